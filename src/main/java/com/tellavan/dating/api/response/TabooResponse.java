@@ -1,0 +1,43 @@
+package com.tellavan.dating.api.response;
+
+import unnamed.Response;
+import unnamed.LookupName;
+
+public class TabooResponse<T> {
+
+    private Response data;
+    @LookupName("err_code")
+    private int errorCode;
+    private String msg;
+
+    public Response getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return errorCode;
+    }
+
+    /**
+     * Unlike BaseResponse, a missing msg yields the text "null", never a null reference.
+     */
+    public String getMsg() {
+        return String.valueOf(msg);
+    }
+
+    /**
+     * Only error code zero counts as success.
+     */
+    public boolean isSuccess() {
+        return this.errorCode == 0;
+    }
+
+    @Override
+    public String toString() {
+        return "TabooResponse{" +
+                "data=" + data +
+                ", errorCode=" + errorCode +
+                ", msg='" + msg + '\'' +
+                '}';
+    }
+}

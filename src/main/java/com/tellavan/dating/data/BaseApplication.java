@@ -1,0 +1,206 @@
+package com.tellavan.dating.data;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import unnamed.AppUtils;
+import unnamed.AppUtils4;
+import unnamed.Assertions2;
+import unnamed.BackgroundTask;
+import unnamed.CallbackSubscriber;
+import unnamed.ColorCompat;
+import unnamed.ComponentA;
+import unnamed.ComponentB;
+import unnamed.ComponentC;
+import unnamed.DelegatingCallbacks;
+import unnamed.DisposableUtils;
+import unnamed.ErrorPolicy;
+import unnamed.ExceptionFactory2;
+import unnamed.Holder;
+import unnamed.LegacyPrefsMigration;
+import unnamed.LogConfig;
+import unnamed.Observable2;
+import unnamed.ObservableMap;
+import unnamed.ObserverWrapper;
+import unnamed.Preconditions3;
+import unnamed.ResourceLoader;
+import unnamed.Scheduler;
+import unnamed.Schedulers;
+import unnamed.TranslationService;
+
+public class BaseApplication extends Application {
+    public CallbackSubscriber subscription;
+    public ComponentA componentA;
+    public ComponentB componentB;
+    public ComponentC componentC;
+    public static BaseApplication instance;
+    public static boolean stateFlagA = true;
+    public static boolean stateFlagB = true;
+    public static boolean stateFlagC = false;
+    public static boolean stateFlagD = false;
+    public static boolean stateFlagE = false;
+    public static boolean stateFlagF = false;
+    public static boolean stateFlagG = false;
+    public static boolean stateFlagH = false;
+    public static boolean stateFlagI = false;
+    public static boolean stateFlagJ = false;
+    public static boolean stateFlagK = false;
+    public static int counterA = 0;
+    public static int counterB = 0;
+
+
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+
+        System.currentTimeMillis();
+
+        // Set before the remaining startup steps, so they already see the static instance.
+        instance = this;
+
+        stateFlagC = false;
+        stateFlagD = false;
+        var appConstant = LogConfig.level;
+
+        stateFlagE = false;
+        stateFlagF = false;
+
+        counterA = 0;
+        // String concatenation turns a null ANDROID_ID into the text "null" rather than failing.
+        AppUtils.fallbackDeviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) + AppUtils4.md5("taboo");
+        AppUtils4.md5(AppUtils.fallbackDeviceId + "YOUR_SALT_HERE");
+
+
+        LegacyPrefsMigration.clearLegacyPrefs(this);
+        Assertions2.errorHandler = new Preconditions3(18);
+
+
+
+        // Notification channels exist only from API 26. Once a channel is created, later changes
+        // here to its lights, vibration or sound do not apply.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationChannel mChannel = new NotificationChannel("com.tellavan.dating", "General", NotificationManager.IMPORTANCE_HIGH);
+            mChannel.enableLights(true);
+            mChannel.setLightColor(ColorCompat.getColor(this, R.color.redOk));
+            mChannel.enableVibration(true);
+            // The first value is the delay before vibrating, then on/off durations in ms. A 100 ms
+            // wait is followed by 2700 ms of pattern.
+            mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+
+            // High importance, but with sound, lights and vibration all off.
+            NotificationChannel mChannelInternal = new NotificationChannel("com.tellavan.dating.internal", "In-App", NotificationManager.IMPORTANCE_HIGH);
+            mChannelInternal.enableLights(false);
+            mChannelInternal.enableVibration(false);
+            mChannelInternal.setSound(null, null);
+
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(mChannelInternal);
+            }
+        }
+
+        // Drops any earlier subscription before the field is overwritten below.
+        if (subscription != null) {
+            DisposableUtils.dispose(subscription);
+        }
+
+        // Run the startup task in the background and observe its result on the main thread
+        BackgroundTask task = new BackgroundTask(0, this);
+        Observable2 source = new ObservableMap(1, task).subscribeOn(ErrorPolicy.DEFAULT_POLICY);
+        Scheduler mainScheduler = Schedulers.mainThread();
+        CallbackSubscriber subscriber = new CallbackSubscriber(new Preconditions3(19), new Preconditions3(20));
+        // A NullPointerException propagates unchanged; any other failure is wrapped with a
+        // message. The narrower catch must stay first.
+        try {
+            source.subscribeActual(new ObserverWrapper(subscriber, mainScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+        }
+        // Stored only after subscribing succeeded; a throw above leaves the old value in place.
+        subscription = subscriber;
+
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+
+        var appConstant = LogConfig.level;
+
+        // UI_HIDDEN and every higher level (background, moderate, complete) trigger the release;
+        // running-state levels are lower and skip it.
+        if (level >= TRIM_MEMORY_UI_HIDDEN) {
+            if (__NamedListNodesTrimListener != null) {
+                __NamedListNodesTrimListener.clearTarget();
+            }
+            // make a hint to the image loading library to free memory
+            try {
+                Glide.get(this).trimMemory(level);
+                ResourceLoader.clear(this);
+                TranslationService.release();
+
+            } catch (Exception e) {
+                e.toString();
+                appConstant = LogConfig.level;
+            }
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+
+        var appConstant = LogConfig.level;
+
+        // The field keeps the disposed subscriber afterwards.
+        if (subscription != null) {
+            DisposableUtils.dispose(subscription);
+        }
+    }
+
+    public DelegatingCallbacks __NamedListNodesTrimListener;
+    /**
+     * 30 * 1024 * 1024 * 3 = 94,371,840 bytes, computed in int without overflow and then widened
+     * to long.
+     */
+    final public long maxCacheBytes = 30 * 1024 * 1024 * 3; // 90mb
+    public final HashSet setA = new HashSet();
+    public final HashSet setB = new HashSet();
+    public Holder nullableHolder = null;
+    final public ArrayList listA = new ArrayList();
+    final public ArrayList listB = new ArrayList();
+
+    public static boolean deleteRecursive(File fileOrDirectory) {
+        // Children go first because a directory can only be deleted once empty. The first failure
+        // returns false, leaving earlier entries already deleted.
+        if (fileOrDirectory != null && fileOrDirectory.isDirectory()) { for(String dirFile : fileOrDirectory.list()) {
+            if (!deleteRecursive(new File(fileOrDirectory, dirFile))){
+                return false;
+            }
+        }
+            return fileOrDirectory.delete();
+        } else if (fileOrDirectory != null && fileOrDirectory.isFile()) {
+            return fileOrDirectory.delete();
+        } else {
+            // Null or nonexistent paths return false.
+            return false;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.tellavan.dating.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.tellavan.dating.R;
+
+/**
+ * View binding for activity_empty. The layout has only its root, which must be a ConstraintLayout.
+ */
+public final class ActivityEmptyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ActivityEmptyBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent only supplies layout params. It is attached explicitly
+    // below, and a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.activity_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEmptyBinding bind(@NonNull View rootView) {
+    // Fails with the argument name instead of inside the cast. A root that is not a
+    // ConstraintLayout throws ClassCastException.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityEmptyBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,93 @@
+package com.tellavan.dating.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tellavan.dating.R;
+
+/**
+ * View binding for internal_push_crystals_error. The root is itself the push container, so
+ * rootView and pushContainer refer to the same FrameLayout.
+ */
+public final class InternalPushCrystalsErrorBinding implements ViewBinding {
+
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final FrameLayout pushContainer;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  private InternalPushCrystalsErrorBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPic,
+      @NonNull FrameLayout pushContainer, @NonNull TextView tvInfo) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.pushContainer = pushContainer;
+    this.tvInfo = tvInfo;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InternalPushCrystalsErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InternalPushCrystalsErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params; attaching happens
+    // below. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.internal_push_crystals_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InternalPushCrystalsErrorBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.iv_pic;
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      FrameLayout pushContainer = (FrameLayout) rootView;
+
+      id = R.id.tv_info;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
+      return new InternalPushCrystalsErrorBinding((FrameLayout) rootView, ivPic, pushContainer,
+          tvInfo);
+    }
+    // The resource name has the form package:id/entry and goes into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

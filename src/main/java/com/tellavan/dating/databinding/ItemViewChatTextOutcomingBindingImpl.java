@@ -1,0 +1,126 @@
+package com.tellavan.dating.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellavan.dating.R;
+
+/**
+ * Binds a ChatViewItem's text message into tvMessage. Only the viewModel variable is tracked;
+ * there are no observable fields.
+ */
+public class ItemViewChatTextOutcomingBindingImpl extends ItemViewChatTextOutcomingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // spWeight carries no expression, so it is mapped by id into slot 2 of the bindings array.
+        sViewsWithIds.put(R.id.spWeight, 2);
+    }
+
+    public ItemViewChatTextOutcomingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 3 slots: root 0, tvMessage 1 and spWeight 2. The casts in the private
+        // constructor rely on that order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemViewChatTextOutcomingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.Space) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.flRoot.setTag(null);
+        this.tvMessage.setTag(null);
+        setRootTag(root);
+        // Schedules the initial bind so tvMessage is set even without a viewModel.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites all flags with 0x2. That bit alone satisfies the 0x3 checks, so
+                // executeBindings rewrites every bound view.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 282 is the id of the viewModel variable
+        if (282 == variableId) {
+            setViewModel((com.tellavan.dating.ui.adapter.ChatViewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.tellavan.dating.ui.adapter.ChatViewItem ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(282);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are cleared inside the lock, so changes made while binding set new bits and
+            // lead to another pass.
+            mDirtyFlags = 0;
+        }
+        com.tellavan.dating.ui.adapter.ChatViewItem viewModel = mViewModel;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelGetTextMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null viewModel leaves the text null, which empties tvMessage.
+                if (viewModel != null) {
+                    // read viewModel.getTextMessage()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelGetTextMessage = viewModel.getTextMessage();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, androidxDatabindingViewDataBindingSafeUnboxViewModelGetTextMessage);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

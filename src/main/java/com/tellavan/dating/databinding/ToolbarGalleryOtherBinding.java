@@ -1,0 +1,96 @@
+package com.tellavan.dating.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
+
+/**
+ * Base binding for toolbar_gallery_other, which adds a report icon beside the back arrow and
+ * title. The concrete subclass binds a ToolbarHandler to these views.
+ */
+public abstract class ToolbarGalleryOtherBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout bellowActionbar;
+    @NonNull
+    public final AppCompatImageView ivArrowBack;
+    @NonNull
+    public final AppCompatImageView ivReport;
+    @NonNull
+    public final Space spWeight;
+    @NonNull
+    public final TextView tvTitle;
+    @Bindable
+    protected ToolbarHandler mViewModel;
+
+    /**
+     * The views arrive already found in the inflated layout. _localFieldCount is how many
+     * observable fields the subclass watches.
+     */
+    protected ToolbarGalleryOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout bellowActionbar, AppCompatImageView ivArrowBack,
+            AppCompatImageView ivReport, Space spWeight, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bellowActionbar = bellowActionbar;
+        this.ivArrowBack = ivArrowBack;
+        this.ivReport = ivReport;
+        this.spWeight = spWeight;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * Implementations must store the handler and schedule a rebind so the title and both clicks
+     * follow it.
+     */
+    public abstract void setViewModel(@Nullable ToolbarHandler viewModel);
+
+    @Nullable
+    public ToolbarHandler getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ToolbarGalleryOtherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the component set as the default through DataBindingUtil, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarGalleryOtherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ToolbarGalleryOtherBinding>inflateInternal(inflater, R.layout.toolbar_gallery_other, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ToolbarGalleryOtherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ToolbarGalleryOtherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent and attachToRoot false, the root stays detached and gets no parent layout
+        // params.
+        return ViewDataBinding.<ToolbarGalleryOtherBinding>inflateInternal(inflater, R.layout.toolbar_gallery_other, null, false, component);
+    }
+    public static ToolbarGalleryOtherBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ToolbarGalleryOtherBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a toolbar_gallery_other layout for the cast to hold.
+        return (ToolbarGalleryOtherBinding)bind(component, view, R.layout.toolbar_gallery_other);
+    }
+}

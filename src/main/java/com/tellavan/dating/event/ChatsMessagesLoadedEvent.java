@@ -1,0 +1,8 @@
+package com.tellavan.dating.event;
+
+/**
+ * Событие получения сообщений
+ */
+
+public class ChatsMessagesLoadedEvent {
+}

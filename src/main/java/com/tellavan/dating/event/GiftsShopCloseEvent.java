@@ -1,0 +1,7 @@
+package com.tellavan.dating.event;
+
+public class GiftsShopCloseEvent {
+
+    public GiftsShopCloseEvent() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tellavan.dating.event;
+
+/**
+ * Событие о достижении лимита лайков
+ */
+
+public class LikeLimitReached {
+}

@@ -1,0 +1,10 @@
+package com.tellavan.dating.event;
+
+public class TimeChangedEvent {
+
+    /**
+     * Empty event; subscribers respond to its arrival, not to contents.
+     */
+    public TimeChangedEvent() {
+    }
+}

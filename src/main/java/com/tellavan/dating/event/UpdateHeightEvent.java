@@ -1,0 +1,8 @@
+package com.tellavan.dating.event;
+
+/**
+ * Событие обновления высоты
+ */
+
+public class UpdateHeightEvent {
+}

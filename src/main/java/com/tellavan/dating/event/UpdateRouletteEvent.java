@@ -1,0 +1,8 @@
+package com.tellavan.dating.event;
+
+/**
+ * Событие обновления статуса в рулетке таймера
+ */
+
+public class UpdateRouletteEvent {
+}

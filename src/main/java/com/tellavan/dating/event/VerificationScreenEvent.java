@@ -1,0 +1,8 @@
+package com.tellavan.dating.event;
+
+/**
+ * Событие для экрана верификации
+ */
+
+public class VerificationScreenEvent {
+}

@@ -1,0 +1,59 @@
+package com.tellavan.dating.model;
+
+import unnamed.x64;
+
+/**
+ * The category is always "call_time" and extra always carries pay = true. Only the item and order
+ * ids vary per call.
+ */
+public class CallTimeConfirmOrderBody {
+
+    @x64("category")
+    private final String category;
+
+    @x64("purchase_item_id")
+    private final String purchaseItemId;
+
+    @x64("order_id")
+    private final String orderId;
+
+    @x64("extra")
+    private final CallTimeConfirmOrderExtra extra;
+
+    /**
+     * Null ids are stored as given. No check is made.
+     */
+    public CallTimeConfirmOrderBody(String purchaseItemId, String orderId) {
+        this.category = "call_time";
+        this.purchaseItemId = purchaseItemId;
+        this.orderId = orderId;
+        this.extra = new CallTimeConfirmOrderExtra(true);
+    }
+
+    @Override
+    public String toString() {
+        return "CallTimeConfirmOrderBody{" +
+            "category='" + category + '\'' +
+            ", purchaseItemId='" + purchaseItemId + '\'' +
+            ", orderId='" + orderId + '\'' +
+            ", extra=" + extra +
+            '}';
+    }
+
+    public static class CallTimeConfirmOrderExtra {
+
+        @x64("pay")
+        private final boolean isPayed;
+
+        public CallTimeConfirmOrderExtra(boolean isPayed) {
+            this.isPayed = isPayed;
+        }
+
+        @Override
+        public String toString() {
+            return "CallTimeConfirmOrderExtra{" +
+                "isPayed=" + isPayed +
+                '}';
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.tellavan.dating.model.server;
+
+import java.util.TimeZone;
+
+import unnamed.LookupName;
+
+/**
+ * Auth request body. The full constructor sends user id, secret and bind; the short one leaves all
+ * three null.
+ */
+public class AuthBody {
+    @LookupName("android_id")
+    private final String androidId;
+    private final String sig;
+    @LookupName("user_id")
+    private final String userId;
+    @LookupName("secret")
+    private final String secret;
+    /**
+     * Boxed so the short constructor can leave it null. The full constructor's int autoboxes into
+     * it.
+     */
+    @LookupName("bind")
+    private final Integer bind;
+    @LookupName("timezone")
+    private final String timezone;
+    @LookupName("affiliate_ref")
+    private final String referrer;
+
+    public AuthBody(String androidId, String sig, String userId, String secret, int bind, String referrer) {
+        this.androidId = androidId;
+        this.sig = sig;
+        this.userId = userId;
+        this.secret = secret;
+        this.bind = bind;
+        // Taken from the device default zone when the object is built, e.g. "Europe/Berlin". A
+        // later zone change is not reflected.
+        timezone = TimeZone.getDefault().getID();
+        this.referrer = referrer;
+    }
+
+    @Override
+    public String toString() {
+        return "AuthBody{" +
+                "androidId='" + androidId + '\'' +
+                ", sig='" + sig + '\'' +
+                ", userId='" + userId + '\'' +
+                ", secret='" + secret + '\'' +
+                ", bind=" + bind +
+                ", timezone='" + timezone + '\'' +
+                ", referrer='" + referrer + '\'' +
+                '}';
+    }
+
+    public AuthBody(String androidId, String sig, String referrer) {
+        this.androidId = androidId;
+        this.sig = sig;
+        userId = null;
+        secret = null;
+        bind = null;
+        timezone = TimeZone.getDefault().getID();
+        this.referrer = referrer;
+    }
+}

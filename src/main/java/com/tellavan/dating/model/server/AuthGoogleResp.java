@@ -1,0 +1,43 @@
+package com.tellavan.dating.model.server;
+
+import java.util.Objects;
+
+import unnamed.LookupName;
+
+public class AuthGoogleResp {
+    @LookupName("android_id")
+    private String androidId;
+    @LookupName("ios_id")
+    private String iosId;
+    /**
+     * Kept as the raw string. Use isNeedRelogin for a boolean.
+     */
+    @LookupName("need_relogin")
+    private String needRelogin;
+
+    public String getAndroidId() {
+        return androidId;
+    }
+
+    public String getIosId() {
+        return iosId;
+    }
+
+    public String getNeedRelogin() {
+        return needRelogin;
+    }
+
+    public boolean isNeedRelogin() {
+        // Only the exact string "true" counts. Null, "1" or "TRUE" all give false.
+        return Objects.equals(needRelogin, "true");
+    }
+
+    @Override
+    public String toString() {
+        return "AuthGoogleResp{" +
+                "androidId='" + androidId + '\'' +
+                ", iosId='" + iosId + '\'' +
+                ", needRelogin='" + needRelogin + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,16 @@
+package com.tellavan.dating.model.server;
+
+import unnamed.LookupName;
+
+/**
+ * Request body that names the target user under the key "user_id_to".
+ */
+public class CreateContactBody {
+
+    @LookupName("user_id_to")
+    private String userIdTo;
+
+    public CreateContactBody(String userIdTo) {
+        this.userIdTo = userIdTo;
+    }
+}

@@ -1,0 +1,34 @@
+package com.tellavan.dating.model.server;
+
+import unnamed.LookupName;
+
+public class DeleteAccountBody {
+
+    @LookupName("user_id")
+    private String user_id;
+    /**
+     * The defaults "android" and "0" stay whenever a constructor does not override them.
+     */
+    @LookupName("text")
+    private String text = "android";
+    @LookupName("reason")
+    private String reason = "0";
+
+    /**
+     * Sends only the user id, with the default text and reason.
+     */
+    public DeleteAccountBody(String user_id) {
+        this.user_id = user_id;
+    }
+
+    public DeleteAccountBody(String user_id, String reason) {
+        this.user_id = user_id;
+        this.reason = reason;
+    }
+
+    public DeleteAccountBody(String user_id, String text, String reason) {
+        this.user_id = user_id;
+        this.text = text;
+        this.reason = reason;
+    }
+}

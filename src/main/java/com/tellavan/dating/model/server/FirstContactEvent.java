@@ -1,0 +1,7 @@
+package com.tellavan.dating.model.server;
+
+/**
+ * Has no fields; an instance carries no data beyond its type.
+ */
+public class FirstContactEvent {
+}

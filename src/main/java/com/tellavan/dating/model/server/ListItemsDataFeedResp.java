@@ -1,0 +1,25 @@
+package com.tellavan.dating.model.server;
+
+import com.tellavan.dating.model.Feed;
+
+import java.util.ArrayList;
+
+import unnamed.LookupName;
+
+public class ListItemsDataFeedResp extends ListItemsData<Feed> {
+
+    @LookupName("stories")
+    private ArrayList<Feed> elements;
+
+    @Override
+    public ArrayList<Feed> getElements() {
+        // A missing "stories" list yields a fresh empty list on each call, so additions to it are
+        // not kept.
+        return elements == null ? new ArrayList<Feed>() : elements;
+    }
+
+    @Override
+    public boolean isHasMore() {
+        return hasMore;
+    }
+}

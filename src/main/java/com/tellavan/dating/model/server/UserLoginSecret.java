@@ -1,0 +1,24 @@
+package com.tellavan.dating.model.server;
+
+import unnamed.AppUtils4;
+import unnamed.LookupName;
+
+/**
+ * Both getters return "" instead of null when a value is absent.
+ */
+public class UserLoginSecret {
+    @LookupName("user_id")
+    private String userId;
+    @LookupName("secret")
+    private String secret;
+
+    public String getSecret() {
+        float scale = AppUtils4.DENSITY;
+        return secret == null ? "" : secret;
+    }
+
+    public String getUserID() {
+        float scale = AppUtils4.DENSITY;
+        return userId == null ? "" : userId;
+    }
+}

@@ -1,0 +1,18 @@
+package com.tellavan.dating.model.server;
+
+import unnamed.LookupName;
+
+public class VoteBody {
+
+    @LookupName("to_id")
+    private String toId;
+
+    @LookupName("vote")
+    private String vote;
+
+    public VoteBody(String toId, int vote) {
+        this.toId = toId;
+        // The vote is sent as its decimal string, e.g. 1 becomes "1".
+        this.vote = String.valueOf(vote);
+    }
+}

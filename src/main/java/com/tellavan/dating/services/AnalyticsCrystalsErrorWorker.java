@@ -1,0 +1,180 @@
+package com.tellavan.dating.services;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.tellavan.dating.data.BaseApplication;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AppConstants;
+import unnamed.Analytics;
+import unnamed.CollectionUtils2;
+import unnamed.ApiClient;
+import unnamed.EmptyPayload;
+import unnamed.FailureResult;
+import unnamed.LibraryBuilder;
+import unnamed.LoadResult;
+import unnamed.Notification2;
+import unnamed.RetryResult;
+import unnamed.ReportType;
+import unnamed.RxObservable;
+import unnamed.SuccessResult;
+import unnamed.UpdateData;
+import unnamed.WorkConstraints;
+import unnamed.WorkSpecBuilder;
+import unnamed.k56;
+import unnamed.ke5;
+import unnamed.tc3;
+
+/**
+ * Sends a crystals purchase cancel or failure event to the server as a one-time WorkManager job.
+ */
+public class AnalyticsCrystalsErrorWorker
+        extends Worker {
+
+    /**
+     * Shared across all instances. It counts failed sends and is reset after the third failure or
+     * when the work is stopped.
+     */
+    public static int failureCount = 0;
+
+    private static final String KEY_SKU = "crystalsSku";
+    private static final String KEY_COMMENT = "errorComment";
+    private static final String KEY_SENDING_EVENT = "sendingEvent";
+
+    public AnalyticsCrystalsErrorWorker(
+            Context appContext,
+            WorkerParameters workerParams
+    ) {
+        super(appContext, workerParams);
+    }
+
+    public static LoadResult retryOrFail(String error) {
+        // The first two failures ask for a retry. The third returns failure and resets the
+        // counter, so the next report starts again from zero.
+        failureCount++;
+
+        if (failureCount < 3) {
+            int level = AppConstants.debugLevel;
+
+            return new RetryResult();
+        } else {
+            failureCount = 0;
+
+            int level = AppConstants.debugLevel;
+
+            return new FailureResult();
+        }
+    }
+
+    public static void reportCancel(String crystalsSku) {
+        // A user cancel is sent with a fixed comment naming the billing response code.
+        enqueueEventReport(
+                crystalsSku,
+                "Google BillingClient.BillingResponseCode.USER_CANCELED: 1",
+                ReportType.CANCEL
+        );
+    }
+
+    public static void reportFailure(String crystalsSku,  String errorComment) {
+        enqueueEventReport(
+                crystalsSku,
+                errorComment,
+                ReportType.FAIL
+        );
+    }
+
+    @Override
+    public final void onStopped() {
+        failureCount = 0;
+    }
+
+    @Override
+    public final LoadResult doWork() {
+        String crystalsSku = getInputData().getString(KEY_SKU);
+        String errorComment = getInputData().getString(KEY_COMMENT);
+        int analyticsTag = getInputData().getInt(KEY_SENDING_EVENT);
+
+        // The tag is the enum ordinal written by enqueueEventReport. Reordering ReportType
+        // constants changes the meaning of work that is already queued.
+        ReportType reportType = ReportType.values()[analyticsTag];
+
+        var requestBody = new Bundle();
+        requestBody.putString("sku", crystalsSku);
+        requestBody.putString("comment", errorComment);
+
+        // Each report type converts the same sku and comment bundle into its own request map.
+        var reportMap = reportType.converter.convert(requestBody);
+
+        RxObservable<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
+                ApiClient.getCookie(),
+                "android_taboo2",
+                reportMap
+        );
+
+        Notification2<Void> response;
+        try {
+            response = rxObservable.execute();
+
+            // Only a successful response is logged to analytics. A non-success code or a thrown
+            // exception counts toward the retry limit.
+            if (response.rawResponse.successful) {
+                Analytics.log(3, getApplicationContext(), reportType.converter, requestBody);
+
+                return new SuccessResult(UpdateData.EMPTY);
+            } else {
+                return retryOrFail("Response is not successful, code: " + response.rawResponse.code);
+            }
+        } catch (Exception e) {
+            return retryOrFail("Exception on executing: " + e);
+        }
+    }
+
+    public static void enqueueEventReport(
+            String crystalsSku,
+            String errorComment,
+            ReportType reportType
+    ) {
+        Map<String, Object> updateMap = new LinkedHashMap<>();
+
+        updateMap.put(KEY_SKU, crystalsSku);
+        updateMap.put(KEY_COMMENT, errorComment);
+        // The ordinal is stored because the input data holds plain values. doWork maps it back
+        // with values().
+        updateMap.put(KEY_SENDING_EVENT, reportType.ordinal());
+
+        var data = new UpdateData(updateMap);
+        k56.b(data);
+
+        Object defaultPayload = EmptyPayload.DEFAULT;
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        EmptyPayload payload = new EmptyPayload(null);
+        Set triggerSet = CollectionUtils2.toSet(triggers);
+        var constraints = new WorkConstraints(
+                payload,
+                2,
+                false,
+                false,
+                false,
+                false,
+                -1L,
+                -1L,
+                triggerSet);
+
+        LibraryBuilder builder = new LibraryBuilder(AnalyticsCrystalsErrorWorker.class);
+        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
+        workSpec.input = data;
+        workSpec.constraints = constraints;
+        tc3 request = builder.build();
+
+        Context applicationContext = BaseApplication.instance.getApplicationContext();
+        ke5.b(applicationContext).a(request);
+    }
+}

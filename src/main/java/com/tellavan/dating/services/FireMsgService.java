@@ -1,0 +1,122 @@
+package com.tellavan.dating.services;
+
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.tellavan.dating.data.BaseApplication;
+
+import unnamed.AppCache;
+import unnamed.AppConstants;
+import unnamed.AppUtils2;
+import unnamed.ApiClient;
+import unnamed.DelayedTask;
+import unnamed.HashMapBase;
+import unnamed.LegacyPrefsMigration;
+import unnamed.PushMessage;
+import unnamed.Prefs;
+import unnamed.TaskRunnable4;
+
+public class FireMsgService
+        extends FirebaseMessagingService {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onMessageReceived(PushMessage message) {
+        // While this check is true, the message is not handled: push is only resubscribed.
+        if (LegacyPrefsMigration.isPushTokenMigrated()) {
+            int level = AppConstants.debugLevel;
+
+            LegacyPrefsMigration.resubscribeToPush();
+
+            return;
+        }
+
+        HashMapBase<String, String> data = message.dataMap;
+        // Without a prepared data map, one is built from the bundle's string extras. Transport
+        // keys ("google.", "gcm.", from, message_type, collapse_key) are left out. The result is
+        // cached on the message.
+        if (data == null) {
+            data = new HashMapBase<>(0);
+
+            BaseBundle extras = message.bundle;
+
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String &&
+                        !key.startsWith("google.") &&
+                        !key.startsWith("gcm.") &&
+                        !key.equals("from") &&
+                        !key.equals("message_type") &&
+                        !key.equals("collapse_key")) {
+                    data.put(key, (String) value);
+                }
+            }
+
+            message.dataMap = data;
+        }
+
+        data.toString();
+        int level = AppConstants.debugLevel;
+
+        String typeString = data.get("type");
+        // A missing type counts as 0, and type 0 never produces a notification.
+        int type = 0;
+        if (typeString != null) {
+            type = Integer.parseInt(typeString);
+        }
+
+        String avaUrl = data.get("ava_url");
+
+        // Type 17 is dropped when expiration_ts is missing or already expired.
+        if (type == 17) {
+            String expirationTs = data.get("expiration_ts");
+            if (expirationTs != null) {
+                boolean expired = AppUtils2.isExpiredString(expirationTs);
+                if (expired) {
+                    return;
+                }
+            } else {
+                return;
+            }
+        }
+
+        if (type == 14 ||
+                type == 16) {
+            Prefs.putBoolean("meet_expired", true);
+        }
+
+        if (type != DEFAULT_VALUE) {
+            // A notification is built only when BaseApplication.instance is null or startupFlagB
+            // is set.
+            if ((BaseApplication.instance == null) || (BaseApplication.startupFlagB)) {
+                TaskRunnable4 createNotification = new TaskRunnable4(this, data);
+                // With an avatar URL, creation is handed to the main looper and this method
+                // returns at once.
+                if (avaUrl != null) {
+                    Handler h = new Handler(Looper.getMainLooper());
+                    h.post(new DelayedTask(13, this, avaUrl, createNotification));
+                    return;
+                }
+                if ((BaseApplication.instance == null) || (BaseApplication.startupFlagB)) {
+                    createNotification.run();
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        int level = AppConstants.debugLevel;
+
+        // Token writes are serialized on AppCache.instance.
+        synchronized (AppCache.instance) {
+            Prefs.putString("TOKEN", token);
+        }
+
+        ApiClient.registerPush(token);
+    }
+}

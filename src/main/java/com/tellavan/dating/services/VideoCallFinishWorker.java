@@ -1,0 +1,187 @@
+package com.tellavan.dating.services;
+
+import android.content.Context;
+
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.server.UpdateVideoCallBody;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ApiClient;
+import unnamed.BranchedObservable;
+import unnamed.ChainedObservable;
+import unnamed.CollectionUtils2;
+import unnamed.EmptyPayload;
+import unnamed.LibraryBuilder;
+import unnamed.Observable2;
+import unnamed.ResultHandler;
+import unnamed.WorkConstraints;
+import unnamed.WorkSpecBuilder;
+import unnamed.UpdateData;
+import unnamed.ej2;
+import unnamed.k56;
+import unnamed.ke5;
+import unnamed.tc3;
+
+/**
+ * Reports the end or cancellation of a video call to the server as a one-time WorkManager job.
+ */
+public class VideoCallFinishWorker extends RxWorker {
+
+    /**
+     * Shared across instances and reset when the work is stopped.
+     */
+    public static int finishAttempts = 0;
+
+    public VideoCallFinishWorker(
+            Context appContext,
+            WorkerParameters workerParams
+    ) {
+        super(appContext, workerParams);
+    }
+
+    /**
+     * Cancel is queued with isCanceling true and a zero duration. Its keys must match those read
+     * in createWork.
+     */
+    public static void enqueueCancel(
+            String contactId,
+            String channelCode,
+            boolean callWasRejectedByTimeout
+    ) {
+        Map<String, Object> updateMap = new LinkedHashMap<>();
+
+        updateMap.put("isCanceling", true);
+        updateMap.put("partnerUserId", contactId);
+        updateMap.put("channelID", channelCode);
+        updateMap.put("callDuration", 0);
+        updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
+
+        var data = new UpdateData(updateMap);
+        k56.b(data);
+
+        Object defaultPayload = EmptyPayload.DEFAULT;
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        EmptyPayload payload = new EmptyPayload(null);
+        Set triggerSet = CollectionUtils2.toSet(triggers);
+        var constraints = new WorkConstraints(
+                payload,
+                2,
+                false,
+                false,
+                false,
+                false,
+                -1L,
+                -1L,
+                triggerSet);
+
+        LibraryBuilder builder = new LibraryBuilder(VideoCallFinishWorker.class);
+        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
+        workSpec.input = data;
+        workSpec.constraints = constraints;
+        tc3 request = builder.build();
+
+        Context applicationContext = BaseApplication.instance.getApplicationContext();
+        ke5.b(applicationContext).a(request);
+    }
+
+    /**
+     * Finish carries the real duration in seconds. Apart from that and isCanceling, the input
+     * matches enqueueCancel.
+     */
+    public static void enqueueFinish(
+            String contactId,
+            String channelCode,
+            int durationInSeconds,
+            boolean callWasRejectedByTimeout
+    ) {
+
+        Map<String, Object> updateMap = new LinkedHashMap<>();
+
+        updateMap.put("isCanceling", false);
+        updateMap.put("partnerUserId", contactId);
+        updateMap.put("channelID", channelCode);
+        updateMap.put("callDuration", durationInSeconds);
+        updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
+
+        var data = new UpdateData(updateMap);
+        k56.b(data);
+
+        Object defaultPayload = EmptyPayload.DEFAULT;
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        EmptyPayload payload = new EmptyPayload(null);
+        Set triggerSet = CollectionUtils2.toSet(triggers);
+        var constraints = new WorkConstraints(
+                payload,
+                2,
+                false,
+                false,
+                false,
+                false,
+                -1L,
+                -1L,
+                triggerSet);
+
+        LibraryBuilder builder = new LibraryBuilder(VideoCallFinishWorker.class);
+        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
+        workSpec.input = data;
+        workSpec.constraints = constraints;
+        tc3 request = builder.build();
+
+        Context applicationContext = BaseApplication.instance.getApplicationContext();
+        ke5.b(applicationContext).a(request);
+    }
+
+    @Override
+    public final void onStopped() {
+        finishAttempts = 0;
+    }
+
+    @Override
+    public final BranchedObservable createWork() {
+        String partnerUserId = getInputData().getString("partnerUserId");
+        String channelID = getInputData().getString("channelID");
+        int callDuration = getInputData().getInt("callDuration");
+        boolean isRejectedByTimeout = getInputData().getBoolean("isRejectedByTime");
+
+        boolean isCancelling = getInputData().getBoolean("isCanceling");
+
+        UpdateVideoCallBody.UpdateData data;
+        // For a cancel the body always sends 0 as its first value, whatever duration is stored.
+        if (isCancelling) {
+            data = new UpdateVideoCallBody.UpdateCancelData(
+                    0,
+                    true
+            );
+        } else {
+            data = new UpdateVideoCallBody.UpdateFinishData(
+                    callDuration,
+                    true
+            );
+        }
+
+        // One request body type carries either variant, together with the partner ID and channel
+        // ID.
+        UpdateVideoCallBody body = new UpdateVideoCallBody(
+                partnerUserId,
+                channelID,
+                data);
+
+        Observable2<BaseResponse<ej2>> observable = ApiClient.apiClientInstance.api.updateChannelParamsAsync(
+                ApiClient.getCookie(),
+                "android_taboo2",
+                body
+        );
+        BranchedObservable mapped = new BranchedObservable(observable, new ResultHandler(3), 0);
+        ChainedObservable handled = new ChainedObservable(mapped, new ResultHandler(4), 0);
+        return new BranchedObservable(handled, new ResultHandler(5), 1);
+    }
+
+}

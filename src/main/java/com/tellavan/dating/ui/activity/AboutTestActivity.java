@@ -1,0 +1,247 @@
+package com.tellavan.dating.ui.activity;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.widget.ProgressBar;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.SlideItem;
+import com.tellavan.dating.model.questions.AboutTestAllQuestions;
+import com.tellavan.dating.model.viewmodel.IAboutTestViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AboutTestBinding;
+import unnamed.AboutTestModel;
+import unnamed.AboutTestStep;
+import unnamed.ActivityBackCallback;
+import unnamed.ActivityProvider;
+import unnamed.AppCache;
+import unnamed.AppTaskHelper;
+import unnamed.DataBindingUtil;
+import unnamed.EventBus;
+import unnamed.LogConfig;
+import unnamed.PagerSnapHelper;
+import unnamed.SlideAdapter;
+import unnamed.StepNumberProvider;
+import unnamed.Subscribe;
+import unnamed.TopMessage;
+
+/**
+ * Seven-step questionnaire shown as a slider. Answers gather in answers and go to presenter when
+ * the last step is passed or the screen is closed.
+ */
+public class AboutTestActivity extends BaseActivity implements IAboutTestViewModel, ActivityProvider, StepNumberProvider
+{
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    public AboutTestBinding binding;
+
+    public AppTaskHelper presenter;
+
+    public AboutTestStep currentStep = AboutTestStep.YOU_IN;
+
+    public final HashMap answers = new HashMap<>();
+
+    public long lastNextClickTime = 0L;
+
+    @Override
+    public final Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public final ProgressBar getProgressView() {
+        // Returns null once onDestroy has cleared binding.
+        return binding == null ? null : binding.progressBar;
+    }
+
+    @Override
+    public final void onError(Throwable throwable)
+    {
+        Objects.toString(throwable);
+        int logLevel = LogConfig.level;
+
+        setProgressVisible(false);
+    }
+
+    @Override
+    public final void finish()
+    {
+        super.finish();
+        overridePendingTransition(R.anim.activity_combo_up_in, R.anim.activity_combo_down_out);
+    }
+
+    @Override
+    public final String getNumberText()
+    {
+        // The ordinal is zero-based, so YOU_IN (ordinal 0) shows "1/7" and INTERESTS (ordinal 6)
+        // shows "7/7". The 7 is fixed and must match the number of slides built in onCreate.
+        return "" + (currentStep.ordinal() + 1) + "/7";
+    }
+
+    @Override
+    public final void onCloseClick()
+    {
+        onClose();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        // Uses the same transition pair as finish(), so opening and closing look alike.
+        overridePendingTransition(R.anim.activity_combo_up_in, R.anim.activity_combo_down_out);
+        super.onCreate(bundle);
+
+        // Only API 26 leaves orientation unspecified. Every other level is locked to portrait.
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        else
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        binding = (AboutTestBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_about_test, null, false);
+        setContentView(binding.getRoot());
+        loadImage(binding.layoutBackground.backgroundImage, R.drawable.about_test_back);
+        binding.setTestModel(new AboutTestModel(0, this));
+
+        presenter = new AppTaskHelper(this);
+        final List<SlideItem> slides = new ArrayList<>();
+        final AboutTestAllQuestions questions = AppCache.instance.getAboutTestQuestions();
+
+        // If the cache has no questions, no slides are added and the activity closes below instead
+        // of showing an empty slider.
+        if(questions != null)
+        {
+            // Slides must keep AboutTestStep order, because advanceStep scrolls to the next step's
+            // ordinal as the adapter position.
+            slides.add(new SlideItem(getString(R.string.about_test_you_in), SlideItem.SlideType.LINEAR, AboutTestStep.YOU_IN, questions.youInTaboo.options));
+            slides.add(new SlideItem(getString(R.string.about_test_alcohol), SlideItem.SlideType.LINEAR, AboutTestStep.ALCOHOL, questions.alcohol.options));
+            slides.add(new SlideItem(getString(R.string.about_test_cigarette), SlideItem.SlideType.LINEAR, AboutTestStep.CIGARETTE, questions.cigarette.options));
+            slides.add(new SlideItem(getString(R.string.about_test_diet), SlideItem.SlideType.LINEAR, AboutTestStep.DIET, questions.diet.options));
+            slides.add(new SlideItem(getString(R.string.about_test_body), SlideItem.SlideType.LINEAR, AboutTestStep.BODY, questions.body.options));
+            slides.add(new SlideItem(getString(R.string.about_test_work), SlideItem.SlideType.LINEAR, AboutTestStep.WORK, questions.work.options));
+            slides.add(new SlideItem(getString(R.string.about_test_interests), SlideItem.SlideType.MULTIPLE, AboutTestStep.INTERESTS, questions.interests.options));
+        }
+
+        if(slides.isEmpty())
+        {
+            finish();
+            // Returns early, so the adapter, back callback and EventBus registration are skipped
+            // for a finishing activity.
+            return;
+        }
+
+        final SlideAdapter adapter = new SlideAdapter(slides, this);
+        binding.sliderList.setAdapter(adapter);
+
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.sliderList);
+        currentStep = AboutTestStep.YOU_IN;
+
+        if(binding != null)
+            binding.pageNumber.setText(getNumberText());
+
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
+        // Registered here and unregistered in onDestroy, so TopMessage events reach showTopMessage
+        // only while the screen lives.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        super.onDestroy();
+        binding = null;
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public final void onNext()
+    {
+        // Drops Next taps that come less than 1000 ms after the last accepted one. Example:
+        // accepted at 5000, a tap at 5600 is ignored and a tap at 6000 goes through.
+        // elapsedRealtime is not moved by wall-clock changes.
+        if((SystemClock.elapsedRealtime() - lastNextClickTime < 1000))
+            return;
+
+        lastNextClickTime = SystemClock.elapsedRealtime();
+
+        int logLevel = LogConfig.level;
+
+        advanceStep();
+    }
+
+    @Override
+    public final void onResponse(BaseResponse response)
+    {
+        // Marks the test as shown in the cache before closing. onComplete does the same.
+        AppCache.instance.setAboutTestShown(true);
+        setProgressVisible(false);
+        finish();
+    }
+
+    /**
+     * On the last step the answers go to presenter and nothing scrolls. Otherwise the slider moves
+     * to the next step's position.
+     */
+    public final void advanceStep()
+    {
+        if(currentStep == AboutTestStep.INTERESTS)
+        {
+            Objects.toString(answers);
+            int logLevel = LogConfig.level;
+
+            presenter.showMessage(answers);
+
+            return;
+        }
+
+        // Below ordinal 6 this is the following constant. At ordinal 6 it stays on INTERESTS.
+        final AboutTestStep next = currentStep.ordinal() != 6 ? AboutTestStep.values()[currentStep.ordinal() + 1] : AboutTestStep.INTERESTS;
+
+        if(binding != null)
+            binding.sliderList.n0(next.ordinal());
+    }
+
+    @Override
+    public final void onComplete()
+    {
+        AppCache.instance.setAboutTestShown(true);
+        int logLevel = LogConfig.level;
+        setProgressVisible(false);
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showTopMessage(TopMessage topMessageEvent)
+    {
+        handleTopMessage(topMessageEvent);
+    }
+
+    @Override
+    public final void onClose()
+    {
+        // Nothing is sent once the activity is destroyed or its binding has been cleared.
+        if(isDestroyed() || binding == null)
+            return;
+
+        Objects.toString(answers);
+        int logLevel = LogConfig.level;
+
+        presenter.showMessage(answers);
+    }
+
+    @Override
+    public final void onRequestStart() {
+        setProgressVisible(true);
+    }
+}

@@ -1,0 +1,399 @@
+package com.tellavan.dating.ui.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.manager.common.PoolingHandler;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Message;
+import com.tellavan.dating.model.User;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.AppCache;
+import unnamed.BaseCompatActivity;
+import unnamed.CallMessageEvent;
+import unnamed.CallbackAdapter;
+import unnamed.ChatLauncher;
+import unnamed.CompatDefaults;
+import unnamed.CompatSettings;
+import unnamed.DebugLog;
+import unnamed.DelegatingCallbacks;
+import unnamed.DispatchTask;
+import unnamed.DrawableLoader;
+import unnamed.EventHub;
+import unnamed.FragmentBase;
+import unnamed.FragmentStackManager;
+import unnamed.FragmentTransactionRecord;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.IntentBuilder;
+import unnamed.MatchPushEvent;
+import unnamed.MessageType;
+import unnamed.NewLikeEvent;
+import unnamed.NewMessageEvent;
+import unnamed.NewViewEvent;
+import unnamed.NewViewEventUser;
+import unnamed.OpenChatPushEvent;
+import unnamed.PopBackStackAction;
+import unnamed.ProfilePushEvent;
+import unnamed.ProfileTabListener;
+import unnamed.PushEvent;
+import unnamed.PushNotifier;
+import unnamed.PushType;
+import unnamed.ScreenActionBar;
+import unnamed.SubscriptionActivity;
+import unnamed.TimeUtils;
+import unnamed.TopMessageEvent;
+import unnamed.UiMessages;
+import unnamed.VectorCompat;
+
+public abstract class BaseActivity extends BaseCompatActivity {
+
+    // Touches these classes so they are initialised together with the activity class.
+    static {
+        CompatSettings settings = CompatDefaults.DEFAULT;
+        int vectorSupport = VectorCompat.flag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View decorView = getWindow().getDecorView();
+        // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, hence the guard.
+        if (Build.VERSION.SDK_INT >= 26) {
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        }
+        new ProgressDialog(this);
+        router = new ChatLauncher(this);
+        // Only the incoming-likes screen shows the action bar with an up button.
+        if (isIncomingLikesScreen()) {
+            ScreenActionBar actionBar = getScreenActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.show();
+            }
+        }
+        // Every screen allowing back navigation (by default all but LoadActivity) creates a
+        // PoolingHandler bound to this lifecycle.
+        if (allowsBackNavigation()) {
+            new PoolingHandler(lifecycleRegistry);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // appPaused is app-wide; the next screen's onResume clears it again.
+        BaseApplication.appPaused = true;
+        paused = true;
+        // activeScreens holds an AboutTestActivity class only while that screen is resumed.
+        if (isAboutTestScreen()) {
+            Class<? extends BaseActivity> cls = getClass();
+            BaseApplication baseApplication = BaseApplication.instance;
+            baseApplication.activeScreens.remove(cls);
+            Objects.toString(BaseApplication.instance.activeScreens);
+            int logLevel = DebugLog.level;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BaseApplication.appPaused = false;
+        paused = false;
+        if (isAboutTestScreen()) {
+            Class<? extends BaseActivity> cls = getClass();
+            BaseApplication baseApplication = BaseApplication.instance;
+            baseApplication.activeScreens.add(cls);
+            Objects.toString(BaseApplication.instance.activeScreens);
+            int logLevel = DebugLog.level;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        BaseApplication.appInBackground = false;
+        stopped = false;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Background is declared only if no screen resumed since the last pause. Switching A to B
+        // runs A.onPause, B.onResume, A.onStop, so appPaused is false and the app stays
+        // foreground.
+        if (BaseApplication.appPaused) {
+            BaseApplication.appInBackground = true;
+        }
+        stopped = true;
+    }
+
+    public boolean isIncomingLikesScreen() {
+        return this instanceof IncomingLikesActivity;
+    }
+
+    public ChatLauncher router;
+    public boolean exitPending = false;
+    public long lastBackPressMs = 0L;
+    public boolean paused = false;
+    public boolean stopped = false;
+
+    public void loadImage2(ImageView imageView, int resourceId) {
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(resourceId)
+                .e()
+                .into(imageView);
+    }
+
+    public final void applySilkBackground() {
+        Window window = getWindow();
+        if (window != null) {
+            try {
+                // If loading the drawable throws, the window is handed to a task posted to the
+                // main looper instead of failing onCreate.
+                window.setBackgroundDrawable(DrawableLoader.getDrawable(getApplicationContext(), R.drawable.silk_background));
+            } catch (Exception e) {
+                toString();
+                e.toString();
+                int logLevel = DebugLog.level;
+                new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 9, window));
+            }
+        }
+    }
+
+    public ProgressBar getProgressBar() {
+        return null;
+    }
+
+    public View getRootView() {
+        return null;
+    }
+
+    /**
+     * Does nothing unless a subclass returns a progress bar.
+     */
+    public void setProgressVisible(boolean visible) {
+        ProgressBar progressBar = getProgressBar();
+        if (progressBar == null) {
+            return;
+        }
+        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public final void restartApplication() {
+        int logLevel = DebugLog.level;
+        Intent launchIntent = IntentBuilder.getLaunchIntent();
+        // The screen finishes before the relaunch; a failed start is swallowed, so it still
+        // finishes.
+        finish();
+        try {
+            startActivity(launchIntent);
+        } catch (Exception e) {
+            e.toString();
+            int errorLogLevel = DebugLog.level;
+        }
+    }
+
+    public final void replaceFragment(int containerId, FragmentBase fragment) {
+        // The replace is skipped after onStop or while finishing or destroyed; a null fragment is
+        // ignored.
+        if (stopped) {
+            int logLevel = DebugLog.level;
+        } else if (!isFinishing() && !isDestroyed()) {
+            if (fragment != null) {
+                FragmentStackManager fragmentManager = getSupportFragmentManager();
+                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                transaction.replace(containerId, fragment);
+                transaction.commit(true);
+            }
+            Objects.toString(fragment);
+            int logLevel = DebugLog.level;
+        } else {
+            int logLevel = DebugLog.level;
+        }
+    }
+
+    /**
+     * Routes a push to its screen; ignored once finishing. Unknown event types do nothing.
+     */
+    public final void handlePushEvent(PushEvent event) {
+        if (isFinishing()) {
+            return;
+        }
+        Intent intent;
+        if (event instanceof MatchPushEvent) {
+            int logLevel = DebugLog.level;
+            intent = UserMatchActivity.newIntent(((MatchPushEvent) event).match.getUser());
+            startActivity(intent);
+        } else if (event instanceof IncomingLikesPushEvent) {
+            int logLevel = DebugLog.level;
+            // Avoids stacking a second incoming-likes screen on top of itself.
+            if (this instanceof IncomingLikesActivity) {
+                return;
+            }
+            startActivity(new Intent(this, IncomingLikesActivity.class));
+        } else if (event instanceof ProfilePushEvent) {
+            int logLevel = DebugLog.level;
+            AppCache appCache = AppCache.instance;
+            // Men get the profile tab: switched in place on MainActivity, otherwise stored as
+            // pending and MainActivity is opened. Without a MainActivity binding the app restarts.
+            if (appCache.getCurrentUser().isMan()) {
+                if (this instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity) this;
+                    if (mainActivity.binding == null) {
+                        restartApplication();
+                        return;
+                    }
+                    mainActivity.menuHelper = new ProfileTabListener(mainActivity, mainActivity);
+                    mainActivity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
+                    return;
+                }
+                appCache.setPendingTab(R.id.navigation_profile);
+                intent = MainActivity.createIntent();
+                startActivity(intent);
+                return;
+            }
+            // Everyone else opens the pushed user's profile, if both router and user exist.
+            User user = ((ProfilePushEvent) event).user;
+            if (router != null && user != null) {
+                router.openProfile(this, user);
+            }
+        } else if (event instanceof OpenChatPushEvent) {
+            int logLevel = DebugLog.level;
+            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
+            if (router != null) {
+                if (contact == null) {
+                    return;
+                }
+                Context context = (Context) router.host;
+                intent = new Intent(context, ChatActivity.class);
+                // The chat screen receives the contact as JSON under the "contact" extra.
+                intent.putExtra("contact", AppCache.gson.toJson(contact));
+                context.startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Shows the notification only with a root view, not finishing and not stopped; screens keeping
+     * the default null root view never show it.
+     */
+    public final void dispatchBusEvent(int settingsId) {
+        if (getRootView() == null || isFinishing()) {
+            int logLevel = DebugLog.level;
+        } else if (stopped) {
+            int logLevel = DebugLog.level;
+        } else {
+            PushNotifier.getInstance().showSettingsNotification(settingsId);
+        }
+    }
+
+    public final void handleTopMessage(TopMessageEvent event) {
+        // Top messages are dropped while paused.
+        if (paused || isFinishing()) {
+            return;
+        }
+        if (event instanceof NewMessageEvent) {
+            Message message = ((NewMessageEvent) event).message;
+            // Video-call messages never become a banner: stale calls (cancelled, finished or
+            // expired) are dropped, live ones post a CallMessageEvent and a main-thread task.
+            if (message != null
+                    && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
+                if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
+                    return;
+                }
+                EventHub.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 7, message));
+                return;
+            }
+        }
+
+        CommonUser currentUser = AppCache.instance.getCurrentUser();
+        // New-view events are suppressed only for a known current user who is not a man.
+        if (!(event instanceof NewViewEvent) || currentUser == null || currentUser.isMan()) {
+            Objects.toString(event);
+            int logLevel = DebugLog.level;
+            // The first matching type wins; unmatched types produce no notification.
+            PushType pushType = event instanceof NewViewEvent ? PushType.MATCH :
+                    event instanceof NewMessageEvent ? PushType.MESSAGE :
+                            event instanceof NewViewEventUser ? PushType.VIEW :
+                                    event instanceof NewLikeEvent ? PushType.LIKE :
+                                            null;
+            if (pushType != null) {
+                PushNotifier.getInstance().showPoolingNotification(pushType, event);
+            }
+        }
+    }
+
+    public final void setupOverlay() {
+        BaseApplication baseApplication = (BaseApplication) getApplication();
+        DelegatingCallbacks dc = baseApplication.trimListener;
+        // One DelegatingCallbacks is created lazily and then shared through the application.
+        if (dc == null) {
+            baseApplication.trimListener = dc = new DelegatingCallbacks(10, false);
+        }
+        // The cast means only SubscriptionActivity subclasses may call this.
+        dc.captureViewToActivity(getRootView(), new CallbackAdapter(0, (SubscriptionActivity) this));
+    }
+
+    public boolean allowsBackNavigation() {
+        return !(this instanceof LoadActivity);
+    }
+
+    public boolean isAboutTestScreen() {
+        return this instanceof AboutTestActivity;
+    }
+
+    public final void handleBackPress() {
+        // Non-root screens go back normally; root screens first pop one fragment from their back
+        // stack.
+        if (!isTaskRoot()) {
+            performDefaultBack();
+            return;
+        }
+        ArrayList backStack = getSupportFragmentManager().backStack;
+        int size = backStack != null ? backStack.size() : 0;
+        if (size > 0) {
+            FragmentStackManager fm = getSupportFragmentManager();
+            fm.enqueueAction(new PopBackStackAction(fm, -1, 0), false);
+        } else {
+            // The screen is left only on a second back press within 2.5 seconds.
+            if (System.currentTimeMillis() - lastBackPressMs > 2500L) {
+                exitPending = false;
+            }
+            // Updated on every press, so the window runs from the previous press: presses at 0 and
+            // 2000 ms leave, at 0 and 3000 ms the second shows the message again.
+            lastBackPressMs = System.currentTimeMillis();
+            if (!exitPending) {
+                UiMessages.showExitMessage();
+                exitPending = true;
+            } else {
+                performDefaultBack();
+            }
+        }
+    }
+
+    public static void startActivityWithResult(
+            Activity activity,
+            Class activityClass,
+            int requestCode) {
+        activity.startActivityForResult(new Intent(activity, activityClass), requestCode);
+    }
+
+}

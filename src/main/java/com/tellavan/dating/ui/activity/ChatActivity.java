@@ -1,0 +1,199 @@
+package com.tellavan.dating.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityBackCallback;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.AppUtils;
+import unnamed.BillingManager;
+import unnamed.CrashLogger;
+import unnamed.DataBindingUtil;
+import unnamed.EventBus;
+import unnamed.FragmentBase;
+import unnamed.InternalPushEvent;
+import unnamed.JsonConverter;
+import unnamed.LayBackgroundBinding2;
+import unnamed.LogConfig;
+import unnamed.Subscribe;
+import unnamed.SubscriptionActivity;
+import unnamed.SubscriptionPauseDialog;
+import unnamed.TopMessage;
+import unnamed.TranslationService;
+
+/**
+ * Hosts ChatFragment for one contact, passed as JSON in the "contact" extra.
+ */
+public class ChatActivity extends BaseActivity
+{
+    public LayBackgroundBinding2 binding;
+
+    public Contact contact = null;
+
+    public boolean backOnProfile = false;
+
+    @Override
+    public final View getRootView()
+    {
+        // Must not be called after onDestroy, which sets binding to null.
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        binding = (LayBackgroundBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat_view, null, false);
+        setContentView(binding.getRoot());
+
+        applySilkBackground();
+
+        final Intent intent = getIntent();
+        final String json = intent.getStringExtra("contact");
+
+        // A missing or empty extra closes the activity before any fragment, back callback or
+        // EventBus registration is set up.
+        if(json != null && !json.isEmpty())
+            contact = (Contact) AppCache.gson.fromJson(Contact.class, json);
+        else
+        {
+            finish();
+            return;
+        }
+
+        // backOnProfile stays false when the extra is absent.
+        if(intent.hasExtra("backOnProfile"))
+            backOnProfile = intent.getBooleanExtra("backOnProfile", false);
+
+        if(binding != null && contact != null)
+        {
+            final FragmentBase fragment;
+
+            // Both branches pass the contact JSON under "contact". Only this one adds
+            // backOnProfile=true to the fragment arguments.
+            if(backOnProfile)
+            {
+                fragment = new ChatFragment();
+                final Bundle bundle = new Bundle();
+                bundle.putString("contact", new JsonConverter().toJson(contact));
+                bundle.putBoolean("backOnProfile", true);
+                fragment.setArguments(bundle);
+                ApiClient.blockUser(contact.getUserID());
+            }
+            else
+            {
+                fragment = new ChatFragment();
+                final Bundle bundle = new Bundle();
+                bundle.putString("contact", new JsonConverter().toJson(contact));
+                fragment.setArguments(bundle);
+                ApiClient.blockUser(contact.getUserID());
+            }
+
+            replaceFragment(R.id.rlContainerChat, fragment);
+        }
+
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 2));
+        EventBus.getDefault().register(this);
+
+        // The VIP offer runs only when the showTrial extra is true. The chat itself stays open in
+        // every path below.
+        if(intent.hasExtra("showTrial") && intent.getBooleanExtra("showTrial", false))
+        {
+            // When billing is not ready, the offer is skipped after logging.
+            if(!BillingManager.getInstance().billingReady)
+            {
+                int logLevel = LogConfig.level;
+
+                // A failure inside crash logging is swallowed so onCreate still completes.
+                try
+                {
+                    CrashLogger.log("Google Services problem");
+                }catch (Exception e)
+                {
+                    e.toString();
+                    int errorLogLevel = LogConfig.level;
+                }
+                return;
+            }
+
+            final CommonUser user = AppCache.instance.getCurrentUser();
+
+            if(user != null)
+            {
+                // A paused or on-hold subscription gets the dialog instead of a purchase screen.
+                if(user.checkIsSubsOnPauseOrHold())
+                {
+                    SubscriptionPauseDialog.show(this);
+                    return;
+                }
+
+                if(AppUtils.isTrialActive())
+                {
+                    // Request code 8 is the trial screen and 9 is VIP selection, so results can be
+                    // told apart.
+                    startActivityWithResult(this, SubscriptionActivity.getTryVipClass(), 8);
+                    overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+                }
+                else
+                {
+                    startActivityWithResult(this, ChooseVipNewActivity.class, 9);
+                    overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistered before super.onDestroy, so no event is delivered during teardown.
+        EventBus.getDefault().unregister(this);
+
+        super.onDestroy();
+        binding = null;
+        // Stops translation when the chat closes. A service is created if none exists. Then, under
+        // its lock, the pending queue is emptied and the service is marked not running.
+        TranslationService instance = TranslationService.instance;
+
+        if(instance == null)
+        {
+            instance = new TranslationService();
+            TranslationService.instance = instance;
+        }
+
+        synchronized (instance)
+        {
+            instance.queue.size();
+            instance.queue.clear();
+            instance.running = false;
+
+            int logLevel = LogConfig.level;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showTopMessage(final TopMessage event)
+    {
+        // Skips a TopMessage about the contact whose chat is open. Events without a contact are
+        // compared against "-1" and shown.
+        if(contact.getUserID().equals(event.contact != null ? event.contact.getUserID() : "-1"))
+            return;
+
+        handleTopMessage(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onInternalPushCatch(final InternalPushEvent event)
+    {
+        handlePushEvent(event);
+    }
+}

@@ -1,0 +1,1361 @@
+package com.tellavan.dating.ui.activity;
+
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.TextureView;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Message;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.VideoChatModel;
+import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.services.RTCEngineCheckStateHandler;
+import com.tellavan.dating.services.VideoCallFinishWorker;
+import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.concurrent.ExecutorService;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityBackCallback;
+import unnamed.ActivityResultHandler;
+import unnamed.AgoraEngineManager;
+import unnamed.Analytics;
+import unnamed.AnalyticsEvent;
+import unnamed.AnimationEndListener;
+import unnamed.ApiClient;
+import unnamed.AppConstants;
+import unnamed.AppCountDownTimer;
+import unnamed.BaseActivity;
+import unnamed.BaseNavigator;
+import unnamed.BitmapConsumer;
+import unnamed.BitmapTask;
+import unnamed.CallMessageEvent;
+import unnamed.CallRinger;
+import unnamed.CallStoppedEvent;
+import unnamed.CameraPreviewBinder;
+import unnamed.ChatItemClickHandler;
+import unnamed.ChatMessagesProvider;
+import unnamed.CreditsConfig;
+import unnamed.DataKeeper;
+import unnamed.DialogClickListener;
+import unnamed.ErrorLogger;
+import unnamed.FinishCallEvent;
+import unnamed.GiftNoCrystalsEvent;
+import unnamed.ImageSize;
+import unnamed.IncomingCallInfo;
+import unnamed.KeyboardHeightObserver;
+import unnamed.KeyboardHeightProvider;
+import unnamed.MessageItemType;
+import unnamed.MessageUpdateEvent;
+import unnamed.NewMessageEvent;
+import unnamed.NotificationHelper;
+import unnamed.NotificationType;
+import unnamed.OverlayDataEvent;
+import unnamed.PermissionsGrantedEvent;
+import unnamed.PlaybackListener;
+import unnamed.Prefs;
+import unnamed.RateAppHelper;
+import unnamed.RingtonePlayer;
+import unnamed.RouletteErrorConsumer;
+import unnamed.RouletteFinallyAction;
+import unnamed.RouletteResultConsumer;
+import unnamed.RouletteTracker;
+import unnamed.RunnableTask;
+import unnamed.ShopOnFinishEvent;
+import unnamed.SizeUpdateListener;
+import unnamed.SoundResources;
+import unnamed.StreamSource;
+import unnamed.TaskCallbackAdapter;
+import unnamed.TextUtils2;
+import unnamed.TimeChangedEvent;
+import unnamed.TopMessageEvent;
+import unnamed.UniversalDispatcher;
+import unnamed.UserLoadObserver;
+import unnamed.UserRequests;
+import unnamed.VideoCallBinding;
+import unnamed.VideoCallClosedEvent;
+import unnamed.VideoCallHost;
+import unnamed.VideoCallRunnable;
+import unnamed.VideoChatAdapter;
+import unnamed.VideoRouletteSession;
+import unnamed.ViewHolderHost;
+import unnamed.ViewModelCallback;
+import unnamed.a90;
+import unnamed.an0;
+import unnamed.bc4;
+import unnamed.bq4;
+import unnamed.eb;
+import unnamed.fm3;
+import unnamed.gc4;
+import unnamed.ha3;
+import unnamed.i22;
+import unnamed.ji4;
+import unnamed.ku0;
+import unnamed.m44;
+import unnamed.ne5;
+import unnamed.o9;
+import unnamed.od1;
+import unnamed.p9;
+import unnamed.rm3;
+import unnamed.s7;
+import unnamed.sn1;
+import unnamed.u7;
+import unnamed.u80;
+import unnamed.up1;
+import unnamed.vc4;
+import unnamed.w61;
+import unnamed.y76;
+
+public class VideoCallActivity extends BaseActivity<VideoCallBinding,
+        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
+
+    public static final int INITIAL_STATE = 0;
+
+    public KeyboardHeightProvider waitDialog;
+    public u7 permissionLauncher;
+    public u7 overlayPermissionLauncher;
+    public u7 noCrystalsLauncher;
+    public u7 giftLauncher;
+    public u7 timerLauncher;
+
+    public VideoChatAdapter messageAdapter;
+
+    public Gift pendingGift;
+
+    public TextureView previewView;
+
+    public TextureView remoteView;
+
+    public ObjectAnimator pulseAnimator;
+    public rm3 cameraProvider;
+    public an0 secondDisposable;
+    public an0 pendingDisposable;
+
+    public final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_video_call;
+    }
+
+    @Override
+    public final FrameLayout getProgressView() {
+        return binding == null ? null : binding.progressContainer;
+    }
+
+    @Override
+    public final int getPresenterId() {
+        return 2;
+    }
+
+    @Override
+    public final boolean isCrystalsGiftScreen() {
+        return true;
+    }
+
+    @Override
+    public final VideoRouletteSession createDelegate() {
+        // Other code casts callback back to VideoCallActivity, so it must be this activity.
+        VideoRouletteSession viewModel = (VideoRouletteSession) new bq4(this)
+                .b(VideoRouletteSession.class);
+        viewModel.navigator = this;
+        viewModel.callback = this;
+        return viewModel;
+    }
+
+    @Override
+    public final void handleEvent(TopMessageEvent event) {
+        if (binding == null || isFinishing() || presenter == null) {
+            return;
+        }
+
+        Objects.toString(event);
+        int logTag = AppConstants.logLevel;
+
+        if (event instanceof NewMessageEvent) {
+            NewMessageEvent mEvent = (NewMessageEvent) event;
+            Message message = mEvent.message;
+            Objects.toString(message);
+
+            if (message == null) return;
+
+            // Only messages sent by the current contact are handled. Call records and outgoing
+            // messages are not added to the chat.
+            if (!Objects.equals(message.getUserIdFrom(),
+                    presenter.contact != null ? presenter.contact.getUserID() : null)) {
+                return;
+            }
+
+            if (message.getType() == MessageItemType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+                message.toString();
+            } else {
+                if (message.isOutComeMessage()) {
+                    message.toString();
+                } else {
+                    VideoChatModel videoChatModel =
+                            VideoChatModel.createChatModel(message, presenter.contact.getName());
+                    presenter.addChatMessage(videoChatModel);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        super.onCreate(savedInstanceState);
+
+        overridePendingTransition(0, 0);
+
+        // Only API 26 keeps the orientation unspecified. Every other level is locked to portrait.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+        // Without a signed-in user the screen closes before any launcher or call state is created.
+        User currentUser = DataKeeper.instance.getCurrentUser();
+        if (currentUser == null) {
+            finish();
+            return;
+        }
+
+        permissionLauncher = M(
+                new ActivityResultHandler(this, 0),
+                new s7(0)
+        );
+
+        overlayPermissionLauncher = M(
+                new ViewHolderHost(21, this),
+                new s7(1)
+        );
+
+        noCrystalsLauncher = M(
+                new UniversalDispatcher(16, this),
+                new s7(1)
+        );
+
+        giftLauncher = M(
+                new TaskCallbackAdapter(19, this),
+                new s7(1)
+        );
+
+        timerLauncher = M(
+                new ActivityResultHandler(this, 1),
+                new s7(1)
+        );
+
+        // Breaking out of this block skips the remaining call setup but keeps the common initialization below.
+        setup:
+        {
+            // Runs only while the session has no channel yet, so the roulette start request is not
+            // sent again for a session that already has one.
+            if (presenter != null
+                    && presenter.channel == null
+                    && getIntent() != null
+                    && getIntent().hasExtra("extraRouletteCall")) {
+
+                presenter.callerType = 1;
+                presenter.notifyPropertyChanged(27);
+                presenter.notifyPropertyChanged(26);
+
+                presenter.rouletteCall = true;
+                presenter.notifyPropertyChanged(25);
+                presenter.notifyPropertyChanged(31);
+
+                final User user = getIntent().getParcelableExtra("extraUserToForCall");
+                // break setup skips the rest of call setup, but the common initialization after
+                // the block still runs on a finishing activity.
+                if (user == null) {
+                    int logTag = AppConstants.logLevel;
+                    finish();
+                    break setup;
+                }
+
+                VideoRouletteSession session = presenter;
+                // A user without an id ends the call, yet the slide-in animation and the analytics
+                // event below are still issued.
+                if (user.getId() == null) {
+                    ViewModelCallback callback = session.callback;
+                    if (callback != null) {
+                        ((VideoCallActivity) callback).endCallAndExit();
+                    }
+                } else {
+                    // Any earlier roulette request is disposed first, so each session keeps at
+                    // most one live start-call subscription.
+                    an0 previous = session.rouletteDisposable;
+                    if (previous != null) {
+                        w61.a(previous);
+                        session.rouletteDisposable = null;
+                    }
+                    int logTag = AppConstants.logLevel;
+                    RouletteTracker.reset();
+                    // This single-slot array is shared by the success consumer and the finally
+                    // action, so both see the same value.
+                    String[] result = new String[1];
+                    ApiClient apiClient = ApiClient.instance;
+                    String userId = user.getId();
+                    HashMap<String, Object> params = new HashMap<>(3);
+                    params.put("user_id_to", userId);
+                    params.put("force", 1);
+                    params.put("type", "roulette");
+                    bc4 request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
+                            .c(m44.b);
+                    RouletteFinallyAction finallyAction = new RouletteFinallyAction(session, result, 1);
+                    i22 mainScheduler = eb.a();
+                    RouletteResultConsumer onSuccess = new RouletteResultConsumer(13, session, user, result);
+                    RouletteErrorConsumer onError = new RouletteErrorConsumer(session, 1);
+                    an0 observer = new an0(onSuccess, onError);
+                    // A NullPointerException passes through unchanged. Any other failure while
+                    // subscribing is rethrown as a NullPointerException that carries the original
+                    // as its cause.
+                    try {
+                        gc4 observeOn = new gc4(observer, mainScheduler);
+                        try {
+                            request.a(new ne5(observeOn, 11, finallyAction));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            y76.b(e);
+                            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+                            wrapped.initCause(e);
+                            throw wrapped;
+                        }
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw up1.e(e, "subscribeActual failed", e);
+                    }
+                    // Stored only after subscribing succeeded, so the next roulette start can
+                    // dispose it at the check above.
+                    session.rouletteDisposable = observer;
+                }
+
+                animateBackgroundSlideIn();
+                Bundle params = new Bundle();
+                params.putString("from", "roulette");
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
+                        AnalyticsEvent.VIDEOCALL_OUTGOING, params);
+            }
+
+            if (presenter != null
+                    && presenter.contact == null
+                    && getIntent() != null
+                    && getIntent().hasExtra("extraContactForCall")) {
+
+                final Contact contact = getIntent().getParcelableExtra("extraContactForCall");
+                Objects.toString(contact);
+                int logTag = AppConstants.logLevel;
+
+                presenter.setContact(contact);
+                presenter.callerType = 1;
+                presenter.notifyPropertyChanged(27);
+                presenter.notifyPropertyChanged(26);
+
+                // These flags are assigned only when the extra is present. Otherwise the session
+                // keeps whatever value it already had.
+                if (getIntent().hasExtra("extraSendVerificationEvent")) {
+                    final boolean sendEvent = getIntent()
+                            .getBooleanExtra("extraSendVerificationEvent", false);
+                    presenter.sendVerificationEvent = sendEvent;
+                }
+
+                if (getIntent().hasExtra("extraFromMatch")) {
+                    final boolean fromMatch = getIntent()
+                            .getBooleanExtra("extraFromMatch", false);
+                    presenter.fromMatch = fromMatch;
+                }
+
+                final boolean isStubCall;
+
+                // An absent extra means a real call. createCallIntent sets it for callers who
+                // would go to the shop.
+                if (getIntent().hasExtra("extraStubCall")) {
+                    isStubCall = getIntent().getBooleanExtra("extraStubCall", false);
+                } else {
+                    isStubCall = false;
+                }
+
+                presenter.stubCall = isStubCall;
+
+                presenter.notifyPropertyChanged(256);
+
+                // A real call posts task 1 and dials. A stub call shows the about-user panel,
+                // starts the stub timer and rings without joining.
+                if (!isStubCall) {
+                    uiHandler.post(new VideoCallRunnable(this, 1));
+
+                    presenter.startOutgoingCall();
+
+                } else {
+
+                    uiHandler.post(new VideoCallRunnable(this, 2));
+
+                    presenter.aboutUserVisible = true;
+                    presenter.notifyPropertyChanged(39);
+
+                    presenter.setCallingState(true);
+
+                    if (binding != null && presenter != null) {
+                        VideoRouletteSession session = presenter;
+                        if (session.stubCall) {
+
+                            session.cancelTimers();
+                            session.stubTimer = new AppCountDownTimer(session, 3);
+                            session.stubTimer.start();
+
+                            // Stub preview size is 100 x 160 dp. At density 3.0 that is 300 x 480
+                            // px.
+                            final float density = TextUtils2.density;
+                            final int modalWidth = (int) (100.0F * density);
+                            final int modalHeight = (int) (density * 160.0F);
+
+                            final CameraManager cameraManager =
+                                    (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+                            // True only when there is at least one camera and every sensor is large enough.
+                            boolean previewSupported = false;
+
+                            try {
+                                // A camera whose active array is smaller than the preview in
+                                // either dimension disables the preview. Any exception, including
+                                // a missing array size, also disables it.
+                                for (String cameraId : cameraManager.getCameraIdList()) {
+                                    final Rect cropRect =
+                                            cameraManager.getCameraCharacteristics(cameraId)
+                                                    .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+                                    if (modalWidth > cropRect.width()
+                                            || modalHeight > cropRect.height()) {
+                                        previewSupported = false;
+                                        break;
+                                    }
+                                    previewSupported = true;
+                                }
+                            } catch (Exception e) {
+                                e.toString();
+                                int logTag2 = AppConstants.logLevel;
+                                previewSupported = false;
+                            }
+
+                            int logTag3 = AppConstants.logLevel;
+
+                            if (previewSupported) {
+
+                                final fm3 cameraPreview = new fm3(this);
+                                cameraPreview.setLayoutParams(
+                                        new FrameLayout.LayoutParams(
+                                                FrameLayout.LayoutParams.MATCH_PARENT,
+                                                FrameLayout.LayoutParams.MATCH_PARENT
+                                        )
+                                );
+
+                                a90 cameraFuture = rm3.e(this);
+                                cameraFuture.a(new CameraPreviewBinder(this,
+                                        cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ku0.e(this));
+                            }
+                        }
+                    }
+
+                    CallRinger.start(2);
+                }
+            }
+
+            // Incoming path. With a channel it is a live call. Without one the screen closes
+            // unless extraExpiredCall is true, in which case the session is flagged expired and
+            // requestStartCall later finishes it instead of joining.
+            if (presenter != null
+                    && presenter.channel == null
+                    && getIntent() != null
+                    && getIntent().hasExtra("extraUserIdForCall")) {
+
+                String channel = getIntent().getStringExtra("extraChannelForCall");
+                int logTag = AppConstants.logLevel;
+
+                if (channel != null) {
+                    presenter.channel = channel;
+                    Analytics.trackEvent(this, AnalyticsEvent.VIDEOCALL_INCOMING);
+                } else {
+                    if (!getIntent().getBooleanExtra("extraExpiredCall", false)) {
+                        finish();
+                        break setup;
+                    }
+                    presenter.expiredCall = true;
+                    presenter.notifyPropertyChanged(77);
+                }
+
+                // callerType 0 marks an incoming call and 1 an outgoing one. onPause and onResume
+                // use 0 to silence and restart the ringer.
+                presenter.callerType = 0;
+                presenter.notifyPropertyChanged(27);
+                presenter.notifyPropertyChanged(26);
+
+                String userId = getIntent().getStringExtra("extraUserIdForCall");
+
+                if (userId == null) {
+                    finish();
+                } else {
+                    presenter.disposables.b(new UserLoadObserver(presenter,
+                            UserRequests.loadUser(userId), presenter.navigator, userId));
+
+                    if (channel != null) {
+                        final IncomingCallInfo userChannelEvent =
+                                new IncomingCallInfo(userId, channel);
+                        // Records the live incoming call. onDestroy clears it.
+                        BaseApplication.instance.currentCall = userChannelEvent;
+                        Objects.toString(userChannelEvent);
+                    }
+
+                    CallRinger.start(1);
+                }
+            }
+        }
+
+        AgoraEngineManager.getInstance().listener = this;
+        Objects.toString(this);
+        int logTag = AppConstants.logLevel;
+
+        uiHandler.postDelayed(new VideoCallRunnable(this, 6), 1500L);
+
+        animatePreviewSlideIn();
+
+        od1.b().l(this);
+
+        K().a(this, new ActivityBackCallback(this, 29));
+
+        if (binding != null) {
+            // The session doubles as the chat data source.
+            messageAdapter = new VideoChatAdapter((ChatMessagesProvider) presenter);
+            messageAdapter.setListener(new ChatItemClickHandler(this));
+            binding.chatLayout.messagesList.setAdapter(messageAdapter);
+
+            if (!isFinishing() && binding != null) {
+                // Created only while the activity is not finishing. onDestroy clears its observer
+                // and dismisses it.
+                waitDialog = new KeyboardHeightProvider(this);
+                binding.contentRoot.post(new RunnableTask(28, this));
+            }
+        }
+
+        new RTCEngineCheckStateHandler(
+                b0,
+                this);
+    }
+
+    /**
+     * permissionGranted is set before anything else so that onResume no longer restarts the ringer
+     * for this incoming call once the user has answered.
+     */
+    public final void resumeAfterPermissions() {
+        int logTag = AppConstants.logLevel;
+        if (!isFinishing()) {
+
+            if (presenter != null) {
+                presenter.permissionGranted = true;
+                presenter.notifyPropertyChanged(12);
+            }
+
+            stopRingtoneAndNotifications();
+
+            if (CreditsConfig.hasPermissions(this)) {
+                requestStartCall();
+            } else if (permissionLauncher != null) {
+                permissionLauncher.a(CreditsConfig.permissions);
+            }
+        }
+    }
+
+    public final void requestStartCall() {
+        User user = DataKeeper.instance.getCurrentUser();
+
+        if (user == null || presenter == null) {
+            finish();
+            return;
+        }
+
+        // Men whose credits are below the call price are sent to the shop and never join. Women
+        // and men with enough credits go on.
+        if (user.isMan() && user.getCredits() < CreditsConfig.getCallPrice()) {
+
+            if (noCrystalsLauncher == null) {
+                int logTag = AppConstants.logLevel;
+                return;
+            }
+
+            Contact contact = presenter.contact;
+            int logTag = AppConstants.logLevel;
+
+            noCrystalsLauncher.a(
+                    new Intent(BaseApplication.instance.getApplicationContext(),
+                            CrystalsShopActivity.class)
+                            .putExtra("extraFromVideoCall", true)
+                            .putExtra("extraFromIncoming", true)
+                            .putExtra("extraVideoCallContact", contact)
+            );
+
+            presenter.cancelCallOutgoingState = true;
+            presenter.notifyPropertyChanged(248);
+
+        } else {
+
+            // An expired call is only finished. The follow-up runs after 500 ms, and no channel is
+            // joined.
+            if (presenter.expiredCall) {
+
+                presenter.finishCall(false);
+
+                uiHandler.postDelayed(new VideoCallRunnable(this, 5), 500L);
+
+                return;
+            }
+
+            showProgress();
+
+            presenter.setCallingState(true);
+
+            int logTag = AppConstants.logLevel;
+
+            joinCallChannel();
+        }
+    }
+
+    @Override
+    public final void finish() {
+        // The transition override comes after super.finish, so closing shows no animation. Each
+        // call to finish posts VideoCallClosedEvent, even when the activity is already finishing.
+        super.finish();
+        overridePendingTransition(0, 0);
+        int logTag = AppConstants.logLevel;
+
+        od1.b().g(new VideoCallClosedEvent());
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void getFinishEvent(FinishCallEvent finishEvent) {
+        if (presenter != null) {
+            Objects.toString(finishEvent);
+            int logTag = AppConstants.logLevel;
+
+            presenter.cancelCallOutgoingState = false;
+            presenter.notifyPropertyChanged(248);
+
+            // A call that is already finished leaves the screen. Otherwise the call is only
+            // finished, and the screen stays.
+            if (presenter.callFinished) {
+                endCallAndExit();
+            } else {
+                presenter.finishCall(false);
+            }
+
+        }
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void getFinishEventOnIncomingCall(CallMessageEvent finishIncomingCallEvent) {
+
+        if (presenter == null) return;
+
+        if (presenter.contact == null) return;
+        if (!presenter.isIncomingCall()) return;
+
+        if (presenter.incomingCallTime == 0L)
+            return;
+
+        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userId))
+            return;
+
+        if (presenter.incomingCallTime < finishIncomingCallEvent.time) {
+            presenter.finishCall(false);
+
+            endCallAndExit();
+        }
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void getGiftNoCrystalsEvent(GiftNoCrystalsEvent giftNoCrystalsEvent) {
+        Objects.toString(giftNoCrystalsEvent);
+        int logTag = AppConstants.logLevel;
+
+        pendingGift = giftNoCrystalsEvent.gift;
+
+        if (giftLauncher == null) {
+            return;
+        }
+
+        giftLauncher.a(
+                new Intent(BaseApplication.instance.getApplicationContext(),
+                        CrystalsShopActivity.class)
+                        .putExtra("extraFromVideoCall", true)
+                        .putExtra("extraFromActiveCall", true)
+                        .putExtra("extraFromGift", true)
+        );
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void getOverlayData(OverlayDataEvent overlayEvent) {
+        if (presenter != null) {
+            presenter.overlayDataItem = overlayEvent.data;
+            presenter.notifyPropertyChanged(268);
+        }
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void getUpdateMessage(MessageUpdateEvent event) {
+        if (presenter == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        // callFinished is set by the busy path below, so updates after teardown are ignored here.
+        if (presenter.callFinished) return;
+        if (event.isLocal) return;
+
+        Message message = event.message;
+        if (!message.isCallCancelled() && !message.isCallFinished()) return;
+        if (!Objects.equals(message.getChannel(), presenter.channel)) return;
+
+        // A remote cancel on an outgoing call is treated as "busy" and torn down here. The
+        // callDeclined and busyState guards make this run once; a repeat only returns. A cancel of
+        // any other type, or a finished message, falls through to finishCall below.
+        if (message.isCallCancelled() && message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+            VideoRouletteSession session = presenter;
+            vc4 disposables = session.disposables;
+            if (!session.callDeclined && !session.busyState) {
+                int logTag = AppConstants.logLevel;
+                Bundle params = session.rouletteCall
+                        ? Analytics.bundleOf("from", "roulette")
+                        : session.fromMatch ? Analytics.bundleOf("from", "match_scr") : null;
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
+                        AnalyticsEvent.VIDEOCALL_BUSY, params);
+                session.busyState = true;
+                session.notifyPropertyChanged(24);
+
+                // The executor is shut down and nulled before the timers are cancelled, so no
+                // queued task outlives the call.
+                ExecutorService executor = session.executor;
+                if (executor != null) {
+                    executor.shutdownNow();
+                    session.executor = null;
+                    session.executorTask = null;
+                }
+
+                session.cancelTimers();
+                Timer timer = session.callTimer;
+                if (timer != null) {
+                    timer.cancel();
+                    session.callTimer = null;
+                }
+
+                session.callFinished = true;
+                session.notifyPropertyChanged(227);
+
+                ViewModelCallback callback = session.callback;
+                if (callback != null) {
+                    ((VideoCallActivity) callback).stopRingtoneAndNotifications();
+                    VideoCallActivity activity = (VideoCallActivity) session.callback;
+                    if (!activity.isFinishing()) {
+                        VideoCallBinding activityBinding = activity.binding;
+                        if (activityBinding != null) {
+                            // The video containers are emptied only while the activity is not
+                            // finishing.
+                            activityBinding.localVideoContainer.removeAllViews();
+                            activity.binding.remoteVideoContainer.removeAllViews();
+                        }
+                    }
+                }
+
+                TaskCallbackAdapter onComplete = new TaskCallbackAdapter(20, session);
+                int[] playCount = {0};
+                RingtonePlayer.getInstance().play(new PlaybackListener(onComplete, 7, playCount),
+                        SoundResources.getSound(3), false);
+
+                // A connected call stops billing and reports its duration. A call that never
+                // connected is reported as cancelled.
+                if (session.callStarted.get()) {
+                    session.stopCallBilling();
+                    session.releaseCall(true);
+                    disposables.g();
+                    VideoCallFinishWorker.enqueueForStartedCall(session.contact.getUserID(),
+                            session.channel, session.callDuration, false);
+                } else {
+                    session.releaseCall(true);
+                    disposables.g();
+                    VideoCallFinishWorker.enqueueForCancelledCall(session.contact.getUserID(),
+                            session.channel, false);
+                }
+
+                // Both times are zeroed so that a later call starts billing from scratch.
+                session.callStartTime = 0L;
+                session.lastBilledTime = 0L;
+                AgoraEngineManager.getInstance().stop();
+                return;
+            }
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        presenter.finishCall(false);
+    }
+
+    public static Bitmap captureHalfSizeBitmap(TextureView textureView) {
+
+        if (textureView == null) {
+            return null;
+        }
+
+        // Captures at half the view size. A 1080 x 1920 view gives 540 x 960. A view under 2 px in
+        // either side gives null.
+        int width = textureView.getWidth() / 2;
+        int height = textureView.getHeight() / 2;
+
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+
+        return textureView.getBitmap(width, height);
+    }
+
+    public final void joinCallChannel() {
+
+        // Stub calls never join a channel.
+        if (binding == null || presenter == null || presenter.stubCall) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        if (presenter.channel == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        // The current user comes from the "current_user" preference rather than DataKeeper. A
+        // missing user or id stops before any timer starts.
+        User currentUser = (User) DataKeeper.parser.fromJson(User.class,
+                Prefs.getPreferences().getString("current_user", null));
+
+        if (currentUser == null || currentUser.getId() == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        presenter.cancelTimers();
+
+        // Unanswered timeout: 30000 ms for roulette calls and 120000 ms otherwise, passed as both
+        // timer arguments.
+        long callTime = presenter.rouletteCall ? 30000 : 120000;
+
+        presenter.callTimeoutTimer = new AppCountDownTimer(
+                presenter,
+                callTime, callTime
+        );
+
+        presenter.callTimeoutTimer.start();
+
+        AgoraEngineManager engine = AgoraEngineManager.getInstance();
+        String channel = presenter.channel;
+        int userId = currentUser.getIntId();
+
+        // The leave, init and join steps run under the engine's lock so that joined and
+        // channelName change together. An earlier channel is left before the new one is joined.
+        synchronized (engine) {
+            boolean joined = engine.joined;
+            int logTag = AppConstants.logLevel;
+            if (joined) {
+                engine.leaveChannel(false);
+            }
+            if (!engine.initialized) {
+                engine.initEngine();
+            }
+            engine.channelName = channel;
+            engine.rtcEngine.joinChannel(null, channel, "", userId);
+            engine.joined = true;
+        }
+
+        hideProgress();
+
+        // A push is sent only for outgoing calls that are not roulette calls.
+        if (!presenter.isIncomingCall() && !presenter.rouletteCall) {
+            presenter.sendCallPush();
+        }
+    }
+
+    public final void endCallAndExit() {
+        int logTag = AppConstants.logLevel;
+
+        AgoraEngineManager.getInstance().stop();
+
+        // The values are read before finish. The verification event takes priority over the rate
+        // prompt. The rate prompt appears at most once per process and only after a connected
+        // call.
+        boolean wasConnected = presenter != null && presenter.callStarted.get();
+        boolean sendVerification = presenter != null &&
+                presenter.sendVerificationEvent;
+
+        if (sendVerification) {
+            postVerificationEvent(wasConnected);
+
+        } else if (!BaseApplication.stateFlagE && wasConnected) {
+
+            if (RateAppHelper.shouldShow(2, 4, this)) {
+                startActivity(RateAppHelper.createIntent(4));
+                BaseApplication.stateFlagE = true;
+            }
+        }
+
+        finish();
+    }
+
+    /**
+     * The isVerified parameter is stored as callCompleted. The event is sent only for a current
+     * user who is not a man and is not verified.
+     */
+    public static void postVerificationEvent(final boolean isVerified) {
+
+        final DataKeeper appCache = DataKeeper.instance;
+
+        final CommonUser current = appCache.getCurrentUser();
+        if (current == null) return;
+
+        // Nothing is posted when there is no current user.
+        if (!appCache.isMan() && !current.isVerified()) {
+            od1 bus = od1.b();
+            StreamSource event = new StreamSource();
+            event.callCompleted = isVerified;
+            bus.g(event);
+        }
+    }
+
+    /**
+     * fromTimer only changes extraFromTimerOrBtn.
+     */
+    public final void openCrystalsShopForTimer(boolean fromTimer) {
+
+        if (timerLauncher == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        Intent i;
+
+        if (fromTimer) {
+            int logTag = AppConstants.logLevel;
+            i = new Intent(BaseApplication.instance.getApplicationContext(),
+                    CrystalsShopActivity.class)
+                    .putExtra("extraFromVideoCall", true)
+                    .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", true);
+        } else {
+            int logTag = AppConstants.logLevel;
+            i = new Intent(BaseApplication.instance.getApplicationContext(),
+                    CrystalsShopActivity.class)
+                    .putExtra("extraFromVideoCall", true)
+                    .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", false);
+        }
+
+        timerLauncher.a(i);
+    }
+
+    public final void openCrystalsShopOnFinish() {
+
+        if (timerLauncher == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        int logTag1 = AppConstants.logLevel;
+
+        Intent i = new Intent(BaseApplication.instance.getApplicationContext(),
+                CrystalsShopActivity.class)
+                .putExtra("extraFromVideoCall", true)
+                .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", false)
+                .putExtra("extraOnFinish", true);
+
+        // The shop is launched before ShopOnFinishEvent is posted.
+        timerLauncher.a(i);
+
+        od1.b().g(new ShopOnFinishEvent());
+    }
+
+    public final void showShopFinishDialog() {
+        // Showing a dialog on a destroyed or finishing activity fails, so this returns early.
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+
+        View dialogView = getLayoutInflater().inflate(
+                R.layout.dialog_shop_finish_new, null);
+
+        p9 dialog = new o9(this, R.style.CloseDialog)
+                .setView(dialogView)
+                .create();
+
+        dialogView.findViewById(R.id.tv_yes)
+                .setOnClickListener(new ActionClickListener(this, 7, dialog));
+
+        dialogView.findViewById(R.id.tv_no)
+                .setOnClickListener(new DialogClickListener(dialog, 10));
+
+        int logTag = AppConstants.logLevel;
+        dialog.show();
+    }
+
+    @Override
+    public final void onDestroy() {
+        int logTag = AppConstants.logLevel;
+
+        // The call is finished before super.onDestroy. With no session the engine is stopped
+        // through endCallAndExit.
+        if (presenter != null) {
+            presenter.finishCall(false);
+        } else {
+            endCallAndExit();
+        }
+
+        super.onDestroy();
+
+        od1.b().n(this);
+
+        stopRingtoneAndNotifications();
+
+        BaseApplication.instance.currentCall = null;
+
+        if (waitDialog != null) {
+            waitDialog.observer = null;
+            waitDialog.dismiss();
+            waitDialog = null;
+        }
+
+        // Nulling the launchers makes every shop and permission entry point return early after
+        // destruction.
+        permissionLauncher = null;
+        overlayPermissionLauncher = null;
+        noCrystalsLauncher = null;
+        giftLauncher = null;
+        timerLauncher = null;
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // An unanswered incoming non-roulette call stops ringing while the screen is not in the
+        // foreground.
+        if (presenter != null && presenter.callerType == 0
+                && !presenter.rouletteCall && !presenter.callAccepted.get()) {
+            int logTag = AppConstants.logLevel;
+            stopRingtoneAndNotifications();
+        }
+
+        // The keyboard observer is attached only between onResume and onPause.
+        if (waitDialog != null) {
+            waitDialog.observer = null;
+        }
+    }
+
+    public final void stopRingtoneAndNotifications() {
+        RingtonePlayer r = RingtonePlayer.getInstance();
+        MediaPlayer mediaPlayer = r.mediaPlayer;
+        // Playback is stopped only if it is running. The player is released and every notification
+        // type is cancelled either way.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            r.mediaPlayer.stop();
+            PlaybackListener listener = r.listener;
+        }
+
+        RingtonePlayer.getInstance().release();
+
+        NotificationHelper n = NotificationHelper.getInstance();
+        int logTag = AppConstants.logLevel;
+        for (NotificationType type : NotificationType.values()) {
+            n.cancel(type);
+        }
+        n.refresh();
+
+        int logTag2 = AppConstants.logLevel;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The ringer restarts on return only if the call is still unanswered and permissions have
+        // not yet been handled.
+        if (presenter != null && presenter.callerType == 0
+                && !presenter.rouletteCall && !presenter.callAccepted.get()
+                && !presenter.permissionGranted) {
+            int logTag = AppConstants.logLevel;
+
+            CallRinger.start(1);
+        }
+
+        if (waitDialog != null) {
+            waitDialog.observer = this;
+        }
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void onTimeChanged(TimeChangedEvent e) {
+        if (presenter != null) {
+            int logTag = AppConstants.logLevel;
+
+            // timeChanged is set before finishCall so that the finish can see why it ended.
+            presenter.timeChanged = true;
+
+            presenter.finishCall(false);
+        } else {
+            endCallAndExit();
+        }
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void showTopMessage(final TopMessageEvent event) {
+        handleEvent(event);
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void onPermissionsGranted(PermissionsGrantedEvent permissionEvent) {
+        resumeAfterPermissions();
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void onNewUser(User user) {
+        if (presenter == null) return;
+        // Reloads are skipped while the user is locked and for stub calls.
+        if (presenter.userLocked) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        if (presenter.stubCall) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        presenter.reloadUser();
+    }
+
+    public final void scrollToLastMessage() {
+        if (binding == null || messageAdapter == null) return;
+        // An empty list gives -1 and nothing is scrolled.
+        int pos = messageAdapter.d() - 1;
+        if (pos < 0) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+        binding.chatLayout.messagesList.k0(pos);
+    }
+
+    @Override
+    public final void setVideoEnabled(final int callee,
+                                      final boolean enabled) {
+
+        if (presenter == null) return;
+
+        presenter.videoEnabled = enabled;
+        presenter.notifyPropertyChanged(142);
+    }
+
+    public final void animatePreviewSlideIn() {
+        if (binding == null || presenter == null) {
+            return;
+        }
+
+        if (presenter.aboutUserVisible) {
+            return;
+        }
+
+        if (presenter.callerType == 0) {
+            return;
+        }
+
+        // Outgoing calls without the about-user panel only. The value goes from 0 to 160 dp over 2
+        // s, which is 0 to 440 px at density 2.75.
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 3));
+
+        previewSizeAnimation.setDuration(2000L);
+        previewSizeAnimation.addListener(new AnimationEndListener(this, 2));
+        previewSizeAnimation.start();
+        int logTag = AppConstants.logLevel;
+    }
+
+    public final void animateBackgroundSlideIn() {
+        if (binding == null || isFinishing() || presenter == null) return;
+        // Not run once the call has connected.
+        if (presenter.callStarted.get()) {
+            return;
+        }
+
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 2));
+        previewSizeAnimation.setDuration(2000L);
+        previewSizeAnimation.addListener(new AnimationEndListener(this, 1));
+        previewSizeAnimation.start();
+        int logTag = AppConstants.logLevel;
+    }
+
+    public final void animateSize(final int previewWidth,
+                                  final int previewHeight,
+                                  final int duration,
+                                  final AnimatorListenerAdapter listener) {
+        // A single int animates from the first argument to the second, despite the parameter
+        // names.
+        ValueAnimator previewSizeAnimation =
+                ValueAnimator.ofInt(previewWidth, previewHeight);
+        previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 1));
+        previewSizeAnimation.setDuration(duration);
+        previewSizeAnimation.addListener(listener);
+        previewSizeAnimation.start();
+        int logTag = AppConstants.logLevel;
+    }
+
+    public final void scheduleTimeoutCheck() {
+        if (binding == null || isFinishing() || presenter == null) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+        // The check is posted 60 s ahead only while the call is unfinished. It is not cancelled
+        // here if the call ends first.
+        if (presenter.callFinished) {
+            int logTag = AppConstants.logLevel;
+            return;
+        }
+
+        VideoCallRunnable r = new VideoCallRunnable(this, 4);
+        uiHandler.postDelayed(r, 60000L);
+    }
+
+    public final void showPreviewBackground() {
+        if (binding == null) {
+            finish();
+
+            return;
+        }
+        // With a remote view, a half-size frame is processed by BitmapTask. Without one, the
+        // contact's 1024 avatar is shown, or an empty path when there is no contact. Both paths
+        // then stop the engine.
+        if (remoteView != null) {
+            int logTag = AppConstants.logLevel;
+
+            presenter.remoteFrameCaptured = true;
+            presenter.notifyPropertyChanged(200);
+
+            presenter.notifyPropertyChanged(199);
+
+            // No frame is available before layout, so nothing is shown and the engine is not
+            // stopped.
+            Bitmap bitmap = captureHalfSizeBitmap(remoteView);
+            if (bitmap == null) return;
+
+            BitmapTask f = new BitmapTask(this, bitmap, 1);
+            bc4 bc = new ha3(1, f).c(m44.b);
+
+            i22 i = eb.a();
+            BitmapConsumer g = new BitmapConsumer(this, 0);
+            ErrorLogger h = new ErrorLogger(0);
+            an0 an = new an0(g, h);
+            try {
+                bc.a(new gc4(an, i));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable t) {
+                throw up1.e(t, "subscribeActual failed", t);
+            }
+
+        } else {
+            int logTag = AppConstants.logLevel;
+
+            ImageView imageView = new ImageView(this);
+            binding.remoteVideoContainer.addView(imageView);
+
+            sn1 options = new sn1();
+
+            ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
+            CommonUser contact = presenter.contact;
+            helper.loadWithResourcePlaceholder(
+                    contact == null ? "" : contact.getAvatar(ImageSize.PHOTO_SIZE_1024),
+                    null, null, imageView, 0, true, new u80(), options,
+                    null, true);
+        }
+
+        AgoraEngineManager.getInstance().stop();
+        od1.b().g(new CallStoppedEvent());
+    }
+
+    public static Intent createCallIntent(Contact u) {
+        boolean showCrystals;
+        User currentUser = DataKeeper.instance.getCurrentUser();
+        // True when there is no current user, or when a man cannot afford a call. For example, if
+        // the price were 50 and he had 30 credits, the result would be true. Such intents open as
+        // stub calls.
+        showCrystals =
+                (currentUser == null || currentUser.isMan()) &&
+                        (currentUser == null || currentUser.getCredits()
+                                < CreditsConfig.getCallPrice());
+
+        Intent intent = new Intent(BaseApplication.instance.getApplicationContext(),
+                VideoCallActivity.class)
+                .putExtra("extraContactForCall", u);
+
+        if (showCrystals) {
+            intent.putExtra("extraStubCall", true);
+        }
+
+        return intent;
+    }
+
+    public static Intent createVerificationCallIntent(Contact u) {
+        // Keeps the stub flag from createCallIntent and only adds the verification extra.
+        Intent intent = VideoCallActivity.createCallIntent(u);
+        intent.putExtra("extraSendVerificationEvent", true);
+        return intent;
+    }
+
+    public static Intent createChannelCallIntent(String channel, String userId) {
+        int logTag = AppConstants.logLevel;
+
+        return new Intent(BaseApplication.instance.getApplicationContext(),
+                VideoCallActivity.class)
+                .putExtra("extraChannelForCall", channel)
+                .putExtra("extraUserIdForCall", userId);
+    }
+
+    /**
+     * Carries no channel. onCreate accepts it only because extraExpiredCall is true.
+     */
+    public static Intent createExpiredCallIntent(String userId) {
+        int logTag = AppConstants.logLevel;
+
+        return new Intent(BaseApplication.instance.getApplicationContext(),
+                VideoCallActivity.class)
+                .putExtra("extraExpiredCall", true)
+                .putExtra("extraUserIdForCall", userId);
+    }
+}

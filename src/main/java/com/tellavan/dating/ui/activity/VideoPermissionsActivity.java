@@ -1,0 +1,171 @@
+package com.tellavan.dating.ui.activity;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityVideoPermissionsBinding;
+import unnamed.AppEventBus;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment2;
+import unnamed.ClockBase;
+import unnamed.EventSubscriber;
+import unnamed.ImageActionListener;
+import unnamed.LogConfig;
+import unnamed.ModelProvider;
+import unnamed.PermissionContract;
+import unnamed.ResultLauncher;
+import unnamed.TopMessageEvent;
+import unnamed.VideoPermissionsFragment;
+
+/**
+ * Shows camera and microphone switches that match the current permission state. Only switches for
+ * missing permissions are clickable and report changes to the view model.
+ */
+public class VideoPermissionsActivity extends BaseActivity {
+
+    public ResultLauncher permissionLauncher;
+
+    /**
+     * Outgoing-call intent: "extraIncoming" is false and "extraExpired" is not set.
+     */
+    public static Intent createIntent (Contact contactForVideoCall) {
+        Objects.toString(contactForVideoCall);
+        int logLevel = LogConfig.level;
+        return new Intent(BaseApplication.instance.getApplicationContext(), VideoPermissionsActivity.class)
+                .putExtra("extraContact", contactForVideoCall)
+                .putExtra("extraIncoming", false);
+    }
+
+    @Override
+    public final boolean isCrystalsGiftScreen () {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId () {
+        return R.layout.activity_video_permissions;
+    }
+
+    @Override
+    public final int getPresenterId () {
+        return 303;
+    }
+
+    @Override
+    public final BaseFragment2 createDelegate () {
+        BaseFragment2 delegate = new ModelProvider(this).get(VideoPermissionsFragment.class);
+        delegate.context = this;
+        delegate.presenter = this;
+        return delegate;
+    }
+
+    @Override
+    public final void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        setTranslucentStatus(true);
+        PermissionContract permissionContract = new PermissionContract(1);
+        // The launcher is held in this field until onDestroy.
+        permissionLauncher = (ResultLauncher) registerForResult(
+                new ImageActionListener(19, this),
+                permissionContract);
+        if (viewModel != null && getIntent() != null) {
+            // The intent contact is used only when the view model has none, so a retained view
+            // model keeps its own.
+            if (((VideoPermissionsFragment) viewModel).contact == null && getIntent().hasExtra("extraContact")) {
+                Contact contact = getIntent().getParcelableExtra("extraContact");
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                permissionsModel.contact = contact;
+                permissionsModel.notifyBinding(36);
+            }
+            // Incoming and expired are copied only when their keys exist; otherwise the view model
+            // keeps its values.
+            if (getIntent().hasExtra("extraIncoming")) {
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                permissionsModel.incoming = getIntent().getBooleanExtra("extraIncoming", false);
+                permissionsModel.notifyBinding(117);
+            }
+            if (getIntent().hasExtra("extraExpired")) {
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                permissionsModel.expired = getIntent().getBooleanExtra("extraExpired", false);
+                permissionsModel.notifyBinding(93);
+            }
+        }
+        AppEventBus.getDefault().register(VideoPermissionsActivity.this);
+    }
+
+    @Override
+    public final void onResume () {
+        super.onResume();
+        int logLevel = LogConfig.level;
+        // Listeners are removed before setChecked so syncing state does not reach the view model
+        // as a user toggle.
+        if (viewModel != null && binding != null) {
+            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener(null);
+            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener(null);
+            boolean cameraGranted = false;
+            // 0 is PackageManager.PERMISSION_GRANTED. Checks run in onResume so the switches
+            // refresh after returning from a permission dialog or settings.
+            if (ClockBase.checkPermission(this, android.Manifest.permission.CAMERA) == 0)
+                cameraGranted = true;
+            boolean audioGranted = false;
+            if (ClockBase.checkPermission(this, android.Manifest.permission.RECORD_AUDIO) == 0)
+                audioGranted = true;
+            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setChecked(cameraGranted);
+            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setChecked(audioGranted);
+            // A granted switch gets no listener and is not clickable, so a permission cannot be
+            // turned off here.
+            if (!cameraGranted) {
+                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setClickable(true);
+                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) viewModel);
+            } else {
+                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setClickable(false);
+            }
+            if (!audioGranted) {
+                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setClickable(true);
+                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) viewModel);
+            } else {
+                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setClickable(false);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause () {
+        super.onPause();
+        int logLevel = LogConfig.level;
+        // Listeners are detached while paused; onResume re-reads permissions and attaches them
+        // again.
+        if (binding != null) {
+            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener(null);
+            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener(null);
+        }
+    }
+
+    @Override
+    public final void onDestroy () {
+        super.onDestroy();
+        permissionLauncher = null;
+        AppEventBus.getDefault().unregister(VideoPermissionsActivity.this);
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void showTopMessage (TopMessageEvent eventData) {
+        handleEvent(eventData);
+    }
+}

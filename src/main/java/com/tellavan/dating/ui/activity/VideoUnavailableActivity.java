@@ -1,0 +1,103 @@
+package com.tellavan.dating.ui.activity;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.Contact;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.Analytics;
+import unnamed.AppEvent;
+import unnamed.AppEventBus;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment2;
+import unnamed.ContactViewModel;
+import unnamed.EventSubscriber;
+import unnamed.LogConfig;
+import unnamed.ModelProvider;
+import unnamed.TopMessageEvent;
+
+/**
+ * Shows a contact who is unavailable for video. It opens and closes with no transition.
+ */
+public class VideoUnavailableActivity extends BaseActivity {
+
+    @Override
+    public final boolean isCrystalsGiftScreen () {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId () {
+        return R.layout.activity_video_unavailable;
+    }
+
+    @Override
+    public final int getPresenterId () {
+        return 305;
+    }
+
+    @Override
+    public final BaseFragment2 createDelegate () {
+        BaseFragment2 delegate = new ModelProvider(this).get(ContactViewModel.class);
+        delegate.context = this;
+        delegate.presenter = this;
+        return delegate;
+    }
+
+    @Override
+    public final void finish () {
+        super.finish();
+        // A 0,0 pair turns off the close animation; onCreate does the same for opening.
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public final void onCreate (Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        overridePendingTransition(0, 0);
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        setTranslucentStatus(true);
+        // Without a binding the screen closes at once, also without animation.
+        if (binding == null) {
+            finish();
+            return;
+        }
+        if (getIntent() != null && getIntent().hasExtra("extraUnavailableContact")) {
+            Contact storyPlayCurrentContact = getIntent().getParcelableExtra("extraUnavailableContact");
+            Objects.toString(storyPlayCurrentContact);
+            int logLevel = LogConfig.level;
+            // A null contact leaves the view model unchanged; both binding notifications fire only
+            // with a contact.
+            if (storyPlayCurrentContact != null) {
+                ContactViewModel contactModel = (ContactViewModel) viewModel;
+                contactModel.contact = storyPlayCurrentContact;
+                contactModel.notifyBinding(37);
+                contactModel.notifyBinding(40);
+            }
+        }
+        AppEventBus.getDefault().register(VideoUnavailableActivity.this);
+        // Logged on every onCreate, including after recreation.
+        Analytics.logEvent(this, AppEvent.SEND_A_MESSAGE_POPUP_SHOW);
+    }
+
+    @Override
+    public final void onDestroy () {
+        super.onDestroy();
+        AppEventBus.getDefault().unregister(VideoUnavailableActivity.this);
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void showTopMessage (TopMessageEvent eventData) {
+        handleEvent(eventData);
+    }
+}

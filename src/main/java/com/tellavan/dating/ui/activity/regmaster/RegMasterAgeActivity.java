@@ -1,0 +1,173 @@
+package com.tellavan.dating.ui.activity.regmaster;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.SimpleItem;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
+
+import java.util.ArrayList;
+
+import unnamed.ActivityProvider;
+import unnamed.ActivityRegMasterAgeBinding;
+import unnamed.AgeAdapter;
+import unnamed.AgeScrollListener;
+import unnamed.Analytics;
+import unnamed.AppCache;
+import unnamed.AppEvent;
+import unnamed.AppTaskHelper;
+import unnamed.BindingInflater;
+import unnamed.CarouselDecoration;
+import unnamed.DelayedTask;
+import unnamed.ItemTransformer;
+import unnamed.RegBaseActivity;
+import unnamed.RequestCallback;
+import unnamed.SimpleListItem;
+import unnamed.UserAgeModel;
+
+/**
+ * Age step. It shows an age carousel and sends the chosen age when next is pressed.
+ */
+public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClickListener, ActivityProvider, RequestCallback {
+
+    public ActivityRegMasterAgeBinding binding;
+    public AgeAdapter ageAdapter;
+    public String selectedAge;
+    public UserAgeModel userAgeModel;
+
+    public AppTaskHelper requestSender;
+
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityRegMasterAgeBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_age, null, false);
+        setContentView(binding.root);
+        loadImage2(binding.toolbarBinding.backgroundView, R.drawable.silk_background);
+        binding.nextLayout.nextButton.setOnClickListener(this);
+        Analytics.logEvent(this, AppEvent.SHOW_STEP_AGE);
+        requestSender = new AppTaskHelper(this);
+        final User u = AppCache.instance.getCurrentUser();
+        userAgeModel = new UserAgeModel(u);
+        // The default before any scroll is 25 for men and 18 otherwise, including a null user. It
+        // is kept as a string because it is sent as is.
+        selectedAge = u != null && u.isMan() ? "25" : "18";
+
+        if (binding != null) {
+            binding.nextLayout.nextButton.setText(R.string.this_is_my_age);
+            final UserAgeModel model = userAgeModel;
+            if (binding != null) {
+                ArrayList items = new ArrayList<>();
+                ArrayList<Integer> ages = new ArrayList<>();
+                // The gender is checked, but the age range is 18..80 for everyone
+                final CommonUser user = model.user;
+                if (user != null) {
+                    user.isMan();
+                }
+                // Both ends are inclusive: 18 to 80 gives 63 entries.
+                int age = 18;
+                while (true) {
+                    if (user != null) {
+                        user.isMan();
+                    }
+                    if (age > 80) {
+                        break;
+                    }
+                    ages.add(age);
+                    age++;
+                }
+                for (Integer value : ages) {
+                    items.add(new SimpleListItem(new SimpleItem<>(String.valueOf(value))));
+                }
+
+                final CarouselLayoutManager manager = new CarouselLayoutManager();
+                manager.itemTransformer = new ItemTransformer();
+                manager.t0();
+                // At most 4 ages are laid out at once.
+                manager.layoutHelper.maxVisibleItems = 4;
+                manager.t0();
+                binding.ageList.setLayoutManager(manager);
+                binding.ageList.j(new CarouselDecoration());
+                (ageAdapter = new AgeAdapter()).setItems(items);
+                binding.ageList.setAdapter(ageAdapter);
+                binding.ageList.setHasFixedSize(true);
+                manager.selectionListeners.add(new AgeScrollListener(this, 0));
+            }
+        }
+    }
+
+    @Override
+    public final Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // This runs before the binding is cleared, because it reads the background view from it.
+        Glide.with(getApplicationContext()).clear(binding.toolbarBinding.backgroundView);
+        super.onDestroy();
+        binding = null;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks after onDestroy are ignored. Nothing is sent unless validate passes.
+        if (binding != null) {
+            if (validate()) {
+                prepareSubmit();
+                Analytics.logEvent(this, AppEvent.REGISTRATION_AGE_SEND);
+                // Sent under the key "age". The outcome arrives in onResponse or onRequestFailed.
+                requestSender.putEntry("age", selectedAge);
+            }
+        }
+    }
+
+    @Override
+    public final void onDataLoaded(Object data) {
+        SimpleListItem item = (SimpleListItem) data;
+    }
+
+    @Override
+    public final void onRequestStarted() {
+        loading = true;
+        // loading is set at once, and the delayed task runs 1.5 s later. A reply that comes sooner
+        // has already cleared loading by then.
+        handler.postDelayed(new DelayedTask(8, this), 1500L);
+    }
+
+    @Override
+    public final void onResponse(BaseResponse response) {
+        // Replies that arrive after onDestroy are dropped.
+        if (binding == null) {
+            return;
+        }
+        loading = false;
+        binding.progressBar.setVisibility(View.GONE);
+
+        // The screen advances only on success. A failure just hides progress, so the user can
+        // press next again.
+        goNext(this);
+    }
+
+    @Override
+    public final void onRequestFailed(Throwable throwable) {
+        if (binding == null) {
+            return;
+        }
+        loading = false;
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,208 @@
+package com.tellavan.dating.ui.activity.regmaster;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.InputFilter;
+import android.text.method.LinkMovementMethod;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.viewmodel.NameLoginViewModel;
+import com.tellavan.dating.ui.activity.MainActivity;
+
+import unnamed.ActionHandler;
+import unnamed.ActivityHooks;
+import unnamed.AppRepository;
+import unnamed.BindingInflater;
+import unnamed.CredentialHelper;
+import unnamed.CredentialListener;
+import unnamed.FieldType;
+import unnamed.LinkText;
+import unnamed.LoginCallback;
+import unnamed.LoginInputFilter;
+import unnamed.LoginTextWatcher;
+import unnamed.NameLoginBinding;
+import unnamed.Prefs;
+import unnamed.RegBaseActivity;
+import unnamed.RunnableTask;
+import unnamed.ViewUtils;
+
+/**
+ * Login screen for an existing account, reached from the gender step.
+ */
+public class RegMasterAuthActivity extends RegBaseActivity implements View.OnClickListener, LoginCallback, ActivityHooks, CredentialListener {
+    // View binding holder
+    public NameLoginBinding binding;
+
+    // UI references for validation
+    public TextInputLayout loginLayout;
+    public TextInputLayout passwordLayout;
+
+    public CredentialHelper loginTask;
+
+    // ViewModel instance
+    public final NameLoginViewModel viewModel = new NameLoginViewModel(new ActionHandler(19, this));
+
+    public final AppRepository presenter = new AppRepository(7);
+
+    // Throttling for login button
+    public long lastClickTime = 0L;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflate UI
+        binding = (NameLoginBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_auth, null, false);
+        setContentView(binding.root);
+
+        applySilkBackground();
+
+        // Setup ViewModel binding
+        binding.setViewModel(viewModel);
+
+        // The next button starts hidden. Its visibility afterwards follows setProgressVisible.
+        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, false);
+
+        // Setup login and password validation
+        loginLayout = binding.loginLayout;
+        passwordLayout = binding.passwordLayout;
+
+        presenter.callback = this;
+
+        LoginTextWatcher loginTextWatcher = new LoginTextWatcher(this, FieldType.LOGIN, loginLayout, this);
+        loginLayout.getEditText().addTextChangedListener(loginTextWatcher);
+        InputFilter[] filters = new InputFilter[]{new LoginInputFilter(0)};
+        loginLayout.getEditText().setFilters(filters);
+
+        LoginTextWatcher passTextWatcher = new LoginTextWatcher(this, FieldType.PASSWORD, passwordLayout, this);
+        passwordLayout.getEditText().addTextChangedListener(passTextWatcher);
+        filters = new InputFilter[]{new LoginInputFilter(0)};
+        passwordLayout.getEditText().setFilters(filters);
+
+        binding.nextButtonLayout.nextButton.setOnClickListener(this);
+
+        // Setup policy text
+        binding.policyText.setText(LinkText.build(this));
+        binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        binding.heightStub.setText(LinkText.build(this));
+
+        // CredentialHelper exists only if the activity is still alive here. The posted task runs
+        // after onCreate returns.
+        if (!isFinishing() && binding != null) {
+            loginTask = new CredentialHelper(this);
+            binding.root.post(new RunnableTask(21, this));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
+    @Override
+    public final boolean shouldShowHomeButton() {
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final CredentialHelper helper = loginTask;
+        if (helper != null) {
+            // loginTask is null when onCreate skipped creating it.
+            helper.listener = this;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Detach the listener while paused
+        final CredentialHelper helper = loginTask;
+        if (helper != null) {
+            helper.listener = null;
+        }
+    }
+
+    @Override
+    public final void setProgressVisible(boolean visible) {
+        if (binding == null) {
+            return;
+        }
+        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, visible);
+    }
+
+    @Override
+    public final ProgressBar getProgressBar() {
+        return binding == null ? null : binding.progressBar;
+    }
+
+
+    @Override
+    public final void setLoadingState(int type, boolean isLoading) {
+        if (binding == null) {
+            return;
+        }
+        if (isLoading) {
+            binding.policyText.setVisibility(View.GONE);
+            binding.heightStub.setVisibility(View.GONE);
+        } else {
+            binding.policyText.setVisibility(View.VISIBLE);
+            // INVISIBLE rather than GONE, so heightStub keeps its space after loading.
+            binding.heightStub.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public final void onLoginSuccess() {
+        // On success the caller receives RESULT_OK, and MainActivity opens on top.
+        showProgress(false);
+        startActivity(new Intent(this, MainActivity.class));
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (binding == null) {
+            return;
+        }
+
+        // 2 s debounce on the monotonic clock. A click at 10 000 ms blocks the next one until 12
+        // 000 ms. lastClickTime starts at 0, so the first click passes unless it comes within 2 s
+        // of boot.
+        final long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 2000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        showProgress(true);
+        if (binding != null) {
+            binding.nextButtonLayout.nextButton.setEnabled(false);
+        }
+
+        // Perform login
+        final String fio = viewModel.getLoginValue();
+        final String pass = viewModel.getPassValue();
+        presenter.login(fio, pass);
+
+        // Recorded as soon as login is attempted, before any reply.
+        Prefs.put("wasRegTry", "yes");
+    }
+}

@@ -1,0 +1,226 @@
+package com.tellavan.dating.ui.activity.regmaster;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.SimpleItem;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.server.Height;
+import com.tellavan.dating.model.server.HeightArr;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityProvider;
+import unnamed.Analytics;
+import unnamed.AppCache;
+import unnamed.AppEvent;
+import unnamed.AppTaskHelper;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.CarouselTransformer;
+import unnamed.DelayedTask;
+import unnamed.HeightAdapter;
+import unnamed.HeightScrollListener;
+import unnamed.ItemSpacingDecoration;
+import unnamed.QueryPurchasesBuilder;
+import unnamed.RegMasterHeightRadioListener;
+import unnamed.ResponseCallback;
+import unnamed.SimpleListItem;
+import unnamed.ToggleFragmentBinding;
+import unnamed.UserHeightSource;
+
+public class RegMasterHeightActivity extends BaseActivity implements View.OnClickListener, ActivityProvider, ResponseCallback {
+
+    public static final int REQUEST_CODE_NONE = 0;
+
+    public ToggleFragmentBinding binding;
+
+    public UserHeightSource userHeightSource;
+    public HeightAdapter heightAdapter;
+
+    public AppTaskHelper apiClient;
+
+    public Height selectedHeight;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ToggleFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_height, null, false);
+        setContentView(binding.root);
+
+        loadBackground(binding.layBackground.backgroundImage, R.drawable.silk_background);
+        Analytics.logEvent(this, AppEvent.SHOW_STEP_HEIGHT);
+
+
+        boolean isCM = QueryPurchasesBuilder.getInstance().isMetric();
+
+        binding.nextBtnLayout.button.setOnClickListener(this);
+        apiClient = new AppTaskHelper(this);
+
+        User currentUser = AppCache.instance.getCurrentUser();
+
+        userHeightSource = new UserHeightSource(currentUser);
+
+        // The listener is registered before a radio is checked, so the initial unit choice reaches
+        // it as well.
+        binding.toggle.setOnCheckedChangeListener(new RegMasterHeightRadioListener(this, currentUser));
+
+        if (isCM) binding.cmRadio.setChecked(true);
+        else binding.feetRadio.setChecked(true);
+    }
+
+    @Override
+    public void onResponse(BaseResponse response) {
+        if (binding == null) return;
+        binding.progressBar.setVisibility(View.GONE);
+        goToNextStep(this);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (binding == null) return;
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        final SimpleListItem simpleItem = (SimpleListItem) data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Nothing is sent until a height has been selected.
+        if (binding == null || selectedHeight == null || !isActionAllowed()) return;
+
+        beginAction();
+        Analytics.logEvent(this, AppEvent.REGISTRATION_HEIGHT_SEND);
+
+        // Sends the selected height's id under the "hheight" key. The next step opens only from
+        // onResponse.
+        apiClient.updateProfile("hheight", selectedHeight.getId());
+    }
+
+    @Override
+    public void onRequestStart() {
+        if (binding == null) return;
+        isLoading = true;
+        handler.postDelayed(new DelayedTask(10, this), 1500);
+    }
+
+    @Override
+    public final Activity getActivity() {
+        return this;
+    }
+
+    public final void setupHeightPicker(boolean isCM) {
+        if (binding == null) return;
+
+        binding.nextBtnLayout.button.setText(R.string.this_is_my_height);
+
+        final List<SimpleListItem> itemList = new ArrayList<>();
+
+        HeightArr heights = UserHeightSource.getHeights(isCM);
+
+        // remove duplicates
+        if (!isCM) {
+            // Keeps the first occurrence of each height and preserves order. Only the non-metric
+            // list is filtered.
+            HeightArr uniqueHeights = new HeightArr();
+            for (Height height : heights) {
+                if (!uniqueHeights.contains(height)) uniqueHeights.add(height);
+            }
+            heights = uniqueHeights;
+        }
+
+        for (Height height : heights) {
+            itemList.add(new SimpleListItem(new SimpleItem<>(height)));
+        }
+
+        CarouselLayoutManager layoutManager = new CarouselLayoutManager();
+        layoutManager.postLayoutListener = new CarouselTransformer();
+        layoutManager.t0();
+
+        layoutManager.layoutHelper.maxVisibleItems = 4;
+        layoutManager.t0();
+
+        binding.rvList.setLayoutManager(layoutManager);
+
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration();
+        binding.rvList.j(decoration);
+
+        heightAdapter = new HeightAdapter();
+        heightAdapter.setItems(itemList);
+
+        binding.rvList.setAdapter(heightAdapter);
+        binding.rvList.setHasFixedSize(true);
+
+        // default position
+        int defaultPos = isCM ? getHeightPosition(heights, 28) :
+                (heights.size() > 0 ? (heights.size() - 1 < 7 ?
+                        (heights.size() - 1) / 5 : 7) : 0);
+        CommonUser user = AppCache.instance.getCurrentUser();
+        // A saved user height overrides the default. If no id matches, the default position stays.
+        if (user != null && !heights.isEmpty()) {
+            final int userH = user.getHeightId();
+            // In non-metric mode the id is looked up in the full list. Removing duplicates shifts
+            // indices, so the position in the shown list is found by matching getValue.
+            final List<Height> userHeights = isCM ? heights : UserHeightSource.getHeights(false);
+
+            for (int i = 0; i < userHeights.size(); i++) {
+                Height h = userHeights.get(i);
+                if (h.getId() == userH) {
+                    if (isCM) {
+                        defaultPos = i;
+                    } else {
+                        for (int j = 0; j < heights.size(); j++) {
+                            String a = heights.get(j).getValue();
+                            String b = h.getValue();
+                            if (a.equals(b)) {
+                                defaultPos = j;
+                                break;
+                            }
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+
+        binding.rvList.k0(defaultPos);
+
+        layoutManager.itemSelectionListeners.add(new HeightScrollListener(this, 1));
+    }
+
+    /**
+     * Returns the first index holding heightId. It returns 0 when the list is empty or has no
+     * match.
+     */
+    private int getHeightPosition(List<Height> heights, int heightId) {
+        if (!heights.isEmpty()) {
+            for (int i = 0; i < heights.size(); i++) {
+                if (heights.get(i).getId() == heightId) {
+                    return i;
+                }
+            }
+        }
+
+        return 0;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared before binding is set to null, because it reads the view through binding.
+        Glide.with(getApplicationContext()).clear(binding.layBackground.backgroundImage);
+        super.onDestroy();
+
+        binding = null;
+    }
+}

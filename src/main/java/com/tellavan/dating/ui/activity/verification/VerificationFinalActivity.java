@@ -1,0 +1,168 @@
+package com.tellavan.dating.ui.activity.verification;
+
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.CommonUser;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityVerificationFinalBinding;
+import unnamed.AppCache;
+import unnamed.AppConstants;
+import unnamed.AppUtils4;
+import unnamed.DataBindingUtil;
+import unnamed.EventBus;
+import unnamed.LibraryBuilder;
+import unnamed.PhotoView;
+import unnamed.Subscribe;
+import unnamed.TopMessage;
+import unnamed.VerificationBaseActivity;
+import unnamed.VerificationFinalButtonListener;
+
+public class VerificationFinalActivity extends VerificationBaseActivity implements PhotoView {
+    public static final int UNUSED_RESULT_CODE = 0;
+
+    public ActivityVerificationFinalBinding binding;
+    /**
+     * Both photo boxes are square at 40% of the shorter screen side. For example, 1080 px gives
+     * 432 px. The value is fixed when the activity is constructed.
+     */
+    public final int thumbnailSize = (int) ((float) AppUtils4.getMinScreenSize() * .4f);
+
+    @Override
+    public final LibraryBuilder createBuilder() {
+        return new LibraryBuilder(this, this, 0);
+    }
+
+    @Override
+    public final View getRootView() {
+        return binding != null ? binding.b0 : null;
+    }
+
+    @Override
+    public final boolean isIncomingLikesScreen() {
+        return false;
+    }
+
+    @Override
+    public final boolean isAboutTestScreen() {
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // API 26 gets no fixed orientation; every other version is locked to portrait.
+        if(Build.VERSION.SDK_INT == 26) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+        binding = DataBindingUtil.a(
+                getLayoutInflater(), R.layout.activity_verification_final
+                , null, false
+        );
+        setContentView(binding.b0);
+
+        CommonUser user = AppCache.instance.getCurrentUser();
+        // With no current user, the male flag keeps the binding's default.
+        if (user != null) {
+            binding.setMale(user.isMan());
+        }
+
+        if (binding != null) {
+            // The listener argument selects the action: 0 for the good-photo example, 1 for begin,
+            // 2 for back.
+            binding.goodPhotoButton.setOnClickListener(new VerificationFinalButtonListener(this, 0));
+            binding.beginVerificationButton.setOnClickListener(new VerificationFinalButtonListener(this, 1));
+            binding.backButton.setOnClickListener(new VerificationFinalButtonListener(this, 2));
+        }
+
+        if(binding != null) {
+            // Sizes are written into the existing layout params before the first layout pass, so
+            // they take effect on first draw.
+            binding.examplePhotoContainer.getLayoutParams().width = thumbnailSize;
+            binding.examplePhotoContainer.getLayoutParams().height = thumbnailSize;
+
+            binding.userPhotoContainer.getLayoutParams().width = thumbnailSize;
+            binding.userPhotoContainer.getLayoutParams().height = thumbnailSize;
+        }
+
+        // The take-photo screen passes the captured photo here. It goes into the user photo slot
+        // right away.
+        if(getIntent().hasExtra("extra_file_uri")) {
+            Uri selectedImage = getIntent().getParcelableExtra("extra_file_uri");
+
+            if (binding != null) {
+
+                Glide.a(this)
+                        .c0.b(this)
+                    .q(selectedImage)
+                        .T(binding.userPhoto)
+                ;
+                Objects.toString(selectedImage);
+                int tag = AppConstants.LOG_LEVEL;
+            }
+        }
+
+        EventBus.b().l(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
+        EventBus.b().n(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showTopMessage(TopMessage msg) {
+        handleTopMessage(msg);
+    }
+
+    @Override
+    public final void onLoadingStarted() {
+        setProgressVisible(true);
+    }
+
+    @Override
+    public final void onPhotoReceived(Uri uri) {
+        // A null or empty uri leaves the current photo in place. The progress indicator is hidden
+        // in either case.
+        if(uri != null && !uri.equals(Uri.EMPTY)) {
+
+            if(binding != null) {
+                Glide.a(this)
+                        .c0.b(this)
+                        .q(uri)
+                        .T(binding.userPhoto)
+                ;
+
+                Objects.toString(uri);
+                int tag = AppConstants.LOG_LEVEL;
+            }
+        }
+
+        setProgressVisible(false);
+    }
+
+    @Override
+    public final ProgressBar getProgressBar() {
+        if(binding == null) {
+            return null;
+        }
+        return binding.progressBar;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.tellavan.dating.ui.adapter;
+
+/**
+ * Count of real data rows, without footer or placeholder rows.
+ */
+public interface IEmptyCounterAdapter {
+
+    int getItemCountWithoutEmpty();
+}

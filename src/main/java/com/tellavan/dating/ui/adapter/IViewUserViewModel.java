@@ -1,0 +1,11 @@
+package com.tellavan.dating.ui.adapter;
+
+/**
+ * State and photo tap a user view's layout binds to.
+ */
+public interface IViewUserViewModel {
+
+    boolean isEmpty();
+    void onPhoto();
+
+}

@@ -1,0 +1,6 @@
+package com.tellavan.dating.ui.adapter;
+
+public enum OnlineViewItemType {
+    NORMAL,
+    EMPTY,
+}

@@ -1,0 +1,132 @@
+package com.tellavan.dating.ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.activity.a;
+
+import com.tellavan.dating.model.Meeting;
+import com.tellavan.dating.ui.activity.ViewsActivity;
+import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipNewSlidesActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
+
+import java.util.Objects;
+
+import unnamed.AppActivity;
+import unnamed.AppConstants;
+import unnamed.BillingManager;
+import unnamed.ChatLauncher;
+import unnamed.FragmentBase;
+import unnamed.Logger2;
+
+/**
+ * Base for app fragments. navigationHelper and hostContext are set in onViewCreated, so
+ * openMeetingGallery and openUserProfile must not be called before the view exists.
+ */
+public abstract class BaseFragment extends FragmentBase {
+
+    public ChatLauncher navigationHelper;
+
+    public Context hostContext;
+    public boolean attached = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // attached is true from here until onDetach; it tracks attachment only, not whether the
+        // view or navigationHelper exist.
+        attached = true;
+        Objects.toString(hostContext);
+        Objects.toString(context);
+        toString();
+        int tag = AppConstants.TAG;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+
+        hostContext = getContext();
+        navigationHelper = new ChatLauncher(hostContext);
+
+        Objects.toString(hostContext);
+        toString();
+        int tag = AppConstants.TAG;
+    }
+
+    @Override
+    public final void onDetach() {
+        superCalled = true;
+        attached = false;
+        Objects.toString(hostContext);
+        toString();
+        int tag = AppConstants.TAG;
+    }
+
+    public void dispatchBackPressed() {
+        a activity = getActivity();
+        if (activity != null) {
+            activity.K().b();
+        }
+    }
+
+    /**
+     * Without Play services the three subscription screens are not opened, so no result ever
+     * arrives for requestCode; any other class still launches.
+     */
+    public final void openVipGatedActivity(AppActivity activity, Class clazz, int requestCode) {
+        if (!BillingManager.checkPlayServices()) {
+            if (clazz.equals(TryVipSlidesActivity.class) || clazz.equals(TryVipNewSlidesActivity.class) || clazz.equals(ChooseVipNewActivity.class)) {
+                Logger2.reportBillingUnavailable();
+                return;
+            }
+        }
+
+        Intent intent = new Intent(activity, clazz);
+        // This extra is always true from here.
+        intent.putExtra("can_close_subscription_screen", true);
+        startActivityForResult(intent, requestCode);
+    }
+
+    public final void openMeetingGallery(Meeting meeting, int position) {
+        ChatLauncher launcher = navigationHelper;
+        Context context = (Context) launcher.context;
+        // ignore repeated taps within a second
+        if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
+            return;
+        }
+        // Only accepted taps move the stamp, so dropped taps never extend the window.
+        launcher.lastClickTime = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(context, ViewsActivity.class);
+        intent.putExtra("currentMeeting", meeting);
+        intent.putExtra("galleryLook", true);
+        intent.putExtra("POSITION", position);
+        context.startActivity(intent);
+    }
+
+    public final void openUserProfile(String userId, boolean isMale) {
+        ChatLauncher launcher = navigationHelper;
+        Context context = (Context) launcher.context;
+        // ignore repeated taps within a second
+        if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
+            return;
+        }
+        launcher.lastClickTime = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(context, ViewsActivity.class);
+        intent.putExtra("currentUserId", userId);
+        intent.putExtra("currentUserIsMale", isMale);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Does nothing once the fragment has no activity.
+     */
+    public final void closeActivity() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+}

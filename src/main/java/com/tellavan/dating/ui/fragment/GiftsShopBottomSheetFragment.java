@@ -1,0 +1,329 @@
+package com.tellavan.dating.ui.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.manager.common.PoolingHandler;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.model.gifts.GiftsResp;
+import com.tellavan.dating.ui.new_base.BaseBottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.CallbackSubscriber;
+import unnamed.Observable2;
+import unnamed.IncludedLayouts;
+import unnamed.ConsumerSubscriber;
+import unnamed.eb;
+import unnamed.AppCache;
+import unnamed.ObserverWrapper;
+import unnamed.Prefs;
+import unnamed.i22;
+import unnamed.ApiClient;
+import unnamed.BottomSheetBackDialog;
+import unnamed.SheetShowListener;
+import unnamed.AppEvent;
+import unnamed.ji4;
+import unnamed.MultiModeCallback;
+import unnamed.GiftsAdapter;
+import unnamed.BuyGiftEvent;
+import unnamed.ErrorPolicy;
+import unnamed.GiftsLoadCallback;
+import unnamed.CardHolder;
+import unnamed.od1;
+import unnamed.AppConstants;
+import unnamed.BaseFragment2;
+import unnamed.VideoCallGiftController;
+import unnamed.GiftConfirmationBinding;
+import unnamed.CloseGiftsShopEvent;
+import unnamed.ExceptionFactory2;
+import unnamed.Analytics;
+import unnamed.FlatMapObservable;
+import unnamed.GiftsListener;
+import unnamed.DisposableUtils;
+import unnamed.y76;
+
+/**
+ * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the
+ * server for the list. Buy, user and close events reach the ji4 methods on the main thread.
+ */
+public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConfirmationBinding, VideoCallGiftController> {
+
+    public Bundle analyticsParams;
+
+    public GiftsListener giftsListener;
+
+    /**
+     * Methods for initialization
+     */
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_gifts_shop;
+    }
+
+    @Override
+    public final BaseFragment2 createViewModel() {
+        VideoCallGiftController giftConfirmationDialog = (VideoCallGiftController) new IncludedLayouts(this).get(VideoCallGiftController.class);
+
+        giftConfirmationDialog.context = requireContext();
+        giftConfirmationDialog.presenter = this;
+
+        return giftConfirmationDialog;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return R.style.GiftBottomSheetDialogTheme;
+    }
+
+    @Override
+    public final Dialog createDialog() {
+        // Neither back nor an outside touch cancels this sheet; it closes only through
+        // dismissSheet, for example on CloseGiftsShopEvent.
+        BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 1);
+
+        SheetShowListener listener = new SheetShowListener(this, 1);
+        bottomSheetDialog.setOnShowListener(listener);
+        bottomSheetDialog.setCancelable(false);
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+
+        return bottomSheetDialog;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        toString();
+        int tag = AppConstants.TAG;
+        od1.b().n(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (viewModel != null) {
+            VideoCallGiftController controller = (VideoCallGiftController) viewModel;
+            // onResume and onPause notify the same property, so bound views follow each change of
+            // paused.
+            controller.paused = false;
+            controller.notifyPropertyChanged(277);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        if (viewModel != null) {
+            VideoCallGiftController controller = (VideoCallGiftController) viewModel;
+            controller.paused = true;
+            controller.notifyPropertyChanged(277);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+                // FLAG_NOT_TOUCH_MODAL lets touches outside the sheet's window pass to the windows
+                // behind it, while outside touches still don't cancel the sheet.
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                if (layoutParams != null) {
+                    layoutParams.gravity = Gravity.BOTTOM;
+                    layoutParams.windowAnimations = R.style.BottomSheetDialogAnimation;
+
+                    window.setAttributes(layoutParams);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int tag = AppConstants.TAG;
+
+        od1.b().l(this);
+        analyticsParams = new Bundle();
+        // The event is logged before the viewModel check, so it fires even when the sheet
+        // dismisses right away.
+        analyticsParams.putString("from", "videocall_active_scr");
+        Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFTS_SHOP_SHOWN, analyticsParams);
+
+        if (viewModel == null) {
+            dismissSheet();
+            return;
+        }
+
+        if (arguments != null) {
+            ((VideoCallGiftController) viewModel).userIdTo = arguments.getString("user_id_to");
+            ((VideoCallGiftController) viewModel).channelId = arguments.getString("channel_id");
+            ((VideoCallGiftController) viewModel).callUserIdTo = arguments.getString("call_user_id_to");
+            ((VideoCallGiftController) viewModel).callUserIdFrom = arguments.getString("call_user_id_from");
+            // A gift passed as "send_gift" is sent automatically 1000 ms later on the main thread.
+            // The lambda reads viewModel when it runs, not when it was posted.
+            Gift receivedGift = arguments.getParcelable("send_gift");
+
+            if (receivedGift != null) {
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(() -> ((VideoCallGiftController) viewModel).sendGift(receivedGift), 1000);
+            }
+        }
+
+        new PoolingHandler(hostActivity);
+
+        // The checkbox is synced before the adapter is attached.
+        updateConfirmationCheckBox();
+
+        if (binding != null) {
+            binding.giftsGrid.setAdapter(new GiftsAdapter((VideoCallGiftController) viewModel));
+        }
+
+        // cached gifts
+        VideoCallGiftController controller = (VideoCallGiftController) viewModel;
+        // Cached gifts fill the grid before the network reply. Default gifts are left out, and the
+        // rest are sorted by Gift's own ordering.
+        GiftsResp giftsResp = (GiftsResp) AppCache.jsonParser.fromJson(GiftsResp.class, Prefs.getString("gifts_data", ""));
+        if (giftsResp != null) {
+            ArrayList gifts = giftsResp.getNonDefaultGifts();
+            Collections.sort(gifts);
+            controller.gifts = gifts;
+            controller.notifyPropertyChanged(107);
+            Objects.toString(gifts);
+        }
+        controller.eventParams.putString("from", "videocall_active_scr");
+        // The previous load is disposed first, so a re-created view never has two loads writing
+        // controller.gifts.
+        if (controller.disposable != null) {
+            DisposableUtils.dispose(controller.disposable);
+            controller.disposable = null;
+        }
+
+        // load gifts from the server; subscription failures are rethrown as NullPointerException
+        Observable2 request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
+                .applyPolicy(ErrorPolicy.DEFAULT);
+        GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
+        i22 scheduler = eb.a();
+        GiftsLoadCallback mapCallback = new GiftsLoadCallback(controller);
+        GiftsLoadCallback consumerCallback = new GiftsLoadCallback(controller);
+        // Chain from inside out: request, CardHolder, ObserverWrapper on the eb.a() scheduler,
+        // FlatMapObservable, ConsumerSubscriber, subscriber. Three separate GiftsLoadCallback
+        // objects all update the same controller.
+        CallbackSubscriber subscriber = new CallbackSubscriber(new MultiModeCallback(27), new MultiModeCallback(28));
+        // A NullPointerException passes through untouched. In the inner levels any other Throwable
+        // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
+        // ExceptionFactory2.wrap instead.
+        try {
+            ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(subscriber, consumerCallback);
+            try {
+                FlatMapObservable flatMapObservable = new FlatMapObservable(consumerSubscriber, mapCallback);
+                try {
+                    ObserverWrapper observerWrapper = new ObserverWrapper(flatMapObservable, scheduler);
+                    try {
+                        request.subscribe(new CardHolder(observerWrapper, 11, subscribeCallback));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        y76.b(e);
+                        NullPointerException failure = new NullPointerException("subscribeActual failed");
+                        failure.initCause(e);
+                        throw failure;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    y76.b(e);
+                    NullPointerException failure = new NullPointerException("subscribeActual failed");
+                    failure.initCause(e);
+                    throw failure;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                y76.b(e);
+                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                failure.initCause(e);
+                throw failure;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+        }
+        // Stored only if subscribe returned normally; the next onViewCreated disposes it.
+        controller.disposable = subscriber;
+    }
+
+    /**
+     * suppressSwitchListener is true around setChecked so syncing the box isn't treated as a user
+     * change. The box is the inverse of "is_gift_confirm_needed", so with no stored value it
+     * starts checked.
+     */
+    private void updateConfirmationCheckBox() {
+        if (binding == null || viewModel == null) {
+            return;
+        }
+
+        ((VideoCallGiftController) viewModel).suppressSwitchListener = true;
+        boolean confirmNeeded = Prefs.getBoolean("is_gift_confirm_needed", false);
+        binding.confirmCheck.setChecked(!confirmNeeded);
+
+        ((VideoCallGiftController) viewModel).confirmNeeded = confirmNeeded;
+        if (!((VideoCallGiftController) viewModel).suppressSwitchListener) {
+            Prefs.putBoolean("is_gift_confirm_needed", confirmNeeded);
+        }
+        ((VideoCallGiftController) viewModel).suppressSwitchListener = false;
+    }
+
+    /**
+     * A user update only refreshes one bound property; it is ignored once viewModel is gone.
+     */
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void setNewUserData(User user) {
+        if (viewModel == null) {
+            return;
+        }
+
+        ((VideoCallGiftController) viewModel).notifyPropertyChanged(51);
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void onBuyEvent(BuyGiftEvent event) {
+        if (viewModel == null) {
+            return;
+        }
+
+        Objects.toString(event);
+        int tag = AppConstants.TAG;
+        ((VideoCallGiftController) viewModel).sendGift(event.gift);
+    }
+
+    @ji4(threadMode = ThreadMode.MAIN)
+    public void onEventToClose(CloseGiftsShopEvent event) {
+        dismissSheet();
+    }
+}

@@ -1,0 +1,60 @@
+package com.tellavan.dating.ui.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Objects;
+
+import unnamed.AppConstants;
+import unnamed.LibraryBuilder;
+import unnamed.PhotoLoader;
+
+/**
+ * onCreate runs before onViewCreated, so on a fresh fragment photoHelper is still null and
+ * restoreState is skipped.
+ */
+public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
+
+    public LibraryBuilder photoHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        superCalled = true;
+
+        if (photoHelper == null) {
+            Objects.toString(photoHelper);
+            int tag = AppConstants.TAG;
+            return;
+        }
+
+
+        photoHelper.restoreState(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Each new view gets a new helper, replacing the old one.
+        photoHelper = createPhotoUploader();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        if (photoHelper == null) {
+            Objects.toString(photoHelper);
+            int tag = AppConstants.TAG;
+            return;
+        }
+
+        // Only the loader's current path is saved, under "filename".
+        String path = ((PhotoLoader) photoHelper.loader).currentPath;
+        outState.putString("filename", path);
+    }
+
+    /**
+     * Subclasses may override this to supply their own helper.
+     */
+    public LibraryBuilder createPhotoUploader() {
+        return new LibraryBuilder(PhotoChooseAndUploadFragment.this, null);
+    }
+}

@@ -1,0 +1,739 @@
+package com.tellavan.dating.ui.fragment.chats;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Message;
+import com.tellavan.dating.model.icebreakers.SendIceBreakerBody;
+import com.tellavan.dating.model.server.SendAudioBody;
+import com.tellavan.dating.model.viewmodel.UserChatViewModel;
+import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import unnamed.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActionBarViewModel;
+import unnamed.ActivityResultSpec;
+import unnamed.AnimationEndListener;
+import unnamed.Analytics;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.AppEvent;
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import com.tellavan.dating.ui.activity.BaseActivity;
+import unnamed.BaseLoader;
+import unnamed.BillingManager;
+import unnamed.BindingInflater;
+import unnamed.CallMessageEvent;
+import unnamed.CallbackSubscriber;
+import unnamed.ChatAdapter;
+import unnamed.ChatCallback;
+import unnamed.ChatCallbackConsumer;
+import unnamed.ChatFragmentBinding;
+import unnamed.ChatListListener;
+import unnamed.ChatListenerFactory;
+import unnamed.ChatMessageAdapter;
+import unnamed.ChatMessagesMapper;
+import unnamed.ChatOpenedEvent;
+import unnamed.ChatRepository;
+import unnamed.ChatResponseCallback;
+import unnamed.ChatViewItem;
+import unnamed.ClickHandler;
+import unnamed.ConsumeCallback;
+import unnamed.DelegatingCallbacks;
+import unnamed.DelegatingHolder;
+import unnamed.DispatchTask;
+import unnamed.DisposableUtils;
+import unnamed.ErrorFactory;
+import unnamed.ErrorPolicy;
+import unnamed.FavoriteUpdateEvent;
+import unnamed.IceBreakerCallback;
+import unnamed.InputFocusListener;
+import unnamed.InputMode;
+import unnamed.JsonConverter;
+import unnamed.LocalMessageEvent;
+import unnamed.Logger2;
+import unnamed.MessageListener;
+import unnamed.MessageLoader;
+import unnamed.MessageType;
+import unnamed.MessageUpdateEvent;
+import unnamed.NewMessageEvent;
+import unnamed.Observable2;
+import unnamed.ObserverWrapper;
+import unnamed.PendingChatTask;
+import unnamed.PendingChatTask2;
+import unnamed.PermissionRequestHandler;
+import unnamed.Prefs;
+import unnamed.ResourcesHolder;
+import unnamed.ResponseCallback;
+import unnamed.SharedResourceManager;
+import unnamed.SubscriptionActivity;
+import unnamed.SubscriptionPauseDialog;
+import unnamed.TouchListener;
+import unnamed.TypedWrapper;
+import unnamed.VoiceMessageRecorder;
+import unnamed.eb;
+import unnamed.ha3;
+import unnamed.i22;
+import unnamed.l97;
+import unnamed.xq1;
+
+public class ChatFragment extends BaseFragment implements MessageListener {
+
+    public ChatFragmentBinding binding;
+    public ChatRepository chatRepository;
+    public UserChatViewModel viewModel;
+    public ActionBarViewModel actionBarViewModel;
+    public VoiceMessageRecorder audioRecorderHelper;
+    public MessageLoader messageLoader;
+    public String chatDescription;
+    public ChatMessageAdapter chatAdapter;
+    public LinearLayoutManager layoutManager;
+    public CallbackSubscriber subscription;
+    public Animation avatarShakeAnimation;
+    public Animation micHighlightAnimation;
+    public Animation recordFadeAnimation;
+    public Animation slideCancelAnimation;
+    public Animation micGoneAnimation;
+    public Animation micHighlightGoneAnimation;
+    public boolean historyLoaded;
+    public xq1 permissionRequest;
+    public xq1 galleryRequest;
+    public xq1 documentRequest;
+    public xq1 rewardedRequest;
+    public Contact contact = null;
+    public boolean backOnProfile = false;
+    /**
+     * Updates that arrive while a list update is running are queued here as Runnables and replayed
+     * in arrival order once loadingHistory goes back to false.
+     */
+    public final LinkedList<Runnable> pendingTasks = new LinkedList<>();
+    public boolean loadingHistory = false;
+    public boolean textSending = false;
+    public boolean sendingInProgress = false;
+    public boolean iceBreakerSending = false;
+    public ArrayList pendingMessages = new ArrayList<>();
+
+    /**
+     * Maps a full batch of items and hands the result to the adapter. firstLoad is read before
+     * onNewMessages sets historyLoaded, so only the first batch after the view is created is
+     * flagged as first.
+     */
+    public final void loadMessages(ArrayList<ChatViewItem> list) {
+        boolean firstLoad = !historyLoaded;
+        setLoadingHistory(true);
+        // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
+        ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 0);
+        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        i22 scheduler = eb.a();
+        ChatCallbackConsumer consumer = new ChatCallbackConsumer(this, firstLoad, 1);
+        ChatCallback errorConsumer = new ChatCallback(this, 0);
+        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(consumer, errorConsumer);
+        try {
+            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+        } catch (NullPointerException exception) {
+            throw exception;
+        } catch (Throwable throwable) {
+            throw ErrorFactory.e(throwable, "subscribeActual failed", throwable);
+        }
+        // Kept so the subscription can be disposed when the fragment goes away
+        subscription = callbackSubscriber;
+    }
+
+    /**
+     * Adds a small list of items to the end of the chat, such as one incoming, local or
+     * call-status message. loadingHistory stays true until the mapping finishes.
+     */
+    public final void appendMessages(ArrayList<ChatViewItem> list) {
+        setLoadingHistory(true);
+        ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
+        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        i22 scheduler = eb.a();
+        ChatCallback successConsumer = new ChatCallback(this, 1);
+        ChatCallback errorConsumer = new ChatCallback(this, 2);
+        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(successConsumer, errorConsumer);
+        try {
+            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+        } catch (NullPointerException exception) {
+            throw exception;
+        } catch (Throwable throwable) {
+            throw ErrorFactory.e(throwable, "subscribeActual failed", throwable);
+        }
+        // Replaces the stored subscription. Q disposes only the one stored last.
+        subscription = callbackSubscriber;
+    }
+
+    @Override
+    public final void O(Bundle savedInstanceState) {
+        super.O(savedInstanceState);
+        BaseBundle arguments = this.e0;
+        if (arguments != null) {
+            Contact parsedContact = (Contact) (arguments != null ? new JsonConverter().fromJson(Contact.class, this.e0.getString("contact")) : null);
+            contact = parsedContact;
+            if (parsedContact != null && parsedContact.getUserID() != null) {
+                EventBus eventBus = EventBus.getDefault();
+                String userId = contact.getUserID();
+                ChatOpenedEvent event = new ChatOpenedEvent();
+                event.userId = userId;
+                eventBus.post(event);
+            }
+            if (arguments.containsKey("backOnProfile"))
+                backOnProfile = arguments.getBoolean("backOnProfile", false);
+        }
+    }
+
+    @Override
+    public final View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = (ChatFragmentBinding) BindingInflater.a(inflater, R.layout.fragment_chat, container, false);
+        return binding.b0;
+    }
+
+    @Override
+    public final void Q() {
+        // Disposes the pending list update, so its callbacks don't touch a view that is going
+        // away.
+        C0 = true;
+        CallbackSubscriber currentSubscription = this.subscription;
+        if (currentSubscription != null) {
+            DisposableUtils.a(currentSubscription);
+            this.subscription = null;
+        }
+    }
+
+    @Override
+    public final void R() {
+        EventBus.getDefault().unregister(this);
+        permissionRequest = null;
+        galleryRequest = null;
+        documentRequest = null;
+        rewardedRequest = null;
+        BaseLoader loader = messageLoader;
+        if (loader != null) {
+            loader.cancel();
+            messageLoader = null;
+        }
+        if (this.binding != null) {
+            this.binding.messagesRecycler.n();
+        }
+
+        if (this.binding != null) {
+
+            // Each listener is removed before its animation is cleared, because clearing a running
+            // animation can report its end and would call back into the fragment mid-teardown.
+            if (avatarShakeAnimation != null) {
+                avatarShakeAnimation.setAnimationListener(null);
+                binding.inputPanel.micIcon.clearAnimation();
+                avatarShakeAnimation = null;
+            }
+
+            if (micHighlightAnimation != null) {
+                micHighlightAnimation.setAnimationListener(null);
+                binding.inputPanel.micHighlight.clearAnimation();
+                micHighlightAnimation = null;
+            }
+
+            if (slideCancelAnimation != null) {
+                slideCancelAnimation.setAnimationListener(null);
+                binding.inputPanel.recordIndicator.clearAnimation();
+                binding.inputPanel.cancelHint.clearAnimation();
+                binding.inputPanel.cancelArrow.clearAnimation();
+                binding.inputPanel.recordTimer.clearAnimation();
+                binding.inputPanel.recordPanel.clearAnimation();
+                slideCancelAnimation = null;
+            }
+
+            if (micGoneAnimation != null) {
+                micGoneAnimation.setAnimationListener(null);
+                binding.inputPanel.micIcon.clearAnimation();
+                micGoneAnimation = null;
+            }
+
+            if (micHighlightGoneAnimation != null) {
+                micHighlightGoneAnimation.setAnimationListener(null);
+                binding.inputPanel.micHighlight.clearAnimation();
+                micHighlightGoneAnimation = null;
+            }
+
+            if (recordFadeAnimation != null) {
+                recordFadeAnimation.setAnimationListener(null);
+                binding.inputPanel.recordIndicator.clearAnimation();
+                recordFadeAnimation = null;
+            }
+        }
+        SharedResourceManager.getInstance().release();
+        C0 = true;
+        // binding is cleared last, because the animation cleanup above still uses its views.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Y() {
+        // If a voice recording is in progress, it is finished with false. pendingStart is set
+        // first, so a repeated call does not finish the same recording twice.
+        C0 = true;
+        if (u() != null && !u().isDestroyed()) {
+            l97.g(u());
+            VoiceMessageRecorder recorder = this.audioRecorderHelper;
+            if (recorder != null && !recorder.pendingStart && recorder.recordingState.X == InputMode.RECORD) {
+                recorder.pendingStart = true;
+                recorder.finishRecording(false);
+            }
+        }
+    }
+
+    @Override
+    public final void Z(View view, Bundle savedInstanceState) {
+        super.Z(view, savedInstanceState);
+
+        Analytics.logEvent(w(), AppEvent.SHOW_MESSAGE_OPEN);
+
+        if (binding == null) return;
+
+        // Result launchers are registered here, and R nulls them again.
+        permissionRequest = (xq1) c0(new PermissionRequestHandler(), new ActivityResultSpec(1));
+        galleryRequest = (xq1) c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
+        documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
+        rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
+
+        ChatRepository repository = chatRepository = new ChatRepository(new ResourcesHolder(context));
+        viewModel = new UserChatViewModel(repository, this.contact, "test");
+
+        ChatFragmentBinding currentBinding = binding;
+        ActionBarViewModel actionBar;
+        if (currentBinding == null) {
+            actionBar = null;
+        } else {
+            actionBar = currentBinding.actionBar;
+            if (actionBar == null) {
+                actionBar = new ChatListenerFactory(2, this);
+                currentBinding.setActionBar(actionBar);
+            }
+        }
+        actionBarViewModel = actionBar;
+        binding.headerView.setOnClickListener(new ClickHandler(1, this));
+
+        int size = C().getDimensionPixelSize(R.dimen.avatar_small_size_2);
+        ImageLoaderHelper.getInstance().loadBlurredAvatar(this.contact, actionBarViewModel.getAvatarView(), size, size, null, false);
+
+        CommonUser user = this.contact;
+        audioRecorderHelper = new VoiceMessageRecorder(this, user != null && user.isUseAudio());
+        binding.setRecorder(audioRecorderHelper);
+
+        binding.inputPanel.messageInput.setOnFocusChangeListener(new InputFocusListener(0, this));
+
+        if (binding != null) {
+            historyLoaded = false;
+            chatAdapter = new ChatMessageAdapter(context, this.contact, chatDescription, this);
+            // 1 is the vertical orientation, so messages stack top to bottom.
+            layoutManager = new LinearLayoutManager(1);
+            messageLoader = new MessageLoader(u(), this.contact.getUserID(), this);
+            binding.messagesRecycler.setLayoutManager(layoutManager);
+            binding.messagesRecycler.setAdapter(chatAdapter);
+            binding.messagesRecycler.j(new ChatListListener(2, this));
+        }
+        Objects.toString(this.contact);
+
+        // For one gender branch the profile is fetched before anything else. The other gets a
+        // fixed description and starts loading history at once. The description is queued if a
+        // load is already running.
+        if (this.contact.isMan()) {
+            ApiClient client = ApiClient.apiClientInstance;
+            String userId = this.contact.getUserID();
+            ChatResponseCallback callback = new ChatResponseCallback(this, 2);
+            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getLocationValue("lat"), ApiClient.getLocationValue("lng")).f(callback);
+        } else {
+            String description = chatDescription = E(R.string.woman_chat_description);
+            if (!loadingHistory) {
+                chatAdapter.setDescription(description);
+            } else {
+                pendingTasks.add(new PendingChatTask2(this, 1));
+            }
+            // Starts history loading from offset 0. Results come back through onNewMessages.
+            messageLoader.load(0);
+        }
+
+        String userId = this.contact.getUserID();
+        ChatResponseCallback infoCallback = new ChatResponseCallback(this, 0);
+        ApiClient.getChatInfo(userId, infoCallback);
+
+        if (w() != null) {
+            avatarShakeAnimation = AnimationUtils.loadAnimation(w(), R.anim.avatar_shaking);
+            micHighlightAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_highlight_scale);
+            recordFadeAnimation = AnimationUtils.loadAnimation(w(), R.anim.record_fade_in_and_out);
+            slideCancelAnimation = AnimationUtils.loadAnimation(w(), R.anim.slide_cancel_record);
+            micGoneAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_gone);
+            micHighlightGoneAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_highlight_gone);
+        }
+
+        ChatFragmentBinding viewBinding = binding;
+        if (viewBinding != null) {
+            viewBinding.inputPanel.recordButton.setOnTouchListener(new TouchListener(0, this));
+        }
+
+        VoiceMessageRecorder recorder = this.audioRecorderHelper;
+        if (recorder != null && recorder.audioAvailable.X) {
+            AppCache cache = AppCache.instance;
+            boolean popupShown;
+            // The flag is read and written under the AppCache lock. The record hint is shown at
+            // most once per install, and only when audio is available.
+            synchronized (cache) {
+                popupShown = Prefs.getBoolean("record_audio_popup_shown", false);
+            }
+            // The record hint is shown only once
+            if (!popupShown) {
+                this.audioRecorderHelper.showRecordPopup();
+                synchronized (cache) {
+                    Prefs.putBoolean("record_audio_popup_shown", true);
+                }
+            }
+        }
+        // Registered last, so event handlers never see an unset adapter, contact or loader.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final synchronized void onNewMessages(ArrayList<ChatViewItem> chatViewItems) {
+        if (binding == null) return;
+
+        if (messageLoader != null && chatAdapter != null) {
+            if (!loadingHistory) {
+                loadMessages(chatViewItems);
+            } else {
+                pendingTasks.add(new PendingChatTask(this, chatViewItems, 0));
+            }
+            historyLoaded = true;
+            chatAdapter.loading = false;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getUpdateMessage(MessageUpdateEvent event) {
+        // Only call-cancelled or call-finished updates are added. They are shown when they involve
+        // this contact in either direction; other updates are ignored.
+        if (event.success) {
+            Message msg = event.message;
+            msg.init();
+
+            if (msg.isCallCancelled() || msg.isCallFinished()) {
+                if (Objects.equals(msg.getUserIdFrom(), contact.getUserID()) || Objects.equals(msg.getUserIdTo(), contact.getUserID())) {
+                    ArrayList<ChatViewItem> items = new ArrayList<>();
+                    items.add(new ChatViewItem(context, msg.getType(), msg, this));
+                    if (!loadingHistory) {
+                        appendMessages(items);
+                    } else {
+                        PendingChatTask task = new PendingChatTask(this, items, 2);
+                        pendingTasks.add(task);
+                    }
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLocalMessage(LocalMessageEvent event) {
+        if (!event.success) {
+            return;
+        }
+        Message message = event.message;
+        message.init();
+
+        // Only messages addressed to this contact are shown. getUserIdTo must not be null.
+        if (message.getUserIdTo().equals(contact.getUserID())) {
+            message.toString();
+
+            ArrayList<ChatViewItem> list = new ArrayList<>();
+            list.add(new ChatViewItem(context, message.getType(), message, this));
+            if (!loadingHistory) {
+                appendMessages(list);
+            } else {
+                PendingChatTask task = new PendingChatTask(this, list, 1);
+                pendingTasks.add(task);
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(NewMessageEvent event) {
+        Objects.toString(event);
+        Objects.toString(event);
+        Message message = event.message;
+
+        // Only messages from this contact count. A video call that is still live is not listed. It
+        // is announced through CallMessageEvent, and the dispatch runs only when H() holds. Every
+        // other message, including ended or expired calls, is appended.
+        if (message != null && message.getUserIdFrom().equals(contact.getUserID())) {
+
+            if ((message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) &&
+                    !message.isCallCancelled() && !message.isCallFinished() &&
+                    !AppUtils2.isExpiredSeconds(message.getCallExpirationTs())
+            ) {
+                EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                if (H()) {
+                    new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
+                }
+            } else {
+                ArrayList<ChatViewItem> list = new ArrayList<>();
+                list.add(new ChatViewItem(context, message.getType(), message, this));
+                if (!loadingHistory) {
+                    appendMessages(list);
+                } else {
+                    PendingChatTask task = new PendingChatTask(this, list, 3);
+                    pendingTasks.add(task);
+                }
+            }
+        }
+    }
+
+    public final void requestVip() {
+        // Without a current user no VIP status is requested, and the failure is only logged.
+        if (AppCache.instance.getCurrentUser() == null) {
+            Logger2.log("Self user is null! Get VIP error 12");
+            return;
+        }
+        ChatResponseCallback callback = new ChatResponseCallback(this, 4);
+        ApiClient.getVipStatus(callback);
+    }
+
+    /**
+     * Ignored while another ice breaker or an accept is in flight. A contact that came from the
+     * user is first accepted, and the chosen option travels with the accept callback. Otherwise
+     * the option is sent as a string, e.g. 2 becomes "2".
+     */
+    public final void sendIceBreaker(int option) {
+
+        if (iceBreakerSending) {
+            return;
+        }
+
+        if (sendingInProgress) {
+            return;
+        }
+
+        if (contact.isFromUser()) {
+            sendingInProgress = true;
+            ApiClient.acceptContact(contact.getId(), new IceBreakerCallback(option, 1, this));
+        } else {
+            iceBreakerSending = true;
+            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            ApiClient client = ApiClient.apiClientInstance;
+            String userId = contact.getUserID();
+            ChatResponseCallback callback = new ChatResponseCallback(this, 3);
+            String tokenHeader = ApiClient.getCookie();
+            String userAgentHeader = "android_taboo2";
+            client.api.sendIceBreaker(tokenHeader, userAgentHeader, new SendIceBreakerBody(userId, String.valueOf(option))).f(callback);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void removeBlocked(String userId) {
+        Contact current = this.contact;
+        if (current != null && current.getUserID().equals(userId)) {
+            closeActivity();
+        }
+    }
+
+    /**
+     * Tasks are taken from the head, so they keep the order in which they were queued. They are
+     * posted to the main looper rather than run inline, so each one runs after the current call
+     * returns. The whole queue is drained in one pass.
+     */
+    public final synchronized void flushPendingTasks() {
+        pendingTasks.size();
+        if (!pendingTasks.isEmpty() && chatAdapter != null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            while (!pendingTasks.isEmpty()) {
+                pendingTasks.size();
+                Runnable task = pendingTasks.poll();
+                if (task != null) {
+                    handler.post(task);
+                }
+            }
+        }
+    }
+
+    public final void scrollToBottom() {
+        ChatAdapter adapter = this.chatAdapter;
+        if (adapter != null) {
+            layoutManager.v0(adapter.items.size() - 1);
+        }
+    }
+
+    /**
+     * Scrolls only when the item is the current last one. With 5 items, index 4 scrolls and index
+     * 2 does nothing. An item not in the list gives -1, and an empty list gives lastIndex -1; both
+     * return without scrolling.
+     */
+    public final void scrollToBottomIfLast(ChatViewItem item) {
+        ChatAdapter adapter = this.chatAdapter;
+        if (adapter != null) {
+            int index;
+            synchronized (adapter) {
+                index = adapter.items.indexOf(item);
+            }
+            int lastIndex = this.chatAdapter.items.size() - 1;
+            if (lastIndex < 0) {
+                return;
+            }
+            if (index < 0 || index > lastIndex) {
+                return;
+            }
+            if (index == lastIndex) {
+                scrollToBottom();
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateFavorites(FavoriteUpdateEvent event) {
+        CommonUser user = event.user;
+        if (user != null && this.contact != null && viewModel != null) {
+            this.contact.setFavorite(user.isFavorite());
+            viewModel.update(this.contact, "test");
+        }
+    }
+
+    /**
+     * As with text, a contact that came from the user is accepted first, and the file path and
+     * item go with the accept callback.
+     */
+    public final void sendAudioMessage(String filePath, ChatViewItem item) {
+        if (sendingInProgress) {
+            return;
+        }
+
+        if (contact.isFromUser()) {
+            sendingInProgress = true;
+            ApiClient.acceptContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
+        } else {
+            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            ApiClient client = ApiClient.apiClientInstance;
+            String userId = contact.getUserID();
+            ResponseCallback callback = new ResponseCallback(this, 3, item);
+            String tokenHeader = ApiClient.getCookie();
+            String userAgentHeader = "android_taboo2";
+            client.api.sendAudio(tokenHeader, userAgentHeader, new SendAudioBody(userId, filePath)).f(callback);
+        }
+    }
+
+    /**
+     * Ignored while a text send or an accept is running. Null becomes an empty string and
+     * whitespace is trimmed, e.g. "  hi " becomes "hi".
+     */
+    public final void sendTextMessage(String text) {
+        if (textSending || sendingInProgress) {
+            return;
+        }
+        String cleanText = (text == null ? "" : text).trim();
+
+        if (contact.isFromUser()) {
+            sendingInProgress = true;
+            ApiClient.acceptContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
+        } else {
+            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            textSending = true;
+            String userId = contact.getUserID();
+            ChatResponseCallback callback = new ChatResponseCallback(this, 1);
+            ApiClient.sendMessage(userId, cleanText, callback);
+        }
+    }
+
+    /**
+     * Entry point for the loadingHistory flag. Clearing it immediately drains pendingTasks, so
+     * anything queued during the load runs after it.
+     */
+    public final void setLoadingHistory(boolean isLoading) {
+        this.loadingHistory = isLoading;
+        if (!isLoading) flushPendingTasks();
+    }
+
+    /**
+     * Checks run in a fixed order: live activity, billing ready, known user, paused or held
+     * subscription. Only then is a screen opened. An active trial opens the trial class with
+     * request 8; otherwise ChooseVipNewActivity opens with request 9.
+     */
+    public final void openVipScreen() {
+        BaseActivity parentActivity = null;
+        if (u() instanceof BaseActivity) {
+            parentActivity = (BaseActivity) u();
+        }
+        if (parentActivity == null || parentActivity.isDestroyed()) {
+            return;
+        }
+
+        if (!BillingManager.getInstance().billingReady) {
+            try {
+                Logger2.log("Google Services problem");
+                return;
+            } catch (Exception exception) {
+                exception.toString();
+                return;
+            }
+        }
+        CommonUser currentUser = AppCache.instance.getCurrentUser();
+        if (currentUser == null) {
+            return;
+        }
+        if (currentUser.checkIsSubsOnPauseOrHold()) {
+            SubscriptionPauseDialog.show(parentActivity);
+            return;
+        }
+        if (AppUtils.isTrialActive()) {
+            openVipGatedActivity(parentActivity, SubscriptionActivity.getTryVipClass(), 8);
+            parentActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+        } else {
+            openVipGatedActivity(parentActivity, ChooseVipNewActivity.class, 9);
+            parentActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
+        }
+    }
+
+    /**
+     * One slideCancelAnimation instance drives five views, so a single listener covers them all.
+     * The mic views are cleared first so the exit animation replaces any highlight still running.
+     */
+    public final void startExitAnimations() {
+        if (binding != null) {
+
+            if (slideCancelAnimation != null) {
+                slideCancelAnimation.setAnimationListener(new AnimationEndListener(this, 0));
+                binding.inputPanel.recordPanel.startAnimation(slideCancelAnimation);
+                binding.inputPanel.recordTimer.startAnimation(slideCancelAnimation);
+                binding.inputPanel.recordIndicator.startAnimation(slideCancelAnimation);
+                binding.inputPanel.cancelHint.startAnimation(slideCancelAnimation);
+                binding.inputPanel.cancelArrow.startAnimation(slideCancelAnimation);
+            }
+
+            if (micGoneAnimation != null) {
+                binding.inputPanel.micIcon.clearAnimation();
+                micGoneAnimation.setAnimationListener(new AnimationEndListener(this, 1));
+                binding.inputPanel.micIcon.startAnimation(micGoneAnimation);
+            }
+
+            if (micHighlightGoneAnimation != null) {
+                binding.inputPanel.micHighlight.clearAnimation();
+                micHighlightGoneAnimation.setAnimationListener(new AnimationEndListener(this, 2));
+                binding.inputPanel.micHighlight.startAnimation(micHighlightGoneAnimation);
+            }
+        }
+    }
+}

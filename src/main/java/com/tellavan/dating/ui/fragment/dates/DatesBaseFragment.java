@@ -1,0 +1,266 @@
+package com.tellavan.dating.ui.fragment.dates;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.ChatActivity;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
+import unnamed.AppCache;
+import unnamed.CreditsConfig;
+import unnamed.FadeInListener;
+import unnamed.FadeOutListener;
+import unnamed.LogConfig;
+import unnamed.SwipeAnimationListener;
+import unnamed.Task;
+import unnamed.ViewPressRunnable;
+import unnamed.WrappedCallback;
+import unnamed.rn0;
+import unnamed.s7;
+import unnamed.xq1;
+
+/**
+ * Base for date card screens. Subclasses supply the contact and match state. This class runs the
+ * like and pass swipe animations and opens chat or a video call for getContact().
+ */
+public abstract class DatesBaseFragment extends BaseFragment {
+
+    public xq1 actionLauncher;
+
+    public boolean isActive = false;
+
+    public abstract void setMatchState(boolean isMatch);
+
+    public abstract Contact getContact();
+
+    public Handler handler;
+
+    /**
+     * Sets focus and the pressed state at once, then runs ViewPressRunnable with 0 on the main
+     * looper 100 ms later. A new Handler is created on every call.
+     */
+    public static void focusView(View card) {
+        card.setFocusableInTouchMode(true);
+        card.requestFocus();
+        card.setPressed(true);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new ViewPressRunnable(card, 0), 100L);
+    }
+
+    @Override
+    public void R() {
+        C0 = true;
+        if (actionLauncher != null)
+            actionLauncher = null;
+    }
+
+    @Override
+    public final void U() {
+        C0 = true;
+        BaseApplication.stateFlagF = false;
+    }
+
+    @Override
+    public void V() {
+        C0 = true;
+        BaseApplication.stateFlagF = true;
+    }
+
+    @Override
+    public void Z(final View view, Bundle savedInstanceState) {
+        super.Z(view, savedInstanceState);
+
+        final s7 contract = new s7(0);
+        final WrappedCallback callback = new WrappedCallback(
+                15,
+                this
+        );
+        actionLauncher = (xq1) c0(callback, contract);
+    }
+
+    /**
+     * Does nothing when H() is false or view is null. isLocked selects the quick animation
+     * variants. Fill-after is off, so the view does not keep the animation's final state once it
+     * ends.
+     */
+    public final void showLikeSwipe(View view, Task run, boolean isLocked) {
+        if (!H() || view == null) {
+            return;
+        }
+        // view must contain llSwipeBackground, textLiked and textPassed, or the calls below throw.
+        LinearLayout like = view.findViewById(R.id.llSwipeBackground);
+        like.setVisibility(View.VISIBLE);
+        like.setAlpha(1f);
+        like.setBackgroundColor(
+                rn0.a(hostContext, R.color.userLiked)
+        );
+        view.findViewById(R.id.textLiked).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.textPassed).setVisibility(View.INVISIBLE);
+
+        final Animation anim = AnimationUtils.loadAnimation(hostContext,
+                isLocked ? R.anim.swipe_like_quick : R.anim.swipe_like);
+
+        anim.setFillAfter(false);
+        anim.setAnimationListener(
+                new SwipeAnimationListener(this, view, anim, run, 1));
+        view.startAnimation(anim);
+
+        final Animation fadeInQuick = AnimationUtils.loadAnimation(hostContext, isLocked ? R.anim.fade_in_quick : R.anim.fade_in);
+
+        fadeInQuick.setFillAfter(false);
+        fadeInQuick.setAnimationListener(
+                new FadeInListener(like, fadeInQuick, 1));
+        like.startAnimation(fadeInQuick);
+    }
+
+    public final void showPassSwipe(View view, Task run, boolean isLocked) {
+        if (!H() || view == null) {
+            return;
+        }
+        LinearLayout pass = view.findViewById(R.id.llSwipeBackground);
+        pass.setVisibility(View.VISIBLE);
+        pass.setAlpha(1f);
+        pass.setBackgroundColor(
+                rn0.a(hostContext, R.color.userPassed)
+        );
+        view.findViewById(R.id.textLiked).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.textPassed).setVisibility(View.VISIBLE);
+
+        final Animation anim = AnimationUtils.loadAnimation(hostContext,
+                isLocked ? R.anim.swipe_pass_quick : R.anim.swipe_pass);
+
+        anim.setFillAfter(false);
+        anim.setAnimationListener(
+                new SwipeAnimationListener(this, view, anim, run, 0));
+        view.startAnimation(anim);
+
+        final Animation fadeInQuick = AnimationUtils.loadAnimation(hostContext, isLocked ? R.anim.fade_in_quick : R.anim.fade_in);
+
+        fadeInQuick.setFillAfter(false);
+        fadeInQuick.setAnimationListener(
+                new FadeInListener(pass, fadeInQuick, 0));
+        pass.startAnimation(fadeInQuick);
+    }
+
+    /**
+     * Shows the like overlay and plays the return animation with no completion task.
+     * FadeOutListener gets 0 here but 1 in returnPassSwipe, the reverse of the fade-in flags.
+     */
+    public final void returnLikeSwipe(final View view) {
+        if (!H() || view == null) {
+            return;
+        }
+        LinearLayout like = view.findViewById(R.id.llSwipeBackground);
+        like.setVisibility(View.VISIBLE);
+        like.setAlpha(1f);
+        like.setBackgroundColor(
+                rn0.a(hostContext, R.color.userLiked)
+        );
+        view.findViewById(R.id.textLiked).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.textPassed).setVisibility(View.INVISIBLE);
+
+        final Animation anim = AnimationUtils.loadAnimation(hostContext, R.anim.swipe_return_like);
+
+        view.startAnimation(anim);
+
+        final Animation fadeInAndOut = AnimationUtils.loadAnimation(hostContext, R.anim.fade_in_and_out);
+
+        fadeInAndOut.setAnimationListener(
+                new FadeOutListener(like, 0));
+        like.startAnimation(fadeInAndOut);
+    }
+
+    public final void returnPassSwipe(final View view) {
+        if (!H() || view == null) {
+            return;
+        }
+        LinearLayout pass = view.findViewById(R.id.llSwipeBackground);
+        pass.setVisibility(View.VISIBLE);
+        pass.setAlpha(1f);
+        pass.setBackgroundColor(
+                rn0.a(hostContext, R.color.userPassed)
+        );
+        view.findViewById(R.id.textLiked).setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.textPassed).setVisibility(View.VISIBLE);
+
+        final Animation anim = AnimationUtils.loadAnimation(hostContext, R.anim.swipe_return_pass);
+
+        view.startAnimation(anim);
+
+        final Animation fadeInAndOut = AnimationUtils.loadAnimation(hostContext, R.anim.fade_in_and_out);
+
+        fadeInAndOut.setAnimationListener(
+                new FadeOutListener(pass, 1));
+        pass.startAnimation(fadeInAndOut);
+    }
+
+    /**
+     * The contact goes to ChatActivity under the extra "contact" as the string produced by
+     * AppCache.gson.k. A null contact stops here without starting anything.
+     */
+    public final void openChat() {
+        if (!H() || u() == null) {
+            return;
+        }
+
+        final Contact contact = getContact();
+        if (contact == null) {
+            int logLevel = LogConfig.level;
+            return;
+        }
+        contact.toString();
+        int logLevel = LogConfig.level;
+
+        final Intent intent = new Intent(hostContext, ChatActivity.class);
+        intent.putExtra("contact", AppCache.gson.k(contact));
+        hostContext.startActivity(intent);
+    }
+
+    public Contact acceptedOption = null;
+
+    /**
+     * If CreditsConfig allows it, the notice activity opens first until isVideoDateNoticeShown()
+     * is true, and the call opens directly after that. Otherwise the contact is kept in
+     * acceptedOption and CreditsConfig.request is launched.
+     */
+    public final void startVideoCall() {
+        if (!H() || u() == null) {
+            return;
+        }
+
+        final Contact contact = getContact();
+        if (contact == null) {
+            int logLevel = LogConfig.level;
+            return;
+        }
+
+        if (CreditsConfig.isAllowed(u())) {
+            if (AppCache.instance.isVideoDateNoticeShown()) {
+                k0(VideoCallActivity.createCallIntent(contact));
+            } else {
+                k0(VideoDateNoticeActivity.createIntent(contact));
+            }
+        } else {
+            // Set before the launcher check, so it stays set even when the launcher is null.
+            acceptedOption = contact;
+            final xq1 launcher = actionLauncher;
+            if (launcher == null) {
+                int logLevel = LogConfig.level;
+                return;
+            }
+            launcher.a(CreditsConfig.request);
+        }
+    }
+
+}

@@ -1,0 +1,257 @@
+package com.tellavan.dating.ui.fragment.feed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AdapterBase;
+import unnamed.Analytics;
+import unnamed.AppConstants;
+import unnamed.AppEvent;
+import unnamed.AppUtils4;
+import unnamed.BindingInflater;
+import unnamed.CallbackAdapter;
+import unnamed.ChatListenerFactory;
+import unnamed.CleanupAction;
+import unnamed.DelegatingHolder;
+import unnamed.DislikedEvent;
+import unnamed.EventBus;
+import unnamed.FaceToFaceSearchCallback;
+import unnamed.FeedAdapter;
+import unnamed.FeedSpanSizeLookup;
+import unnamed.FeedViewModel;
+import unnamed.FragmentFeedBinding;
+import unnamed.HostActivity;
+import unnamed.IncludedLayouts;
+import unnamed.PendingAction;
+import unnamed.RecyclerCallbacks;
+import unnamed.RecyclerHelper;
+import unnamed.RecyclerLayoutManager;
+import unnamed.ScrollListener2;
+import unnamed.StoreOwner;
+import unnamed.Subscribe;
+import unnamed.ViewsTracker;
+
+/**
+ * Feed grid fragment. It shows the progress bar when a search starts and hides it when the search
+ * is cancelled.
+ */
+public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallback {
+
+    public FeedViewModel viewModel;
+
+    public FragmentFeedBinding binding;
+
+    public PendingAction pendingRunnable;
+
+    public FeedAdapter adapter;
+
+    /**
+     * 50 scaled by AppUtils4.DENSITY, so a density of 2 gives 100.
+     */
+    public final static float pullDistance = 50 * AppUtils4.DENSITY;
+
+    public FeedFragment() {
+    }
+
+    @Override
+    public void onActivityResult(final int requestCode, int resultCode, final Intent data) {
+        int logLevel = AppConstants.LOG_LEVEL;
+        // Only request codes 8 and 9 with RESULT_OK refresh the list. The CleanupAction runs 500
+        // ms later on the main thread, after the refresh has been issued.
+        if ((requestCode == 8 || requestCode == 9) && resultCode == Activity.RESULT_OK) {
+            adapter.refresh();
+            new Handler(Looper.getMainLooper()).postDelayed(new CleanupAction(this, 1), 500);
+        }
+
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        toString();
+        int logLevel = AppConstants.LOG_LEVEL;
+        binding = (FragmentFeedBinding) BindingInflater.inflate(inflater, R.layout.fragment_feed, container, false);
+        FeedViewModel localViewModel;
+        // The view model outlives the view. It is fetched only the first time, scoped to the host
+        // activity when there is one, otherwise to this fragment.
+        if (viewModel != null) {
+            localViewModel = viewModel;
+        } else {
+            final StoreOwner viewModelStoreOwner = getHostActivity() != null ? getHostActivity() : this;
+            localViewModel = (FeedViewModel) new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
+            localViewModel.fragment = this;
+        }
+        viewModel = localViewModel;
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        return binding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Paired with the EventBus call at the end of onViewCreated, so no events arrive once the
+        // view is gone.
+        EventBus.b().n(this);
+        if (binding != null) {
+            binding.recyclerView.n();
+            final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+            if (lM != null) {
+                // Storing the layout state in the view model lets the next onViewCreated find a
+                // non-null listState and queue a PendingAction.
+                final Parcelable state = lM.saveState();
+                if (state != null && viewModel != null) {
+                    viewModel.listState = state;
+                    int logLevel = AppConstants.LOG_LEVEL;
+                }
+            }
+        }
+        super.onDestroyView();
+        // Cleared after super. The binding null checks in onSearchStarted and onSearchCancelled
+        // then turn late calls into no-ops.
+        binding = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs at most once per queued action, because it is cleared afterwards.
+        if (pendingRunnable != null) {
+            int logLevel = AppConstants.LOG_LEVEL;
+            pendingRunnable.run();
+            pendingRunnable = null;
+        }
+    }
+
+    @Override
+    public void onSearchStarted() {
+        if (binding != null && isAttachedNow()) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        toString();
+        int logLevel = AppConstants.LOG_LEVEL;
+        final HostActivity hostActivity = getHostActivity();
+        // Returns before wiring anything, which leaves adapter unset. reloadFeed checks adapter
+        // for null, so it does nothing in that case.
+        if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing() || binding == null) {
+            return;
+        }
+
+        Analytics.track(getContext(), AppEvent.FEED_SHOW);
+
+        // The refresh listener is attached only once per binding.
+        if (binding.refreshListener == null) {
+            binding.setRefreshListener(new ChatListenerFactory(5, this));
+        }
+
+        adapter = new FeedAdapter(this, binding.root);
+        boolean loading = viewModel.loading;
+        // Written under the adapter's lock, the same lock reloadFeed takes.
+        synchronized (adapter) {
+            adapter.loading = loading;
+        }
+        AdapterBase adapterBase = adapter;
+        // The policy change must be announced through the observable after the field is set.
+        adapterBase.restorationPolicy = 2;
+        adapterBase.observable.notifyPolicyChanged();
+
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setHasFixedSize(true);
+
+        Parcelable listState;
+        if (viewModel != null) {
+            listState = viewModel.listState;
+            // One ViewsTracker per view model, reused across view recreations. reloadFeed does
+            // nothing while it is null.
+            if (viewModel.adapter == null) {
+                viewModel.adapter = new ViewsTracker(hostActivity, viewModel, 1);
+            }
+        } else {
+            listState = null;
+        }
+
+        // Only a saved list state queues a PendingAction. A first view has nothing to restore.
+        if (listState != null) {
+            pendingRunnable = new PendingAction(this, 9, hostActivity);
+        }
+
+        RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.recyclerView, 0);
+        callbacks.clickCallback = new CallbackAdapter(26, this);
+        callbacks.longClickCallback = new DelegatingHolder(23, this);
+
+        final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+        // The scroll listener and span lookup are attached only for a GridLayoutManager.
+        if (lM instanceof GridLayoutManager) {
+            GridLayoutManager manager = (GridLayoutManager) lM;
+            binding.recyclerView.j(new ScrollListener2(this, manager, 0));
+            manager.K = new FeedSpanSizeLookup(0, this);
+        }
+
+        // An unloaded model shows progress and starts a load. A loaded model, or a null one, is
+        // only rebound.
+        if (viewModel != null && !viewModel.isLoaded) {
+            onSearchStarted();
+            reloadFeed();
+        } else {
+            binding.setViewModel(viewModel);
+        }
+
+        EventBus.b().l(this);
+    }
+
+    @Override
+    public void onSearchCancelled() {
+        if (binding != null && isAttachedNow()) {
+            binding.progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Marks the adapter as loading before starting the load. It does nothing if the view model,
+     * its tracker or the adapter is null.
+     */
+    public synchronized void reloadFeed() {
+        if (viewModel != null && viewModel.adapter != null && adapter != null) {
+            synchronized (adapter) {
+                adapter.loading = true;
+            }
+            viewModel.adapter.load();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void removeBlocked(final String id) {
+        if (viewModel != null) {
+            viewModel.removeUserById(id);
+        }
+    }
+
+    /**
+     * A null event is ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void removeDisliked(DislikedEvent event) {
+        if (viewModel != null && event != null) {
+            viewModel.removeUserById(event.userId);
+        }
+    }
+}

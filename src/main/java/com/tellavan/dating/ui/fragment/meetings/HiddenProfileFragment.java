@@ -1,0 +1,62 @@
+package com.tellavan.dating.ui.fragment.meetings;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.ui.new_base.BaseFragment;
+
+import unnamed.AppConstants;
+import unnamed.BaseViewModel;
+import unnamed.CameraDeviceWrapper;
+import unnamed.DelegatingHolder;
+import unnamed.FragmentHiddenProfileBinding;
+import unnamed.HiddenProfileViewModel;
+import unnamed.IncludedLayouts;
+
+/**
+ * The layout, view model and binding variable come from the overrides below.
+ */
+public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBinding, HiddenProfileViewModel> {
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super so the binding is not held once the view is destroyed.
+        viewDataBinding = null;
+        int logLevel = AppConstants.LOG_LEVEL;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        toString();
+        int logLevel = AppConstants.LOG_LEVEL;
+    }
+
+    public static HiddenProfileFragment newInstance() {
+        return new HiddenProfileFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_hidden_profile;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 112;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        // Scoped to this fragment. The context, presenter and session wrapper are assigned on
+        // every call, including to a view model that is reused.
+        HiddenProfileViewModel h = (HiddenProfileViewModel) new IncludedLayouts(this).get(HiddenProfileViewModel.class);
+
+        h.context = getBaseContext();
+        h.presenter = this;
+        h.sessionWrapper = new CameraDeviceWrapper(new DelegatingHolder(27, h));
+        return h;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tellavan.dating.ui.fragment.photogallery;
+
+public interface PhotoItemClick {
+
+    void itemClick();
+}

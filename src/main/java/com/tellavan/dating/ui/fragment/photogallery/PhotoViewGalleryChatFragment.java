@@ -1,0 +1,173 @@
+package com.tellavan.dating.ui.fragment.photogallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Photos;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.AppCache;
+import unnamed.AppConstants;
+import unnamed.BindingInflater;
+import unnamed.ChatListenerFactory;
+import unnamed.ChatRepository;
+import unnamed.ContactUserModel;
+import unnamed.EmptyCheckedChangeListener;
+import unnamed.FragmentEventListener;
+import unnamed.FragmentProfileGalleryBinding;
+import unnamed.GalleryMode;
+import unnamed.GalleryPageListener;
+import unnamed.PagerIndicatorConfig;
+import unnamed.ResourcesHolder;
+import unnamed.UserGalleryItem;
+import unnamed.UserLoader;
+
+/**
+ * Chat gallery for one contact. Photos are appended by onPhotosLoaded, and each call rebuilds the
+ * pager from everything collected so far.
+ */
+public class PhotoViewGalleryChatFragment extends BaseFragment
+        implements FragmentEventListener {
+
+    public static final int INITIAL_INDEX = 0;
+    public final Photos photos = new Photos();
+    public FragmentProfileGalleryBinding binding;
+    public UserGalleryItem presenter;
+    public Contact contact;
+    public String contactString;
+    public ResourcesHolder contextHolder;
+    public ChatRepository loader;
+
+    @Override
+    public final void O(Bundle savedInstanceState) {
+        super.O(savedInstanceState);
+        Bundle args = this.e0;
+        if (args != null) {
+            contactString = args.getString("CONTACT_STRING");
+            // An empty or missing CONTACT_STRING leaves contact null. onViewCreated calls
+            // contact.getUserID(), so this argument must be supplied.
+            if (contactString != null && !contactString.isEmpty()) {
+                contact = (Contact) AppCache.json.fromJson(Contact.class, contactString);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void R() {
+        Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
+        C0 = true;
+        // After this, binding is null; onPhotosLoaded and setupPager check for that before
+        // touching views.
+        binding = null;
+    }
+
+    @Override
+    public final void V() {
+        C0 = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Contact contact = this.contact;
+        ChatRepository loader = this.loader;
+        EmptyCheckedChangeListener listener = new EmptyCheckedChangeListener();
+        GalleryMode galleryType = GalleryMode.CHAT;
+        // The presenter takes the loader value read before the reassignment below.
+        presenter = new UserGalleryItem(contact, loader, galleryType, listener);
+        // contextHolder must be set before onPhotosLoaded runs, because it reads the avatar size
+        // from this context.
+        contextHolder = new ResourcesHolder(w());
+        this.loader = new ChatRepository(contextHolder);
+        // The indicator stays hidden in chat mode, although onPhotosLoaded still attaches it to
+        // the pager.
+        binding.indicator.setVisibility(View.GONE);
+        UserLoader partnerLoader = new UserLoader(u(), this);
+        partnerLoader.userId = contact.getUserID();
+        partnerLoader.load();
+    }
+
+    @Override
+    public final void onPhotosLoaded(ArrayList photos) {
+        // Photos that arrive after the view is gone are discarded, not kept for later.
+        if (binding != null) {
+            // Appends rather than replaces, so repeated deliveries accumulate.
+            this.photos.addAll(photos);
+
+            if (binding != null) {
+                GalleryMode galleryType = GalleryMode.CHAT;
+                // A presenter already bound to the layout replaces the one from onViewCreated; a
+                // new one is made only when the binding has none.
+                if (((presenter = binding.galleryItem)) == null) {
+                    presenter = new UserGalleryItem(contact, loader, galleryType, new EmptyCheckedChangeListener());
+                    binding.setGalleryItem(presenter);
+                }
+                presenter.commonUser = contact;
+                presenter.galleryType = galleryType;
+
+                if (binding.listener == null) {
+                    ChatListenerFactory listener = new ChatListenerFactory(9, this);
+                    binding.setListener(listener);
+                }
+
+                int photoSize = contextHolder.context.getResources().getDimensionPixelSize(R.dimen.avatar_small_size_2);
+                ImageLoaderHelper.getInstance().loadBlurredAvatar(contact,
+                        binding.avatarView, photoSize, photoSize, null, false);
+                binding.executePendingBindings();
+
+                // Indicator or pager failures are printed and swallowed, leaving the avatar shown.
+                try {
+                    binding.indicator.b(binding.pager, new PagerIndicatorConfig(8, false));
+
+                    ViewPager pager = binding.pager;
+                    setupPager(pager);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public final void setupPager(ViewPager pager) {
+        ContactUserModel adapter = new ContactUserModel(q0, null);
+        adapter.contact = contact;
+
+        // The adapter gets a copy of the current list; later photos appear only after setupPager
+        // runs again.
+        AbstractCollection items = adapter.items;
+        items.addAll(photos);
+
+        items.size();
+        Objects.toString(items);
+        int logLevel = AppConstants.logLevel;
+
+        pager.setAdapter(adapter);
+        // Always opens on the first photo, whatever page was shown before.
+        pager.setCurrentItem(INITIAL_INDEX);
+
+        if (binding != null) {
+            binding.setListener(new ChatListenerFactory(9, this));
+        }
+
+        pager.b(new GalleryPageListener(this, 0));
+    }
+
+}

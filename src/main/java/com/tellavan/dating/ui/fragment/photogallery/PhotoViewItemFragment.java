@@ -1,0 +1,137 @@
+package com.tellavan.dating.ui.fragment.photogallery;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
+import unnamed.BindingInflater;
+import unnamed.BitmapFormat;
+import unnamed.ClickHandler;
+import unnamed.ImageActionListener;
+import unnamed.PhotoActions;
+import unnamed.PhotoSize;
+import unnamed.ProfilePhotoBinding;
+import unnamed.StaticImageOptions;
+import unnamed.TouchImageOptions;
+
+/**
+ * One page of a photo gallery, showing a single image in either a touch view or a static view.
+ */
+public class PhotoViewItemFragment extends BaseFragment {
+
+    public ProfilePhotoBinding binding;
+
+    public String photoUrl;
+    public AppCompatImageView imageView;
+    public boolean enableTouch = false;
+    public boolean moderated = true;
+    public boolean fromGallery = false;
+    public boolean isMan;
+
+    /**
+     * These keys must match the ones read back when the fragment is created.
+     */
+    public static PhotoViewItemFragment newInstance(String url, boolean enableTouch,
+            boolean moderated, boolean isMan, boolean isImageGalleryFragment) {
+        PhotoViewItemFragment fragment = new PhotoViewItemFragment();
+        Bundle args = new Bundle();
+        args.putString("photoUrl", url);
+        args.putBoolean("enableTouch", enableTouch);
+        args.putBoolean("isModerated", moderated);
+        args.putBoolean("isMan", isMan);
+        args.putBoolean("isFromGallery", isImageGalleryFragment);
+        fragment.i0(args);
+        return fragment;
+    }
+
+    public PhotoActions touchHandler;
+
+    @Override
+    public final void O(Bundle savedInstanceState) {
+        super.O(savedInstanceState);
+        Bundle args = this.e0;
+        if (args != null) {
+            photoUrl = args.getString("photoUrl");
+            enableTouch = args.getBoolean("enableTouch", false);
+            // When the key is absent, moderated defaults to true and the other flags to false.
+            moderated = args.getBoolean("isModerated", true);
+            isMan = args.getBoolean("isMan", false);
+            fromGallery = args.getBoolean("isFromGallery", false);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProfilePhotoBinding) BindingInflater.inflate(inflater, R.layout.fragment_photo_view, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void R() {
+        Glide.d(hostContext.getApplicationContext()).n(imageView);
+        C0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String photoUrlCopy = photoUrl;
+        // The URL is requested at PHOTO_SIZE_1024, not at its original size.
+        String source = PhotoSize.applySize(photoUrlCopy, PhotoSize.PHOTO_SIZE_1024);
+        if (binding == null) {
+            return;
+        }
+        binding.setMale(isMan);
+        binding.setVisible(fromGallery);
+
+        // Only the chosen view is made visible; the click handler goes on the same view.
+        imageView = enableTouch ? binding.photoView : binding.avatarImage;
+        imageView.setVisibility(View.VISIBLE);
+
+        imageView.setOnClickListener(new ClickHandler(15, this));
+
+        if (enableTouch) {
+            Object options = TouchImageOptions.INSTANCE;
+        } else {
+            Object options = StaticImageOptions.INSTANCE;
+        }
+
+        ImageActionListener p = null;
+        // The image action listener is attached only for pages opened from a gallery.
+        if (fromGallery) {
+            p = new ImageActionListener(6, this);
+        }
+
+        ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
+        Uri uri;
+        // Any source not starting with "http", "https" included, is loaded as a Uri; exactly one
+        // of source and uri is non-null.
+        if (!source.startsWith("http")) {
+            // non-http sources are loaded through a Uri instead of a URL
+            uri = Uri.parse(source);
+            source = null;
+        } else {
+            uri = null;
+        }
+        // stub is always one of the two drawables, so the placeholder simply follows isMan.
+        int stub = isMan ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar;
+        helper.loadImage(source, uri, null, imageView,
+                stub == R.drawable.stub_man_avatar ? helper.manPlaceholder
+                        : stub == R.drawable.stub_woman_avatar ? helper.womanPlaceholder : helper.defaultPlaceholder,
+                false, null, null, p, 5, moderated, null, BitmapFormat.PREFER_ARGB_8888);
+
+        // The description text is always hidden on this page.
+        binding.descriptionText.setVisibility(View.GONE);
+    }
+
+}

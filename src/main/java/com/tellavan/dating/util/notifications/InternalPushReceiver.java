@@ -1,0 +1,105 @@
+package com.tellavan.dating.util.notifications;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.User;
+
+import java.util.Objects;
+
+import unnamed.AppConstants;
+import unnamed.ContactAlertEvent;
+import unnamed.ContactPushEvent;
+import unnamed.NewViewEvent;
+import unnamed.NewViewEventUser;
+import unnamed.NewViewPushEvent;
+import unnamed.PushPayload;
+import unnamed.PushType;
+import unnamed.UserPushEvent;
+import unnamed.od1;
+
+/**
+ * Cancels the notification named by the broadcast, then posts an event for the matching payload
+ * type.
+ */
+public class InternalPushReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        int debug = AppConstants.DEBUG;
+
+        // App -> receiver -> event bus -> ui.
+        if (intent == null || !intent.hasExtra("extraType")) {
+            return;
+        }
+
+        PushType pushType = intent.getParcelableExtra("extraType");
+        NotificationManager notificationManager = (NotificationManager) BaseApplication
+                .instance
+                .getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Cancellation uses wireName as tag and code as id, and runs even when no payload follows.
+        if (notificationManager != null && pushType != null) {
+            pushType.toString();
+
+            notificationManager.cancel(
+                    pushType.wireName,
+                    pushType.code);
+        }
+
+        // Without a payload extra, only the notification is cancelled.
+        if (!intent.hasExtra("extraPooling")) return;
+
+        PushPayload data = intent.getParcelableExtra("extraPooling");
+        Objects.toString(pushType);
+        Objects.toString(data);
+
+        Object busPost = null;
+        if (pushType != null && data != null) {
+            // Branches on ordinal, so reordering the PushType constants changes which branch runs.
+            switch (pushType.ordinal()) {
+                case 2: {
+                    // A payload of any other class posts nothing for this type.
+                    if (data instanceof NewViewEvent) {
+                        NewViewEvent newViewEvent = (NewViewEvent) data;
+                        NewViewPushEvent newViewPushEvent = new NewViewPushEvent();
+                        newViewPushEvent.event = newViewEvent;
+                        busPost = newViewPushEvent;
+                    }
+                    break;
+                }
+                case 3: {
+                    // No type check here; the contact comes from whatever payload arrived.
+                    Contact contact = data.getContact();
+                    busPost = new ContactPushEvent(2, contact);
+                    break;
+                }
+                case 4: {
+                    Contact contact = data.getContact();
+                    busPost = new ContactAlertEvent(2, contact);
+                    break;
+                }
+                case 5: {
+                    if (data instanceof NewViewEventUser) {
+                        NewViewEventUser newViewEventUser = (NewViewEventUser) data;
+                        User user = newViewEventUser.user;
+
+                        UserPushEvent userPushEvent = new UserPushEvent();
+                        userPushEvent.user = user;
+                        busPost = userPushEvent;
+                    }
+                    break;
+                }
+            }
+            // Types with no case, or with an unmatched payload class, post nothing.
+            if (busPost != null) {
+                od1.b().g(busPost);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.tellavan.dating.videocall;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.EventBus;
+import unnamed.AppConstants;
+import unnamed.TimeChangedEvent;
+
+/**
+ * Reposts every received intent as a TimeChangedEvent on the default EventBus. The action is read
+ * but never checked.
+ */
+public class TimeChangeReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        intent.getAction();
+        int i = AppConstants.logLevel;
+        EventBus.getDefault().post(new TimeChangedEvent());
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.questions.AboutTestOption;
+import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
+import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterFinalActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Records questionnaire answers by step key, logs a select event once per step, and moves the
+ * activity's pager onward.
+ */
+public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvider, ApiCallback {
+
+    public final AppTaskHelper stepRouter;
+    public final HashSet completedSteps;
+    public final HashSet shownSteps;
+    public int progress;
+    public ArrayList steps;
+    public AboutMasterStep currentStep;
+    public final HashMap selectedOptions = new HashMap();
+
+    public AboutMasterPresenter() {
+        this.currentStep = AboutMasterStep.YOU_IN;
+        this.stepRouter = new AppTaskHelper(this);
+        this.completedSteps = new HashSet();
+        this.shownSteps = new HashSet();
+    }
+
+    public final void selectOption(final AboutMasterStep aboutMasterStep, final AboutTestOption aboutTestOption) {
+        // Selecting again for the same step replaces the earlier option id.
+        this.selectedOptions.put(aboutMasterStep.key, aboutTestOption.id);
+        aboutTestOption.toString();
+        int i = AppConstants.logLevel;
+        // shownSteps makes FORM_MASTER_SELECT fire once per step for the life of this presenter,
+        // even when the answer changes.
+        if (!this.shownSteps.contains(aboutMasterStep)) {
+            final Bundle bundle = new Bundle();
+            bundle.putString("step", aboutMasterStep.analyticsName);
+            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FORM_MASTER_SELECT, bundle);
+            this.shownSteps.add(aboutMasterStep);
+        }
+        FaceToFaceSearchCallback presenter = this.presenter;
+        if (presenter != null) {
+            AboutMasterActivity aboutMasterActivity = (AboutMasterActivity) presenter;
+            if (!aboutMasterActivity.isFinishing() && aboutMasterActivity.delegate != null) {
+                // The next page follows the delegate's current step, not the step passed in.
+                // Ordinal 6 maps to INTERESTS rather than to the next enum value.
+                int ordinal = ((AboutMasterPresenter) aboutMasterActivity.delegate).currentStep.ordinal();
+                final AboutMasterStep[] values = AboutMasterStep.values();
+                AboutMasterStep aboutMasterStep2;
+                if (ordinal == 6) {
+                    aboutMasterStep2 = AboutMasterStep.INTERESTS;
+                } else {
+                    aboutMasterStep2 = values[ordinal + 1];
+                }
+                ViewDataBinding viewDataBinding = aboutMasterActivity.binding;
+                if (viewDataBinding != null) {
+                    ((AboutMasterBinding) viewDataBinding).pager.b(aboutMasterStep2.ordinal());
+                }
+            }
+        }
+    }
+
+    public final void updateProgress(int i) {
+        // Truncated percentage for the zero-based index i. For example, i = 2 of 7 steps gives
+        // 300/7 = 42. Null or empty steps give 0.
+        this.progress = (this.steps != null && !this.steps.isEmpty()) ? (int) (((i + 1) * 100.0f) / this.steps.size()) : 0;
+        notifyPropertyChanged(254);
+    }
+
+    /**
+     * Null unless the context is an Activity.
+     */
+    @Override // ActivityProvider
+    public final Activity getActivity() {
+        if (this.context instanceof Activity) {
+            return (Activity) this.context;
+        }
+        return null;
+    }
+
+    @Override // ApiCallback
+    public final void onError(final Throwable t) {
+        // Any API failure leaves the screen through onLeave and is logged. There is no retry.
+        Objects.toString(t);
+        int i = AppConstants.logLevel;
+        onLeave();
+        Logger2.d("Error: " + t);
+    }
+
+    @Override // ApiCallback
+    public final void onSuccess(final BaseResponse baseResponse) {
+        // Marks the test as shown in AppCache before leaving and opening the final screen.
+        AppCache.instance.setAboutTestShown(true);
+        onLeave();
+        if (this.presenter != null) {
+            ((AboutMasterActivity) this.presenter).startActivity(new Intent(BaseApplication.instance.getApplicationContext(), AboutMasterFinalActivity.class).addFlags(268468224));
+        }
+    }
+}

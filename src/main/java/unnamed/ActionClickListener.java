@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.SupportSource;
+import com.tellavan.dating.model.server.DeleteData;
+import com.tellavan.dating.model.server.SettingsData;
+import com.tellavan.dating.ui.activity.UserBlockedActivity;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
+import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
+import com.tellavan.dating.ui.activity.settings.SupportActivity;
+
+/**
+ * One click listener that serves several dialogs and screens. caseIndex picks the branch, and host
+ * and dialog hold that branch's objects, which are cast to whatever types the branch expects.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object host;
+    public final Object dialog;
+
+    /**
+     * Always selects case 4 (store launch). The holder becomes the host, and the listener argument
+     * is the dialog dismissed afterwards.
+     */
+    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, p9 listener) {
+        caseIndex = 4;
+        host = dialogInputHolder;
+        this.dialog = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = caseIndex;
+        Object listener = dialog;
+        Object context = host;
+        // A host or dialog whose type does not match its case fails with a ClassCastException when
+        // clicked.
+        switch (i) {
+            case 6: {
+                UserBlockedActivity activity = (UserBlockedActivity) context;
+                String subject = (String) listener;
+                int requestCode = UserBlockedActivity.DEFAULT_CODE;
+                activity.startActivity(SupportActivity.createIntent(activity, SupportSource.BLOCKED, subject));
+                return;
+            }
+            case 5: {
+                ov manager = (vd4) context;
+                // The caller's listener runs first, and only then is manager.a(1) called.
+                View.OnClickListener userListener = (View.OnClickListener) listener;
+                userListener.onClick(view);
+                manager.a(1);
+                return;
+            }
+            case 4: {
+                pc activity = (pc) context;
+                od dlg = (p9) listener;
+                String packageName = activity.getPackageName();
+                try {
+                    // The market URI is tried first. If it cannot be started, the web store URL is
+                    // tried. If both fail, the error is swallowed so the click still reaches
+                    // dismiss.
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                } catch (Exception exception) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    } catch (Exception e) {
+                        e.toString();
+                        int tagId = AppConstants.TAG_ID;
+                    }
+                }
+                // Set whether or not either store launch succeeded.
+                BaseApplication.stateFlagC = true;
+                dlg.dismiss();
+                return;
+            }
+            case 3: {
+                Bundle analyticsData = (Bundle) context;
+                od dlg = (p9) listener;
+                // The event is logged with the given bundle before the dialog closes.
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PUSH_TRY_NO, analyticsData);
+                dlg.dismiss();
+                return;
+            }
+            case 2: {
+                CallbackAdapter callback = (CallbackAdapter) context;
+                od dlg = (p9) listener;
+                DialogHost ctx = (DialogHost) callback.payload;
+                ctx.getClass();
+                ApiClient api = ApiClient.apiClientInstance;
+                ResponseHandler2 handler = new ResponseHandler2(3, ctx);
+                api.getClass();
+                String sid = ApiClient.getCookie();
+                // A missing pref sends an empty string rather than skipping the request.
+                String token = Prefs.getString("pref_id", "");
+                // The result goes to the handler asynchronously. The dialog is dismissed right
+                // away, not after the response.
+                api.api.sendUserRequest(sid, token).f(handler);
+                dlg.dismiss();
+                return;
+            }
+            case 1: {
+                DeleteAccountActivity activity = (DeleteAccountActivity) context;
+                od dlg = (p9) listener;
+                int stepIndex = DeleteAccountActivity.defaultValue;
+                // With no delegate fragment, the click only dismisses the dialog.
+                BaseFragment2 fragmentObj = activity.delegate;
+                if (fragmentObj != null) {
+                    DeleteAccountFragment2 fragment = (DeleteAccountFragment2) fragmentObj;
+                    // Step 1 deletes messages and chats, step 2 deletes all activities, and step 3
+                    // hides the profile. Any other step only dismisses.
+                    int step = fragment.stepIndex;
+                    if (step == 1) {
+                        fragment.submitDeletion(3, DeleteData.createDeleteMessagesAndChatsData());
+                    } else if (step == 2) {
+                        fragment.submitDeletion(2, DeleteData.createDeleteAllActivitiesData());
+                    } else if (step == 3) {
+                        int tagId = AppConstants.TAG_ID;
+                        AppCache cache = AppCache.instance;
+                        cache.getClass();
+                        SettingsData settings = AppCache.getSettingsData();
+                        // Without cached settings nothing is sent and the dialog is just
+                        // dismissed.
+                        if (settings != null) {
+                            // The cached settings object itself is changed before the request and
+                            // is passed to the success callback.
+                            settings.setHiddenFromAll(true);
+                            ApiClient client = ApiClient.apiClientInstance;
+                            client.getClass();
+                            bc4 obs = ApiClient.updateSettings(settings).c(m44.b);
+                            MultiModeCallback onSubscribe = new MultiModeCallback(11);
+                            i22 mainThread = eb.a();
+                            PresenterTask onDispose = new PresenterTask(fragment, 2);
+                            PresenterTask onError = new PresenterTask(fragment, 3);
+                            MultiCallback onSuccess = new MultiCallback(fragment, 7, settings);
+                            MultiModeCallback onErrorDefault = new MultiModeCallback(12);
+                            an0 rsObserver = new an0(onSuccess, onErrorDefault);
+                            // Each nesting level handles failures of one wrapped subscribe step
+                            try {
+                                cc4 consumer = new cc4(rsObserver, onError);
+                                try {
+                                    vc4 flatMap = new vc4(consumer, onDispose);
+                                    try {
+                                        gc4 wrapper = new gc4(flatMap, mainThread);
+                                        try {
+                                            obs.a(new CardHolder(wrapper, 11, onSubscribe));
+                                        } catch (NullPointerException e) {
+                                            // A NullPointerException passes through unchanged. Any
+                                            // other throwable goes to y76.b and is rethrown as a
+                                            // NullPointerException with it as cause.
+                                            throw e;
+                                        } catch (Throwable subscribeThrowable) {
+                                            y76.b(subscribeThrowable);
+                                            NullPointerException npe = new NullPointerException("subscribeActual failed");
+                                            npe.initCause(subscribeThrowable);
+                                            throw npe;
+                                        }
+                                    } catch (NullPointerException e) {
+                                        throw e;
+                                    } catch (Throwable subscribeThrowable) {
+                                        y76.b(subscribeThrowable);
+                                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                                        npe.initCause(subscribeThrowable);
+                                        throw npe;
+                                    }
+                                } catch (NullPointerException e) {
+                                    throw e;
+                                } catch (Throwable subscribeThrowable) {
+                                    y76.b(subscribeThrowable);
+                                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                                    npe.initCause(subscribeThrowable);
+                                    throw npe;
+                                }
+                            } catch (NullPointerException e) {
+                                throw e;
+                            } catch (Throwable t) {
+                                // At the outermost level, the throwable is instead wrapped by
+                                // ErrorFactory.wrap.
+                                throw ErrorFactory.wrap(t, "subscribeActual failed", t);
+                            }
+                            // Stored only after subscribing returned without throwing.
+                            fragment.disposable = rsObserver;
+                            dlg.dismiss();
+                            return;
+                        }
+                    }
+                }
+                dlg.dismiss();
+                return;
+            }
+            case 0: {
+                CrystalsShopActivity activity = (CrystalsShopActivity) context;
+                od dlg = (p9) listener;
+                int requestCode = CrystalsShopActivity.DEFAULT_CODE;
+                // The activity finishes before the closed event is posted on the bus.
+                activity.finish();
+                od1 bus = od1.b();
+                bus.g(new CrystalsShopClosedEvent());
+                dlg.dismiss();
+                return;
+            }
+            default: {
+                VideoCallActivity activity = (VideoCallActivity) context;
+                od dlg = (p9) listener;
+                int requestCode = VideoCallActivity.INITIAL_STATE;
+                BaseFragment2 fragmentObj = activity.delegate;
+                if (fragmentObj != null) {
+                    VideoRouletteSession fragment = (VideoRouletteSession) fragmentObj;
+                    // An unfinished call is ended via the fragment. A finished call, or a missing
+                    // delegate, exits the activity directly.
+                    if (!fragment.isFinished) {
+                        fragment.finishCall(false);
+                    } else {
+                        activity.endCallAndExit();
+                    }
+                } else {
+                    activity.endCallAndExit();
+                }
+                dlg.dismiss();
+                return;
+            }
+        }
+    }
+
+    /**
+     * General constructor. caseIndex must match the types passed as host and dialog.
+     */
+    public ActionClickListener(Object host, int caseIndex, Object dialog) {
+        this.caseIndex = caseIndex;
+        this.host = host;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ActionHandler2 {
+    void start();
+    void update(ActionEvent event);
+    void handle(ActionEvent event);
+    void finish();
+    void cancel(ActionEvent event);
+    /**
+     * Default dispatch only forwards to handle; no lifecycle method is called.
+     */
+    default void dispatch(ActionEvent event) {
+        handle(event);
+    }
+}

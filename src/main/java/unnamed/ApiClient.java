@@ -1,0 +1,379 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import com.tellavan.dating.model.Coordinates;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.server.CreateContactBody;
+import com.tellavan.dating.model.server.PaymentConfirmBody;
+import com.tellavan.dating.model.server.PushRegBody;
+import com.tellavan.dating.model.server.SendMessageBody;
+import com.tellavan.dating.model.server.SetFavoritesBody;
+import com.tellavan.dating.model.server.SettingsData;
+import com.tellavan.dating.model.server.VoteBody;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.net.CookieManager;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Singleton behind the static request helpers. Each helper sends the stored cookie and the client
+ * tag "android_client2".
+ */
+public final class ApiClient {
+    public static final ApiClient apiClientInstance = new ApiClient();
+    public ApiService api;
+    public boolean busy = false;
+    public final LinkedList<PendingCall> pendingCalls = new LinkedList<>();
+    public StreamLoadData cookieHandler;
+    public ApiClient() {
+        // Any Throwable from setup is caught here, in which case api stays null.
+        try
+        {
+            JsonExcluder excluder = JsonExcluder.DEFAULT;
+            HashMap instanceCreators = new HashMap<>();
+            ArrayList factories = new ArrayList<>();
+            ArrayList hierarchyFactories = new ArrayList<>();
+            JsonStyle style = JsonConverter.DEFAULT_STYLE;
+            ObjectNumberPolicy objectNumberPolicy = JsonConverter.DEFAULT_OBJECT_NUMBER_POLICY;
+            NumberPolicy numberPolicy = JsonConverter.DEFAULT_NUMBER_POLICY;
+            ArrayDeque reflectionFilters = new ArrayDeque<>();
+            BooleanTypeAdapter booleanAdapter = new BooleanTypeAdapter();
+            TypeDescriptor booleanType = TypeDescriptor.get((Type) Boolean.class);
+            // This is true only for a non-generic type such as Boolean, so the adapter factory
+            // matches on the exact type.
+            boolean matchRawType = booleanType.getType() == booleanType.getRawType();
+            factories.add(new SingleTypeAdapterFactory(booleanAdapter, booleanType, matchRawType));
+            int size = factories.size();
+            int capacity = hierarchyFactories.size() + size + 3;
+            // Registered factories come first in reverse order, followed by the reversed hierarchy factories
+            ArrayList allFactories = new ArrayList<>(capacity);
+            allFactories.addAll(factories);
+            Collections.reverse(allFactories);
+            ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+            Collections.reverse(reversedHierarchyFactories);
+            allFactories.addAll(reversedHierarchyFactories);
+            boolean sqlTypesSupported = SqlTypeSupport.SUPPORTED;
+            NamingStrategy namingStrategy = NamingPolicy.IDENTITY;
+            HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
+            new ArrayList<>(factories);
+            new ArrayList<>(hierarchyFactories);
+            ArrayList filters = new ArrayList<>(reflectionFilters);
+            JsonConverter converter = new JsonConverter(excluder, namingStrategy, instanceCreatorsCopy, style,
+                    allFactories, objectNumberPolicy, numberPolicy, filters);
+            // Must be set before buildHttpClient below, which reads it as the cookie jar.
+            cookieHandler = new StreamLoadData(new CookieManager());
+            ServiceBuilder serviceBuilder = new ServiceBuilder(6);
+            UrlBuilder urlBuilder = new UrlBuilder();
+            urlBuilder.parse(null, "https://server.example");
+            WebUrl baseUrl = urlBuilder.build();
+            ArrayList pathSegments = baseUrl.pathSegments;
+            // The base URL is accepted only if its last path segment is empty, i.e. it ends in
+            // "/". Otherwise reportInvalidArgument is called and baseUrl stays unset.
+            if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
+                serviceBuilder.baseUrl = baseUrl;
+            } else {
+                ThrowingDispatcher.reportInvalidArgument("baseUrl must end in /: ", baseUrl);
+            }
+            ScalarConverterFactory adapterFactory = new ScalarConverterFactory(1);
+            ((ArrayList) serviceBuilder.callAdapterFactories).add(adapterFactory);
+            CallAdapterWrapper converterFactory = new CallAdapterWrapper(converter);
+            ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+            serviceBuilder.callFactory = buildHttpClient(false);
+            api = (ApiService) serviceBuilder.build().create();
+        }
+        catch (Throwable e)
+        {
+            e.toString();
+            int logLevel = AppConstants.LOG_LEVEL;
+        }
+    }
+
+    /**
+     * Uses the platform default trust anchors and the first X509TrustManager found. The chain
+     * cleaner and the socket factory are built from that same manager.
+     */
+    public final HttpClient buildHttpClient(final boolean includeInterceptor) {
+        try {
+            final TrustManagerFactory trustManagerFactory =
+                    TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            // A null KeyStore makes the factory use the system default trust store.
+            trustManagerFactory.init((KeyStore) null);
+            X509TrustManager trustManager = null;
+            for (TrustManager candidate : trustManagerFactory.getTrustManagers()) {
+                if (candidate instanceof X509TrustManager) {
+                    trustManager = (X509TrustManager) candidate;
+                    break;
+                }
+            }
+            if (trustManager == null) {
+                throw new IllegalStateException("No X509TrustManager available");
+            }
+            final TrustManager[] trustManagers = new TrustManager[] { trustManager };
+            final SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustManagers, new SecureRandom());
+            final SSLSocketFactory sslFactory = sslContext.getSocketFactory();
+            ClientBuilder clientBuilder = new ClientBuilder();
+            clientBuilder.connectionPool = new PoolHolder(16);
+            if (sslFactory.equals(clientBuilder.sslSocketFactory)) {
+                trustManager.equals(clientBuilder.trustManager);
+            }
+            clientBuilder.sslSocketFactory = sslFactory;
+            clientBuilder.chainCleaner = TlsPlatform.current.buildChainCleaner(trustManager);
+            clientBuilder.trustManager = trustManager;
+            // Interceptors run in the order added: variant 3 or 4 by flag first, variant 5 last.
+            ConfigurableInterceptor interceptor = includeInterceptor ? new ConfigurableInterceptor(3) : new ConfigurableInterceptor(4);
+            clientBuilder.interceptors.add(interceptor);
+            clientBuilder.dispatcher = new DispatcherHolder(1);
+            TimeUnit unit = TimeUnit.SECONDS;
+            // Connect, read and write each allow 60 seconds.
+            clientBuilder.connectTimeout = Timeouts.of(60L, unit);
+            clientBuilder.readTimeout = Timeouts.of(60L, unit);
+            clientBuilder.writeTimeout = Timeouts.of(60L, unit);
+            StreamLoadData cookieJar = cookieHandler;
+            clientBuilder.cookieJar = cookieJar;
+            ConfigurableInterceptor interceptor2 = new ConfigurableInterceptor(5);
+            clientBuilder.interceptors.add(interceptor2);
+            return new HttpClient(clientBuilder);
+        } catch (Exception e)
+        {
+            // The return below is reached only if this call returns normally.
+            ThrowingDispatcher.throwRuntimeWithCause(e);
+        }
+        return null;
+    }
+
+    public static void voteFor(String userId, int vote, BaseResponseCallback baseResponse)
+    {
+        VoteBody voteBody = new VoteBody(userId, vote);
+        apiClientInstance.api.vote(getCookie(), "android_client2", voteBody).subscribe(baseResponse);
+    }
+    public static void blockUser(String userId)
+    {
+        HashMap<String, Object> body = new HashMap<>(1);
+        body.put("user_id_to", userId);
+        apiClientInstance.api.doView(getCookie(), "android_client2", body).subscribe(new ApiRequestAction(3));
+    }
+    public static void registerPush(String pushToken)
+    {
+        // Once the token is marked migrated, the migration path re-subscribes and pushToken is not
+        // sent.
+        if (LegacyPrefsMigration.isPushTokenMigrated())
+        {
+            int logLevel = AppConstants.LOG_LEVEL;
+            LegacyPrefsMigration.resubscribeToPush();
+        }
+        else
+        {
+            PushRegBody body = new PushRegBody(pushToken);
+            apiClientInstance.api.addWebPush(getCookie(), "android_client2", body).subscribe(new ResultCallback(0));
+        }
+    }
+    public static void sendMessage(String userId, String messageText,
+                                   BaseResponseCallback baseResponse)
+    {
+        SendMessageBody sendMessageBody = new SendMessageBody(userId, messageText);
+        apiClientInstance.api.sendMessage(getCookie(), "android_client2", sendMessageBody).subscribe(baseResponse);
+    }
+    public static void deleteContact(String userId, BaseResponseCallback baseResponse)
+    {
+        apiClientInstance.api.getContactDetails(getCookie(), "android_client2", userId).subscribe(baseResponse);
+    }
+    public static void sendUserRequest(String userId, BaseResponseCallback baseResponse)
+    {
+        HashMap<String, Object> field = new HashMap<>(1);
+        field.put("user_id_to", userId);
+        apiClientInstance.api.updateLastActivityContactSync(getCookie(), "android_client2", field).subscribe(baseResponse);
+    }
+    public static void confirmPayment(String packageName, String purchaseToken, BaseResponseCallback response)
+    {
+        PaymentConfirmBody body = new PaymentConfirmBody(packageName, purchaseToken);
+        apiClientInstance.api.approveAndroidPurchase(getCookie(), "android_client2", body).subscribe(response);
+    }
+    public static void createContact(String userId, BaseResponseCallback baseResponse)
+    {
+        CreateContactBody body = new CreateContactBody(userId);
+        apiClientInstance.api.createContactSync(getCookie(), "android_client2", body).subscribe(baseResponse);
+    }
+    public static void setFavorite(String contactId, boolean value, BaseResponseCallback baseResponse)
+    {
+        // The flag is sent as 1 or 0.
+        SetFavoritesBody body = new SetFavoritesBody(contactId, value ? 1 : 0);
+        apiClientInstance.api.favoriteContactSync(getCookie(), "android_client2", body).subscribe(baseResponse);
+    }
+    public static void fetchProfile(String userId, BaseResponseCallback baseResponse)
+    {
+        apiClientInstance.api.blockUser(getCookie(), "android_client2", userId).subscribe(baseResponse);
+    }
+    public static void fetchStatus(BaseResponseCallback baseResponse)
+    {
+        apiClientInstance.api.getStatus(getCookie(), "android_client2").subscribe(baseResponse);
+    }
+    public static void setPrivacy(String param, BaseResponseCallback baseResponse)
+    {
+        Observable2 single;
+        // A non-blank param requests that user's data; otherwise the current user's data is
+        // requested.
+        if (AppUtils4.isNotBlank(param))
+            single = apiClientInstance.api.getUserDataById(getCookie(), "android_client2", param);
+        else
+            single = apiClientInstance.api.getUserData(getCookie(), "android_client2");
+        single.subscribe(baseResponse);
+    }
+    public static Observable2 uploadAudio(Uri uri)
+    {
+        // A Uri without a path yields a File with an empty path.
+        String path = uri.getPath() != null ? uri.getPath() : "";
+        File source = new File(path);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        ContentType contentType = null;
+        // An unknown extension gives a null MIME type, which is still passed to the parser.
+        String mimeType = extension != null ?  MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
+        try {
+            contentType = ContentTypeParser.parse(mimeType);
+        } catch (IllegalArgumentException e) {
+            // An unparsable MIME type leaves the content type unset
+        }
+        FileRequestBody request = new FileRequestBody(contentType, source);
+        DependencyPair part = MultipartUtil.buildFormDataPart(source.getName(), request);
+        return apiClientInstance.api.uploadAudio(getCookie(), "https://" + Prefs.getString("pref_audio_write_server", ""),
+                part, "1", "android_client2");
+    }
+    public static Observable2 fetchItems(int page, int count)
+    {
+        return apiClientInstance.api.getAvailableForCallsAsync(getCookie(), "android_client2", page, count);
+    }
+
+    public static Observable2 fetchNotifications()
+    {
+        return apiClientInstance.api.getSettings(getCookie(), "android_client2");
+    }
+    public static Observable2 fetchFavorites()
+    {
+        return apiClientInstance.api.getMyCounters(getCookie(), "android_client2");
+    }
+    public static Observable2 fetchPending()
+    {
+        return apiClientInstance.api.getUser(getCookie(), "android_client2");
+    }
+    public static Observable2 updateSettings(SettingsData settings)
+    {
+        HashMap<String, Object> field = new HashMap<>(1);
+        field.put("settings", settings);
+        return apiClientInstance.api.updateSettingsSingle(getCookie(), "android_client2", field);
+    }
+    /**
+     * Returns "0" for any key other than "lat" or "lng". With no current user, both read 0.0. key
+     * must not be null.
+     */
+    public static String getCoordinate(String key)
+    {
+        User contact = AppCache.instance.getCurrentUser();
+        Coordinates coordinates = contact != null ? contact.getCoordinates() : new Coordinates(0.0, 0.0);
+        String out = "0";
+        if (key.equals("lat"))
+            out = String.valueOf(coordinates.getLat());
+        else if (key.equals("lng"))
+            out = String.valueOf(coordinates.getLon());
+        return out;
+    }
+    public static String getCookie()
+    {
+        // Returns an empty string when no cookie is stored.
+        return Prefs.getString("pref_cookie", "");
+    }
+    public static String getPhotoUrl()
+    {
+        return "https://" + Prefs.getString("pref_photo_write_server", "");
+    }
+    /**
+     * "iw" maps to "he". Portuguese returns the full locale string, such as "pt_BR", to keep the
+     * region. Other languages are returned only if supported, else "en".
+     */
+    public static String getLanguageCode(Context context)
+    {
+        String language = context.getResources().getConfiguration().locale.getLanguage();
+        String countryCodeAndLanguage = context.getResources().getConfiguration().locale.toString();
+        if (language.equalsIgnoreCase("iw"))
+            return "he";
+        if (language.equalsIgnoreCase("pt"))
+            return countryCodeAndLanguage;
+        String[] supportedLanguages = DimensionUtils.SUPPORTED_LANGUAGES;
+        // The bound 37 must not exceed the SUPPORTED_LANGUAGES length. Entries past index 36 are
+        // never checked.
+        for (int i = 0; i < 37; i++)
+        {
+            if (language.equals(supportedLanguages[i]))
+                return language;
+        }
+        return "en";
+    }
+
+    /**
+     * busy allows only one pending call to start at a time. Within this class it is cleared only
+     * when the queue is found empty, so after next.run() busy stays true.
+     */
+    public final void drainQueue() {
+        if (busy) {
+            int ignored = pendingCalls.size();
+            int logLevel = AppConstants.LOG_LEVEL;
+            return;
+        }
+        busy = true;
+        PendingCall next = this.pendingCalls.poll();
+        if (next != null) {
+            next.run();
+            return;
+        }
+        int logLevel = AppConstants.LOG_LEVEL;
+        busy = false;
+    }
+
+    /**
+     * The new call is folded into the last queued call when tryMerge accepts it, and appended
+     * otherwise. Either way, a drain is attempted afterwards.
+     */
+    public final void enqueue(HashMap map, BaseResponseCallback callback, Activity activity, View view) {
+        RequestCallback requestCallback = new RequestCallback(this, callback, activity, view, map);
+        PendingCall newCall = new PendingCall(this, map, requestCallback);
+        LinkedList queue = this.pendingCalls;
+        if (queue.isEmpty()) {
+            Objects.toString(newCall);
+            int logLevel = AppConstants.LOG_LEVEL;
+            queue.add(newCall);
+            int ignored = queue.size();
+        } else {
+            PendingCall last = (PendingCall) queue.peekLast();
+            if (last == null || !last.tryMerge(newCall)) {
+                Objects.toString(newCall);
+                int logLevel = AppConstants.LOG_LEVEL;
+                queue.add(newCall);
+                int ignored = queue.size();
+            } else {
+                Objects.toString(newCall);
+                last.toString();
+                int logLevel = AppConstants.LOG_LEVEL;
+            }
+        }
+        drainQueue();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ArrayBuilder2 extends ArrayBuilder {
+
+    public ArrayBuilder2(int expectedElements) {
+        super(expectedElements);
+    }
+
+    @Override
+    public final ArrayBuilder addItem(Object obj) {
+        add(obj);
+        return this;
+    }
+
+    public final ArrayBackedImmutableList build() {
+        // Marks the contents copy-on-write before the list is built from them.
+        copyOnWrite = true;
+        return ImmutableList.o(size, contents);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
+
+	@Override
+	public final Object read(JsonReader2 reader) {
+		try {
+			return new AtomicInteger(reader.readInt());
+		} catch (NumberFormatException e) {
+			throw new JsonTypeException(e);
+		}
+	}
+
+	@Override
+	public final void write(JsonWriter2 writer, Object v) {
+		writer.writeInteger(((AtomicInteger) v).get());
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public class BigIntegerTypeAdapter extends JsonTypeAdapter
+{
+  @Override public final Object read(JsonReader2 reader)
+  {
+    // The null token is consumed before returning, so the reader stays on the next value.
+    if (reader.peek() == 9)
+    {
+      reader.nextNull();
+      return null;
+    }
+
+    String nextString = reader.nextString();
+    try
+    {
+      BigInteger value = NumberParser.parseBigInteger(nextString);
+      return value;
+    } catch (NumberFormatException ex)
+    {
+      // The error message carries the raw string and the JSON path.
+      throw new JsonTypeException(Analytics.concat("Failed parsing '", nextString, "' as BigInteger; at path ").append(reader.getPath()).toString(), ex);
+    }
+  }
+
+  @Override public final void write(JsonWriter2 writer, Object value) {
+    writer.value((BigInteger) value);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Builder {
+	/**
+	 * Produces a BuildResult.
+	 */
+	BuildResult build();
+}

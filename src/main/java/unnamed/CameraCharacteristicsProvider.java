@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+import android.os.Handler;
+import android.util.ArrayMap;
+
+/**
+ * Caches camera characteristics per camera id after the first query.
+ */
+public final class CameraCharacteristicsProvider {
+    public final CameraSessionBase cameraManager;
+    public final ArrayMap characteristicsCache;
+
+    public final i50 getCharacteristics(String cameraId) throws CameraSessionException {
+        i50 cameraCharacteristics;
+        // The lock is held across the platform query, so each id is queried only once even under
+        // concurrent calls.
+        synchronized (characteristicsCache) {
+            cameraCharacteristics = (i50) characteristicsCache.get(cameraId);
+            if (cameraCharacteristics == null) {
+                try {
+                    CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
+                    cameraCharacteristics = new i50(characteristics, cameraId);
+                    characteristicsCache.put(cameraId, cameraCharacteristics);
+                } catch (AssertionError e) {
+                    throw new CameraSessionException(e.getMessage(), e);
+                }
+            }
+        }
+        return cameraCharacteristics;
+    }
+
+
+
+    public CameraCharacteristicsProvider(CameraSessionBase cameraSessionBase) {
+        this.characteristicsCache = new ArrayMap(4);
+        this.cameraManager = cameraSessionBase;
+    }
+
+    public static CameraCharacteristicsProvider create(Context context, Handler handler){
+        final CameraSessionBase cameraManager;
+        // Picks the helper by API level: 30, 29, 28, then older. The handler is only used below
+        // 28.
+        if (Build.VERSION.SDK_INT >= 30) {
+            cameraManager = new CameraApi30Compat(context, null);
+        } else {
+            if (Build.VERSION.SDK_INT >= 29) {
+                cameraManager = new CameraApi29Compat(context, null);
+            } else {
+                if (Build.VERSION.SDK_INT >= 28) {
+                    cameraManager = new Camera2Compat(context, null);
+                } else {
+                    cameraManager = new CameraSessionBase(context, new CameraHandler(handler));
+                }
+            }
+        }
+        return new CameraCharacteristicsProvider(cameraManager);
+    }
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class CameraSelector {
+    public final LinkedHashSet cameraFilterSet;
+    public static final CameraSelector DEFAULT_BACK_CAMERA;
+    public static final CameraSelector DEFAULT_FRONT_CAMERA;
+    
+    public CameraSelector(final LinkedHashSet cameraFilterSet) {
+        this.cameraFilterSet = cameraFilterSet;
+
+    }
+    
+    /**
+     * Filters run in set order, each narrowing the previous result. An empty filter set returns a
+     * copy of the input. retainAll keeps only entries present in the input.
+     */
+    public ArrayList filter(final ArrayList cameraInfos) {
+        ArrayList list = new ArrayList(cameraInfos);
+        for (final hm2 cameraFilter : (Iterable<hm2>) this.cameraFilterSet) {
+            // Each pass reads an unmodifiable view of the previous result and builds a new list.
+            final List unmodifiableList = Collections.unmodifiableList(list);
+            final ArrayList list2 = new ArrayList();
+            for (final y50 cameraInfo : (List<y50>) unmodifiableList) {
+                rg0.b("The camera info doesn't contain internal implementation.", cameraInfo instanceof y50);
+                if (cameraInfo.e() == cameraFilter.a) {
+                    list2.add(cameraInfo);
+                }
+            }
+            list = list2;
+        }
+        list.retainAll(cameraInfos);
+        return list;
+    }
+    
+    /**
+     * Returns the one lens value shared by every hm2 filter. Returns null when there are no hm2
+     * filters, or after reporting when two of them disagree.
+     */
+    public Integer getLensFacing() {
+        Integer n = null;
+        for (Object o : this.cameraFilterSet) {
+            if (o instanceof hm2) {
+                final Integer n2 = ((hm2) o).a;
+                if (n == null) {
+                    n = n2;
+                    continue;
+                }
+                if (!n.equals(n2)) {
+                    h2.h("Multiple conflicting lens facing requirements exist.");
+                    return null;
+                }
+                continue;
+            }
+        }
+        return n;
+    }
+    
+    /**
+     * Returns the first camera, in input order, whose info survives filter(). If none survives,
+     * reports and returns null.
+     */
+    public a60 select(LinkedHashSet set) {
+        ArrayList list = new ArrayList();
+        Iterator i = set.iterator();
+        while (i.hasNext()) {
+            a60 camera = (a60)i.next();
+            list.add(camera.n());
+        }
+        list = this.filter(list);
+        LinkedHashSet set2 = new LinkedHashSet();
+        Iterator j = set.iterator();
+        while (j.hasNext()) {
+            a60 camera = (a60)j.next();
+            if (list.contains(camera.n())) {
+                set2.add(camera);
+            }
+        }
+        Iterator l = set2.iterator();
+        if (l.hasNext()) {
+            return (a60)l.next();
+        }
+        h2.f("No available camera can be found");
+        return null;
+    }
+    
+    static {
+        final LinkedHashSet<hm2> set = new LinkedHashSet<hm2>();
+        set.add(new hm2(0));
+        DEFAULT_BACK_CAMERA = new CameraSelector(set);
+        LinkedHashSet<hm2> set2 = new LinkedHashSet<hm2>();
+        set2.add(new hm2(1));
+        DEFAULT_FRONT_CAMERA = new CameraSelector(set2);
+    }
+}

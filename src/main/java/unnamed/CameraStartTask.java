@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.util.Size;
+
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
+
+import java.util.LinkedHashSet;
+
+public final class CameraStartTask implements Runnable
+{
+    public final ProviderFuture provider;
+    public final BaseActivity activity;
+    public final PreviewSurfaceView previewView;
+    public final int width;
+    public final int height;
+    public final int kind;
+    
+    public CameraStartTask(final BaseActivity activity, final ProviderFuture provider, final int width, final int height, final PreviewSurfaceView previewView, final int kind) {
+        this.kind = kind;
+        this.provider = provider;
+        this.width = width;
+        this.height = height;
+        this.previewView = previewView;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void run() {
+        final int kind = this.kind;
+        final int height = this.height;
+        final int width = this.width;
+        final ProviderFuture provider = this.provider;
+        final BaseActivity activity = this.activity;
+        final PreviewSurfaceView previewView = this.previewView;
+        switch (kind) {
+            case 0: {
+                final FaceToFaceActivity faceToFaceActivity = (FaceToFaceActivity)activity;
+                try {
+                    final int flags = FaceToFaceActivity.DEFAULT_FLAGS;
+                    if (faceToFaceActivity.binding != null) {
+                        final boolean hasBack = (faceToFaceActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
+                        final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
+                        final ShopViewModel viewModel = (ShopViewModel)faceToFaceActivity.delegate;
+                        viewModel.enabled = false;
+                        viewModel.notifyChange(28);
+                        viewModel.notifyChange(108);
+                        if (!hasBack && !hasFront) {
+                            final int logLevel = AppConstants.logLevel;
+                        }
+                        else {
+                            final int lensFacing = hasBack ? 0 : 1;
+                            final ConfigBuilder config = new UseCaseBuilder(1).config;
+                            final Size size = new Size(width, height);
+                            config.put(OutputConfigs.TARGET_RESOLUTION, size);
+                            config.put(ImageAnalysisConfig.ANALYSIS_MODE, 0);
+                            final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
+                            OutputConfigs.validate(analysisConfig);
+                            final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
+                            analysis.setAnalyzer(PermissionHelper.getMainExecutor(faceToFaceActivity), new AudioTrackBuilder());
+                            new OrientationListener(faceToFaceActivity, 0).enable();
+                            final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
+                            ((FaceToFaceLikeBinding)faceToFaceActivity.binding).toolbarBinding.leftPhotoView.addView(previewView);
+                            final LinkedHashSet set = new LinkedHashSet();
+                            GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
+                            set.add(new LensFacingFilter(lensFacing));
+                            final CameraSelector selector = new CameraSelector(set);
+                            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                            faceToFaceActivity.cameraHelper.bindToLifecycle(faceToFaceActivity, selector, analysis, preview);
+                            final int logLevel = AppConstants.logLevel;
+                        }
+                    }
+                }
+                catch (Exception ex) {
+                    ex.toString();
+                    final int logLevel = AppConstants.logLevel;
+                }
+                return;
+            }
+            default: {
+                final VideoCallActivity videoCallActivity = (VideoCallActivity)activity;
+                try {
+                    final int flags = VideoCallActivity.INITIAL_STATE;
+                    if (videoCallActivity.binding != null) {
+                        final boolean hasBack = (videoCallActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
+                        final boolean hasFront = videoCallActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
+                        if (!hasBack && !hasFront) {
+                            final int logLevel = AppConstants.logLevel;
+                        }
+                        else {
+                            final int lensFacing = hasBack ? 0 : 1;
+                            final ConfigBuilder config = new UseCaseBuilder(1).config;
+                            final Size size = new Size(width, height);
+                            config.put(OutputConfigs.TARGET_RESOLUTION, size);
+                            config.put(ImageAnalysisConfig.ANALYSIS_MODE, 0);
+                            final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
+                            OutputConfigs.validate(analysisConfig);
+                            final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
+                            analysis.setAnalyzer(PermissionHelper.getMainExecutor(videoCallActivity), new BillingConfig(12));
+                            new OrientationListener(videoCallActivity, 1).enable();
+                            final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
+                            ((VideoCallBinding)videoCallActivity.binding).overlayCard.addView(previewView);
+                            final LinkedHashSet set = new LinkedHashSet();
+                            GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
+                            set.add(new LensFacingFilter(lensFacing));
+                            final CameraSelector selector = new CameraSelector(set);
+                            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                            videoCallActivity.cameraHelper.bindToLifecycle(videoCallActivity, selector, analysis, preview);
+                            final int logLevel = AppConstants.logLevel;
+                        }
+                    }
+                }
+                catch (Exception ex) {
+                    ex.toString();
+                    final int logLevel = AppConstants.logLevel;
+                }
+                return;
+            }
+        }
+    }
+}

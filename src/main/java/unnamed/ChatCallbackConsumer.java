@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Pair;
+
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One consumer whose behaviour is picked by kind: 0 handles an upload result for a capture
+ * registry, 1 applies a chat list update, and any other value drives the roulette search. The
+ * meaning of flag depends on kind.
+ */
+public final class ChatCallbackConsumer implements Callback3 {
+
+    public final int kind;
+    public final Object payload;
+    public final boolean flag;
+
+    public ChatCallbackConsumer(Object payload, boolean flag, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    // region Callback3
+
+    @Override
+    public final void accept(Object arg) {
+        int i = this.kind;
+        boolean z = this.flag;
+        Object obj = this.payload;
+        switch (i) {
+            case 0: {
+                CaptureSessionRegistry registry = (CaptureSessionRegistry) obj;
+                Boolean bool = (Boolean) arg;
+                ((AtomicBoolean) registry.uploading).set(false);
+                if (bool) {
+                    // With flag set, the file goes to the active callback. Without it, the pending
+                    // file is deleted.
+                    if (z) {
+                        TaskCallbackAdapter callback = (TaskCallbackAdapter) registry.activeCallback;
+                        // If there is no active callback, the file is neither sent nor deleted,
+                        // but its reference is still dropped below.
+                        if (callback != null) {
+                            File file = (File) registry.pendingFile;
+                            switch (callback.mode) {
+                                default: {
+                                    // Загружает файл и подписывается на результат; сбои подписки
+                                    // приводятся к NullPointerException("subscribeActual failed").
+                                    FragmentHost host = (FragmentHost) callback.target;
+                                    host.getClass();
+                                    ApiClient api = ApiClient.instance;
+                                    Uri uri = Uri.fromFile(file);
+                                    api.getClass();
+                                    Observable2 upload = ApiClient.uploadAudio(uri)
+                                            .withErrorPolicy(ErrorPolicy.DEFAULT_POLICY);
+                                    MultiTaskHandler completionHandler = new MultiTaskHandler(28);
+                                    WorkScheduler scheduler = SchedulerProvider.get();
+                                    ImageAction flatMapAction = new ImageAction(host, 0);
+                                    ImageAction consumerAction = new ImageAction(host, 1);
+                                    ImageAction callbackAction = new ImageAction(host, 2);
+                                    MultiTaskHandler errorHandler = new MultiTaskHandler(29);
+                                    CallbackSubscriber callbackSubscriber =
+                                            new CallbackSubscriber(callbackAction, errorHandler);
+                                    ConsumerSubscriber consumerSubscriber;
+                                    try {
+                                        consumerSubscriber = new ConsumerSubscriber(callbackSubscriber, consumerAction);
+                                    } catch (NullPointerException e) {
+                                        throw e;
+                                    } catch (Throwable e) {
+                                        throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
+                                    }
+                                    try {
+                                        FlatMapObservable flatMapObservable =
+                                                new FlatMapObservable(consumerSubscriber, flatMapAction);
+                                        ObserverWrapper observer = new ObserverWrapper(flatMapObservable, scheduler);
+                                        upload.subscribe(new CardHolder(observer, 11, completionHandler));
+                                    } catch (NullPointerException e) {
+                                        throw e;
+                                    } catch (Throwable e) {
+                                        // Fatal errors are wrapped and rethrown. Any other failure
+                                        // becomes a NullPointerException carrying the original as
+                                        // its cause.
+                                        try {
+                                            FatalErrors.throwIfFatal(e);
+                                        } catch (Throwable fatal) {
+                                            throw ErrorUtils.wrapFailure(fatal, "subscribeActual failed", fatal);
+                                        }
+                                        NullPointerException failure = new NullPointerException("subscribeActual failed");
+                                        failure.initCause(e);
+                                        throw failure;
+                                    }
+                                    break;
+                                }
+                                case 6: {
+                                    // Добавляет элемент в чат (или откладывает, пока грузится история),
+                                    // затем передаёт файл на отправку.
+                                    VoiceMessageRecorder recorder = (VoiceMessageRecorder) callback.target;
+                                    ChatFragment chatFragment = recorder.chatFragment;
+                                    ChatViewItem chatItem = new ChatViewItem(chatFragment.hostContext, file, chatFragment);
+                                    if (!chatFragment.loadingHistory) {
+                                        chatFragment.chatAdapter.addItem(chatItem);
+                                    } else {
+                                        chatFragment.pendingTasks.add(new PendingMessage(chatFragment, chatItem, 0));
+                                    }
+                                    // Scrolling and sending happen whether the item was shown at
+                                    // once or deferred.
+                                    chatFragment.scrollToBottom();
+                                    recorder.sendAudioFile(file, chatItem);
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        ((File) registry.pendingFile).delete();
+                    }
+                    // Cleared on both the send and the delete paths, so this registry never
+                    // handles the same file twice.
+                    registry.pendingFile = null;
+                    int flag1 = AppConstants.TAG;
+                } else {
+                    int flag2 = AppConstants.TAG;
+                }
+                break;
+            }
+            case 1: {
+                // Применяет новый список сообщений и diff к адаптеру.
+                ChatFragment chatFragment = (ChatFragment) obj;
+                Pair pair = (Pair) arg;
+                Objects.toString(pair);
+                int flag3 = AppConstants.TAG;
+                ChatAdapter adapter = chatFragment.chatAdapter;
+                // With no adapter the new list is discarded, but loadingHistory is still reset
+                // below.
+                if (adapter != null) {
+                    // Items are replaced before the diff is dispatched, so the adapter already
+                    // holds the new contents when it is notified.
+                    adapter.items = (List) pair.first;
+                    ((ListDiffCalculator) pair.second).dispatchUpdatesTo(adapter);
+                    if (z) {
+                        chatFragment.scrollToBottom();
+                    }
+                }
+                chatFragment.setLoadingHistory(false);
+                break;
+            }
+            default: {
+                // Если найдено не меньше 5 пользователей — останавливает поиск, иначе запрашивает следующую страницу.
+                RouletteSearchController controller = (RouletteSearchController) obj;
+                if (((Boolean) arg).booleanValue()) {
+                    int flag4 = AppConstants.TAG;
+                    // A successful search resets the retry counter.
+                    controller.retryAttempt = 0;
+                    ArrayList pendingUsers = controller.pendingUsers;
+                    // If pendingUsers is null, nothing changes and the searching state is left as
+                    // it was.
+                    if (pendingUsers != null) {
+                        if (pendingUsers.size() < 5) {
+                            // For example, page 10 becomes 15, and the search continues with flag
+                            // passed through.
+                            controller.page += 5;
+                            controller.searchUsers(true, z);
+                        } else {
+                            controller.page = 0;
+                            controller.isReady = true;
+                            controller.setSearching(false);
+                            // The next user is shown only when flag is false.
+                            if (!z) {
+                                controller.showNextUser(false);
+                            }
+                        }
+                    }
+                } else {
+                    // On failure the searching state is cleared before the retry starts.
+                    controller.setSearching(false);
+                    int flag5 = AppConstants.TAG;
+                    controller.retrySearch();
+                }
+                break;
+            }
+        }
+    }
+
+    // endregion
+}

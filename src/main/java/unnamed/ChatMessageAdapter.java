@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.StringId;
+import com.tellavan.dating.model.icebreakers.IceBreakers;
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Items start with a header item and a second fixed item, followed by messages with day-header
+ * items between them. Methods that change items are synchronized on the adapter.
+ */
+public final class ChatMessageAdapter extends ChatAdapter {
+
+    public boolean loadingVisible = true;
+    public final Context context;
+    public ChatViewItem icebreakersItem;
+
+    public ChatMessageAdapter(Context context, Contact contact, String headerTitle, ChatFragment chatFragment) {
+        // Stable ids come from getItemId, which uses the message's int id when there is one.
+        setHasStableIds(true);
+        this.context = context;
+        if (headerTitle == null) {
+            headerTitle = "";
+        }
+        // Index 0 is the header item, and insertDayHeaders keeps that first item in place.
+        this.items.add(new ChatViewItem(context, contact, headerTitle, chatFragment));
+        this.items.add(new ChatViewItem(context));
+        IceBreakers iceBreakers = AppCache.instance.getIceBreakers();
+        if (iceBreakers != null && !iceBreakers.isEmpty()) {
+            // The icebreakers item is kept aside and only added when the list holds a single item.
+            this.icebreakersItem = new ChatViewItem(context, contact, iceBreakers, chatFragment);
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The loading row has its own binding, and bindItemView sizes it from loadingVisible.
+        if (viewType == R.layout.item_view_chat_header_loading) {
+            LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+            int flags = FrameLayoutHolder.bindingFlags;
+            FrameLayoutHolder binding = (FrameLayoutHolder) BindingInflater.inflate(inflater, R.layout.item_view_chat_header_loading, viewGroup, false);
+            return new RecyclerViewHolder(binding);
+        }
+        return super.onCreateViewHolder(viewGroup, viewType);
+    }
+
+    public final synchronized void addMessage(ChatViewItem item) {
+        int index = -1;
+        // With three items or fewer, any icebreakers item is removed before the new message goes
+        // in.
+        if (this.items.size() <= 3) {
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                ChatViewItem current = (ChatViewItem) it.next();
+                if (current.itemType == MessageType.ITEM_ICEBREAKERS) {
+                    index = this.items.indexOf(current);
+                    it.remove();
+                }
+            }
+            if (index >= 0) {
+                notifyItemRemoved(index);
+            }
+        }
+        int size = this.items.size();
+        int lastSize = this.items.size();
+        int needsDayHeader = 1;
+        // items is never empty here, because the constructor always adds two items.
+        ChatViewItem last = (ChatViewItem) this.items.get(lastSize - 1);
+        if (last != null) {
+            long time = item.getSortTime();
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(time);
+            // Field 5 is Calendar.DAY_OF_MONTH. A day header is added only when the new item's day
+            // number is greater than the last item's, e.g. 3 after 2.
+            int day = calendar.get(5);
+            long lastTime = last.getSortTime();
+            Calendar lastCalendar = Calendar.getInstance();
+            lastCalendar.setTimeInMillis(lastTime);
+            needsDayHeader = day > lastCalendar.get(5) ? 1 : 0;
+        }
+        if (needsDayHeader != 0) {
+            this.items.add(new ChatViewItem(this.context, item.getSortTime()));
+        }
+        this.items.add(item);
+        notifyItemRangeInserted(size, this.items.size());
+    }
+
+    /**
+     * Removes the first item equal to the given one and notifies its old position. Nothing happens
+     * if no item matches.
+     */
+    public final synchronized void removeMessage(ChatViewItem item) {
+        Iterator it = this.items.iterator();
+        int index = -1;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            ChatViewItem current = (ChatViewItem) it.next();
+            if (current.equals(item)) {
+                index = this.items.indexOf(current);
+                it.remove();
+                break;
+            }
+        }
+        int flags = AppConstants.flags;
+        if (index >= 0) {
+            notifyItemRemoved(index);
+        }
+    }
+
+    /**
+     * Rebuilds derived items in place by stripping day headers, icebreakers and loading items,
+     * then adding them again. A list left with one item gets the icebreakers item unless
+     * skipIcebreakers is set. An empty list stays empty.
+     */
+    public final synchronized void insertDayHeaders(ArrayList list, boolean skipIcebreakers) {
+        Iterator it = list.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                MessageType messageType = ((ChatViewItem) it.next()).itemType;
+                if (messageType == MessageType.ITEM_HEADER_DAY || messageType == MessageType.ITEM_ICEBREAKERS || messageType == MessageType.ITEM_HEADER_LOADING) {
+                    it.remove();
+                }
+            } else {
+                if (!list.isEmpty()) {
+                    if (list.size() == 1) {
+                        ChatViewItem icebreakers = this.icebreakersItem;
+                        if (icebreakers != null && !skipIcebreakers) {
+                            list.add(icebreakers);
+                        }
+                    } else {
+                        // After the insert at index 1, get(2) is the first message, so its day
+                        // header lands at index 2, just before it.
+                        list.add(1, new ChatViewItem(this.context));
+                        list.add(2, new ChatViewItem(this.context, ((ChatViewItem) list.get(2)).getSortTime()));
+                        ListIterator listIterator = list.listIterator();
+                        ChatViewItem previous = (ChatViewItem) listIterator.next();
+                        while (listIterator.hasNext()) {
+                            ChatViewItem current = (ChatViewItem) listIterator.next();
+                            // Only adjacent message items are compared, using the same
+                            // day-of-month rule as addMessage. An added header is never read as
+                            // previous.
+                            if (current.itemType.isMessage() && previous.itemType.isMessage()) {
+                                long time = current.getSortTime();
+                                Calendar calendar = Calendar.getInstance();
+                                calendar.setTimeInMillis(time);
+                                int day = calendar.get(5);
+                                long previousTime = previous.getSortTime();
+                                Calendar previousCalendar = Calendar.getInstance();
+                                previousCalendar.setTimeInMillis(previousTime);
+                                if (day > previousCalendar.get(5)) {
+                                    listIterator.add(new ChatViewItem(this.context, current.getSortTime()));
+                                }
+                            }
+                            previous = current;
+                        }
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Updates only the first ITEM_HEADER item. Does nothing if there is none.
+     */
+    public final synchronized void setHeaderText(String title) {
+        for (int i = 0; i < this.items.size(); i++) {
+            ChatViewItem item = (ChatViewItem) this.items.get(i);
+            if (item.itemType == MessageType.ITEM_HEADER) {
+                item.title = title;
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    public final void startLoading() {
+        int i = 0;
+        while (true) {
+            int size = this.items.size();
+            List list = this.items;
+            if (i < size) {
+                ((ChatViewItem) list.get(i)).getClass();
+                i++;
+            } else {
+                ((ChatViewItem) list.get(-1)).selected.set(true);
+                notifyItemChanged(-1);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds a new list and leaves items untouched. Incoming messages with a matching id replace
+     * existing ones, the rest are inserted as one sorted block, and headers are rebuilt. The new
+     * list is returned with its diff from items. Matched entries are removed from incoming.
+     */
+    public final synchronized Pair mergeMessages(ArrayList incoming, boolean skipIcebreakers) {
+        ArrayList merged = new ArrayList(this.items);
+        for (int i = 0; i < merged.size(); i++) {
+            ChatViewItem existing = (ChatViewItem) merged.get(i);
+            for (int j = 0; j < incoming.size(); j++) {
+                ChatViewItem candidate = (ChatViewItem) incoming.get(j);
+                // Only message items with a non-null id are matched. The loop breaks right after
+                // incoming.remove(j), so the index is never reused.
+                if (existing.itemType.isMessage() && existing.message.getId() != null && candidate.itemType.isMessage() && candidate.message.getId().equals(existing.message.getId())) {
+                    merged.set(i, candidate);
+                    incoming.remove(j);
+                    break;
+                }
+            }
+        }
+        if (!incoming.isEmpty()) {
+            Collections.sort(incoming, new ItemComparator(3));
+            ChatViewItem first = (ChatViewItem) incoming.get(0);
+            // The block goes where the earliest remaining incoming item would sort among the
+            // current items. merged still has the same length as items here, so that index is
+            // valid for it.
+            ArrayList sorted = new ArrayList(this.items);
+            sorted.add(first);
+            Collections.sort(sorted, new ItemComparator(4));
+            merged.addAll(sorted.indexOf(first), incoming);
+        }
+        insertDayHeaders(merged, skipIcebreakers);
+        return new Pair(merged, ViewBindings.computeDiff(new ItemDiffCallback(this.items, merged, 0)));
+    }
+
+    @Override
+    public final void bindItemView(RecyclerViewHolder holder, int i) {
+        BindingBase binding = holder.binding;
+        View view = holder.itemView;
+        if (binding instanceof FrameLayoutHolder) {
+            boolean visible = this.loadingVisible;
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            if (visible) {
+                // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, and visibility 0 is VISIBLE.
+                layoutParams.height = -2;
+                layoutParams.width = -1;
+                view.setLayoutParams(layoutParams);
+                view.setVisibility(0);
+                return;
+            }
+            // Zero size together with GONE (8) makes the hidden row take no space.
+            layoutParams.height = 0;
+            layoutParams.width = 0;
+            view.setLayoutParams(layoutParams);
+            view.setVisibility(8);
+            return;
+        }
+        super.bindItemView(holder, i);
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        List list = this.items;
+        // Items without a message use their position as their id.
+        if (list != null && i < list.size()) {
+            ChatViewItem item = (ChatViewItem) this.items.get(i);
+            if (item != null) {
+                StringId message = item.message;
+                if (message != null) {
+                    return message.getIntId();
+                }
+            }
+            return i;
+        }
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(AdapterViewHolder viewHolder, int i) {
+        bindItemView((RecyclerViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public final void onViewRecycled(AdapterViewHolder viewHolder) {
+        RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) viewHolder;
+        int position = recyclerViewHolder.currentPosition();
+        BindingBase binding = recyclerViewHolder.binding;
+        // The holder's position may be unset or beyond the list after changes. Such positions skip
+        // clearing.
+        if (position < 0 || position >= this.items.size()) {
+            return;
+        }
+        ChatViewItem item = (ChatViewItem) this.items.get(position);
+        Context itemContext = item.context;
+        // Ordinal 0 clears the header avatar, and ordinals 6 and 7 clear image views. Each is
+        // cleared only when the binding has the matching type.
+        int ordinal = item.itemType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 6) {
+                if (binding instanceof ChatImageOutBinding) {
+                    Glide.with(itemContext.getApplicationContext()).clear(((ChatImageOutBinding) binding).deleteButton);
+                    return;
+                }
+                return;
+            } else {
+                if (ordinal == 7 && (binding instanceof ItemViewChatImageIncomingBinding)) {
+                    Glide.with(itemContext.getApplicationContext().getApplicationContext()).clear(((ItemViewChatImageIncomingBinding) binding).imageView);
+                    return;
+                }
+                return;
+            }
+        }
+        if (binding instanceof ItemViewChatHeaderBinding) {
+            Glide.with(itemContext.getApplicationContext()).clear(((ItemViewChatHeaderBinding) binding).avatarView);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProviderConfig; implementations decide how it is built.
+ */
+public interface ConfigProvider {
+   ProviderConfig getConfig();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One SharedState, created at class load and shared by every caller.
+ */
+public abstract class Constants2 {
+    public static final SharedState sharedInstance = new SharedState();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.tellavan.dating.model.Contact;
+
+/**
+ * Holds one Contact, which is null until assigned.
+ */
+public class ContactViewModel extends BaseFragment2 {
+
+    public Contact contact;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineContinuation3
+extends ContinuationBase {
+    public Object savedObject;
+    public ContinuationState savedState;
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public CoroutineContinuation3(SuspendingTask owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the high bit of label to flag a resumption. The stored result is then read by
+        // execute.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class CoroutineUtils {
+
+    /**
+     * Runs the block on the calling thread with the completion's context installed. Failures go to
+     * completion, not the caller.
+     */
+    public static final void startCoroutineUndispatched(final Function2 block, final CoroutineBase receiver, final CoroutineBase completion) {
+        Object result;
+        try {
+            final CoroutineContext context = completion.context;
+            final Object oldState = ThreadContext.updateThreadContext(context, null);
+            try {
+                ArrayCopier.checkArity(2, block);
+                result = block.invoke(receiver, completion);
+            } finally {
+                // Restored in finally, so the caller's thread context survives a throwing block.
+                ThreadContext.restoreThreadContext(context, oldState);
+            }
+        } catch (Throwable e) {
+            completion.resumeWith(new FailedResult(e));
+            return;
+        }
+        // On suspension the block resumes completion itself later; resuming here too would resume
+        // it twice.
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            completion.resumeWith(result);
+        }
+    }
+
+    /**
+     * Note the order: blockingCoroutine2 is passed as receiver and blockingCoroutine as
+     * completion. Returns the value, COROUTINE_SUSPENDED, or throws the failure.
+     */
+    public static final Object startUndispatchedOrReturn(BlockingCoroutine blockingCoroutine, BlockingCoroutine blockingCoroutine2, Function2 function2) {
+        try {
+            Object result;
+            try {
+                ArrayCopier.checkArity(2, function2);
+                result = function2.invoke(blockingCoroutine2, blockingCoroutine);
+            } catch (Throwable e) {
+                // Failures are wrapped, so completion still runs and child handling applies before
+                // the throw.
+                result = new ResultFailure(e, false);
+            }
+            Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result != obj) {
+                Object completed = blockingCoroutine.complete(result);
+                // Still waiting for children means the caller gets COROUTINE_SUSPENDED.
+                if (completed != AppUtils2.COMPLETING_WAITING_CHILDREN) {
+                    if (completed instanceof ResultFailure) {
+                        throw ((ResultFailure) completed).throwable;
+                    }
+                    obj = AppUtils2.unwrapValue(completed);
+                }
+            }
+            return obj;
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

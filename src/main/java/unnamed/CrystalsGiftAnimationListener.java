@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.animation.Animation;
+
+import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
+
+/**
+ * type 0, 1 and 2 drive steps one to three; any other value drives step four and the result.
+ */
+public final class CrystalsGiftAnimationListener implements Animation.AnimationListener {
+    public final int type;
+    public final CrystalsGiftActivity activity;
+
+    public CrystalsGiftAnimationListener(CrystalsGiftActivity crystalsGiftActivity, int i) {
+        this.type = i;
+        this.activity = crystalsGiftActivity;
+    }
+
+    private final void fadeEnd(Animation animation) {
+    }
+
+    private final void slideEnd(Animation animation) {
+    }
+
+    private final void scaleEnd(Animation animation) {
+    }
+
+    private final void bounceEnd(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        // Every branch does nothing once the activity is destroyed or its binding is null, so a
+        // late callback leaves a torn-down screen alone.
+        int i = this.type;
+        CrystalsGiftActivity crystalsGiftActivity = this.activity;
+        switch (i) {
+            case 0:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    m75 binding = crystalsGiftActivity.binding;
+                    // binding must be an ActivityCrystalsGiftBinding, or the cast throws.
+                    if (binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        ((ActivityCrystalsGiftBinding) binding).stepOneView.setVisibility(0);
+                    }
+                }
+                return;
+            case 1:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    m75 binding = crystalsGiftActivity.binding;
+                    if (binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        ((ActivityCrystalsGiftBinding) binding).stepTwoView.setVisibility(0);
+                    }
+                }
+                return;
+            case 2:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    m75 binding = crystalsGiftActivity.binding;
+                    if (binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        ((ActivityCrystalsGiftBinding) binding).stepThreeView.setVisibility(0);
+                    }
+                }
+                return;
+            default:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    m75 binding = crystalsGiftActivity.binding;
+                    if (binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        ((ActivityCrystalsGiftBinding) binding).stepFourView.setVisibility(0);
+                        FaceToFaceSearchCallback viewModel = crystalsGiftActivity.viewModel;
+                        if (viewModel != null) {
+                            // animationStarted is set and property 10 notified before the result
+                            // is requested or shown.
+                            CrystalsGiftViewModel giftViewModel = (CrystalsGiftViewModel) viewModel;
+                            giftViewModel.animationStarted = true;
+                            giftViewModel.notifyChanged(10);
+                            CrystalsGiftViewModel currentViewModel = (CrystalsGiftViewModel) crystalsGiftActivity.viewModel;
+                            // A result already present is shown directly; otherwise it is loaded.
+                            if (currentViewModel.result == null) {
+                                currentViewModel.loadResult();
+                            } else {
+                                currentViewModel.showResult();
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    /**
+     * Types 0 to 2 post the next step on the main looper after 1000 ms. Until it runs, the handler
+     * holds this listener and, through it, the activity.
+     */
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        int i = this.type;
+        CrystalsGiftActivity crystalsGiftActivity = this.activity;
+        switch (i) {
+            case 0:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    if (crystalsGiftActivity.binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(28, this), 1000L);
+                    }
+                }
+                return;
+            case 1:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    if (crystalsGiftActivity.binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(29, this), 1000L);
+                    }
+                }
+                return;
+            case 2:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    if (crystalsGiftActivity.binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                        new Handler(Looper.getMainLooper()).postDelayed(new CrystalsGiftRunnable(0, this), 1000L);
+                    }
+                }
+                return;
+            // The last step schedules nothing after it ends.
+            default:
+                if (!crystalsGiftActivity.isDestroyed()) {
+                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    if (crystalsGiftActivity.binding != null) {
+                        int i3 = AppConstants.LOG_LEVEL;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.StringId;
+
+import java.util.Objects;
+
+public final class DelayedLikeTask implements Runnable {
+   public final int type;
+   public final ShopViewModel fragment;
+   public final String userId;
+
+   public DelayedLikeTask(ShopViewModel fragment, String userId, int type) {
+      this.type = type;
+      this.fragment = fragment;
+      this.userId = userId;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.type) {
+      case 0: {
+         int state = this.fragment.likeState;
+         if (state == 0) {
+            int tag = AppConstants.TAG;
+         } else if (state != 4) {
+            int tag = AppConstants.TAG;
+         } else {
+            StringId currentUser = this.fragment.currentUser;
+            if (currentUser == null) {
+               int tag = AppConstants.TAG;
+            } else if (!Objects.equals(this.userId, currentUser.getId())) {
+               int tag = AppConstants.TAG;
+            } else {
+               ShopViewModel model = this.fragment;
+               model.setLikeState(5);
+               model.handler.postDelayed(new ShopTask(model, 1), 1000L);
+            }
+         }
+
+         return;
+      }
+      default:
+         ShopViewModel model = this.fragment;
+         if (model.likeState == 0) {
+            int tag = AppConstants.TAG;
+         } else {
+            StringId currentUser = model.currentUser;
+            if (currentUser == null) {
+               int tag = AppConstants.TAG;
+            } else if (!Objects.equals(this.userId, currentUser.getId())) {
+               int tag = AppConstants.TAG;
+            } else {
+               int index = Analytics.ordinalOf(model.likeState);
+               if (index != 0) {
+                  if (index == 1) {
+                     model.setLikeState(4);
+                     model.updateLikeViews();
+                     Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_LIKE_IN);
+                  }
+               } else {
+                  model.setLikeState(3);
+                  model.updateLikeViews();
+                  Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_LIKE_IN);
+               }
+            }
+         }
+         return;
+      }
+   }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.server.DeleteData;
+import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
+
+public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackHandler {
+    public long lastRequestTime = 0;
+    public int stepIndex;
+
+    @Override
+    public final String getTitle() {
+        return BaseApplication.instance.getString(R.string.delete_account_title);
+    }
+
+    @Override
+    public final void onBack() {
+        // Closing is delegated to the presenter, which must be a DeleteAccountActivity for the
+        // cast to succeed. With no presenter, back does nothing.
+        if (presenter != null) {
+            ((DeleteAccountActivity) presenter).onClose();
+        }
+    }
+
+    /**
+     * Sends the delete request and subscribes to its result. A null data returns before any
+     * request is made. index and data travel on to DeleteSuccessHandler.
+     */
+    public final void requestDeletion(int index, DeleteData data) {
+        if (data == null) return;
+        data.toString();
+        int i = AppConstants.logLevel;
+        // The request runs on m44.b, while the result chain below is moved onto MainScheduler.
+        ScheduledRequest request = ApiClient.instance.api
+                .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
+                .runOn(m44.b);
+        MultiModeCallback requestCallback = new MultiModeCallback(9);
+        WorkScheduler scheduler = MainScheduler.get();
+        PresenterTask firstTask = new PresenterTask(this, 0);
+        PresenterTask secondTask = new PresenterTask(this, 1);
+        DeleteSuccessHandler successHandler = new DeleteSuccessHandler(this, index, data);
+        MultiModeCallback errorCallback = new MultiModeCallback(10);
+        // Successes reach successHandler and errors reach errorCallback. The layers built below
+        // all sit in front of this observer.
+        ResultObserver observer = new ResultObserver(successHandler, errorCallback);
+        // Each subscription layer rethrows NullPointerExceptions and wraps other non-fatal errors in one.
+        try {
+            // The chain is built from the inside out: ActionObserver with secondTask, then
+            // WrappingObserver with firstTask, then SchedulingObserver, then the MultiModeObserver
+            // attached to the request.
+            ActionObserver actionObserver = new ActionObserver(observer, secondTask);
+            try {
+                WrappingObserver wrappingObserver = new WrappingObserver(actionObserver, firstTask);
+                try {
+                    SchedulingObserver schedulingObserver = new SchedulingObserver(wrappingObserver, scheduler);
+                    try {
+                        request.attach(new MultiModeObserver(schedulingObserver, 11, requestCallback));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        FatalErrors.rethrowIfFatal(e);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(e);
+                        throw npe;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    FatalErrors.rethrowIfFatal(e);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.rethrowIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // The outermost layer does not call rethrowIfFatal. It throws whatever
+            // ErrorWrappers.wrap returns.
+            throw ErrorWrappers.wrap(e, "subscribeActual failed", e);
+        }
+        // Assigned only after attach returns normally. If any layer throws, disposable keeps its
+        // previous value.
+        disposable = observer;
+    }
+}

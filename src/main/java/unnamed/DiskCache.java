@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Stores data per key and resolves a key to its cache file.
+ */
+public interface DiskCache {
+
+    void put(Key key, AppRepository writeResult);
+
+    File getFile(Key key);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs an execution context with a dispatch operation for suspend blocks.
+ */
+public interface Dispatcher2 {
+    ExecutionContext getExecutor();
+
+    Object dispatch(SuspendBlock coroutine, ContinuationBase continuation);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class EventBusInitializer {
+    /**
+     * Volatile, so a value written on one thread is seen by others.
+     */
+    public static volatile Dispatcher3 sBus;
+
+    static {
+        // Runs once, when the class loads.
+        DispatcherRegistry registry = DispatcherRegistry.INSTANCE;
+        Executors2 executors = Executors2.getInstance();
+        Callback callback = new Callback(5);
+        registry.bindings.bind(executors, new UniversalDispatcher(5, callback));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FileTypeBox implements TypedEntry
+{
+    public final FormatHolder2 payload;
+    
+    public FileTypeBox(final FormatHolder2 payload) {
+        this.payload = payload;
+    }
+    
+    @Override
+    public final int getType() {
+        // Constant type code; every instance reports the same value.
+        return 1718776947;
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.model.server.GiftConfirmOrderBody;
+import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
+
+import java.util.AbstractCollection;
+import java.util.Objects;
+
+/**
+ * One class serves several callbacks of the gift sending chain. The stage picks the branch in
+ * accept, and the type of result depends on the stage.
+ */
+public final class GiftSendConsumer implements Callback3 {
+  // Selects which step of the gift sending flow this consumer handles.
+  public final int stage;
+  public final VideoCallGiftController presenter;
+  public final Gift gift;
+
+  /**
+   * This form always uses stage 5, which takes the Boolean default branch. The order argument is
+   * not stored.
+   */
+  public GiftSendConsumer(VideoCallGiftController presenter, String order, Gift gift) {
+    this.stage = 5;
+    this.presenter = presenter;
+    this.gift = gift;
+  }
+
+  @Override
+  public final void accept(Object result) {
+    int code;
+    // Stages 0, 2 and 4 take a Throwable and report failure for the gift. Stage 3 takes an order
+    // string, stage 1 takes user data, and any other stage takes a Boolean.
+    switch (this.stage) {
+      case 0: {
+        Throwable error = (Throwable) result;
+        Objects.toString(error);
+        code = AppLog.level;
+        VideoCallGiftController presenter3 = this.presenter;
+        Gift gift = this.gift;
+        presenter3.onGiftSendFailed(gift);
+        break;
+      }
+      case 4: {
+        Throwable throwable = (Throwable) result;
+        Objects.toString(throwable);
+        code = AppLog.level;
+        VideoCallGiftController presenter2 = this.presenter;
+        Gift gift = this.gift;
+        presenter2.onGiftSendFailed(gift);
+        break;
+      }
+      case 2: {
+        Throwable throwable = (Throwable) result;
+        Objects.toString(throwable);
+        code = AppLog.level;
+        VideoCallGiftController presenter = this.presenter;
+        Gift gift = this.gift;
+        presenter.onGiftSendFailed(gift);
+        break;
+      }
+      case 3: {
+        String order = (String) result;
+        // An empty order counts as failure, and no confirm request is sent.
+        if (!order.isEmpty()) {
+          code = AppLog.level;
+          // Disposes any earlier request first, so only one request's callbacks reach the
+          // presenter.
+          if (this.presenter.subscription != null) {
+            DisposableUtils.dispose(this.presenter.subscription);
+            this.presenter.subscription = null;
+          }
+
+          ApiClient client = ApiClient.apiClientInstance;
+          client.getClass();
+          GiftConfirmOrderBody body = new GiftConfirmOrderBody(order);
+          Observable2 observable =
+            client.api.confirmOrder(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(ErrorPolicy.BACKGROUND);
+          OrderResponseMapper mapper = new OrderResponseMapper(0);
+          i22 mainThreadScheduler = UiSchedulers.main();
+          // The confirm result comes back as stage 5 on success and stage 0 on error, both
+          // observed on the scheduler from UiSchedulers.main().
+          GiftSendConsumer onSuccess = new GiftSendConsumer(this.presenter, order, this.gift);
+          GiftSendConsumer onError = new GiftSendConsumer(this.presenter, this.gift, 0);
+          CallbackSubscriber presenterSubscriber = new CallbackSubscriber(onSuccess, onError);
+
+          try {
+            ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
+
+            try {
+              CardHolder outerWrapper = new CardHolder(wrapper, 11, mapper);
+              observable.subscribe(outerWrapper);
+            } catch (NullPointerException npe) {
+              throw npe;
+            } catch (Throwable innerError) {
+              y76.report(innerError);
+              NullPointerException npe = new NullPointerException("subscribeActual failed");
+              npe.initCause(innerError);
+              throw npe;
+            }
+          } catch (NullPointerException npe) {
+            throw npe;
+          } catch (Throwable innerError) {
+            // Reached only by failures outside subscribe, such as building the wrapper, because
+            // the inner block rethrows only NullPointerException.
+            throw ErrorFactory.create(innerError, "subscribeActual failed", innerError);
+          }
+
+          // Stored only after subscribe returns, so the next step can dispose it.
+          this.presenter.subscription = presenterSubscriber;
+        } else {
+          code = AppLog.level;
+          this.presenter.onGiftSendFailed(this.gift);
+        }
+        break;
+      }
+      case 1: {
+        ej2 element = (ej2) result;
+        element.getClass();
+        // Only a non-empty object result is parsed. Anything else ends here without calling
+        // finishSending.
+        if (element instanceof ScopedDataHolder
+          && !((AbstractCollection) ((ScopedDataHolder) element).settings.entrySet()).isEmpty()) {
+          element.toString();
+          code = AppLog.level;
+          UserData data = (UserData) ArrayValue.SAVE_EMAIL.fromJson(element, UserData.class);
+          // Without a user in the data, nothing is saved and finishSending is skipped.
+          if (data != null && data.getUser() != null) {
+            User user = data.getUser();
+            ArrayValue.INSTANCE.saveCurrentUser(user);
+            od1.getDefault().post(user);
+            FaceToFaceSearchCallback callback = this.presenter.view;
+            if (callback != null) {
+              GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) callback;
+              fragment.refreshUser();
+              GiftsListener giftsListener = fragment.giftsListener;
+              if (giftsListener != null) {
+                VideoCallActivity activity = (VideoCallActivity) giftsListener;
+                // Effects run only while the call screen still has a binding and a session and is
+                // not finishing.
+                if (activity.binding != null && activity.session != null && !activity.isFinishing()) {
+                  SoundPlayer player = SoundPlayer.instance;
+                  // The player is shared and created on first use, but each call builds a new
+                  // one-stream SoundPool.
+                  if (player == null) {
+                    player = new SoundPlayer();
+                    SoundPlayer.instance = player;
+                  }
+                  try {
+                    AudioAttributes attributes = new AudioAttributes.Builder().setUsage(2)
+                      .setContentType(1).build();
+                    (player.soundPool = new SoundPool.Builder().setAudioAttributes(attributes)
+                      .setMaxStreams(1).build()).setOnLoadCompleteListener(new SoundLoadListener(0, player));
+                    player.connectionCutSoundId = player.soundPool.load(BaseApplication.instance, R.raw.gift_appears, 1);
+                  } catch (Exception e) {
+                    e.toString();
+                    code = AppLog.level;
+                    TaggedHolder.getInstance().onEvent(EventType.EFFECTS);
+                  }
+                  ((VideoCallBinding) activity.binding).shopIcon.getVisibility();
+                  ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(0);
+                  ((VideoCallBinding) activity.binding).giftAnimation.setAnimation(R.raw.gift_sent);
+                  LottieAnimationView animationView = ((VideoCallBinding) activity.binding).giftAnimation;
+                  GiftAnimatorListener animatorListener = new GiftAnimatorListener(activity, 3);
+                  animationView.i0.Y.addListener(animatorListener);
+                  ((VideoCallBinding) activity.binding).giftAnimation.d();
+                  Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
+                    R.anim.bounce_anim);
+                  animation.setAnimationListener(new GiftAnimationListener(activity, 0));
+                  ((VideoCallBinding) activity.binding).shopIcon.getViewTreeObserver()
+                    .addOnGlobalLayoutListener(new GiftLayoutListener(activity, animation));
+                  VideoCallSession session = (VideoCallSession) activity.session;
+                  session.giftShown = true;
+                  session.notifyFieldChanged(106);
+                  ((VideoCallBinding) activity.binding).shopIcon.setImageResource(this.gift.getBigIconId());
+                }
+              }
+            }
+
+            // Runs whenever a user arrived, even with no view attached.
+            this.presenter.finishSending();
+          }
+        }
+        break;
+      }
+
+      default: {
+        // True means the send succeeded: log analytics, then refresh via fetchPending, whose
+        // results return as stage 1 on success and stage 2 on error. False reports failure.
+        if ((Boolean) result) {
+          code = AppLog.level;
+          Context context = BaseApplication.instance.getApplicationContext();
+          AppEvent event = AppEvent.GIFT_SEND_SUCCESS;
+          Analytics.logEvent(context, event, this.presenter.buildAnalyticsBundle(this.gift));
+          // Disposes the earlier request so that its callbacks cannot overlap with the refresh.
+          if (this.presenter.subscription != null) {
+            DisposableUtils.dispose(this.presenter.subscription);
+            this.presenter.subscription = null;
+          }
+
+          ApiClient.apiClientInstance.getClass();
+          Observable2 observable = ApiClient.fetchPending().subscribeOn(ErrorPolicy.BACKGROUND);
+          MultiModeCallback mapper = new MultiModeCallback(26);
+          i22 mainThreadScheduler = UiSchedulers.main();
+          GiftSendConsumer onSuccess = new GiftSendConsumer(this.presenter, this.gift, 1);
+          GiftSendConsumer onError = new GiftSendConsumer(this.presenter, this.gift, 2);
+          CallbackSubscriber presenterSubscriber = new CallbackSubscriber(onSuccess, onError);
+
+          try {
+            ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
+
+            try {
+              CardHolder observer = new CardHolder(wrapper, 11, mapper);
+              observable.subscribe(observer);
+            } catch (NullPointerException npe) {
+              throw npe;
+            } catch (Throwable error) {
+              y76.report(error);
+              NullPointerException npe = new NullPointerException("subscribeActual failed");
+              npe.initCause(error);
+              throw npe;
+            }
+          } catch (NullPointerException npe) {
+            throw npe;
+          } catch (Throwable innerError) {
+            throw ErrorFactory.create(innerError, "subscribeActual failed", innerError);
+          }
+
+          this.presenter.subscription = presenterSubscriber;
+        } else {
+          code = AppLog.level;
+          this.presenter.onGiftSendFailed(this.gift);
+        }
+      }
+    }
+  }
+
+  public GiftSendConsumer(VideoCallGiftController presenter, Gift gift, int stage) {
+    this.stage = stage;
+    this.presenter = presenter;
+    this.gift = gift;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests one int value; true means the implementation accepts it.
+ */
+public interface IntFilter {
+    boolean accept(int i);
+}

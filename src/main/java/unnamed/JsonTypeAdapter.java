@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Type adapters for json serializer.
+ */
+public abstract class JsonTypeAdapter {
+
+    public abstract void write(final JsonWriter2 out, final Object value);
+
+    public abstract Object read(final JsonReader2 in);
+
+    /**
+     * Returns this adapter wrapped in a {@link WrappedTypeAdapter}, or itself if it already is one.
+     */
+    public final WrappedTypeAdapter asJsonAdapter() {
+        // A wrapper returns itself, so repeated calls never stack wrappers.
+        return (this instanceof WrappedTypeAdapter) ? ((WrappedTypeAdapter) this) : new WrappedTypeAdapter(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no state or behaviour; it only implements MarkerInterface.
+ */
+public final class MarkerImpl implements MarkerInterface {}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.Counters;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.avatars.AvatarModel;
+import com.tellavan.dating.model.avatars.AvatarsData;
+import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+
+/**
+ * One class stands in for several callbacks, chosen by kind. In apply, kind 0 handles the response
+ * to setting an avatar and every other kind handles the avatar list. In accept, kind 1 takes
+ * counters JSON, kind 4 takes a boolean, and every other kind starts loading. run always ends
+ * loading, whatever the kind.
+ */
+public final class MasterAvatarHandler implements Consumer2, Callback3, CompletionAction {
+    // selects which of the callbacks this instance stands for
+    public final int kind;
+
+    public final PhotoManageViewModel viewModel;
+
+    @Override
+    public Object apply(Object value) {
+        int currentKind = this.kind;
+        PhotoManageViewModel photoManageViewModel = this.viewModel;
+        BaseResponse baseResponse = (BaseResponse) value;
+        switch (currentKind) {
+            case 0: {
+                Boolean result;
+                // The cached user is saved before the photo-updating flag is set, so this save
+                // skips the photo-keeping branch of saveCurrentUser. Later saves then keep these
+                // photos. The result is TRUE on success even when no user is cached.
+                if (baseResponse.isSuccess()) {
+                    int logLevel = Logger.level;
+                    AppCache appCache = AppCache.instance;
+                    appCache.markMainPhotoNotUploaded();
+                    User user = appCache.getCurrentUser();
+                    if (user != null) {
+                        user.addPhoto(Uri.parse(photoManageViewModel.selectedAvatar.getAvatarUrl()));
+                        appCache.saveCurrentUser(user);
+                        appCache.setPhotoUpdating(true);
+                        user.toString();
+                        od1.b().g(user);
+                    }
+                    result = Boolean.TRUE;
+                } else {
+                    result = Boolean.FALSE;
+                }
+                return result;
+            }
+            default: {
+                Boolean result;
+                // The avatars are appended, never replaced. A JsonTypeException raised while
+                // building them is swallowed, and the result stays TRUE.
+                if (baseResponse.isSuccess()) {
+                    try {
+                        AvatarsData data = (AvatarsData) baseResponse.getData();
+                        if (data != null) {
+                            ArrayList<AvatarModel> avatars = data.generateAvatars();
+                            photoManageViewModel.avatars.addAll(avatars);
+                            photoManageViewModel.notifyFieldChanged(16);
+                        }
+                    } catch (JsonTypeException jsonTypeException) {
+                        jsonTypeException.toString();
+                        int logLevel = Logger.level;
+                    }
+                    result = Boolean.TRUE;
+                } else {
+                    result = Boolean.FALSE;
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        PhotoManageViewModel photoManageViewModel = this.viewModel;
+        photoManageViewModel.onLoadingFinished();
+    }
+
+    @Override
+    public void accept(Object value) {
+        int currentKind = this.kind;
+        PhotoManageViewModel photoManageViewModel = this.viewModel;
+        switch (currentKind) {
+            case 1: {
+                JsonNode json = (JsonNode) value;
+                // Only a non-empty JSON object is parsed. An empty object or any other node is
+                // ignored.
+                if (json instanceof JsonObjectNode && !((AbstractCollection) ((JsonObjectNode) json).members.entrySet()).isEmpty()) {
+                    Counters counters = (Counters) AppCache.gson.fromTree(json, Counters.class);
+                    if (counters == null) {
+                        int logLevel = Logger.level;
+                    } else {
+                        AppCache.saveCounters(counters);
+                        od1.b().g(new CountersUpdatedEvent(counters));
+                        // When a screen is attached, it is cast to MasterChooseAvatarActivity.
+                        AvatarScreen screen = photoManageViewModel.avatarScreen;
+                        if (screen != null) {
+                            ((MasterChooseAvatarActivity) screen).onNext();
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                photoManageViewModel.onLoadingStarted();
+                return;
+            }
+            case 4: {
+                // The old counters subscription is disposed first so that only one stays live. The
+                // new observer is stored for the next dispose. The fetch runs on the io scheduler
+                // and delivers on the main scheduler.
+                if ((Boolean) value) {
+                    int logLevel = Logger.level;
+                    ConsumerObserver previous = photoManageViewModel.countersObserver;
+                    if (previous != null && !previous.isDisposed()) {
+                        Disposables.dispose(photoManageViewModel.countersObserver);
+                        photoManageViewModel.countersObserver = null;
+                    }
+                    SingleSource source = ApiClient.fetchFavorites().subscribeOn(WorkSchedulers.io);
+                    SharedCallback mapper = new SharedCallback(17);
+                    TaskScheduler mainScheduler = UiSchedulers.main();
+                    MasterAvatarHandler onCounters = new MasterAvatarHandler(photoManageViewModel, 1);
+                    SharedCallback onError = new SharedCallback(13);
+                    ConsumerObserver observer = new ConsumerObserver(onCounters, onError);
+                    try {
+                        ScheduledObserver scheduledObserver = new ScheduledObserver(observer, mainScheduler);
+                        try {
+                            // A NullPointerException is rethrown unchanged. Any other error is
+                            // checked for fatality and then rethrown as a NullPointerException
+                            // with "subscribeActual failed" as its message.
+                            source.subscribe(new ChainObserver(scheduledObserver, 11, mapper));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            FatalErrors.throwIfFatal(e);
+                            NullPointerException failure = new NullPointerException("subscribeActual failed");
+                            failure.initCause(e);
+                            throw failure;
+                        }
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                    }
+                    photoManageViewModel.countersObserver = observer;
+                } else {
+                    int logLevel = Logger.level;
+                }
+                return;
+            }
+            default: {
+                photoManageViewModel.onLoadingStarted();
+                return;
+            }
+        }
+    }
+
+    public MasterAvatarHandler(PhotoManageViewModel photoManageViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = photoManageViewModel;
+    }
+}

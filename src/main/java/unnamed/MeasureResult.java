@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MeasureResult {
+
+    public float weight;
+
+    public int index;
+
+    public boolean valid;
+}

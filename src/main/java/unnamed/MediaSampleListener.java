@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Receives a sample's timing in microseconds together with its format data.
+ */
+public interface MediaSampleListener {
+    void onSampleAvailable(long presentationTimeUs, long presentationDurationUs, FormatHolder2 formatHolder2, MediaFormat format);
+}

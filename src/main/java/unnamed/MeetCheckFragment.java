@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.tellavan.dating.api.response.BaseResponse;
+
+import java.util.Objects;
+
+public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider {
+
+  public ProfileRepository profileRepository;
+  public String title;
+  public String subtitle;
+  public boolean expanded;
+  public String meetText;
+  public int position;
+  public boolean meetCheckProgress;
+  public boolean checked;
+  public boolean visible;
+  public long timestamp;
+  public boolean selected;
+  public MeetCheckHandler handler;
+
+  public MeetCheckFragment() {
+    this.meetText = "";
+    this.timestamp = 0L;
+  }
+
+  /**
+   * True only when both the stored "isMeetExists" flag is set and the cache reports a self
+   * meeting.
+   */
+  public static boolean isMeetActive() {
+    AppCache instance = AppCache.instance;
+    instance.getClass();
+    boolean meetExists = Prefs.getBoolean("isMeetExists");
+    boolean hasSelfMeeting = instance.hasSelfMeeting();
+    return meetExists && hasSelfMeeting;
+  }
+
+  @Override
+  public final Activity getActivity() {
+    // Null when the held context is not an Activity.
+    Context context = this.context;
+    if (context instanceof Activity) {
+      return (Activity) context;
+    }
+    return null;
+  }
+
+  @Override
+  public final void onError(Throwable th) {
+    // Progress is cleared on error as on success, so the indicator stops either way.
+    this.meetCheckProgress = false;
+    notifyPropertyChanged(168);
+    Logger2.d("Error: " + th);
+    Objects.toString(th);
+    int logLevel = LogConfig.level;
+  }
+
+  @Override
+  public final void onSuccess(BaseResponse baseResponse) {
+    this.meetCheckProgress = false;
+    notifyPropertyChanged(168);
+    Objects.toString(baseResponse);
+    int logLevel = LogConfig.level;
+    AppCache instance = AppCache.instance;
+    String about = instance.getPartyAbout();
+    // A null or empty primary text falls back to the second source, and that value is saved back
+    // so later reads find it.
+    if (about == null || about.isEmpty()) {
+      about = instance.getPartyAbout2();
+      instance.savePartyAbout(about);
+    }
+    // meetText is never left null; a null text becomes "" for bound views.
+    if (about != null) {
+      this.meetText = about;
+    } else {
+      this.meetText = "";
+    }
+    notifyPropertyChanged(262);
+  }
+
+  @Override
+  public final void onEnter() {
+    this.meetCheckProgress = true;
+    notifyPropertyChanged(168);
+  }
+}

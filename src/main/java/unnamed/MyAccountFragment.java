@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
+
+public class MyAccountFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
+
+    public long lastRequestTime = 0;
+
+    public boolean notificationsEnabled = false;
+
+    @Override
+    public final String getTitle() {
+        return BaseApplication.instance.getString(R.string.my_account);
+    }
+
+
+    @Override
+    public final void onBack() {
+        FaceToFaceSearchCallback f = presenter;
+        // The cast requires the presenter to be a MyAccountActivity. With no presenter, back does
+        // nothing.
+        if(f != null) ((MyAccountActivity)f).onClose();
+    }
+
+    public String firstName = "";
+
+    public String lastName = "";
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Checking the switch subscribes to the "android_taboo2" topic, and the callback receives
+        // the button. Unchecking sends no request; it only clears the local flag and notifies 211.
+        if (isChecked) {
+            ApiClient apiClient = ApiClient.instance;
+            fa0 callback = new fa0(this, 12, button);
+            apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
+        } else {
+            notificationsEnabled = false;
+            notifyProperty(211);
+        }
+    }
+}

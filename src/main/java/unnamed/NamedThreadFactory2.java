@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory2 implements ThreadFactory {
+    public final boolean daemon;
+    public final String threadName;
+
+    public NamedThreadFactory2(String str, boolean z) {
+        this.threadName = str;
+        this.daemon = z;
+    }
+
+    @Override // java.util.concurrent.ThreadFactory
+    public final Thread newThread(Runnable runnable) {
+        // Every thread gets the same name; daemon threads do not keep the JVM alive.
+        Thread thread = new Thread(runnable, this.threadName);
+        thread.setDaemon(this.daemon);
+        return thread;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.server.ListItemsDataUsersResp;
+import com.tellavan.dating.ui.fragment.chats.OnlineFragment;
+
+import java.util.ArrayList;
+
+/**
+ * mode is 1 for the online-users fragment and 0 for the general constructor.
+ */
+public final class OnlineUsersPager
+extends PagedLoader {
+    public final int mode;
+
+    public OnlineUsersPager(HostActivity mainActivity, OnlineFragment onlineFragment) {
+        this.mode = 1;
+        super(mainActivity, onlineFragment, ListItemsDataUsersResp.class);
+    }
+
+    public OnlineUsersPager(Activity activity, ListLoaderCallback callback, Class itemClass) {
+        this.mode = 0;
+        super(activity, callback, itemClass);
+    }
+
+    @Override
+    public final Observable2 loadPage(int page) {
+        // In every switch below, case 0 leaves the switch and runs the code after it.
+        switch (this.mode) {
+            default: {
+                // Without a current user, the search uses "U" and ages 18 to 80. Otherwise the
+                // user's saved range is clamped into 18 to 80.
+                User user = AppCache.instance.getCurrentUser();
+                String gender = "U";
+                int ageFrom = 18;
+                int ageTo = 80;
+                if (user != null) {
+                    gender = GenderUtils.toSearchCode(user.getGender());
+                    ageFrom = Math.max(user.getSearch().getAgeFrom(), 18);
+                    ageTo = Math.min(user.getSearch().getAgeTo(), 80);
+                }
+                ApiClient apiClient = ApiClient.instance;
+                // Requests pages of 20.
+                return apiClient.api.searchUsers(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, 20, page, 1);
+            }
+            case 0: 
+        }
+        ApiClient apiClient = ApiClient.instance;
+        return apiClient.api.loadUsers(ApiClient.getCookie(), "android_app2", 20, page);
+    }
+
+    @Override
+    public final ArrayList extractItems(Object object) {
+        switch (this.mode) {
+            default: {
+                return ((ListItemsDataUsersResp)object).getElements();
+            }
+            case 0: 
+        }
+        return ((ListItemsDataUsersResp)object).getElements();
+    }
+
+    @Override
+    public final boolean extractHasMore(Object object) {
+        switch (this.mode) {
+            default: {
+                return ((ListItemsDataUsersResp)object).isHasMore();
+            }
+            case 0: 
+        }
+        return ((ListItemsDataUsersResp)object).isHasMore();
+    }
+
+    @Override
+    public boolean isHasMore() {
+        switch (this.mode) {
+            default: {
+                return super.isHasMore();
+            }
+            case 0: 
+        }
+        // In mode 0, more pages are reported only while the last response had more and no load is
+        // running.
+        if (!this.hasMore || this.loading) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void bindItem(Object object) {
+        switch (this.mode) {
+            default: {
+                CommonUser user = (User)object;
+                // Loads the 150 square avatar and passes the avatar's moderation state.
+                ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(user.getAvatar(PhotoSize.PHOTO_SIZE_150SQ), null, null, null, 0, true, null, null, null, user.isAvatarModerated());
+                return;
+            }
+            case 0: 
+        }
+        object = (User)object;
+    }
+}

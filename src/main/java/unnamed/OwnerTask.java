@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.skyfishjy.library.RippleBackground;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
+
+import java.util.Objects;
+
+/**
+ * kind 0 shows the close confirmation. Any other kind refreshes state from the current user.
+ */
+public final class OwnerTask implements Runnable {
+    public final int kind;
+    public final RouletteSearchController owner;
+
+    public OwnerTask(RouletteSearchController controller, int selector) {
+        this.kind = selector;
+        this.owner = controller;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                int level = AppConstants.logLevel;
+                owner.confirmClose = true;
+                owner.notifyChanged(38);
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.ROULETTE_CONFIRM_SCR_SHOWN);
+                ActivityRef activityRef = owner.view;
+                if (activityRef != null) {
+                    ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activityRef;
+                    m75 binding = chatRouletteSearchingActivity.binding;
+                    if (binding != null) {
+                        RippleBackground ripple = ((RouletteSearchingBinding) binding).rippleBackground;
+                        // b() is called only when a binding exists and k0 is set.
+                        if (ripple.k0) ripple.b();
+                    }
+                }
+                return;
+            }
+            default: {
+                User currentUser = AppCache.instance.getCurrentUser();
+                if (null != currentUser) {
+                    // previousUser is replaced, and notifications 70 and 191 sent, only when the
+                    // user differs.
+                    if (Objects.equals(owner.previousUser, currentUser)) {
+                        int level = AppConstants.logLevel;
+                    } else {
+                        RouletteSearchController controller = owner;
+                        controller.previousUser = currentUser;
+                        controller.notifyChanged(70);
+                        owner.notifyChanged(191);
+                    }
+                    // Credits are floored before the text comparison; 12.9 becomes "12". A change
+                    // in the fractional part alone therefore does not send notification 18.
+                    int floor = (int) Math.floor(currentUser.getCredits());
+                    int level = AppConstants.logLevel;
+                    String credits = String.valueOf(floor);
+                    RouletteSearchController controller2 = owner;
+                    if (!Objects.equals(controller2.searchToken, credits)) {
+                        controller2.searchToken = credits;
+                        controller2.notifyChanged(18);
+                    }
+                }
+                // These run even when there is no current user.
+                owner.setActive(true);
+                owner.updateViews(false, false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PanelState {
+    Middle, 
+    Open, 
+    Close;
+}

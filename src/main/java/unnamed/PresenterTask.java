@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PresenterTask implements Callback3, CompletionAction  {
+    public final int variant;
+    public final DeleteAccountFragment2 obj;
+
+    public PresenterTask(DeleteAccountFragment2 fragment, int variant) {
+        this.variant = variant;
+        this.obj = fragment;
+    }
+
+    @Override
+    public void accept(Object obj2) {
+        // Both variants behave the same. A non-TaskHandle argument throws ClassCastException
+        // before onResume runs.
+        switch (this.variant) {
+            case 0:
+                TaskHandle handle2 = (TaskHandle)obj2;
+                this.obj.onResume();
+                return;
+            default:
+                TaskHandle handle = (TaskHandle)obj2;
+                this.obj.onResume();
+                return;
+        }
+    }
+
+    @Override
+    public void run() {
+        // Both variants call onLeave, so variant has no effect here.
+        switch (this.variant) {
+            case 0:
+                this.obj.onLeave();
+                return;
+            default:
+                this.obj.onLeave();
+                return;
+        }
+    }
+}

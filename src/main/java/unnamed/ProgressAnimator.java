@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+
+public final class ProgressAnimator {
+    /**
+     * Each table steps by 1350 per entry; tables B and C start 667 and 1000 after table A.
+     */
+    public static final int[] START_ANGLES_A = {0, 1350, 2700, 4050};
+    public static final int[] START_ANGLES_B = {667, 2017, 3367, 4717};
+    public static final int[] START_ANGLES_C = {1000, 2350, 3700, 5050};
+    public static final cd0 ANIMATION_FRACTION = new cd0(0, Float.class, "animationFraction");
+    public static final cd0 COMPLETE_END_FRACTION = new cd0(1, Float.class, "completeEndFraction");
+    public final ei1 completeInterpolator;
+    public ObjectAnimator completeEndAnimator;
+    public db2 interpolatorHolder;
+    public final jd0 drawable;
+    public ObjectAnimator rotationAnimator;
+
+    public final float[] progressFractions = new float[2];
+    public final int[] colorIndex = new int[1];
+    public float sweepStart;
+    public float sweepAngle;
+    public int animationState = 0;
+    public xu activeColors = null;
+
+    public ProgressAnimator(jd0 drawable) {
+        this.drawable = drawable;
+        completeInterpolator = new ei1(1);
+    }
+
+    public final void start() {
+        // Both animators are built on the first start() and reused later, so repeated calls never
+        // add listeners twice.
+        if (rotationAnimator == null) {
+            rotationAnimator = ObjectAnimator.ofFloat(this, ANIMATION_FRACTION, new float[]{0.0f, 1.0f});
+            rotationAnimator.setDuration(5400);
+            // A null interpolator gives linear timing, and repeat count -1 (INFINITE) replays the
+            // 0 to 1 sweep every 5400 ms until cancelled.
+            rotationAnimator.setInterpolator(null);
+            rotationAnimator.setRepeatCount(-1);
+            rotationAnimator.addListener(new bd0(this, 0));
+        }
+
+        if (completeEndAnimator == null) {
+            completeEndAnimator = ObjectAnimator.ofFloat(this, COMPLETE_END_FRACTION, new float[]{0.0f, 1.0f});
+            completeEndAnimator.setDuration(333);
+            completeEndAnimator.setInterpolator(completeInterpolator);
+            completeEndAnimator.addListener(new bd0(this, 1));
+        }
+
+        // Restarts always begin in state 0 with an empty sweep. The 333 ms end animator is only
+        // prepared here, never started. interpolatorHolder must be set before start().
+        animationState = 0;
+        int color = iz.d(drawable.c[0], interpolatorHolder.h0);
+        colorIndex[0] = color;
+        sweepAngle = 0f;
+        rotationAnimator.start();
+    }
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final VoiceHost host;
+    public int progress;
+    public final ChatViewItem slider;
+
+    public ProgressSeekListener(VoiceHost voiceHost, ChatViewItem chatViewItem) {
+        this.host = voiceHost;
+        this.progress = 0;
+        this.slider = chatViewItem;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only drags update the label. Progress set from code reports fromUser as false and is
+        // ignored.
+        if (fromUser) {
+            this.progress = progress;
+            this.slider.progressTicks.setProgress(progress);
+            ChatViewItem voiceViewHolder = this.slider;
+            // For 10000 ticks at progress 50, the label shows 2500.
+            voiceViewHolder.updateTimeText(java.lang.Math.round((voiceViewHolder.durationTicks.ticks * progress) / 200.0f));
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // Only the slider of the item currently playing sets the tracking flag.
+        // onStopTrackingTouch clears it.
+        if (!this.slider.equals(this.host.currentItem)) {
+            return;
+        }
+        this.host.trackingTouch.set(true);
+        int defaultValue = AppConstants.DEFAULT;
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        if (this.slider.equals(this.host.currentItem)) {
+            this.host.trackingTouch.set(false);
+            int defaultValue = AppConstants.DEFAULT;
+            // No seek happens without a callback or a current item.
+            if (this.host.seekCallback != null) {
+                ChatViewItem currentItem = this.host.currentItem;
+                if (currentItem != null) {
+                    int round = java.lang.Math.round(((float) (currentItem.durationTicks.ticks * this.progress)) / 2.0f);
+                    this.host.seekCallback.onSeek(round);
+                }
+            }
+        }
+    }
+}

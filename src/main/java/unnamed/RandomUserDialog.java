@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tellavan.dating.image.ImageLoaderHelper;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
+    public ArrayList<User> users;
+    public User currentUser;
+    public User pendingUser;
+    public Handler handler;
+    public UserCountDownTimer countDownTimer;
+    public String tag;
+    public final int displayDurationSeconds = 85;
+    public boolean autoAdvance;
+    public int retryCount = 0;
+    public int requestPage = 0;
+
+    /**
+     * Disposes any earlier subscription first, so at most one fetch feeds the callbacks at a time.
+     */
+    public final void subscribeToUsers() {
+        an0 disposable = this.disposables;
+        if (disposable != null) {
+            w61.a(disposable);
+            this.disposables = null;
+        }
+
+        int debugLevel = AppConstants.debugLevel;
+
+        bc4 request = ApiClient.fetchItems(30, requestPage).c(m44.b);
+        RandomUserCallback upstreamCallback = new RandomUserCallback(this, 0);
+        i22 mainScheduler = eb.a();
+        RandomUserCallback observeCallback = new RandomUserCallback(this, 1);
+        RandomUserCallback innerCallback = new RandomUserCallback(this, 2);
+        RandomUserCallback successCallback = new RandomUserCallback(this, 3);
+        RandomUserCallback errorCallback = new RandomUserCallback(this, 4);
+        an0 observer = new an0(successCallback, errorCallback);
+
+        // Every subscription step rethrows NullPointerException and wraps any other failure in one.
+        try {
+            cc4 innerObserver = new cc4(observer, innerCallback);
+            try {
+                vc4 callbackObserver = new vc4(innerObserver, observeCallback);
+                try {
+                    gc4 observeOnObserver = new gc4(callbackObserver, mainScheduler);
+                    try {
+                        request.a(new ne5(observeOnObserver, 11, upstreamCallback));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable t) {
+                        y76.b(t);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(t);
+                        throw npe;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable t) {
+                    y76.b(t);
+                    NullPointerException npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(t);
+                    throw npe;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable t) {
+                y76.b(t);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(t);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable t) {
+            throw up1.e(t, "subscribeActual failed", t);
+        }
+        // Stored only after subscribing succeeds. On a thrown exception the field stays null,
+        // because the old value was already cleared.
+        this.disposables = observer;
+    }
+
+    /**
+     * Picks a user other than currentUser and preloads their avatar into avatarCache. A null or
+     * empty list does nothing.
+     */
+    public final void showRandomAvatar() {
+        if (users != null) {
+            if (!users.isEmpty()) {
+                int usersSize = users.size();
+                Random random = new Random();
+                int value = random.nextInt(usersSize);
+
+                int debugLevel = AppConstants.debugLevel;
+
+                if (value >= usersSize) return;
+
+                pendingUser = users.get(value);
+
+                if (pendingUser != null) {
+                    // Redraws only when there is another user to pick. With a single user that
+                    // equals currentUser, recursing would never end.
+                    if (pendingUser.equals(currentUser)) {
+                        if (usersSize > 1) {
+                            showRandomAvatar();
+                        }
+                        return;
+                    }
+
+                    if (presenter != null) {
+
+                        ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(
+                            pendingUser.getAvatarFixed(),
+                                null,
+                                null,
+                            ((CrystalsGiftActivity) presenter).binding != null
+                                ? ((CrystalsGiftBinding) ((CrystalsGiftActivity) presenter).binding).avatarCache
+                                : null,
+                            0,
+                            true,
+                            null,
+                            null,
+                            null,
+                            true);
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Linear backoff: retries after 1 s, 2 s and 3 s. A fourth call closes the screen instead.
+     */
+    public final void retryOrClose() {
+        if (retryCount < 3) {
+            retryCount++;
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    this::subscribeToUsers,
+                    retryCount * 1000L
+            );
+        } else {
+            int debugLevel = AppConstants.debugLevel;
+
+            if (presenter != null) {
+                ((CrystalsGiftActivity) presenter).onClose();
+            }
+        }
+    }
+
+    /**
+     * Prefers the preloaded pendingUser. It falls back to a random pick, which may equal
+     * currentUser, only when there is none or it matches the current one.
+     */
+    public final void nextUser() {
+        if (users != null && !users.isEmpty()) {
+            if (pendingUser != null && !pendingUser.equals(currentUser)) {
+                int debugLevel = AppConstants.debugLevel;
+
+                currentUser = pendingUser;
+                // The same five change notifications are sent in the same order in both branches,
+                // so bound views refresh together.
+                notifyPropertyChanged(243);
+                notifyPropertyChanged(236);
+                notifyPropertyChanged(187);
+                notifyPropertyChanged(238);
+                notifyPropertyChanged(159);
+
+                if (autoAdvance) {
+                    startCountDown();
+                }
+
+                // Preloads the next candidate right after switching.
+                showRandomAvatar();
+
+                return;
+            }
+
+            int size = users.size();
+            Random random = new Random();
+            int value = random.nextInt(size);
+
+            int debugLevel = AppConstants.debugLevel;
+
+            if (value >= size) return;
+
+            currentUser = users.get(value);
+            notifyPropertyChanged(243);
+            notifyPropertyChanged(236);
+            notifyPropertyChanged(187);
+            notifyPropertyChanged(238);
+            notifyPropertyChanged(159);
+
+            if (autoAdvance) {
+                startCountDown();
+            }
+
+            showRandomAvatar();
+        } else {
+            // With no users, a new fetch starts only while visible is false.
+            if (!visible) {
+                int debugLevel = AppConstants.debugLevel;
+
+                subscribeToUsers();
+            } else {
+                int debugLevel = AppConstants.debugLevel;
+            }
+        }
+    }
+
+    /**
+     * Cancels any running timer first, so two countdowns never run against this dialog.
+     */
+    public final void startCountDown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+
+        int debugLevel = AppConstants.debugLevel;
+
+        this.countDownTimer = new UserCountDownTimer(this);
+
+        this.countDownTimer.start();
+    }
+
+    @Override
+    public final Handler getHandler() {
+        // Created lazily and then reused, always on the main looper.
+        if (this.handler == null) {
+            this.handler = new Handler(Looper.getMainLooper());
+        }
+
+        return this.handler;
+    }
+
+    @Override
+    public final void release() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
+
+/**
+ * One listener class serves four buttons, chosen by actionId: 0 close, 1 skip, 2 later, and any
+ * other value rate.
+ */
+public final class RateAppClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final RateAppNewActivity activity;
+
+    public RateAppClickListener(RateAppNewActivity rateAppNewActivity, int i) {
+        this.actionId = i;
+        this.activity = rateAppNewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        RateAppNewActivity rateAppNewActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int noValue = RateAppNewActivity.NO_VALUE;
+                Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_CLOSE, rateAppNewActivity.analyticsParams);
+                rateAppNewActivity.finish();
+                return;
+            }
+            case 1: {
+                int noValue = RateAppNewActivity.NO_VALUE;
+                // Only skip turns the rate prompt off for good. Close and later just log the event
+                // and finish.
+                AppCache.instance.setRateAppEnabled(false);
+                Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_SKIP, rateAppNewActivity.analyticsParams);
+                rateAppNewActivity.finish();
+                return;
+            }
+            case 2: {
+                int noValue = RateAppNewActivity.NO_VALUE;
+                Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_LATER, rateAppNewActivity.analyticsParams);
+                rateAppNewActivity.finish();
+                return;
+            }
+            // Rate logs its event and requests the flow, but unlike the other actions it does not
+            // call finish here.
+            default: {
+                int noValue = RateAppNewActivity.NO_VALUE;
+                int defaultValue = AppConstants.DEFAULT_VALUE;
+                Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_RATE, rateAppNewActivity.analyticsParams);
+                Context applicationContext = rateAppNewActivity.getApplicationContext();
+                // Falls back to the activity when no application context is available.
+                if (applicationContext == null) {
+                    applicationContext = rateAppNewActivity;
+                }
+                EventFilterHost eventFilterHost = new EventFilterHost(new ContextHolder(applicationContext));
+                MessageEvent2 messageEvent2 = eventFilterHost.requestFlow();
+                messageEvent2.addCompleteListener(new DialogAction(5, rateAppNewActivity, eventFilterHost, false));
+                messageEvent2.addFailureListener(new ActivityCallback(10, rateAppNewActivity));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
+import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
+
+public final class RegMasterPhotoClickListener extends MenuListener {
+
+	public RegMasterPhotoClickListener(RegMasterPhotoActivity activity) {
+		this.activity = activity;
+		time = 0;
+	}
+
+	public final RegMasterPhotoActivity activity;
+	public long time;
+
+	@Override
+	public final String getLabel() {
+		return null;
+	}
+
+	@Override
+	public final int getType() {
+		return 14;
+	}
+
+	@Override
+	public final void handleClick(View view) {
+		// Ignore clicks that follow the previous one within a second
+		if (SystemClock.elapsedRealtime() - time < 1000)
+			return;
+		// Only accepted clicks move the timestamp, so the one-second window counts from the last
+		// handled click.
+		time = SystemClock.elapsedRealtime();
+		RegMasterPhotoActivity photoActivity = activity;
+		// Clicks before binding exists, or on any view but ivClose, do nothing.
+		if (photoActivity.binding != null && view.getId() == R.id.ivClose) {
+			// The skip event is logged only while registration is not completed.
+			if (!AppServices.instance.isRegistrationCompleted()) {
+				Analytics.logEvent(photoActivity, AnalyticsEvent.REGISTATION_PHOTO_SKIP);
+			}
+			ResultLauncher launcher = photoActivity.pickPhotoLauncher;
+			// Without a registered launcher, no activity is started.
+			if (launcher != null)
+				launcher.launch(MasterChooseAvatarActivity.createIntent());
+			else {
+				int level = LogTag.LEVEL;
+			}
+		}
+	}
+}

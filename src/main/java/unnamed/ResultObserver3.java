@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives each result through onNext, or a failure through onError.
+ */
+public interface ResultObserver3 {
+    void onNext(Object result);
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the state machine as resumed
+        this.label |= -2147483648;
+
+        // The result is kept in this object so that invoke can read it when it resumes.
+        Coroutines.invoke(null, this);
+
+        // Always returns COROUTINE_SUSPENDED, whatever invoke produced.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ResumeContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.skyfishjy.library.RippleBackground;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Objects;
+
+/**
+ * Drives the roulette search screen. It fetches users through ApiClient and shows them one at a
+ * time from a local queue. After three failed retries it closes the screen.
+ */
+public class RouletteSearchController extends BaseFragment2 implements HandlerProvider {
+
+    public String searchToken;
+    public long lastClickTime = 0;
+    public int page = 0;
+    public User currentUser;
+    public User previousUser;
+    public int retryAttempt = 0;
+    public boolean isReady = true;
+    public ArrayList pendingUsers;
+    public boolean confirmClose;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final OwnerTask nextUserTask = new OwnerTask(this, 0);
+    public final HashSet shownUsers = new HashSet<>();
+    public final Handler timerHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final Handler getHandler() {
+        return this.mainHandler;
+    }
+
+    /**
+     * Does nothing when not ready. It also does nothing when already visible, unless force is set.
+     */
+    public final void searchUsers(boolean force, final boolean showNext) {
+        if (!this.isReady) {
+            int level = AppConstants.debugLevel;
+        } else if (!this.visible || force) {
+            this.setVisibleState(true);
+            // Disposes any earlier subscription first so an older response cannot arrive after the
+            // new one.
+            CallbackSubscriber previous = this.disposables;
+            if (previous != null) {
+                DisposableUtils.dispose(previous);
+                this.disposables = null;
+            }
+
+            int level = AppConstants.debugLevel;
+            // The request runs on the background scheduler, and results come back on the main
+            // thread through ObserverWrapper.
+            PendingCall request = ApiClient.apiClientInstance.fetchItems(5, this.page)
+                    .subscribeOn(WorkerSchedulers.background);
+            SearchCallback callback = new SearchCallback(this);
+            TaskScheduler scheduler = UiSchedulers.mainThread();
+            ChatCallbackConsumer onResult = new ChatCallbackConsumer(this, showNext, 2);
+            SearchCallback errorCallback = new SearchCallback(this);
+            CallbackSubscriber subscriber = new CallbackSubscriber(onResult, errorCallback);
+
+            try {
+                ObserverWrapper observer = new ObserverWrapper(subscriber, scheduler);
+
+                // A NullPointerException passes through unchanged. Any other non-fatal throwable
+                // is rethrown as a NullPointerException with the original as its cause.
+                try {
+                    request.subscribe(new CardHolder(observer, 11, callback));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    ErrorUtils.throwIfFatal(e);
+                    Throwable npe = new NullPointerException("subscribeActual failed");
+                    npe.initCause(e);
+                    throw npe;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            }
+
+            // Stored only after subscribe returns, so a subscribe that throws leaves disposables
+            // null.
+            this.disposables = subscriber;
+        } else {
+            int level = AppConstants.debugLevel;
+        }
+    }
+
+    /**
+     * logClose picks the close event from confirmClose. The pending next-user post is removed
+     * before the activity finishes.
+     */
+    public final void finishSearch(boolean logClose) {
+        int level = AppConstants.debugLevel;
+        if (logClose) {
+            Context appContext = BaseApplication.instance.getApplicationContext();
+            AppEvent event = AppEvent.ROULETTE_SEARCH_SCR_CLOSE;
+            if (this.confirmClose) {
+                event = AppEvent.ROULETTE_CONFIRM_SCR_CLOSE;
+            }
+
+            Analytics.logEvent(appContext, event);
+        }
+
+        this.timerHandler.removeCallbacks(this.nextUserTask);
+        SearchRouletteListener presenter = this.presenter;
+        if (presenter != null) {
+            ScreenBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
+            if (binding != null) {
+                RippleBackground rippleBackground = ((RouletteSearchingBinding) binding).rippleBackground;
+                // Stops the ripple only when k0 is set.
+                if (rippleBackground.k0) {
+                    rippleBackground.b();
+                }
+            }
+
+            ChatRouletteSearchingActivity activity = (ChatRouletteSearchingActivity) this.presenter;
+            // Skips finish on an activity that is already finishing.
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+
+    }
+
+    public final void openCrystalsShop() {
+        // Ignores taps within a second of the previous one.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000L) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            // Only an Activity context opens the shop. Any other context drops the tap, though
+            // lastClickTime has already been updated.
+            Context context = this.context;
+            if (context instanceof Activity) {
+                int requestCode = CrystalsShopActivity.REQUEST_CODE;
+                int level = AppConstants.debugLevel;
+                Context appContext = BaseApplication.instance.getApplicationContext();
+                context.startActivity(new Intent(appContext, CrystalsShopActivity.class)
+                        .putExtra("extraFromRoulette", true));
+            }
+
+        }
+    }
+
+    public final void showNextUser(boolean initial) {
+        int level = AppConstants.debugLevel;
+        if (initial) {
+            Context appContext = BaseApplication.instance.getApplicationContext();
+            Analytics.logEvent(appContext, AppEvent.ROULETTE_SEARCH_SCR_SHOWN);
+        }
+
+        // On a null or empty queue nothing is rescheduled, so the rotation stops until this is
+        // called again.
+        ArrayList pending = this.pendingUsers;
+        if (pending != null && pending.size() != 0) {
+            // Works on a copy and then replaces the field, so anyone holding the old list keeps
+            // its contents.
+            ArrayList users = new ArrayList(this.pendingUsers);
+            User user = (User) users.get(0);
+            this.currentUser = user;
+            this.notifyPropertyChanged(208);
+            this.notifyPropertyChanged(205);
+            this.notifyPropertyChanged(196);
+            this.shownUsers.add(user);
+            Objects.toString(user);
+            users.remove(0);
+            this.pendingUsers = users;
+            AppUtils4.touchUsers(users);
+            // Prefetches once fewer than five users remain. Without force, the fetch is skipped
+            // while the screen is already visible.
+            if (this.pendingUsers.size() < 5) {
+                this.searchUsers(false, true);
+            }
+
+            // The first user stays a random 3000 to 5000 ms. Every later user stays exactly 3000
+            // ms.
+            long delay = initial ? AppUtils4.randomBetween(3000, 5000) : 3000L;
+            this.timerHandler.postDelayed(this.nextUserTask, delay);
+        }
+
+    }
+
+    public final void retrySearch() {
+        int attempt = this.retryAttempt;
+        // Retries up to three times, waiting one second longer each time.
+        if (attempt < 3) {
+            this.retryAttempt = attempt + 1;
+            // Restarts from the first page and clears everything queued on mainHandler before
+            // scheduling the retry.
+            this.page = 0;
+            this.isReady = true;
+            this.mainHandler.removeCallbacksAndMessages(null);
+            int nextAttempt = this.retryAttempt;
+            int level = AppConstants.debugLevel;
+            OwnerTask retryTask = new OwnerTask(this, 1);
+            // Attempts one, two and three wait 1000, 2000 and 3000 ms.
+            this.timerHandler.postDelayed(retryTask, nextAttempt * 1000L);
+        } else {
+            int level = AppConstants.debugLevel;
+            // After the third retry the screen closes without logging a close event.
+            this.finishSearch(false);
+        }
+
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceSearchingActivity;
+
+import java.util.ArrayList;
+
+public class RouletteSearchFragment extends BaseFragment2 implements HandlerProvider {
+    public ArrayList loadedUsers;
+    public long lastRequestTime;
+    public int pageIndex;
+    public int retryCount;
+    public boolean searchActive;
+    public final Handler retryHandler;
+    public User user;
+    public String sessionId;
+
+    public RouletteSearchFragment() {
+        this.lastRequestTime = 0;
+        this.pageIndex = 0;
+        this.retryCount = 0;
+        this.searchActive = true;
+        // Bound to the main looper, so retries run on the main thread.
+        this.retryHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Does nothing while search is inactive, or when already visible unless forced. Fetches 20
+     * items from the current page.
+     */
+    public final void subscribeSearch(long startTime, long endTime, boolean force) {
+        if (!this.searchActive) {
+            int level = LogConfig.level;
+            return;
+        }
+        if (this.visible && !force) {
+            int level = LogConfig.level;
+            return;
+        }
+        this.setVisibleState(true);
+        // The previous subscription is disposed first, so at most one request is live.
+        CallbackSubscriber previous = this.disposables;
+        if (previous != null) {
+            DisposableUtils.dispose(previous);
+            this.disposables = null;
+        }
+        int level = LogConfig.level;
+        Observable2 paramObservableSource = ApiClient.fetchItems(20, this.pageIndex).withPolicy(ErrorPolicy.DEFAULT);
+        UsersLoadCallback onSubscribe = new UsersLoadCallback(this);
+        Scheduler scheduler = Schedulers.defaultScheduler();
+        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(new SearchRequest(this, startTime, endTime), new UsersLoadCallback(this));
+        // NullPointerExceptions pass through, other failures are wrapped into one
+        try {
+            ObserverWrapper observerWrapper = new ObserverWrapper(callbackSubscriber, scheduler);
+            try {
+                paramObservableSource.subscribeActual(new CallbackObserver(observerWrapper, 11, onSubscribe));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw Errors.nullPointer(e, "subscribeActual failed", e);
+        }
+        // Stored only after subscribing succeeds. A failure leaves the field null.
+        this.disposables = callbackSubscriber;
+    }
+
+    /**
+     * Retries at most 3 times from page 0, with delays of 1, 2 and 3 seconds. After that it
+     * finishes the hosting activity.
+     */
+    public final void retryOrFinish() {
+        if (this.retryCount < 3) {
+            this.retryCount += 1;
+            this.pageIndex = 0;
+            this.searchActive = true;
+            // Drops any pending retry so that only one is ever scheduled.
+            retryHandler.removeCallbacksAndMessages(null);
+            int level = LogConfig.level;
+            retryHandler.postDelayed(new RetryRunnable(this, 1), this.retryCount * 1000L);
+            return;
+        }
+        int level = LogConfig.level;
+        if (this.presenter != null) {
+            // Assumes the presenter is a FaceToFaceSearchingActivity, otherwise the cast throws.
+            FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) this.presenter;
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public final void openFaceToFace() {
+        if (this.presenter != null) {
+            FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) this.presenter;
+            ArrayList users = this.loadedUsers;
+            ResultLauncher launcher = activity.faceToFaceLauncher;
+            // Without a launcher the loaded users are not passed on.
+            if (launcher == null) {
+                int level = LogConfig.level;
+                return;
+            }
+            int level = LogConfig.level;
+            Context applicationContext = BaseApplication.instance.getApplicationContext();
+            launcher.launch(new Intent(applicationContext, FaceToFaceActivity.class)
+                    .putParcelableArrayListExtra("extraLoadedUsers", users));
+        }
+    }
+
+    @Override
+    public final Handler getHandler() {
+        return this.retryHandler;
+    }
+}

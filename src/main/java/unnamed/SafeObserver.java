@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class SafeObserver implements ia3 {
+  public final Object delegate;
+  public boolean dispatching;
+
+  /**
+   * In this form the delegate is a main-looper Handler, which dispatchOrPost needs. The ia3
+   * methods need the form that wraps an observer.
+   */
+  public SafeObserver() {
+    super();
+    delegate = new Handler(Looper.getMainLooper(), new MessageCallback(1));
+  }
+
+  public final synchronized void dispatchOrPost(ResourceWrapper wrapper, boolean bypassQueue) {
+    // Releases inline only when not already dispatching and not bypassing. Otherwise it posts
+    // message 1 with the wrapper, so release never re-enters itself.
+    if (!dispatching && !bypassQueue) {
+      this.dispatching = true;
+      wrapper.release();
+      this.dispatching = false;
+    } else ((Handler) delegate).obtainMessage(1, wrapper).sendToTarget();
+  }
+
+  @Override
+  public final void onSubscribe(t61 d) {
+    ((ia3) delegate).onSubscribe(d);
+  }
+
+  @Override
+  public final void onComplete() {
+    if (!this.dispatching) {
+      ((ia3) delegate).onComplete();
+    }
+  }
+
+  @Override
+  public final void onNext(Object value) {
+    f04 notification = (f04) value;
+    ia3 obs = (ia3) this.delegate;
+    if (notification.header.isValid) {
+      obs.onNext(notification.value);
+    } else {
+      // After an invalid notification, dispatching stays true. Later onComplete calls are dropped
+      // and later onError calls are reported instead of delivered.
+      dispatching = true;
+      ErrorNotification error = new ErrorNotification(notification);
+      try {
+        obs.onError((Throwable) error);
+      } catch (Throwable throwable) {
+        y76.report(throwable);
+        Assertions2.report((Throwable) new UndeliverableError(error, throwable));
+      }
+    }
+  }
+
+  @Override
+  public final void onError(Throwable error) {
+    if (!this.dispatching) {
+      ((ia3) delegate).onError(error);
+      return;
+    }
+    AssertionError err =
+      new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
+    err.initCause(error);
+    Assertions2.report((Throwable) err);
+  }
+
+  public SafeObserver(ia3 delegate) {
+    super();
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.RadioGroup;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.ui.activity.settings.SettingsActivity;
+
+/**
+ * Type 0 handles the distance unit group. Any other type handles height.
+ */
+public final class SettingsCheckedListener implements RadioGroup.OnCheckedChangeListener {
+   public final int type;
+   public final SettingsActivity activity;
+   public final Context context;
+
+   public SettingsCheckedListener(SettingsActivity activity, Context context, int type) {
+      this.type = type;
+      this.activity = activity;
+      this.context = context;
+   }
+
+   @Override
+   public final void onCheckedChanged(RadioGroup group, int checkedId) {
+      switch (this.type) {
+      case 0: {
+         BaseActivity owner = this.activity;
+         Context context = this.context;
+         int defaultValue = SettingsActivity.defaultValue;
+         // Nothing happens until the owner's binding exists. The binding must be a
+         // UnitsSettingsBinding.
+         if (owner.binding != null) {
+            AppCache cache = AppCache.instance;
+            // The unit is marked as set manually before the id is checked, even if the id matches
+            // neither button.
+            cache.setDistanceSetManually(true);
+            if (checkedId == R.id.distanceKm) {
+               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(rn0.a(owner, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(rn0.a(owner, R.color.white));
+               // The preference is written while holding the cache's lock.
+               synchronized (cache) {
+                  Prefs.putBoolean("units_distance_is_meters", true);
+               }
+            } else if (checkedId == R.id.distanceMiles) {
+               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(rn0.a(context, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
+               synchronized (cache) {
+                  Prefs.putBoolean("units_distance_is_meters", false);
+               }
+            }
+            // The change event is posted on every call, including ids that match neither button.
+            od1.b().g(new DistanceUnitsChangedEvent());
+         }
+         return;
+      }
+      default: {
+         BaseActivity owner = this.activity;
+         Context context = this.context;
+         int defaultValue = SettingsActivity.defaultValue;
+         if (owner.binding != null) {
+            AppCache cache = AppCache.instance;
+            cache.setHeightSetManually(true);
+            // The checked button gets colorPrimaryDark and the other gets white.
+            if (checkedId == R.id.heightCm) {
+               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(rn0.a(context, R.color.white));
+               cache.setUnitsHeightMeters(true);
+            } else if (checkedId == R.id.heightFeet) {
+               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(rn0.a(context, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
+               cache.setUnitsHeightMeters(false);
+            }
+            od1.b().g(new HeightUnitsChangedEvent());
+         }
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.server.SettingsData;
+import com.tellavan.dating.ui.activity.settings.SettingsActivity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class SettingsFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
+    public long lastClickMillis = 0L;
+    public boolean hidden;
+    public CameraSessionBase viewModel;
+
+    /**
+     * Reloads settings: the result is mapped on io and delivered on the main thread. Mapper and
+     * onSuccess share settingsRef, and IndexedAction 0 runs on subscribe and 1 after completion.
+     */
+    public final void updateHiddenRemote(boolean fromOldValue) {
+        AtomicReference settingsRef = new AtomicReference<>(null);
+        AsyncSingle source = ApiClient.fetchNotifications().subscribeOn(ErrorPolicy.io);
+        ResultObserver2 mapper = new ResultObserver2(fromOldValue, settingsRef);
+        TaskScheduler scheduler = UiSchedulers.mainThread();
+        IndexedAction onSubscribe = new IndexedAction(this, 0);
+        IndexedAction onFinish = new IndexedAction(this, 1);
+        ResultHandler2 onSuccess = new ResultHandler2(this, fromOldValue, settingsRef);
+        MultiTaskHandler onError = new MultiTaskHandler(13);
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+
+        // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
+        try {
+            source.subscribe(new CardHolder(new SchedulingObserver(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Fatal errors leave unchanged; only other throwables get wrapped.
+            ErrorUtils.rethrowIfFatal(e);
+            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        // Keeps the latest request's observer, replacing any earlier one.
+        disposable = observer;
+    }
+
+    public final void setHidden(boolean hidden) {
+        this.hidden = hidden;
+
+        // Property 281 lets bound views follow the pending-save flag.
+        notifyPropertyChanged(281);
+    }
+
+    public final void applyHidden(CompoundButton compoundButton, boolean hidden) {
+
+        SettingsData settingsData = AppCache.getSettingsData();
+
+        // With no cached settings nothing is saved; settings are fetched instead and the switch
+        // change is not applied.
+        if (settingsData == null) {
+            int logLevel = AppConstants.logLevel;
+            updateHiddenRemote(false);
+            return;
+        }
+
+        // The stored flag is the negation of the hidden argument.
+        settingsData.setHiddenFromAll(!hidden);
+
+        settingsData.toString();
+        int logLevel = AppConstants.logLevel;
+
+        // Set before the request so onCheckedChanged ignores further toggles until hidden is
+        // cleared again.
+        setHidden(true);
+
+        AsyncSingle source = ApiClient.updateSettings(settingsData).subscribeOn(ErrorPolicy.io);
+        MultiTaskHandler mapper = new MultiTaskHandler(14);
+        TaskScheduler scheduler = UiSchedulers.mainThread();
+        IndexedAction onSubscribe = new IndexedAction(this, 2);
+        IndexedAction onFinish = new IndexedAction(this, 1);
+        SettingsSaveCallback onSuccess = new SettingsSaveCallback(this, hidden, settingsData, compoundButton);
+        ResultHandler2 onError = new ResultHandler2(2, this, compoundButton, hidden);
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+
+        // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
+        try {
+            source.subscribe(new CardHolder(new SchedulingObserver(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorUtils.rethrowIfFatal(e);
+            NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        disposable = observer;
+    }
+
+    @Override
+    public final String getTitle() {
+        return BaseApplication.instance.getString(R.string.settings);
+    }
+
+    @Override
+    public final void onBack() {
+        if (presenter != null) ((SettingsActivity) presenter).onClose();
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean hidden) {
+
+        int logLevel = AppConstants.logLevel;
+
+        // Ignore toggles while visible or while a save is pending.
+        if (visible || this.hidden) {
+            return;
+        }
+
+        // Unchecking only opens a confirmation dialog and saves nothing here; checking saves at
+        // once with true.
+        if (!hidden) {
+            if (presenter != null) {
+                Activity activity = (SettingsActivity) presenter;
+                DialogAction action = new DialogAction(8, this, compoundButton, false);
+
+                View view = activity.getLayoutInflater().inflate(R.layout.dialog_settings_hide, null);
+
+                Dialog2 dialog = new DialogBuilder(activity)
+                        .setView(view)
+                        .create();
+
+                ((TextView) view.findViewById(R.id.btn_ok)).setOnClickListener(new DialogButtonListener(action, dialog, 0));
+                view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogButtonListener(action, dialog, 1));
+                dialog.setOnCancelListener(new DialogCancelListener2(action));
+
+                try {
+                    // A failed show is swallowed, so the switch stays where the user left it.
+                    dialog.show();
+                } catch (Exception e) {
+                    e.toString();
+                    int showLogLevel = AppConstants.logLevel;
+                }
+            }
+
+            return;
+        }
+
+        applyHidden(compoundButton, true);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain holder with public mutable fields; the defaults are "U" and 0.
+ */
+public class SettingsRecord extends BaseFragment2 {
+
+    public String unitLabel = "U";
+
+    public long lastUpdated = 0;
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.tellavan.dating.model.server.SettingsData;
+
+import java.util.HashMap;
+
+public final class SettingsRequest extends ErrorHandlingRequest {
+    public final AppRepository listener;
+
+    public SettingsRequest(AppRepository listener, HashMap map) {
+        super("/api/get-settings", map, 0);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Observable2 buildRequest() {
+        ApiClient api = ApiClient.instance;
+        api.getClass();
+        return ApiClient.fetchNotifications();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // A null response is only logged. Nothing is saved and step 5 is not reported.
+        SettingsData notif = (SettingsData) obj;
+        if (notif != null) {
+            AppCache store = AppCache.instance;
+            store.getClass();
+            // Settings are stored before the listener is advanced, so the next step can read them.
+            AppCache.saveSettingsData(notif);
+            int value = AppConstants.TAG;
+            this.listener.updateStep(5);
+            return;
+        }
+        int value2 = AppConstants.TAG;
+        Logger2.debug("getSettings -> null");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusSource {
+    ReadyPlaceholder getStatusResult();
+
+    boolean isActive();
+}

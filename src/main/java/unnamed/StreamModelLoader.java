@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public final class StreamModelLoader implements ModelLoader {
+    public final ArrayPool arrayPool;
+
+    public StreamModelLoader(ArrayPool arrayPool) {
+        this.arrayPool = arrayPool;
+    }
+
+    /**
+     * The model must be an InputStream, and every load built here shares arrayPool.
+     */
+    @Override
+    public final LoadData buildLoadData(Object data) {
+        InputStream inputStream = (InputStream) data;
+        return new Handler2(inputStream, this.arrayPool);
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return InputStream.class;
+    }
+}

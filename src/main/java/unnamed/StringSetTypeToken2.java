@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Subclassing keeps Set<String> in the superclass signature, which erasure would drop from a plain
+ * instance.
+ */
+class StringSetTypeToken2 extends TypeReference<Set<String>> {
+    public StringSetTypeToken2() {}
+}

@@ -1,0 +1,623 @@
+package unnamed;
+
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.api.response.TabooResponse;
+import com.tellavan.dating.model.CallTimeConfirmOrderBody;
+import com.tellavan.dating.model.CallTimeOrderBody;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.FeedbackBody;
+import com.tellavan.dating.model.Meeting;
+import com.tellavan.dating.model.Message;
+import com.tellavan.dating.model.avatars.AvatarsData;
+import com.tellavan.dating.model.gifts.GiftsResp;
+import com.tellavan.dating.model.icebreakers.SendIceBreakerBody;
+import com.tellavan.dating.model.server.ApplyCreditsRewardBody;
+import com.tellavan.dating.model.server.AudioUploadData;
+import com.tellavan.dating.model.server.AuthBody;
+import com.tellavan.dating.model.server.AuthGoogleBody;
+import com.tellavan.dating.model.server.CreateContactBody;
+import com.tellavan.dating.model.server.DataUpdateProfile;
+import com.tellavan.dating.model.server.DataUpdateUserSearchData;
+import com.tellavan.dating.model.server.DeleteAccountBody;
+import com.tellavan.dating.model.server.DeleteData;
+import com.tellavan.dating.model.server.GiftConfirmOrderBody;
+import com.tellavan.dating.model.server.GiftOrderBody;
+import com.tellavan.dating.model.server.PaymentConfirmBody;
+import com.tellavan.dating.model.server.PushRegBody;
+import com.tellavan.dating.model.server.SendAudioBody;
+import com.tellavan.dating.model.server.SendMessageBody;
+import com.tellavan.dating.model.server.SetFavoritesBody;
+import com.tellavan.dating.model.server.SettingsData;
+import com.tellavan.dating.model.server.SpotLightResp;
+import com.tellavan.dating.model.server.SuccessOrderResp;
+import com.tellavan.dating.model.server.UpdateVideoCallBody;
+import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.model.server.UserLoginSecret;
+import com.tellavan.dating.model.server.VoteBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Every method maps to one HTTP call. All send conf_id as a query parameter. All but the two
+ * sign-in calls pass the session in a raw Cookie header, so callers build the whole cookie string
+ * themselves. Several endpoints appear more than once with different reactive wrappers or parsed
+ * types. Each copy sends the same request, so a server change to one endpoint affects every
+ * variant.
+ */
+public interface TabooApiService {
+
+    /**
+     * No Cookie header here or in signInProvider; only the body and conf_id are sent.
+     */
+    @POST("/api/authorize")
+    Observable2<BaseResponse<Response>> authorize(
+            @Query("conf_id") String conf_id,
+            @Body AuthBody authBody);
+
+    @POST("/api/sign-in-provider")
+    Observable2<BaseResponse<Response>> signInProvider(
+            @Query("conf_id") String conf_id,
+            @Body AuthGoogleBody authBodyGoogle);
+
+    /**
+     * Same request as getAppConfig2; only the reactive wrapper differs, so pick the one that
+     * matches the caller's chain.
+     */
+    @GET("/api/get-app-config")
+    RxObservable<BaseResponse<Map>> getAppConfig(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-app-config")
+    Observable2<BaseResponse<Map>> getAppConfig2(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-profile-config")
+    Observable2<BaseResponse<Map>> getProfileConfig(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/bill-get-info")
+    Observable2<BaseResponse<Response>> getBillInfo(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-master-config")
+    Observable2<BaseResponse<Response>> getMasterConfig(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-settings")
+    Observable2<BaseResponse<SettingsData>> getSettings(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * POST with no body; the path alone names the action.
+     */
+    @POST("/api/use-last-chance-vip")
+    Observable2<BaseResponse<Response>> useLastChanceVip(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-my-counters")
+    Observable2<BaseResponse<Response>> getMyCounters(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-bind-password")
+    RxObservable<BaseResponse<UserLoginSecret>> getBindPassword(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/logout")
+    RxObservable<BaseResponse<Response>> logout(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * No path is given in the annotation, so the target URL is not fixed by this interface. This
+     * differs from uploadMedia only by the hidden query parameter.
+     */
+    @Multipart
+    @POST
+    Observable2<BaseResponse<Response>> uploadPhoto(
+            @Header("Cookie") String auth,
+            @PartName String name,
+            @Part DependencyPair file,
+            @Query("album_id") String album_id,
+            @Query("hidden") String hidden,
+            @Query("conf_id") String conf_id);
+
+    @Multipart
+    @POST
+    Observable2<BaseResponse<Response>> uploadMedia(
+            @Header("Cookie") String auth,
+            @PartName String name,
+            @Part DependencyPair file,
+            @Query("album_id") String album_id,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * Same request shape as uploadMedia; the reply is parsed as AudioUploadData instead of the
+     * generic Response.
+     */
+    @Multipart
+    @POST
+    Observable2<BaseResponse<AudioUploadData>> uploadAudio(
+            @Header("Cookie") String auth,
+            @PartName String name,
+            @Part DependencyPair file,
+            @Query("album_id") String album_id,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * Seven methods hit /api/get-user. They differ in wrapper, parsed type and the optional
+     * with_counters or user_id parameters; the variants without user_id send none.
+     */
+    @GET("/api/get-user")
+    Observable2<BaseResponse<UserData>> getUserInfo(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-user")
+    Observable2<BaseResponse<Response>> getUser(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-user")
+    RxObservable<BaseResponse<UserData>> getUserData(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-user")
+    RxObservable<BaseResponse<Response>> getUserSimple(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * with_counters is a String, so the caller decides its exact text.
+     */
+    @GET("/api/get-user")
+    Observable2<BaseResponse<Response>> getUserWithCounters(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("with_counters") String with_counters);
+
+    @GET("/api/get-user")
+    RxObservable<BaseResponse<UserData>> getUserDataById(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id") String user_id);
+
+    @GET("/api/get-user")
+    RxObservable<BaseResponse<Response>> getUserById(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id") String user_id);
+
+    @POST("/api/do-view")
+    RxObservable<BaseResponse<Response>> doView(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> params);
+
+    /**
+     * limit and offset are primitive ints here and in the other paged calls, so they are always
+     * sent and cannot be left out.
+     */
+    @GET("/api/get-stories")
+    RxObservable<BaseResponse<Response>> getStories(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    @GET("/api/get-my-votes")
+    Observable2<BaseResponse<Response>> getMyVotes(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    @GET("/api/get-my-views")
+    RxObservable<BaseResponse<Response>> getMyViews(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    @GET("/api/get-icebreak-texts")
+    Observable2<BaseResponse<Response>> getIcebreakTexts(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @GET("/api/get-available-for-calls")
+    RxObservable<BaseResponse<Response>> getAvailableForCalls(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    @GET("/api/get-available-for-calls")
+    Observable2<BaseResponse<Response>> getAvailableForCalls2(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    /**
+     * with_last_message and favorites are ints, so these flags go out as numbers.
+     */
+    @GET("/api/get-contacts")
+    Observable2<BaseResponse<Response>> getContacts(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit, @Query("offset") int offset,
+            @Query("with_last_message") int with_last_message,
+            @Query("favorites") int favorites);
+
+    /**
+     * Three methods share /api/get-contact; two parse a Contact, one keeps the generic Response.
+     */
+    @GET("/api/get-contact")
+    Observable2<BaseResponse<Contact>> getContactInfo(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to);
+
+    @GET("/api/get-contact")
+    RxObservable<BaseResponse<Contact>> getContactDetails(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to);
+
+    @GET("/api/get-contact")
+    RxObservable<BaseResponse<Response>> getContactData(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to);
+
+    /**
+     * createContactSync sends the identical request; only the wrapper differs.
+     */
+    @POST("/api/create-contact")
+    Observable2<BaseResponse<Contact>> createContact(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body CreateContactBody payload);
+
+    @POST("/api/create-contact")
+    RxObservable<BaseResponse<Contact>> createContactSync(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body CreateContactBody payload);
+
+    /**
+     * The map is sent as given, so its keys must be the server's field names; nothing here checks
+     * them. updateSettingsSingle sends the same request.
+     */
+    @POST("/api/update-settings")
+    RxObservable<BaseResponse<Response>> updateSettings(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> payload);
+
+    @POST("/api/update-settings")
+    Observable2<BaseResponse<Response>> updateSettingsSingle(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> settings);
+
+    @POST("/api/update-profile")
+    RxObservable<BaseResponse<DataUpdateProfile>> updateProfile(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> payload);
+
+    /**
+     * Values are typed String here, unlike the Object maps used by the other map-bodied calls.
+     */
+    @POST("/api/set-avatar")
+    Observable2<BaseResponse<Map<Object, Object>>> setAvatar(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, String> setAvatarBody);
+
+    /**
+     * The only call wrapped in TabooResponse rather than BaseResponse.
+     */
+    @POST("/api/delete-profile")
+    RxObservable<TabooResponse<Object>> deleteProfile(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body DeleteAccountBody deleteAccountBody);
+
+    @POST("/api/search-apply")
+    RxObservable<BaseResponse<DataUpdateUserSearchData>> searchApply(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+
+    /**
+     * favoriteContactSync sends the identical request with a different wrapper.
+     */
+    @POST("/api/favorite-contact")
+    Observable2<BaseResponse<Response>> favoriteContact(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body SetFavoritesBody setFavoritesBody);
+
+    @POST("/api/favorite-contact")
+    RxObservable<BaseResponse<Response>> favoriteContactSync(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body SetFavoritesBody setFavoritesBody);
+
+    @GET("/api/get-my-spot-light")
+    Observable2<BaseResponse<Response>> getMySpotLight(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * lat and lng are Strings, so number formatting is up to the caller. skip_target and
+     * skip_hidden are ints and always sent.
+     */
+    @GET("/api/get-spot-light")
+    RxObservable<BaseResponse<Response>> getSpotLight(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("distance") int distance,
+            @Query("lat") String lat,
+            @Query("lng") String lng,
+            @Query("skip_target") int skip_target,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("skip_hidden") int skip_hidden);
+
+    /**
+     * Sends sort in place of distance, lat and lng.
+     */
+    @GET("/api/get-spot-light")
+    RxObservable<BaseResponse<Response>> getSpotLightSorted(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("sort") String sort,
+            @Query("skip_target") int skip_target,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("skip_hidden") int skip_hidden);
+
+    /**
+     * distance is a boolean here but an int in getSpotLight.
+     */
+    @GET("/api/get-user-spot-light")
+    RxObservable<BaseResponse<SpotLightResp>> getUserSpotLight(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id") String user_id,
+            @Query("distance") boolean distance,
+            @Query("lat") String lat,
+            @Query("lng") String lng);
+
+    @POST("/api/add-spot-light")
+    RxObservable<BaseResponse<Meeting>> addSpotLight(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+    @GET("/api/get-my-mutual-likes")
+    Observable2<BaseResponse<Response>> getMyMutualLikes(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("with_no_contacts") int with_no_contacts);
+
+    @POST("/api/approve-android-purchase")
+    RxObservable<BaseResponse<Response>> approveAndroidPurchase(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body PaymentConfirmBody payload);
+
+    @GET("/api/get-avatars")
+    Observable2<BaseResponse<AvatarsData>> getAvatars(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * The reply is not wrapped in BaseResponse, and the path ends in a slash; keep both in mind
+     * when changing it.
+     */
+    @GET("/api/get/")
+    Observable2<Response> getValueByKey(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("key") String key);
+
+    @POST("/api/send-audio")
+    RxObservable<BaseResponse<Message>> sendAudio(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body SendAudioBody sendAudioBody);
+
+    @POST("/api/send-message")
+    RxObservable<BaseResponse<Message>> sendMessage(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body SendMessageBody uploadPhotoBody);
+
+    @GET("/api/get-chat-media")
+    RxObservable<BaseResponse<Response>> getChatMedia(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to,
+            @Query("media_type") String media_type,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    @GET("/api/get-messages")
+    Observable2<BaseResponse<Response>> getMessages(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
+
+    /**
+     * Returns Void, so no response body is parsed.
+     */
+    @POST("/api/client-event")
+    RxObservable<Void> sendClientEvent(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+    /**
+     * POST with no body; the target user goes in the query. blockUser sends the same request.
+     */
+    @POST("/api/block-user")
+    Observable2<BaseResponse<Response>> blockUserAsync(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to);
+
+    @POST("/api/block-user")
+    RxObservable<BaseResponse<Response>> blockUser(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Query("user_id_to") String user_id_to);
+
+    @POST("/api/vote")
+    RxObservable<BaseResponse<Response>> vote(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body VoteBody voteBody);
+
+    @POST("/api/delete-my-data")
+    Observable2<BaseResponse<Response>> deleteMyData(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body DeleteData deleteData);
+
+    @POST("/api/apply-credits-reward")
+    Observable2<BaseResponse<Response>> applyCreditsReward(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body ApplyCreditsRewardBody bodyData);
+
+    /**
+     * Four methods share /api/bill-create-purchase, and the body type alone tells an order request
+     * from a confirm request. Order bodies parse SuccessOrderResp, confirm bodies the generic
+     * Response.
+     */
+    @POST("/api/bill-create-purchase")
+    Observable2<BaseResponse<SuccessOrderResp>> createGiftOrder(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body GiftOrderBody orderData);
+
+    @POST("/api/bill-create-purchase")
+    Observable2<BaseResponse<Response>> createGiftPurchase(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body GiftConfirmOrderBody body);
+
+    @POST("/api/bill-create-purchase")
+    Observable2<BaseResponse<SuccessOrderResp>> createCallTimePurchase(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body CallTimeOrderBody orderData);
+
+    @POST("/api/bill-create-purchase")
+    Observable2<BaseResponse<Response>> createCallTimeConfirm(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body CallTimeConfirmOrderBody orderData);
+
+    @GET("/api/get-gifts")
+    Observable2<BaseResponse<GiftsResp>> getGifts(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    @POST("/api/add-web-push")
+    RxObservable<BaseResponse<Response>> addWebPush(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body PushRegBody pushBody);
+
+    /**
+     * Same request as updateLastActivityContactSync; only the wrapper differs.
+     */
+    @POST("/api/update-last-activity-contact")
+    Observable2<BaseResponse<Response>> updateLastActivityContact(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+    @POST("/api/update-last-activity-contact")
+    RxObservable<BaseResponse<Response>> updateLastActivityContactSync(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+    @POST("/api/send-video-call")
+    Observable2<BaseResponse<Message>> sendVideoCall(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body HashMap<String, Object> body);
+
+    @POST("/api/send-icebreak")
+    RxObservable<BaseResponse<Message>> sendIceBreaker(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body SendIceBreakerBody sendAudioBody);
+
+    /**
+     * Same request as updateChannelParamsAsync; this one parses the reply as a Message.
+     */
+    @POST("/api/update-channel-params")
+    Observable2<BaseResponse<Message>> updateChannelParams(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body UpdateVideoCallBody updateBody);
+
+    @POST("/api/update-channel-params")
+    Observable2<BaseResponse<Response>> updateChannelParamsAsync(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body UpdateVideoCallBody updateBody);
+
+    /**
+     * POST with no body.
+     */
+    @POST("/api/verify-user")
+    RxObservable<BaseResponse<Response>> verifyUser(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id);
+
+    /**
+     * POST with every parameter in the query and no body. age_from, age_to, limit, offset and
+     * online are ints, so they are always sent.
+     */
+    @POST("/api/search")
+    Observable2<BaseResponse<Response>> search(
+            @Header("Cookie") String auth,
+            @Query("v") int version,
+            @Query("conf_id") String conf_id,
+            @Query("sex_type") String sex_type,
+            @Query("age_from") int age_from,
+            @Query("age_to") int age_to,
+            @Query("limit") int limit,
+            @Query("offset") int offset,
+            @Query("online") int online);
+
+    @POST("/api/send-feedback")
+    Observable2<BaseResponse<Response>> sendFeedback(
+            @Header("Cookie") String auth,
+            @Query("conf_id") String conf_id,
+            @Body FeedbackBody body);
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
+import com.tellavan.dating.ui.activity.billing.BannerActivity;
+
+public final class TypedAnimationListener implements Animation.AnimationListener {
+
+    /**
+     * Kind selects how the target is cast: 0 BannerActivity, 1 SwipeRefreshLayout, anything else
+     * VideoDateNoticeActivity. A mismatched target throws ClassCastException.
+     */
+    public final int kind;
+
+    public final KeyEvent.Callback target;
+
+    public TypedAnimationListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private void handleAnimationEnd(Animation animation) {
+    }
+
+    private void handleAnimationRepeat(Animation animation) {
+    }
+
+    private void handleAnimationStart(Animation animation) {
+    }
+
+    private void handleRefreshAnimationRepeat(Animation animation) {
+    }
+
+    private void handleRefreshAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        switch (this.kind) {
+            case 0:
+                ((BannerActivity) this.target).finish();
+                return;
+            case 1: {
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) this.target;
+                (layout.B0 = new al4(layout, 1)).setDuration(150L);
+                wc0 circleView = layout.t0;
+                circleView.b0 = null;
+                circleView.clearAnimation();
+                layout.t0.startAnimation(layout.B0);
+                return;
+            }
+            default: {
+                int value = AppConstants.DEFAULT_VALUE;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                break;
+            default: {
+                VideoDateNoticeActivity activity = (VideoDateNoticeActivity) this.target;
+                // Skips a destroyed activity. A null binding leaves the content untouched.
+                if (!activity.isDestroyed()) {
+                    int defaultValue = VideoDateNoticeActivity.DEFAULT_VALUE;
+                    m75 binding = activity.paused;
+                    if (binding == null) {
+                        break;
+                    }
+
+                    ((ActivityVideoDateNoticeBinding) binding).content.setVisibility(View.VISIBLE);
+                    int value = AppConstants.DEFAULT_VALUE;
+                }
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.model.viewmodel.GalleryView;
+
+/**
+ * Gallery entry with no distance or height. The title comes from the formatter.
+ */
+public final class UserGalleryItem implements GalleryView {
+
+    public GalleryType galleryType;
+    public final ChatRepository formatter;
+    public CommonUser commonUser;
+    public final CompoundButton.OnCheckedChangeListener listener;
+
+    public UserGalleryItem(
+        CommonUser commonUser,
+        ChatRepository formatter,
+        GalleryType galleryType,
+        CompoundButton.OnCheckedChangeListener listener
+    ) {
+        this.commonUser = commonUser;
+        this.formatter = formatter;
+        this.galleryType = galleryType;
+        this.listener = listener;
+
+    }
+
+    @Override
+    public final GalleryType galleryType() {
+        return galleryType;
+    }
+
+    @Override
+    public final CharSequence getUserDistanceText() {
+        return null;
+    }
+
+    @Override
+    public final boolean isVisibleDist() {
+        return false;
+    }
+
+    @Override
+    public final CharSequence getUserHeight() {
+        return null;
+    }
+
+    @Override
+    public final CharSequence getUserTitle() {
+        // Formatted again from commonUser on every call.
+        return this.formatter.formatTitle(this.commonUser);
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.view.animation.Animation;
+
+import com.tellavan.dating.ui.activity.UserMatchActivity;
+
+/**
+ * One listener type for several match-screen animations. actionId picks the target: 0 trial flag,
+ * 1 particles, 2 glow, 3 pulse, 4 loading, anything else the match container.
+ */
+public final class UserMatchAnimationListener implements Animation.AnimationListener {
+
+    public final int actionId;
+    public final UserMatchActivity activity;
+
+    public UserMatchAnimationListener(UserMatchActivity activity, int i) {
+        this.actionId = i;
+        this.activity = activity;
+    }
+
+    private final void onFlagResetRepeat(Animation animation) {
+    }
+
+    private final void onParticlesHideRepeat(Animation animation) {
+    }
+
+    private final void onGlowHideRepeat(Animation animation) {
+    }
+
+    private final void onPulseStopRepeat(Animation animation) {
+    }
+
+    private final void onLoadingHideRepeat(Animation animation) {
+    }
+
+    private final void onContainerShowRepeat(Animation animation) {
+    }
+
+    private final void onFlagResetStart(Animation animation) {
+    }
+
+    private final void onParticlesHideStart(Animation animation) {
+    }
+
+    private final void onGlowHideStart(Animation animation) {
+    }
+
+    private final void onPulseStopStart(Animation animation) {
+    }
+
+    private final void onLoadingHideStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // In every view branch, a null binding makes the branch do nothing.
+        switch (actionId) {
+            case 0: {
+                activity.trialFlag = false;
+                int i = AppConstants.logLevel;
+                break;
+            }
+            case 1: {
+                float scale = UserMatchActivity.animationScale;
+                // Both animating flags are cleared, each announced with its own notify id. Then
+                // the four particles are stopped and set fully transparent, so they stay hidden
+                // after the animation ends.
+                if (activity.binding != null) {
+                    BaseFragment router = activity.router;
+                    if (router != null) {
+                        UserMatchViewModel viewModel = (UserMatchViewModel) router;
+                        viewModel.primaryAnimating = false;
+                        viewModel.notifyPropertyChanged(226);
+                        UserMatchViewModel routerViewModel = (UserMatchViewModel) activity.router;
+                        routerViewModel.secondaryAnimating = false;
+                        routerViewModel.notifyPropertyChanged(225);
+                    }
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleOne.clearAnimation();
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleTwo.clearAnimation();
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleThree.clearAnimation();
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleFour.clearAnimation();
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleOne.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleTwo.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleThree.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).effectsLayout.particleFour.setAlpha(0.0F);
+                }
+                break;
+            }
+            case 2: {
+                float scale = UserMatchActivity.animationScale;
+                BaseBinding binding = activity.binding;
+                // Glow is stopped and hidden with alpha 0. Pulse, in the next case, is only
+                // stopped.
+                if (binding != null) {
+                    ((UserMatchBinding) binding).effectsLayout.glowView.clearAnimation();
+                    ((UserMatchBinding) activity.binding).effectsLayout.glowView.setAlpha(0.0F);
+                }
+                break;
+            }
+            case 3: {
+                float scale = UserMatchActivity.animationScale;
+                BaseBinding binding = activity.binding;
+                if (binding != null) {
+                    ((UserMatchBinding) binding).effectsLayout.pulseView.clearAnimation();
+                }
+                break;
+            }
+            case 4: {
+                // Skipped on a destroyed activity. Otherwise the progress view goes GONE and the
+                // container starts showAnimation.
+                if (!activity.isDestroyed()) {
+                    float scale = UserMatchActivity.animationScale;
+                    BaseBinding binding = activity.binding;
+                    if (binding != null) {
+                        ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
+                        ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.showAnimation);
+                    }
+                }
+                break;
+            }
+            default: {
+                // After the container animation ends, the pulse animator starts, if one was
+                // created.
+                if (!activity.isDestroyed()) {
+                    float scale = UserMatchActivity.animationScale;
+                    BaseBinding binding = activity.binding;
+                    if (binding != null) {
+                        ((UserMatchBinding) binding).matchContainer.clearAnimation();
+                        ObjectAnimator animator = activity.pulseAnimator;
+                        if (animator != null) {
+                            animator.start();
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        // Repeats need no handling for any action.
+        switch (actionId) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        switch (actionId) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            default:
+                // The container becomes VISIBLE only when its animation starts, not before.
+                if (!activity.isDestroyed()) {
+                    float scale = UserMatchActivity.animationScale;
+                    BaseBinding binding = activity.binding;
+                    if (binding == null) {
+                        break;
+                    }
+                    ((UserMatchBinding) binding).matchContainer.setVisibility(0);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ValidationObserver implements Callback3, TextListener {
+    public final int index;
+    public final VideoRouletteSession owner;
+
+    public ValidationObserver(VideoRouletteSession vrVM, int i) {
+        this.index = i;
+        this.owner = vrVM;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.index;
+        VideoRouletteSession vrVM = this.owner;
+        Throwable it = (Throwable) obj;
+        vrVM.getClass();
+        switch (i) {
+            case 0:
+                String str = it + "";
+                int i2 = AppConstants.TAG;
+                Logger2.error(it.toString());
+                vrVM.finishCall(false);
+                return;
+            case 1:
+                String str2 = it + "";
+                int i3 = AppConstants.TAG;
+                Logger2.error(it.toString());
+                vrVM.finishCall(false);
+                return;
+            default:
+                String str3 = it + "";
+                int i4 = AppConstants.TAG;
+                Logger2.error(it.toString());
+                vrVM.finishCall(false);
+                return;
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence) {
+        String obj = charSequence.toString();
+        int i = AppConstants.TAG;
+        VideoRouletteSession vrVM = this.owner;
+        vrVM.isRetrying = obj != null && obj.trim().length() > 0;
+        vrVM.notifyPropertyChanged(118);
+    }
+}

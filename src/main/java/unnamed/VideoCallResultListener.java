@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class VideoCallResultListener implements ResultListener {
+   public final int type;
+   public final VideoCallActivity activity;
+
+   public VideoCallResultListener(VideoCallActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onResult(Object result) {
+      int type = this.type;
+      VideoCallActivity activity = this.activity;
+      switch(type) {
+      case 0:
+         Map grantedMap = (Map)result;
+         Boolean recordAudio = (Boolean)grantedMap.get("android.permission.RECORD_AUDIO");
+         Boolean camera = (Boolean)grantedMap.get("android.permission.CAMERA");
+         if (recordAudio != null && recordAudio && camera != null && camera && !activity.isFinishing()) {
+            int logTag = AppConstants.LOG_TAG;
+            if (activity.getIntent().getStringExtra("extraUserIdForCall") != null) {
+               int initialState = VideoCallActivity.INITIAL_STATE;
+               activity.requestStartCall();
+            }
+         } else {
+            VideoRouletteSession delegate = (VideoRouletteSession)activity.delegate;
+            Contact partner = delegate.partner;
+            if (!activity.isFinishing() && partner != null) {
+               if (!CreditsConfig.hasPermissions(activity)) {
+                  int logTag = AppConstants.LOG_TAG;
+                  Intent intent;
+                  if (delegate.isConnecting) {
+                     int defaultValue = VideoPermissionsActivity.DEFAULT_VALUE;
+                     Objects.toString(partner);
+                     Context rawContext = BaseApplication.instance.getApplicationContext();
+                     intent = (new Intent(rawContext, VideoPermissionsActivity.class)).putExtra("extraContact", partner).putExtra("extraIncoming", true).putExtra("extraExpired", true);
+                  } else {
+                     int defaultValue = VideoPermissionsActivity.DEFAULT_VALUE;
+                     Objects.toString(partner);
+                     Context rawContext = BaseApplication.instance.getApplicationContext();
+                     intent = (new Intent(rawContext, VideoPermissionsActivity.class)).putExtra("extraContact", partner).putExtra("extraIncoming", true);
+                  }
+
+                  activity.startActivity(intent);
+               } else {
+                  ClockBase.requestPermission(activity, "android.permission.RECORD_AUDIO");
+                  int logTag = AppConstants.LOG_TAG;
+                  ClockBase.requestPermission(activity, "android.permission.CAMERA");
+               }
+            }
+         }
+         return;
+      default:
+         LaunchResult launchResult = (LaunchResult)result;
+         Objects.toString(launchResult);
+         int logTag = AppConstants.LOG_TAG;
+         User currentUser = AppCache.instance.getCurrentUser();
+         if (currentUser != null && activity.delegate != null) {
+            VideoRouletteSession session = (VideoRouletteSession)activity.delegate;
+            if (session.partner != null) {
+               if (session.isFinished) {
+                  if (launchResult.resultCode != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
+                     activity.endCallAndExit();
+                     return;
+                  }
+
+                  activity.finish();
+                  activity.overridePendingTransition(0, 0);
+                  activity.uiHandler.postDelayed(new DelayedTask(26, this), 500L);
+                  return;
+               }
+
+               if (launchResult.resultCode != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
+                  return;
+               }
+
+               ((VideoRouletteSession)activity.delegate).stopMinuteTimer();
+               VideoRouletteSession refreshed = (VideoRouletteSession)activity.delegate;
+               refreshed.isMinuteTimerRunning = false;
+               refreshed.notifyPropertyChanged(146);
+               return;
+            }
+         }
+
+         activity.endCallAndExit();
+      }
+
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CompoundButton;
+
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
+
+import java.util.Objects;
+
+public class VideoPermissionsFragment extends BaseFragment2 implements CompoundButton.OnCheckedChangeListener {
+
+    public Contact contact;
+
+    public boolean permissionsGranted;
+
+    public boolean cameraEnabled;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        Objects.toString(button);
+        int level = Logger.level;
+
+        // Only turning the switch on with a presenter present opens this app's system settings
+        // page. Turning it off does nothing.
+        if (isChecked && presenter != null) {
+
+            Objects.toString(button);
+            VideoPermissionsActivity activity = (VideoPermissionsActivity) presenter;
+            // open the system settings page of this app
+            Uri uri = Uri.parse("package:" + activity.getPackageName());
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
+            u7 launcher = activity.resultLauncher;
+            if (launcher != null) {
+                try {
+                    launcher.a(intent);
+                } catch (Exception e) {
+                    e.toString();
+                    int errorLevel = Logger.level;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ViewStateSource {
+    boolean isEnabled();
+
+    boolean isReady();
+
+    ViewSettings getSettings();
+
+    boolean isActive();
+
+    ViewTarget getTarget();
+
+    ViewLayout getLayout();
+}

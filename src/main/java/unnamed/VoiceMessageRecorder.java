@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+
+import java.io.File;
+
+public final class VoiceMessageRecorder {
+    public final ChatFragment chatFragment;
+    public Handler handler;
+    public boolean pendingStart;
+    public final FlagHolder recordingActive;
+    public final InputState recordingState;
+    public final InputState elapsedText;
+    public final FlagHolder sendingActive;
+    public final InputState timerText;
+    public long startTime = 0;
+    public final FlagHolder cancelled;
+    public final RunnableTask timerRunnable;
+    public final ActionHandler stopRunnable;
+
+    public VoiceMessageRecorder(ChatFragment fragment, boolean param) {
+        super();
+        this.recordingActive = new FlagHolder(false);
+        this.recordingState = new InputState(InputMode.EMPTY);
+        this.elapsedText = new InputState("");
+        this.sendingActive = new FlagHolder(false);
+        this.timerText = new InputState("0:00,00");
+        this.cancelled = new FlagHolder(false);
+        int timerTask = 18;
+        this.timerRunnable = new RunnableTask(timerTask, this);
+        int stopTask = 14;
+        this.stopRunnable = new ActionHandler(stopTask, this);
+        this.chatFragment = fragment;
+        // The constructor argument only sets the initial cancelled flag.
+        this.cancelled.set(param);
+    }
+
+    public final void startRecording() {
+        int level = DebugFlags.level;
+        // Set before the worker thread starts, so observers see sending as active at once.
+        this.sendingActive.set(true);
+        new WorkerThread(3, this).start();
+    }
+
+    public final void stopRecording(boolean param) {
+        int level = DebugFlags.level;
+        InputState state = this.recordingState;
+
+        InputMode record = InputMode.RECORD;
+        // Does nothing unless recording is in progress, so a stop outside RECORD has no effect.
+        if(state.value == record) {
+            this.chatFragment.startExitAnimations();
+            Handler currentHandler = this.handler;
+            if(currentHandler != null) {
+                // Cancels the pending timer tick and drops the handler, so a second stop finds no
+                // handler to clear.
+                currentHandler.removeCallbacks(this.timerRunnable);
+                this.handler = null;
+            }
+
+            // The registry is created on first use and kept in a shared static field.
+            CaptureSessionRegistry registry = CaptureSessionRegistry.instance;
+            if(registry == null) {
+                registry = new CaptureSessionRegistry();
+                CaptureSessionRegistry.instance = registry;
+            }
+
+            // The argument is passed through unchanged to the registry.
+            registry.stop(param);
+        }
+    }
+
+    public final void sendAudioFile(File file, ChatViewItem item) {
+        Uri uri = Uri.fromFile(file);
+
+        // Upload results go to acceptCallback or errorCallback, each given the chat item, on the
+        // default scheduler.
+        Observable2 observable2 = ApiClient.uploadAudio(uri).applyPolicy(ErrorPolicy.DEFAULT);
+
+        IndexedFunction mapper = new IndexedFunction(29);
+
+        Scheduler scheduler = Schedulers.defaultScheduler();
+
+        MultiCallback acceptCallback = new MultiCallback(this, 16, item);
+        ActionHandler errorCallback = new ActionHandler(13, item);
+        CallbackSubscriber06 callbackSubscriber06 = new CallbackSubscriber06(acceptCallback, errorCallback);
+        try {
+            ObserverWrapper06 observerWrapper06 = new ObserverWrapper06(callbackSubscriber06, scheduler);
+
+            try {
+                CardHolder cardHolder = new CardHolder(observerWrapper06, 11, mapper);
+                // A NullPointerException from subscribing is rethrown unchanged. Any other
+                // throwable first goes through throwIfFatal and is otherwise wrapped in a
+                // NullPointerException with it as cause.
+                observable2.subscribe(cardHolder);
+            }
+            catch(NullPointerException throwable) {
+                throw throwable;
+            }
+            catch(Throwable throwable2) {
+                Exceptions.throwIfFatal(throwable2);
+
+                NullPointerException exception = new NullPointerException("subscribeActual failed");
+                exception.initCause(throwable2);
+                throw exception;
+            }
+        }
+        catch(NullPointerException throwable) {
+            throw throwable;
+        }
+        catch(Throwable throwable2) {
+            throw ExceptionFactory2.wrap(throwable2, "subscribeActual failed", throwable2);
+        }
+    }
+}

@@ -1,0 +1,727 @@
+package unnamed;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
+import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
+import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
+import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
+import com.tellavan.dating.ui.fragment.dates.DatesBaseFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
+import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.CookieManager;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+/**
+ * One class serves many callback interfaces. kind selects which behavior runs, and delegate holds
+ * the object that behavior casts to. Calling a method meant for a different kind throws
+ * ClassCastException.
+ */
+public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuCallback, QueryParamWriter, ResultFunction,
+      CodecAdapterFactory, InstanceProvider, HttpCookieJar, ChangeObserver, PermissionResultCallback, HttpCallback,
+      FutureResolver, TextChangeListener, SettingsContinuation {
+   public static final FallbackExtractor FALLBACK = new FallbackExtractor();
+   public final int kind;
+   public final Object delegate;
+
+   /**
+    * Kinds 6 and 7 own a fresh counter or list. Kind 28 takes the ExtraCroppingQuirk from the
+    * device quirk list. Every other kind gets a composite of PRIMARY followed by FALLBACK.
+    */
+   public WrappedCallback(int kind) {
+      this.kind = kind;
+      switch (kind) {
+         case 6:
+            this.delegate = new AtomicInteger(0);
+            return;
+         case 7:
+            this.delegate = new CopyOnWriteArrayList<>();
+            return;
+         case 28: {
+            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirkList.QUIRKS.get(ExtraCroppingQuirk.class);
+            this.delegate = quirk;
+            return;
+         }
+         default: {
+            int sdkLevel = PlatformInfo.SDK_LEVEL;
+            Extractor[] extractors = {DefaultExtractors.PRIMARY, FALLBACK};
+            CompositeExtractor composite = new CompositeExtractor(extractors);
+            Charset charset = Charsets.DEFAULT;
+            this.delegate = composite;
+            return;
+         }
+      }
+   }
+
+   /**
+    * extra is not stored.
+    */
+   public WrappedCallback(Object delegate, int kind, Object extra) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   public WrappedCallback(int kind, Object delegate) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   /**
+    * Kind 4. The delegate is null when the quirk set lacks AeFpsRangeLegacyQuirk.
+    */
+   public WrappedCallback(Dispatcher3 quirks) {
+      this.kind = 4;
+      AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) quirks.get(AeFpsRangeLegacyQuirk.class);
+      if (quirk == null) {
+         this.delegate = null;
+      } else {
+         this.delegate = quirk.a;
+      }
+   }
+
+   public WrappedCallback(EditText editText) {
+      this.kind = 19;
+      this.delegate = new ActionCallback(editText);
+   }
+
+   /**
+    * API 25 and above wrap the content in ContentInfoApi25, while older releases use a kind-18
+    * LibraryBuilder with the same three arguments.
+    */
+   public WrappedCallback(Uri contentUri, ClipDescription description, Uri linkUri) {
+      this.kind = 25;
+      if (Build.VERSION.SDK_INT >= 25) {
+         this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
+      } else {
+         this.delegate = new LibraryBuilder(18, contentUri, description, linkUri);
+      }
+   }
+
+   private void onPrivateEventG(String value) {
+   }
+
+   private void onPrivateEventH(String value) {
+   }
+
+   private void onPrivateEventI(String value) {
+   }
+
+   @Override
+   public void onLoadStarted(String imageUri) {
+      int currentKind = this.kind;
+   }
+
+   /**
+    * Kind 8 reveals the billing header once the image is loaded: 0 is VISIBLE, 8 is GONE. It does
+    * nothing when the binding is null.
+    */
+   @Override
+   public void applyBackground(String imageUri, View view, Drawable drawable) {
+      int currentKind = this.kind;
+      Object target = this.delegate;
+      switch (currentKind) {
+         case 8: {
+            BillingSettingsActivity activity = (BillingSettingsActivity) target;
+            int requestCode = BillingSettingsActivity.REQUEST_CODE;
+            BillingSettingsBinding binding = activity.binding;
+            if (binding != null) {
+               binding.contentLayout.toolbar.backgroundView.setVisibility(0);
+               activity.binding.headerImage.setVisibility(0);
+               activity.binding.progressBar.setVisibility(8);
+               activity.binding.titleView.setVisibility(0);
+               activity.binding.subtitleView.setVisibility(0);
+            }
+            return;
+         }
+         // Any other kind expects a MeetingsMaleSelfFragment. A missing photo state is only
+         // logged.
+         default: {
+            MeetingPhotoState state = ((MeetingsMaleSelfFragment) target).photoState;
+            if (state == null) {
+               int logLevel = DebugLog.LEVEL;
+            } else {
+               state.setImageLoaded(true);
+               int logLevel = DebugLog.LEVEL;
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * The input is ignored. The registry comes from the host's owner when a host is set, and from
+    * requireOwner() otherwise.
+    */
+   @Override
+   public Object apply(Object input) {
+      Void unused = (Void) input;
+      RegistryHolder holder = (RegistryHolder) this.delegate;
+      RegistryHost host = holder.host;
+      if (host != null) {
+         return host.owner.resultRegistry;
+      }
+      return holder.requireOwner().resultRegistry;
+   }
+
+   /**
+    * Valid only for kind 6, whose delegate is the counter.
+    */
+   public int decrementCounter() {
+      return ((AtomicInteger) this.delegate).decrementAndGet();
+   }
+
+   @Override
+   public Object get() {
+      ProviderHolder holder = (ProviderHolder) this.delegate;
+      FactoryProvider provider = (FactoryProvider) holder.value;
+      return new ProvidedFactory(provider);
+   }
+
+   public int getCount() {
+      return ((AtomicInteger) this.delegate).get();
+   }
+
+   public void handleResult(Object result) {
+      ((ResultSink) this.delegate).setResult(result);
+   }
+
+   public void handleThrowable(Exception error) {
+      ((ResultSink) this.delegate).setException(error);
+   }
+
+   /**
+    * Replaces the sheet's insets callback instead of adding another, so repeated insets dispatches
+    * leave exactly one registered. The contains check also prevents a duplicate registration. The
+    * insets are returned unconsumed.
+    */
+   @Override
+   public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+      SheetDialog dialog = (SheetDialog) this.delegate;
+      InsetsSheetCallback previous = dialog.insetsCallback;
+      if (previous != null) {
+         dialog.behavior.callbacks.remove(previous);
+      }
+
+      InsetsSheetCallback callback = new InsetsSheetCallback(dialog.sheetContainer, insets);
+      dialog.insetsCallback = callback;
+      callback.setWindow(dialog.getWindow());
+      BottomSheetBehavior behavior = dialog.behavior;
+      InsetsSheetCallback current = dialog.insetsCallback;
+      ArrayList callbacks = behavior.callbacks;
+      if (!callbacks.contains(current)) {
+         callbacks.add(current);
+      }
+      return insets;
+   }
+
+   /**
+    * Kind 12 completes a future. Other kinds resume a continuation with the error wrapped in a
+    * FailureResult.
+    */
+   @Override
+   public void onFailure(HttpCall call, Throwable error) {
+      switch (this.kind) {
+         case 12:
+            ((ResponseFuture) this.delegate).completeExceptionally(error);
+            return;
+         default:
+            ((ResultContinuation) this.delegate).resume(new FailureResult(error));
+            return;
+      }
+   }
+
+   @Override
+   public void onResponse(HttpCall call, HttpResponse response) {
+      switch (this.kind) {
+         case 12:
+            ((ResponseFuture) this.delegate).complete(response);
+            return;
+         default:
+            ((ResultContinuation) this.delegate).resume(response);
+            return;
+      }
+   }
+
+   /**
+    * Kind 8 ignores this event. Other kinds mark the photo loaded, the same as in applyBackground.
+    */
+   @Override
+   public void onKeyRemoved(String imageUri) {
+      switch (this.kind) {
+         case 8:
+            break;
+         default: {
+            MeetingPhotoState state = ((MeetingsMaleSelfFragment) this.delegate).photoState;
+            if (state == null) {
+               int logLevel = DebugLog.LEVEL;
+               break;
+            }
+            state.setImageLoaded(true);
+            int logLevel = DebugLog.LEVEL;
+            break;
+         }
+      }
+   }
+
+   /**
+    * Both RECORD_AUDIO and CAMERA must map to true. A missing key counts as denied. Kind 14 serves
+    * the activity, kind 15 the dates fragment, and any other kind the feed fragment. When granted,
+    * the call opens directly if the video notice was already shown, otherwise the notice screen
+    * opens first. When denied, a host that never asked before opens the permissions screen;
+    * otherwise only the rationale check runs. Nothing happens without a contact.
+    */
+   @Override
+   public void onPermissionsResult(Object result) {
+      int currentKind = this.kind;
+      Object target = this.delegate;
+      switch (currentKind) {
+         case 14: {
+            Map grants = (Map) result;
+            CrystalsGiftActivity activity = (CrystalsGiftActivity) target;
+            if (activity.contact == null) {
+               int logLevel = DebugLog.LEVEL;
+            } else {
+               Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
+               Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
+               if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
+                  // Starting screens from a finishing or destroyed activity is avoided.
+                  if (!activity.isFinishing() && !activity.isDestroyed()) {
+                     int logLevel = DebugLog.LEVEL;
+                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
+                     Contact contact = activity.contact;
+                     if (noticeShown) {
+                        // The activity finishes only on the direct-to-call path. The notice path
+                        // keeps it on the back stack.
+                        activity.startActivity(VideoCallActivity.intentForActivity(contact));
+                        activity.finish();
+                     } else {
+                        activity.startActivity(VideoDateNoticeActivity.intentForActivity(contact));
+                     }
+                  }
+               } else if (!activity.isFinishing() && !activity.isDestroyed()) {
+                  if (!PermissionPrompts.hasRequestedBefore(activity)) {
+                     int logLevel = DebugLog.LEVEL;
+                     activity.startActivity(VideoPermissionsActivity.createIntent(activity.contact));
+                  } else {
+                     PermissionCompat.checkRationale(activity, "android.permission.CAMERA");
+                     int logLevel = DebugLog.LEVEL;
+                  }
+               }
+            }
+            return;
+         }
+         case 15: {
+            Map grants = (Map) result;
+            DatesBaseFragment fragment = (DatesBaseFragment) target;
+            if (fragment.contact == null) {
+               int logLevel = DebugLog.LEVEL;
+            } else {
+               Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
+               Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
+               if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
+                  if (fragment.H()) {
+                     int logLevel = DebugLog.LEVEL;
+                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
+                     Contact contact = fragment.contact;
+                     if (noticeShown) {
+                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                     } else {
+                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                     }
+                  }
+               } else if (fragment.u() != null && fragment.H()) {
+                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+                     int logLevel = DebugLog.LEVEL;
+                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                  } else {
+                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     int logLevel = DebugLog.LEVEL;
+                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            Map grants = (Map) result;
+            FeedOnlineFragment fragment = (FeedOnlineFragment) target;
+            if (fragment.contact == null) {
+               int logLevel = DebugLog.LEVEL;
+            } else {
+               Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
+               Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
+               if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
+                  if (fragment.H()) {
+                     int logLevel = DebugLog.LEVEL;
+                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
+                     Contact contact = fragment.contact;
+                     if (noticeShown) {
+                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                     } else {
+                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                     }
+                  }
+               } else if (fragment.u() != null && fragment.H()) {
+                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+                     int logLevel = DebugLog.LEVEL;
+                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                  } else {
+                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     int logLevel = DebugLog.LEVEL;
+                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                  }
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Null settings only warn and return an already-completed task, so the crash-time flow is not
+    * blocked. Otherwise the returned task waits for both report submission and the background
+    * send.
+    */
+   @Override
+   public MessageEvent2 onSettingsLoaded(Object settings) {
+      AppSettings appSettings = (AppSettings) settings;
+      CrashlyticsController controller = ((CrashHandlerTask) this.delegate).controller;
+      if (appSettings == null) {
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+         return TaskUtils.forResult(null);
+      }
+      ReportFilter filter = CrashlyticsController.REPORT_FILTER;
+      return TaskUtils.whenAll(Arrays.asList(new MessageEvent2[]{
+            controller.submitAllReports(),
+            controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
+   }
+
+   /**
+    * Each cookie is serialized as a Set-Cookie value. A store failure is only logged, with the URL
+    * resolved against "/..." so its path and query stay out of the log.
+    */
+   @Override
+   public void saveCookies(RequestUrl url, List cookies) {
+      ArrayList headers = new ArrayList();
+      for (CookieEntry cookie : (List<CookieEntry>) cookies) {
+         headers.add(cookie.toHeaderString(true));
+      }
+
+      Map cookieHeaders = Collections.singletonMap("Set-Cookie", headers);
+
+      try {
+         ((CookieManager) this.delegate).put(url.toUri(), cookieHeaders);
+      } catch (IOException e) {
+         TlsPlatform platform = TlsPlatform.activePlatform;
+         TlsPlatform logPlatform = TlsPlatform.activePlatform;
+         RequestUrl redacted = url.resolve("/...");
+         logPlatform.log(5, "Saving cookies failed for " + redacted, e);
+      }
+   }
+
+   /**
+    * Reads only "Cookie" and "Cookie2" headers, matched case-insensitively, and splits each header
+    * on ';' or ',' into name=value pairs. Names starting with "$" are skipped, and a pair with no
+    * '=' gets an empty value. For example, "a=1; $Path=/; b=\"x\"" gives a=1 and b=x. Every entry
+    * is host-only for the canonical request host, with path "/" and one fixed expiry constant. An
+    * IO failure or no matching headers returns the empty list; otherwise the result is
+    * unmodifiable.
+    */
+   @Override
+   public List loadCookies(RequestUrl url) {
+      EmptyList empty = EmptyList.INSTANCE;
+      Map<String, List<String>> cookieHeaders;
+      try {
+         cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), EmptyMap.INSTANCE);
+      } catch (IOException e) {
+         TlsPlatform platform = TlsPlatform.activePlatform;
+         TlsPlatform logPlatform = TlsPlatform.activePlatform;
+         RequestUrl redacted = url.resolve("/...");
+         logPlatform.log(5, "Loading cookies failed for " + redacted, e);
+         return empty;
+      }
+
+      List cookies = null;
+      for (Map.Entry<String, List<String>> entry : cookieHeaders.entrySet()) {
+         String key = entry.getKey();
+         List<String> values = entry.getValue();
+         if (!"Cookie".equalsIgnoreCase(key) && !"Cookie2".equalsIgnoreCase(key)) {
+            continue;
+         }
+         if (!values.isEmpty()) {
+            for (String header : values) {
+               if (cookies == null) {
+                  cookies = new ArrayList<>();
+               }
+               ArrayList parsed = new ArrayList<>();
+               int length = header.length();
+               int pairEnd;
+               for (int pos = 0; pos < length; pos = pairEnd + 1) {
+                  pairEnd = HttpUtil.delimiterOffset(header, ";,", pos, length);
+                  int equalsSign = HttpUtil.indexOfChar(header, '=', pos, pairEnd);
+                  int nameStart = HttpUtil.indexOfFirstNonWhitespace(pos, equalsSign, header);
+                  String name = header.substring(nameStart, HttpUtil.indexOfLastNonWhitespace(nameStart, equalsSign, header));
+                  if (!TextMatching.startsWith(name, "$", false)) {
+                     String value;
+                     if (equalsSign < pairEnd) {
+                        equalsSign++;
+                        int valueStart = HttpUtil.indexOfFirstNonWhitespace(equalsSign, pairEnd, header);
+                        value = header.substring(valueStart, HttpUtil.indexOfLastNonWhitespace(valueStart, pairEnd, header));
+                     } else {
+                        value = "";
+                     }
+                     // Strip surrounding quotes from a quoted cookie value
+                     if (TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)
+                           && value.length() >= 2) {
+                        // The length check in the condition stops a lone " from counting as both
+                        // quotes. "\"ab\"" becomes ab.
+                        value = value.substring(1, value.length() - 1);
+                     }
+                     if (!Equality.areEqual(TextTrim.trim(name).toString(), name)) {
+                        Preconditions3.failArgument("name is not trimmed");
+                        return null;
+                     }
+                     if (!Equality.areEqual(TextTrim.trim(value).toString(), value)) {
+                        Preconditions3.failArgument("value is not trimmed");
+                        return null;
+                     }
+                     String host = url.host;
+                     String domain = HostNames.toCanonicalHost(host);
+                     if (domain == null) {
+                        Preconditions3.failArgument("unexpected domain: ".concat(host));
+                        return null;
+                     }
+                     parsed.add(new CookieEntry(name, value, 253402300799999L, domain, "/", false, false, false, false, null));
+                  }
+               }
+               cookies.addAll(parsed);
+            }
+         }
+      }
+      if (cookies != null) {
+         List result = Collections.unmodifiableList(cookies);
+         return result;
+      }
+      return empty;
+   }
+
+   /**
+    * A chain accepts a completer only once, and a second attach fails the state check. The
+    * returned string only labels the chain.
+    */
+   @Override
+   public Object attachCompleter(FutureCompleter completer) {
+      FutureChain chain = (FutureChain) this.delegate;
+      StateChecks.checkState("The result can only set once!", chain.completer == null);
+      chain.completer = completer;
+      return "FutureChain[" + chain + "]";
+   }
+
+   /**
+    * Pushes the typed reason into the view model and notifies both bound properties. Nothing
+    * happens without a view model.
+    */
+   @Override
+   public void onTextChanged() {
+      DeleteReasonBinding binding = (DeleteReasonBinding) this.delegate;
+      String text = TextViewBindings.getTextString(binding.reasonInput);
+      DeleteReasonViewModel viewModel = binding.viewModel;
+      if (viewModel != null) {
+         viewModel.reasonText = text;
+         viewModel.notifyPropertyChanged(120);
+         viewModel.notifyPropertyChanged(23);
+         if (text == null || text.isEmpty() || text.length() >= 20) {
+            ReasonListener listener = viewModel.listener;
+            if (listener != null) {
+               ((DeleteAccountOtherReasonActivity) listener).setSubmitEnabled(false);
+            }
+         }
+      }
+   }
+
+   /**
+    * Runs only when a view lifecycle owner arrives and the fragment shows as a dialog. A view
+    * already inside a container is an error. With no dialog yet, nothing is set.
+    */
+   @Override
+   public void setDialogContentView(Object value) {
+      ViewLifecycleOwner owner = (ViewLifecycleOwner) value;
+      DialogFragment fragment = (DialogFragment) this.delegate;
+      if (owner != null && fragment.mShowsDialog) {
+         View view = fragment.requireView();
+         if (view.getParent() != null) {
+            Preconditions3.failState("DialogFragment can not be attached to a container view");
+         } else if (fragment.mDialog != null) {
+            if (FragmentLogging.isLoggingEnabled(3)) {
+               StringBuilder message = new StringBuilder("DialogFragment ");
+               message.append(this);
+               message.append(" setting the content view on ");
+               message.append(fragment.mDialog);
+               Log.d("FragmentManager", message.toString());
+            }
+
+            fragment.mDialog.setContentView(view);
+         }
+      }
+   }
+
+   @Override
+   public void setMenuExpanded(ContextMenuBuilder menu, boolean allMenusAreClosing) {
+      ((AppCompatWindowDelegate) this.delegate).closeActionMenu(menu);
+   }
+
+   /**
+    * Returns true even when the window has no callback.
+    */
+   @Override
+   public boolean onMenuOpened(ContextMenuBuilder menu) {
+      Window.Callback callback = ((AppCompatWindowDelegate) this.delegate).window.getCallback();
+      if (callback != null) {
+         callback.onMenuOpened(108, menu);
+      }
+
+      return true;
+   }
+
+   /**
+    * Only the value is URL-encoded, and Locale.US keeps the format independent of the device
+    * locale. For example, write("q", "a b") adds "q=a+b".
+    */
+   @Override
+   public void write(String key, String value) throws UnsupportedEncodingException {
+      ArrayList params = (ArrayList) this.delegate;
+      Locale locale = Locale.US;
+      Object[] args = new Object[2];
+      args[0] = key;
+      args[1] = URLEncoder.encode(value, "UTF-8");
+      params.add(String.format(locale, "%s=%s", args));
+   }
+
+   /**
+    * The format comes from the content type or from the URL path before any '?'. Zip types or
+    * ".lottie" mean zip, gzip types or ".tgs" mean gzipped JSON, and anything else is plain JSON.
+    * For example, "a.lottie?v=2" is treated as zip. A null content type counts as JSON. With a
+    * cache key, the stream is first written to a temp file and parsed from that file. Without one,
+    * it is parsed directly and no cache key is passed on.
+    */
+   public CompositionResult parseComposition(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+      DelegatingCallbacks cache = (DelegatingCallbacks) this.delegate;
+      String mimeType;
+      if (contentType == null) {
+         mimeType = "application/json";
+      } else {
+         mimeType = contentType;
+      }
+
+      CacheFileType fileType;
+      CompositionResult result;
+      if (!mimeType.contains("application/zip")
+         && !mimeType.contains("application/x-zip")
+         && !mimeType.contains("application/x-zip-compressed")
+         && !url.split("\\?")[0].endsWith(".lottie")) {
+         if (!mimeType.contains("application/gzip")
+            && !mimeType.contains("application/x-gzip")
+            && !url.split("\\?")[0].endsWith(".tgs")) {
+            LottieLog.debug();
+            fileType = CacheFileType.JSON;
+            if (cacheKey != null) {
+               File file = cache.writeTempFile(url, stream, fileType);
+               result = ResourceLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
+            } else {
+               result = ResourceLoader.fromJsonStream(stream, null);
+            }
+         } else {
+            LottieLog.debug();
+            fileType = CacheFileType.GZIP;
+            if (cacheKey != null) {
+               File file = cache.writeTempFile(url, stream, fileType);
+               result = ResourceLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), url);
+            } else {
+               result = ResourceLoader.fromJsonStream(new GZIPInputStream(stream), null);
+            }
+         }
+      } else {
+         LottieLog.debug();
+         fileType = CacheFileType.ZIP;
+         if (cacheKey != null) {
+            File file = cache.writeTempFile(url, stream, fileType);
+            result = ResourceLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
+         } else {
+            result = ResourceLoader.fromZipStream(context, new ZipInputStream(stream), null);
+         }
+      }
+
+      // Promote the temporary cache file once parsing succeeded
+      if (cacheKey != null && result.value != null) {
+         // The temp name is rebuilt and ".temp" dropped to get the final name. This happens only
+         // after a successful parse, so a failed download never becomes a cached entry. A failed
+         // rename is only logged and the parsed result is still returned.
+         String fileName = DelegatingCallbacks.buildCacheFileName(url, fileType, true);
+         File tempFile = new File(cache.getCacheDirectory(), fileName);
+         String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
+         File finalFile = new File(finalPath);
+         boolean renamed = tempFile.renameTo(finalFile);
+         finalFile.toString();
+         LottieLog.debug();
+         if (!renamed) {
+            LottieLog.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+         }
+      }
+
+      return result;
+   }
+
+   /**
+    * Before API 31, the synchronous default factory is used unless the context is present, the
+    * device is API 28 or above, and it reports the tv_screen system feature. API 31 and above
+    * always gets the asynchronous adapter with per-track-type threads.
+    */
+   @Override
+   public CodecAdapter createDecoder(CodecConfiguration configuration) throws IOException {
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt < 31) {
+         Context context = (Context) this.delegate;
+         if (context == null || sdkInt < 28
+               || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
+            return new CodecMediaFactory().createDecoder(configuration);
+         }
+      }
+
+      int trackType = MimeTypes.getTrackType(((TrackFormat) configuration.format).sampleMimeType);
+      PlayerLog.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(PlayerUtil.trackTypeName(trackType)));
+      return new CameraSessionBase(8, new ThreadSupplier(trackType, 0), new ThreadSupplier(trackType, 1), false).createDecoder(configuration);
+   }
+}
