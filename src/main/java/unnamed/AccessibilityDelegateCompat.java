@@ -15,6 +15,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Forwards each callback to the wrapped platform delegate. performAccessibilityAction first tries

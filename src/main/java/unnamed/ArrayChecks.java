@@ -12,4 +12,18 @@ public abstract class ArrayChecks {
             }
         }
     }
+
+    /**
+     * Checks only the first contextLength entries, which must not exceed the array length, and
+     * reports the first null index.
+     */
+    public static void requireNonNullElements(int contextLength, Object[] context) {
+        for (int i = 0; i < contextLength; ++i) {
+            if (context[i] == null) {
+                // Capacity is the digit count plus 9 for "at index ", so index 12 gives 11.
+                Preconditions3.reportNull(ExceptionFactory2.format(i, "at index ", new StringBuilder(String.valueOf(i).length() + 9)));
+                break;
+            }
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.tellavan.dating.model.server.AuthBody;
 
 import java.util.HashMap;
+import com.google.gson.JsonElement;
 
 public final class AuthorizeRequest extends BaseRequest {
 

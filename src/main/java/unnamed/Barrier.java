@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 public final class Barrier extends ConstraintHelper {
     public int mIndicatedType;

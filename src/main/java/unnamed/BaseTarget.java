@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 public abstract class BaseTarget implements Target {
     public final int overrideHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+
 public final class CenturyField extends DateTimeFieldBase2 {
     public final DurationField baseChronology;
     public final int maxYear;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
 public class CharacterAdapter extends JsonTypeAdapter<Character> {
     @Override
     public final Character read(JsonReader2 reader) {

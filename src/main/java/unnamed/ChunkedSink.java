@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+
 /**
  * Writes an HTTP/1.1 chunked body. Each chunk is its size in hex, CRLF, the data, then CRLF, so 26
  * bytes are framed as "1a\r\n" + data + "\r\n". close() writes the zero-size last chunk.

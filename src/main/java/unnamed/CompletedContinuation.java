@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CompletedContinuation implements Continuation
 {
     public final int kind;

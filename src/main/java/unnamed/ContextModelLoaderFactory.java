@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Builds a loader chosen by type. Any type outside 0 to 6 falls through to the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import org.joda.time.DurationField;
 
 public abstract class DateTimeFieldBase extends DateTimeField {
     public final DurationFieldKind fieldType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public class EnumTypeAdapterFactory implements AdapterFactory {
     // Factory - Фабрика, которая создает адаптер (реализует интерфейс).
     // Этот класс используется для сериализации и десериализации полей,

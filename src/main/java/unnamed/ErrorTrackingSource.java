@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.ForwardingSource;
 
 /** A forwarding source that records the I/O errors thrown by its delegate. */
 public final class ErrorTrackingSource extends ForwardingSource {

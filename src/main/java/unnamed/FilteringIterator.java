@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.AbstractIterator;
+import com.google.common.base.Predicate;
 
 public final class FilteringIterator extends AbstractIterator {
 	public Object result;

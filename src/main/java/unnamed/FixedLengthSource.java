@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.ForwardingSource;
 
 public final class FixedLengthSource extends ForwardingSource {
   public long totalBytesRead;

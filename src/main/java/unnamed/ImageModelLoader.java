@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Kind selects the model: 0 for data URI strings, 1 for Files, anything else for GlideUrl. The

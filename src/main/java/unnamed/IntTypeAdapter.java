@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+
 public class IntTypeAdapter extends TypeAdapter {
     @Override // unnamed.TypeAdapter
     public final Object read(JsonReader jsonReader) {

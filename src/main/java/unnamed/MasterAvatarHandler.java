@@ -11,6 +11,7 @@ import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import io.reactivex.SingleSource;
 
 /**
  * One class stands in for several callbacks, chosen by kind. In apply, kind 0 handles the response

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+
 /**
  * Shows a wrapped field, whose zero stands for the top value, as the range 1 to wrapped maximum
  * plus one.

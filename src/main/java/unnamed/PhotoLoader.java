@@ -10,6 +10,7 @@ import com.tellavan.dating.ui.fragment.BaseFragment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Built from either a registry (source 1) or a fragment (source 2). Exactly one of registry and

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 /**
  * Creates the delegate lazily and caches it in a volatile field. Concurrent callers may each build

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+
 /**
  * Plain holder of date-time and duration fields; any of them may be left null.
  */

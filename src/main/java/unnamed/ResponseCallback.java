@@ -32,6 +32,7 @@ import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import com.tellavan.dating.event.LocalMessageEvent;
 
 /**
  * One callback serving many requests. The type picks the branch and fixes the runtime classes of

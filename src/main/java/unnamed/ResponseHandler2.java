@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import com.tellavan.dating.event.LocalMessageEvent;
 
 // Shared API callback; "kind" selects which screen or handler the result is delivered to.
 public final class ResponseHandler2 extends BaseResponseCallback {

@@ -7,6 +7,7 @@ import com.tellavan.dating.ui.activity.reward.CrystalsRewardActivity;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
+import com.google.gson.JsonElement;
 
 /**
  * kind picks the role. 0 marks loading started on subscribe, 2 handles the claim result and 3 the

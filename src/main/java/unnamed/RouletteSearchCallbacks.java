@@ -8,6 +8,7 @@ import com.tellavan.dating.model.server.ListItemsDataUsersResp;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.gson.JsonElement;
 
 /**
  * Callbacks for a roulette search. accept handles a failure; apply parses one page of users into

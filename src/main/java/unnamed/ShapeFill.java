@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import com.airbnb.lottie.animation.content.FillContent;
 
 /**
  * Fill settings for a shape. Each createContent call builds a new FillContent; composition is not

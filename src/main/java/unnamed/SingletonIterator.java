@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.AbstractIterator;
+
 /**
  * Yields the one value once; hasNext() turns false after the first next() call, and a later next()
  * goes to Checks.fail().

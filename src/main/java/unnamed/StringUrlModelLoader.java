@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.net.URL;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Type 0 takes String models and any other type takes URL models.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.CallAdapter;
+
 /**
  * Adapts a call to an RxObservable and waits for it through the trailing Continuation argument.
  */

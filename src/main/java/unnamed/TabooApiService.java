@@ -37,6 +37,13 @@ import com.tellavan.dating.model.server.VoteBody;
 
 import java.util.HashMap;
 import java.util.Map;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * Every method maps to one HTTP call. All send conf_id as a query parameter. All but the two

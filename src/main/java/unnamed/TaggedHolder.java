@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import com.bumptech.glide.Priority;
 
 public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener, SettingsSource, ValueAppender, ResultCallback {
     public static TaggedHolder instance;

@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import org.joda.time.DurationField;
 
 public abstract class TextViewUtils {
    public static InstanceHolder sharedInstance;

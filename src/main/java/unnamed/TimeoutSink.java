@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Timeout;
+import okio.Buffer;
 
 /**
  * kind 0 wraps another TimeoutSink and times each call with enter/exit. kind 1 writes to an

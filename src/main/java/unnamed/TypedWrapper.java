@@ -51,6 +51,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import com.bumptech.glide.load.HttpException;
 
 // Multi-purpose callback adapter; the behaviour of shared methods depends on kind.
 public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, CompletionListener, ApplicationHooks, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+
 /**
  * Accepts every model; decode casts it to GlideUrl, so any other model type fails there with a
  * ClassCastException.

@@ -28,6 +28,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Static helpers for view setup, map building, coroutine launching, argument checks and a list

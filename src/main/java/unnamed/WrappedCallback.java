@@ -44,6 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves many callback interfaces. kind selects which behavior runs, and delegate holds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+
 public final class WrappedDateTimeField extends DateTimeFieldBase2 {
 
     /**

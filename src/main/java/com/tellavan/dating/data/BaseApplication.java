@@ -31,7 +31,7 @@ import unnamed.Holder;
 import unnamed.LegacyPrefsMigration;
 import unnamed.LogConfig;
 import unnamed.Observable2;
-import unnamed.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObserverWrapper;
 import unnamed.Preconditions3;
 import unnamed.ResourceLoader;

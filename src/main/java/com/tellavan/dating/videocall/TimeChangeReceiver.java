@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.EventBus;
 import unnamed.AppConstants;
-import unnamed.TimeChangedEvent;
+import com.tellavan.dating.event.TimeChangedEvent;
 
 /**
  * Reposts every received intent as a TimeChangedEvent on the default EventBus. The action is read

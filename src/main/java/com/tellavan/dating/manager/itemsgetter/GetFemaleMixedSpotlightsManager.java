@@ -17,6 +17,7 @@ import com.tellavan.dating.model.server.SpotLightResp;
 import java.util.ArrayList;
 
 import retrofit2.Call;
+import com.tellavan.dating.manager.itemsgetter.GetItemsManager.GetItemsThread;
 
 /**
  * Spotlight meetings on GetMixedItemsManager. Its getCall carries an isMixed flag that goes

@@ -30,10 +30,10 @@ import unnamed.AppTaskHelper;
 import unnamed.DataBindingUtil;
 import unnamed.EventBus;
 import unnamed.LogConfig;
-import unnamed.PagerSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.SlideAdapter;
 import unnamed.StepNumberProvider;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 
 /**

@@ -25,7 +25,7 @@ import unnamed.InternalPushEvent;
 import unnamed.JsonConverter;
 import unnamed.LayBackgroundBinding2;
 import unnamed.LogConfig;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.TopMessage;

@@ -31,11 +31,11 @@ import unnamed.PermissionLauncher;
 import unnamed.Prefs;
 import unnamed.RandomUserDialog;
 import unnamed.ResultContract;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable2;
 import unnamed.TopMessage;
 import unnamed.VerifyPromptEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WrappedCallback;
 
 /**

@@ -9,7 +9,7 @@ import com.tellavan.dating.R;
 import unnamed.BaseBindingActivity;
 import unnamed.BaseFragment2;
 import unnamed.DialogHost;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen with layout activity_dev_menu. Its delegate is a DialogHost that uses this activity as

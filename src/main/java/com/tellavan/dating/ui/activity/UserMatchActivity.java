@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 
 import java.util.Objects;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionDispatcher;

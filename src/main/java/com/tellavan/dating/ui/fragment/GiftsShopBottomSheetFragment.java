@@ -39,7 +39,7 @@ import unnamed.SheetShowListener;
 import unnamed.AppEvent;
 import unnamed.ji4;
 import unnamed.MultiModeCallback;
-import unnamed.GiftsAdapter;
+import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
 import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;

@@ -40,10 +40,10 @@ import unnamed.FinishVideoCallEvent;
 import unnamed.LogSettings;
 import unnamed.Logger2;
 import unnamed.PricesLoadedEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoCallStateEvent;
 import unnamed.VideoCallStoppedEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Crystal shop screen. Its delegate is always a CrystalsPurchaseViewModel, and every handler below

@@ -24,11 +24,11 @@ import unnamed.CreditPacks;
 import unnamed.EventBus;
 import unnamed.ExceptionFactory2;
 import unnamed.LogSettings;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeoutTask;
 import unnamed.TimerTick;
 import unnamed.TopMessageEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Banner for the credits500 pack. createDelegate may close the screen before it is shown.

@@ -22,7 +22,7 @@ import unnamed.PermissionLauncher;
 import unnamed.ResultContract;
 import unnamed.RouletteSearchController;
 import unnamed.RouletteSearchingBinding;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Searching screen whose delegate is a RouletteSearchController. It keeps the controller's user

@@ -43,7 +43,7 @@ import unnamed.PulseInterpolator;
 import unnamed.Result;
 import unnamed.ResultContract;
 import unnamed.ShopViewModel;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 
 /**

@@ -42,7 +42,7 @@ import unnamed.ResultContract;
 import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 
 /**

@@ -26,9 +26,9 @@ import unnamed.PermissionContract;
 import unnamed.PermissionLauncher;
 import unnamed.RouletteSearchFragment;
 import unnamed.SearchRunnable;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Face To Face Searching

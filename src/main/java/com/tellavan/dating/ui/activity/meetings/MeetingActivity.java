@@ -38,10 +38,10 @@ import unnamed.LocationModeHelper;
 import unnamed.MeetingPresenter;
 import unnamed.PermissionHost;
 import unnamed.Prefs;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable3;
 import unnamed.TopMessageEvent;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hosts the meeting fragments and owns location updates. Geo-permission results are passed on to

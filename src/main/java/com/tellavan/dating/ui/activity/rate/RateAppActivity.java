@@ -25,7 +25,7 @@ import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.RateAppActivityClickListener;
 import unnamed.RateDialogBinding;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
 
 /**

@@ -27,7 +27,7 @@ import unnamed.Prefs;
 import unnamed.RateAppClickListener;
 import unnamed.RateAppHelper;
 import unnamed.RateDialogBinding2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
 
 /**

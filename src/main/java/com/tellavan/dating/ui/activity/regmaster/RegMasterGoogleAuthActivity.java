@@ -29,7 +29,7 @@ import unnamed.CredentialProvider;
 import unnamed.CredentialRequest;
 import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory;
-import unnamed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import unnamed.GoogleAuthBinding;
 import unnamed.GoogleAuthCredentialCallback;
 import unnamed.GoogleAuthListener;

@@ -31,7 +31,7 @@ import unnamed.RegStep;
 import unnamed.TaskScheduler;
 import unnamed.ApiClient;
 import unnamed.AppEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.RegMasterBaseActivity;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.IncludedLayouts;
 import unnamed.AppCache;
 import unnamed.AppEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
 import unnamed.EventBus;
 import unnamed.AppConstants;

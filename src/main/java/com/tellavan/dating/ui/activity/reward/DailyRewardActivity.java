@@ -19,7 +19,7 @@ import unnamed.IncludedLayouts;
 import unnamed.AppCache;
 import unnamed.SharedBlur;
 import unnamed.AppEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
 import unnamed.EventBus;
 import unnamed.AppConstants;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterRulesActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChatListenerFactory;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tellavan.dating.R;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;

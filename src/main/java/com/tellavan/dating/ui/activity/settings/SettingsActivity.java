@@ -12,7 +12,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.server.SettingsData;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;

@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivitySubscribeManagementBinding;

@@ -19,7 +19,7 @@ import unnamed.EventBus;
 import unnamed.InternalPushEvent;
 import unnamed.LinkText;
 import unnamed.Prefs;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 
 /**

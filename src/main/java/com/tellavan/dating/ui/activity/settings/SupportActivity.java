@@ -17,7 +17,7 @@ import unnamed.BaseBindingActivity;
 import unnamed.BaseFragment2;
 import unnamed.SupportFormBinding;
 import unnamed.SupportViewModel;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public class SupportActivity extends BaseBindingActivity {
 

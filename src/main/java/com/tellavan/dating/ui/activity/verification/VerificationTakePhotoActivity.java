@@ -19,7 +19,7 @@ import unnamed.DataBindingUtil;
 import unnamed.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 import unnamed.VerificationBaseActivity;
 import unnamed.VerificationTakePhotoButtonListener;

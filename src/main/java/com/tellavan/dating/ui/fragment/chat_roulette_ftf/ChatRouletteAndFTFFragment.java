@@ -19,7 +19,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;

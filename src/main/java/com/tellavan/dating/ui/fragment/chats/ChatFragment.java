@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionBarViewModel;
@@ -71,7 +71,7 @@ import unnamed.IceBreakerCallback;
 import unnamed.InputFocusListener;
 import unnamed.InputMode;
 import unnamed.JsonConverter;
-import unnamed.LocalMessageEvent;
+import com.tellavan.dating.event.LocalMessageEvent;
 import unnamed.Logger2;
 import unnamed.MessageListener;
 import unnamed.MessageLoader;

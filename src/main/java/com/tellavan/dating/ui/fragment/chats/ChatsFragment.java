@@ -38,7 +38,7 @@ import java.util.LinkedList;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdapterBase;
@@ -71,7 +71,7 @@ import unnamed.HeaderSection;
 import unnamed.ListLoader;
 import unnamed.LoadErrorAction;
 import unnamed.LoadedAction;
-import unnamed.LocalMessageEvent;
+import com.tellavan.dating.event.LocalMessageEvent;
 import unnamed.MainThreadScheduler;
 import unnamed.MessageListener;
 import unnamed.MessagesStub;

@@ -42,7 +42,7 @@ import unnamed.RecyclerHelper;
 import unnamed.RecyclerLayoutManager;
 import unnamed.ScrollListener2;
 import unnamed.StoreOwner;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 
 /**

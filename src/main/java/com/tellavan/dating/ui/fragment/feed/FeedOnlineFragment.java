@@ -43,7 +43,7 @@ import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import unnamed.RecyclerLayoutManager;
 import unnamed.ScrollListener2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 import unnamed.WrappedCallback;
 import unnamed.xq1;

@@ -34,7 +34,7 @@ import unnamed.OutlineProvider;
 import unnamed.PermissionState;
 import unnamed.Prefs;
 import unnamed.SettingsEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewTags;
 import unnamed.p65;
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChatListenerFactory;

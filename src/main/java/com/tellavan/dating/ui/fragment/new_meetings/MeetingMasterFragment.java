@@ -29,7 +29,7 @@ import unnamed.BaseViewModel;
 import unnamed.ClickHandler;
 import unnamed.MeetingMasterViewModel;
 import unnamed.MeetingQuestionBinding;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One question screen of the date-description flow. Each answer pushes a new instance that carries

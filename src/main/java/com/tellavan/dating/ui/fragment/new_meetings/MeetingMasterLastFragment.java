@@ -26,7 +26,7 @@ import unnamed.LocationPresenter;
 import unnamed.MeetCheckFragment;
 import unnamed.MeetingQuestionBinding2;
 import unnamed.RequestCallback;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Summary screen at the end of the questionnaire. In edit mode it shows the saved status text and

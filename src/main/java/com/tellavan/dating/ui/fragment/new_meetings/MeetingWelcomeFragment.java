@@ -14,7 +14,7 @@ import unnamed.BaseViewModel;
 import unnamed.LocationPresenter;
 import unnamed.MeetingWelcomeBinding;
 import unnamed.MeetingWelcomeViewModel;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Welcome screen of the date-description flow. It logs that it was shown and asks the host

@@ -28,7 +28,7 @@ import com.tellavan.dating.ui.activity.verification.VerificationBeginActivity;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;

@@ -22,7 +22,7 @@ import com.tellavan.dating.widgets.photolayout.PhotoLayout;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;

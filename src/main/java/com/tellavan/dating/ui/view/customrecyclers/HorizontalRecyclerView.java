@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
-import unnamed.BaseRecyclerView;
+import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
 import unnamed.RecyclerLayoutManager;
 
 public class HorizontalRecyclerView extends BaseRecyclerView {

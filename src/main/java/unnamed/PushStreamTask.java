@@ -7,7 +7,7 @@ import java.util.List;
  * Branch 1 only forgets the stream. Branch 0 and any other value send a CANCEL reset first, then
  * forget it.
  */
-public final class StreamCancelTask implements Callable2 {
+public final class PushStreamTask implements Callable2 {
     public final int branch;
     public final Connection2 connection;
     public final int streamId;
@@ -15,7 +15,7 @@ public final class StreamCancelTask implements Callable2 {
     /**
      * Always selects branch 2, the reset-then-remove path; list and flag are not stored.
      */
-    public StreamCancelTask(Connection2 http2Connection, int streamId, List list, boolean flag) {
+    public PushStreamTask(Connection2 http2Connection, int streamId, List list, boolean flag) {
         this.branch = 2;
         this.connection = http2Connection;
         this.streamId = streamId;
@@ -73,7 +73,7 @@ public final class StreamCancelTask implements Callable2 {
         }
     }
 
-    public StreamCancelTask(Connection2 http2Connection, int streamId, Object extra, int branch) {
+    public PushStreamTask(Connection2 http2Connection, int streamId, Object extra, int branch) {
         this.branch = branch;
         this.connection = http2Connection;
         this.streamId = streamId;
