@@ -13,8 +13,13 @@ for d in $T/aar/*/; do
   [ -d "$d/res" ] && S="$S -S $d/res" && find $d/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' {} +
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2); [ -n "$p" ] && P="$P:$p"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
-  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "${P#:}" -F $T/resources.ap_
+# aapt2 (in Debian's aapt package): unlike aapt1 it places attrs at type 0x04, so res/values/public.xml can pin
+# the resource ids the code names by number. Libraries are overlays in turn; the app's res comes last and wins.
+F=$T/aapt2-flat; rm -rf $F; mkdir -p $F; R=""
+for d in $S; do [ "$d" = "-S" ] && continue; n=$(basename $(dirname $d)); aapt2 compile --dir $d -o $F/$n.zip; R="$R -R $F/$n.zip"; done
+aapt2 compile --dir src/main/res -o $F/app.zip
+aapt2 link -o $T/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
+  --java $T/generated-sources/r --auto-add-overlay --extra-packages "${P#:}" $R -R $F/app.zip
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
