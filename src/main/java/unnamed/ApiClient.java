@@ -17,13 +17,10 @@ import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.VoteBody;
 
 import java.io.File;
-import java.lang.reflect.Type;
 import java.net.CookieManager;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Objects;
@@ -35,71 +32,48 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.tellavan.dating.api.ApiConfig;
+import com.tellavan.dating.api.BooleanTypeAdapter;
+
+import okhttp3.ConnectionPool;
+import okhttp3.CookieJar;
+import okhttp3.Dispatcher;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Singleton behind the static request helpers. Each helper sends the stored cookie and the client
  * tag "android_client2".
  */
 public final class ApiClient {
     public static final ApiClient apiClientInstance = new ApiClient();
-    public ApiService api;
+    public TabooApiService api;
     public boolean busy = false;
     public final LinkedList<PendingCall> pendingCalls = new LinkedList<>();
-    public StreamLoadData cookieHandler;
+    public CookieJar cookieHandler;
     public ApiClient() {
         // Any Throwable from setup is caught here, in which case api stays null.
         try
         {
-            JsonExcluder excluder = JsonExcluder.DEFAULT;
-            HashMap instanceCreators = new HashMap<>();
-            ArrayList factories = new ArrayList<>();
-            ArrayList hierarchyFactories = new ArrayList<>();
-            JsonStyle style = JsonConverter.DEFAULT_STYLE;
-            ObjectNumberPolicy objectNumberPolicy = JsonConverter.DEFAULT_OBJECT_NUMBER_POLICY;
-            NumberPolicy numberPolicy = JsonConverter.DEFAULT_NUMBER_POLICY;
-            ArrayDeque reflectionFilters = new ArrayDeque<>();
-            BooleanTypeAdapter booleanAdapter = new BooleanTypeAdapter();
-            TypeDescriptor booleanType = TypeDescriptor.get((Type) Boolean.class);
-            // This is true only for a non-generic type such as Boolean, so the adapter factory
-            // matches on the exact type.
-            boolean matchRawType = booleanType.getType() == booleanType.getRawType();
-            factories.add(new SingleTypeAdapterFactory(booleanAdapter, booleanType, matchRawType));
-            int size = factories.size();
-            int capacity = hierarchyFactories.size() + size + 3;
-            // Registered factories come first in reverse order, followed by the reversed hierarchy factories
-            ArrayList allFactories = new ArrayList<>(capacity);
-            allFactories.addAll(factories);
-            Collections.reverse(allFactories);
-            ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-            Collections.reverse(reversedHierarchyFactories);
-            allFactories.addAll(reversedHierarchyFactories);
-            boolean sqlTypesSupported = SqlTypeSupport.SUPPORTED;
-            NamingStrategy namingStrategy = NamingPolicy.IDENTITY;
-            HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
-            new ArrayList<>(factories);
-            new ArrayList<>(hierarchyFactories);
-            ArrayList filters = new ArrayList<>(reflectionFilters);
-            JsonConverter converter = new JsonConverter(excluder, namingStrategy, instanceCreatorsCopy, style,
-                    allFactories, objectNumberPolicy, numberPolicy, filters);
+            // Gson reading booleans with BooleanTypeAdapter.
+            Gson converter = new GsonBuilder().registerTypeAdapter(Boolean.class, new BooleanTypeAdapter()).create();
             // Must be set before buildHttpClient below, which reads it as the cookie jar.
-            cookieHandler = new StreamLoadData(new CookieManager());
-            ServiceBuilder serviceBuilder = new ServiceBuilder(6);
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, "https://server.example");
-            WebUrl baseUrl = urlBuilder.build();
-            ArrayList pathSegments = baseUrl.pathSegments;
-            // The base URL is accepted only if its last path segment is empty, i.e. it ends in
-            // "/". Otherwise reportInvalidArgument is called and baseUrl stays unset.
-            if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                serviceBuilder.baseUrl = baseUrl;
-            } else {
-                ThrowingDispatcher.reportInvalidArgument("baseUrl must end in /: ", baseUrl);
-            }
-            ScalarConverterFactory adapterFactory = new ScalarConverterFactory(1);
-            ((ArrayList) serviceBuilder.callAdapterFactories).add(adapterFactory);
-            CallAdapterWrapper converterFactory = new CallAdapterWrapper(converter);
-            ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
-            serviceBuilder.callFactory = buildHttpClient(false);
-            api = (ApiService) serviceBuilder.build().create();
+            cookieHandler = new JavaNetCookieJar(new CookieManager());
+            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+            // The setting "dating.server" may point the base URL at another server.
+            serviceBuilder.baseUrl(ApiConfig.serverAddress("https://server.example"));
+            serviceBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
+            serviceBuilder.client(buildHttpClient(false));
+            api = serviceBuilder.build().create(TabooApiService.class);
         }
         catch (Throwable e)
         {
@@ -112,7 +86,7 @@ public final class ApiClient {
      * Uses the platform default trust anchors and the first X509TrustManager found. The chain
      * cleaner and the socket factory are built from that same manager.
      */
-    public final HttpClient buildHttpClient(final boolean includeInterceptor) {
+    public final OkHttpClient buildHttpClient(final boolean includeInterceptor) {
         try {
             final TrustManagerFactory trustManagerFactory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -132,28 +106,23 @@ public final class ApiClient {
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             final SSLSocketFactory sslFactory = sslContext.getSocketFactory();
-            ClientBuilder clientBuilder = new ClientBuilder();
-            clientBuilder.connectionPool = new PoolHolder(16);
-            if (sslFactory.equals(clientBuilder.sslSocketFactory)) {
-                trustManager.equals(clientBuilder.trustManager);
-            }
-            clientBuilder.sslSocketFactory = sslFactory;
-            clientBuilder.chainCleaner = TlsPlatform.current.buildChainCleaner(trustManager);
-            clientBuilder.trustManager = trustManager;
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectionPool(new ConnectionPool());
+            clientBuilder.sslSocketFactory(sslFactory, trustManager);
             // Interceptors run in the order added: variant 3 or 4 by flag first, variant 5 last.
             ConfigurableInterceptor interceptor = includeInterceptor ? new ConfigurableInterceptor(3) : new ConfigurableInterceptor(4);
-            clientBuilder.interceptors.add(interceptor);
-            clientBuilder.dispatcher = new DispatcherHolder(1);
+            clientBuilder.addInterceptor(interceptor);
+            clientBuilder.dispatcher(new Dispatcher());
             TimeUnit unit = TimeUnit.SECONDS;
             // Connect, read and write each allow 60 seconds.
-            clientBuilder.connectTimeout = Timeouts.of(60L, unit);
-            clientBuilder.readTimeout = Timeouts.of(60L, unit);
-            clientBuilder.writeTimeout = Timeouts.of(60L, unit);
-            StreamLoadData cookieJar = cookieHandler;
-            clientBuilder.cookieJar = cookieJar;
+            clientBuilder.connectTimeout(60L, unit);
+            clientBuilder.readTimeout(60L, unit);
+            clientBuilder.writeTimeout(60L, unit);
+            CookieJar cookieJar = cookieHandler;
+            clientBuilder.cookieJar(cookieJar);
             ConfigurableInterceptor interceptor2 = new ConfigurableInterceptor(5);
-            clientBuilder.interceptors.add(interceptor2);
-            return new HttpClient(clientBuilder);
+            clientBuilder.addInterceptor(interceptor2);
+            return clientBuilder.build();
         } catch (Exception e)
         {
             // The return below is reached only if this call returns normally.
@@ -245,16 +214,16 @@ public final class ApiClient {
         String path = uri.getPath() != null ? uri.getPath() : "";
         File source = new File(path);
         String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        ContentType contentType = null;
+        MediaType contentType = null;
         // An unknown extension gives a null MIME type, which is still passed to the parser.
         String mimeType = extension != null ?  MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
         try {
-            contentType = ContentTypeParser.parse(mimeType);
-        } catch (IllegalArgumentException e) {
+            contentType = MediaType.get(mimeType);
+        } catch (IllegalArgumentException | NullPointerException e) {
             // An unparsable MIME type leaves the content type unset
         }
-        FileRequestBody request = new FileRequestBody(contentType, source);
-        DependencyPair part = MultipartUtil.buildFormDataPart(source.getName(), request);
+        RequestBody request = RequestBody.create(contentType, source);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", source.getName(), request);
         return apiClientInstance.api.uploadAudio(getCookie(), "https://" + Prefs.getString("pref_audio_write_server", ""),
                 part, "1", "android_client2");
     }

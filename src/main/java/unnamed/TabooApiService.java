@@ -35,8 +35,11 @@ import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.model.server.UserLoginSecret;
 import com.tellavan.dating.model.server.VoteBody;
 
+import com.google.gson.JsonElement;
+
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.MultipartBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -44,6 +47,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Every method maps to one HTTP call. All send conf_id as a query parameter. All but the two
@@ -58,12 +62,12 @@ public interface TabooApiService {
      * No Cookie header here or in signInProvider; only the body and conf_id are sent.
      */
     @POST("/api/authorize")
-    Observable2<BaseResponse<Response>> authorize(
+    Observable2<BaseResponse<JsonElement>> authorize(
             @Query("conf_id") String conf_id,
             @Body AuthBody authBody);
 
     @POST("/api/sign-in-provider")
-    Observable2<BaseResponse<Response>> signInProvider(
+    Observable2<BaseResponse<JsonElement>> signInProvider(
             @Query("conf_id") String conf_id,
             @Body AuthGoogleBody authBodyGoogle);
 
@@ -87,12 +91,12 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/bill-get-info")
-    Observable2<BaseResponse<Response>> getBillInfo(
+    Observable2<BaseResponse<JsonElement>> getBillInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-master-config")
-    Observable2<BaseResponse<Response>> getMasterConfig(
+    Observable2<BaseResponse<JsonElement>> getMasterConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -105,12 +109,12 @@ public interface TabooApiService {
      * POST with no body; the path alone names the action.
      */
     @POST("/api/use-last-chance-vip")
-    Observable2<BaseResponse<Response>> useLastChanceVip(
+    Observable2<BaseResponse<JsonElement>> useLastChanceVip(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-my-counters")
-    Observable2<BaseResponse<Response>> getMyCounters(
+    Observable2<BaseResponse<JsonElement>> getMyCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -120,7 +124,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/logout")
-    RxObservable<BaseResponse<Response>> logout(
+    RxObservable<BaseResponse<JsonElement>> logout(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -130,33 +134,33 @@ public interface TabooApiService {
      */
     @Multipart
     @POST
-    Observable2<BaseResponse<Response>> uploadPhoto(
+    Observable2<BaseResponse<JsonElement>> uploadPhoto(
             @Header("Cookie") String auth,
-            @PartName String name,
-            @Part DependencyPair file,
+            @Url String name,
+            @Part MultipartBody.Part file,
             @Query("album_id") String album_id,
             @Query("hidden") String hidden,
             @Query("conf_id") String conf_id);
 
     @Multipart
     @POST
-    Observable2<BaseResponse<Response>> uploadMedia(
+    Observable2<BaseResponse<JsonElement>> uploadMedia(
             @Header("Cookie") String auth,
-            @PartName String name,
-            @Part DependencyPair file,
+            @Url String name,
+            @Part MultipartBody.Part file,
             @Query("album_id") String album_id,
             @Query("conf_id") String conf_id);
 
     /**
      * Same request shape as uploadMedia; the reply is parsed as AudioUploadData instead of the
-     * generic Response.
+     * generic JsonElement.
      */
     @Multipart
     @POST
     Observable2<BaseResponse<AudioUploadData>> uploadAudio(
             @Header("Cookie") String auth,
-            @PartName String name,
-            @Part DependencyPair file,
+            @Url String name,
+            @Part MultipartBody.Part file,
             @Query("album_id") String album_id,
             @Query("conf_id") String conf_id);
 
@@ -170,7 +174,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    Observable2<BaseResponse<Response>> getUser(
+    Observable2<BaseResponse<JsonElement>> getUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -180,7 +184,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<Response>> getUserSimple(
+    RxObservable<BaseResponse<JsonElement>> getUserSimple(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -188,7 +192,7 @@ public interface TabooApiService {
      * with_counters is a String, so the caller decides its exact text.
      */
     @GET("/api/get-user")
-    Observable2<BaseResponse<Response>> getUserWithCounters(
+    Observable2<BaseResponse<JsonElement>> getUserWithCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("with_counters") String with_counters);
@@ -200,13 +204,13 @@ public interface TabooApiService {
             @Query("user_id") String user_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<Response>> getUserById(
+    RxObservable<BaseResponse<JsonElement>> getUserById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
 
     @POST("/api/do-view")
-    RxObservable<BaseResponse<Response>> doView(
+    RxObservable<BaseResponse<JsonElement>> doView(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> params);
@@ -216,40 +220,40 @@ public interface TabooApiService {
      * sent and cannot be left out.
      */
     @GET("/api/get-stories")
-    RxObservable<BaseResponse<Response>> getStories(
+    RxObservable<BaseResponse<JsonElement>> getStories(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-votes")
-    Observable2<BaseResponse<Response>> getMyVotes(
+    Observable2<BaseResponse<JsonElement>> getMyVotes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-views")
-    RxObservable<BaseResponse<Response>> getMyViews(
+    RxObservable<BaseResponse<JsonElement>> getMyViews(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-icebreak-texts")
-    Observable2<BaseResponse<Response>> getIcebreakTexts(
+    Observable2<BaseResponse<JsonElement>> getIcebreakTexts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-available-for-calls")
-    RxObservable<BaseResponse<Response>> getAvailableForCalls(
+    RxObservable<BaseResponse<JsonElement>> getAvailableForCalls(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-available-for-calls")
-    Observable2<BaseResponse<Response>> getAvailableForCalls2(
+    Observable2<BaseResponse<JsonElement>> getAvailableForCalls2(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -259,7 +263,7 @@ public interface TabooApiService {
      * with_last_message and favorites are ints, so these flags go out as numbers.
      */
     @GET("/api/get-contacts")
-    Observable2<BaseResponse<Response>> getContacts(
+    Observable2<BaseResponse<JsonElement>> getContacts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit, @Query("offset") int offset,
@@ -267,7 +271,7 @@ public interface TabooApiService {
             @Query("favorites") int favorites);
 
     /**
-     * Three methods share /api/get-contact; two parse a Contact, one keeps the generic Response.
+     * Three methods share /api/get-contact; two parse a Contact, one keeps the generic JsonElement.
      */
     @GET("/api/get-contact")
     Observable2<BaseResponse<Contact>> getContactInfo(
@@ -282,7 +286,7 @@ public interface TabooApiService {
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    RxObservable<BaseResponse<Response>> getContactData(
+    RxObservable<BaseResponse<JsonElement>> getContactData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
@@ -307,13 +311,13 @@ public interface TabooApiService {
      * them. updateSettingsSingle sends the same request.
      */
     @POST("/api/update-settings")
-    RxObservable<BaseResponse<Response>> updateSettings(
+    RxObservable<BaseResponse<JsonElement>> updateSettings(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> payload);
 
     @POST("/api/update-settings")
-    Observable2<BaseResponse<Response>> updateSettingsSingle(
+    Observable2<BaseResponse<JsonElement>> updateSettingsSingle(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> settings);
@@ -353,19 +357,19 @@ public interface TabooApiService {
      * favoriteContactSync sends the identical request with a different wrapper.
      */
     @POST("/api/favorite-contact")
-    Observable2<BaseResponse<Response>> favoriteContact(
+    Observable2<BaseResponse<JsonElement>> favoriteContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @POST("/api/favorite-contact")
-    RxObservable<BaseResponse<Response>> favoriteContactSync(
+    RxObservable<BaseResponse<JsonElement>> favoriteContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @GET("/api/get-my-spot-light")
-    Observable2<BaseResponse<Response>> getMySpotLight(
+    Observable2<BaseResponse<JsonElement>> getMySpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -374,7 +378,7 @@ public interface TabooApiService {
      * skip_hidden are ints and always sent.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<Response>> getSpotLight(
+    RxObservable<BaseResponse<JsonElement>> getSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("distance") int distance,
@@ -389,7 +393,7 @@ public interface TabooApiService {
      * Sends sort in place of distance, lat and lng.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<Response>> getSpotLightSorted(
+    RxObservable<BaseResponse<JsonElement>> getSpotLightSorted(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("sort") String sort,
@@ -417,7 +421,7 @@ public interface TabooApiService {
             @Body HashMap<String, Object> body);
 
     @GET("/api/get-my-mutual-likes")
-    Observable2<BaseResponse<Response>> getMyMutualLikes(
+    Observable2<BaseResponse<JsonElement>> getMyMutualLikes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -425,7 +429,7 @@ public interface TabooApiService {
             @Query("with_no_contacts") int with_no_contacts);
 
     @POST("/api/approve-android-purchase")
-    RxObservable<BaseResponse<Response>> approveAndroidPurchase(
+    RxObservable<BaseResponse<JsonElement>> approveAndroidPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PaymentConfirmBody payload);
@@ -440,7 +444,7 @@ public interface TabooApiService {
      * when changing it.
      */
     @GET("/api/get/")
-    Observable2<Response> getValueByKey(
+    Observable2<JsonElement> getValueByKey(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("key") String key);
@@ -458,7 +462,7 @@ public interface TabooApiService {
             @Body SendMessageBody uploadPhotoBody);
 
     @GET("/api/get-chat-media")
-    RxObservable<BaseResponse<Response>> getChatMedia(
+    RxObservable<BaseResponse<JsonElement>> getChatMedia(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -467,7 +471,7 @@ public interface TabooApiService {
             @Query("offset") int offset);
 
     @GET("/api/get-messages")
-    Observable2<BaseResponse<Response>> getMessages(
+    Observable2<BaseResponse<JsonElement>> getMessages(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -487,31 +491,31 @@ public interface TabooApiService {
      * POST with no body; the target user goes in the query. blockUser sends the same request.
      */
     @POST("/api/block-user")
-    Observable2<BaseResponse<Response>> blockUserAsync(
+    Observable2<BaseResponse<JsonElement>> blockUserAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/block-user")
-    RxObservable<BaseResponse<Response>> blockUser(
+    RxObservable<BaseResponse<JsonElement>> blockUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/vote")
-    RxObservable<BaseResponse<Response>> vote(
+    RxObservable<BaseResponse<JsonElement>> vote(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body VoteBody voteBody);
 
     @POST("/api/delete-my-data")
-    Observable2<BaseResponse<Response>> deleteMyData(
+    Observable2<BaseResponse<JsonElement>> deleteMyData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body DeleteData deleteData);
 
     @POST("/api/apply-credits-reward")
-    Observable2<BaseResponse<Response>> applyCreditsReward(
+    Observable2<BaseResponse<JsonElement>> applyCreditsReward(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body ApplyCreditsRewardBody bodyData);
@@ -519,7 +523,7 @@ public interface TabooApiService {
     /**
      * Four methods share /api/bill-create-purchase, and the body type alone tells an order request
      * from a confirm request. Order bodies parse SuccessOrderResp, confirm bodies the generic
-     * Response.
+     * JsonElement.
      */
     @POST("/api/bill-create-purchase")
     Observable2<BaseResponse<SuccessOrderResp>> createGiftOrder(
@@ -528,7 +532,7 @@ public interface TabooApiService {
             @Body GiftOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<Response>> createGiftPurchase(
+    Observable2<BaseResponse<JsonElement>> createGiftPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body GiftConfirmOrderBody body);
@@ -540,7 +544,7 @@ public interface TabooApiService {
             @Body CallTimeOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<Response>> createCallTimeConfirm(
+    Observable2<BaseResponse<JsonElement>> createCallTimeConfirm(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CallTimeConfirmOrderBody orderData);
@@ -551,7 +555,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @POST("/api/add-web-push")
-    RxObservable<BaseResponse<Response>> addWebPush(
+    RxObservable<BaseResponse<JsonElement>> addWebPush(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PushRegBody pushBody);
@@ -560,13 +564,13 @@ public interface TabooApiService {
      * Same request as updateLastActivityContactSync; only the wrapper differs.
      */
     @POST("/api/update-last-activity-contact")
-    Observable2<BaseResponse<Response>> updateLastActivityContact(
+    Observable2<BaseResponse<JsonElement>> updateLastActivityContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/update-last-activity-contact")
-    RxObservable<BaseResponse<Response>> updateLastActivityContactSync(
+    RxObservable<BaseResponse<JsonElement>> updateLastActivityContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
@@ -593,7 +597,7 @@ public interface TabooApiService {
             @Body UpdateVideoCallBody updateBody);
 
     @POST("/api/update-channel-params")
-    Observable2<BaseResponse<Response>> updateChannelParamsAsync(
+    Observable2<BaseResponse<JsonElement>> updateChannelParamsAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body UpdateVideoCallBody updateBody);
@@ -602,7 +606,7 @@ public interface TabooApiService {
      * POST with no body.
      */
     @POST("/api/verify-user")
-    RxObservable<BaseResponse<Response>> verifyUser(
+    RxObservable<BaseResponse<JsonElement>> verifyUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -611,7 +615,7 @@ public interface TabooApiService {
      * online are ints, so they are always sent.
      */
     @POST("/api/search")
-    Observable2<BaseResponse<Response>> search(
+    Observable2<BaseResponse<JsonElement>> search(
             @Header("Cookie") String auth,
             @Query("v") int version,
             @Query("conf_id") String conf_id,
@@ -623,7 +627,7 @@ public interface TabooApiService {
             @Query("online") int online);
 
     @POST("/api/send-feedback")
-    Observable2<BaseResponse<Response>> sendFeedback(
+    Observable2<BaseResponse<JsonElement>> sendFeedback(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body FeedbackBody body);

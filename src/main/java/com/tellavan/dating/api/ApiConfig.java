@@ -21,6 +21,15 @@ public class ApiConfig {
     static final String REFERRER_VL = "calls-app.example";
 
     /**
+     * The one setting for the server addresses: the Java system property "dating.server" (e.g.
+     * https://127.0.0.1:8443/ for the stand-in server) replaces the given address; unset, the
+     * address given is used.
+     */
+    public static String serverAddress(String address) {
+        return System.getProperty("dating.server", address);
+    }
+
+    /**
      * The list contains some codes twice, so its length is not the number of distinct languages.
      */
     static final String[] HAS_TRANSLATIONS = {"ru", "de", "en", "es", "fr", "it", "tr", "ja", "ko", "uk", "zh", "us",

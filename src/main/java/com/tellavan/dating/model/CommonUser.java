@@ -12,11 +12,11 @@ import java.util.Objects;
 
 import unnamed.AppCache;
 import unnamed.AppUtils2;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NumberParser;
 import unnamed.PhotoSize;
 import unnamed.Prefs;
-import unnamed.Response;
+import com.google.gson.JsonElement;
 
 public abstract class CommonUser extends StringId implements Parcelable {
     protected String name;
@@ -25,40 +25,40 @@ public abstract class CommonUser extends StringId implements Parcelable {
      */
     protected String gender = "U";
     protected String age;
-    @LookupName("about")
-    protected Response about;
-    @LookupName("photo_new")
-    protected Response photoNew;
-    @LookupName("hidden_photo_status")
+    @SerializedName("about")
+    protected JsonElement about;
+    @SerializedName("photo_new")
+    protected JsonElement photoNew;
+    @SerializedName("hidden_photo_status")
     protected int hiddenPhotoStatus;
-    @LookupName("is_vip")
+    @SerializedName("is_vip")
     protected boolean isVip;
-    @LookupName("is_verified")
+    @SerializedName("is_verified")
     protected boolean isVerified;
-    @LookupName("system_language")
+    @SerializedName("system_language")
     protected String systemLanguage;
-    @LookupName("paid_till_ts")
+    @SerializedName("paid_till_ts")
     protected String paidTillTs;
-    @LookupName("use_audio")
+    @SerializedName("use_audio")
     protected boolean isUseAudio;
-    @LookupName("videocall_permission_status_in")
+    @SerializedName("videocall_permission_status_in")
     protected int videocallPermissionStatusIn = -1;
-    @LookupName("videocall_permission_status_out")
+    @SerializedName("videocall_permission_status_out")
     protected int videocallPermissionStatusOut = -1;
-    @LookupName("use_video_call")
+    @SerializedName("use_video_call")
     protected boolean isUseVideoCall;
-    @LookupName("online")
+    @SerializedName("online")
     protected boolean online;
-    @LookupName("level")
+    @SerializedName("level")
     protected int level;
-    @LookupName("is_favorite")
+    @SerializedName("is_favorite")
     protected String isFavorite;
-    @LookupName("gifts_available")
+    @SerializedName("gifts_available")
     protected boolean giftsAvailable;
-    @LookupName("videocall_dialogs")
+    @SerializedName("videocall_dialogs")
     protected boolean isVideoCallDialogEnabled;
 
-    public CommonUser(String id, String name, String gender, String age, Response about, Response photoNew, int hiddenPhotoStatus, boolean isVip, boolean isVerified, String systemLanguage, String paidTillTs, boolean isUseAudio, int videocall_permission_status_in, int videocall_permission_status_out, boolean isUseVideoCall, boolean online, int level, String isFavorite, boolean giftsAvailable, boolean isVideoCallDialogEnabled) {
+    public CommonUser(String id, String name, String gender, String age, JsonElement about, JsonElement photoNew, int hiddenPhotoStatus, boolean isVip, boolean isVerified, String systemLanguage, String paidTillTs, boolean isUseAudio, int videocall_permission_status_in, int videocall_permission_status_out, boolean isUseVideoCall, boolean online, int level, String isFavorite, boolean giftsAvailable, boolean isVideoCallDialogEnabled) {
         super(id);
 
         this.name = name;
@@ -96,8 +96,8 @@ public abstract class CommonUser extends StringId implements Parcelable {
         gender = in.readString();
         age = in.readString();
         // about and photoNew travel through the parcel as JSON text and are rebuilt here.
-        about = AppCache.gson.fromJson(Response.class, in.readString());
-        photoNew = AppCache.gson.fromJson(Response.class, in.readString());
+        about = AppCache.gson.fromJson(JsonElement.class, in.readString());
+        photoNew = AppCache.gson.fromJson(JsonElement.class, in.readString());
         hiddenPhotoStatus = in.readInt();
         isVip = in.readByte() != 0;
         isVerified = in.readByte() != 0;

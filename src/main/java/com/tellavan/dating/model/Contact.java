@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import unnamed.AppCache;
 import unnamed.AppUtils2;
-import unnamed.LookupName;
-import unnamed.Response;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonElement;
 
 /**
  * A conversation entry. It keeps the other user's data together with the last message and the
@@ -16,45 +16,45 @@ import unnamed.Response;
  */
 public class Contact extends CommonUser implements Parcelable {
 
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @LookupName("photo_url")
+    @SerializedName("photo_url")
     private String photoUrl;
-    @LookupName("photo_small_url")
+    @SerializedName("photo_small_url")
     private String photoSmallUrl;
-    @LookupName("photo_square_url")
+    @SerializedName("photo_square_url")
     private String photoSquareUrl;
-    @LookupName("new_messages")
+    @SerializedName("new_messages")
     private int newMessages;
-    @LookupName("new_visit")
+    @SerializedName("new_visit")
     private String newVisit;
     /**
      * Timestamp text; updatedLong holds its parsed form and must be refreshed through
      * initUpdatedLong() whenever this text changes.
      */
     private String updated;
-    @LookupName("is_paid")
+    @SerializedName("is_paid")
     private boolean isPaid;
-    @LookupName("messages_out")
+    @SerializedName("messages_out")
     private int messagesOut;
-    @LookupName("messages_in")
+    @SerializedName("messages_in")
     private int messagesIn;
-    @LookupName("expiration_ts")
+    @SerializedName("expiration_ts")
     private String expirationTs;
-    @LookupName("compatibility_biorhythm")
+    @SerializedName("compatibility_biorhythm")
     private int compatibilityBiorhythm;
-    @LookupName("compatibility_emotional")
+    @SerializedName("compatibility_emotional")
     private int compatibilityEmotional;
-    @LookupName("compatibility_intelligent")
+    @SerializedName("compatibility_intelligent")
     private int compatibilityIntelligent;
-    @LookupName("compatibility_sing")
+    @SerializedName("compatibility_sing")
     private int compatibilitySing;
     private String compatibility;
-    @LookupName("last_message")
+    @SerializedName("last_message")
     private Message lastMessage;
-    @LookupName("user_to")
+    @SerializedName("user_to")
     private Contact userTo;
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
     private long updatedLong;
@@ -116,7 +116,7 @@ public class Contact extends CommonUser implements Parcelable {
         this.name = name;
         this.gender = gender;
         this.age = age;
-        this.photoNew = AppCache.gson.fromJson(Response.class, photoNewStr);
+        this.photoNew = AppCache.gson.fromJson(JsonElement.class, photoNewStr);
         this.isVip = Boolean.parseBoolean(isVipStr);
         this.paidTillTs = paidTillTs;
         // Must run after updated is assigned, because it parses that field.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NumberParser;
 
 /**
@@ -25,47 +25,47 @@ public class Counters implements Parcelable {
             return new Counters[size];
         }
     };
-    @LookupName(value = "new_messages")
+    @SerializedName(value = "new_messages")
     public String newMessages;
-    @LookupName(value = "new_contacts")
+    @SerializedName(value = "new_contacts")
     public String newContacts;
-    @LookupName(value = "new_votes")
+    @SerializedName(value = "new_votes")
     public String newVotes;
 
-    @LookupName(value = "new_likes")
+    @SerializedName(value = "new_likes")
     public String newLikes;
-    @LookupName(value = "new_likes_in")
+    @SerializedName(value = "new_likes_in")
     public String newLikesIn;
-    @LookupName(value = "new_likes_mutual")
+    @SerializedName(value = "new_likes_mutual")
     public String newLikesMutual;
 
-    @LookupName(value = "use_contact_blocker")
+    @SerializedName(value = "use_contact_blocker")
     public String useContactBlocker;
 
-    @LookupName(value = "new_matches")
+    @SerializedName(value = "new_matches")
     public String newMatches;
-    @LookupName(value = "matches")
+    @SerializedName(value = "matches")
     public String matches;
 
-    @LookupName(value = "wallet_balance")
+    @SerializedName(value = "wallet_balance")
     public Double walletBalance;
-    @LookupName(value = "likes_in")
+    @SerializedName(value = "likes_in")
     public String likesIn;
-    @LookupName(value = "dislikes_in")
+    @SerializedName(value = "dislikes_in")
     public String dislikesIn;
-    @LookupName(value = "smile_rating_in")
+    @SerializedName(value = "smile_rating_in")
     public String smileRatingIn;
-    @LookupName(value = "new_views")
+    @SerializedName(value = "new_views")
     public String newViews;
-    @LookupName(value = "views")
+    @SerializedName(value = "views")
     public String views;
-    @LookupName(value = "consistent_auth_counter")
+    @SerializedName(value = "consistent_auth_counter")
     public String consistentAuthCounter;
-    @LookupName(value = "consistent_credits_reward_available")
+    @SerializedName(value = "consistent_credits_reward_available")
     public String consistentCreditsRewardAvailable;
-    @LookupName(value = "consistent_reward_counter")
+    @SerializedName(value = "consistent_reward_counter")
     public String consistentRewardCounter;
-    @LookupName(value = "registration_free_credits_available")
+    @SerializedName(value = "registration_free_credits_available")
     public String registrationFreeCreditsAvailable;
 
     /**

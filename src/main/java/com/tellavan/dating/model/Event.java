@@ -9,7 +9,7 @@ import com.tellavan.dating.data.BaseApplication;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 import unnamed.ScopedDataHolder;
 
@@ -40,11 +40,11 @@ public class Event extends ObservableModel implements Parcelable {
             return new Event[size];
         }
     };
-    @LookupName(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @LookupName(value = "data")
+    @SerializedName(value = "data")
     private ScopedDataHolder dataJson;
-    @LookupName(value = "_ts")
+    @SerializedName(value = "_ts")
     private Long timeStamp;
 
     public Event(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 import unnamed.PhotoSize;
 
@@ -16,29 +16,29 @@ import unnamed.PhotoSize;
  */
 public class Feed extends ObservableModel implements Parcelable {
 
-	@LookupName("id")
+	@SerializedName("id")
 	private String id;
-	@LookupName("user_id")
+	@SerializedName("user_id")
 	private Long userId;
-	@LookupName("created_ts")
+	@SerializedName("created_ts")
 	private Long createdTimeStamp;
-	@LookupName("lat")
+	@SerializedName("lat")
 	private Double lat;
-	@LookupName("lng")
+	@SerializedName("lng")
 	private Double lng;
-	@LookupName("look_for")
+	@SerializedName("look_for")
 	private String lookFor;
-	@LookupName("age_from")
+	@SerializedName("age_from")
 	private Integer ageFrom;
-	@LookupName("age_to")
+	@SerializedName("age_to")
 	private Integer ageTo;
-	@LookupName("gender")
+	@SerializedName("gender")
 	private String gender;
-	@LookupName("events")
+	@SerializedName("events")
 	private ArrayList<Event> events;
-	@LookupName("info")
+	@SerializedName("info")
 	private User user;
-	@LookupName("user_search")
+	@SerializedName("user_search")
 	private UserSearch userSearch;
 
 	/**

@@ -1,13 +1,13 @@
 package com.tellavan.dating.model;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that wraps one Feedback under the "feedback" key.
  */
 public class FeedbackBody {
 
-	@LookupName("feedback")
+	@SerializedName("feedback")
 	private final Feedback feedback;
 
 	private FeedbackBody(Feedback feedback) {
@@ -23,25 +23,25 @@ public class FeedbackBody {
 	}
 
 	public static class Feedback {
-		@LookupName("category")
+		@SerializedName("category")
 		private final String category;
-		@LookupName("message")
+		@SerializedName("message")
 		private final String message;
-		@LookupName("email")
+		@SerializedName("email")
 		private final String email;
-		@LookupName("user_id")
+		@SerializedName("user_id")
 		private final String userId;
-		@LookupName("app_version")
+		@SerializedName("app_version")
 		private final String appVersion;
-		@LookupName("app_build")
+		@SerializedName("app_build")
 		private final int appBuild;
-		@LookupName("os_version")
+		@SerializedName("os_version")
 		private final String osVersion;
-		@LookupName("device")
+		@SerializedName("device")
 		private final String device;
-		@LookupName("language")
+		@SerializedName("language")
 		private final String language;
-		@LookupName("source")
+		@SerializedName("source")
 		private final String source;
 
 		public Feedback(String category, String message, String email, String userId,

@@ -6,24 +6,24 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel data starts with the StringId fields, then this class's fields.
  */
 public class Meeting extends StringId implements Parcelable {
 
-	@LookupName("party_about")
+	@SerializedName("party_about")
 	private String partyAbout;
-	@LookupName("user_id")
+	@SerializedName("user_id")
 	private String userId;
-	@LookupName("info")
+	@SerializedName("info")
 	private User user;
-	@LookupName("voted")
+	@SerializedName("voted")
 	private boolean isLiked;
-	@LookupName("distance")
+	@SerializedName("distance")
 	private String distanceInMeters;
-	@LookupName("expiration_ts")
+	@SerializedName("expiration_ts")
 	private String expirationTs;
 
 	/**

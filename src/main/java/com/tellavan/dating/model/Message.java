@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AppCache;
 import unnamed.DateFormats;
 import unnamed.LogConfig;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MessageType;
 import unnamed.ParseErrorHandler;
 import unnamed.TextHelper;
@@ -27,26 +27,26 @@ import unnamed.TimeHelper;
 public class Message extends StringId {
     public static final String MESSAGE_TAG = "messageTag";
 
-    @LookupName("user_id")
+    @SerializedName("user_id")
     String user_id;
-    @LookupName("user_id_from")
+    @SerializedName("user_id_from")
     String user_id_from;
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     String user_id_to;
     // Message body
-    @LookupName("message")
+    @SerializedName("message")
     String message;
-    @LookupName("type")
+    @SerializedName("type")
     // Type of message. Incoming or out
     String type;
-    @LookupName("is_paid")
+    @SerializedName("is_paid")
     String is_paid;
-    @LookupName("created_at")
+    @SerializedName("created_at")
     String created_at;
-    @LookupName("was_shown")
+    @SerializedName("was_shown")
     String was_shown;
     // Creation date, parsed in getCreatedMs
-    @LookupName("created")
+    @SerializedName("created")
     String created;
 
     /**

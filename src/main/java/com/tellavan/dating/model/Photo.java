@@ -7,21 +7,21 @@ import java.util.Date;
 import java.util.Objects;
 
 import unnamed.DateFormatter;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class Photo extends StringId {
 
     String url;
     String hidden;
-    @LookupName("hidden_url")
+    @SerializedName("hidden_url")
     String hiddenUrl;
-    @LookupName("is_moderated")
+    @SerializedName("is_moderated")
     boolean isModerated;
-    @LookupName("is_avatar")
+    @SerializedName("is_avatar")
     boolean isAvatar;
-    @LookupName("is_live")
+    @SerializedName("is_live")
     boolean isLive;
-    @LookupName("video_url")
+    @SerializedName("video_url")
     String videoUrl;
 
     // Status 2, or the user's own photo when the user is not a man, gives the hidden url

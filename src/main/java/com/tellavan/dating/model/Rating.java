@@ -1,15 +1,15 @@
 package com.tellavan.dating.model;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Incoming like and dislike counts and the smile rating, mapped by key name.
  */
 public class Rating {
-    @LookupName("dislikes_in")
+    @SerializedName("dislikes_in")
     int dislikesIn;
-    @LookupName("likes_in")
+    @SerializedName("likes_in")
     int likesIn;
-    @LookupName("smile_rating_in")
+    @SerializedName("smile_rating_in")
     double smileRatingIn;
 }

@@ -7,7 +7,7 @@ import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AboutTestPage;
+import com.tellavan.dating.ui.activity.AboutTestActivity.AboutTestPage;
 
 public class SlideItem {
     public AboutTestPage page;

@@ -12,13 +12,13 @@ import java.util.Objects;
 import unnamed.AppCache;
 import unnamed.AppUtils4;
 import unnamed.JsonConverter;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.PhotoSize;
 import unnamed.Prefs;
-import unnamed.PrimitiveResponse;
-import unnamed.ListResponse;
-import unnamed.Response;
-import unnamed.TypeRef;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Photos live in two raw responses: photosNew holds the moderated ones and photosModerationNew
@@ -26,48 +26,48 @@ import unnamed.TypeRef;
  */
 public class User extends CommonUser implements UserOnCorrectInterface, Parcelable {
 
-    @LookupName("user_search")
+    @SerializedName("user_search")
     protected UserSearch search;
 
-    @LookupName("photos_new")
-    protected Response photosNew;
+    @SerializedName("photos_new")
+    protected JsonElement photosNew;
 
-    @LookupName("photos_moderation_new")
-    protected Response photosModerationNew;
+    @SerializedName("photos_moderation_new")
+    protected JsonElement photosModerationNew;
 
-    @LookupName("lat")
+    @SerializedName("lat")
     protected double locationLatitude;
-    @LookupName("lng")
+    @SerializedName("lng")
     protected double locationLongitude;
     protected String calculatedDistance = "";
 
-    @LookupName("voted")
-    private Response isLiked;
-    @LookupName("credits")
+    @SerializedName("voted")
+    private JsonElement isLiked;
+    @SerializedName("credits")
     private double credits;
     // 0 means never paid, so the promo is available
-    @LookupName("pm_ever")
+    @SerializedName("pm_ever")
     private int paidMoneyEver;
-    @LookupName("c_status")
+    @SerializedName("c_status")
     private int cStatus;
 
     /**
-     * Fields must be read after super's, in exactly the order writeToParcel writes them. Response
+     * Fields must be read after super's, in exactly the order writeToParcel writes them. JsonElement
      * fields travel as JSON strings.
      */
     public User(Parcel in) {
         super(in);
-        JsonConverter converter = AppCache.jsonConverter;
-        photosNew = converter.fromJson(Response.class, in.readString());
+        JsonConverter converter = AppCache.gson;
+        photosNew = converter.fromJson(JsonElement.class, in.readString());
         locationLatitude = in.readDouble();
         locationLongitude = in.readDouble();
         search = in.readParcelable(UserSearch.class.getClassLoader());
         calculatedDistance = in.readString();
-        isLiked = converter.fromJson(Response.class, in.readString());
+        isLiked = converter.fromJson(JsonElement.class, in.readString());
         credits = in.readDouble();
         paidMoneyEver = in.readInt();
         cStatus = in.readInt();
-        photosModerationNew = converter.fromJson(Response.class, in.readString());
+        photosModerationNew = converter.fromJson(JsonElement.class, in.readString());
 
     }
 
@@ -85,18 +85,18 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
 
         localPhotos.add(newPhoto);
 
-        Type photosType = new TypeRef<Photos>(){}.getType();
-        JsonConverter converter = AppCache.jsonConverter;
-        // The field holds a raw Response, so the list is turned into JSON and parsed back rather
+        Type photosType = new TypeToken<Photos>(){}.getType();
+        JsonConverter converter = AppCache.gson;
+        // The field holds a raw JsonElement, so the list is turned into JSON and parsed back rather
         // than stored directly.
-        photosNew = converter.fromJson(Response.class, converter.toJsonOfType(localPhotos, photosType));
+        photosNew = converter.fromJson(JsonElement.class, converter.toJsonOfType(localPhotos, photosType));
 
         String avatarUrlBase = getAvatarUrlBase();
         // Uses the overridden getAvatarUrlBase, so a usable photo on moderation also counts as an
         // existing avatar.
         if ((avatarUrlBase == null || avatarUrlBase.trim().isEmpty()) && (isFirstPhoto)) {
-            Type type = new TypeRef<Photo>(){}.getType();
-            photoNew = converter.fromJson(Response.class, converter.toJsonOfType(newPhoto, type));
+            Type type = new TypeToken<Photo>(){}.getType();
+            photoNew = converter.fromJson(JsonElement.class, converter.toJsonOfType(newPhoto, type));
         }
     }
 
@@ -126,12 +126,12 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
      * and index 5 returns false.
      */
     public boolean deletePhoto(int deletingPhotoId) {
-        Type photosType = new TypeRef<Photos>(){}.getType();
+        Type photosType = new TypeToken<Photos>(){}.getType();
         Photos localPhotos = getModeratedPhotos();
         if (deletingPhotoId < localPhotos.size()) {
             localPhotos.remove(deletingPhotoId);
-            JsonConverter converter = AppCache.jsonConverter;
-            photosNew = converter.fromJson(Response.class, (converter.toJsonOfType(localPhotos, photosType)));
+            JsonConverter converter = AppCache.gson;
+            photosNew = converter.fromJson(JsonElement.class, (converter.toJsonOfType(localPhotos, photosType)));
             return true;
         }
         // Index continues into the photos on moderation
@@ -139,8 +139,8 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
         localPhotos = getPhotosOnModeration();
         if (deletingPhotoId < localPhotos.size()) {
             localPhotos.remove(deletingPhotoId);
-            JsonConverter converter = AppCache.jsonConverter;
-            photosModerationNew = converter.fromJson(Response.class, (converter.toJsonOfType(localPhotos, photosType)));
+            JsonConverter converter = AppCache.gson;
+            photosModerationNew = converter.fromJson(JsonElement.class, (converter.toJsonOfType(localPhotos, photosType)));
             return true;
         }
         return false;
@@ -173,7 +173,7 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
                 '}';
     }
 
-    public Response getPhotosNew() {
+    public JsonElement getPhotosNew() {
         return photosNew;
     }
 
@@ -197,11 +197,11 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
     }
 
     /**
-     * Only a ListResponse with at least one item counts. Any other response shape reads as no
+     * Only a JsonArray with at least one item counts. Any other response shape reads as no
      * photos on moderation.
      */
     public boolean hasPhotosOnModeration() {
-        return photosModerationNew instanceof ListResponse && ((ListResponse) photosModerationNew).items.size() > 0;
+        return photosModerationNew instanceof JsonArray && ((JsonArray) photosModerationNew).size() > 0;
     }
 
     /**
@@ -253,7 +253,7 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
 
     public void setLiked() {
         // Stored as the string "like", which both isLiked and isVoted read as true.
-        this.isLiked = new PrimitiveResponse("like");
+        this.isLiked = new JsonPrimitive("like");
     }
 
     public void setCredits(double credits) {
@@ -264,7 +264,7 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
         return credits;
     }
 
-    public void setPhotosNew(Response photosNew) {
+    public void setPhotosNew(JsonElement photosNew) {
         this.photosNew = photosNew;
     }
 
@@ -319,7 +319,7 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        JsonConverter converter = AppCache.jsonConverter;
+        JsonConverter converter = AppCache.gson;
         dest.writeString(converter.toJson(photosNew));
         dest.writeDouble(locationLatitude);
         dest.writeDouble(locationLongitude);
@@ -349,13 +349,13 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
      * any failure while reading, give false.
      */
     public boolean isLiked() {
-        if (isLiked != null && isLiked instanceof PrimitiveResponse) {
+        if (isLiked != null && isLiked instanceof JsonPrimitive) {
             try {
-                Serializable value = ((PrimitiveResponse) isLiked).value;
-                if (value instanceof Boolean) {
+                JsonPrimitive value = (JsonPrimitive) isLiked;
+                if (value.isBoolean()) {
                     return isLiked.getAsBoolean();
                 }
-                else if (value instanceof String) {
+                else if (value.isString()) {
                     return isLiked.getAsString().equals("like");
                 }
             } catch (Exception e) {
@@ -369,15 +369,14 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
      * Unlike isLiked, any string value counts as a vote, even one that isLiked reads as false.
      */
     public boolean isVoted() {
-        if (isLiked != null && isLiked instanceof PrimitiveResponse) {
+        if (isLiked != null && isLiked instanceof JsonPrimitive) {
             try {
-                PrimitiveResponse primitive = (PrimitiveResponse) isLiked;
-                Serializable value = primitive.value;
-                if (value instanceof Boolean) {
+                JsonPrimitive primitive = (JsonPrimitive) isLiked;
+                if (primitive.isBoolean()) {
                     return primitive.getAsBoolean();
                 }
                 // Any string vote means the user has voted
-                else if (value instanceof String) {
+                else if (primitive.isString()) {
                     return true;
                 }
             } catch (Exception e) {

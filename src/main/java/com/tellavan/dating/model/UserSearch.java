@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.NumberParser;
 
 /**
@@ -14,31 +14,31 @@ import unnamed.NumberParser;
  */
 public class UserSearch implements Parcelable {
 
-    @LookupName("look_for")
+    @SerializedName("look_for")
     private String lookFor;
-    @LookupName("age_from")
+    @SerializedName("age_from")
     private String ageFrom;
-    @LookupName("age_to")
+    @SerializedName("age_to")
     private String ageTo;
-    @LookupName("city_id")
+    @SerializedName("city_id")
     private String cityId;
-    @LookupName("region_id")
+    @SerializedName("region_id")
     private String regionId;
-    @LookupName("country_id")
+    @SerializedName("country_id")
     private String countryId;
-    @LookupName("search_type")
+    @SerializedName("search_type")
     private String searchType;
-    @LookupName("party_about_list")
+    @SerializedName("party_about_list")
     private String partyAboutList;
-    @LookupName("hheight_from")
+    @SerializedName("hheight_from")
     private String heightIdFrom;
-    @LookupName("hheight_to")
+    @SerializedName("hheight_to")
     private String heightIdTo;
-    @LookupName("place_for_meet")
+    @SerializedName("place_for_meet")
     private String placeForMeet;
     private String car;
     private String type;
-    @LookupName("max_distance")
+    @SerializedName("max_distance")
     private String maxDistance;
 
     /**

@@ -3,19 +3,19 @@ package com.tellavan.dating.api.response;
 import com.tellavan.dating.model.server.ServerError;
 import com.tellavan.dating.model.server.ServerErrors;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.Prefs;
-import unnamed.Response;
+import com.google.gson.JsonElement;
 
 public class BaseResponse<T> {
 
     private T data;
-    @LookupName("err_code")
+    @SerializedName("err_code")
     private int errorCode;
     private String msg;
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private String userId;
-    private Response errors;
+    private JsonElement errors;
 
     public BaseResponse(T data, int errorCode, String msg) {
         this.data = data;

@@ -1,16 +1,16 @@
 package com.tellavan.dating.api.response;
 
-import unnamed.Response;
-import unnamed.LookupName;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 
 public class TabooResponse<T> {
 
-    private Response data;
-    @LookupName("err_code")
+    private JsonElement data;
+    @SerializedName("err_code")
     private int errorCode;
     private String msg;
 
-    public Response getData() {
+    public JsonElement getData() {
         return data;
     }
 

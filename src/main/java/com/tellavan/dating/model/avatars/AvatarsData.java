@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 
 public class AvatarsData extends ObservableModel {
 
-    @LookupName("base_url")
+    @SerializedName("base_url")
     private String baseUrl;
-    @LookupName("base_path")
+    @SerializedName("base_path")
     private String basePath;
-    @LookupName("avatars")
+    @SerializedName("avatars")
     private Map<String, Avatar> avatars;
 
     /**

@@ -10,21 +10,21 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable gift model whose public fields are bound through the LookupName keys; the natural
+ * Parcelable gift model whose public fields are bound through the SerializedName keys; the natural
  * order is by sort only.
  */
 public class Gift implements Parcelable, Comparable<Gift> {
 
-    @LookupName("id")
+    @SerializedName("id")
     public String id;
-    @LookupName("package")
+    @SerializedName("package")
     public String packageValue;
-    @LookupName("price")
+    @SerializedName("price")
     public String price;
-    @LookupName("sort")
+    @SerializedName("sort")
     public int sort;
 
     /**

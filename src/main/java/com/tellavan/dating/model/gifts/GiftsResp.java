@@ -3,15 +3,15 @@ package com.tellavan.dating.model.gifts;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift list and package map; only the gift list appears in toString.
  */
 public class GiftsResp {
-    @LookupName("gifts")
+    @SerializedName("gifts")
     public ArrayList<Gift> gifts;
-    @LookupName("packages")
+    @SerializedName("packages")
     public Map<String, Object> packages;
 
     /**

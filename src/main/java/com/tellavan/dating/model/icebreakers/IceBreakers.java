@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Icebreaker texts bound from the "texts" key.
@@ -14,7 +14,7 @@ public class IceBreakers {
 
     public static final String ICE_BREAKER_TAG = "iceBreakTag";
 
-    @LookupName("texts")
+    @SerializedName("texts")
     private ArrayList<IceBreaker> data;
 
     public ArrayList<IceBreaker> getData() {

@@ -1,15 +1,15 @@
 package com.tellavan.dating.model.icebreakers;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for sending an icebreaker, serialized under user_id_to and message_id.
  */
 public class SendIceBreakerBody {
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
-    @LookupName("message_id")
+    @SerializedName("message_id")
     private String messageId;
 
     public SendIceBreakerBody(String userIdTo, String messageId) {

@@ -6,7 +6,7 @@ import com.tellavan.dating.model.StringId;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer to a checkbox question. The inherited id holds the question id as text, and answers holds
@@ -14,7 +14,7 @@ import unnamed.LookupName;
  */
 public class CheckboxAnswer extends StringId {
 
-    @LookupName("answer")
+    @SerializedName("answer")
     private ArrayList<String> answers;
 
     public CheckboxAnswer(int questionId, ArrayList<String> answers) {

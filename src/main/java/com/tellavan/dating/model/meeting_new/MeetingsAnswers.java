@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a mixed list of SelectAnswer and CheckboxAnswer entries. The parcel form tags each entry
  * so that its concrete type can be rebuilt on read.
  */
 public class MeetingsAnswers implements Parcelable{
-    @LookupName("questions")
+    @SerializedName("questions")
     private ArrayList<StringId> questionAnswers;
 
     public MeetingsAnswers() {

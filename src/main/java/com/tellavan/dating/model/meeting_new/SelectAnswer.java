@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import com.tellavan.dating.model.StringId;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer to a single-choice question. The inherited id is the question id and answerId is the
  * chosen option's id, both kept as strings.
  */
 public class SelectAnswer extends StringId {
-    @LookupName("answer")
+    @SerializedName("answer")
     private String answerId;
 
     public SelectAnswer(int questionId, int answerId) {

@@ -4,20 +4,20 @@ import java.util.Map;
 
 import unnamed.AppCache;
 import unnamed.AppConstants;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Typed view of the about-test questions, with one field per key of the text map. A missing or
  * unconvertible entry gives an empty AboutTestQuestion rather than leaving the field unset.
  */
 public class AboutTestAllQuestions {
-    public @LookupName(TABOO_2_YOU_IN)    AboutTestQuestion youInTaboo;
-    public @LookupName(TABOO_2_ALCOHOL)   AboutTestQuestion alcohol;
-    public @LookupName(TABOO_2_CIGARETTE) AboutTestQuestion cigarette;
-    public @LookupName(TABOO_2_DIET)      AboutTestQuestion diet;
-    public @LookupName(TABOO_2_BODY)      AboutTestQuestion body;
-    public @LookupName(TABOO_2_WORK)      AboutTestQuestion work;
-    public @LookupName(TABOO_2_INTERESTS) AboutTestQuestion interests;
+    public @SerializedName(TABOO_2_YOU_IN)    AboutTestQuestion youInTaboo;
+    public @SerializedName(TABOO_2_ALCOHOL)   AboutTestQuestion alcohol;
+    public @SerializedName(TABOO_2_CIGARETTE) AboutTestQuestion cigarette;
+    public @SerializedName(TABOO_2_DIET)      AboutTestQuestion diet;
+    public @SerializedName(TABOO_2_BODY)      AboutTestQuestion body;
+    public @SerializedName(TABOO_2_WORK)      AboutTestQuestion work;
+    public @SerializedName(TABOO_2_INTERESTS) AboutTestQuestion interests;
 
     public static final String ABOUT_TEST_TAG = "aboutTestTag";
 

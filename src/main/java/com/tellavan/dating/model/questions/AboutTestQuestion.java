@@ -2,15 +2,15 @@ package com.tellavan.dating.model.questions;
 
 import java.util.List;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled by JSON conversion. Its fields stay null when the source entry omits them or the entry is
  * missing.
  */
 public class AboutTestQuestion {
-    public @LookupName("options") List<AboutTestOption> options;
-    public @LookupName("type")    QuestionType type;
+    public @SerializedName("options") List<AboutTestOption> options;
+    public @SerializedName("type")    QuestionType type;
 
     @Override
     public String toString() {

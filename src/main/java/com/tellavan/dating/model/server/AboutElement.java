@@ -2,7 +2,7 @@ package com.tellavan.dating.model.server;
 
 import com.tellavan.dating.model.questions.AboutTestOption;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile "about" entry. Height may be absent, so the height getters fall back to values instead
@@ -10,9 +10,9 @@ import unnamed.LookupName;
  */
 public class AboutElement {
 
-    @LookupName("hheight")
+    @SerializedName("hheight")
     private Height height;
-    @LookupName("taboo2_youin")
+    @SerializedName("taboo2_youin")
     private AboutTestOption youInAnswer;
 
     public int getHeightId() {

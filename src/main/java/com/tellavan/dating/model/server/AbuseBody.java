@@ -1,13 +1,13 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that names the reported user under the key "user_id".
  */
 public class AbuseBody {
 
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public AbuseBody(String userId) {

@@ -1,27 +1,27 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Audio clip entry read from a response. It has no setters, so every field comes from the payload.
  */
 public class AudioData {
 
-    @LookupName("id")
+    @SerializedName("id")
     private String audioId;
     /**
      * A boolean field defaults to false, so this reads false unless the payload sets it.
      */
-    @LookupName("hidden")
+    @SerializedName("hidden")
     private boolean isHidden;
     /**
      * Duration is kept as the server's string and is never parsed here.
      */
-    @LookupName("duration")
+    @SerializedName("duration")
     private String duration;
-    @LookupName("url")
+    @SerializedName("url")
     private String url;
-    @LookupName("preview_url")
+    @SerializedName("preview_url")
     private String previewUrl;
 
     public String getAudioId() {

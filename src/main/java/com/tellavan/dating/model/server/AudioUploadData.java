@@ -2,16 +2,16 @@ package com.tellavan.dating.model.server;
 
 import com.tellavan.dating.model.User;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Upload result that pairs the stored audio with the sending user. Nothing sets defaults, so
  * either getter may return null.
  */
 public class AudioUploadData {
-    @LookupName("audio")
+    @SerializedName("audio")
     private AudioData audioData;
-    @LookupName("user")
+    @SerializedName("user")
     private User userFrom;
 
     public AudioData getAudioData() {

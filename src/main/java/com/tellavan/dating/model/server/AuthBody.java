@@ -2,29 +2,29 @@ package com.tellavan.dating.model.server;
 
 import java.util.TimeZone;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Auth request body. The full constructor sends user id, secret and bind; the short one leaves all
  * three null.
  */
 public class AuthBody {
-    @LookupName("android_id")
+    @SerializedName("android_id")
     private final String androidId;
     private final String sig;
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private final String userId;
-    @LookupName("secret")
+    @SerializedName("secret")
     private final String secret;
     /**
      * Boxed so the short constructor can leave it null. The full constructor's int autoboxes into
      * it.
      */
-    @LookupName("bind")
+    @SerializedName("bind")
     private final Integer bind;
-    @LookupName("timezone")
+    @SerializedName("timezone")
     private final String timezone;
-    @LookupName("affiliate_ref")
+    @SerializedName("affiliate_ref")
     private final String referrer;
 
     public AuthBody(String androidId, String sig, String userId, String secret, int bind, String referrer) {

@@ -1,12 +1,12 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthGoogleBody {
 
-    @LookupName("provider")
+    @SerializedName("provider")
     private String provider;
-    @LookupName("auth_code")
+    @SerializedName("auth_code")
     private String authToken;
 
     public AuthGoogleBody(String authToken) {

@@ -2,17 +2,17 @@ package com.tellavan.dating.model.server;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class AuthGoogleResp {
-    @LookupName("android_id")
+    @SerializedName("android_id")
     private String androidId;
-    @LookupName("ios_id")
+    @SerializedName("ios_id")
     private String iosId;
     /**
      * Kept as the raw string. Use isNeedRelogin for a boolean.
      */
-    @LookupName("need_relogin")
+    @SerializedName("need_relogin")
     private String needRelogin;
 
     public String getAndroidId() {

@@ -1,12 +1,12 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Auth response; only the android_id key is read.
  */
 public class AuthResp {
-    @LookupName("android_id")
+    @SerializedName("android_id")
     private String androidId;
 
     public String getAndroidId() {

@@ -1,13 +1,13 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that names the target user under the key "user_id_to".
  */
 public class CreateContactBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
     public CreateContactBody(String userIdTo) {

@@ -3,7 +3,7 @@ package com.tellavan.dating.model.server;
 import com.tellavan.dating.model.questions.Questions;
 
 /**
- * Config wrapper. The questions field has no LookupName, and getQuestions may return null.
+ * Config wrapper. The questions field has no SerializedName, and getQuestions may return null.
  */
 public class DataMasterConfig {
     private Questions questions;

@@ -2,15 +2,15 @@ package com.tellavan.dating.model.server;
 
 import com.tellavan.dating.model.User;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Profile update payload. The user field has no LookupName, unlike partyAbout, and both getters
+ * Profile update payload. The user field has no SerializedName, unlike partyAbout, and both getters
  * may return null.
  */
 public class DataUpdateProfile {
     private User user;
-    @LookupName("party_about")
+    @SerializedName("party_about")
     private String partyAbout;
 
     public String getPartyAbout() {

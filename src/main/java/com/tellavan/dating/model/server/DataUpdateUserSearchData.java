@@ -2,14 +2,14 @@ package com.tellavan.dating.model.server;
 
 import com.tellavan.dating.model.UserSearch;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for search data read from the key "user_search_data". The getter may return null.
  */
 public class DataUpdateUserSearchData {
 
-    @LookupName("user_search_data")
+    @SerializedName("user_search_data")
     private UserSearch userSearch;
 
     public UserSearch getUserSearch() {

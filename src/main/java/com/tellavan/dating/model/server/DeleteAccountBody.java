@@ -1,17 +1,17 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class DeleteAccountBody {
 
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private String user_id;
     /**
      * The defaults "android" and "0" stay whenever a constructor does not override them.
      */
-    @LookupName("text")
+    @SerializedName("text")
     private String text = "android";
-    @LookupName("reason")
+    @SerializedName("reason")
     private String reason = "0";
 
     /**

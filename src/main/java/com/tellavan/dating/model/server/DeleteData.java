@@ -2,7 +2,7 @@ package com.tellavan.dating.model.server;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class DeleteData {
 
@@ -15,7 +15,7 @@ public class DeleteData {
     private static final String CONTACTS = "contacts";
 
 
-    @LookupName("data_tags")
+    @SerializedName("data_tags")
     private ArrayList<String> dataTags;
 
 

@@ -1,19 +1,19 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftConfirmOrderBody {
 
     /**
      * Category and purchase_item_id are both fixed to "gift" for every confirmation.
      */
-    @LookupName("category")
+    @SerializedName("category")
     private final String category = "gift";
-    @LookupName("purchase_item_id")
+    @SerializedName("purchase_item_id")
     private final String purchaseItemId = "gift";
-    @LookupName("order_id")
+    @SerializedName("order_id")
     private final String orderId;
-    @LookupName("extra")
+    @SerializedName("extra")
     private final GiftConfirmOrderExtra extra;
 
     public GiftConfirmOrderBody(String orderId) {
@@ -37,7 +37,7 @@ public class GiftConfirmOrderBody {
      */
     public static class GiftConfirmOrderExtra {
 
-        @LookupName("pay")
+        @SerializedName("pay")
         private final boolean isPayed;
 
         public GiftConfirmOrderExtra(boolean isPayed) {

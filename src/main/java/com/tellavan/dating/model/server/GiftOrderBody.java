@@ -1,14 +1,14 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift order request. Category sits at the top level, and every id is nested in extra.
  */
 public class GiftOrderBody {
-    @LookupName("category")
+    @SerializedName("category")
     private final String category = "gift";
-    @LookupName("extra")
+    @SerializedName("extra")
     private final GiftOrderExtra extra;
 
     /**
@@ -28,19 +28,19 @@ public class GiftOrderBody {
     }
 
     public static class GiftOrderExtra {
-        @LookupName("gift_id")
+        @SerializedName("gift_id")
         private final String giftId;
         /**
          * "to_user_id" and "user_id_to" are separate keys fed from separate arguments. Keep them
          * apart.
          */
-        @LookupName("to_user_id")
+        @SerializedName("to_user_id")
         private final String toUserID;
-        @LookupName("channel_id")
+        @SerializedName("channel_id")
         private final String channelId;
-        @LookupName("user_id_to")
+        @SerializedName("user_id_to")
         private final String callUserIdTo;
-        @LookupName("user_id_from")
+        @SerializedName("user_id_from")
         private final String callUserIdFrom;
 
         public GiftOrderExtra(String giftId, String toUserID, String channelId, String callUserIdTo, String callUserIdFrom) {

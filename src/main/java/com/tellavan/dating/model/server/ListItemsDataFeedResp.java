@@ -4,11 +4,11 @@ import com.tellavan.dating.model.Feed;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class ListItemsDataFeedResp extends ListItemsData<Feed> {
 
-    @LookupName("stories")
+    @SerializedName("stories")
     private ArrayList<Feed> elements;
 
     @Override

@@ -2,15 +2,15 @@ package com.tellavan.dating.model.server;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class ListItemsDataUsers<T> extends ListItemsData<T> {
-    @LookupName("users")
+    @SerializedName("users")
     private ArrayList<T> elements;
     /**
      * Same key as the inherited field; isHasMore reads this one, not the parent's.
      */
-    @LookupName("has_more")
+    @SerializedName("has_more")
     private boolean hasMore;
 
     @Override

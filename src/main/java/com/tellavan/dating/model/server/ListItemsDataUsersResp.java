@@ -4,14 +4,14 @@ import com.tellavan.dating.model.User;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class ListItemsDataUsersResp extends ListItemsData<User> {
 
     /**
      * Reads "users", or "list" as the alternate key. A null list comes back as a new empty list.
      */
-    @LookupName(value = "users", alternate = "list")
+    @SerializedName(value = "users", alternate = "list")
     private ArrayList<User> elements;
 
     @Override

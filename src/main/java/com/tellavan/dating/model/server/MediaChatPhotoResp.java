@@ -5,10 +5,10 @@ import com.tellavan.dating.model.Photos;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class MediaChatPhotoResp extends ListItemsData<Photo> {
-    @LookupName("media")
+    @SerializedName("media")
     private Photos photos;
 
     @Override

@@ -6,15 +6,15 @@ import com.tellavan.dating.model.UserExtMess;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class MessagesResp extends ListItemsData<Message> {
 
-    @LookupName("match")
+    @SerializedName("match")
     private String match;
-    @LookupName("user")
+    @SerializedName("user")
     private UserExtMess userExt;
-    @LookupName("messages")
+    @SerializedName("messages")
     private Messages messages;
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 
 /**
@@ -24,9 +24,9 @@ public class MobilePushSettings extends ObservableModel implements Parcelable {
             return new MobilePushSettings[size];
         }
     };
-    @LookupName("messages")
+    @SerializedName("messages")
     private boolean isForMessagesEnabled;
-    @LookupName("meet")
+    @SerializedName("meet")
     private boolean isForMeetEnabled;
 
     public MobilePushSettings() {

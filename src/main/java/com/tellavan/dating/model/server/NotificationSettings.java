@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ObservableModel;
  */
 public class NotificationSettings extends ObservableModel implements Parcelable {
 
-    @LookupName("mobile_push")
+    @SerializedName("mobile_push")
     private MobilePushSettings mobilePushSettings;
 
     public NotificationSettings() {

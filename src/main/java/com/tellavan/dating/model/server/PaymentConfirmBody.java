@@ -1,15 +1,15 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase confirmation body holding the sku and the purchase token.
  */
 public class PaymentConfirmBody {
 
-    @LookupName("sku")
+    @SerializedName("sku")
     private String sku;
-    @LookupName("token")
+    @SerializedName("token")
     private String token;
 
     public PaymentConfirmBody(String sku, String token) {

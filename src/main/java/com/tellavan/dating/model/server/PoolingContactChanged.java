@@ -3,12 +3,12 @@ package com.tellavan.dating.model.server;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class PoolingContactChanged {
-    @LookupName("user_to")
+    @SerializedName("user_to")
     private User user;
-    @LookupName("is_favorite")
+    @SerializedName("is_favorite")
     private String isFavorite;
 
     public User getUser() {

@@ -4,14 +4,14 @@ import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.model.User;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class PoolingNewContact {
-    @LookupName("user_to")
+    @SerializedName("user_to")
     private User user;
-    @LookupName("last_message")
+    @SerializedName("last_message")
     private Message lastMessage;
-    @LookupName("is_favorite")
+    @SerializedName("is_favorite")
     private String isFavorite;
 
     public User getUser() {

@@ -1,8 +1,8 @@
 package com.tellavan.dating.model.server;
 
 import unnamed.AppUtils4;
-import unnamed.LookupName;
-import unnamed.Response;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonElement;
 
 /**
  * Sorts new-contact and contact-changed events (code 0) ahead of every other event (code 1).
@@ -10,9 +10,9 @@ import unnamed.Response;
 public class PoolingObject implements Comparable<PoolingObject> {
 
     String name;
-    @LookupName("server_ts")
+    @SerializedName("server_ts")
     long serverTs;
-    Response data;
+    JsonElement data;
 
     @Override
     public int compareTo(PoolingObject o) {
@@ -22,7 +22,7 @@ public class PoolingObject implements Comparable<PoolingObject> {
         return Integer.compare(getPoolingCode(), o.getPoolingCode());
     }
 
-    public Response getData() {
+    public JsonElement getData() {
         return data;
     }
 

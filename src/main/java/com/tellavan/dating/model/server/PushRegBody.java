@@ -1,13 +1,13 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class PushRegBody {
 
-    @LookupName("push_id")
+    @SerializedName("push_id")
     private String pushToken;
 
-    @LookupName("id")
+    @SerializedName("id")
     private String platformId;
 
     public PushRegBody(String pushToken) {

@@ -1,16 +1,16 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Names the audio by id for the recipient in user_id_to.
  */
 public class SendAudioBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
-    @LookupName("audio_id")
+    @SerializedName("audio_id")
     private String audioId;
 
     public SendAudioBody(String userIdTo, String audioId) {

@@ -1,16 +1,16 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text message body, sent as user_id_to and message.
  */
 public class SendMessageBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
-    @LookupName("message")
+    @SerializedName("message")
     private String message;
 
 

@@ -1,16 +1,16 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Names the photo by id for the recipient in user_id_to.
  */
 public class SendPhotoBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
-    @LookupName("photo_id")
+    @SerializedName("photo_id")
     private String photoId;
 
 

@@ -1,13 +1,13 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerError {
 
     /**
      * Compared against requested codes by ServerErrors.findError.
      */
-    @LookupName("err_code")
+    @SerializedName("err_code")
     int err_code;
     String msg;
     String attribute;

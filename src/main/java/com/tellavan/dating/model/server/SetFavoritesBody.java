@@ -1,16 +1,16 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class SetFavoritesBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private String userIdTo;
 
     /**
      * Sent as an int, not a boolean, so callers pass the numeric flag.
      */
-    @LookupName("remove")
+    @SerializedName("remove")
     private int remove;
 
     public SetFavoritesBody(String userIdTo, int remove) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObservableModel;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.ObservableModel;
  */
 public class SettingsData extends ObservableModel implements Parcelable
 {
-    @LookupName("notifications")
+    @SerializedName("notifications")
     private NotificationSettings notificationSettings;
-    @LookupName("hidden_from_all")
+    @SerializedName("hidden_from_all")
     private boolean hiddenFromAll;
 
     public SettingsData() {

@@ -5,11 +5,11 @@ import com.tellavan.dating.model.SpotLights;
 
 import java.util.ArrayList;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class SpotLightResp extends ListItemsData<Meeting> {
 
-    @LookupName("spotlight")
+    @SerializedName("spotlight")
     private SpotLights meetings;
 
     @Override

@@ -1,28 +1,28 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stats row for the date string as received. Counts are ints and income is a double.
  */
 public class StatsData {
-    @LookupName("date")
+    @SerializedName("date")
     private String date;
-    @LookupName("income")
+    @SerializedName("income")
     private double incomeValue;
-    @LookupName("o_videocalltot")
+    @SerializedName("o_videocalltot")
     private int totalVideoCallCount;
     /**
      * Paid calls come from o_videocall, and all calls from o_videocalltot.
      */
-    @LookupName("o_videocall")
+    @SerializedName("o_videocall")
     private int paidVideoCallCount;
     /**
      * Stored as received, with no unit conversion here.
      */
-    @LookupName("duration")
+    @SerializedName("duration")
     private int durationMin;
-    @LookupName("o_message")
+    @SerializedName("o_message")
     private int messagesCount;
 
 

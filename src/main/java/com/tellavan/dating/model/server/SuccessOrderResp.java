@@ -1,16 +1,16 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only orderId has a getter; the other fields appear only in toString.
  */
 public class SuccessOrderResp {
-    @LookupName("order_id")
+    @SerializedName("order_id")
     private String orderId;
-    @LookupName("purchase_item_id")
+    @SerializedName("purchase_item_id")
     private String purchaseItemId;
-    @LookupName("default_aggregator")
+    @SerializedName("default_aggregator")
     private String defaultAggregator;
 
     /**

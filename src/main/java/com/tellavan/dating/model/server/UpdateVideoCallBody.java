@@ -1,6 +1,6 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body. The update field carries an UpdateData or one of its subclasses for the
@@ -8,13 +8,13 @@ import unnamed.LookupName;
  */
 public class UpdateVideoCallBody {
 
-    @LookupName("user_id_to")
+    @SerializedName("user_id_to")
     private final String userIdTo;
 
-    @LookupName("channel")
+    @SerializedName("channel")
     private final String channel;
 
-    @LookupName("update")
+    @SerializedName("update")
     private final UpdateData updateData;
 
     public UpdateVideoCallBody(String userIdTo, String channel, UpdateData updateData) {
@@ -36,7 +36,7 @@ public class UpdateVideoCallBody {
      * Duration-only update. Each subclass adds one flag.
      */
     public static class UpdateData {
-        @LookupName("duration")
+        @SerializedName("duration")
         protected final int duration;
 
         public UpdateData(int duration) {
@@ -56,7 +56,7 @@ public class UpdateVideoCallBody {
      */
     public static class UpdateCancelData extends UpdateData {
 
-        @LookupName("canceled")
+        @SerializedName("canceled")
         private final boolean isCanceled;
 
         public UpdateCancelData(int duration, boolean isCanceled) {
@@ -78,7 +78,7 @@ public class UpdateVideoCallBody {
      */
     public static class UpdateFinishData extends UpdateData {
 
-        @LookupName("finished")
+        @SerializedName("finished")
         private final boolean isFinished;
 
         public UpdateFinishData(int duration, boolean isFinished) {

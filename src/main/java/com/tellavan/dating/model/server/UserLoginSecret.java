@@ -1,15 +1,15 @@
 package com.tellavan.dating.model.server;
 
 import unnamed.AppUtils4;
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both getters return "" instead of null when a value is absent.
  */
 public class UserLoginSecret {
-    @LookupName("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @LookupName("secret")
+    @SerializedName("secret")
     private String secret;
 
     public String getSecret() {

@@ -1,13 +1,13 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.LookupName;
+import com.google.gson.annotations.SerializedName;
 
 public class VoteBody {
 
-    @LookupName("to_id")
+    @SerializedName("to_id")
     private String toId;
 
-    @LookupName("vote")
+    @SerializedName("vote")
     private String vote;
 
     public VoteBody(String toId, int vote) {

@@ -244,4 +244,27 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     public final void onRequestStart() {
         setProgressVisible(true);
     }
+
+    /**
+     * The test pages in their order. Each page is one question of AboutTestAllQuestions; its value is the question's key.
+     */
+    public enum AboutTestPage {
+        YOU_IN(AboutTestAllQuestions.TABOO_2_YOU_IN),
+        ALCOHOL(AboutTestAllQuestions.TABOO_2_ALCOHOL),
+        CIGARETTE(AboutTestAllQuestions.TABOO_2_CIGARETTE),
+        DIET(AboutTestAllQuestions.TABOO_2_DIET),
+        BODY(AboutTestAllQuestions.TABOO_2_BODY),
+        WORK(AboutTestAllQuestions.TABOO_2_WORK),
+        INTERESTS(AboutTestAllQuestions.TABOO_2_INTERESTS);
+
+        private final String value;
+
+        AboutTestPage(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
 }
