@@ -11,11 +11,13 @@ import com.tellavan.dating.ui.activity.UserBlockedActivity;
 
 import java.util.Objects;
 
+import retrofit2.Callback;
+
 /**
  * Routes API responses. Successful HTTP responses go through handleErrorResponse, then saveCookie
  * and success. Unsuccessful responses and thrown exceptions go to onFailure.
  */
-public abstract class BaseResponseCallback implements ApiCallback {
+public abstract class BaseResponseCallback implements Callback {
     public static final int HTTP_OK = 200;
     public static final int HTTP_NOT_OK_START = 300;
 

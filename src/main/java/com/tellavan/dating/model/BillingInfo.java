@@ -1,6 +1,6 @@
 package com.tellavan.dating.model;
 
-import unnamed.x64;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation keys use snake_case at this level and in VipSubscription, but camelCase inside
@@ -11,10 +11,10 @@ public class BillingInfo {
     /**
      * The balance is kept as a String here and is not parsed by this class.
      */
-    @x64("credits_balance")
+    @SerializedName("credits_balance")
     public String creditsBalance;
 
-    @x64("vip_subscription")
+    @SerializedName("vip_subscription")
     public VipSubscription vipSubscription;
 
     @Override
@@ -27,19 +27,19 @@ public class BillingInfo {
 
     public static class VipSubscription {
 
-        @x64("order_id")
+        @SerializedName("order_id")
         public String orderId;
 
         /**
          * Timestamps are Strings. Parsing and units are left to the caller.
          */
-        @x64("next_bill_ts")
+        @SerializedName("next_bill_ts")
         public String nextBillTs;
 
-        @x64("aggregator_id")
+        @SerializedName("aggregator_id")
         public String aggregatorId;
 
-        @x64("googleplay")
+        @SerializedName("googleplay")
         public GooglePlayData googlePlay;
 
         @Override
@@ -59,16 +59,16 @@ public class BillingInfo {
      */
     public static class GooglePlayData {
 
-        @x64("autoRenewing")
+        @SerializedName("autoRenewing")
         public boolean autoRenewing;
 
-        @x64("expiryTimeMillis")
+        @SerializedName("expiryTimeMillis")
         public String expiryTimeMillis;
 
-        @x64("autoResumeTimeMillis")
+        @SerializedName("autoResumeTimeMillis")
         public String autoResumeTimeMillis;
 
-        @x64("paymentState")
+        @SerializedName("paymentState")
         public int paymentState;
 
         @Override

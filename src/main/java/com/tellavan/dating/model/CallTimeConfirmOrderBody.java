@@ -1,6 +1,6 @@
 package com.tellavan.dating.model;
 
-import unnamed.x64;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The category is always "call_time" and extra always carries pay = true. Only the item and order
@@ -8,16 +8,16 @@ import unnamed.x64;
  */
 public class CallTimeConfirmOrderBody {
 
-    @x64("category")
+    @SerializedName("category")
     private final String category;
 
-    @x64("purchase_item_id")
+    @SerializedName("purchase_item_id")
     private final String purchaseItemId;
 
-    @x64("order_id")
+    @SerializedName("order_id")
     private final String orderId;
 
-    @x64("extra")
+    @SerializedName("extra")
     private final CallTimeConfirmOrderExtra extra;
 
     /**
@@ -42,7 +42,7 @@ public class CallTimeConfirmOrderBody {
 
     public static class CallTimeConfirmOrderExtra {
 
-        @x64("pay")
+        @SerializedName("pay")
         private final boolean isPayed;
 
         public CallTimeConfirmOrderExtra(boolean isPayed) {

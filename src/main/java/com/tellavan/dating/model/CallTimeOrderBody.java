@@ -1,6 +1,6 @@
 package com.tellavan.dating.model;
 
-import unnamed.x64;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The category is fixed to "call_time". Channel and recipient are sent twice, in extra and in
@@ -8,16 +8,16 @@ import unnamed.x64;
  */
 public class CallTimeOrderBody {
 
-    @x64("category")
+    @SerializedName("category")
     private final String category;
 
-    @x64("purchase_item_id")
+    @SerializedName("purchase_item_id")
     private final String purchaseItemId;
 
-    @x64("extra")
+    @SerializedName("extra")
     private final CallTimeOrderExtra extra;
 
-    @x64("purchase_context")
+    @SerializedName("purchase_context")
     private final CallTimePurchaseContext purchaseContext;
 
     /**
@@ -43,13 +43,13 @@ public class CallTimeOrderBody {
 
     public static class CallTimeOrderExtra {
 
-        @x64("channel_id")
+        @SerializedName("channel_id")
         private final String channelId;
 
-        @x64("user_id_to")
+        @SerializedName("user_id_to")
         private final String callUserIdTo;
 
-        @x64("user_id_from")
+        @SerializedName("user_id_from")
         private final String callUserIdFrom;
 
         public CallTimeOrderExtra(String channelId, String callUserIdTo, String callUserIdFrom) {
@@ -74,10 +74,10 @@ public class CallTimeOrderBody {
      */
     public static class CallTimePurchaseContext {
 
-        @x64("channel_id")
+        @SerializedName("channel_id")
         private final String channelId;
 
-        @x64("user_id_to")
+        @SerializedName("user_id_to")
         private final String callUserIdTo;
 
         public CallTimePurchaseContext(String channelId, String callUserIdTo) {

@@ -14,18 +14,14 @@ import java.io.File;
 import unnamed.ApiClient;
 import unnamed.BranchedObservable;
 import unnamed.ChainedObservable;
-import unnamed.DependencyPair;
-import unnamed.FileRequestBody;
-import unnamed.MediaTypeCompanion;
-import unnamed.MediaTypeParser;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.google.gson.JsonElement;
 import unnamed.MultiTaskHandler;
-import unnamed.MultipartUtil;
 import unnamed.Observable2;
-import unnamed.RequestConstants;
 import unnamed.TabooApiService;
 import unnamed.WorkerCallback;
-import unnamed.ej2;
-import unnamed.kz2;
 
 /**
  * Uploads one image file from its input URI to an album, or to chat media.
@@ -57,13 +53,13 @@ public class PhotoUploadingWorker extends RxWorker {
         boolean lastHidden = getInputData().getBoolean("lastHidden");
         boolean destAlbumToChat = getInputData().getBoolean("destAlbumToChat");
 
-        Observable2<BaseResponse<ej2>> observable = upload(lastUri, lastHidden, destAlbumToChat);
+        Observable2<BaseResponse<JsonElement>> observable = upload(lastUri, lastHidden, destAlbumToChat);
         BranchedObservable mapped = new BranchedObservable(observable, new MultiTaskHandler(0, this), 0);
         ChainedObservable handled = new ChainedObservable(mapped, new WorkerCallback(this, 0), 0);
         return new BranchedObservable(handled, new WorkerCallback(this, 1), 1);
     }
 
-    private Observable2<BaseResponse<ej2>> upload(
+    private Observable2<BaseResponse<JsonElement>> upload(
             Uri imageUri,
             boolean lastHidden,
             boolean destAlbumToChat
@@ -80,22 +76,19 @@ public class PhotoUploadingWorker extends RxWorker {
         }
 
         // an unparsable mime type leaves the media type null
-        kz2 mediaType = null;
-        MediaTypeCompanion companion = kz2.d;
+        MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse(mimeTypeString);
+            mediaType = MediaType.get(mimeTypeString);
         } catch (IllegalArgumentException ignored) {
         }
 
-        int state = RequestConstants.state;
-
         // create RequestBody instance from file
-        var requestFile = new FileRequestBody(mediaType, f);
+        var requestFile = RequestBody.create(mediaType, f);
 
         // MultipartBody.Part is used to send also the actual file name
-        DependencyPair body = MultipartUtil.buildFormDataPart(f.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
 
-        Observable2<BaseResponse<ej2>> observable;
+        Observable2<BaseResponse<JsonElement>> observable;
         // Chat destination takes priority. lastHidden is considered only for album uploads,
         // choosing uploadPhoto over uploadMedia.
         if (destAlbumToChat) {
