@@ -7,7 +7,7 @@ import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.tellavan.dating.ui.activity.AboutTestActivity.AboutTestPage;
+import unnamed.AboutTestPage;
 
 public class SlideItem {
     public AboutTestPage page;

@@ -7,7 +7,7 @@ import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity.AboutMasterPage;
+import unnamed.AboutMasterPage;
 
 public class SlideMasterItem {
     public AboutMasterPage page;
