@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -237,7 +239,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
      * and only the male fragment is registered as an observer.
      */
     public final void showDatesScreen() {
-        FragmentBase fragment;
+        Fragment fragment;
         MainActivity target = (MainActivity) this.target;
         SettingsData data = AppCache.getSettingsData();
         if (data == null || !data.isHiddenFromAll()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -12,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +33,7 @@ import java.util.Objects;
  * Base screen that inflates a data-bound layout, attaches a delegate to it, forwards lifecycle
  * calls to that delegate, and turns app events into notifications.
  */
-public abstract class BaseActivity extends AppActivity
+public abstract class BaseActivity extends AppCompatActivity
         implements StreamSource
 {
     public boolean paused = false;
@@ -98,7 +101,7 @@ public abstract class BaseActivity extends AppActivity
         }
 
         if (isPoolingEnabled()) {
-            new PoolingHandler(activity);
+            new PoolingHandler(getLifecycle());
         }
     }
 
@@ -225,7 +228,7 @@ public abstract class BaseActivity extends AppActivity
         }
     }
 
-    public final void showFragment(FragmentBase fragment, boolean addToBackStack) {
+    public final void showFragment(Fragment fragment, boolean addToBackStack) {
         // This is a no-op while stopped, finishing or destroyed. Without a container id nothing is
         // committed.
         if (stopped) {
@@ -238,7 +241,7 @@ public abstract class BaseActivity extends AppActivity
 
         if (getContainerId() != null) {
             if (addToBackStack) {
-                FragmentTransaction builder = getFragmentStack().beginTransaction();
+                FragmentTransaction builder = getSupportFragmentManager().beginTransaction();
                 builder.replace(getContainerId(), fragment);
                 Class clazz = fragment.getClass();
                 String className = clazz.getSimpleName();
@@ -248,7 +251,7 @@ public abstract class BaseActivity extends AppActivity
                 // transaction may not be restored.
                 builder.commitAllowingStateLoss();
             } else {
-                FragmentTransaction builder = getFragmentStack().beginTransaction();
+                FragmentTransaction builder = getSupportFragmentManager().beginTransaction();
                 builder.replace(getContainerId(), fragment);
                 builder.commitAllowingStateLoss();
             }
@@ -296,9 +299,9 @@ public abstract class BaseActivity extends AppActivity
      */
     public final void handleBackPress() {
         if (isTaskRoot()) {
-            int count = getFragmentStack().getBackStackEntryCount();
+            int count = getSupportFragmentManager().getBackStackEntryCount();
             if (count > 0) {
-                FragmentManager stack = getFragmentStack();
+                FragmentManager stack = getSupportFragmentManager();
                 stack.popBackStack();
             }
             else {
@@ -314,11 +317,11 @@ public abstract class BaseActivity extends AppActivity
                     exitPending = true;
                     return;
                 }
-                goBack();
+                finish();
             }
         }
         else {
-            goBack();
+            finish();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -54,7 +56,7 @@ public final class CallController2 implements SizeSource {
      * still has a context.
      */
     public void openVideo() {
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         if (fragment == null) {
             return;
         }

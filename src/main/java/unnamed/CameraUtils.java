@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
@@ -87,7 +89,7 @@ public abstract class CameraUtils implements Resolver {
         if (i == 1) {
             context = photoLoader.registry;
         } else if (i == 2) {
-            FragmentBase fragmentBase = photoLoader.fragment;
+            Fragment fragmentBase = photoLoader.fragment;
             if (fragmentBase != null) {
                 context = fragmentBase.getHostContext();
             }
@@ -113,7 +115,7 @@ public abstract class CameraUtils implements Resolver {
                     PhotoLoader.throwInvalidState();
                     throw null;
                 }
-                FragmentBase fragmentBase2 = photoLoader.fragment;
+                Fragment fragmentBase2 = photoLoader.fragment;
                 if (!(fragmentBase2 == null || fragmentBase2.getHostContext() == null)) {
                     uriForFile = FileProviders.forAuthority(fragmentBase2.requireActivity(), fragmentBase2.getHostContext().getApplicationContext().getPackageName() + ".com.tellavan.dating.provider").getUriForFile(photoLoader.outputFile);
                 }
@@ -166,7 +168,7 @@ public abstract class CameraUtils implements Resolver {
                 PhotoLoader.throwInvalidState();
                 throw null;
             }
-            FragmentBase fragmentBase = photoLoader.fragment;
+            Fragment fragmentBase = photoLoader.fragment;
             if (fragmentBase != null && fragmentBase.getHostContext() != null) {
                 if (PermissionUtils.isGranted()) {
                     capturePhoto(photoLoader.source, photoLoader);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.ActivityFragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -212,8 +214,8 @@ public final class ClickHandler implements View.OnClickListener {
 	                             profileFragment.openMeetingGallery(meeting, position);
 	                         } else {
 	                             User profileUser = profileFragment.user;
-	                             ChatLauncher launcher = profileFragment.navigationHelper;
-	                             Context context = (Context)launcher.context;
+	                             ActivityFragmentManager launcher = profileFragment.navigationHelper;
+	                             Context context = (Context) launcher.baseContext;
 	                             // Ignores repeated taps within one second.
 	                             if (SystemClock.elapsedRealtime() - launcher.lastClickTime >= 1000L) {
 	                                 // The time is recorded only when a tap goes through, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -274,7 +276,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         }
         String str = pendingRequest.fragmentId;
         int i = pendingRequest.requestCode;
-        FragmentBase fragmentById = fragmentTransactions.fragmentStore.findFragment(str);
+        Fragment fragmentById = fragmentTransactions.fragmentStore.findFragment(str);
         if (fragmentById == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
             return;

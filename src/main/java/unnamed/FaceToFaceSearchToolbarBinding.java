@@ -163,7 +163,7 @@ public final class FaceToFaceSearchToolbarBinding extends m75 implements ClickHa
                 break;
             }
             case 1: {
-                BaseViewModel owner = viewModel;
+                BaseFragment2 owner = viewModel;
                 if (owner != null) {
                     FaceToFaceSearchCallback presenter = owner.presenter;
                     if (presenter != null) {

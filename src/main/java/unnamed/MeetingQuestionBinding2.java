@@ -120,7 +120,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        BaseViewModel viewModel = this.mViewModel;
+                        BaseFragment2 viewModel = this.mViewModel;
                         if (viewModel != null) {
                             Navigator navigator = viewModel.navigator;
                             if (navigator != null) {
@@ -156,7 +156,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         }
                     }
                 } else {
-                    BaseViewModel viewModel = this.mViewModel;
+                    BaseFragment2 viewModel = this.mViewModel;
                     if (viewModel != null) {
                         Navigator navigator = viewModel.navigator;
                         if (navigator != null) {
@@ -231,7 +231,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     // model reports finished. The screen is closed either way.
                     if (viewModel.closeOnFinish) {
                         MeetingMasterLastFragment fragment = (MeetingMasterLastFragment) navigator;
-                        BaseViewModel fragmentViewModel = fragment.viewModel;
+                        BaseFragment2 fragmentViewModel = fragment.viewModel;
                         if (fragmentViewModel != null && ((MeetCheckFragment) fragmentViewModel).finished) {
                             int tag = AppConstants.TAG;
                             fragment.startActivity(MainActivity.getStartIntent());

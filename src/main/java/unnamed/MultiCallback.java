@@ -127,7 +127,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
     public void accept(Object o) {
         switch(kind) {
         case 7:
-            BaseViewModel deleteAccountViewModel = (DeleteAccountViewModel) owner;
+            BaseFragment2 deleteAccountViewModel = (DeleteAccountViewModel) owner;
             SettingsData data = (SettingsData) payload;
             Boolean bool = (Boolean) o;
             // When the result is false nothing is saved and the screen is not closed.

@@ -99,7 +99,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
             if(sourceId == 2) {
                 // Logs the close event, then finishes the banner. The navigator must be a
                 // MainOfferBannerActivity, or the cast throws.
-                BaseViewModel model = this.viewModel;
+                BaseFragment2 model = this.viewModel;
                 if(model != null) {
                     ScreenNavigator navigator = model.navigator;
                     if(navigator != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.ActivityFragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -101,8 +103,8 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                                 }
                             }
                             final String id = selfEdit3.user.getId();
-                            final ChatLauncher chatLauncher = selfEdit3.chatLauncher;
-                            final Context context = (Context) chatLauncher.context;
+                            final ActivityFragmentManager chatLauncher = selfEdit3.chatLauncher;
+                            final Context context = (Context) chatLauncher.baseContext;
                             // Clicks within 1000 ms of the last accepted one are dropped.
                             // elapsedRealtime is monotonic, so wall-clock changes do not affect
                             // the check.

@@ -167,28 +167,28 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
                 // for example 1 sets 0x2 and 5 sets 0x20. A null viewModel passes null.
                 MessageInfo2 ageIntmessage = viewModel != null ? viewModel.getPartnersAge() : null;
                 o(1, ageIntmessage);
-                ageInt = ageIntmessage != null ? (CharSequence) ageIntmessage.X : null;
+                ageInt = ageIntmessage != null ? (CharSequence) ageIntmessage.value : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 MessageInfo2 message = viewModel != null ? viewModel.getHeight() : null;
                 o(2, message);
-                heightValueHeight = message != null ? (String) message.X : null;
+                heightValueHeight = message != null ? (String) message.value : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // Slot 3 carries getAge(), and its value goes to the age input.
                 MessageInfo2 heightValueHeightmessage = viewModel != null ? viewModel.getAge() : null;
                 o(3, heightValueHeightmessage);
-                ageAge = heightValueHeightmessage != null ? (String) heightValueHeightmessage.X : null;
+                ageAge = heightValueHeightmessage != null ? (String) heightValueHeightmessage.value : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 MessageInfo2 ageAgemessage = viewModel != null ? viewModel.getName() : null;
                 o(4, ageAgemessage);
-                name = ageAgemessage != null ? (String) ageAgemessage.X : null;
+                name = ageAgemessage != null ? (String) ageAgemessage.value : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 MessageInfo2 nameString = viewModel != null ? viewModel.getDistanceText() : null;
                 o(5, nameString);
-                distanceValueDistanceText = nameString != null ? (String) nameString.X : null;
+                distanceValueDistanceText = nameString != null ? (String) nameString.value : null;
             }
         }
         // 0x140 means the toolbar model changed or this is the first pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.ActivityFragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -310,8 +312,8 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                             // the user is serialized into the "contact" extra. ChatActivity
                             // receives it as part of that JSON.
                             clickedUser.setFavorite(contact.isFavorite());
-                            ChatLauncher launcher = ((MatchesFragment) ((ResponseCallback) target).target).navigationHelper;
-                            Context context = (Context) launcher.context;
+                            ActivityFragmentManager launcher = ((MatchesFragment) ((ResponseCallback) target).target).navigationHelper;
+                            Context context = (Context) launcher.baseContext;
                             Intent intent = new Intent(context, ChatActivity.class);
                             intent.putExtra("contact", AppCache.jsonMapper.toJson(clickedUser));
                             context.startActivity(intent);

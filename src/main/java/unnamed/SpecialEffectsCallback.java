@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 /**
@@ -7,12 +9,12 @@ import android.view.View;
  */
 public abstract class SpecialEffectsCallback
 {
-    public void onStart(final FragmentBase fragmentBase) {
+    public void onStart(final Fragment fragmentBase) {
     }
     
-    public void onEnd(final FragmentBase fragmentBase) {
+    public void onEnd(final Fragment fragmentBase) {
     }
 
-    public void onPrepare(FragmentRegistry operation, FragmentBase fragment, View activationSignal) {
+    public void onPrepare(FragmentRegistry operation, Fragment fragment, View activationSignal) {
     }
 }

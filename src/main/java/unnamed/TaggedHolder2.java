@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -284,7 +286,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                         case R.id.navigation_messages:
                             activity.showMainOffer();
 
-                            FragmentBase chatsFragment = new ChatsFragment();
+                            Fragment chatsFragment = new ChatsFragment();
                             Bundle bundle = new Bundle();
                             chatsFragment.setArguments(bundle);
                             activity.replaceFragment(R.id.rlContainerMain, chatsFragment);

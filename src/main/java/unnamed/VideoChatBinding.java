@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -150,7 +152,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 	                        // cannot open without them.
 	                        if (callStateRouletteSession.partner != null && callStateRouletteSession.callId != null) {
 	                            try {
-	                                for (FragmentBase fragment : activityRefActivity.getFragmentHost().fragments.getFragments()) {
+	                                for (Fragment fragment : activityRefActivity.getFragmentHost().fragments.getFragments()) {
 	                                    if (fragment instanceof GiftsShopBottomSheetFragment) {
 	                                        // The gifts shop is already open
 	                                        return;

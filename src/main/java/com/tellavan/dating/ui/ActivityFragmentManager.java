@@ -17,7 +17,7 @@ import com.tellavan.dating.ui.activity.ViewsActivity;
  */
 public class ActivityFragmentManager {
 
-    private final Context baseContext;
+    public final Context baseContext;
 
     public ActivityFragmentManager(Context baseContext) {
         this.baseContext = baseContext;
@@ -27,7 +27,7 @@ public class ActivityFragmentManager {
      * One timestamp shared by every guarded method. A tap on any of them blocks all the others for
      * CLICK_THRESHOLD_TIME.
      */
-    private long lastClickTime = 0;
+    public long lastClickTime = 0;
     private static final long CLICK_THRESHOLD_TIME = 1000; // in ms
 
     public void startGallery(String userId, int position) {

@@ -28,7 +28,7 @@ import unnamed.AppCache;
 import unnamed.BaseCompatActivity;
 import unnamed.CallMessageEvent;
 import unnamed.CallbackAdapter;
-import unnamed.ChatLauncher;
+import com.tellavan.dating.ui.ActivityFragmentManager;
 import unnamed.CompatDefaults;
 import unnamed.CompatSettings;
 import unnamed.DebugLog;
@@ -36,7 +36,7 @@ import unnamed.DelegatingCallbacks;
 import unnamed.DispatchTask;
 import unnamed.DrawableLoader;
 import unnamed.EventHub;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.FragmentStackManager;
 import unnamed.FragmentTransactionRecord;
 import unnamed.IncomingLikesPushEvent;
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         new ProgressDialog(this);
-        router = new ChatLauncher(this);
+        router = new ActivityFragmentManager(this);
         // Only the incoming-likes screen shows the action bar with an up button.
         if (isIncomingLikesScreen()) {
             ScreenActionBar actionBar = getScreenActionBar();
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         return this instanceof IncomingLikesActivity;
     }
 
-    public ChatLauncher router;
+    public ActivityFragmentManager router;
     public boolean exitPending = false;
     public long lastBackPressMs = 0L;
     public boolean paused = false;
@@ -209,7 +209,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         }
     }
 
-    public final void replaceFragment(int containerId, FragmentBase fragment) {
+    public final void replaceFragment(int containerId, Fragment fragment) {
         // The replace is skipped after onStop or while finishing or destroyed; a null fragment is
         // ignored.
         if (stopped) {
@@ -271,7 +271,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
             // Everyone else opens the pushed user's profile, if both router and user exist.
             User user = ((ProfilePushEvent) event).user;
             if (router != null && user != null) {
-                router.openProfile(this, user);
+                router.startProfileView(this, user, 0);
             }
         } else if (event instanceof OpenChatPushEvent) {
             int logLevel = DebugLog.level;
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                 if (contact == null) {
                     return;
                 }
-                Context context = (Context) router.host;
+                Context context = (Context) router.baseContext;
                 intent = new Intent(context, ChatActivity.class);
                 // The chat screen receives the contact as JSON under the "contact" extra.
                 intent.putExtra("contact", AppCache.gson.toJson(contact));

@@ -20,7 +20,7 @@ import unnamed.BillingManager;
 import unnamed.CrashLogger;
 import unnamed.DataBindingUtil;
 import unnamed.EventBus;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.InternalPushEvent;
 import unnamed.JsonConverter;
 import unnamed.LayBackgroundBinding2;
@@ -77,7 +77,7 @@ public class ChatActivity extends BaseActivity
 
         if(binding != null && contact != null)
         {
-            final FragmentBase fragment;
+            final Fragment fragment;
 
             // Both branches pass the contact JSON under "contact". Only this one adds
             // backOnProfile=true to the fragment arguments.

@@ -21,7 +21,7 @@ import unnamed.AppCache;
 import unnamed.AppEventBus;
 import unnamed.BindingInflater;
 import unnamed.EventSubscriber;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.InternalPushEvent;
 import unnamed.TopMessageEvent;
 
@@ -82,7 +82,7 @@ public class ViewsActivity extends HostActivity {
         photoId = intent.getStringExtra("PHOTO_ID");
         boolean restartApplicationOnDeleteProfile = intent.getBooleanExtra("restart_application_on_delete_profile", false);
         if (binding != null) {
-            FragmentBase profileFragment;
+            Fragment profileFragment;
             Bundle bundle;
             if (galleryLook) {
                 // The chat gallery gets only the contact string and photo id; the user id and

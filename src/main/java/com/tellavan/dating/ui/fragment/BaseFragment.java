@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.activity.a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.ui.activity.ViewsActivity;
@@ -16,20 +17,19 @@ import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 
 import java.util.Objects;
 
-import unnamed.AppActivity;
 import unnamed.AppConstants;
 import unnamed.BillingManager;
-import unnamed.ChatLauncher;
-import unnamed.FragmentBase;
+import com.tellavan.dating.ui.ActivityFragmentManager;
+import androidx.fragment.app.Fragment;
 import unnamed.Logger2;
 
 /**
  * Base for app fragments. navigationHelper and hostContext are set in onViewCreated, so
  * openMeetingGallery and openUserProfile must not be called before the view exists.
  */
-public abstract class BaseFragment extends FragmentBase {
+public abstract class BaseFragment extends Fragment {
 
-    public ChatLauncher navigationHelper;
+    public ActivityFragmentManager navigationHelper;
 
     public Context hostContext;
     public boolean attached = false;
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends FragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         hostContext = getContext();
-        navigationHelper = new ChatLauncher(hostContext);
+        navigationHelper = new ActivityFragmentManager(hostContext);
 
         Objects.toString(hostContext);
         toString();
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends FragmentBase {
 
     @Override
     public final void onDetach() {
-        superCalled = true;
+        super.onDetach();
         attached = false;
         Objects.toString(hostContext);
         toString();
@@ -67,9 +67,9 @@ public abstract class BaseFragment extends FragmentBase {
     }
 
     public void dispatchBackPressed() {
-        a activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            activity.K().b();
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends FragmentBase {
      * Without Play services the three subscription screens are not opened, so no result ever
      * arrives for requestCode; any other class still launches.
      */
-    public final void openVipGatedActivity(AppActivity activity, Class clazz, int requestCode) {
+    public final void openVipGatedActivity(AppCompatActivity activity, Class clazz, int requestCode) {
         if (!BillingManager.checkPlayServices()) {
             if (clazz.equals(TryVipSlidesActivity.class) || clazz.equals(TryVipNewSlidesActivity.class) || clazz.equals(ChooseVipNewActivity.class)) {
                 Logger2.reportBillingUnavailable();
@@ -92,8 +92,8 @@ public abstract class BaseFragment extends FragmentBase {
     }
 
     public final void openMeetingGallery(Meeting meeting, int position) {
-        ChatLauncher launcher = navigationHelper;
-        Context context = (Context) launcher.context;
+        ActivityFragmentManager launcher = navigationHelper;
+        Context context = (Context) launcher.baseContext;
         // ignore repeated taps within a second
         if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
             return;
@@ -108,8 +108,8 @@ public abstract class BaseFragment extends FragmentBase {
     }
 
     public final void openUserProfile(String userId, boolean isMale) {
-        ChatLauncher launcher = navigationHelper;
-        Context context = (Context) launcher.context;
+        ActivityFragmentManager launcher = navigationHelper;
+        Context context = (Context) launcher.baseContext;
         // ignore repeated taps within a second
         if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
             return;

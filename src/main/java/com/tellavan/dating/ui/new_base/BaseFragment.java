@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import unnamed.BaseFragment2;
 import unnamed.FaceToFaceSearchCallback;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.StreamSource;
-import unnamed.ViewDataBinding;
-import unnamed.fu0;
 
 /**
  * Same inflate-and-bind setup as BaseBottomSheetDialog, but the subclass picks the binding
@@ -21,7 +22,7 @@ import unnamed.fu0;
 public abstract class BaseFragment<
         B extends ViewDataBinding,
         VM extends BaseFragment2>
-        extends FragmentBase
+        extends Fragment
         implements FaceToFaceSearchCallback {
 
     public BaseFragment2 viewModel;
@@ -43,71 +44,70 @@ public abstract class BaseFragment<
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j0();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = fu0.a(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // createViewModel() runs only while viewModel is null, so the view model survives a
         // destroyed and rebuilt view.
         viewModel = viewModel != null ? viewModel : createViewModel();
-        binding.n(getVariableId(), viewModel);
-        binding.d();
-        return binding.b0;
+        binding.setVariable(getVariableId(), viewModel);
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q() {
-        C0 = true;
+    public final void onDetach() {
+        super.onDetach();
         if (viewModel != null) {
             viewModel.release();
         }
     }
 
     @Override
-    public void R() {
-        C0 = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void U() {
-        C0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (viewModel != null) {
             viewModel.onDestroyView();
         }
     }
 
     @Override
-    public final void V() {
-        C0 = true;
+    public final void onStart() {
+        super.onStart();
         if (viewModel != null) {
             viewModel.onStart();
         }
     }
 
     @Override
-    public final void W(Bundle savedInstanceState) {
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
-    public final void X() {
-        C0 = true;
+    public final void onStop() {
+        super.onStop();
         if (viewModel != null) {
             viewModel.onStop();
         }
     }
 
     @Override
-    public final void Y() {
-        C0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Depends on onCreateView having set viewModel first.
-        viewModel.context = w();
-        binding.d();
+        viewModel.context = getContext();
+        binding.executePendingBindings();
     }
 
     public abstract BaseFragment2 createViewModel();

@@ -18,7 +18,7 @@ import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.BaseMvvmActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import unnamed.EventBus;
 import unnamed.FtfSearchingBinding;
@@ -55,7 +55,7 @@ public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
      * random delay.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).b(RouletteSearchFragment.class);
         delegate.context = this;
         delegate.presenter = this;

@@ -26,7 +26,7 @@ import unnamed.AppBroadcastReceiver;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseMvvmActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.ClockBase;
 import unnamed.ContainerProvider;
 import unnamed.DataCollectionController;
@@ -104,8 +104,8 @@ public class MeetingActivity extends BaseMvvmActivity implements ContainerProvid
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
-        BaseViewModel delegate = (MeetingPresenter) new ViewModelProvider(this).b(MeetingPresenter.class);
+    public final BaseFragment2 createDelegate() {
+        BaseFragment2 delegate = (MeetingPresenter) new ViewModelProvider(this).b(MeetingPresenter.class);
         delegate.context = this;
         delegate.presenter = this;
 

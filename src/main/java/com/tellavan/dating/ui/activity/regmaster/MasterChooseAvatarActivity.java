@@ -20,7 +20,7 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.AvatarCallbacks;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CallbackSubscriber;
 import unnamed.ColorCompat;
 import unnamed.ConsumerSubscriber;
@@ -84,7 +84,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
      * avatar request feeds the view model.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         final PhotoManageViewModel vm = (PhotoManageViewModel) new ModelProvider(this).get(PhotoManageViewModel.class);
         vm.host = this;
         vm.listener = this;

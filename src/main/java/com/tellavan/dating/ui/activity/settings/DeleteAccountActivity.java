@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBinding;
 import unnamed.DeleteAccountFragment2;
@@ -58,7 +58,7 @@ public class DeleteAccountActivity extends BaseActivity {
      * to the current activity each time.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountFragment2 result = new ViewModelProvider(this).get(DeleteAccountFragment2.class);
         result.context = this;
         result.presenter = this;

@@ -18,7 +18,7 @@ import unnamed.Analytics;
 import unnamed.AppEvent;
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountFragment;
 import unnamed.StateHolder;
@@ -48,7 +48,7 @@ public class DeleteAccountFreePremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountFragment result = new ViewModelProvider(this).get(DeleteAccountFragment.class);
         result.context = this;
         result.presenter = this;

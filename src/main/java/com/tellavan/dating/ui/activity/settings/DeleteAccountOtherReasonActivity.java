@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityDeleteAccountOtherReasonBinding;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountReasonFragment;
 import unnamed.KeyboardHelper;
@@ -53,7 +53,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountReasonFragment result = new ViewModelProvider(this).get(DeleteAccountReasonFragment.class);
         result.context = this;
         result.presenter = this;

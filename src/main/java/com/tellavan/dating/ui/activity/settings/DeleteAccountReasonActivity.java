@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBase;
 import unnamed.DeleteAccountReasonBinding;
@@ -54,7 +54,7 @@ public class DeleteAccountReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountBase result = new ViewModelProvider(this).get(DeleteAccountBase.class);
         result.context = this;
         result.presenter = this;

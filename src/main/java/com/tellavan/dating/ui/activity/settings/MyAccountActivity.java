@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityMyAccountBinding;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.MyAccountFragment;
 import unnamed.StateHolder;
@@ -59,7 +59,7 @@ public class MyAccountActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         MyAccountFragment result = new ViewModelProvider(this).get(MyAccountFragment.class);
         result.context = this;
         result.presenter = this;

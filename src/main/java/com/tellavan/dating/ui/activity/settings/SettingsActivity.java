@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.ColorHelper;
 import unnamed.HiddenStateProvider;
 import unnamed.QueryPurchasesBuilder;
@@ -55,7 +55,7 @@ public class SettingsActivity extends BaseActivity {
      * a fresh one after recreation.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         SettingsFragment result = new ViewModelProvider(this).get(SettingsFragment.class);
         result.context = this;
         result.presenter = this;

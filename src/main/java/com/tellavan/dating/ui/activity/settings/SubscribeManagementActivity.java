@@ -24,7 +24,7 @@ import unnamed.ActivitySubscribeManagementBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.LinkSpan;
 import unnamed.SubscribeManagementFragment;
 import unnamed.TopMessageEvent;
@@ -57,7 +57,7 @@ public class SubscribeManagementActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         // The retained view model is re-pointed at the current activity.
         SubscribeManagementFragment result = new ViewModelProvider(this).get(SubscribeManagementFragment.class);
         result.context = this;

@@ -25,7 +25,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.AppCache;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.ClickHandler;
 import unnamed.MeetingMasterViewModel;
 import unnamed.MeetingQuestionBinding;
@@ -50,7 +50,7 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseFragment2 createViewModel() {
         MeetingMasterViewModel meetingMasterViewModel = new ViewModelProvider(this).get(MeetingMasterViewModel.class);
         Context context = requireContext();
         meetingMasterViewModel.context = context;

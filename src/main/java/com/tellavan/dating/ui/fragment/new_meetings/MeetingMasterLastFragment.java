@@ -19,7 +19,7 @@ import unnamed.ActivityProvider;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppTaskHelper;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CameraSessionBase;
 import unnamed.ConstraintSetBuilder;
 import unnamed.LocationPresenter;
@@ -45,7 +45,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseFragment2 createViewModel() {
         MeetCheckFragment meetCheckFragment = new ViewModelProvider(this).get(MeetCheckFragment.class);
         Context context = requireContext();
         meetCheckFragment.context = context;

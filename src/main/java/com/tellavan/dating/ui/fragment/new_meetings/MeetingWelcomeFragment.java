@@ -10,7 +10,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.Analytics;
 import unnamed.AppEvent;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.LocationPresenter;
 import unnamed.MeetingWelcomeBinding;
 import unnamed.MeetingWelcomeViewModel;
@@ -33,7 +33,7 @@ public class MeetingWelcomeFragment extends BaseFragment<MeetingWelcomeBinding, 
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseFragment2 createViewModel() {
         MeetingWelcomeViewModel meetingWelcomeViewModel = new ViewModelProvider(this).get(MeetingWelcomeViewModel.class);
         meetingWelcomeViewModel.context = requireContext();
         meetingWelcomeViewModel.presenter = this;

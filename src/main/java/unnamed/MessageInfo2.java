@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * An observable value for data binding: bindings read {@code value}; setValue stores a new
+ * value and notifies the bound views.
+ */
+public class MessageInfo2<T> extends BaseObservable {
+
+    public T value;
+
+    public MessageInfo2() {
+    }
+
+    public MessageInfo2(T value) {
+        this.value = value;
+    }
+
+    public void setValue(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
