@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 
 import com.tellavan.dating.model.User;
@@ -20,7 +22,7 @@ public final class ActivityPager implements PagedSource {
 	public ArrayList items;
 	public boolean loading;
 
-	public ActivityPager(HostActivity activity, FragmentEventListener listener) {
+	public ActivityPager(FragmentActivity activity, FragmentEventListener listener) {
 		this.listener = listener;
 		this.activity = activity;
 		hasMoreAll = true;

@@ -199,7 +199,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         requireListener();
         putGeoCoordinates(map);
         if (!map.isEmpty()) {
-            Activity activity = ((ActivityProvider) this.target).getHostActivity();
+            Activity activity = ((ActivityProvider) this.target).getActivity();
             View view = null;
             if (activity instanceof MainActivity) {
                 ActivityMainBinding binding = ((MainActivity) activity).binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -150,7 +152,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     }
     // Asks for the permissions under request code 4. The answer arrives in
     // onRequestPermissionsResult.
-    PermissionRequests.request((HostActivity) helper.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
+    PermissionRequests.request((FragmentActivity) helper.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
   }
 
   /**

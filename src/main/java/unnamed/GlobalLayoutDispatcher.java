@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.graphics.LinearGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -97,7 +99,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 KeyboardHeightProvider heightProvider = (KeyboardHeightProvider) this.target;
                 View contentView = heightProvider.contentView;
                 if (contentView != null) {
-                    HostActivity activity = heightProvider.activity;
+                    FragmentActivity activity = heightProvider.activity;
                     if (activity != null) {
                         Rect rect = new Rect();
                         contentView.getWindowVisibleDisplayFrame(rect);

@@ -128,9 +128,9 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                 // The confirmation dialog is shown only while the host activity
                                 // exists and is not finishing. An empty title or message is left
                                 // unset, and "no" has no listener.
-                                if (fragment.getHostActivity() != null && !fragment.getHostActivity().isFinishing()) {
+                                if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
                                     int tag = AppConstants.TAG;
-                                    Context context = fragment.getHostActivity();
+                                    Context context = fragment.getActivity();
                                     CancelDateListener cancelDateListener = new CancelDateListener(fragment);
                                     String appName = context.getString(io.agora.rtc.R.string.app_name);
                                     String message = context.getString(R.string.shure_cancel_date);
@@ -162,7 +162,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         if (navigator != null) {
                             MeetingMasterLastFragment fragment = (MeetingMasterLastFragment) navigator;
                             int tag = AppConstants.TAG;
-                            Activity hostActivity = fragment.getHostActivity();
+                            Activity hostActivity = fragment.getActivity();
                             // A restart happens only inside a MeetingActivity that allows it. The
                             // stack pop is enqueued before the welcome screen and the master
                             // screen for the first stored question replace the current fragment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -156,7 +158,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 User currentUser = appCache4.getCurrentUser();
                 FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
                 if (faceToFaceSearchCallback2 != null) {
-                    HostActivity hostActivity = ((HiddenProfileFragment) faceToFaceSearchCallback2).getHostActivity();
+                    FragmentActivity hostActivity = ((HiddenProfileFragment) faceToFaceSearchCallback2).getActivity();
                     if (hostActivity instanceof MainActivity) {
                         MainActivity mainActivity = (MainActivity) hostActivity;
                         new Handler(Looper.getMainLooper()).post(new MainActivityAction(mainActivity, 0));

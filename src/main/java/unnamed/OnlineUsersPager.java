@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 
 import com.tellavan.dating.image.ImageLoaderHelper;
@@ -17,7 +19,7 @@ public final class OnlineUsersPager
 extends PagedLoader {
     public final int mode;
 
-    public OnlineUsersPager(HostActivity mainActivity, OnlineFragment onlineFragment) {
+    public OnlineUsersPager(FragmentActivity mainActivity, OnlineFragment onlineFragment) {
         this.mode = 1;
         super(mainActivity, onlineFragment, ListItemsDataUsersResp.class);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.tellavan.dating.ui.ActivityFragmentManager;
 
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                             final ImageActionListener actionListener = (ImageActionListener) cardActions2;
                             final int tag = AppConstants.TAG;
                             final ProfileSelfEdit selfEdit2 = (ProfileSelfEdit) actionListener.target;
-                            final HostActivity hr = selfEdit2.getActivity();
+                            final FragmentActivity hr = selfEdit2.getActivity();
                             // Deletion asks for confirmation first, and needs an attached activity
                             // and at least one photo on the user.
                             if (hr != null && selfEdit2.user.getPhotos().size() > 0) {

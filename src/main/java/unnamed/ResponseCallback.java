@@ -183,7 +183,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             }
 
             fragment.onMessageSent();
-            Activity activity = fragment.getHostActivity();
+            Activity activity = fragment.getActivity();
             // The static flag is set once the dialog shows, so the rate prompt appears at most
             // once while it stays set.
             if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShow(3, 3, activity)) {
@@ -411,7 +411,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             contact.setFavorite(true);
             fragment.toolbarViewModel.update(true, true);
             AppEventBus.shared().publish(new FavoriteUpdateEvent(contact));
-            Preconditions.showNotice(fragment.getHostActivity(), fragment.binding.root, false);
+            Preconditions.showNotice(fragment.getActivity(), fragment.binding.root, false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "screen_other_profile");
             Analytics.logEventWithParams(BaseApplication.instance.getApplicationContext(), AppEvent.FAVORITES_ADD, bundle);

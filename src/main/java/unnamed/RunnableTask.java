@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -667,13 +669,13 @@ public final class RunnableTask implements Runnable {
             case 25: { // DataCollectionController
                 DataCollectionController controller = (DataCollectionController) payload;
 
-                // Does nothing unless the manifest override is set. host must be a HostActivity.
+                // Does nothing unless the manifest override is set. host must be a FragmentActivity.
                 if (!controller.manifestOverride) {
                     break;
                 }
 
                 Object host = controller.host;
-                if (!((HostActivity) host).isFinishing()) {
+                if (!((FragmentActivity) host).isFinishing()) {
                     int i = AppConstants.logLevel;
                     controller.clearPendingUpdate();
                 }

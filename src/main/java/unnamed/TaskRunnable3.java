@@ -216,8 +216,8 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 14:
                 FemaleDatesFragment femaleDatesFragment = (FemaleDatesFragment) this.target;
-                if (femaleDatesFragment.getHostActivity() != null && femaleDatesFragment.binding != null) {
-                    Keyboard.hide(femaleDatesFragment.getHostActivity());
+                if (femaleDatesFragment.getActivity() != null && femaleDatesFragment.binding != null) {
+                    Keyboard.hide(femaleDatesFragment.getActivity());
                     break;
                 }
                 break;
@@ -292,8 +292,8 @@ public final class TaskRunnable3 implements Runnable {
                 break;
             case 25:
                 MaleDatesFragment maleDatesFragment = (MaleDatesFragment) this.target;
-                if (maleDatesFragment.getHostActivity() != null && maleDatesFragment.binding != null) {
-                    Keyboard.hide(maleDatesFragment.getHostActivity());
+                if (maleDatesFragment.getActivity() != null && maleDatesFragment.binding != null) {
+                    Keyboard.hide(maleDatesFragment.getActivity());
                     break;
                 }
                 break;

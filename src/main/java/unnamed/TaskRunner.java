@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -131,7 +133,7 @@ public final class TaskRunner implements Runnable {
                 TaskCallbackAdapter adapter = (TaskCallbackAdapter) first;
                 User user = (User) second;
                 ProfileSelfEdit profileSelfEdit = (ProfileSelfEdit) adapter.target;
-                HostActivity hostActivity = profileSelfEdit.getHostActivity();
+                FragmentActivity hostActivity = profileSelfEdit.getActivity();
                 // The photo step opens only when the photo is flagged incorrect and the fragment
                 // still has a host activity.
                 if (!user.isCorrectPhoto() && hostActivity != null) {

@@ -373,13 +373,13 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 fragment.launchIntent(VideoDateNoticeActivity.createIntent(cu));
                 return;
             }
-        } else if (fragment.getHostActivity() != null && fragment.isAlive()) {
-            if (!CreditsConfig.isGranted(fragment.getHostActivity())) {
+        } else if (fragment.getActivity() != null && fragment.isAlive()) {
+            if (!CreditsConfig.isGranted(fragment.getActivity())) {
                 fragment.launchIntent(VideoPermissionsActivity.createIntent(fragment.contact));
                 return;
             }
-            Navigator.requestPermission(fragment.getHostActivity(), "android.permission.RECORD_AUDIO");
-            Navigator.requestPermission(fragment.getHostActivity(), "android.permission.CAMERA");
+            Navigator.requestPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO");
+            Navigator.requestPermission(fragment.getActivity(), "android.permission.CAMERA");
         }
     }
 

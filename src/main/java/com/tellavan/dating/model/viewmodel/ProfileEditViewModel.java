@@ -1,5 +1,7 @@
 package com.tellavan.dating.model.viewmodel;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -36,7 +38,6 @@ import unnamed.AppUtils4;
 import unnamed.BillingManager;
 import unnamed.ChatRepository;
 import unnamed.ClickCallback;
-import unnamed.HostActivity;
 import unnamed.Logger2;
 import unnamed.MessageInfo2;
 import unnamed.PlaybackInfo;
@@ -287,9 +288,9 @@ public class ProfileEditViewModel extends NameViewModel implements
     @Override
     public void showBuyScreen(View v) {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        HostActivity activity = null;
-        if (fragment.getActivity() instanceof HostActivity) {
-            activity = (HostActivity) fragment.getActivity();
+        FragmentActivity activity = null;
+        if (fragment.getActivity() instanceof FragmentActivity) {
+            activity = (FragmentActivity) fragment.getActivity();
         }
         if (activity == null || activity.isDestroyed()) {
             return;

@@ -223,8 +223,8 @@ public class UserViewModel implements UserView {
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         // profileSelfNavigator must be a MeetingsMaleSelfFragment, or the cast throws.
-        if (profileSelfNavigator != null && ((MeetingsMaleSelfFragment) profileSelfNavigator).getHostActivity() != null) {
-            ((MeetingsMaleSelfFragment) profileSelfNavigator).getHostActivity().startActivity(VerificationBeginActivity.createIntent());
+        if (profileSelfNavigator != null && ((MeetingsMaleSelfFragment) profileSelfNavigator).getActivity() != null) {
+            ((MeetingsMaleSelfFragment) profileSelfNavigator).getActivity().startActivity(VerificationBeginActivity.createIntent());
         }
     }
 

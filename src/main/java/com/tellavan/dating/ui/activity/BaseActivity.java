@@ -25,22 +25,22 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.BaseCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.CallMessageEvent;
 import unnamed.CallbackAdapter;
 import com.tellavan.dating.ui.ActivityFragmentManager;
-import unnamed.CompatDefaults;
-import unnamed.CompatSettings;
 import unnamed.DebugLog;
 import unnamed.DelegatingCallbacks;
 import unnamed.DispatchTask;
 import unnamed.DrawableLoader;
 import unnamed.EventHub;
 import androidx.fragment.app.Fragment;
-import unnamed.FragmentStackManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.IncomingLikesPushEvent;
-import unnamed.IntentBuilder;
+import unnamed.AppUtils4;
 import unnamed.MatchPushEvent;
 import unnamed.MessageType;
 import unnamed.NewLikeEvent;
@@ -48,25 +48,21 @@ import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
 import unnamed.OpenChatPushEvent;
-import unnamed.PopBackStackAction;
 import unnamed.ProfilePushEvent;
-import unnamed.ProfileTabListener;
+import unnamed.MenuHelper;
 import unnamed.PushEvent;
 import unnamed.PushNotifier;
 import unnamed.PushType;
-import unnamed.ScreenActionBar;
 import unnamed.SubscriptionActivity;
 import unnamed.TimeUtils;
 import unnamed.TopMessageEvent;
-import unnamed.UiMessages;
-import unnamed.VectorCompat;
+import com.tellavan.dating.util.MessageHelper;
 
-public abstract class BaseActivity extends BaseCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     // Touches these classes so they are initialised together with the activity class.
     static {
-        CompatSettings settings = CompatDefaults.DEFAULT;
-        int vectorSupport = VectorCompat.flag;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -81,7 +77,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         router = new ActivityFragmentManager(this);
         // Only the incoming-likes screen shows the action bar with an up button.
         if (isIncomingLikesScreen()) {
-            ScreenActionBar actionBar = getScreenActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.show();
@@ -90,7 +86,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         // Every screen allowing back navigation (by default all but LoadActivity) creates a
         // PoolingHandler bound to this lifecycle.
         if (allowsBackNavigation()) {
-            new PoolingHandler(lifecycleRegistry);
+            new PoolingHandler(getLifecycle());
         }
     }
 
@@ -197,7 +193,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
 
     public final void restartApplication() {
         int logLevel = DebugLog.level;
-        Intent launchIntent = IntentBuilder.getLaunchIntent();
+        Intent launchIntent = AppUtils4.getLaunchIntent();
         // The screen finishes before the relaunch; a failed start is swallowed, so it still
         // finishes.
         finish();
@@ -216,10 +212,10 @@ public abstract class BaseActivity extends BaseCompatActivity {
             int logLevel = DebugLog.level;
         } else if (!isFinishing() && !isDestroyed()) {
             if (fragment != null) {
-                FragmentStackManager fragmentManager = getSupportFragmentManager();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(containerId, fragment);
-                transaction.commit(true);
+                transaction.commitAllowingStateLoss();
             }
             Objects.toString(fragment);
             int logLevel = DebugLog.level;
@@ -259,7 +255,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                         restartApplication();
                         return;
                     }
-                    mainActivity.menuHelper = new ProfileTabListener(mainActivity, mainActivity);
+                    mainActivity.menuHelper = new MenuHelper(mainActivity, mainActivity);
                     mainActivity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
                     return;
                 }
@@ -364,14 +360,12 @@ public abstract class BaseActivity extends BaseCompatActivity {
         // Non-root screens go back normally; root screens first pop one fragment from their back
         // stack.
         if (!isTaskRoot()) {
-            performDefaultBack();
+            finish();
             return;
         }
-        ArrayList backStack = getSupportFragmentManager().backStack;
-        int size = backStack != null ? backStack.size() : 0;
+        int size = getSupportFragmentManager().getBackStackEntryCount();
         if (size > 0) {
-            FragmentStackManager fm = getSupportFragmentManager();
-            fm.enqueueAction(new PopBackStackAction(fm, -1, 0), false);
+            getSupportFragmentManager().popBackStack();
         } else {
             // The screen is left only on a second back press within 2.5 seconds.
             if (System.currentTimeMillis() - lastBackPressMs > 2500L) {
@@ -381,10 +375,10 @@ public abstract class BaseActivity extends BaseCompatActivity {
             // 2000 ms leave, at 0 and 3000 ms the second shows the message again.
             lastBackPressMs = System.currentTimeMillis();
             if (!exitPending) {
-                UiMessages.showExitMessage();
+                MessageHelper.toastShort(R.string.toast_quit);
                 exitPending = true;
             } else {
-                performDefaultBack();
+                finish();
             }
         }
     }

@@ -28,7 +28,7 @@ import unnamed.TopMessageEvent;
 /**
  * Hosts either a photo gallery or a profile fragment, chosen from intent extras.
  */
-public class ViewsActivity extends HostActivity {
+public class ViewsActivity extends BaseActivity {
 
     public String currentUserId = null;
     public boolean currentUserIsMale, galleryLook, galleryInChat;

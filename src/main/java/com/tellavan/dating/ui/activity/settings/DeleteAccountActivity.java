@@ -30,6 +30,14 @@ import unnamed.TopMessageEvent;
  * open screens that subscribe to it.
  */
 public class DeleteAccountActivity extends BaseActivity {
+
+    /**
+     * What the user chooses instead of deleting (the account-options group of the layout).
+     */
+    public enum AccountOptions {
+        DELETE_MESSAGES, DELETE_ACTIVITIES, HIDE_PROFILE
+    }
+
     public static final int DEFAULT_VALUE;
     public boolean needRestartApplication;
 

@@ -27,6 +27,14 @@ import unnamed.TopMessageEvent;
  * Reason-choice screen of the delete-account flow. It closes with the others through CloseEvent.
  */
 public class DeleteAccountReasonActivity extends BaseActivity {
+
+    /**
+     * The reasons offered for deleting the account, in the order of the layout's options.
+     */
+    public enum DeleteReason {
+        MET_SOMEONE, NOTIFICATIONS, NO_PEOPLE, OTHER
+    }
+
     public static final int DEFAULT_VALUE;
     public final ReasonState reasonState = new ReasonState(7);
     public boolean needRestartApplication = false;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.dates;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +35,6 @@ import unnamed.BindingInflater;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
 import unnamed.FragmentMeetFemaleFeedBinding;
-import unnamed.HostActivity;
 import unnamed.ListObservable;
 import unnamed.LocationState;
 import unnamed.MeetingCardAdapter;
@@ -296,7 +297,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (binding == null) {
             return;
         }
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             Analytics.logEvent(hostActivity, AppEvent.SHOW_MEETINGS);
         }
@@ -311,7 +312,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             // without one.
             currentUser = AppCache.instance.getCurrentUser();
             binding.setUser(currentUser);
-            HostActivity host = getActivity();
+            FragmentActivity host = getActivity();
             if (host != null) {
                 binding.locationSwitch.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).geoEnabled));
                 binding.locationSwitch.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
@@ -360,7 +361,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             requestMoreMeetings();
             emptyRetries--;
         } else if (meetingQueue.isEmpty()) {
-            HostActivity hostActivity = getActivity();
+            FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 Analytics.logEvent(hostActivity, AppEvent.NO_PEOPLE_FOUND);
             }
@@ -422,7 +423,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
                 binding.tutorialLayout.swipeRightHint.startAnimation(right);
                 binding.tutorialLayout.swipeLeftHint.startAnimation(left);
             }
-            HostActivity hostActivity = getActivity();
+            FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 Analytics.logEvent(hostActivity, AppEvent.MEETINGS_SHOW_TUTORIAL);
             }

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.dates;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +38,6 @@ import unnamed.BindingInflater;
 import unnamed.DataCollectionController;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
-import unnamed.HostActivity;
 import unnamed.ListObservable;
 import unnamed.LocationState;
 import unnamed.MaleDatesFragmentBinding;
@@ -165,7 +166,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final synchronized void onGeoPermissionsGranted(boolean success) {
 
         // Runs only while attached, with a host activity, and with isActive false.
-        if (!attached || getHostActivity() == null || isActive) {
+        if (!attached || getActivity() == null || isActive) {
             return;
         }
 
@@ -275,7 +276,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final void onDetach() {
         super.onDetach();
 
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
             activity.removeObserver(this);
         }
@@ -389,25 +390,25 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             return;
         }
 
-        if (getHostActivity() != null) {
-            Analytics.logEvent(getHostActivity(), AppEvent.SHOW_MEETINGS);
+        if (getActivity() != null) {
+            Analytics.logEvent(getActivity(), AppEvent.SHOW_MEETINGS);
         }
 
-        MainActivity activity = (MainActivity) getHostActivity();
+        MainActivity activity = (MainActivity) getActivity();
         if (activity != null && !activity.isDestroyed()) {
             activity.binding.navigationPanel.setVisibility(View.VISIBLE);
         }
 
         // Created before the cache check below, because an empty cache calls loadMoreMeetings,
         // which uses this loader.
-        meetingLoader = new ActivityPager(getHostActivity(), this);
+        meetingLoader = new ActivityPager(getActivity(), this);
 
         if (binding != null) {
 
             currentUser = AppCache.INSTANCE.getCurrentUser();
             binding.setUser(currentUser);
 
-            final HostActivity hostActivity = getHostActivity();
+            final FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
                 binding.notificationsSwitch.setChecked(
                         PermissionUtils.isGranted(
@@ -443,7 +444,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             loadMoreMeetings();
         }
 
-        BaseGeoActivity activity2 = (BaseGeoActivity) getHostActivity();
+        BaseGeoActivity activity2 = (BaseGeoActivity) getActivity();
         if (activity2 != null && DataCollectionController.isLocationProviderEnabled() && activity2.locationHelper.hasLocationPermission()) {
             activity2.requestLocation();
         }
@@ -465,8 +466,8 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             loadMoreMeetings();
             retryCount--;
         } else if (this.meetings.isEmpty()) {
-            if (getHostActivity() != null) {
-                Analytics.logEvent(getHostActivity(), AppEvent.NO_PEOPLE_FOUND);
+            if (getActivity() != null) {
+                Analytics.logEvent(getActivity(), AppEvent.NO_PEOPLE_FOUND);
             }
         }
 
@@ -506,8 +507,8 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                     binding.hintLayout.swipeRightView.startAnimation(rightAnimation);
                     binding.hintLayout.swipeLeftView.startAnimation(leftAnimation);
                 }
-                if (getHostActivity() != null) {
-                    Analytics.logEvent(getHostActivity(), AppEvent.MEETINGS_SHOW_TUTORIAL);
+                if (getActivity() != null) {
+                    Analytics.logEvent(getActivity(), AppEvent.MEETINGS_SHOW_TUTORIAL);
                 }
             } else {
                 synchronized (AppCache.INSTANCE) {

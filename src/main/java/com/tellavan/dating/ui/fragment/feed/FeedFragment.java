@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.feed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +36,6 @@ import unnamed.FeedAdapter;
 import unnamed.FeedSpanSizeLookup;
 import unnamed.FeedViewModel;
 import unnamed.FragmentFeedBinding;
-import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
 import unnamed.RecyclerCallbacks;
@@ -91,7 +92,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         if (viewModel != null) {
             localViewModel = viewModel;
         } else {
-            final StoreOwner viewModelStoreOwner = getHostActivity() != null ? getHostActivity() : this;
+            final StoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
             localViewModel = (FeedViewModel) new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
             localViewModel.fragment = this;
         }
@@ -149,7 +150,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         super.onViewCreated(view, savedInstanceState);
         toString();
         int logLevel = AppConstants.LOG_LEVEL;
-        final HostActivity hostActivity = getHostActivity();
+        final FragmentActivity hostActivity = getActivity();
         // Returns before wiring anything, which leaves adapter unset. reloadFeed checks adapter
         // for null, so it does nothing in that case.
         if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing() || binding == null) {

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.feed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.FeedAdapter;
 import unnamed.FeedListController;
 import unnamed.FeedSpanSizeLookup;
 import unnamed.FragmentFeedOnlineBinding;
-import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
 import unnamed.ResultContract;
@@ -155,7 +156,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         super.onViewCreated(view, savedInstanceState);
         toString();
         int logLevel = AppConstants.LOG_LEVEL;
-        final HostActivity hostActivity = getHostActivity();
+        final FragmentActivity hostActivity = getActivity();
         // Returns before registering the launcher or creating the adapter. resultLauncher and
         // adapter then stay null.
         if (hostActivity == null || hostActivity.isDestroyed() || hostActivity.isFinishing() || binding == null) {

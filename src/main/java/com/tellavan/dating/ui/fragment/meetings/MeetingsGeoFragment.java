@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.meetings;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +29,6 @@ import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.GeoInfoBinding;
-import unnamed.HostActivity;
 import unnamed.InsetsHelper;
 import unnamed.Logger2;
 import unnamed.OutlineProvider;
@@ -71,8 +72,8 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
         super.onDetach();
 
         // The cast assumes the host is a BaseGeoActivity.
-        if (getHostActivity() != null) {
-            ((BaseGeoActivity) getHostActivity()).removeObserver(this);
+        if (getActivity() != null) {
+            ((BaseGeoActivity) getActivity()).removeObserver(this);
         }
     }
 
@@ -86,7 +87,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final HostActivity hostActivity = getHostActivity();
+        final FragmentActivity hostActivity = getActivity();
         if (hostActivity instanceof MainActivity) {
             ((MainActivity) hostActivity).binding.bottomBar.setVisibility(View.VISIBLE);
         }
@@ -95,7 +96,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
         // One-time flag. The blur message is shown at most once, then the flag is cleared under
         // the AppCache lock.
         if (Prefs.getBoolean("isNeedToShowDates")) {
-            final HostActivity currentActivity = getHostActivity();
+            final FragmentActivity currentActivity = getActivity();
             if (currentActivity instanceof MainActivity) {
                 ((MainActivity) currentActivity).showBlurMessage(1);
             }
@@ -132,7 +133,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                         // MainActivity, and then the flow continues as after a permission answer.
                         Prefs.putBoolean("location_disable_manually", true);
                     }
-                    BaseGeoActivity activity = (BaseGeoActivity) getHostActivity();
+                    BaseGeoActivity activity = (BaseGeoActivity) getActivity();
                     if (activity instanceof MainActivity) {
                         activity.awaitingSettings = false;
                     }
@@ -140,9 +141,9 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                     break;
                 }
                 case R.id.btnEnable: {
-                    if (getHostActivity() != null) {
+                    if (getActivity() != null) {
                         Analytics.track(getContext(), AppEvent.REGISTRATION_GEO_TRY_YES);
-                        BaseGeoActivity activity = (BaseGeoActivity) getHostActivity();
+                        BaseGeoActivity activity = (BaseGeoActivity) getActivity();
                         // With permission already held, updates are requested directly. Otherwise
                         // the app asks in place when a rationale is due or the state is 2 or 4. In
                         // all other cases it opens the app's settings page with request code 6.
@@ -198,16 +199,16 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             AppTaskHelper profileHelper;
             // The helper is read only while attached. The cast assumes the host is a MainActivity
             // whenever shownFromFeed is true.
-            if (!detached && getHostActivity() != null) {
-                profileHelper = ((MainActivity) getHostActivity()).profileHelper;
+            if (!detached && getActivity() != null) {
+                profileHelper = ((MainActivity) getActivity()).profileHelper;
             } else {
                 profileHelper = null;
             }
             if (profileHelper != null) {
-                ((MainActivity) getHostActivity()).profileHelper.showDatesScreen();
+                ((MainActivity) getActivity()).profileHelper.showDatesScreen();
             }
         } else {
-            HostActivity activity = getHostActivity();
+            FragmentActivity activity = getActivity();
             if (activity instanceof GeoMeetingActivity) {
                 activity.toString();
                 int logLevel = AppConstants.LOG_LEVEL;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.meetings;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import unnamed.BindingInflater;
 import unnamed.NewViewEventUser;
 import unnamed.Prefs;
 import unnamed.ViewCountListener;
-import unnamed.HostActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.SpaceItemDecoration;
 import unnamed.AppEvent;
@@ -190,7 +191,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             Analytics.track(w(), AppEvent.MYPROFILE_SHOW_M);
         }
 
-        HostActivity host = u();
+        FragmentActivity host = getActivity();
         if (host instanceof MainActivity) {
             ((MainActivity) host).binding.bottomBar.setVisibility(View.VISIBLE);
         }
@@ -203,7 +204,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         context = w();
         contextHelper = new ResourcesHolder(context);
 
-        HostActivity hostActivity = u();
+        FragmentActivity hostActivity = getActivity();
         viewsTracker = new ViewsTracker(hostActivity, this, 2);
 
         PagingState state = new PagingState(5, (byte) 0);
@@ -255,7 +256,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         viewHolderHelper = new ViewHolderHelper(new AppTaskHelper(binding.recyclerView));
 
         if (logEnabled) {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getActivity();
             if (activity != null) {
                 activity.showBlurMessage(1);
             }
@@ -266,7 +267,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         viewsTracker.mode = 0;
         viewsTracker.getScheduler().start();
 
-        BaseGeoActivity geoActivity = (BaseGeoActivity) u();
+        BaseGeoActivity geoActivity = (BaseGeoActivity) getActivity();
         if (geoActivity != null) {
             boolean allowed = DataCollectionController.isAllowed();
             if (allowed && geoActivity.geoHelper.isAvailable()) {
@@ -406,7 +407,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     public final void checkVipAndNavigate() {
-        HostActivity host = u();
+        FragmentActivity host = getActivity();
         MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
         if (activity == null || activity.isDestroyed())
             return;
