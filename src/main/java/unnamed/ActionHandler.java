@@ -429,7 +429,7 @@ public final class ActionHandler
                 incomingLikesActivity.setProgressVisible(true);
                 incomingLikesActivity.loading = true;
                 incomingLikesActivity.needsReset = true;
-                incomingLikesActivity.pager.loadMore();
+                incomingLikesActivity.pager.getItems();
                 incomingLikesActivity.pendingRefresh = true;
             }
         }

@@ -91,7 +91,7 @@ public abstract class WebCallback<T> implements Callback<T> {
     }
 
     private void startUserBlockedActivity(String blockedUserID) {
-        BaseApplication.getAppContext().startActivity(UserBlockedActivity.intent(blockedUserID));
+        BaseApplication.getAppContext().startActivity(UserBlockedActivity.createIntent(blockedUserID));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class WebCallback<T> implements Callback<T> {
     }
 
     private void startReloadOnErrorActivity(String errorDescription, int errorCode) {
-        BaseApplication.getAppContext().startActivity(ReloadOnErrorActivity.intent(errorDescription, errorCode));
+        BaseApplication.getAppContext().startActivity(ReloadOnErrorActivity.createIntent(errorCode, errorDescription));
     }
 
     /**
