@@ -237,7 +237,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       }
       case 6: {
          BaseResponse response = (BaseResponse) result;
-         BaseBindingActivity activity = (FaceToFaceActivity) owner;
+         BaseActivity activity = (FaceToFaceActivity) owner;
          String userId = (String) extra;
 
          // Any exception from blocking or the snackbar is swallowed. A null binding skips only the

@@ -20,7 +20,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.CrystalsGiftAnimationListener;
@@ -41,7 +41,7 @@ import unnamed.WrappedCallback;
 /**
  * После регистрации.
  */
-public class CrystalsGiftActivity extends BaseBindingActivity
+public class CrystalsGiftActivity extends BaseActivity
 {
     public static final int DEFAULT_REQUEST_CODE = 0;
 

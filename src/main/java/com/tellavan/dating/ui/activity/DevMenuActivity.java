@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.tellavan.dating.R;
 
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.DialogHost;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Screen with layout activity_dev_menu. Its delegate is a DialogHost that uses this activity as
  * both context and presenter.
  */
-public class DevMenuActivity extends BaseBindingActivity
+public class DevMenuActivity extends BaseActivity
 {
     @Override
     public final int getLayoutId() {

@@ -24,16 +24,16 @@ import unnamed.AboutMasterPresenter;
 import unnamed.AboutMasterStep;
 import unnamed.ApiCallback;
 import unnamed.AppCache;
-import unnamed.BasePresenter;
-import unnamed.BindingActivity;
+import unnamed.BaseFragment2;
+import unnamed.BaseActivity;
 import unnamed.DebugLog;
-import unnamed.PresenterProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.RestartTask;
 import unnamed.SlideChangeCallback;
 import unnamed.SlidePagerAdapter;
-import unnamed.UiMessages;
+import com.tellavan.dating.util.MessageHelper;
 
-public class AboutMasterActivity extends BindingActivity {
+public class AboutMasterActivity extends BaseActivity {
 
     public static final int NO_FLAGS;
 
@@ -52,15 +52,15 @@ public class AboutMasterActivity extends BindingActivity {
     }
 
     @Override
-    public final BasePresenter createDelegate() {
-        BasePresenter presenter = new PresenterProvider(this).get(AboutMasterPresenter.class);
+    public final BaseFragment2 createDelegate() {
+        BaseFragment2 presenter = new ViewModelProvider(this).get(AboutMasterPresenter.class);
         presenter.context = this;
-        presenter.listener = this;
+        presenter.presenter = this;
         return presenter;
     }
 
     @Override
-    public final boolean allowsBackNavigation() {
+    public final boolean isPoolingEnabled() {
         return true;
     }
 
@@ -93,10 +93,10 @@ public class AboutMasterActivity extends BindingActivity {
                 // Without cached questions a restart is scheduled 500 ms later; the pager is still
                 // set up below with an empty list.
                 if (questions == null) {
-                    if (p.listener != null) {
-                        AboutMasterActivity activity = (AboutMasterActivity) p.listener;
+                    if (p.presenter != null) {
+                        AboutMasterActivity activity = (AboutMasterActivity) p.presenter;
                         int logLevel = DebugLog.level;
-                        UiMessages.showMessage("Empty questions, restarting!");
+                        MessageHelper.toastLong("Empty questions, restarting!");
                         new Handler(Looper.getMainLooper()).postDelayed(new RestartTask(0, activity), 500);
                     }
                 } else {

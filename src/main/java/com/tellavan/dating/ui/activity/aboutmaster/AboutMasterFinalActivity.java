@@ -15,16 +15,16 @@ import com.tellavan.dating.data.BaseApplication;
 import unnamed.Analytics;
 import unnamed.AnimationEndListener;
 import unnamed.AppEvent;
-import unnamed.BasePresenter;
-import unnamed.BindingActivity;
+import unnamed.BaseFragment2;
+import unnamed.BaseActivity;
 import unnamed.BlockingBackCallback;
 import unnamed.DebugLog;
 import unnamed.FindingProgressBinding;
-import unnamed.PresenterProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ProgressState;
 import unnamed.ProgressUpdateListener;
 
-public class AboutMasterFinalActivity extends BindingActivity {
+public class AboutMasterFinalActivity extends BaseActivity {
 
     public static final int NO_FLAGS;
 
@@ -43,15 +43,15 @@ public class AboutMasterFinalActivity extends BindingActivity {
     }
 
     @Override
-    public final BasePresenter createDelegate() {
-        BasePresenter presenter = new PresenterProvider(this).get(ProgressState.class);
+    public final BaseFragment2 createDelegate() {
+        BaseFragment2 presenter = new ViewModelProvider(this).get(ProgressState.class);
         presenter.context = this;
-        presenter.listener = this;
+        presenter.presenter = this;
         return presenter;
     }
 
     @Override
-    public final boolean allowsBackNavigation() {
+    public final boolean isPoolingEnabled() {
         return true;
     }
 

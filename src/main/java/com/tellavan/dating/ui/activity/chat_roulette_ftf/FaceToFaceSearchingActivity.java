@@ -17,7 +17,7 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
-import unnamed.BaseMvvmActivity;
+import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import unnamed.EventBus;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Face To Face Searching
  */
-public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
+public class FaceToFaceSearchingActivity extends BaseActivity {
     /**
      * NO_VALUE is not read anywhere in this class.
      */

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppCache;
 import unnamed.AppConstants;
-import unnamed.BaseMvvmActivity;
+import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClockBase;
 import unnamed.ContainerProvider;
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hosts the meeting fragments and owns location updates. Geo-permission results are passed on to
  * every registered IGeoObserver.
  */
-public class MeetingActivity extends BaseMvvmActivity implements ContainerProvider, ErrorCallback, IGeoSubject {
+public class MeetingActivity extends BaseActivity implements ContainerProvider, ErrorCallback, IGeoSubject {
 
     public static final int NO_VALUE = 0;
     public Handler handler;

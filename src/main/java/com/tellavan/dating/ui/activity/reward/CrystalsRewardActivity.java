@@ -21,7 +21,7 @@ import unnamed.EventBus;
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.GiftSelectionState;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.TopMessage;
 
@@ -29,7 +29,7 @@ import unnamed.TopMessage;
  * Screen for the registration crystals bonus. It opens and closes with the same up/down combo
  * animation.
  */
-public class CrystalsRewardActivity extends BaseBindingActivity {
+public class CrystalsRewardActivity extends BaseActivity {
 
 	/**
 	 * Built from the application context, so callers need no context of their own.

@@ -24,7 +24,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.EventBus;
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.ActivityDailyRewardBinding;
 import unnamed.BlurRenderer;
@@ -35,7 +35,7 @@ import unnamed.DailyRewardViewModel;
  * Daily reward screen. Analytics params carry the source screen and the next reward size, and five
  * day tiles are blurred over the window content.
  */
-public class DailyRewardActivity extends BaseBindingActivity {
+public class DailyRewardActivity extends BaseActivity {
 
 	public static final int DEFAULT_VALUE = 0;
 

@@ -13,13 +13,13 @@ import com.tellavan.dating.model.SupportSource;
 import unnamed.Analytics;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.SupportFormBinding;
 import unnamed.SupportViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public class SupportActivity extends BaseBindingActivity {
+public class SupportActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {

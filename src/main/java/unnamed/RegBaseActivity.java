@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.tellavan.dating.ui.activity.BaseActivity;
+import com.tellavan.dating.ui.activity.MainActivity;
+
+/**
+ * Base of the registration steps that inflate their own layout. Each step opens the next with
+ * openActivity and waits for its result; a step that gets any result but cancelled passes RESULT_OK
+ * back and finishes, so the chain closes screen by screen. MainActivity ends the chain in a fresh
+ * task.
+ */
+public abstract class RegBaseActivity extends BaseActivity {
+
+    public static final int REQUEST_NEXT_STEP = 1;
+
+    public boolean loading;
+
+    public static void openActivity(Activity from, Class target) {
+        Intent intent = new Intent(from, target);
+        if (target.equals(MainActivity.class)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            from.startActivity(intent);
+        } else {
+            from.startActivityForResult(intent, REQUEST_NEXT_STEP);
+        }
+    }
+
+    /**
+     * Steps that return true show the action bar's up button.
+     */
+    public boolean shouldShowHomeButton() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null && shouldShowHomeButton()) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_NEXT_STEP && resultCode != Activity.RESULT_CANCELED) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+}
