@@ -32,6 +32,10 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
 
     }
 
+    public void onPause() {
+
+    }
+
     public final void setVisibleState(boolean visible) {
         this.visible = visible;
         // Listeners receive property id 152 for this change; nothing is sent before a callback is

@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void loadImage2(ImageView imageView, int resourceId) {
         com.bumptech.glide.Glide.with(getApplicationContext())
                 .load(resourceId)
-                .e()
+                .centerCrop()
                 .into(imageView);
     }
 
