@@ -2,10 +2,13 @@ package com.tellavan.dating.ui.new_base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.tellavan.dating.R;
@@ -14,9 +17,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.StreamSource;
-import unnamed.ViewDataBinding;
-import unnamed.es1;
-import unnamed.fu0;
 
 /**
  * Bottom sheet base that inflates the layout through a binding, attaches a view model that
@@ -49,56 +49,47 @@ public abstract class BaseBottomSheetDialog<
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j0();
-        // Normal dialog style with the custom theme
-        int themeResId = getThemeResId();
-        if (es1.G(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + themeResId);
-        }
-        a1 = 0;
-        // A zero theme id from getThemeResId() leaves b1 as it was.
-        if (themeResId != 0) {
-            b1 = themeResId;
-        }
+        // Normal dialog style with the custom theme; a zero theme id keeps the current theme.
+        setStyle(DialogFragment.STYLE_NORMAL, getThemeResId());
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = fu0.a(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // createViewModel() runs only while viewModel is null, so a re-created view gets the same
         // instance back.
         viewModel = viewModel != null ? viewModel : createViewModel();
-        binding.n(305, viewModel);
-        binding.d();
-        return binding.b0;
+        binding.setVariable(305, viewModel);
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q() {
-        C0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (viewModel != null) {
             viewModel.release();
         }
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Each call tells the host that any search has been cancelled.
         onSearchCancelled();
     }
 
     @Override
-    public void U() {
-        C0 = true;
+    public void onPause() {
+        super.onPause();
         if (viewModel != null) {
             viewModel.onDestroyView();
         }
     }
 
     @Override
-    public void V() {
-        C0 = true;
+    public void onResume() {
+        super.onResume();
         // Runs before the view model's onStart so the host is told of cancellation first.
         onSearchCancelled();
         if (viewModel != null) {
@@ -107,23 +98,23 @@ public abstract class BaseBottomSheetDialog<
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onStart() {
+        super.onStart();
         if (viewModel != null) {
             viewModel.onStop();
         }
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Depends on onCreateView having run; if it has not, viewModel can still be null here.
-        viewModel.context = w();
-        binding.d();
+        viewModel.context = getContext();
+        binding.executePendingBindings();
     }
 
     public abstract BaseFragment2 createViewModel();
@@ -132,14 +123,14 @@ public abstract class BaseBottomSheetDialog<
     public final void onSearchStarted() {
         // The cast requires the StreamSource host to also be a BaseActivity, or it throws
         // ClassCastException.
-        if (H() && loadingListener != null) {
+        if (isAdded() && loadingListener != null) {
             ((BaseActivity) loadingListener).onSearchStarted();
         }
     }
 
     @Override
     public final void onSearchCancelled() {
-        if (H() && loadingListener != null) {
+        if (isAdded() && loadingListener != null) {
             ((BaseActivity) loadingListener).onSearchCancelled();
         }
     }

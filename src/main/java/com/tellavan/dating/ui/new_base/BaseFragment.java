@@ -58,8 +58,8 @@ public abstract class BaseFragment<
     }
 
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public void onDestroy() {
+        super.onDestroy();
         if (viewModel != null) {
             viewModel.release();
         }
@@ -71,7 +71,7 @@ public abstract class BaseFragment<
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {
             viewModel.onDestroyView();

@@ -184,8 +184,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BaseBundle arguments = this.e0;
         if (arguments != null) {
             Contact parsedContact = (Contact) (arguments != null ? new JsonConverter().fromJson(Contact.class, this.e0.getString("contact")) : null);
@@ -203,17 +203,17 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (ChatFragmentBinding) BindingInflater.a(inflater, R.layout.fragment_chat, container, false);
         return binding.b0;
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroy() {
         // Disposes the pending list update, so its callbacks don't touch a view that is going
         // away.
-        C0 = true;
+        super.onDestroy();
         CallbackSubscriber currentSubscription = this.subscription;
         if (currentSubscription != null) {
             DisposableUtils.a(currentSubscription);
@@ -222,7 +222,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         EventBus.getDefault().unregister(this);
         permissionRequest = null;
         galleryRequest = null;
@@ -282,18 +282,18 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             }
         }
         SharedResourceManager.getInstance().release();
-        C0 = true;
+        super.onDestroyView();
         // binding is cleared last, because the animation cleanup above still uses its views.
         this.binding = null;
     }
 
     @Override
-    public final void Y() {
+    public final void onStop() {
         // If a voice recording is in progress, it is finished with false. pendingStart is set
         // first, so a repeated call does not finish the same recording twice.
-        C0 = true;
-        if (u() != null && !u().isDestroyed()) {
-            l97.g(u());
+        super.onStop();
+        if (getActivity() != null && !getActivity().isDestroyed()) {
+            l97.g(getActivity());
             VoiceMessageRecorder recorder = this.audioRecorderHelper;
             if (recorder != null && !recorder.pendingStart && recorder.recordingState.X == InputMode.RECORD) {
                 recorder.pendingStart = true;
@@ -303,10 +303,10 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        Analytics.logEvent(w(), AppEvent.SHOW_MESSAGE_OPEN);
+        Analytics.logEvent(getContext(), AppEvent.SHOW_MESSAGE_OPEN);
 
         if (binding == null) return;
 
@@ -347,7 +347,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             chatAdapter = new ChatMessageAdapter(context, this.contact, chatDescription, this);
             // 1 is the vertical orientation, so messages stack top to bottom.
             layoutManager = new LinearLayoutManager(1);
-            messageLoader = new MessageLoader(u(), this.contact.getUserID(), this);
+            messageLoader = new MessageLoader(getActivity(), this.contact.getUserID(), this);
             binding.messagesRecycler.setLayoutManager(layoutManager);
             binding.messagesRecycler.setAdapter(chatAdapter);
             binding.messagesRecycler.j(new ChatListListener(2, this));
@@ -377,13 +377,13 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         ChatResponseCallback infoCallback = new ChatResponseCallback(this, 0);
         ApiClient.getChatInfo(userId, infoCallback);
 
-        if (w() != null) {
-            avatarShakeAnimation = AnimationUtils.loadAnimation(w(), R.anim.avatar_shaking);
-            micHighlightAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_highlight_scale);
-            recordFadeAnimation = AnimationUtils.loadAnimation(w(), R.anim.record_fade_in_and_out);
-            slideCancelAnimation = AnimationUtils.loadAnimation(w(), R.anim.slide_cancel_record);
-            micGoneAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_gone);
-            micHighlightGoneAnimation = AnimationUtils.loadAnimation(w(), R.anim.mic_highlight_gone);
+        if (getContext() != null) {
+            avatarShakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.avatar_shaking);
+            micHighlightAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.mic_highlight_scale);
+            recordFadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.record_fade_in_and_out);
+            slideCancelAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_cancel_record);
+            micGoneAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.mic_gone);
+            micHighlightGoneAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.mic_highlight_gone);
         }
 
         ChatFragmentBinding viewBinding = binding;
@@ -480,7 +480,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         Message message = event.message;
 
         // Only messages from this contact count. A video call that is still live is not listed. It
-        // is announced through CallMessageEvent, and the dispatch runs only when H() holds. Every
+        // is announced through CallMessageEvent, and the dispatch runs only when isAdded() holds. Every
         // other message, including ended or expired calls, is appended.
         if (message != null && message.getUserIdFrom().equals(contact.getUserID())) {
 
@@ -489,7 +489,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
                     !AppUtils2.isExpiredSeconds(message.getCallExpirationTs())
             ) {
                 EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
-                if (H()) {
+                if (isAdded()) {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
                 }
             } else {
@@ -535,7 +535,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             ApiClient.acceptContact(contact.getId(), new IceBreakerCallback(option, 1, this));
         } else {
             iceBreakerSending = true;
-            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             ApiClient client = ApiClient.apiClientInstance;
             String userId = contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 3);
@@ -626,7 +626,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             sendingInProgress = true;
             ApiClient.acceptContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
         } else {
-            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             ApiClient client = ApiClient.apiClientInstance;
             String userId = contact.getUserID();
             ResponseCallback callback = new ResponseCallback(this, 3, item);
@@ -650,7 +650,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             sendingInProgress = true;
             ApiClient.acceptContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
         } else {
-            Analytics.logEvent(w(), AppEvent.MESSAGE_ANSWER_SEND);
+            Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             textSending = true;
             String userId = contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 1);
@@ -674,8 +674,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      */
     public final void openVipScreen() {
         BaseActivity parentActivity = null;
-        if (u() instanceof BaseActivity) {
-            parentActivity = (BaseActivity) u();
+        if (getActivity() instanceof BaseActivity) {
+            parentActivity = (BaseActivity) getActivity();
         }
         if (parentActivity == null || parentActivity.isDestroyed()) {
             return;

@@ -57,7 +57,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
     public ItemClickListener itemClickListener;
 
     @Override
-    public final View P(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -77,7 +77,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
      * before it still read binding.
      */
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         od1.b().n(this);
         if (binding != null) {
             binding.recyclerView.n();
@@ -86,21 +86,21 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             dataLoader.release();
             dataLoader = null;
         }
-        C0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         dataLoader = new UsersListLoader(
-                u(),
+                getActivity(),
                 this,
                 ListItemsDataUsersResp.class,
                 1
         );
 
-        context = w();
+        context = getContext();
         loaded = false;
 
         int preloadCount = 0;

@@ -55,7 +55,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
     public ItemClickListener itemClickListener;
 
     @Override
-    public final View P(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -71,7 +71,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         od1.b().n(this);
         if (binding != null) {
             binding.recyclerView.n();
@@ -80,15 +80,15 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
             dataLoader.release();
             dataLoader = null;
         }
-        C0 = true;
+        super.onDestroyView();
         binding = null;
         toString();
         int logLevel = LogConfig.level;
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         toString();
         int logLevel = LogConfig.level;
@@ -97,13 +97,13 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
         // Men get a UsersListLoader with type 0. Everyone else, including a null current user,
         // gets an OnlineUsersPager. Both are handled only as ListLoader afterwards.
         dataLoader = commonUser != null && commonUser.isMan() ? new UsersListLoader(
-                u(),
+                getActivity(),
                 this,
                 ListItemsDataUsersResp.class,
                 0
-        ) : new OnlineUsersPager(u(), this);
+        ) : new OnlineUsersPager(getActivity(), this);
 
-        context = w();
+        context = getContext();
         loaded = false;
 
         int preloadCount = 0;

@@ -59,27 +59,27 @@ public abstract class DatesBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {
-        C0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (actionLauncher != null)
             actionLauncher = null;
     }
 
     @Override
-    public final void U() {
-        C0 = true;
+    public final void onPause() {
+        super.onPause();
         BaseApplication.stateFlagF = false;
     }
 
     @Override
-    public void V() {
-        C0 = true;
+    public void onResume() {
+        super.onResume();
         BaseApplication.stateFlagF = true;
     }
 
     @Override
-    public void Z(final View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         final s7 contract = new s7(0);
         final WrappedCallback callback = new WrappedCallback(
@@ -90,12 +90,12 @@ public abstract class DatesBaseFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing when H() is false or view is null. isLocked selects the quick animation
+     * Does nothing when isAdded() is false or view is null. isLocked selects the quick animation
      * variants. Fill-after is off, so the view does not keep the animation's final state once it
      * ends.
      */
     public final void showLikeSwipe(View view, Task run, boolean isLocked) {
-        if (!H() || view == null) {
+        if (!isAdded() || view == null) {
             return;
         }
         // view must contain llSwipeBackground, textLiked and textPassed, or the calls below throw.
@@ -125,7 +125,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
     }
 
     public final void showPassSwipe(View view, Task run, boolean isLocked) {
-        if (!H() || view == null) {
+        if (!isAdded() || view == null) {
             return;
         }
         LinearLayout pass = view.findViewById(R.id.llSwipeBackground);
@@ -158,7 +158,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
      * FadeOutListener gets 0 here but 1 in returnPassSwipe, the reverse of the fade-in flags.
      */
     public final void returnLikeSwipe(final View view) {
-        if (!H() || view == null) {
+        if (!isAdded() || view == null) {
             return;
         }
         LinearLayout like = view.findViewById(R.id.llSwipeBackground);
@@ -182,7 +182,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
     }
 
     public final void returnPassSwipe(final View view) {
-        if (!H() || view == null) {
+        if (!isAdded() || view == null) {
             return;
         }
         LinearLayout pass = view.findViewById(R.id.llSwipeBackground);
@@ -210,7 +210,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
      * AppCache.gson.k. A null contact stops here without starting anything.
      */
     public final void openChat() {
-        if (!H() || u() == null) {
+        if (!isAdded() || getActivity() == null) {
             return;
         }
 
@@ -235,7 +235,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
      * acceptedOption and CreditsConfig.request is launched.
      */
     public final void startVideoCall() {
-        if (!H() || u() == null) {
+        if (!isAdded() || getActivity() == null) {
             return;
         }
 
@@ -245,7 +245,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
             return;
         }
 
-        if (CreditsConfig.isAllowed(u())) {
+        if (CreditsConfig.isAllowed(getActivity())) {
             if (AppCache.instance.isVideoDateNoticeShown()) {
                 k0(VideoCallActivity.createCallIntent(contact));
             } else {

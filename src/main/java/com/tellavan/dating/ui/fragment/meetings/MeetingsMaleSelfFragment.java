@@ -122,8 +122,8 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (presenter == null) {
             return;
         }
@@ -131,7 +131,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void M(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Codes 8 and 9 are the ones checkVipAndNavigate passes for the trial and purchase
         // screens. After a successful result, the list is rebound and the header is refreshed. The
         // refresh runs 400 ms later rather than immediately.
@@ -140,12 +140,12 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             new Handler().postDelayed(() -> refreshHeader(), 400);
         }
 
-        super.M(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = this.e0;
         if (args != null) {
             // newInstance always stores false, so the blur message in Z appears only if the
@@ -155,25 +155,25 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_meet_master_self, container, false);
         return binding.b0;
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         // Stop the ripple and cancel the avatar load while the views still exist. Unregister
         // before binding is cleared so no event arrives while it is null. The null checks in the
         // handlers rely on this.
         binding.rippleBackground.b();
         Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
         EventDispatcher.getDefault().unregister(this);
-        super.R();
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void W(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         if (presenter == null) {
             return;
         }
@@ -184,11 +184,11 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
-        if (w() != null) {
-            Analytics.track(w(), AppEvent.MYPROFILE_SHOW);
-            Analytics.track(w(), AppEvent.MYPROFILE_SHOW_M);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getContext() != null) {
+            Analytics.track(getContext(), AppEvent.MYPROFILE_SHOW);
+            Analytics.track(getContext(), AppEvent.MYPROFILE_SHOW_M);
         }
 
         FragmentActivity host = getActivity();
@@ -201,7 +201,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         presenter = AppCache.instance.getCurrentUser() == null ? null :
                 new LibraryBuilder(this, this);
 
-        context = w();
+        context = getContext();
         contextHelper = new ResourcesHolder(context);
 
         FragmentActivity hostActivity = getActivity();
@@ -220,7 +220,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             viewsCounterId = Prefs.getInt(0, "countViewsOfSelfMeet");
         }
 
-        context = w();
+        context = getContext();
         binding.setMasterMode(false);
         binding.setItem(new ChatListenerFactory(8, this));
 

@@ -51,8 +51,8 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     public ChatRepository loader;
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = this.e0;
         if (args != null) {
             contactString = args.getString("CONTACT_STRING");
@@ -71,17 +71,17 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
-        C0 = true;
+        super.onDestroyView();
         // After this, binding is null; onPhotosLoaded and setupPager check for that before
         // touching views.
         binding = null;
     }
 
     @Override
-    public final void V() {
-        C0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
         presenter = new UserGalleryItem(contact, loader, galleryType, listener);
         // contextHolder must be set before onPhotosLoaded runs, because it reads the avatar size
         // from this context.
-        contextHolder = new ResourcesHolder(w());
+        contextHolder = new ResourcesHolder(getContext());
         this.loader = new ChatRepository(contextHolder);
         // The indicator stays hidden in chat mode, although onPhotosLoaded still attaches it to
         // the pager.
         binding.indicator.setVisibility(View.GONE);
-        UserLoader partnerLoader = new UserLoader(u(), this);
+        UserLoader partnerLoader = new UserLoader(getActivity(), this);
         partnerLoader.userId = contact.getUserID();
         partnerLoader.load();
     }

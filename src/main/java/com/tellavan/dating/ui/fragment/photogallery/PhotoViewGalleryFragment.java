@@ -70,8 +70,8 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     public AppTaskHelper photoController;
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = this.e0;
         if (args != null) {
 
@@ -96,20 +96,20 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroy() {
         od1.b().n(this);
-        C0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void R() {
-        C0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void V() {
-        C0 = true;
+    public final void onResume() {
+        super.onResume();
         // Another user's profile is requested through ApiClient; the own profile is reread from
         // AppCache and rebound.
         if (!userId.equals(currentUser.getId())) {
@@ -129,7 +129,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        loader = new ChatRepository(new ResourcesHolder(w()));
+        loader = new ChatRepository(new ResourcesHolder(getContext()));
 
         photoController = new AppTaskHelper(this);
         currentUser = AppCache.instance.getCurrentUser();

@@ -56,8 +56,8 @@ public class PhotoViewItemFragment extends BaseFragment {
     public PhotoActions touchHandler;
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle args = this.e0;
         if (args != null) {
             photoUrl = args.getString("photoUrl");
@@ -76,9 +76,9 @@ public class PhotoViewItemFragment extends BaseFragment {
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         Glide.d(hostContext.getApplicationContext()).n(imageView);
-        C0 = true;
+        super.onDestroyView();
         binding = null;
     }
 

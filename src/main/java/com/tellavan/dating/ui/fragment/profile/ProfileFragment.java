@@ -102,8 +102,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     }
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are checked in a fixed order: meeting first, then a passed user object, and
         // only then a bare id.
         if (e0 != null) {
@@ -152,7 +152,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     }
 
     @Override
-    public final View P(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
         binding = (ProfileBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile, container, false);
@@ -160,15 +160,15 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroy() {
         // Undoes the EventBus registration made at the end of Z.
         EventBus.getDefault().unregister(this);
-        C0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void R() {
-        C0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Views are dropped here. Code that can run afterwards checks binding for null before
         // touching it.
         binding = null;
@@ -176,17 +176,17 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     }
 
     @Override
-    public final void V() {
-        C0 = true;
+    public final void onResume() {
+        super.onResume();
         currentUser = AppCache.instance.getCurrentUser();
         // refreshTimer is created in Z, so Z must have run before this point.
         refreshTimer.trigger();
     }
 
     @Override
-    public final void Z(View view,
+    public final void onViewCreated(View view,
                         Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         PhotoPickerContract contract = new PhotoPickerContract(0);
 
         photoLauncher = (xq1) c0(new UniversalDispatcher(4, this), contract);
@@ -313,10 +313,10 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         if (binding != null) {
 
             // Reporting works only when hosted by ViewsActivity.
-            if (!(u() instanceof ViewsActivity)) {
+            if (!(getActivity() instanceof ViewsActivity)) {
                 return;
             }
-            ViewsActivity activity = (ViewsActivity) u();
+            ViewsActivity activity = (ViewsActivity) getActivity();
             // With no user loaded, no confirmation is asked. The submitted message is shown with
             // an OK action instead.
             if (user == null) {
@@ -331,7 +331,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
 
     public final void openVipScreen() {
         // Requires a host of type pc that is not destroyed; otherwise nothing happens.
-        final pc appCompatActivity = u() instanceof pc ? (pc) u() : null;
+        final pc appCompatActivity = getActivity() instanceof pc ? (pc) getActivity() : null;
         if (appCompatActivity != null && !appCompatActivity.isDestroyed()) {
             // Billing not ready: a message is shown and no purchase screen opens.
             if (!BillingManager.getInstance().billingReady) {

@@ -80,7 +80,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Override
-    public final View P(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
         binding = (ProfileEditBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_self_edit, container, false);
@@ -88,13 +88,13 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Override
-    public final void Q() {
+    public final void onDestroy() {
         EventBus.getDefault().unregister(this);
-        C0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         PhotoLayout pl = binding.photoLayout;
         // Clears each card's Glide load before the arrays are dropped, so no image is delivered
         // into a released view.
@@ -104,14 +104,14 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
         pl.photos = null;
         pl.cards = null;
-        C0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void U() {
-        C0 = true;
-        UiUtils.hideKeyboard(u());
+    public final void onPause() {
+        super.onPause();
+        UiUtils.hideKeyboard(getActivity());
         // Focus is cleared only while views exist. The keyboard is hidden regardless.
         if (binding != null) {
             binding.nameInput.clearFocus();
@@ -121,8 +121,8 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Override
-    public final void V() {
-        C0 = true;
+    public final void onResume() {
+        super.onResume();
         if (binding == null) {
             return;
         }
@@ -139,8 +139,8 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Override
-    public final void Z(final View view, final Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         int logLevel = AppConstants.logLevel;
         Analytics.logEvent(this.w(), AppEvent.MYPROFILE_FORM_SHOW_EDIT);
         ChatListenerFactory listener = new ChatListenerFactory(12, this);
@@ -187,7 +187,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (binding != null) {
-            Context context = w();
+            Context context = getContext();
             if (context != null) {
                 final TextInputLayout tvName = binding.nameInput;
                 FieldWatcher fieldWatcher = new FieldWatcher(context, FieldType.NAME, tvName, new FieldCallback(this, 1));
@@ -209,14 +209,14 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         // From here on, range changes schedule distance updates.
         isLoading = false;
 
-        UiUtils.setupHideKeyboard(u(), binding.b0);
+        UiUtils.setupHideKeyboard(getActivity(), binding.b0);
 
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void M(int requestCode, int resultCode, Intent intent) {
-        super.M(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request 7 returns the chosen height only on RESULT_OK (-1).
         if (requestCode == 7 && resultCode == -1) {
             int heightId = intent.getIntExtra("heightId", -1);
@@ -229,7 +229,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
             // On the VIP requests, RESULT_CANCELED (0) resets the distance below instead of
             // applying the purchase.
             if (resultCode != -1) {
-                if (resultCode == 0 && H() && binding != null) {
+                if (resultCode == 0 && isAdded() && binding != null) {
                     if (user != null && user.getSearch() != null && viewModel != null) {
                         user.getSearch().getMaxDistance();
                         int logLevel = AppConstants.logLevel;
@@ -252,7 +252,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                         return;
                     }
                 }
-            } else if (H() && viewModel != null) {
+            } else if (isAdded() && viewModel != null) {
                 // After a successful purchase the user is reloaded from the cache.
                 if (user != null) {
                     user.isVip();
