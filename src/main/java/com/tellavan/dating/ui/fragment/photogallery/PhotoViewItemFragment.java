@@ -58,7 +58,7 @@ public class PhotoViewItemFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.e0;
+        Bundle args = getArguments();
         if (args != null) {
             photoUrl = args.getString("photoUrl");
             enableTouch = args.getBoolean("enableTouch", false);

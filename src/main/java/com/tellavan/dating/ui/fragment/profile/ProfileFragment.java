@@ -106,13 +106,13 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         super.onCreate(savedInstanceState);
         // Arguments are checked in a fixed order: meeting first, then a passed user object, and
         // only then a bare id.
-        if (e0 != null) {
+        if (getArguments() != null) {
             currentUser = AppCache.instance.getCurrentUser();
-            currentPosition = e0.getInt("CURRENT_POSITION", 0);
-            meeting = e0.getParcelable("CURRENT_MEETING");
-            User userParcelable = e0.getParcelable("CURRENT_USER");
+            currentPosition = getArguments().getInt("CURRENT_POSITION", 0);
+            meeting = getArguments().getParcelable("CURRENT_MEETING");
+            User userParcelable = getArguments().getParcelable("CURRENT_USER");
             if (meeting == null && userParcelable == null) {
-                userId = e0.getString("CURRENT_USER_ID");
+                userId = getArguments().getString("CURRENT_USER_ID");
                 if (userId == null) {
                     //its me
                     user = currentUser;
@@ -126,7 +126,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                     isMale = user == null || user.isMan();
                 } else {
                     //its some another user
-                    isMale = e0.getBoolean("CURRENT_USER_IS_MALE");
+                    isMale = getArguments().getBoolean("CURRENT_USER_IS_MALE");
                 }
             } else {
                 if (meeting != null) {
