@@ -186,9 +186,9 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = this.e0;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
-            Contact parsedContact = (Contact) (arguments != null ? new JsonConverter().fromJson(Contact.class, this.e0.getString("contact")) : null);
+            Contact parsedContact = (Contact) (arguments != null ? new JsonConverter().fromJson(Contact.class, getArguments().getString("contact")) : null);
             contact = parsedContact;
             if (parsedContact != null && parsedContact.getUserID() != null) {
                 EventBus eventBus = EventBus.getDefault();

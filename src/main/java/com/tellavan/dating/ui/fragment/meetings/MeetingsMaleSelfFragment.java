@@ -146,7 +146,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.e0;
+        Bundle args = getArguments();
         if (args != null) {
             // newInstance always stores false, so the blur message in Z appears only if the
             // arguments are built another way.

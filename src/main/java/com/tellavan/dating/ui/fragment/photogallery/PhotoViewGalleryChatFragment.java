@@ -53,7 +53,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.e0;
+        Bundle args = getArguments();
         if (args != null) {
             contactString = args.getString("CONTACT_STRING");
             // An empty or missing CONTACT_STRING leaves contact null. onViewCreated calls

@@ -72,7 +72,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.e0;
+        Bundle args = getArguments();
         if (args != null) {
 
             String userStringId = args.getString("CURRENT_USER_ID");
