@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tellavan.dating.ui.ActivityFragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -72,7 +76,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                             final ImageActionListener actionListener = (ImageActionListener) cardActions2;
                             final int tag = AppConstants.TAG;
                             final ProfileSelfEdit selfEdit2 = (ProfileSelfEdit) actionListener.target;
-                            final HostActivity hr = selfEdit2.getActivity();
+                            final FragmentActivity hr = selfEdit2.getActivity();
                             // Deletion asks for confirmation first, and needs an attached activity
                             // and at least one photo on the user.
                             if (hr != null && selfEdit2.user.getPhotos().size() > 0) {
@@ -101,8 +105,8 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                                 }
                             }
                             final String id = selfEdit3.user.getId();
-                            final ChatLauncher chatLauncher = selfEdit3.chatLauncher;
-                            final Context context = (Context) chatLauncher.context;
+                            final ActivityFragmentManager chatLauncher = selfEdit3.chatLauncher;
+                            final Context context = (Context) chatLauncher.baseContext;
                             // Clicks within 1000 ms of the last accepted one are dropped.
                             // elapsedRealtime is monotonic, so wall-clock changes do not affect
                             // the check.

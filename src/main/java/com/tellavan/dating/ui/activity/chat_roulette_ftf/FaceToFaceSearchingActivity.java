@@ -17,8 +17,8 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
-import unnamed.BaseMvvmActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import unnamed.EventBus;
 import unnamed.FtfSearchingBinding;
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Face To Face Searching
  */
-public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
+public class FaceToFaceSearchingActivity extends BaseActivity {
     /**
      * NO_VALUE is not read anywhere in this class.
      */
@@ -55,7 +55,7 @@ public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
      * random delay.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).b(RouletteSearchFragment.class);
         delegate.context = this;
         delegate.presenter = this;

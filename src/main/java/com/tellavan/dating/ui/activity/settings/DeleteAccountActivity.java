@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBinding;
 import unnamed.DeleteAccountFragment2;
@@ -30,6 +30,14 @@ import unnamed.TopMessageEvent;
  * open screens that subscribe to it.
  */
 public class DeleteAccountActivity extends BaseActivity {
+
+    /**
+     * What the user chooses instead of deleting (the account-options group of the layout).
+     */
+    public enum AccountOptions {
+        DELETE_MESSAGES, DELETE_ACTIVITIES, HIDE_PROFILE
+    }
+
     public static final int DEFAULT_VALUE;
     public boolean needRestartApplication;
 
@@ -58,7 +66,7 @@ public class DeleteAccountActivity extends BaseActivity {
      * to the current activity each time.
      */
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountFragment2 result = new ViewModelProvider(this).get(DeleteAccountFragment2.class);
         result.context = this;
         result.presenter = this;

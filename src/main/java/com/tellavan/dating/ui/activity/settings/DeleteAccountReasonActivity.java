@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseViewModel;
+import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBase;
 import unnamed.DeleteAccountReasonBinding;
@@ -27,6 +27,14 @@ import unnamed.TopMessageEvent;
  * Reason-choice screen of the delete-account flow. It closes with the others through CloseEvent.
  */
 public class DeleteAccountReasonActivity extends BaseActivity {
+
+    /**
+     * The reasons offered for deleting the account, in the order of the layout's options.
+     */
+    public enum DeleteReason {
+        MET_SOMEONE, NOTIFICATIONS, NO_PEOPLE, OTHER
+    }
+
     public static final int DEFAULT_VALUE;
     public final ReasonState reasonState = new ReasonState(7);
     public boolean needRestartApplication = false;
@@ -54,7 +62,7 @@ public class DeleteAccountReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseViewModel createDelegate() {
+    public final BaseFragment2 createDelegate() {
         DeleteAccountBase result = new ViewModelProvider(this).get(DeleteAccountBase.class);
         result.context = this;
         result.presenter = this;

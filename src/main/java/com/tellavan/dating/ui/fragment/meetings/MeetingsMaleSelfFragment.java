@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.meetings;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import unnamed.BindingInflater;
 import unnamed.NewViewEventUser;
 import unnamed.Prefs;
 import unnamed.ViewCountListener;
-import unnamed.HostActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.SpaceItemDecoration;
 import unnamed.AppEvent;
@@ -121,8 +122,8 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (presenter == null) {
             return;
         }
@@ -130,7 +131,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void M(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Codes 8 and 9 are the ones checkVipAndNavigate passes for the trial and purchase
         // screens. After a successful result, the list is rebound and the header is refreshed. The
         // refresh runs 400 ms later rather than immediately.
@@ -139,13 +140,13 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             new Handler().postDelayed(() -> refreshHeader(), 400);
         }
 
-        super.M(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public final void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
-        Bundle args = this.e0;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             // newInstance always stores false, so the blur message in Z appears only if the
             // arguments are built another way.
@@ -154,25 +155,25 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_meet_master_self, container, false);
         return binding.b0;
     }
 
     @Override
-    public final void R() {
+    public final void onDestroyView() {
         // Stop the ripple and cancel the avatar load while the views still exist. Unregister
         // before binding is cleared so no event arrives while it is null. The null checks in the
         // handlers rely on this.
         binding.rippleBackground.b();
         Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
         EventDispatcher.getDefault().unregister(this);
-        super.R();
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void W(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         if (presenter == null) {
             return;
         }
@@ -183,14 +184,14 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
-        super.Z(view, savedInstanceState);
-        if (w() != null) {
-            Analytics.track(w(), AppEvent.MYPROFILE_SHOW);
-            Analytics.track(w(), AppEvent.MYPROFILE_SHOW_M);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getContext() != null) {
+            Analytics.track(getContext(), AppEvent.MYPROFILE_SHOW);
+            Analytics.track(getContext(), AppEvent.MYPROFILE_SHOW_M);
         }
 
-        HostActivity host = u();
+        FragmentActivity host = getActivity();
         if (host instanceof MainActivity) {
             ((MainActivity) host).binding.bottomBar.setVisibility(View.VISIBLE);
         }
@@ -200,10 +201,10 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         presenter = AppCache.instance.getCurrentUser() == null ? null :
                 new LibraryBuilder(this, this);
 
-        context = w();
+        context = getContext();
         contextHelper = new ResourcesHolder(context);
 
-        HostActivity hostActivity = u();
+        FragmentActivity hostActivity = getActivity();
         viewsTracker = new ViewsTracker(hostActivity, this, 2);
 
         PagingState state = new PagingState(5, (byte) 0);
@@ -219,7 +220,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             viewsCounterId = Prefs.getInt(0, "countViewsOfSelfMeet");
         }
 
-        context = w();
+        context = getContext();
         binding.setMasterMode(false);
         binding.setItem(new ChatListenerFactory(8, this));
 
@@ -255,7 +256,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         viewHolderHelper = new ViewHolderHelper(new AppTaskHelper(binding.recyclerView));
 
         if (logEnabled) {
-            MainActivity activity = (MainActivity) u();
+            MainActivity activity = (MainActivity) getActivity();
             if (activity != null) {
                 activity.showBlurMessage(1);
             }
@@ -266,7 +267,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         viewsTracker.mode = 0;
         viewsTracker.getScheduler().start();
 
-        BaseGeoActivity geoActivity = (BaseGeoActivity) u();
+        BaseGeoActivity geoActivity = (BaseGeoActivity) getActivity();
         if (geoActivity != null) {
             boolean allowed = DataCollectionController.isAllowed();
             if (allowed && geoActivity.geoHelper.isAvailable()) {
@@ -406,7 +407,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     }
 
     public final void checkVipAndNavigate() {
-        HostActivity host = u();
+        FragmentActivity host = getActivity();
         MainActivity activity = host instanceof MainActivity ? (MainActivity) host : null;
         if (activity == null || activity.isDestroyed())
             return;
