@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -199,8 +201,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int requestCode = CrystalsShopActivity.DEFAULT_CODE;
                 // The activity finishes before the closed event is posted on the bus.
                 activity.finish();
-                od1 bus = od1.b();
-                bus.g(new CrystalsShopClosedEvent());
+                EventBus bus = EventBus.getDefault();
+                bus.post(new CrystalsShopClosedEvent());
                 dlg.dismiss();
                 return;
             }

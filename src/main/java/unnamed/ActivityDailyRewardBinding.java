@@ -239,7 +239,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     // The cast requires the navigator to be a DailyRewardActivity. Any other
                     // implementation throws ClassCastException here.
                     DailyRewardActivity activity = (DailyRewardActivity) navigator;
-                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
+                    Analytics.logEvent(activity, AppEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
                     activity.finish();
                 }
             }
@@ -249,7 +249,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 ScreenNavigator navigator = model.navigator;
                 if (navigator != null) {
                     DailyRewardActivity activity = (DailyRewardActivity) navigator;
-                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
+                    Analytics.logEvent(activity, AppEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
                     activity.finish();
                 }
             }
@@ -258,7 +258,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
             if (model != null) {
                 // The claim event is logged before the request is built, so it is counted even if
                 // subscribing throws.
-                Analytics.logEvent(model.getContext(), AnalyticsEvent.DAILY_REWARD_CLAIM, model.source);
+                Analytics.logEvent(model.getContext(), AppEvent.DAILY_REWARD_CLAIM, model.source);
                 // A pending claim request is disposed first, so repeated taps keep at most one
                 // request tracked in claimDisposable.
                 an0 previousRequest = model.claimDisposable;

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.content.Context
@@ -336,8 +338,4 @@ fun wrapWithTransform(list: List<Any?>?, mapper: Mapper): AbstractList<Any?> {
         null -> SequentialTransformedList(list, mapper)
         else -> TransformedList(list, mapper)
     }
-}
-
-abstract class AppUtils {
-    abstract fun updatePosition(path: PathBuilder, x: Float, y: Float)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArcSegmentDrawer extends AppUtils
+public final class ArcSegmentDrawer extends CornerTreatment
 {
     @Override
     public final void updatePosition(PathBuilder path, float x, float y)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -186,7 +188,7 @@ public abstract class BaseActivity extends AppActivity
             if (message != null && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
-                        EventDispatcher.getInstance().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                        EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
                         new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -75,7 +77,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
         int level = LogSettings.level;
         this.awaitingSettings = false;
         notifyObservers(false);
-        EventHub.getInstance().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
+        EventBus.getDefault().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
       }
     }
 
@@ -237,7 +239,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     try {
       locationHelper.refreshLocationUpdates();
       AppCache.instance.enableLocationFull();
-      EventHub.getInstance().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
+      EventBus.getDefault().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
     } catch (SecurityException securityEx) {
       securityEx.toString();
       int level = LogSettings.level;

@@ -21,7 +21,7 @@ public class BigIntegerTypeAdapter extends JsonTypeAdapter
     } catch (NumberFormatException ex)
     {
       // The error message carries the raw string and the JSON path.
-      throw new JsonTypeException(Analytics.concat("Failed parsing '", nextString, "' as BigInteger; at path ").append(reader.getPath()).toString(), ex);
+      throw new JsonTypeException(Analytics.buildMessage("Failed parsing '", nextString, "' as BigInteger; at path ").append(reader.getPath()).toString(), ex);
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -144,7 +146,7 @@ public final class BillingManager implements BillingUpdateListener {
 
             return -1L;
         } else {
-            AppUtils.debug("No cached price micros data");
+            Logger2.debug("No cached price micros data");
             return -1L;
         }
     }
@@ -185,7 +187,7 @@ public final class BillingManager implements BillingUpdateListener {
             }
         }
 
-        AppUtils.debug("No cached price data");
+        Logger2.debug("No cached price data");
         return defaultValue;
     }
 
@@ -246,7 +248,7 @@ public final class BillingManager implements BillingUpdateListener {
             Bundle bundle = new Bundle();
             bundle.putString("error_code", String.valueOf(resultCode));
             bundle.putString("device_info", TextUtils2.getDeviceInfo());
-            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.GP_SERVICE_UNAVAILABLE, bundle);
+            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GP_SERVICE_UNAVAILABLE, bundle);
         }
 
         return isAvailable;
@@ -264,12 +266,12 @@ public final class BillingManager implements BillingUpdateListener {
             if (user != null) {
                 if (DailyRewardChecks.isRegRewardsLogicEnabled()) {
                     if (DailyRewardChecks.hasRegistrationBonus()) {
-                        EventDispatcher.getDefault().post(new PromoGiftEvent());
+                        EventBus.getDefault().post(new PromoGiftEvent());
                     } else if (DailyRewardChecks.isDailyRewardsLogicEnabled() && DailyRewardChecks.hasDailyRewardToClaim()) {
-                        EventDispatcher.getDefault().post(new TrialSuccessEvent());
+                        EventBus.getDefault().post(new TrialSuccessEvent());
                     }
                 } else if (user.isInWhiteList()) {
-                    EventDispatcher.getDefault().post(new WhiteListGiftEvent());
+                    EventBus.getDefault().post(new WhiteListGiftEvent());
                 }
 
             }
@@ -394,7 +396,7 @@ public final class BillingManager implements BillingUpdateListener {
      */
     public final void startConnection() {
         if (!checkPlayServices()) {
-            AppUtils.showPlayServicesError();
+            Logger2.reportBillingUnavailable();
         } else {
             BillingRequest listener = new BillingRequest(this);
             if (this.billingClient == null) {
@@ -583,53 +585,53 @@ public final class BillingManager implements BillingUpdateListener {
                         bundle = this.purchaseCallback.getPurchaseBundle();
                     }
 
-                    AnalyticsEvent event;
-                    AnalyticsEvent secondaryEvent;
+                    AppEvent event;
+                    AppEvent secondaryEvent;
                     // Slot numbers mean different screens for different products. For example, 3
                     // adds the slides event for the 12-month, 3-month and new-month plans, but 2
                     // adds it for the 6-month, month and trial plans.
                     switch(productId) {
                         case "credits110":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_110, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_110, bundle);
                             break;
                         case "credits110promo":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_110_PROMO, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_110_PROMO, bundle);
                             break;
                         case "credits250":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_250, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_250, bundle);
                             break;
                         case "credits250promo":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_250_PROMO, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_250_PROMO, bundle);
                             break;
                         case "credits500":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_500, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_500, bundle);
                             break;
                         case "credits1050":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_1050, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_1050, bundle);
                             break;
                         case "credits1150":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_1150, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_1150, bundle);
                             break;
                         case "credits2550":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_2550, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_2550, bundle);
                             break;
                         case "credits3100":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_3100, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_3100, bundle);
                             break;
                         case "credits16000":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_16000, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_16000, bundle);
                             break;
                         case "credits7000":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_7000, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_7000, bundle);
                             break;
                         case "credits7250":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.CRYSTALS_SUCCESS_7250, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CRYSTALS_SUCCESS_7250, bundle);
                             break;
                         case "vip_subs_12_months":
-                            event = AnalyticsEvent.PREMIUM_SUCCESS_12M;
+                            event = AppEvent.PREMIUM_SUCCESS_12M;
                             secondaryEvent = null;
                             if (slot == 3) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_12M_SLIDES;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_12M_SLIDES;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -638,10 +640,10 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_3_months":
-                            event = AnalyticsEvent.PREMIUM_SUCCESS_3M;
+                            event = AppEvent.PREMIUM_SUCCESS_3M;
                             secondaryEvent = null;
                             if (slot == 3) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_3M_SLIDES;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_3M_SLIDES;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -650,12 +652,12 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_6_months":
-                            event = AnalyticsEvent.PREMIUM_SUCCESS_3;
+                            event = AppEvent.PREMIUM_SUCCESS_3;
                             secondaryEvent = null;
                             if (slot == 1) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_3_VIDEOGIRL;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_3_VIDEOGIRL;
                             } else if (slot == 2) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_3_SLIDES;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_3_SLIDES;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -664,12 +666,12 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_month":
-                            event = AnalyticsEvent.PREMIUM_SUCCESS_2;
+                            event = AppEvent.PREMIUM_SUCCESS_2;
                             secondaryEvent = null;
                             if (slot == 1) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_2_VIDEOGIRL;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_2_VIDEOGIRL;
                             } else if (slot == 2) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_2_SLIDES;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_2_SLIDES;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -678,10 +680,10 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_new_month":
-                            event = AnalyticsEvent.PREMIUM_SUCCESS_1M;
+                            event = AppEvent.PREMIUM_SUCCESS_1M;
                             secondaryEvent = null;
                             if (slot == 3) {
-                                secondaryEvent = AnalyticsEvent.PREMIUM_SUCCESS_1M_SLIDES;
+                                secondaryEvent = AppEvent.PREMIUM_SUCCESS_1M_SLIDES;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -690,12 +692,12 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_new_week_with_7_day_trial":
-                            event = AnalyticsEvent.REGISTRATION_TRIAL_SUCCESS;
+                            event = AppEvent.REGISTRATION_TRIAL_SUCCESS;
                             secondaryEvent = null;
                             if (slot == 2) {
-                                secondaryEvent = AnalyticsEvent.TRIAL_SUCCESS_SLIDES;
+                                secondaryEvent = AppEvent.TRIAL_SUCCESS_SLIDES;
                             } else if (slot == 4) {
-                                secondaryEvent = AnalyticsEvent.TRIAL_SUCCESS_AFTERCLOSE;
+                                secondaryEvent = AppEvent.TRIAL_SUCCESS_AFTERCLOSE;
                             }
 
                             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -704,8 +706,8 @@ public final class BillingManager implements BillingUpdateListener {
                             }
                             break;
                         case "vip_subs_week":
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.PREMIUM_SUCCESS_1, bundle);
-                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.PREMIUM_SUCCESS_1_VIDEOGIRL, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PREMIUM_SUCCESS_1, bundle);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PREMIUM_SUCCESS_1_VIDEOGIRL, bundle);
                             break;
                         default:
                             break;
@@ -792,13 +794,13 @@ public final class BillingManager implements BillingUpdateListener {
                     tier = this.purchaseCallback.getPremiumTier();
                 }
 
-                AnalyticsEvent event;
+                AppEvent event;
                 // A missing tier counts as the trial, so a failure with no callback is logged as a
                 // trial refusal.
                 if (tier != null && tier != PremiumTier.TRIAL_WEEK) {
-                    event = AnalyticsEvent.PREMIUM_FAILED;
+                    event = AppEvent.PREMIUM_FAILED;
                 } else {
-                    event = AnalyticsEvent.REGISTRATION_TRIAL_REFUSAL;
+                    event = AppEvent.REGISTRATION_TRIAL_REFUSAL;
                 }
 
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), event, bundle);
@@ -818,7 +820,7 @@ public final class BillingManager implements BillingUpdateListener {
             int tag = LogTag.TAG;
         } else if (!checkPlayServices()) {
             int tag = LogTag.TAG;
-            AppUtils.showPlayServicesError();
+            Logger2.reportBillingUnavailable();
         } else if (this.retryCount >= 5) {
             int tag = LogTag.TAG;
         } else {

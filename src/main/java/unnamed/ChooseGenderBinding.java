@@ -129,9 +129,9 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                 // must be non-null.
                 SettingsRecord ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    TrackEvent event = ViewModel.gender.equals("M")
-                            ? TrackEvent.GENDER_CONFIRM_GUY_CANCEL
-                            : TrackEvent.GENDER_CONFIRM_GIRL_CANCEL;
+                    AppEvent event = ViewModel.gender.equals("M")
+                            ? AppEvent.GENDER_CONFIRM_GUY_CANCEL
+                            : AppEvent.GENDER_CONFIRM_GIRL_CANCEL;
                     EventTracker.track(ViewModel.getContext(), event);
                     GenderChoiceListener listener = ViewModel.listener;
                     // The listener must be a ChooseGenderBottomSheetFragment, or the cast throws
@@ -149,9 +149,9 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                     // Example: after an accept at 1000 ms, a tap at 1500 ms is dropped (500 <
                     // 800), and one at 1800 ms passes.
                     ViewModel.lastClickTime = SystemClock.elapsedRealtime();
-                    TrackEvent event = ViewModel.gender.equals("M")
-                            ? TrackEvent.GENDER_CONFIRM_GUY_ACCEPT
-                            : TrackEvent.GENDER_CONFIRM_GIRL_ACCEPT;
+                    AppEvent event = ViewModel.gender.equals("M")
+                            ? AppEvent.GENDER_CONFIRM_GUY_ACCEPT
+                            : AppEvent.GENDER_CONFIRM_GIRL_ACCEPT;
                     EventTracker.track(ViewModel.getContext(), event);
                     GenderChoiceListener listener = ViewModel.listener;
                     if (listener != null) {
@@ -162,8 +162,8 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                         // already tracked.
                         if (activity != null && !activity.isFinishing()) {
                             EventTracker.track(activity, gender.equals("M")
-                                    ? TrackEvent.SHOW_REGISTRATION_GUY
-                                    : TrackEvent.SHOW_REGISTRATION_GIRL);
+                                    ? AppEvent.SHOW_REGISTRATION_GUY
+                                    : AppEvent.SHOW_REGISTRATION_GIRL);
                             if (String.valueOf(PrefStore.get("wasRegTry", "")).equals("yes")) {
                                 // A previous registration attempt exists: clear stored credentials and restart auth
                                 PrefStore.put("wasRegTry", "");

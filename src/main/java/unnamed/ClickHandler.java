@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -63,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
 	             break;
 			 case 2: {
 				 ResponseCallback callback = (ResponseCallback)source;
-				 EventHub hub = EventHub.getDefault();
+				 EventBus hub = EventBus.getDefault();
 				 // Cases 2, 14 and 22 follow one pattern: post the user id on the default hub,
 				 // then close the screen.
 				 ChatFragment chatFragment = (ChatFragment)((ChatListenerFactory)callback.target).host;
@@ -86,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
 			 }
 			 case 4: {
 				 ResponseCallback callback = (ResponseCallback)source;
-				 EventHub hub = EventHub.getDefault();
+				 EventBus hub = EventBus.getDefault();
 				 UserItemHolder holder = (UserItemHolder)callback.target;
 	             // The id is posted first, and the holder's user is then passed to the adapter
 	             // listener for removal.
@@ -100,22 +102,22 @@ public final class ClickHandler implements View.OnClickListener {
 			 case 6: {
 				 String value = (String)source;
 				 // A null target is posted as the text "null", never as null.
-				 EventHub.getDefault().post(String.valueOf(value));
+				 EventBus.getDefault().post(String.valueOf(value));
 		         break;
 			 }
 			 case 7: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventHub.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.target).item).getUserID()));
+			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.target).item).getUserID()));
 		         break;
 			 }
 			 case 8: {
 				 ResponseCallback callback = (ResponseCallback)source;
-		         EventHub.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.target).item).getId()));
+		         EventBus.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.target).item).getId()));
 	             break;
 			 }
 			 case 9: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventHub.getDefault().post(((User)((LikedUserCardHolder)callback.target).item).getId());
+			     EventBus.getDefault().post(((User)((LikedUserCardHolder)callback.target).item).getId());
 		         break;
 			 }
 	         case 10: {
@@ -184,7 +186,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 14: {
 	             ResponseCallback callback = (ResponseCallback)source;
-	             EventHub hub = EventHub.getDefault();
+	             EventBus hub = EventBus.getDefault();
 	             PhotoViewGalleryFragment galleryFragment = (PhotoViewGalleryFragment)((ChatListenerFactory)callback.target).host;
 	             hub.post(galleryFragment.profileUser.getId());
 	             galleryFragment.closeActivity();
@@ -316,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
 	             break;
 	         case 22: {
 	             ResponseCallback callback = (ResponseCallback)source;
-	             EventHub hub = EventHub.getDefault();
+	             EventBus hub = EventBus.getDefault();
 	             ProfileFragment fragment = (ProfileFragment)callback.target;
 	             hub.post(fragment.user.getId());
 	             fragment.closeActivity();

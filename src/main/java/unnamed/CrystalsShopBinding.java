@@ -759,19 +759,19 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         if ((dirtyFlags & 0x401004L) != 0L) {
             // Opening from the main-screen offer hides the whole 500 pack and the old-price frames
             // of the 1050, 3100 and 7000 packs. The price gravity changes to match.
-            AppUtils.setVisibleOrGone(this.clCrystals500, notFromMainScreenOffer);
-            AppUtils.setVisibleOrGone(fl1050OldPrice, notFromMainScreenOffer);
-            AppUtils.setVisibleOrGone(fl3100OldPrice, notFromMainScreenOffer);
-            AppUtils.setVisibleOrGone(this.fl7000OldPrice, notFromMainScreenOffer);
+            ViewBindings.setVisibleOrGone(this.clCrystals500, notFromMainScreenOffer);
+            ViewBindings.setVisibleOrGone(fl1050OldPrice, notFromMainScreenOffer);
+            ViewBindings.setVisibleOrGone(fl3100OldPrice, notFromMainScreenOffer);
+            ViewBindings.setVisibleOrGone(this.fl7000OldPrice, notFromMainScreenOffer);
             tvPrice1050.setGravity(priceGravity);
             tvPrice3100.setGravity(priceGravity);
             tvPrice7000.setGravity(priceGravity);
         }
         if ((dirtyFlags & 0x400084L) != 0L) {
-            AppUtils.setVisibleOrGone(this.cvShop, cardShown);
+            ViewBindings.setVisibleOrGone(this.cvShop, cardShown);
         }
         if (footerDirty != 0L) {
-            AppUtils.setVisibleOrGone(flFooter, footerVisible);
+            ViewBindings.setVisibleOrGone(flFooter, footerVisible);
         }
         // The includes get the current model before they execute at the end of this pass.
         if ((dirtyFlags & 0x400004L) != 0L) {
@@ -784,10 +784,10 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(avatarUrl, null, null, avatarView, 0, true, new CircleTransform(), requestListener, null, true);
         }
         if ((dirtyFlags & 0x400014L) != 0L) {
-            AppUtils.setVisibleOrGone(ivAvatar, resultPending);
+            ViewBindings.setVisibleOrGone(ivAvatar, resultPending);
         }
         if ((dirtyFlags & 0x400114L) != 0L) {
-            AppUtils.setVisibleOrGone(llUserInfo, userInfoVisible);
+            ViewBindings.setVisibleOrGone(llUserInfo, userInfoVisible);
         }
         if ((dirtyFlags & 0x410004L) != 0L) {
             TextViewUtils.setTextIfChanged(tvPrice1050, price1050);
@@ -823,10 +823,10 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             TextViewUtils.setTextIfChanged(tvShopTitle, title);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            AppUtils.setVisibleOrGone(divider, showDivider);
+            ViewBindings.setVisibleOrGone(divider, showDivider);
         }
         if (overlayDirty != 0L) {
-            AppUtils.setVisibleOrGone(viewOverlay, overlayVisible);
+            ViewBindings.setVisibleOrGone(viewOverlay, overlayVisible);
         }
         // Include bindings run last, so they see the model set above in the same pass.
         viewCrystalsPromo.executePendingBindings();

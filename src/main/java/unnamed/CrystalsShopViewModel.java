@@ -290,7 +290,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_110, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110", this, ((Activity) this.presenter));
         }
     }
@@ -302,7 +302,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_110_PROMO, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110_PROMO, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110promo", this, ((Activity) this.presenter));
         }
     }
@@ -314,7 +314,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_500, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_500, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits500", this, ((Activity) this.presenter));
         }
     }
@@ -326,7 +326,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_1050, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_1050, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits1050", this, ((Activity) this.presenter));
         }
     }
@@ -338,7 +338,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_3100, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_3100, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits3100", this, ((Activity) this.presenter));
         }
     }
@@ -350,7 +350,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         int logLevel = DebugLog.level;
         ActivityRef activityRef = this.presenter;
         if (activityRef instanceof Activity) {
-            Analytics.logEvent((Activity) activityRef, AnalyticsEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());
+            Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits7000", this, ((Activity) this.presenter));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -117,7 +119,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                         }
                         if (likesCount >= 10) {
                             instance.disableFeedPopup();
-                            od1.b().g(new LikesLimitReachedEvent());
+                            EventBus.getDefault().post(new LikesLimitReachedEvent());
                         }
                     }
                 }
@@ -137,7 +139,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 // Only dislikes post UserDislikedEvent, carrying the tag. Likes end without
                 // further events.
                 if (!liked) {
-                    od1.b().g(new UserDislikedEvent(this.tag));
+                    EventBus.getDefault().post(new UserDislikedEvent(this.tag));
                     return;
                 }
                 break;
@@ -155,7 +157,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                         }
                         if (likesCount2 >= 10) {
                             instance2.disableFeedPopup();
-                            od1.b().g(new LikesLimitReachedEvent());
+                            EventBus.getDefault().post(new LikesLimitReachedEvent());
                         }
                     }
                 }
@@ -171,7 +173,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 }
                 // Same effect as the return in the other branch: nothing follows the switch.
                 if (!liked2) {
-                    od1.b().g(new UserDislikedEvent(this.tag));
+                    EventBus.getDefault().post(new UserDislikedEvent(this.tag));
                     break;
                 }
                 break;

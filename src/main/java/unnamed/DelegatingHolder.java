@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.Manifest;
 import android.content.ClipData;
 import android.content.Context;

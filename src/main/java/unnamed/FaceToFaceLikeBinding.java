@@ -397,14 +397,14 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
                 viewModel.sendLike();
                 Analytics.logEvent(
                         BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.FTF_LIKE_OUT
+                        AppEvent.FTF_LIKE_OUT
                 );
             } else if (likeOrdinal == 2) {
                 viewModel.setLikeState(4);
                 viewModel.sendLike();
                 Analytics.logEvent(
                         BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.FTF_LIKE_OUT
+                        AppEvent.FTF_LIKE_OUT
                 );
             }
         }

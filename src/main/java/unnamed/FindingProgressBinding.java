@@ -141,7 +141,7 @@ public final class FindingProgressBinding extends ViewDataBinding {
       }
 
       if ((dirtyFlags & 25L) != 0L) {
-         AppUtils.setVisibleOrGone(this.progressContainer, visible);
+         ViewBindings.setVisibleOrGone(this.progressContainer, visible);
       }
 
       if ((dirtyFlags & 21L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 
 import com.tellavan.dating.model.Contact;
@@ -94,7 +96,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
             Contact target = (Contact)this.argument;
             // The blocked id is cached and posted before the call is ended.
             cache.addBlocked(target.getUserID());
-            EventDispatcher.getDefault().post(target.getUserID());
+            EventBus.getDefault().post(target.getUserID());
             VideoCallActivity activity = (VideoCallActivity)owner;
             BaseFragment2 delegate = activity.delegate;
             if (delegate != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -141,7 +143,7 @@ public final class GiftSendConsumer implements Callback3 {
           if (data != null && data.getUser() != null) {
             User user = data.getUser();
             ArrayValue.INSTANCE.saveCurrentUser(user);
-            od1.getDefault().post(user);
+            EventBus.getDefault().post(user);
             FaceToFaceSearchCallback callback = this.presenter.view;
             if (callback != null) {
               GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) callback;

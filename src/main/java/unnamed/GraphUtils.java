@@ -113,7 +113,7 @@ public abstract class GraphUtils {
         return responses;
     }
 
-    public static AppUtils createStrategy(int type) {
+    public static CornerTreatment createStrategy(int type) {
         switch (type) {
             case 0:
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.net.Uri;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -46,7 +48,7 @@ public final class MasterAvatarHandler implements Consumer2, Callback3, Completi
                         appCache.saveCurrentUser(user);
                         appCache.setPhotoUpdating(true);
                         user.toString();
-                        od1.b().g(user);
+                        EventBus.getDefault().post(user);
                     }
                     result = Boolean.TRUE;
                 } else {
@@ -100,7 +102,7 @@ public final class MasterAvatarHandler implements Consumer2, Callback3, Completi
                         int logLevel = Logger.level;
                     } else {
                         AppCache.saveCounters(counters);
-                        od1.b().g(new CountersUpdatedEvent(counters));
+                        EventBus.getDefault().post(new CountersUpdatedEvent(counters));
                         // When a screen is attached, it is cast to MasterChooseAvatarActivity.
                         AvatarScreen screen = photoManageViewModel.avatarScreen;
                         if (screen != null) {

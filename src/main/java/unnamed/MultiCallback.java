@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -104,11 +106,11 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 TranslationQueue.synced = true;
                 long currentTimeMillis = System.currentTimeMillis();
                 int i3 = AppConstants.LOG_ID;
-                AppEventBus eventBus = AppEventBus.getInstance();
+                EventBus eventBus = EventBus.getDefault();
                 // The event is posted only when a subscriber exists; otherwise it is dropped, not
                 // kept for later.
                 if (eventBus.hasSubscriber(LocalesSyncedEvent.class)) {
-                    AppEventBus.getInstance().post(new LocalesSyncedEvent(0));
+                    EventBus.getDefault().post(new LocalesSyncedEvent(0));
                 }
             } else {
                 TranslationQueue.synced = false;
@@ -138,7 +140,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 // closes.
                 AppCache.saveSettings(data);
                 appCache3.setMeetExists(false);
-                AppEventBus.getInstance().post(new SettingsRefreshEvent(1));
+                EventBus.getDefault().post(new SettingsRefreshEvent(1));
                 FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();
@@ -165,7 +167,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 // With no user, or a user who is not a man, only the settings are posted.
                 // Otherwise a meeting request is sent instead, which needs the user's coordinates.
                 if (currentUser == null || !currentUser.isMan()) {
-                    AppEventBus.getInstance().post(data2);
+                    EventBus.getDefault().post(data2);
                     break;
                 } else {
                     String partyAboutCreateMeeting = appCache4.getPartyAboutCreateMeeting();
@@ -196,7 +198,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 int i5 = AppConstants.LOG_ID;
                 AppCache appCache2 = AppCache.instance;
                 AppCache.saveSettings(settings);
-                AppEventBus.getInstance().post(settings);
+                EventBus.getDefault().post(settings);
                 appCache2.setMeetExists(false);
                 meetCheckFragment.notifyPropertyChanged(166);
                 meetCheckFragment.retryPending = true;

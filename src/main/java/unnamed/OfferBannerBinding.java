@@ -104,7 +104,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
                     ScreenNavigator navigator = model.navigator;
                     if(navigator != null) {
                         MainOfferBannerActivity activity = (MainOfferBannerActivity)navigator;
-                        Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.MAIN_SCR_OFFER_EXPAND_CLOSE);
+                        Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.MAIN_SCR_OFFER_EXPAND_CLOSE);
                         if(!activity.isFinishing()) {
                             activity.finish();
                             return;

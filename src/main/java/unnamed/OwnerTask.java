@@ -26,7 +26,7 @@ public final class OwnerTask implements Runnable {
                 int level = AppConstants.logLevel;
                 owner.confirmClose = true;
                 owner.notifyChanged(38);
-                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.ROULETTE_CONFIRM_SCR_SHOWN);
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_SHOWN);
                 ActivityRef activityRef = owner.view;
                 if (activityRef != null) {
                     ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activityRef;

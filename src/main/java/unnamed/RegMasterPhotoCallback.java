@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.tellavan.dating.model.Counters;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 

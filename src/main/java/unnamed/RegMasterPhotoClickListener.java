@@ -40,7 +40,7 @@ public final class RegMasterPhotoClickListener extends MenuListener {
 		if (photoActivity.binding != null && view.getId() == R.id.ivClose) {
 			// The skip event is logged only while registration is not completed.
 			if (!AppServices.instance.isRegistrationCompleted()) {
-				Analytics.logEvent(photoActivity, AnalyticsEvent.REGISTATION_PHOTO_SKIP);
+				Analytics.logEvent(photoActivity, AppEvent.REGISTATION_PHOTO_SKIP);
 			}
 			ResultLauncher launcher = photoActivity.pickPhotoLauncher;
 			// Without a registered launcher, no activity is started.

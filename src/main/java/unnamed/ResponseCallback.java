@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -174,7 +176,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             Analytics.logEvent(fragment.getHostContext(), AppEvent.MESSAGE_ANSWER);
             Message message = (Message) response.getData();
             message.init();
-            AppEventBus.shared().publish(new LocalMessageEvent(message, fragment.contact));
+            EventBus.getDefault().post(new LocalMessageEvent(message, fragment.contact));
             if (!fragment.loadingHistory) {
                fragment.chatAdapter.removeItem(item);
                fragment.chatAdapter.addItem(new ChatViewItem(fragment.hostContext, message.getType(), message, fragment));
@@ -216,7 +218,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       case 4:
          if (((BaseResponse) result).isSuccess()) {
             Analytics.logEvent(((ChatsFragment) owner).getHostContext(), AppEvent.MESSENGER_DELETE);
-            AppEventBus.shared().publish(((Contact) extra).getUserID());
+            EventBus.getDefault().post(((Contact) extra).getUserID());
          }
 
          return;
@@ -330,7 +332,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             int logLevel = AppConstants.logLevel;
             AppCache cache = AppCache.instance;
             AppCache.saveSettingsData(settings);
-            AppEventBus.shared().publish(settings);
+            EventBus.getDefault().post(settings);
             ProfileRepository repository = fragment.profileRepository;
             String statusText = fragment.statusText;
             HashMap params = new HashMap(4);
@@ -410,7 +412,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             actions.fragment.user.setFavorite(true);
             contact.setFavorite(true);
             fragment.toolbarViewModel.update(true, true);
-            AppEventBus.shared().publish(new FavoriteUpdateEvent(contact));
+            EventBus.getDefault().post(new FavoriteUpdateEvent(contact));
             Preconditions.showNotice(fragment.getHostActivity(), fragment.binding.root, false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "screen_other_profile");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -438,7 +440,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     // null. The user is cached and posted even when it is null.
                     ActivityProvider owner = (ActivityProvider) ((AppTaskHelper) ((ResponseHandler2) target).target).target;
                     if (owner != null) owner.onSuccess(resp);
-                    EventDispatcher.getDefault().post(user);
+                    EventBus.getDefault().post(user);
                 } else {
                     Logger2.showMessage(resp.getMsg() + "" +
                             "THIS IS STUB => restart application");
@@ -608,7 +610,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 if (resp.isSuccess()) {
                     User user = resp.getData().getUser();
                     AppCache.instance.saveCurrentUser(user);
-                    EventDispatcher.getDefault().post(user);
+                    EventBus.getDefault().post(user);
                     // The result is set before finish() on both paths, so the caller receives it.
                     owner.setResult(Activity.RESULT_OK);
                 } else {
@@ -629,8 +631,8 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 BaseResponse resp = (BaseResponse) response;
                 // The event is posted only when a TokenEvent subscriber exists. For this kind the
                 // target is the token String itself.
-                if (EventDispatcher.getDefault().hasSubscribers(TokenEvent.class)) {
-                    EventDispatcher.getDefault().post(new TokenEvent(((String) target)));
+                if (EventBus.getDefault().hasSubscriberForEvent(TokenEvent.class)) {
+                    EventBus.getDefault().post(new TokenEvent(((String) target)));
                 }
                 break;
             }
@@ -648,7 +650,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     message.init();
                     // The sent message is broadcast with the session partner and then added as an
                     // outgoing chat model. Listeners see the event before the model is added.
-                    EventDispatcher.getDefault().post(new LocalMessageEvent(message,
+                    EventBus.getDefault().post(new LocalMessageEvent(message,
                             owner.partner,
                             0));
                     owner.addModel(VideoChatModel.createOutcomeChatModel(message));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.tellavan.dating.model.Counters;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.UserData;
@@ -42,9 +44,9 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 // Success and failure are both logged, and the pending-data request is made either
                 // way.
                 if (success) {
-                    Analytics.logEvent(this.presenter.context(), AnalyticsEvent.REG_REWARD_CLAIM_SUCCESS);
+                    Analytics.logEvent(this.presenter.context(), AppEvent.REG_REWARD_CLAIM_SUCCESS);
                 } else {
-                    Analytics.logEvent(this.presenter.context(), AnalyticsEvent.REG_REWARD_CLAIM_FAILED);
+                    Analytics.logEvent(this.presenter.context(), AppEvent.REG_REWARD_CLAIM_FAILED);
                 }
 
                 // A previous reward request still running is disposed and cleared before a new one
@@ -100,7 +102,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 Throwable error = (Throwable) value;
                 Objects.toString(error);
                 int logLevel = LogTag.level;
-                Analytics.logEvent(this.presenter.context(), AnalyticsEvent.REG_REWARD_CLAIM_FAILED);
+                Analytics.logEvent(this.presenter.context(), AppEvent.REG_REWARD_CLAIM_FAILED);
                 RewardView view = this.presenter.view;
                 // The view can be null, in which case nothing is finished.
                 if (view != null) {

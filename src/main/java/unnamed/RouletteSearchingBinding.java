@@ -347,7 +347,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
                 int level = Logger.level;
                 return;
             }
-            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AnalyticsEvent.ROULETTE_CONFIRM_SCR_ACCEPT);
+            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_ACCEPT);
 
             // Credits are floored, so 24.9 counts as 24.
             int CRYSTALS_COUNT = (int) Math.floor(vm.previousUser.getCredits());
@@ -377,7 +377,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
                         dialogView.findViewById(R.id.iv_close).setOnClickListener(new pa0(activity, dialog, 1));
                         dialog.show();
                         Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
-                                AnalyticsEvent.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_SHOWN);
+                                AppEvent.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_SHOWN);
                     }
                 }
             } else {
@@ -415,7 +415,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
             if(vm == null) return;
 
             Context context = BaseApplication.instance.getApplicationContext();
-            Analytics.logEvent(context, AnalyticsEvent.ROULETTE_CONFIRM_SCR_NEXT);
+            Analytics.logEvent(context, AppEvent.ROULETTE_CONFIRM_SCR_NEXT);
 
             // Notifying 38 sets bit 0x4, which hides the confirm views and shows the search views
             // again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.widget.RadioGroup;
 
@@ -49,7 +51,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                }
             }
             // The change event is posted on every call, including ids that match neither button.
-            od1.b().g(new DistanceUnitsChangedEvent());
+            EventBus.getDefault().post(new DistanceUnitsChangedEvent());
          }
          return;
       }
@@ -70,7 +72,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
                cache.setUnitsHeightMeters(false);
             }
-            od1.b().g(new HeightUnitsChangedEvent());
+            EventBus.getDefault().post(new HeightUnitsChangedEvent());
          }
          return;
       }

@@ -14,17 +14,17 @@ import com.google.android.material.shape.CornerSize;
  * constructor gives square corners of size 0 with plain edges.
  */
 public final class ShapeAppearanceModel {
-    public AppUtils bottomLeftCorner;
+    public CornerTreatment bottomLeftCorner;
     public CornerSize bottomLeftCornerSize;
     public Clock bottomEdge;
-    public AppUtils bottomRightCorner;
+    public CornerTreatment bottomRightCorner;
     public CornerSize bottomRightCornerSize;
     public Clock leftEdge;
     public Clock rightEdge;
-    public AppUtils topLeftCorner;
+    public CornerTreatment topLeftCorner;
     public CornerSize topLeftCornerSize;
     public Clock topEdge;
-    public AppUtils topRightCorner;
+    public CornerTreatment topRightCorner;
     public CornerSize topRightCornerSize;
 
     public ShapeAppearanceModel() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -230,14 +232,8 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
             // Removing the consumed sticky event keeps it from reaching the next subscriber that
             // registers.
             EventBus eventBus = EventBus.getDefault();
-            ConcurrentHashMap stickyEvents = eventBus.stickyEvents;
             // Drop the sticky event only if it is still the one stored for its type
-            synchronized (stickyEvents) {
-                Class eventType = eventIncomingCallSticky.getClass();
-                if (eventIncomingCallSticky.equals(eventBus.stickyEvents.get(eventType))) {
-                    eventBus.stickyEvents.remove(eventType);
-                }
-            }
+            eventBus.removeStickyEvent(eventIncomingCallSticky);
             if (eventIncomingCallSticky.expired) {
                 startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCallSticky.callId));
             } else {

@@ -271,7 +271,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 Bundle bundle = new Bundle();
                 bundle.putString("from", supportViewModel.source.key);
                 bundle.putString("category", supportTopic.key);
-                Analytics.logEvent(BaseApplication.mInstance.getApplicationContext(), AnalyticsEvent.SUPPORT_FORM_SEND, bundle);
+                Analytics.logEvent(BaseApplication.mInstance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
                 String string4 = supportViewModel.source.key;
                 int n3 = LogSettings.level;
                 ApiClient apiClient = ApiClient.instance;

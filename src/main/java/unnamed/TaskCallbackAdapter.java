@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -147,7 +149,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                                   // The gift is posted only when credits strictly exceed its
                                   // price, and it is cleared either way.
                                   if (currentUser.getCredits() > videoCallActivity.pendingGift.getPriceInt()) {
-                                      AppEventBus.getDefault().post(new GiftEvent(videoCallActivity.pendingGift));
+                                      EventBus.getDefault().post(new GiftEvent(videoCallActivity.pendingGift));
                                   }
                                   videoCallActivity.pendingGift = null;
                               }

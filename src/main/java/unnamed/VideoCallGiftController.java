@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -48,7 +50,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         // Credits equal to the price are enough. For example, 15 credits with a price of 15
         // proceeds, while 10 fails and posts a GiftSendFailedEvent.
         if (cu.getCredits() < gift.getPriceInt()) {
-            od1.b().g(new GiftSendFailedEvent(gift));
+            EventBus.getDefault().post(new GiftSendFailedEvent(gift));
             Analytics.track(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_SEND_FAILED, buildAnalyticsBundle(gift));
             return;
         }

@@ -1,5 +1,6 @@
 package com.tellavan.dating.manager.common;
 
+import unnamed.AppUtils2;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -38,7 +39,7 @@ import unnamed.PollingTask;
 import unnamed.d11;
 import unnamed.ej2;
 import unnamed.mj2;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.vh0;
 import unnamed.vm2;
 
@@ -80,7 +81,7 @@ public class PoolingHandler implements d11 {
                     if (msg.getType() == MessageType.ITEM_VIDEO_CALL_IN
                         && !msg.isCallCancelled()
                         && !msg.isCallFinished()
-                        && !AppUtils.isExpiredSeconds(msg.getCallExpirationTs())) {
+                        && !AppUtils2.isExpiredSeconds(msg.getCallExpirationTs())) {
                         // The key is sender plus channel, so two calls from one user on different
                         // channels are tracked apart.
                         MessageKey newMessageKey = new MessageKey(msg.getUserIdFrom(), msg.getChannel());
@@ -114,9 +115,9 @@ public class PoolingHandler implements d11 {
                             // The favorite flag is read from the sender's contact and copied onto
                             // userTo, which is what subscribers receive.
                             userTo.setFavorite(userFrom.isFavorite());
-                            od1
-                                .b()
-                                .g(new NewMessageEvent(msg, userTo));
+                            EventBus
+                                .getDefault()
+                                .post(new NewMessageEvent(msg, userTo));
                         }
                     } catch (Exception e) {
                         String s = e.toString();
@@ -133,9 +134,9 @@ public class PoolingHandler implements d11 {
                         String s = msg.toString();
                         int i = AppConstants.logTag;
                         
-                        od1
-                            .b()
-                            .g(new MessageUpdateEvent(msg));
+                        EventBus
+                            .getDefault()
+                            .post(new MessageUpdateEvent(msg));
                     }
                     break;
                 }
@@ -145,9 +146,9 @@ public class PoolingHandler implements d11 {
                     // The counters are cached before the event is posted, so a subscriber reading
                     // the cache sees the new values.
                     AppCache.saveCounters(counters);
-                    od1
-                        .b()
-                        .g(new CountersEvent(counters));
+                    EventBus
+                        .getDefault()
+                        .post(new CountersEvent(counters));
                     break;
                 }
                 
@@ -156,9 +157,9 @@ public class PoolingHandler implements d11 {
                         PoolingContactChanged.class,
                         pu.getDataString()
                     );
-                    od1
-                        .b()
-                        .g(pcc);
+                    EventBus
+                        .getDefault()
+                        .post(pcc);
                     break;
                 }
                 
@@ -167,9 +168,9 @@ public class PoolingHandler implements d11 {
                         PoolingNewContact.class,
                         pu.getDataString()
                     );
-                    od1
-                        .b()
-                        .g(pnc);
+                    EventBus
+                        .getDefault()
+                        .post(pnc);
                     break;
                 }
                 
@@ -179,9 +180,9 @@ public class PoolingHandler implements d11 {
                         pu.getDataString()
                     );
                     NewViewEventUser nve = new NewViewEventUser(pvd.getUser());
-                    od1
-                        .b()
-                        .g(nve);
+                    EventBus
+                        .getDefault()
+                        .post(nve);
                     break;
                 }
                 
@@ -194,9 +195,9 @@ public class PoolingHandler implements d11 {
                         pu.getDataString()
                     );
                     LikeEvent le = new LikeEvent(pvd.getUser());
-                    od1
-                        .b()
-                        .g(le);
+                    EventBus
+                        .getDefault()
+                        .post(le);
                     break;
                 }
 
@@ -226,9 +227,9 @@ public class PoolingHandler implements d11 {
                                 
                                 Contact userTo = contact.getUserTo();
                                 userTo.setFavorite(contact.isFavorite());
-                                od1
-                                    .b()
-                                    .g(new NewViewEvent(user, userTo));
+                                EventBus
+                                    .getDefault()
+                                    .post(new NewViewEvent(user, userTo));
                             } else {
                                 String s = Objects.toString(response.getData());
                                 int i = AppConstants.logTag;
@@ -295,9 +296,9 @@ public class PoolingHandler implements d11 {
                                 user.setHiddenPhotoStatus(hiddenPhotoStatus);
                             }
 
-                            od1
-                                .b()
-                                .g(user);
+                            EventBus
+                                .getDefault()
+                                .post(user);
                         }
                     }
                     break;

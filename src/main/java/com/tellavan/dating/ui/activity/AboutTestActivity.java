@@ -28,7 +28,7 @@ import unnamed.ActivityProvider;
 import unnamed.AppCache;
 import unnamed.AppTaskHelper;
 import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LogConfig;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.SlideAdapter;

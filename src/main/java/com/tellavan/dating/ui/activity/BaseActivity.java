@@ -35,7 +35,7 @@ import unnamed.DebugLog;
 import unnamed.DelegatingCallbacks;
 import unnamed.DispatchTask;
 import unnamed.DrawableLoader;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentBase;
 import unnamed.FragmentStackManager;
 import unnamed.FragmentTransactionRecord;
@@ -318,7 +318,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                 if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
                     return;
                 }
-                EventHub.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
                 new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 7, message));
                 return;
             }

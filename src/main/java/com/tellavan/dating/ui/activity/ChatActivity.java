@@ -19,7 +19,7 @@ import unnamed.AppUtils;
 import unnamed.BillingManager;
 import unnamed.CrashLogger;
 import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentBase;
 import unnamed.InternalPushEvent;
 import unnamed.JsonConverter;

@@ -25,7 +25,7 @@ import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.CrystalsGiftAnimationListener;
 import unnamed.CrystalsGiftBinding;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LogConfig;
 import unnamed.PermissionLauncher;
 import unnamed.Prefs;

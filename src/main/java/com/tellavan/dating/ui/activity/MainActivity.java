@@ -70,7 +70,7 @@ import unnamed.QueryPurchasesBuilder;
 import unnamed.ThrowingDispatcher;
 import unnamed.ChatRouletteUpdateEvent;
 import unnamed.MultiCallback;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.OfferConfigCallback;
 import unnamed.AgoraEngineManager;

@@ -46,7 +46,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.ActivityResultHandler;
 import unnamed.AgoraEngineManager;
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.AppEvent;
 import unnamed.AnimationEndListener;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
@@ -120,7 +120,7 @@ import unnamed.ku0;
 import unnamed.m44;
 import unnamed.ne5;
 import unnamed.o9;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.p9;
 import unnamed.rm3;
 import unnamed.s7;
@@ -366,7 +366,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 Bundle params = new Bundle();
                 params.putString("from", "roulette");
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.VIDEOCALL_OUTGOING, params);
+                        AppEvent.VIDEOCALL_OUTGOING, params);
             }
 
             if (presenter != null
@@ -503,7 +503,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                 if (channel != null) {
                     presenter.channel = channel;
-                    Analytics.trackEvent(this, AnalyticsEvent.VIDEOCALL_INCOMING);
+                    Analytics.trackEvent(this, AppEvent.VIDEOCALL_INCOMING);
                 } else {
                     if (!getIntent().getBooleanExtra("extraExpiredCall", false)) {
                         finish();
@@ -548,7 +548,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         animatePreviewSlideIn();
 
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
 
         K().a(this, new ActivityBackCallback(this, 29));
 
@@ -656,7 +656,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         overridePendingTransition(0, 0);
         int logTag = AppConstants.logLevel;
 
-        od1.b().g(new VideoCallClosedEvent());
+        EventBus.getDefault().post(new VideoCallClosedEvent());
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
@@ -755,7 +755,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         ? Analytics.bundleOf("from", "roulette")
                         : session.fromMatch ? Analytics.bundleOf("from", "match_scr") : null;
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.VIDEOCALL_BUSY, params);
+                        AppEvent.VIDEOCALL_BUSY, params);
                 session.busyState = true;
                 session.notifyPropertyChanged(24);
 
@@ -947,10 +947,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // Nothing is posted when there is no current user.
         if (!appCache.isMan() && !current.isVerified()) {
-            od1 bus = od1.b();
+            EventBus bus = EventBus.getDefault();
             StreamSource event = new StreamSource();
             event.callCompleted = isVerified;
-            bus.g(event);
+            bus.post(event);
         }
     }
 
@@ -1001,7 +1001,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // The shop is launched before ShopOnFinishEvent is posted.
         timerLauncher.a(i);
 
-        od1.b().g(new ShopOnFinishEvent());
+        EventBus.getDefault().post(new ShopOnFinishEvent());
     }
 
     public final void showShopFinishDialog() {
@@ -1041,7 +1041,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         super.onDestroy();
 
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
 
         stopRingtoneAndNotifications();
 
@@ -1306,7 +1306,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         }
 
         AgoraEngineManager.getInstance().stop();
-        od1.b().g(new CallStoppedEvent());
+        EventBus.getDefault().post(new CallStoppedEvent());
     }
 
     public static Intent createCallIntent(Contact u) {

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
+import unnamed.AppUtils4;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -20,7 +21,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityVideoDateNoticeBinding;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
@@ -169,8 +170,8 @@ public class VideoDateNoticeActivity extends BaseActivity {
         String termsYouth = String.format(termsTemplate, termsCondition, termsPrivacy);
         SpannableString spannableString = new SpannableString(termsYouth);
         // A missing URL pref becomes an empty string.
-        AppUtils.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_terms_url", ""), termsYouth, termsCondition);
-        AppUtils.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_privacy_url", ""), termsYouth, termsPrivacy);
+        AppUtils4.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_terms_url", ""), termsYouth, termsCondition);
+        AppUtils4.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_privacy_url", ""), termsYouth, termsPrivacy);
         ((ActivityVideoDateNoticeBinding) binding).termsText.setText(spannableString);
         ((ActivityVideoDateNoticeBinding) binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
         if (binding != null) {
@@ -184,7 +185,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
         }
         getBackDispatcher().addBackCallback(this, new BackPressedCallback(this, 0));
         // Paired with the unregister call in onDestroy.
-        AppEventBus.getDefault().register(VideoDateNoticeActivity.this);
+        EventBus.getDefault().register(VideoDateNoticeActivity.this);
     }
 
     @Override
@@ -203,7 +204,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
             }
             ((ActivityVideoDateNoticeBinding) binding).content.clearAnimation();
         }
-        AppEventBus.getDefault().unregister(VideoDateNoticeActivity.this);
+        EventBus.getDefault().unregister(VideoDateNoticeActivity.this);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

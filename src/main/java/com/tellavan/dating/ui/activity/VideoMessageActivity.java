@@ -13,7 +13,7 @@ import com.tellavan.dating.data.BaseApplication;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityVideoMessageBinding;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
@@ -73,7 +73,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
                         audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
             }
         }
-        AppEventBus.getDefault().register(VideoMessageActivity.this);
+        EventBus.getDefault().register(VideoMessageActivity.this);
         getBackDispatcher().addBackCallback(this, new BackPressedCallback(this, 1));
     }
 
@@ -108,7 +108,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
         super.onDestroy();
         // Frees the shared player when this screen is destroyed.
         VideoPlayerManager.getInstance().release();
-        AppEventBus.getDefault().unregister(VideoMessageActivity.this);
+        EventBus.getDefault().unregister(VideoMessageActivity.this);
     }
 
     @Override

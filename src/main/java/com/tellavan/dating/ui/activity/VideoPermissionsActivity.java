@@ -15,7 +15,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityVideoPermissionsBinding;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClockBase;
@@ -106,7 +106,7 @@ public class VideoPermissionsActivity extends BaseActivity {
                 permissionsModel.notifyBinding(93);
             }
         }
-        AppEventBus.getDefault().register(VideoPermissionsActivity.this);
+        EventBus.getDefault().register(VideoPermissionsActivity.this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class VideoPermissionsActivity extends BaseActivity {
     public final void onDestroy () {
         super.onDestroy();
         permissionLauncher = null;
-        AppEventBus.getDefault().unregister(VideoPermissionsActivity.this);
+        EventBus.getDefault().unregister(VideoPermissionsActivity.this);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

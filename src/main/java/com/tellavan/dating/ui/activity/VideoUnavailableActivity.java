@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.Analytics;
 import unnamed.AppEvent;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ContactViewModel;
@@ -85,7 +85,7 @@ public class VideoUnavailableActivity extends BaseActivity {
                 contactModel.notifyBinding(40);
             }
         }
-        AppEventBus.getDefault().register(VideoUnavailableActivity.this);
+        EventBus.getDefault().register(VideoUnavailableActivity.this);
         // Logged on every onCreate, including after recreation.
         Analytics.logEvent(this, AppEvent.SEND_A_MESSAGE_POPUP_SHOW);
     }
@@ -93,7 +93,7 @@ public class VideoUnavailableActivity extends BaseActivity {
     @Override
     public final void onDestroy () {
         super.onDestroy();
-        AppEventBus.getDefault().unregister(VideoUnavailableActivity.this);
+        EventBus.getDefault().unregister(VideoUnavailableActivity.this);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)

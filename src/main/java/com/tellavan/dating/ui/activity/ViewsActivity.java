@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityProfileViewBinding;
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingInflater;
 import unnamed.EventSubscriber;
 import unnamed.FragmentBase;
@@ -168,7 +168,7 @@ public class ViewsActivity extends HostActivity {
                 }
             }
         }
-        AppEventBus.getDefault().register(ViewsActivity.this);
+        EventBus.getDefault().register(ViewsActivity.this);
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
@@ -185,7 +185,7 @@ public class ViewsActivity extends HostActivity {
     public final void onDestroy () {
         // Unregisters before super.onDestroy. The binding is cleared afterwards so the views are
         // not held.
-        AppEventBus.getDefault().unregister(ViewsActivity.this);
+        EventBus.getDefault().unregister(ViewsActivity.this);
         super.onDestroy();
         binding = null;
     }

@@ -15,9 +15,9 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.BindingInflater;
-import unnamed.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DelayedTask;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IndexedClickHandler;
 import unnamed.Prefs;
 import unnamed.PushEvent;
@@ -90,14 +90,14 @@ public class WebViewActivity extends BaseActivity {
         }
 
         // Registered last, so bus events can only arrive once the web view is set up.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistered before binding is cleared, so no push or top message is delivered to a
         // screen without views.
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         binding = null;
     }
@@ -105,12 +105,12 @@ public class WebViewActivity extends BaseActivity {
     /**
      * Delivered on the main thread because the handlers start activities and touch views.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInternalPushCatch(PushEvent event) {
         handlePushEvent(event);
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage(TopMessageEvent event) {
         handleTopMessage(event);
     }

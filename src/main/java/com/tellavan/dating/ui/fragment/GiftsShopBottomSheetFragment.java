@@ -44,7 +44,7 @@ import unnamed.BuyGiftEvent;
 import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.VideoCallGiftController;
@@ -111,7 +111,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
 
         toString();
         int tag = AppConstants.TAG;
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         super.onViewCreated(view, savedInstanceState);
         int tag = AppConstants.TAG;
 
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
         analyticsParams = new Bundle();
         // The event is logged before the viewModel check, so it fires even when the sheet
         // dismisses right away.

@@ -20,7 +20,7 @@ import unnamed.NewViewPushEvent;
 import unnamed.PushPayload;
 import unnamed.PushType;
 import unnamed.UserPushEvent;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Cancels the notification named by the broadcast, then posts an event for the matching payload
@@ -98,7 +98,7 @@ public class InternalPushReceiver extends BroadcastReceiver {
             }
             // Types with no case, or with an unmatched payload class, post nothing.
             if (busPost != null) {
-                od1.b().g(busPost);
+                EventBus.getDefault().post(busPost);
             }
         }
     }

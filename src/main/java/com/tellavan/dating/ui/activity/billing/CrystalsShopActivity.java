@@ -35,7 +35,7 @@ import unnamed.DelayedRunnable;
 import unnamed.Dialog2;
 import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FinishVideoCallEvent;
 import unnamed.LogSettings;
 import unnamed.Logger2;

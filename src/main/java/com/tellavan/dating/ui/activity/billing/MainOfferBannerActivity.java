@@ -21,7 +21,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.BillingManager;
 import unnamed.CreditPacks;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExceptionFactory2;
 import unnamed.LogSettings;
 import org.greenrobot.eventbus.Subscribe;

@@ -16,7 +16,7 @@ import unnamed.AppCache;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IncludedLayouts;
 import unnamed.PermissionLauncher;
 import unnamed.ResultContract;
@@ -107,7 +107,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
         searchLauncher = (PermissionLauncher) M(new CallbackAdapter(5, this), new ResultContract(1));
 
         // Pairs with the unregister in onDestroy. onNewUser receives events only between the two.
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
 
         searchLauncher = null;
 
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

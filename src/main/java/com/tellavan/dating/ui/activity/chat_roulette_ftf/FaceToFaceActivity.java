@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import unnamed.AppUtils4;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -34,7 +35,7 @@ import unnamed.CallbackAdapter;
 import unnamed.CameraPreviewView;
 import unnamed.CameraStartTask;
 import unnamed.ClockBase;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingTask;
@@ -184,7 +185,7 @@ public class FaceToFaceActivity extends BaseActivity {
                 ((ShopViewModel) delegate).notifyPropertyChanged(108);
 
                 // The 100 x 160 dp target in pixels: at density 2.75 this is 275 x 440.
-                final float dens = AppUtils.density;
+                final float dens = AppUtils4.DENSITY;
                 final int w = (int) (100 * dens);
                 final int h = (int) (160 * dens);
 
@@ -231,7 +232,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         activityLauncher = (PermissionLauncher) M(new CallbackAdapter(24, this), new ResultContract(1));
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -252,7 +253,7 @@ public class FaceToFaceActivity extends BaseActivity {
         resetAnimations();
 
         // Pairs with the register at the end of onCreate.
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import unnamed.AppUtils4;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -30,7 +31,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CreditsConfig;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceMatchBinding;
 import unnamed.FaceToFaceMatchViewModel;
 import unnamed.FtfAnimationListener;
@@ -163,7 +164,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             // Offset is 1.5 screen widths, e.g. 1620 px on a 1080 px screen. The own avatar uses
             // -1620 and the partner +1620, so they move from opposite sides. Only the own avatar's
             // spring has an end listener.
-            final float offset = 1.5f * AppUtils.getScreenWidth();
+            final float offset = 1.5f * AppUtils4.getScreenWidth();
             final SpringEndListener listener = new SpringEndListener(this);
             animateSpring(((FaceToFaceMatchBinding) binding).ownAvatarContainer, -offset, listener);
             animateSpring(((FaceToFaceMatchBinding) binding).partnerAvatarContainer, offset, null);
@@ -181,14 +182,14 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             final ObjectAnimator alphaMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.ALPHA, 0f, 1f);
             // The text rises from 150 dp below (412.5 px at density 2.75) while it fades in, both
             // over 800 ms.
-            final ObjectAnimator translateMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.TRANSLATION_Y, AppUtils.density * 150.0f, 0f);
+            final ObjectAnimator translateMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             final AnimatorSet textPart = new AnimatorSet();
             textPart.setInterpolator(new DecelerateInterpolator());
             textPart.playTogether(alphaMatchText, translateMatchText);
             textPart.setDuration(800);
             textPart.start();
 
-            final ObjectAnimator actionButtonAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).actionButton, View.TRANSLATION_Y, AppUtils.density * 150.0f, 0f);
+            final ObjectAnimator actionButtonAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).actionButton, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             actionButtonAnimator.setInterpolator(new DecelerateInterpolator());
             actionButtonAnimator.setDuration(800);
             // The button and content frame start after 1000 ms, which is 200 ms after the 800 ms
@@ -197,7 +198,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             actionButtonAnimator.addListener(new FtfAnimationListener(this, 0));
             actionButtonAnimator.start();
 
-            final ObjectAnimator contentFrameAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).contentFrame, View.TRANSLATION_Y, AppUtils.density * 150.0f, 0f);
+            final ObjectAnimator contentFrameAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).contentFrame, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             contentFrameAnimator.setInterpolator(new DecelerateInterpolator());
             contentFrameAnimator.setDuration(800);
             contentFrameAnimator.setStartDelay(1000);
@@ -213,7 +214,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
                 AppEvent.MATCH_SHOW,
                 params);
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     public User matchedUser;
@@ -227,7 +228,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
         noticeLauncher = null;
         permissionLauncher = null;
 
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import unnamed.AppUtils4;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.BaseMvvmActivity;
 import unnamed.BaseViewModel;
 import unnamed.CallbackAdapter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FtfSearchingBinding;
 import unnamed.PermissionContract;
 import unnamed.PermissionLauncher;
@@ -82,7 +83,7 @@ public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
 
         // The same random value, in milliseconds, is both the TTL given to subscribeSearch and the
         // delay before SearchRunnable fires. The runnable therefore runs as that window ends.
-        long sessionTtl = AppUtils.randomInt(1000, 3000);
+        long sessionTtl = AppUtils4.randomInt(1000, 3000);
 
         delegate.subscribeSearch(System.currentTimeMillis(), sessionTtl, false);
 
@@ -128,7 +129,7 @@ public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_SEARCH_SHOWN);
 
         // Registered last, after the launcher and back callback exist. onDestroy unregisters it.
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -161,6 +162,6 @@ public class FaceToFaceSearchingActivity extends BaseMvvmActivity {
         // Cleared after super.onDestroy, and the bus is unregistered after that, so no more events
         // reach this activity.
         resultLauncher = null;
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 }

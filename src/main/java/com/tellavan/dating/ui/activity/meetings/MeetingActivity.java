@@ -31,7 +31,7 @@ import unnamed.ClockBase;
 import unnamed.ContainerProvider;
 import unnamed.DataCollectionController;
 import unnamed.ErrorCallback;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyboardHelper;
 import unnamed.LocationModeEvent;
 import unnamed.LocationModeHelper;
@@ -117,7 +117,7 @@ public class MeetingActivity extends BaseMvvmActivity implements ContainerProvid
         try {
             locationPresenter.refreshLocationUpdates();
             AppCache.instance.enableLocationFull();
-            EventBus.b().g(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
+            EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
         } catch (SecurityException exc1) {
             exc1.toString();
             int logLevel = AppConstants.logLevel;
@@ -244,7 +244,7 @@ public class MeetingActivity extends BaseMvvmActivity implements ContainerProvid
                 int logLevel = AppConstants.logLevel;
                 notifyObservers(false);
 
-                EventBus.b().g(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
+                EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
             }
         }
 
@@ -294,7 +294,7 @@ public class MeetingActivity extends BaseMvvmActivity implements ContainerProvid
             showFragment(new MeetingWelcomeFragment(), false);
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
         AppCache.instance.setMeetingAlreadyShown(true);
     }
 
@@ -308,7 +308,7 @@ public class MeetingActivity extends BaseMvvmActivity implements ContainerProvid
     public final void onDestroy() {
         // releaseResources already performs super.onDestroy, so it must not be called again here.
         releaseResources();
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.Analytics;
 import unnamed.BindingInflater;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RateAppActivityClickListener;
 import unnamed.RateDialogBinding;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,7 +113,7 @@ public class RateAppActivity extends BaseActivity {
 
         K().a(this, new ActivityBackCallback(this, 20));
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -127,6 +127,6 @@ public class RateAppActivity extends BaseActivity {
         // Nulled after super.onDestroy, so getRootView must not be called later.
         binding = null;
 
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.BindingInflater;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Prefs;
 import unnamed.RateAppClickListener;
 import unnamed.RateAppHelper;
@@ -184,7 +184,7 @@ public class RateAppNewActivity extends BaseActivity {
 
         K().a(this, new ActivityBackCallback(this, 21));
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -198,6 +198,6 @@ public class RateAppNewActivity extends BaseActivity {
         // Nulled after super.onDestroy, so getRootView must not be called later.
         binding = null;
 
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 }

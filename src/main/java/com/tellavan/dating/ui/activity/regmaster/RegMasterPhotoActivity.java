@@ -40,7 +40,7 @@ import unnamed.ErrorPolicy;
 import unnamed.ActivityBackCallback;
 import unnamed.TransformingObserver;
 import unnamed.RoundedCornersTransform;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.PhotoView2;
 import unnamed.ResultContract;
@@ -242,13 +242,13 @@ public class RegMasterPhotoActivity
 		refreshPhotoView();
 
 		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 23));
-		EventBus.b().l(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public final void onDestroy() {
 		Glide.d(getApplicationContext()).n(photoImage);
-		EventBus.b().n(this);
+		EventBus.getDefault().unregister(this);
 		pickPhotoLauncher = null;
 
 		super.onDestroy();

@@ -17,7 +17,7 @@ import unnamed.AppCache;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.GiftSelectionState;
@@ -101,7 +101,7 @@ public class CrystalsRewardActivity extends BaseBindingActivity {
 		Analytics.logEvent(this, AppEvent.REG_REWARD_SCR_SHOWN);
 		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 6));
 
-		EventBus.b().l(this);
+		EventBus.getDefault().register(this);
 
 		// Set on every creation of this screen.
 		BaseApplication.resourcesFromReg = true;
@@ -109,7 +109,7 @@ public class CrystalsRewardActivity extends BaseBindingActivity {
 
 	@Override
 	public final void onDestroy() {
-		EventBus.b().n(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 

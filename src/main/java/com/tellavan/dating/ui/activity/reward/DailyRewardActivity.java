@@ -21,7 +21,7 @@ import unnamed.SharedBlur;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.BaseBindingActivity;
@@ -187,7 +187,7 @@ public class DailyRewardActivity extends BaseBindingActivity {
 		Analytics.logEventWithParams(this, AppEvent.DAILY_REWARD_SCR_SHOWN, analyticsParams);
 		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 8));
 
-		EventBus.b().l(this);
+		EventBus.getDefault().register(this);
 
 		// Set on every creation of this screen.
 		BaseApplication.resourcesFromDaily = true;
@@ -195,7 +195,7 @@ public class DailyRewardActivity extends BaseBindingActivity {
 
 	@Override
 	public final void onDestroy() {
-		EventBus.b().n(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 

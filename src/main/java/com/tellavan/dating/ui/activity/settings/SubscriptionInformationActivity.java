@@ -15,7 +15,7 @@ import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.ChatListenerFactory;
 import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.InternalPushEvent;
 import unnamed.LinkText;
 import unnamed.Prefs;
@@ -123,14 +123,14 @@ public class SubscriptionInformationActivity extends BaseActivity {
             binding.termsText.setText(LinkText.build(R.string.with_terms, this, selectedTerms));
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistering first means no main-thread event can arrive once binding has been set to
         // null.
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         binding = null;
     }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
 import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
 import unnamed.VerificationButtonListener;
@@ -83,7 +83,7 @@ public class VerificationBeginActivity extends BaseActivity {
             binding.beginButton.setOnClickListener(new VerificationButtonListener(this, 1));
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
 
         // Marked shown as soon as the screen is created, even if the user leaves at once.
         AppCache.instance.setVerificationShown(true);
@@ -94,7 +94,7 @@ public class VerificationBeginActivity extends BaseActivity {
         super.onDestroy();
         binding = null;
 
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -20,7 +20,7 @@ import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppUtils4;
 import unnamed.DataBindingUtil;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,14 +116,14 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
             }
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         binding = null;
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

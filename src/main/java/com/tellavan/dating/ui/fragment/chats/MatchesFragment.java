@@ -35,7 +35,7 @@ import unnamed.UsersListLoader;
 import unnamed.a15;
 import unnamed.fu0;
 import unnamed.ji4;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Horizontal list of matches loaded through a UsersListLoader with type 1. Users that are null or
@@ -78,7 +78,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
      */
     @Override
     public final void R() {
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.recyclerView.n();
         }
@@ -128,7 +128,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
         // Registration comes last because the event handlers below read adapter, which must
         // already exist.
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.UsersListLoader;
 import unnamed.a15;
 import unnamed.fu0;
 import unnamed.ji4;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Horizontal list of users shown under the online tab. It filters out null and blocked users the
@@ -72,7 +72,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
 
     @Override
     public final void R() {
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.recyclerView.n();
         }
@@ -130,7 +130,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
 
         a15.o(binding.recyclerView, 1);
 
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
 
         toString();
     }

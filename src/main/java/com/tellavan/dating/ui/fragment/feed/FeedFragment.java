@@ -28,7 +28,7 @@ import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
 import unnamed.DelegatingHolder;
 import unnamed.DislikedEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.FeedAdapter;
 import unnamed.FeedSpanSizeLookup;
@@ -105,7 +105,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
     public void onDestroyView() {
         // Paired with the EventBus call at the end of onViewCreated, so no events arrive once the
         // view is gone.
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.recyclerView.n();
             final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
@@ -215,7 +215,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
             binding.setViewModel(viewModel);
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
 import unnamed.DelegatingCallbacks;
 import unnamed.DislikedEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.FeedAdapter;
 import unnamed.FeedListController;
@@ -110,7 +110,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
     @Override
     public void onDestroyView() {
         // Paired with the EventBus call at the end of onViewCreated.
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
         if (binding != null) {
             binding.recyclerView.n();
             final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
@@ -228,7 +228,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             binding.setViewModel(viewModel);
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.AppTaskHelper;
 import unnamed.Analytics;
 import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GeoInfoBinding;
 import unnamed.HostActivity;
 import unnamed.InsetsHelper;
@@ -78,7 +78,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
 
     @Override
     public void onDestroyView() {
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         binding = null;
     }
@@ -116,7 +116,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             InsetsHelper.applyInsets(view);
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ import unnamed.AppUtils;
 import unnamed.ProfileMeetBinding;
 import unnamed.ViewHolderHelper;
 import unnamed.PhotoLoader;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Logger2;
 import unnamed.PhotoView2;
 import unnamed.SharedHelper;
@@ -166,7 +166,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // handlers rely on this.
         binding.rippleBackground.b();
         Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.R();
         binding = null;
     }
@@ -278,7 +278,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         // Registration happens only after binding, adapter and view models exist, because every
         // subscriber uses them.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         boolean aboutTestShown;
         synchronized (AppCache.instance) {

@@ -45,7 +45,7 @@ import unnamed.TaskRunnable3;
 import unnamed.UserGalleryItem;
 import unnamed.ChatRepository;
 import unnamed.ji4;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile gallery in one of three modes: SELF for the viewer's own profile, CHAT when opened from
@@ -97,7 +97,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
 
     @Override
     public final void Q() {
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
         C0 = true;
     }
 
@@ -139,7 +139,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
         // Depends on currentUser, so it must follow the cache read above.
         mode = isOwnProfile() ? GalleryMode.SELF : (galleryInChat ? GalleryMode.CHAT : GalleryMode.ALIEN);
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
         new Handler(Looper.getMainLooper())
                 .postDelayed(new TaskRunnable3(29, this), 1000L);
     }
