@@ -31,9 +31,9 @@ public final class AuthorizeRequest extends BaseRequest {
         String deepSecret = FeatureFlags.getString("deep_secret", null);
         String currentDeviceId = SubscriptionUtil.getDeviceId();
         String requestUserId = this.userId;
-        if (TextUtils2.isNotBlank(requestUserId)) {
+        if (AppUtils4.isNotBlank(requestUserId)) {
             String requestSecret = this.secret;
-            if (TextUtils2.isNotBlank(requestSecret)) {
+            if (AppUtils4.isNotBlank(requestSecret)) {
                 deepUserId = requestUserId;
                 deepSecret = requestSecret;
             }
@@ -42,14 +42,14 @@ public final class AuthorizeRequest extends BaseRequest {
         StringBuilder sb = new StringBuilder();
         sb.append(SubscriptionUtil.getDeviceId());
         sb.append("");
-        String signature = TextUtils2.md5(sb.toString());
+        String signature = AppUtils4.md5(sb.toString());
         if (deepUserId != null && deepSecret != null) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(SubscriptionUtil.getDeviceId());
             sb2.append(deepUserId);
             sb2.append(deepSecret);
             sb2.append("");
-            signature = TextUtils2.md5(sb2.toString());
+            signature = AppUtils4.md5(sb2.toString());
         }
         FeatureFlags.putString("pref_id", currentDeviceId);
         FeatureFlags.putString("pref_signature", signature);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
@@ -185,7 +186,7 @@ public abstract class BaseActivity extends AppActivity
             Message message = ((NewMessageEvent) event).message;
             // Incoming and outgoing video call messages never reach the push path. Only a call
             // that is not cancelled, not finished and not expired is dispatched.
-            if (message != null && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
+            if (message != null && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
                         EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));

@@ -247,7 +247,7 @@ public final class BillingManager implements BillingUpdateListener {
         if (!isAvailable) {
             Bundle bundle = new Bundle();
             bundle.putString("error_code", String.valueOf(resultCode));
-            bundle.putString("device_info", TextUtils2.getDeviceInfo());
+            bundle.putString("device_info", AppUtils4.getDeviceInfo());
             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GP_SERVICE_UNAVAILABLE, bundle);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -35,15 +36,15 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * One chat list row: it chooses the layout and binding for its MessageType and holds the playback,
+ * One chat list row: it chooses the layout and binding for its ChatViewItemType and holds the playback,
  * translation and selection state that the views observe.
  */
 public final class CallController2 implements SizeSource {
 
     public String getVideoPreviewUrl() {
-        if ((itemType == MessageType.ITEM_VIDEO_IN || itemType == MessageType.ITEM_VIDEO_OUT
-                || itemType == MessageType.ITEM_VIDEO_INVITE_IN
-                || itemType == MessageType.ITEM_VIDEO_INVITE_OUT) && message != null) {
+        if ((itemType == ChatViewItemType.ITEM_VIDEO_IN || itemType == ChatViewItemType.ITEM_VIDEO_OUT
+                || itemType == ChatViewItemType.ITEM_VIDEO_INVITE_IN
+                || itemType == ChatViewItemType.ITEM_VIDEO_INVITE_OUT) && message != null) {
             return message.getVideoPreviewUrl();
         }
         return null;
@@ -58,9 +59,9 @@ public final class CallController2 implements SizeSource {
         if (fragment == null) {
             return;
         }
-        if (itemType != MessageType.ITEM_VIDEO_IN && itemType != MessageType.ITEM_VIDEO_OUT
-                && itemType != MessageType.ITEM_VIDEO_INVITE_IN
-                && itemType != MessageType.ITEM_VIDEO_INVITE_OUT) {
+        if (itemType != ChatViewItemType.ITEM_VIDEO_IN && itemType != ChatViewItemType.ITEM_VIDEO_OUT
+                && itemType != ChatViewItemType.ITEM_VIDEO_INVITE_IN
+                && itemType != ChatViewItemType.ITEM_VIDEO_INVITE_OUT) {
             return;
         }
         if (message == null) {
@@ -83,7 +84,7 @@ public final class CallController2 implements SizeSource {
 
     public final MessageInfo2 text = new MessageInfo2("");
 
-    public final MessageType itemType;
+    public final ChatViewItemType itemType;
 
     public final ChatFragment fragment;
 
@@ -179,14 +180,14 @@ public final class CallController2 implements SizeSource {
 
         // A local recording needs a file, and a remote voice item needs an audio URL. Without them
         // nothing happens.
-        if (itemType != MessageType.ITEM_VOICE_OUT_LOCAL || fileToSend != null) {
-            if ((itemType != MessageType.ITEM_VOICE_OUT && itemType != MessageType.ITEM_VOICE_IN)
+        if (itemType != ChatViewItemType.ITEM_VOICE_OUT_LOCAL || fileToSend != null) {
+            if ((itemType != ChatViewItemType.ITEM_VOICE_OUT && itemType != ChatViewItemType.ITEM_VOICE_IN)
                     || (message != null && message.getAudioUrl() != null)) {
 
                 if (!playing.value && !isPreparing.value) {
                     // Only the remote voice types stream from the message URL. Every other type
                     // plays fileToSend.
-                    if (itemType != MessageType.ITEM_VOICE_OUT && itemType != MessageType.ITEM_VOICE_IN) {
+                    if (itemType != ChatViewItemType.ITEM_VOICE_OUT && itemType != ChatViewItemType.ITEM_VOICE_IN) {
                         uri = Uri.fromFile(fileToSend);
                     } else {
                         uri = Uri.parse(message.getAudioUrl());
@@ -304,7 +305,7 @@ public final class CallController2 implements SizeSource {
      */
     public CallController2(Context context, final File file, ChatFragment fragment) {
         this.itemTimestamp = 0;
-        this.itemType = MessageType.ITEM_VOICE_OUT_LOCAL;
+        this.itemType = ChatViewItemType.ITEM_VOICE_OUT_LOCAL;
         this.context = context;
 
         this.fileToSend = file;
@@ -352,19 +353,19 @@ public final class CallController2 implements SizeSource {
     /**
      * Row backed by a server message.
      */
-    public CallController2(Context context, MessageType itemType, Message message, ChatFragment fragment) {
+    public CallController2(Context context, ChatViewItemType itemType, Message message, ChatFragment fragment) {
         this.itemTimestamp = 0;
         this.itemType = itemType;
         this.context = context;
 
         this.message = message;
 
-        if (itemType == MessageType.ITEM_IMAGE_OUT) {
+        if (itemType == ChatViewItemType.ITEM_IMAGE_OUT) {
             handler = new Handler();
             unreadCount.setValue(0);
         }
 
-        if (itemType == MessageType.ITEM_VOICE_OUT || itemType == MessageType.ITEM_VOICE_IN) {
+        if (itemType == ChatViewItemType.ITEM_VOICE_OUT || itemType == ChatViewItemType.ITEM_VOICE_IN) {
             try {
                 final String duration = message.getAudioDuration();
                 // The duration is in seconds as text: "2.5" becomes 25 ticks. A value that does
@@ -381,7 +382,7 @@ public final class CallController2 implements SizeSource {
         this.fragment = fragment;
 
         // Incoming text starts a translation as soon as the row is built.
-        if (this.itemType == MessageType.ITEM_TEXT_IN) {
+        if (this.itemType == ChatViewItemType.ITEM_TEXT_IN) {
             translate(false);
         }
     }
@@ -391,7 +392,7 @@ public final class CallController2 implements SizeSource {
      */
     public CallController2(Context context, Contact senderContact, String senderTitle, ChatFragment fragment) {
         this.itemTimestamp = 0;
-        this.itemType = MessageType.ITEM_HEADER;
+        this.itemType = ChatViewItemType.ITEM_HEADER;
         this.context = context;
 
         this.contact = senderContact;
@@ -406,7 +407,7 @@ public final class CallController2 implements SizeSource {
      */
     public CallController2(Context context, Contact contact, IceBreakers iceBreakers, ChatFragment fragment) {
         this.itemTimestamp = 0;
-        this.itemType = MessageType.ITEM_ICEBREAKERS;
+        this.itemType = ChatViewItemType.ITEM_ICEBREAKERS;
 
         this.context = context;
         this.message = null;
@@ -421,7 +422,7 @@ public final class CallController2 implements SizeSource {
      * Day separator. It has no fragment, so attach() never adds it.
      */
     public CallController2(Context context, final long date) {
-        this.itemType = MessageType.ITEM_HEADER_DAY;
+        this.itemType = ChatViewItemType.ITEM_HEADER_DAY;
         this.context = context;
 
         this.fragment = null;
@@ -448,7 +449,7 @@ public final class CallController2 implements SizeSource {
      */
     public CallController2(Context context) {
         this.itemTimestamp = 0;
-        this.itemType = MessageType.ITEM_HEADER_LOADING;
+        this.itemType = ChatViewItemType.ITEM_HEADER_LOADING;
         this.context = context;
 
         this.fragment = null;
@@ -474,7 +475,7 @@ public final class CallController2 implements SizeSource {
 
     @Override
     public int getLayoutId() {
-        // cases are MessageType ordinals
+        // cases are ChatViewItemType ordinals
         switch (itemType.ordinal()) {
             case 0:
                 return R.layout.item_view_chat_header;
@@ -518,7 +519,7 @@ public final class CallController2 implements SizeSource {
     public void setSizeListener(RecyclerViewHolder holder) {
         View view = holder.itemView;
         ViewDataBinding binding = holder.binding;
-        // cases are MessageType ordinals; headers get no long click listener
+        // cases are ChatViewItemType ordinals; headers get no long click listener
         switch (itemType.ordinal()) {
             case 0:
                 ItemViewChatHeaderBinding headerBinding = ((ItemViewChatHeaderBinding) binding);
@@ -681,16 +682,16 @@ public final class CallController2 implements SizeSource {
      * stays last among dated rows. Rows without a message go to the very end.
      */
     public long getSortTime() {
-        if (itemType == MessageType.ITEM_HEADER) {
+        if (itemType == ChatViewItemType.ITEM_HEADER) {
             return Long.MIN_VALUE;
         }
-        if (itemType == MessageType.ITEM_HEADER_LOADING) {
+        if (itemType == ChatViewItemType.ITEM_HEADER_LOADING) {
             return Long.MIN_VALUE + 1;
         }
-        if (itemType == MessageType.ITEM_HEADER_DAY) {
+        if (itemType == ChatViewItemType.ITEM_HEADER_DAY) {
             return itemTimestamp;
         }
-        if (itemType == MessageType.ITEM_VOICE_OUT_LOCAL) {
+        if (itemType == ChatViewItemType.ITEM_VOICE_OUT_LOCAL) {
             return System.currentTimeMillis();
         }
         if (message == null) {

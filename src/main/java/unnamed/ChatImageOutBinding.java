@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,7 +67,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             int tag = AppConstants.TAG;
             if (!item.selected.X) {
                ChatFragment fragment = item.fragment;
-               if (fragment != null && item.itemType == MessageType.ITEM_IMAGE_OUT) {
+               if (fragment != null && item.itemType == ChatViewItemType.ITEM_IMAGE_OUT) {
                   if (fragment.loadingHistory) {
                      fragment.pendingTasks.add(new PendingChatTask2(fragment, 0));
                   } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 ChatViewItem current = (ChatViewItem) it.next();
-                if (current.itemType == MessageType.ITEM_ICEBREAKERS) {
+                if (current.itemType == ChatViewItemType.ITEM_ICEBREAKERS) {
                     index = this.items.indexOf(current);
                     it.remove();
                 }
@@ -133,8 +134,8 @@ public final class ChatMessageAdapter extends ChatAdapter {
         Iterator it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                MessageType messageType = ((ChatViewItem) it.next()).itemType;
-                if (messageType == MessageType.ITEM_HEADER_DAY || messageType == MessageType.ITEM_ICEBREAKERS || messageType == MessageType.ITEM_HEADER_LOADING) {
+                ChatViewItemType messageType = ((ChatViewItem) it.next()).itemType;
+                if (messageType == ChatViewItemType.ITEM_HEADER_DAY || messageType == ChatViewItemType.ITEM_ICEBREAKERS || messageType == ChatViewItemType.ITEM_HEADER_LOADING) {
                     it.remove();
                 }
             } else {
@@ -184,7 +185,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
     public final synchronized void setHeaderText(String title) {
         for (int i = 0; i < this.items.size(); i++) {
             ChatViewItem item = (ChatViewItem) this.items.get(i);
-            if (item.itemType == MessageType.ITEM_HEADER) {
+            if (item.itemType == ChatViewItemType.ITEM_HEADER) {
                 item.title = title;
                 notifyItemChanged(i);
                 return;

@@ -114,9 +114,9 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             this.inFlight = true;
             // Only when stateCode is non-zero: with a 95 percent chance, a DelayedLikeTask is
             // posted after a random 1000 to 3000 ms.
-            if (this.stateCode != 0 && this.currentUser != null && TextUtils2.randomInRange(1, 100) <= 95) {
+            if (this.stateCode != 0 && this.currentUser != null && AppUtils4.randomInt(1, 100) <= 95) {
                 String userId = this.currentUser.getId();
-                int delay = TextUtils2.randomInRange(1000, 3000);
+                int delay = AppUtils4.randomInt(1000, 3000);
                 this.mainHandler.postDelayed(new DelayedLikeTask(this, userId, 1), delay);
             }
 
@@ -124,7 +124,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (activity.binding != null && !activity.isFinishing()) {
                 BaseFragment2 delegate = activity.delegate;
                 if (delegate != null && ((ShopViewModel) delegate).currentUser != null) {
-                    int screenWidth = TextUtils2.getScreenWidth();
+                    int screenWidth = AppUtils4.getScreenWidth();
                     // Animates from 0 to the screen width over 10 seconds.
                     activity.fadeAnimator = ValueAnimator.ofInt(new int[]{0, screenWidth});
                     activity.fadeAnimator.addUpdateListener(new FaceToFaceWidthAnimator(activity, screenWidth));
@@ -185,7 +185,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             localList.remove(0);
             pendingUsers = localList;
 
-            TextUtils2.touchUsers(localList);
+            AppUtils4.touchUsers(localList);
             // Refills when fewer than 20 users remain. fetchUsers returns early if a request is
             // already visible.
             if (pendingUsers.size() < 20) {

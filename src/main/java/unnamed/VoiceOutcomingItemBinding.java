@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -105,7 +106,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                         // Only a locally recorded outgoing voice item opens the subscription flow.
                         // It also needs the fragment's activity to be a BaseActivity that is not
                         // destroyed.
-                        if (fragment != null && viewItemModel.itemType == MessageType.ITEM_VOICE_OUT_LOCAL) {
+                        if (fragment != null && viewItemModel.itemType == ChatViewItemType.ITEM_VOICE_OUT_LOCAL) {
                             BaseActivity activity = null;
                             if (fragment.getActivity() instanceof BaseActivity) {
                                 activity = (BaseActivity) fragment.getActivity();
@@ -162,7 +163,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                     ChatFragment frag = viewItemModel2.fragment;
                     // Sending needs a local voice item, an existing file and a recorder helper;
                     // otherwise the click is ignored.
-                    if (frag != null && viewItemModel2.itemType == MessageType.ITEM_VOICE_OUT_LOCAL && file != null && file.exists() && frag.audioRecorderHelper != null) {
+                    if (frag != null && viewItemModel2.itemType == ChatViewItemType.ITEM_VOICE_OUT_LOCAL && file != null && file.exists() && frag.audioRecorderHelper != null) {
                         // The item is marked loaded before the file is handed off.
                         viewItemModel2.setLoaded(true);
                         frag.audioRecorderHelper.sendFile(file, viewItemModel2);

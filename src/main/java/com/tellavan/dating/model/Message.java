@@ -15,7 +15,7 @@ import unnamed.AppCache;
 import unnamed.DateFormats;
 import unnamed.LogConfig;
 import unnamed.LookupName;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.ParseErrorHandler;
 import unnamed.TextHelper;
 import unnamed.TimeHelper;
@@ -208,8 +208,8 @@ public class Message extends StringId {
          */
         unsupported("") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
 
             @Override
@@ -223,14 +223,14 @@ public class Message extends StringId {
          */
         simple("") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
         },
         icebreak("icebreak") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
 
             @Override
@@ -241,32 +241,32 @@ public class Message extends StringId {
         },
         smile_message("smile_message") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
         },
         auto_answer("auto_answer") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
         },
         wink("wink") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
         },
         greeting("greeting") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_TEXT_IN : MessageType.ITEM_TEXT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_TEXT_IN : ChatViewItemType.ITEM_TEXT_OUT;
             }
         },
         gift("gift") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_GIFT_IN : MessageType.ITEM_GIFT_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_GIFT_IN : ChatViewItemType.ITEM_GIFT_OUT;
             }
 
             @Override
@@ -276,8 +276,8 @@ public class Message extends StringId {
         },
         photo("photo") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_IMAGE_IN : MessageType.ITEM_IMAGE_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_IMAGE_IN : ChatViewItemType.ITEM_IMAGE_OUT;
             }
 
             @Override
@@ -287,8 +287,8 @@ public class Message extends StringId {
         },
         video("video") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_VIDEO_IN : MessageType.ITEM_VIDEO_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_VIDEO_IN : ChatViewItemType.ITEM_VIDEO_OUT;
             }
 
             @Override
@@ -298,8 +298,8 @@ public class Message extends StringId {
         },
         video_invite("videocall_permission_request") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_VIDEO_INVITE_IN : MessageType.ITEM_VIDEO_INVITE_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_VIDEO_INVITE_IN : ChatViewItemType.ITEM_VIDEO_INVITE_OUT;
             }
 
             @Override
@@ -309,8 +309,8 @@ public class Message extends StringId {
         },
         video_call("videocall") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_VIDEO_CALL_IN : MessageType.ITEM_VIDEO_CALL_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_VIDEO_CALL_IN : ChatViewItemType.ITEM_VIDEO_CALL_OUT;
             }
 
             @Override
@@ -320,8 +320,8 @@ public class Message extends StringId {
         },
         audio("audio") {
             @Override
-            public MessageType getChatViewItemType(boolean isIn) {
-                return isIn ? MessageType.ITEM_VOICE_IN : MessageType.ITEM_VOICE_OUT;
+            public ChatViewItemType getChatViewItemType(boolean isIn) {
+                return isIn ? ChatViewItemType.ITEM_VOICE_IN : ChatViewItemType.ITEM_VOICE_OUT;
             }
 
             @Override
@@ -368,7 +368,7 @@ public class Message extends StringId {
             }
         }
 
-        public abstract MessageType getChatViewItemType(boolean isIn);
+        public abstract ChatViewItemType getChatViewItemType(boolean isIn);
 
         /**
          * Default for the text-like types. If the body cannot be parsed as MessageCommonText, the
@@ -573,7 +573,7 @@ public class Message extends StringId {
      * Only "in" selects the incoming view item. Any other value, including null, selects the
      * outgoing one. isOutComeMessage still requires exactly "out".
      */
-    public MessageType getType() {
+    public ChatViewItemType getType() {
         Objects.toString(objectType);
         int logLevel = LogConfig.level;
         return objectType.getChatViewItemType(Objects.equals(type, "in"));

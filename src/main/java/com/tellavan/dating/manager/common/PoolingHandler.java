@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 import unnamed.CountersEvent;
 import unnamed.LikeEvent;
 import unnamed.MessageKey;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
@@ -78,7 +78,7 @@ public class PoolingHandler implements d11 {
                     msg.init();
                     
                     // An incoming call that is not the current one is finished while other calls are active
-                    if (msg.getType() == MessageType.ITEM_VIDEO_CALL_IN
+                    if (msg.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN
                         && !msg.isCallCancelled()
                         && !msg.isCallFinished()
                         && !AppUtils2.isExpiredSeconds(msg.getCallExpirationTs())) {

@@ -42,7 +42,7 @@ import unnamed.FragmentTransactionRecord;
 import unnamed.IncomingLikesPushEvent;
 import unnamed.IntentBuilder;
 import unnamed.MatchPushEvent;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.NewLikeEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
@@ -313,8 +313,8 @@ public abstract class BaseActivity extends BaseCompatActivity {
             // Video-call messages never become a banner: stale calls (cancelled, finished or
             // expired) are dropped, live ones post a CallMessageEvent and a main-thread task.
             if (message != null
-                    && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
-                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
+                    && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
                 if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
                     return;
                 }

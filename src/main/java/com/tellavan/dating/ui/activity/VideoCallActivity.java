@@ -92,7 +92,7 @@ import unnamed.SizeUpdateListener;
 import unnamed.SoundResources;
 import unnamed.StreamSource;
 import unnamed.TaskCallbackAdapter;
-import unnamed.TextUtils2;
+import unnamed.AppUtils4;
 import com.tellavan.dating.event.TimeChangedEvent;
 import unnamed.TopMessageEvent;
 import unnamed.UniversalDispatcher;
@@ -437,7 +437,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                             // Stub preview size is 100 x 160 dp. At density 3.0 that is 300 x 480
                             // px.
-                            final float density = TextUtils2.density;
+                            final float density = AppUtils4.DENSITY;
                             final int modalWidth = (int) (100.0F * density);
                             final int modalHeight = (int) (density * 160.0F);
 
@@ -1197,7 +1197,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // Outgoing calls without the about-user panel only. The value goes from 0 to 160 dp over 2
         // s, which is 0 to 440 px at density 2.75.
-        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0F));
         previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 3));
 
         previewSizeAnimation.setDuration(2000L);
@@ -1213,7 +1213,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0F));
         previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 2));
         previewSizeAnimation.setDuration(2000L);
         previewSizeAnimation.addListener(new AnimationEndListener(this, 1));

@@ -46,7 +46,7 @@ import unnamed.PermissionLauncher;
 import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
-import unnamed.TextUtils2;
+import unnamed.AppUtils4;
 import unnamed.ViewUtils;
 
 /**
@@ -123,7 +123,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             String textString = str.toString();
             SpannableString ss = new SpannableString(textString);
             String privacyUrl = Prefs.getString("pref_privacy_url", "");
-            float density = TextUtils2.density;
+            float density = AppUtils4.DENSITY;
             ClickSpan clickableSpan = new ClickSpan(this, WebViewActivity.class, "url", privacyUrl, false);
             // Spans go on the first occurrence of each phrase, so `from` must not contain
             // `with_terms` or `with_policy`, or the link lands on the wrong text.
@@ -248,7 +248,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
      * minus two margins: a 1080 px screen with 48 px margins gives 984 px.
      */
     public final boolean isTouchInsideButton(float x, float y) {
-        final int screenWidth = TextUtils2.getScreenWidth();
+        final int screenWidth = AppUtils4.getScreenWidth();
 
         final int margin = getResources().getDimensionPixelSize(R.dimen.btnMainMargin);
         final int buttonWidth = screenWidth - margin * 2;

@@ -75,7 +75,7 @@ import com.tellavan.dating.event.LocalMessageEvent;
 import unnamed.Logger2;
 import unnamed.MessageListener;
 import unnamed.MessageLoader;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.Observable2;
@@ -484,7 +484,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         // other message, including ended or expired calls, is appended.
         if (message != null && message.getUserIdFrom().equals(contact.getUserID())) {
 
-            if ((message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) &&
+            if ((message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT) &&
                     !message.isCallCancelled() && !message.isCallFinished() &&
                     !AppUtils2.isExpiredSeconds(message.getCallExpirationTs())
             ) {

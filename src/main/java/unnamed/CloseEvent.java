@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the account screens to close.
+ */
+public class CloseEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Someone liked the current user.
+ */
+public class NewLikeEvent extends TopMessageEvent {
+}

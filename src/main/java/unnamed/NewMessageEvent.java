@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Message;
+
+/**
+ * A new message has arrived from the contact.
+ */
+public class NewMessageEvent extends TopMessageEvent {
+    public final Message message;
+    public final Contact contact;
+
+    public NewMessageEvent(Message message, Contact contact) {
+        this.message = message;
+        this.contact = contact;
+    }
+}

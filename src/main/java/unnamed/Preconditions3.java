@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Shared throw helpers: each one throws the exception its name states, with the given message.
+ */
+public final class Preconditions3 {
+
+    private Preconditions3() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failMissing(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportFailedCondition(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void wrapIOException(IOException e) {
+        throw new RuntimeException(e);
+    }
+}
