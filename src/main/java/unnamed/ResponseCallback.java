@@ -71,7 +71,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       }
       case 4:
          super.onFailure(call, error);
-         DialogUtils.showResMessage(R.string.err_during_user_delete);
+         Logger2.showMessageRes(R.string.err_during_user_delete);
          return;
       // Closes the dialog state and notifies the binding so the view refreshes.
       case 11: {
@@ -160,7 +160,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          } else if (response.getCode() == 12) {
             fragment.handleAuthError();
          } else if (response.getCode() == 17 || response.getCode() == 16) {
-            DialogUtils.showTextMessage(response.getMsg());
+            Logger2.showMessage(response.getMsg());
          }
 
          return;
@@ -204,7 +204,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             fragment.handleAuthError();
          } else {
             if (response.getCode() == 17 || response.getCode() == 16) {
-               DialogUtils.showTextMessage(response.getMsg());
+               Logger2.showMessage(response.getMsg());
             }
 
             item.setSending(false);

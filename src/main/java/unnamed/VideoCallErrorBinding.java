@@ -170,7 +170,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickCal
                     if (clipboard != null) {
                         try {
                             clipboard.setPrimaryClip(clip);
-                            DialogUtils.showMessage(R.string.clipboard_copied);
+                            Logger2.showMessage(R.string.clipboard_copied);
                         } catch (Exception ex) {
                             ex.toString();
                             int logLevel = AppLog.level;

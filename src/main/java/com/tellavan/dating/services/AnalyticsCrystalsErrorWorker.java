@@ -18,15 +18,12 @@ import unnamed.Analytics;
 import unnamed.CollectionUtils2;
 import unnamed.ApiClient;
 import unnamed.EmptyPayload;
-import unnamed.FailureResult;
 import unnamed.LibraryBuilder;
-import unnamed.LoadResult;
+import androidx.work.ListenableWorker;
 import unnamed.Notification2;
-import unnamed.RetryResult;
 import unnamed.ReportType;
 import unnamed.RxObservable;
-import unnamed.SuccessResult;
-import unnamed.UpdateData;
+import androidx.work.Data;
 import unnamed.WorkConstraints;
 import unnamed.WorkSpecBuilder;
 import unnamed.k56;
@@ -56,7 +53,7 @@ public class AnalyticsCrystalsErrorWorker
         super(appContext, workerParams);
     }
 
-    public static LoadResult retryOrFail(String error) {
+    public static ListenableWorker.Result retryOrFail(String error) {
         // The first two failures ask for a retry. The third returns failure and resets the
         // counter, so the next report starts again from zero.
         failureCount++;
@@ -64,13 +61,13 @@ public class AnalyticsCrystalsErrorWorker
         if (failureCount < 3) {
             int level = AppConstants.debugLevel;
 
-            return new RetryResult();
+            return new ListenableWorker.Result.Retry();
         } else {
             failureCount = 0;
 
             int level = AppConstants.debugLevel;
 
-            return new FailureResult();
+            return new ListenableWorker.Result.Failure();
         }
     }
 
@@ -97,10 +94,10 @@ public class AnalyticsCrystalsErrorWorker
     }
 
     @Override
-    public final LoadResult doWork() {
+    public final ListenableWorker.Result doWork() {
         String crystalsSku = getInputData().getString(KEY_SKU);
         String errorComment = getInputData().getString(KEY_COMMENT);
-        int analyticsTag = getInputData().getInt(KEY_SENDING_EVENT);
+        int analyticsTag = getInputData().getInt(KEY_SENDING_EVENT, 0);
 
         // The tag is the enum ordinal written by enqueueEventReport. Reordering ReportType
         // constants changes the meaning of work that is already queued.
@@ -128,7 +125,7 @@ public class AnalyticsCrystalsErrorWorker
             if (response.rawResponse.successful) {
                 Analytics.log(3, getApplicationContext(), reportType.converter, requestBody);
 
-                return new SuccessResult(UpdateData.EMPTY);
+                return new ListenableWorker.Result.Success(Data.EMPTY);
             } else {
                 return retryOrFail("Response is not successful, code: " + response.rawResponse.code);
             }
@@ -150,7 +147,7 @@ public class AnalyticsCrystalsErrorWorker
         // with values().
         updateMap.put(KEY_SENDING_EVENT, reportType.ordinal());
 
-        var data = new UpdateData(updateMap);
+        var data = new Data(updateMap);
         k56.b(data);
 
         Object defaultPayload = EmptyPayload.DEFAULT;

@@ -24,7 +24,7 @@ import unnamed.Observable2;
 import unnamed.ResultHandler;
 import unnamed.WorkConstraints;
 import unnamed.WorkSpecBuilder;
-import unnamed.UpdateData;
+import androidx.work.Data;
 import unnamed.ej2;
 import unnamed.k56;
 import unnamed.ke5;
@@ -64,7 +64,7 @@ public class VideoCallFinishWorker extends RxWorker {
         updateMap.put("callDuration", 0);
         updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
 
-        var data = new UpdateData(updateMap);
+        var data = new Data(updateMap);
         k56.b(data);
 
         Object defaultPayload = EmptyPayload.DEFAULT;
@@ -111,7 +111,7 @@ public class VideoCallFinishWorker extends RxWorker {
         updateMap.put("callDuration", durationInSeconds);
         updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
 
-        var data = new UpdateData(updateMap);
+        var data = new Data(updateMap);
         k56.b(data);
 
         Object defaultPayload = EmptyPayload.DEFAULT;
@@ -148,10 +148,10 @@ public class VideoCallFinishWorker extends RxWorker {
     public final BranchedObservable createWork() {
         String partnerUserId = getInputData().getString("partnerUserId");
         String channelID = getInputData().getString("channelID");
-        int callDuration = getInputData().getInt("callDuration");
-        boolean isRejectedByTimeout = getInputData().getBoolean("isRejectedByTime");
+        int callDuration = getInputData().getInt("callDuration", 0);
+        boolean isRejectedByTimeout = getInputData().getBoolean("isRejectedByTime", false);
 
-        boolean isCancelling = getInputData().getBoolean("isCanceling");
+        boolean isCancelling = getInputData().getBoolean("isCanceling", false);
 
         UpdateVideoCallBody.UpdateData data;
         // For a cancel the body always sends 0 as its first value, whatever duration is stored.

@@ -17,7 +17,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppUtils;
 import unnamed.BillingManager;
-import unnamed.CrashLogger;
+import unnamed.Logger2;
 import unnamed.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FragmentBase;
@@ -117,7 +117,7 @@ public class ChatActivity extends BaseActivity
                 // A failure inside crash logging is swallowed so onCreate still completes.
                 try
                 {
-                    CrashLogger.log("Google Services problem");
+                    Logger2.log("Google Services problem");
                 }catch (Exception e)
                 {
                     e.toString();

@@ -85,7 +85,7 @@ import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.TaskScheduler;
-import unnamed.ToastUtils;
+import unnamed.Logger2;
 import unnamed.TokenEvent;
 
 /**
@@ -425,7 +425,7 @@ public class ChatsFragment extends BaseFragment
 
                 if (!billingManager.billingReady) {
                     try {
-                        ToastUtils.show("Google Services problem");
+                        Logger2.showMessage("Google Services problem");
                     } catch (Exception e) {
                         // a failed toast is ignored
                     }

@@ -43,7 +43,7 @@ import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import unnamed.ChatRepository;
 import unnamed.ClickHandler;
-import unnamed.DialogUtils;
+import unnamed.Logger2;
 import unnamed.FlagHolder;
 import unnamed.LibraryBuilder;
 import unnamed.PagerConfig;
@@ -325,7 +325,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 UiUtils.showSnack(activity, snack);
                 return;
             }
-            DialogUtils.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(this, 8, activity));
+            Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(this, 8, activity));
         }
     }
 
@@ -337,7 +337,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             if (!BillingManager.getInstance().billingReady) {
                 int logLevel = AppConstants.logLevel;
                 try {
-                    DialogUtils.showMessage("Google Services problem");
+                    Logger2.showMessage("Google Services problem");
                     return;
                 } catch (final Exception e) {
                     e.toString();
