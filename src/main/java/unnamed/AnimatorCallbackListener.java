@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter
         this.owner = view;
     }
 
-    public AnimatorCallbackListener(TransitionHost host, HashMapBase map)
+    public AnimatorCallbackListener(TransitionHost host, ArrayMap map)
     {
         this.kind = 0;
         this.owner = host;
@@ -52,7 +53,7 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter
         switch (kindValue) {
             case 0:
             {
-                ((HashMapBase) targetRef).remove(animator);
+                ((ArrayMap) targetRef).remove(animator);
                 ((TransitionHost) ownerRef).runningAnimators.remove(animator);
                 return;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.ArrayList;
 
 public final class DetachListener extends TransitionListenerBase {
     public final TransitionRoot tree;
-    public final HashMapBase viewGroupMap;
+    public final ArrayMap viewGroupMap;
 
-    public DetachListener(final TransitionRoot root, HashMapBase groupTransitions) {
+    public DetachListener(final TransitionRoot root, ArrayMap groupTransitions) {
         this.tree = root;
         this.viewGroupMap = groupTransitions;
     }

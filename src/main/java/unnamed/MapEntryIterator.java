@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,12 +9,12 @@ import java.util.Map;
  * or remove(); any later access goes to ErrorReporter.fail.
  */
 public final class MapEntryIterator implements Iterator, Map.Entry {
-    public final HashMapBase map;
+    public final ArrayMap map;
     public int index;
     public int lastIndex;
     public boolean entryValid;
 
-    public MapEntryIterator(HashMapBase map) {
+    public MapEntryIterator(ArrayMap map) {
         this.map = map;
         // Index starts before the first slot, so the first next() reads slot 0. An empty map gives
         // lastIndex -1, and hasNext() is false at once.

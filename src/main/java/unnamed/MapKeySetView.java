@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,9 +11,9 @@ import java.util.Set;
  */
 public final  class MapKeySetView implements Set {
 
-    public final HashMapBase map;
+    public final ArrayMap map;
 
-    public MapKeySetView(HashMapBase map) {
+    public MapKeySetView(ArrayMap map) {
         this.map = map;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 
 public final class MapValuesCollection implements Collection {
-   public final HashMapBase map;
+   public final ArrayMap map;
 
-   public MapValuesCollection(HashMapBase map) {
+   public MapValuesCollection(ArrayMap map) {
       this.map = map;
    }
 

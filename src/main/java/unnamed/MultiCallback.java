@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -569,7 +570,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                     // The request for this key is removed under the scopeToken lock, and the task
                     // is passed through unchanged.
                     synchronized (scopeToken) {
-                        ((HashMapBase) scopeToken.requests).remove(str);
+                        ((ArrayMap) scopeToken.requests).remove(str);
                     }
                     return task;
             }

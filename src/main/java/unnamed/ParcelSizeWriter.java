@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
@@ -20,7 +21,7 @@ public final class ParcelSizeWriter extends FieldStream {
     public final SparseIntArray positions = new SparseIntArray();
     public final int startPosition;
 
-    public ParcelSizeWriter(Parcel parcel2, int i, int i2, String str, HashMapBase firstCache, HashMapBase secondCache, HashMapBase thirdCache) {
+    public ParcelSizeWriter(Parcel parcel2, int i, int i2, String str, ArrayMap firstCache, ArrayMap secondCache, ArrayMap thirdCache) {
         super(firstCache, secondCache, thirdCache);
         this.parcel = parcel2;
         this.startPosition = i;
@@ -30,7 +31,7 @@ public final class ParcelSizeWriter extends FieldStream {
     }
 
     public ParcelSizeWriter(Parcel parcel2) {
-        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new HashMapBase(0), new HashMapBase(0), new HashMapBase(0));
+        this(parcel2, parcel2.dataPosition(), parcel2.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override

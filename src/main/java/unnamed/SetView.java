@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
 /**
- * Entry-set view over one of three maps, chosen by kind: 0 HashMapBase, 1 ArrayCollection2, 2
+ * Entry-set view over one of three maps, chosen by kind: 0 ArrayMap, 1 ArrayCollection2, 2
  * SmallSortedMap. Every operation goes to the backing map, so changes show in both.
  */
 public final class SetView extends AbstractSet {
@@ -101,7 +102,7 @@ public final class SetView extends AbstractSet {
         Map map = this.backing;
         switch (i) {
             case 0:
-                return new MapEntryIterator((HashMapBase) map);
+                return new MapEntryIterator((ArrayMap) map);
             case 1:
                 return new TreeIterator((ArrayCollection2) map);
             // Any kind other than 0 and 1 is treated as SmallSortedMap.
@@ -168,7 +169,7 @@ public final class SetView extends AbstractSet {
         switch (i) {
             case 0:
                 // Kinds 0 and 1 read the maps' count fields directly.
-                return ((HashMapBase) map).count;
+                return ((ArrayMap) map).count;
             case 1:
                 return ((ArrayCollection2) map).count;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.animation.ValueAnimator;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -232,7 +233,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1: {
                 Context context1 = (FireMsgService) this.thirdArg;
-                HashMapBase msgMap = (DataMap) this.secondArg;
+                ArrayMap msgMap = (DataMap) this.secondArg;
                 String sender = (String) msgMap.get("sender");
                 String message = (String) msgMap.get("msg");
                 boolean useSound = "1".equals(msgMap.get("sound"));

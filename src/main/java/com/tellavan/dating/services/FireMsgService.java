@@ -12,7 +12,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.ApiClient;
 import unnamed.DelayedTask;
-import unnamed.HashMapBase;
+import androidx.collection.ArrayMap;
 import unnamed.LegacyPrefsMigration;
 import unnamed.PushMessage;
 import unnamed.Prefs;
@@ -34,12 +34,12 @@ public class FireMsgService
             return;
         }
 
-        HashMapBase<String, String> data = message.dataMap;
+        ArrayMap<String, String> data = message.dataMap;
         // Without a prepared data map, one is built from the bundle's string extras. Transport
         // keys ("google.", "gcm.", from, message_type, collapse_key) are left out. The result is
         // cached on the message.
         if (data == null) {
-            data = new HashMapBase<>(0);
+            data = new ArrayMap<>(0);
 
             BaseBundle extras = message.bundle;
 
