@@ -34,7 +34,7 @@ import unnamed.Observable2;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObserverWrapper;
 import unnamed.Preconditions3;
-import unnamed.ResourceLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import unnamed.Scheduler;
 import unnamed.Schedulers;
 import unnamed.TranslationService;
@@ -153,7 +153,7 @@ public class BaseApplication extends Application {
             // make a hint to the image loading library to free memory
             try {
                 Glide.get(this).trimMemory(level);
-                ResourceLoader.clear(this);
+                LottieCompositionFactory.clearCache(this);
                 TranslationService.release();
 
             } catch (Exception e) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A nullable reference the application keeps.
+ */
+public class Holder {
+}
