@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -186,10 +188,10 @@ public abstract class BaseActivity extends AppCompatActivity
             Message message = ((NewMessageEvent) event).message;
             // Incoming and outgoing video call messages never reach the push path. Only a call
             // that is not cancelled, not finished and not expired is dispatched.
-            if (message != null && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
+            if (message != null && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
-                        EventDispatcher.getInstance().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                        EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
                         new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
                         return;
                     }

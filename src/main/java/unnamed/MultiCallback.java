@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.collection.ArrayMap;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,11 +108,11 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 TranslationQueue.synced = true;
                 long currentTimeMillis = System.currentTimeMillis();
                 int i3 = AppConstants.LOG_ID;
-                AppEventBus eventBus = AppEventBus.getInstance();
+                EventBus eventBus = EventBus.getDefault();
                 // The event is posted only when a subscriber exists; otherwise it is dropped, not
                 // kept for later.
                 if (eventBus.hasSubscriber(LocalesSyncedEvent.class)) {
-                    AppEventBus.getInstance().post(new LocalesSyncedEvent(0));
+                    EventBus.getDefault().post(new LocalesSyncedEvent(0));
                 }
             } else {
                 TranslationQueue.synced = false;
@@ -140,7 +142,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 // closes.
                 AppCache.saveSettings(data);
                 appCache3.setMeetExists(false);
-                AppEventBus.getInstance().post(new SettingsRefreshEvent(1));
+                EventBus.getDefault().post(new SettingsRefreshEvent(1));
                 FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();
@@ -167,7 +169,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 // With no user, or a user who is not a man, only the settings are posted.
                 // Otherwise a meeting request is sent instead, which needs the user's coordinates.
                 if (currentUser == null || !currentUser.isMan()) {
-                    AppEventBus.getInstance().post(data2);
+                    EventBus.getDefault().post(data2);
                     break;
                 } else {
                     String partyAboutCreateMeeting = appCache4.getPartyAboutCreateMeeting();
@@ -198,7 +200,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 int i5 = AppConstants.LOG_ID;
                 AppCache appCache2 = AppCache.instance;
                 AppCache.saveSettings(settings);
-                AppEventBus.getInstance().post(settings);
+                EventBus.getDefault().post(settings);
                 appCache2.setMeetExists(false);
                 meetCheckFragment.notifyPropertyChanged(166);
                 meetCheckFragment.retryPending = true;
@@ -569,7 +571,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                     // The request for this key is removed under the scopeToken lock, and the task
                     // is passed through unchanged.
                     synchronized (scopeToken) {
-                        ((HashMapBase) scopeToken.requests).remove(str);
+                        ((ArrayMap) scopeToken.requests).remove(str);
                     }
                     return task;
             }

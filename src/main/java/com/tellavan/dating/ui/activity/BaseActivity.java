@@ -35,14 +35,14 @@ import unnamed.DebugLog;
 import unnamed.DelegatingCallbacks;
 import unnamed.DispatchTask;
 import unnamed.DrawableLoader;
-import unnamed.EventHub;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IncomingLikesPushEvent;
 import unnamed.AppUtils4;
 import unnamed.MatchPushEvent;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.NewLikeEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
@@ -309,12 +309,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Video-call messages never become a banner: stale calls (cancelled, finished or
             // expired) are dropped, live ones post a CallMessageEvent and a main-thread task.
             if (message != null
-                    && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
-                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
+                    && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
                 if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
                     return;
                 }
-                EventHub.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
                 new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 7, message));
                 return;
             }

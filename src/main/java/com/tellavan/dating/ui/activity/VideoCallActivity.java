@@ -46,7 +46,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.ActivityResultHandler;
 import unnamed.AgoraEngineManager;
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.AppEvent;
 import unnamed.AnimationEndListener;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
@@ -92,7 +92,7 @@ import unnamed.SizeUpdateListener;
 import unnamed.SoundResources;
 import unnamed.StreamSource;
 import unnamed.TaskCallbackAdapter;
-import unnamed.TextUtils2;
+import unnamed.AppUtils4;
 import com.tellavan.dating.event.TimeChangedEvent;
 import unnamed.TopMessageEvent;
 import unnamed.UniversalDispatcher;
@@ -120,7 +120,7 @@ import unnamed.ku0;
 import unnamed.m44;
 import unnamed.ne5;
 import unnamed.o9;
-import unnamed.od1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.p9;
 import unnamed.rm3;
 import unnamed.s7;
@@ -366,7 +366,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 Bundle params = new Bundle();
                 params.putString("from", "roulette");
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.VIDEOCALL_OUTGOING, params);
+                        AppEvent.VIDEOCALL_OUTGOING, params);
             }
 
             if (presenter != null
@@ -437,7 +437,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                             // Stub preview size is 100 x 160 dp. At density 3.0 that is 300 x 480
                             // px.
-                            final float density = TextUtils2.density;
+                            final float density = AppUtils4.DENSITY;
                             final int modalWidth = (int) (100.0F * density);
                             final int modalHeight = (int) (density * 160.0F);
 
@@ -503,7 +503,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                 if (channel != null) {
                     presenter.channel = channel;
-                    Analytics.trackEvent(this, AnalyticsEvent.VIDEOCALL_INCOMING);
+                    Analytics.trackEvent(this, AppEvent.VIDEOCALL_INCOMING);
                 } else {
                     if (!getIntent().getBooleanExtra("extraExpiredCall", false)) {
                         finish();
@@ -548,7 +548,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         animatePreviewSlideIn();
 
-        od1.b().l(this);
+        EventBus.getDefault().register(this);
 
         K().a(this, new ActivityBackCallback(this, 29));
 
@@ -656,7 +656,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         overridePendingTransition(0, 0);
         int logTag = AppConstants.logLevel;
 
-        od1.b().g(new VideoCallClosedEvent());
+        EventBus.getDefault().post(new VideoCallClosedEvent());
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
@@ -755,7 +755,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         ? Analytics.bundleOf("from", "roulette")
                         : session.fromMatch ? Analytics.bundleOf("from", "match_scr") : null;
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
-                        AnalyticsEvent.VIDEOCALL_BUSY, params);
+                        AppEvent.VIDEOCALL_BUSY, params);
                 session.busyState = true;
                 session.notifyPropertyChanged(24);
 
@@ -947,10 +947,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // Nothing is posted when there is no current user.
         if (!appCache.isMan() && !current.isVerified()) {
-            od1 bus = od1.b();
+            EventBus bus = EventBus.getDefault();
             StreamSource event = new StreamSource();
             event.callCompleted = isVerified;
-            bus.g(event);
+            bus.post(event);
         }
     }
 
@@ -1001,7 +1001,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // The shop is launched before ShopOnFinishEvent is posted.
         timerLauncher.a(i);
 
-        od1.b().g(new ShopOnFinishEvent());
+        EventBus.getDefault().post(new ShopOnFinishEvent());
     }
 
     public final void showShopFinishDialog() {
@@ -1041,7 +1041,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         super.onDestroy();
 
-        od1.b().n(this);
+        EventBus.getDefault().unregister(this);
 
         stopRingtoneAndNotifications();
 
@@ -1197,7 +1197,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // Outgoing calls without the about-user panel only. The value goes from 0 to 160 dp over 2
         // s, which is 0 to 440 px at density 2.75.
-        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0F));
         previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 3));
 
         previewSizeAnimation.setDuration(2000L);
@@ -1213,7 +1213,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (TextUtils2.density * 160.0F));
+        ValueAnimator previewSizeAnimation = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0F));
         previewSizeAnimation.addUpdateListener(new SizeUpdateListener(this, 2));
         previewSizeAnimation.setDuration(2000L);
         previewSizeAnimation.addListener(new AnimationEndListener(this, 1));
@@ -1306,7 +1306,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         }
 
         AgoraEngineManager.getInstance().stop();
-        od1.b().g(new CallStoppedEvent());
+        EventBus.getDefault().post(new CallStoppedEvent());
     }
 
     public static Intent createCallIntent(Contact u) {

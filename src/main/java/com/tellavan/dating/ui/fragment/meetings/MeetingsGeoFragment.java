@@ -27,7 +27,7 @@ import unnamed.AppTaskHelper;
 import unnamed.Analytics;
 import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GeoInfoBinding;
 import unnamed.InsetsHelper;
 import unnamed.Logger2;
@@ -79,7 +79,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
 
     @Override
     public void onDestroyView() {
-        EventBus.b().n(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         binding = null;
     }
@@ -117,7 +117,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             InsetsHelper.applyInsets(view);
         }
 
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ import unnamed.AppUtils;
 import unnamed.ProfileMeetBinding;
 import unnamed.ViewHolderHelper;
 import unnamed.PhotoLoader;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Logger2;
 import unnamed.PhotoView2;
 import unnamed.SharedHelper;
@@ -167,7 +167,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // handlers rely on this.
         binding.rippleBackground.b();
         Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         binding = null;
     }
@@ -279,7 +279,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         // Registration happens only after binding, adapter and view models exist, because every
         // subscriber uses them.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         boolean aboutTestShown;
         synchronized (AppCache.instance) {
