@@ -9,12 +9,15 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AgoraEngineManager {
    public static AgoraEngineManager instance;
    public final AgoraEventHandler engineEventHandler = new AgoraEventHandler(this);
    public String channelName;
-   public CallbackSubscriber subscription;
+   public ConsumerSingleObserver subscription;
    public boolean joined;
    public Integer dataStreamId;
    public RtcEngine rtcEngine;
@@ -37,9 +40,9 @@ public final class AgoraEngineManager {
       } else {
          int logTag = AppConstants.LOG_TAG;
          AgoraEngineManager manager = instance;
-         CallbackSubscriber current = manager.subscription;
+         ConsumerSingleObserver current = manager.subscription;
          if (current != null) {
-            DisposableUtils.dispose(current);
+            DisposableHelper.dispose(current);
             manager.subscription = null;
          }
 
@@ -48,10 +51,10 @@ public final class AgoraEngineManager {
          }
 
          EngineTask task = new EngineTask(1);
-         ReactiveStream stream = (new CallableStream(1, task)).withPolicy(ErrorPolicy.DEFAULT);
+         ReactiveStream stream = (new CallableStream(1, task)).subscribeOn(Schedulers.io());
          WorkScheduler scheduler = WorkSchedulers.defaultScheduler();
          ActionHandler onNext = new ActionHandler(26, manager);
-         CallbackSubscriber subscriber = new CallbackSubscriber(onNext, new ResultHandler(7));
+         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onNext, new ResultHandler(7));
 
          try {
             stream.subscribe(new ObserverWrapper(subscriber, scheduler));

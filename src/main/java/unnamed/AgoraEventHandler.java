@@ -17,6 +17,8 @@ import io.agora.rtc.models.DataStreamConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Passes Agora engine callbacks to the activity held by the manager. Every handler that reads
@@ -106,19 +108,19 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
             if (bitmap != null) {
                 // The previous capture job is disposed first, so pendingDisposable only ever holds
                 // the latest one.
-                CallbackSubscriber previous = videoCallActivity.pendingDisposable;
+                ConsumerSingleObserver previous = videoCallActivity.pendingDisposable;
                 if (previous != null) {
                     DisposeUtil.dispose(previous);
                 }
                 // the bitmap is processed in the background and the result is delivered on the main thread
                 BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 2);
-                AsyncSource source = new DeferredSource(1, task).subscribeOn(ErrorPolicy.DEFAULT);
+                AsyncSource source = new DeferredSource(1, task).subscribeOn(Schedulers.io());
                 TaskScheduler mainThread = MainThread.scheduler();
-                CallbackSubscriber subscriber = new CallbackSubscriber(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
+                ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
                 try {
                     // A NullPointerException passes through unchanged. Any other failure is
                     // wrapped.
-                    source.subscribeActual(new ScheduledObserver(subscriber, mainThread));
+                    source.subscribe(new ObserverWrapper(subscriber, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -190,16 +192,16 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                         return;
                     }
                     // Same single-job rule as pendingDisposable, here for secondDisposable.
-                    CallbackSubscriber previous = videoCallActivity.secondDisposable;
+                    ConsumerSingleObserver previous = videoCallActivity.secondDisposable;
                     if (previous != null) {
                         DisposeUtil.dispose(previous);
                     }
                     BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 0);
-                    AsyncSource source = new DeferredSource(1, task).subscribeOn(ErrorPolicy.DEFAULT);
+                    AsyncSource source = new DeferredSource(1, task).subscribeOn(Schedulers.io());
                     TaskScheduler mainThread = MainThread.scheduler();
-                    CallbackSubscriber subscriber = new CallbackSubscriber(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));
+                    ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));
                     try {
-                        source.subscribeActual(new ScheduledObserver(subscriber, mainThread));
+                        source.subscribe(new ObserverWrapper(subscriber, mainThread));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

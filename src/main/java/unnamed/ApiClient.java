@@ -34,6 +34,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import io.reactivex.Single;
 
 /**
  * Singleton behind the static request helpers. Each helper sends the stored cookie and the client
@@ -230,7 +231,7 @@ public final class ApiClient {
     }
     public static void setPrivacy(String param, BaseResponseCallback baseResponse)
     {
-        Observable2 single;
+        Single single;
         // A non-blank param requests that user's data; otherwise the current user's data is
         // requested.
         if (AppUtils4.isNotBlank(param))
@@ -239,7 +240,7 @@ public final class ApiClient {
             single = apiClientInstance.api.getUserData(getCookie(), "android_client2");
         single.subscribe(baseResponse);
     }
-    public static Observable2 uploadAudio(Uri uri)
+    public static Single uploadAudio(Uri uri)
     {
         // A Uri without a path yields a File with an empty path.
         String path = uri.getPath() != null ? uri.getPath() : "";
@@ -258,24 +259,24 @@ public final class ApiClient {
         return apiClientInstance.api.uploadAudio(getCookie(), "https://" + Prefs.getString("pref_audio_write_server", ""),
                 part, "1", "android_client2");
     }
-    public static Observable2 fetchItems(int page, int count)
+    public static Single fetchItems(int page, int count)
     {
         return apiClientInstance.api.getAvailableForCallsAsync(getCookie(), "android_client2", page, count);
     }
 
-    public static Observable2 fetchNotifications()
+    public static Single fetchNotifications()
     {
         return apiClientInstance.api.getSettings(getCookie(), "android_client2");
     }
-    public static Observable2 fetchFavorites()
+    public static Single fetchFavorites()
     {
         return apiClientInstance.api.getMyCounters(getCookie(), "android_client2");
     }
-    public static Observable2 fetchPending()
+    public static Single fetchPending()
     {
         return apiClientInstance.api.getUser(getCookie(), "android_client2");
     }
-    public static Observable2 updateSettings(SettingsData settings)
+    public static Single updateSettings(SettingsData settings)
     {
         HashMap<String, Object> field = new HashMap<>(1);
         field.put("settings", settings);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.tellavan.dating.data.BaseApplication;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public abstract class BaseFragment2 extends ModelBase implements PropertyObservable {
 
@@ -17,7 +19,7 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
      * Created on the first callback registration.
      */
     public transient PropertyCallbackRegistry callbacks;
-    public CallbackSubscriber disposables;
+    public ConsumerSingleObserver disposables;
     public FaceToFaceSearchCallback presenter;
 
     public void onDestroyView() {
@@ -132,9 +134,9 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
         toString();
         int logLevel = AppConstants.logLevel;
 
-        CallbackSubscriber disposables = this.disposables;
+        ConsumerSingleObserver disposables = this.disposables;
         if (disposables != null) {
-            DisposableUtils.dispose(disposables);
+            DisposableHelper.dispose(disposables);
             this.disposables = null;
         }
     }

@@ -10,6 +10,7 @@ import com.tellavan.dating.ui.activity.ReloadOnErrorActivity;
 import com.tellavan.dating.ui.activity.UserBlockedActivity;
 
 import java.util.Objects;
+import retrofit2.Call;
 
 /**
  * Routes API responses. Successful HTTP responses go through handleErrorResponse, then saveCookie
@@ -37,7 +38,7 @@ public abstract class BaseResponseCallback implements ApiCallback {
      * Returns true when the response is fully handled here and success must not run. Once the user
      * is flagged as blocked, every later response is swallowed.
      */
-    public final boolean handleErrorResponse(RxObservable call, ApiResponse message) {
+    public final boolean handleErrorResponse(Call call, ApiResponse message) {
         if (BaseApplication.isUserBlocked) {
             int level = LogConfig.level;
             return true;
@@ -94,7 +95,7 @@ public abstract class BaseResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(RxObservable call, Throwable exception) {
+    public void onFailure(Call call, Throwable exception) {
         try {
             Objects.toString(exception);
             Object requestUrl = call.request().url;
@@ -120,7 +121,7 @@ public abstract class BaseResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(RxObservable<Object> call, ApiResponse<Object> message) {
+    public final void onResponse(Call<Object> call, ApiResponse<Object> message) {
         try {
             HttpResponse response = message.rawResponse;
             boolean success = response.successful;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BranchedObservable extends Observable2 {
+import io.reactivex.Single;
+
+public final class BranchedObservable extends Single {
     public final int branch;
     public final Object payload;
-    public final Observable2 source;
+    public final Single source;
 
     /**
      * Branch 0 wraps the observer in DialogAction kind 9, and any other branch in kind 10. Each
@@ -20,7 +22,7 @@ public final class BranchedObservable extends Observable2 {
         }
     }
 
-    public BranchedObservable(Observable2 source, Object payload, int branch) {
+    public BranchedObservable(Single source, Object payload, int branch) {
         this.branch = branch;
         this.source = source;
         this.payload = payload;

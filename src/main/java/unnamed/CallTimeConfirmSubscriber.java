@@ -3,6 +3,12 @@ package unnamed;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CallTimeConfirmOrderBody;
 import com.tellavan.dating.model.Message;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Three roles in one class. Branch 0 handles the confirm result, other branches take an order id
@@ -49,9 +55,9 @@ public final class CallTimeConfirmSubscriber implements Consumer2, Callback3 {
                     int logLevel = LogConfig.level;
                     // Any earlier confirm request is disposed first, so at most one is kept in
                     // confirmOrderDisposable.
-                    CallbackObserver previous = videoRouletteSession.confirmOrderDisposable;
+                    ConsumerSingleObserver previous = videoRouletteSession.confirmOrderDisposable;
                     if (previous != null) {
-                        Disposables.dispose(previous);
+                        DisposableHelper.dispose(previous);
                         videoRouletteSession.confirmOrderDisposable = null;
                     }
                     String[] failMessages = {"call_time confirm order fail"};
@@ -60,14 +66,14 @@ public final class CallTimeConfirmSubscriber implements Consumer2, Callback3 {
                     CallTimeConfirmOrderBody body = new CallTimeConfirmOrderBody("video_call_roulette", orderId);
                     // The request runs on the background pool, and results are observed on the
                     // main scheduler below.
-                    PendingResponse request = client.service.confirmCallTimeOrder(ApiClient.getToken(), "android_example2", body).onScheduler(SchedulerPool.BACKGROUND);
+                    Single request = client.service.confirmCallTimeOrder(ApiClient.getToken(), "android_example2", body).subscribeOn(Schedulers.io());
                     ResponseMapper mapper = new ResponseMapper(6);
-                    UiScheduler mainScheduler = UiSchedulers.main();
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CallTimeConfirmSubscriber onSuccess = new CallTimeConfirmSubscriber(videoRouletteSession, orderId, failMessages);
                     CallTimeErrorHandler onError = new CallTimeErrorHandler(videoRouletteSession, 0);
-                    CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                     try {
-                        SchedulingObserver schedulingObserver = new SchedulingObserver(observer, mainScheduler);
+                        ObserverWrapper schedulingObserver = new ObserverWrapper(observer, mainScheduler);
                         // NullPointerException passes through unchanged. Other non-fatal errors
                         // are rethrown wrapped, with the original as the cause.
                         try {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Call;
+
 public final class CancellableDisposable implements DisposableResource {
-    public final RxObservable cancellable;
+    public final Call cancellable;
     public volatile boolean disposed;
 
-    public CancellableDisposable(RxObservable cancellable) {
+    public CancellableDisposable(Call cancellable) {
         this.cancellable = cancellable;
     }
 

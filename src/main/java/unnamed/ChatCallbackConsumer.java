@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One consumer whose behaviour is picked by kind: 0 handles an upload result for a capture
@@ -58,16 +61,16 @@ public final class ChatCallbackConsumer implements Callback3 {
                                     ApiClient api = ApiClient.instance;
                                     Uri uri = Uri.fromFile(file);
                                     api.getClass();
-                                    Observable2 upload = ApiClient.uploadAudio(uri)
-                                            .withErrorPolicy(ErrorPolicy.DEFAULT_POLICY);
+                                    Single upload = ApiClient.uploadAudio(uri)
+                                            .subscribeOn(Schedulers.io());
                                     MultiTaskHandler completionHandler = new MultiTaskHandler(28);
                                     WorkScheduler scheduler = SchedulerProvider.get();
                                     ImageAction flatMapAction = new ImageAction(host, 0);
                                     ImageAction consumerAction = new ImageAction(host, 1);
                                     ImageAction callbackAction = new ImageAction(host, 2);
                                     MultiTaskHandler errorHandler = new MultiTaskHandler(29);
-                                    CallbackSubscriber callbackSubscriber =
-                                            new CallbackSubscriber(callbackAction, errorHandler);
+                                    ConsumerSingleObserver callbackSubscriber =
+                                            new ConsumerSingleObserver(callbackAction, errorHandler);
                                     ConsumerSubscriber consumerSubscriber;
                                     try {
                                         consumerSubscriber = new ConsumerSubscriber(callbackSubscriber, consumerAction);
@@ -80,7 +83,7 @@ public final class ChatCallbackConsumer implements Callback3 {
                                         FlatMapObservable flatMapObservable =
                                                 new FlatMapObservable(consumerSubscriber, flatMapAction);
                                         ObserverWrapper observer = new ObserverWrapper(flatMapObservable, scheduler);
-                                        upload.subscribe(new CardHolder(observer, 11, completionHandler));
+                                        upload.subscribe(new MappingObserver(observer, 11, completionHandler));
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {

@@ -15,6 +15,7 @@ import com.tellavan.dating.ui.activity.VideoUnavailableActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.Single;
 
 /**
  * The type picks the endpoint. For types 0 to 2 the holder is a VideoRouletteSession; for type 3
@@ -35,7 +36,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
     }
 
     @Override
-    public final Observable2 buildRequest() {
+    public final Single buildRequest() {
         switch (type) {
             case 0:
                 ApiClient instance = ApiClient.instance;

@@ -10,6 +10,7 @@ import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.ui.fragment.dates.DatesBaseFragment;
 import com.tellavan.dating.ui.fragment.dates.FemaleDatesFragment;
 import com.tellavan.dating.ui.fragment.dates.MaleDatesFragment;
+import retrofit2.Call;
 
 /**
  * Mode 0 treats fragment as a FemaleDatesFragment. Any other mode treats it as a
@@ -32,7 +33,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
     }
 
     @Override
-    public final void onFailure(final RxObservable rxObservable, final Throwable t) {
+    public final void onFailure(final Call rxObservable, final Throwable t) {
         switch (this.mode) {
             default: {
                 // The tag is removed from seenUserIds only when the call was not cancelled. A null

@@ -4,6 +4,8 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.server.DeleteData;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackHandler {
     public long lastRequestTime = 0;
@@ -36,7 +38,7 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
                 .runOn(m44.b);
         MultiModeCallback requestCallback = new MultiModeCallback(9);
-        WorkScheduler scheduler = MainScheduler.get();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PresenterTask firstTask = new PresenterTask(this, 0);
         PresenterTask secondTask = new PresenterTask(this, 1);
         DeleteSuccessHandler successHandler = new DeleteSuccessHandler(this, index, data);
@@ -47,13 +49,13 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         // Each subscription layer rethrows NullPointerExceptions and wraps other non-fatal errors in one.
         try {
             // The chain is built from the inside out: ActionObserver with secondTask, then
-            // WrappingObserver with firstTask, then SchedulingObserver, then the MultiModeObserver
+            // WrappingObserver with firstTask, then ObserverWrapper, then the MultiModeObserver
             // attached to the request.
             ActionObserver actionObserver = new ActionObserver(observer, secondTask);
             try {
                 WrappingObserver wrappingObserver = new WrappingObserver(actionObserver, firstTask);
                 try {
-                    SchedulingObserver schedulingObserver = new SchedulingObserver(wrappingObserver, scheduler);
+                    ObserverWrapper schedulingObserver = new ObserverWrapper(wrappingObserver, scheduler);
                     try {
                         request.attach(new MultiModeObserver(schedulingObserver, 11, requestCallback));
                     } catch (NullPointerException e) {

@@ -16,6 +16,11 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.WebViewActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binding for the free-premium step of account deletion. Dirty bits: 1 is the toolbar, 2 is the
@@ -141,16 +146,16 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.DELETE_ACCOUNT_VIPFREE_GET);
                 // The request runs on the io scheduler. Results are switched to the main thread
                 // before the fragment callbacks run.
-                RxSingle receiptRequest = ApiClient.apiClientInstance.service
+                Single receiptRequest = ApiClient.apiClientInstance.service
                         .getReceiptInstance(ApiClient.getAuthToken(), "android_example2")
-                        .subscribeOn(RxSchedulers.io);
+                        .subscribeOn(Schedulers.io());
                 IndexedCallback mapper = new IndexedCallback(6);
-                RxScheduler mainThread = UiSchedulers.mainThread();
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 DeleteAccountCallback onSubscribe = new DeleteAccountCallback(deleteAccountFragment, 0);
                 DeleteAccountCallback onTerminate = new DeleteAccountCallback(deleteAccountFragment, 1);
                 DeleteAccountCallback onSuccess = new DeleteAccountCallback(deleteAccountFragment, 2);
                 IndexedCallback onError = new IndexedCallback(7);
-                CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Builds the observer chain stage by stage; each stage rethrows a NullPointerException
                 // and wraps any other non-fatal failure into one.
                 try {
@@ -158,7 +163,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                     try {
                         SubscribeHookObserver subscribeObserver = new SubscribeHookObserver(terminateObserver, onSubscribe);
                         try {
-                            SchedulerHopObserver hopObserver = new SchedulerHopObserver(subscribeObserver, mainThread);
+                            ObserverWrapper hopObserver = new ObserverWrapper(subscribeObserver, mainThread);
                             try {
                                 // Events pass through the mapper first, then switch to the main
                                 // thread, then go through the subscribe hook and the terminate

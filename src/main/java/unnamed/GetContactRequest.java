@@ -6,6 +6,7 @@ import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
 import java.util.HashMap;
+import io.reactivex.Single;
 
 /**
  * mode 0, built with a contact, calls blockUser; mode 1, built with an id, calls getContact. Both
@@ -31,7 +32,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
    }
 
    @Override
-   public Observable2 buildRequest() {
+   public Single buildRequest() {
       int mode = this.mode;
       Object argument = this.argument;
       ApiClient apiClient;

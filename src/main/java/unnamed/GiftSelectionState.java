@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 /**
  * selectedIndex starts at 0, the first entry.
  */
 public class GiftSelectionState extends BaseFragment2 {
     public int selectedIndex;
-    public CallbackSubscriber primaryGifts;
-    public CallbackSubscriber secondaryGifts;
+    public ConsumerSingleObserver primaryGifts;
+    public ConsumerSingleObserver secondaryGifts;
 
     public GiftSelectionState() {
         super();

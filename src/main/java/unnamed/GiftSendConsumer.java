@@ -18,6 +18,12 @@ import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
 
 import java.util.AbstractCollection;
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class serves several callbacks of the gift sending chain. The stage picks the branch in
@@ -80,28 +86,28 @@ public final class GiftSendConsumer implements Callback3 {
           // Disposes any earlier request first, so only one request's callbacks reach the
           // presenter.
           if (this.presenter.subscription != null) {
-            DisposableUtils.dispose(this.presenter.subscription);
+            DisposableHelper.dispose(this.presenter.subscription);
             this.presenter.subscription = null;
           }
 
           ApiClient client = ApiClient.apiClientInstance;
           client.getClass();
           GiftConfirmOrderBody body = new GiftConfirmOrderBody(order);
-          Observable2 observable =
-            client.api.confirmOrder(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(ErrorPolicy.BACKGROUND);
+          Single observable =
+            client.api.confirmOrder(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
           OrderResponseMapper mapper = new OrderResponseMapper(0);
-          i22 mainThreadScheduler = UiSchedulers.main();
+          Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
           // The confirm result comes back as stage 5 on success and stage 0 on error, both
-          // observed on the scheduler from UiSchedulers.main().
+          // observed on the scheduler from AndroidSchedulers.mainThread().
           GiftSendConsumer onSuccess = new GiftSendConsumer(this.presenter, order, this.gift);
           GiftSendConsumer onError = new GiftSendConsumer(this.presenter, this.gift, 0);
-          CallbackSubscriber presenterSubscriber = new CallbackSubscriber(onSuccess, onError);
+          ConsumerSingleObserver presenterSubscriber = new ConsumerSingleObserver(onSuccess, onError);
 
           try {
             ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
 
             try {
-              CardHolder outerWrapper = new CardHolder(wrapper, 11, mapper);
+              CardHolder outerWrapper = new MappingObserver(wrapper, 11, mapper);
               observable.subscribe(outerWrapper);
             } catch (NullPointerException npe) {
               throw npe;
@@ -207,23 +213,23 @@ public final class GiftSendConsumer implements Callback3 {
           Analytics.logEvent(context, event, this.presenter.buildAnalyticsBundle(this.gift));
           // Disposes the earlier request so that its callbacks cannot overlap with the refresh.
           if (this.presenter.subscription != null) {
-            DisposableUtils.dispose(this.presenter.subscription);
+            DisposableHelper.dispose(this.presenter.subscription);
             this.presenter.subscription = null;
           }
 
           ApiClient.apiClientInstance.getClass();
-          Observable2 observable = ApiClient.fetchPending().subscribeOn(ErrorPolicy.BACKGROUND);
+          Single observable = ApiClient.fetchPending().subscribeOn(Schedulers.io());
           MultiModeCallback mapper = new MultiModeCallback(26);
-          i22 mainThreadScheduler = UiSchedulers.main();
+          Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
           GiftSendConsumer onSuccess = new GiftSendConsumer(this.presenter, this.gift, 1);
           GiftSendConsumer onError = new GiftSendConsumer(this.presenter, this.gift, 2);
-          CallbackSubscriber presenterSubscriber = new CallbackSubscriber(onSuccess, onError);
+          ConsumerSingleObserver presenterSubscriber = new ConsumerSingleObserver(onSuccess, onError);
 
           try {
             ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
 
             try {
-              CardHolder observer = new CardHolder(wrapper, 11, mapper);
+              CardHolder observer = new MappingObserver(wrapper, 11, mapper);
               observable.subscribe(observer);
             } catch (NullPointerException npe) {
               throw npe;

@@ -12,6 +12,11 @@ import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import io.reactivex.SingleSource;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One class stands in for several callbacks, chosen by kind. In apply, kind 0 handles the response
@@ -120,24 +125,24 @@ public final class MasterAvatarHandler implements Consumer2, Callback3, Completi
                 // and delivers on the main scheduler.
                 if ((Boolean) value) {
                     int logLevel = Logger.level;
-                    ConsumerObserver previous = photoManageViewModel.countersObserver;
+                    ConsumerSingleObserver previous = photoManageViewModel.countersObserver;
                     if (previous != null && !previous.isDisposed()) {
-                        Disposables.dispose(photoManageViewModel.countersObserver);
+                        DisposableHelper.dispose(photoManageViewModel.countersObserver);
                         photoManageViewModel.countersObserver = null;
                     }
-                    SingleSource source = ApiClient.fetchFavorites().subscribeOn(WorkSchedulers.io);
+                    SingleSource source = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
                     SharedCallback mapper = new SharedCallback(17);
-                    TaskScheduler mainScheduler = UiSchedulers.main();
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     MasterAvatarHandler onCounters = new MasterAvatarHandler(photoManageViewModel, 1);
                     SharedCallback onError = new SharedCallback(13);
-                    ConsumerObserver observer = new ConsumerObserver(onCounters, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onCounters, onError);
                     try {
-                        ScheduledObserver scheduledObserver = new ScheduledObserver(observer, mainScheduler);
+                        ObserverWrapper scheduledObserver = new ObserverWrapper(observer, mainScheduler);
                         try {
                             // A NullPointerException is rethrown unchanged. Any other error is
                             // checked for fatality and then rethrown as a NullPointerException
                             // with "subscribeActual failed" as its message.
-                            source.subscribe(new ChainObserver(scheduledObserver, 11, mapper));
+                            source.subscribe(new MappingObserver(scheduledObserver, 11, mapper));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

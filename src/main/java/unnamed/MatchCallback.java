@@ -8,6 +8,7 @@ import com.tellavan.dating.ui.activity.UserMatchActivity;
 
 import java.util.Map;
 import java.util.Objects;
+import retrofit2.Call;
 
 /**
  * Mode 0 handles a chat screen response. Any other mode handles a match response for MainActivity.
@@ -27,7 +28,7 @@ public final class MatchCallback extends BaseResponseCallback {
   }
 
   @Override
-  public void onFailure(RxObservable rxObservable, Throwable th) {
+  public void onFailure(Call rxObservable, Throwable th) {
     switch (this.mode) {
       // Base failure handling runs first. Then progress is hidden and navigation restored.
       case 1:

@@ -42,6 +42,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
 public final class MultiCallback implements LocalesCallback, ValueConsumer, Handler2,
@@ -606,13 +608,13 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
 
             case 20:
                 RxWorker rxWorker = (RxWorker) owner;
-                Observable2 single = (Observable2) payload;
+                Single single = (Single) payload;
                 WorkerParameters workerParams = rxWorker.b;
                 ExecutorService executorService2 = workerParams.c;
-                SchedulerBase scheduler = ErrorPolicy.DEFAULT;
+                SchedulerBase scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
-                Observable2 single2 = single.subscribeOn(new ExecutorBackedScheduler(executorService2));
+                Single single2 = single.subscribeOn(new ExecutorBackedScheduler(executorService2));
                 MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) workerParams.e.X;
                 ExecutorBackedScheduler scheduler2 = new ExecutorBackedScheduler(mainThreadExecutor);
                 UniversalDispatcher observer = new UniversalDispatcher(10, completer);

@@ -25,6 +25,10 @@ import io.agora.rtc.video.VideoCanvas;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One Runnable for several targets: type decides how target is cast and what value means. A target
@@ -175,9 +179,9 @@ public final class MultiTypeRunnable implements Runnable {
                     if (!videoRouletteSession4.pollingStopped) {
                         if (videoRouletteSession4.isDirectCall) {
                             // Any earlier order subscription is disposed before a new one is made.
-                            CallbackSubscriber callbackSubscriber = videoRouletteSession4.disposable;
+                            ConsumerSingleObserver callbackSubscriber = videoRouletteSession4.disposable;
                             if (callbackSubscriber != null) {
-                                DisposableUtils.dispose(callbackSubscriber);
+                                DisposableHelper.dispose(callbackSubscriber);
                                 videoRouletteSession4.disposable = null;
                             }
                             StringId id = AppCache.instance.getCurrentUser();
@@ -193,18 +197,18 @@ public final class MultiTypeRunnable implements Runnable {
                                     ApiClient apiClientInstance = ApiClient.apiClientInstance;
                                     apiClientInstance.getClass();
                                     CallTimeOrderBody body = new CallTimeOrderBody("video_call_roulette", str2, userID, id2);
-                                    Observable2 request = apiClientInstance.api.orderCallTime(ApiClient.getCookie(), "YOUR_APP_ID", body).withErrorPolicy(ErrorPolicy.standard);
+                                    Single request = apiClientInstance.api.orderCallTime(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
                                     ActionHandler actionHandler = new ActionHandler(25, strArr);
                                     TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
                                     CallTimeConfirmSubscriber confirmSubscriber = new CallTimeConfirmSubscriber(videoRouletteSession4, strArr, 2);
                                     ValidationObserver validationObserver = new ValidationObserver(videoRouletteSession4, 2);
-                                    CallbackSubscriber subscriber = new CallbackSubscriber(confirmSubscriber, validationObserver);
+                                    ConsumerSingleObserver subscriber = new ConsumerSingleObserver(confirmSubscriber, validationObserver);
                                     // A NullPointerException from subscribe is rethrown as is. Any
                                     // other throwable is reported and rethrown wrapped.
                                     try {
-                                        SchedulingObserver schedulingObserver = new SchedulingObserver(subscriber, scheduler);
+                                        ObserverWrapper schedulingObserver = new ObserverWrapper(subscriber, scheduler);
                                         try {
-                                            request.subscribe(new ObserverWrapper(schedulingObserver, 11, actionHandler));
+                                            request.subscribe(new MappingObserver(schedulingObserver, 11, actionHandler));
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {

@@ -9,6 +9,7 @@ import com.tellavan.dating.model.server.ListItemsDataUsersResp;
 import com.tellavan.dating.ui.fragment.chats.OnlineFragment;
 
 import java.util.ArrayList;
+import io.reactivex.Single;
 
 /**
  * mode is 1 for the online-users fragment and 0 for the general constructor.
@@ -28,7 +29,7 @@ extends PagedLoader {
     }
 
     @Override
-    public final Observable2 loadPage(int page) {
+    public final Single loadPage(int page) {
         // In every switch below, case 0 leaves the switch and runs the code after it.
         switch (this.mode) {
             default: {

@@ -10,7 +10,12 @@ import com.tellavan.dating.ui.fragment.BaseFragment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Built from either a registry (source 1) or a fragment (source 2). Exactly one of registry and
@@ -23,7 +28,7 @@ public final class PhotoLoader {
    public final ActivityRegistry registry;
    public final ResultLauncher cropLauncher;
    public File outputFile;
-   public CallbackSubscriber subscription;
+   public ConsumerSingleObserver subscription;
    public String currentPath;
    public final int source;
    public ImageActionListener pickerResult;
@@ -49,15 +54,15 @@ public final class PhotoLoader {
 
    public final void subscribeLoad() {
       // Any running load is disposed first, so at most one subscription is kept at a time.
-      CallbackSubscriber current = this.subscription;
+      ConsumerSingleObserver current = this.subscription;
       if (current != null) {
-         DisposableUtils.dispose(current);
+         DisposableHelper.dispose(current);
          this.subscription = null;
       }
 
-      Observable task = (new ObservableMap(1, new LoadAction(2, this))).subscribeOn(ErrorPolicy.background);
-      Scheduler scheduler = Schedulers.defaultScheduler();
-      CallbackSubscriber subscriber = new CallbackSubscriber(new PhotoUploadCallback(1, this), new MultiModeAdapter(13));
+      Observable task = (Single.fromCallable(new LoadAction(2, this))).subscribeOn(Schedulers.io());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new PhotoUploadCallback(1, this), new MultiModeAdapter(13));
 
       try {
          // A NullPointerException is rethrown as is. Any other throwable is wrapped with the
@@ -76,15 +81,15 @@ public final class PhotoLoader {
    public final void loadUri(Uri uri) {
       var current = this.subscription;
       if (current != null) {
-         DisposableUtils.dispose(current);
+         DisposableHelper.dispose(current);
          this.subscription = null;
       }
 
       // Same steps as subscribeLoad, but loads the given uri and reports through different
       // callback codes.
-      Observable task = (new ObservableMap(1, new UriLoadAction(this, 0, uri))).subscribeOn(ErrorPolicy.background);
-      Scheduler scheduler = Schedulers.defaultScheduler();
-      CallbackSubscriber subscriber = new CallbackSubscriber(new PhotoUploadCallback(7, this), new MultiModeAdapter(14));
+      Observable task = (Single.fromCallable(new UriLoadAction(this, 0, uri))).subscribeOn(Schedulers.io());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new PhotoUploadCallback(7, this), new MultiModeAdapter(14));
 
       try {
          task.subscribe(new ObserverWrapper(subscriber, scheduler));

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.media.MediaRecorder;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
     public final CaptureSessionRegistry registry;
@@ -15,22 +20,22 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
         // Does nothing when the registry holds no recorder.
         if ((MediaRecorder) registry.recorder != null) {
             // Drop the previous error subscription before starting a new one
-            CallbackSubscriber disposable = (CallbackSubscriber) registry.errorDisposable;
+            ConsumerSingleObserver disposable = (ConsumerSingleObserver) registry.errorDisposable;
             if (disposable != null) {
-                DisposableUtils.dispose(disposable);
+                DisposableHelper.dispose(disposable);
                 registry.errorDisposable = null;
             }
             RecorderTask action = new RecorderTask(1, this);
-            AsyncSource source = new ActionSource(1, action).runOn(ErrorPolicy.background);
-            WorkScheduler scheduler = UiSchedulers.main();
+            AsyncSource source = new ActionSource(1, action).runOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             // Only the what code is passed to the callback; extra is not used.
             ErrorCallback errorCallback = new ErrorCallback(what, 0, this);
             CallbackStub stub = new CallbackStub(6);
-            CallbackSubscriber subscriber = new CallbackSubscriber(errorCallback, stub);
+            ConsumerSingleObserver subscriber = new ConsumerSingleObserver(errorCallback, stub);
             try {
                 // NullPointerException passes through unchanged; any other throwable is wrapped
                 // with the subscribeActual message.
-                source.subscribe(new SchedulingObserver(subscriber, scheduler));
+                source.subscribe(new ObserverWrapper(subscriber, scheduler));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -39,6 +39,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import com.tellavan.dating.event.LocalMessageEvent;
+import retrofit2.Call;
 
 // Shared API callback; "kind" selects which screen or handler the result is delivered to.
 public final class ResponseHandler2 extends BaseResponseCallback {
@@ -60,7 +61,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
     }
 
     @Override
-    public void onFailure(RxObservable call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Kinds 3, 5, 8–12, 16 and 20 have no failure branch here and get only the base handling
         // from default.
         switch (kind) {

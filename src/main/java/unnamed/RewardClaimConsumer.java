@@ -8,6 +8,12 @@ import com.tellavan.dating.ui.activity.reward.CrystalsRewardActivity;
 import java.util.AbstractCollection;
 import java.util.Objects;
 import com.google.gson.JsonElement;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind picks the role. 0 marks loading started on subscribe, 2 handles the claim result and 3 the
@@ -49,11 +55,11 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
 
                 // A previous reward request still running is disposed and cleared before a new one
                 // starts, so at most one is tracked.
-                CallbackObserver previous = this.presenter.rewardDisposable;
+                ConsumerSingleObserver previous = this.presenter.rewardDisposable;
                 if (previous != null && !previous.isDisposed()) {
                     previous = this.presenter.rewardDisposable;
                     if (previous != null) {
-                        DisposableUtils.dispose(previous);
+                        DisposableHelper.dispose(previous);
                     }
 
                     this.presenter.rewardDisposable = null;
@@ -63,12 +69,12 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 ApiClient.apiClientInstance.getClass();
                 // The request runs on the io scheduler, and its results are delivered on the main
                 // thread.
-                Observable2 source = ApiClient.fetchPending().subscribeOn(Scheduler2.io);
+                Single source = ApiClient.fetchPending().subscribeOn(Schedulers.io());
                 ErrorConsumer errorHandler = new ErrorConsumer(4);
-                Scheduler scheduler = SchedulerFactory.mainThread();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 RewardClaimConsumer onSuccess = new RewardClaimConsumer(this.presenter, 4);
                 ErrorConsumer onError = new ErrorConsumer(5);
-                CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
                 try {
                     ObserveOnSubscriber subscriber = new ObserveOnSubscriber(observer, scheduler);
@@ -123,11 +129,11 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                         EventBus.getDefault().post(user);
                         // Same dispose-then-replace rule as the reward request, here for the
                         // profile request.
-                        CallbackObserver previous = this.presenter.profileDisposable;
+                        ConsumerSingleObserver previous = this.presenter.profileDisposable;
                         if (previous != null && !previous.isDisposed()) {
                             previous = this.presenter.profileDisposable;
                             if (previous != null) {
-                                DisposableUtils.dispose(previous);
+                                DisposableHelper.dispose(previous);
                             }
 
                             this.presenter.profileDisposable = null;
@@ -135,12 +141,12 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
 
                         int logLevel = LogTag.level;
                         ApiClient.apiClientInstance.getClass();
-                        Observable2 source = ApiClient.fetchFavorites().subscribeOn(Scheduler2.io);
+                        Single source = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
                         ErrorConsumer errorHandler = new ErrorConsumer(6);
-                        Scheduler scheduler = SchedulerFactory.mainThread();
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
                         RewardClaimConsumer onSuccess = new RewardClaimConsumer(this.presenter, 5);
                         ErrorConsumer onError = new ErrorConsumer(3);
-                        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
                         try {
                             ObserveOnSubscriber subscriber = new ObserveOnSubscriber(observer, scheduler);

@@ -16,6 +16,11 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingAc
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the roulette search screen. It fetches users through ApiClient and shows them one at a
@@ -53,9 +58,9 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             this.setVisibleState(true);
             // Disposes any earlier subscription first so an older response cannot arrive after the
             // new one.
-            CallbackSubscriber previous = this.disposables;
+            ConsumerSingleObserver previous = this.disposables;
             if (previous != null) {
-                DisposableUtils.dispose(previous);
+                DisposableHelper.dispose(previous);
                 this.disposables = null;
             }
 
@@ -63,12 +68,12 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             // The request runs on the background scheduler, and results come back on the main
             // thread through ObserverWrapper.
             PendingCall request = ApiClient.apiClientInstance.fetchItems(5, this.page)
-                    .subscribeOn(WorkerSchedulers.background);
+                    .subscribeOn(Schedulers.io());
             SearchCallback callback = new SearchCallback(this);
-            TaskScheduler scheduler = UiSchedulers.mainThread();
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             ChatCallbackConsumer onResult = new ChatCallbackConsumer(this, showNext, 2);
             SearchCallback errorCallback = new SearchCallback(this);
-            CallbackSubscriber subscriber = new CallbackSubscriber(onResult, errorCallback);
+            ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onResult, errorCallback);
 
             try {
                 ObserverWrapper observer = new ObserverWrapper(subscriber, scheduler);
@@ -76,7 +81,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
                 // A NullPointerException passes through unchanged. Any other non-fatal throwable
                 // is rethrown as a NullPointerException with the original as its cause.
                 try {
-                    request.subscribe(new CardHolder(observer, 11, callback));
+                    request.subscribe(new MappingObserver(observer, 11, callback));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

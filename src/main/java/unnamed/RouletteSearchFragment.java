@@ -11,6 +11,12 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceSearchingActivity;
 
 import java.util.ArrayList;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class RouletteSearchFragment extends BaseFragment2 implements HandlerProvider {
     public ArrayList loadedUsers;
@@ -46,21 +52,21 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
         }
         this.setVisibleState(true);
         // The previous subscription is disposed first, so at most one request is live.
-        CallbackSubscriber previous = this.disposables;
+        ConsumerSingleObserver previous = this.disposables;
         if (previous != null) {
-            DisposableUtils.dispose(previous);
+            DisposableHelper.dispose(previous);
             this.disposables = null;
         }
         int level = LogConfig.level;
-        Observable2 paramObservableSource = ApiClient.fetchItems(20, this.pageIndex).withPolicy(ErrorPolicy.DEFAULT);
+        Single paramObservableSource = ApiClient.fetchItems(20, this.pageIndex).subscribeOn(Schedulers.io());
         UsersLoadCallback onSubscribe = new UsersLoadCallback(this);
-        Scheduler scheduler = Schedulers.defaultScheduler();
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(new SearchRequest(this, startTime, endTime), new UsersLoadCallback(this));
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new SearchRequest(this, startTime, endTime), new UsersLoadCallback(this));
         // NullPointerExceptions pass through, other failures are wrapped into one
         try {
             ObserverWrapper observerWrapper = new ObserverWrapper(callbackSubscriber, scheduler);
             try {
-                paramObservableSource.subscribeActual(new CallbackObserver(observerWrapper, 11, onSubscribe));
+                paramObservableSource.subscribe(new MappingObserver(observerWrapper, 11, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

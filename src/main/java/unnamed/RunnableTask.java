@@ -25,6 +25,12 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterAuthActivity;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
 
 import java.util.WeakHashMap;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs one of many unrelated jobs chosen by taskType. The payload must be the type that case casts
@@ -575,29 +581,29 @@ public final class RunnableTask implements Runnable {
                     wasAnswered = ((VideoRouletteSession) activity.delegate).wasAnswered.get();
                 }
 
-                DisposableBag disposables = state.disposables;
+                CompositeDisposable disposables = state.disposables;
                 final int RATIONAL_10 = 10;
                 // The bag is replaced once it holds more than 10 disposables, so repeated checks
                 // do not keep piling up subscriptions.
                 if (disposables.size() > RATIONAL_10) {
                     disposables.dispose();
-                    state.disposables = new DisposableBag();
+                    state.disposables = new CompositeDisposable();
                 }
 
                 if (wasAnswered) {
 
-                    DisposableBag composite = state.disposables;
+                    CompositeDisposable composite = state.disposables;
 
                     CheckStateSource source = new CheckStateSource(0);
                     StructureHolder subject = new StructureHolder(1, source);
 
-                    Observable2 failureObservable = subject.withPolicy(ErrorPolicy.standard);
-                    Scheduler scheduler = Schedulers.main();
+                    Single failureObservable = subject.subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
 
                     ActionHandler successHandler = new ActionHandler(state, wasAnswered);
 
                     MultiTaskHandler errorHandler = new MultiTaskHandler(3);
-                    CallbackSubscriber observer = new CallbackSubscriber(successHandler, errorHandler);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successHandler, errorHandler);
 
                     try {
                         failureObservable.subscribe(new ObserverWrapper(observer, scheduler));

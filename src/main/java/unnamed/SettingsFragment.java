@@ -11,6 +11,11 @@ import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.settings.SettingsActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class SettingsFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
     public long lastClickMillis = 0L;
@@ -23,18 +28,18 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
      */
     public final void updateHiddenRemote(boolean fromOldValue) {
         AtomicReference settingsRef = new AtomicReference<>(null);
-        AsyncSingle source = ApiClient.fetchNotifications().subscribeOn(ErrorPolicy.io);
+        Single source = ApiClient.fetchNotifications().subscribeOn(Schedulers.io());
         ResultObserver2 mapper = new ResultObserver2(fromOldValue, settingsRef);
-        TaskScheduler scheduler = UiSchedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         IndexedAction onSubscribe = new IndexedAction(this, 0);
         IndexedAction onFinish = new IndexedAction(this, 1);
         ResultHandler2 onSuccess = new ResultHandler2(this, fromOldValue, settingsRef);
         MultiTaskHandler onError = new MultiTaskHandler(13);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
         // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
         try {
-            source.subscribe(new CardHolder(new SchedulingObserver(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+            source.subscribe(new CardHolder(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -77,18 +82,18 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
         // cleared again.
         setHidden(true);
 
-        AsyncSingle source = ApiClient.updateSettings(settingsData).subscribeOn(ErrorPolicy.io);
+        Single source = ApiClient.updateSettings(settingsData).subscribeOn(Schedulers.io());
         MultiTaskHandler mapper = new MultiTaskHandler(14);
-        TaskScheduler scheduler = UiSchedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         IndexedAction onSubscribe = new IndexedAction(this, 2);
         IndexedAction onFinish = new IndexedAction(this, 1);
         SettingsSaveCallback onSuccess = new SettingsSaveCallback(this, hidden, settingsData, compoundButton);
         ResultHandler2 onError = new ResultHandler2(2, this, compoundButton, hidden);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
         // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
         try {
-            source.subscribe(new CardHolder(new SchedulingObserver(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+            source.subscribe(new CardHolder(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.tellavan.dating.model.server.SettingsData;
 
 import java.util.HashMap;
+import io.reactivex.Single;
 
 public final class SettingsRequest extends ErrorHandlingRequest {
     public final AppRepository listener;
@@ -13,7 +14,7 @@ public final class SettingsRequest extends ErrorHandlingRequest {
     }
 
     @Override
-    public final Observable2 buildRequest() {
+    public final Single buildRequest() {
         ApiClient api = ApiClient.instance;
         api.getClass();
         return ApiClient.fetchNotifications();

@@ -16,6 +16,11 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the face-to-face profile stream. It shows queued users one at a time, fetches pages of
@@ -224,21 +229,21 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         // The previous subscription is disposed, so callbacks arrive from only the latest request.
         ObserverWrapper previous = this.disposables;
         if (previous != null) {
-            DisposableUtils.dispose(previous);
+            DisposableHelper.dispose(previous);
             this.disposables = null;
         }
 
         // Requests a page of 20 at the current offset on the background pool, and delivers results
         // on the main scheduler.
-        Observable2 request = ApiClient.fetchItems(20, offset).subscribeOn(SchedulerPool.background);
+        Single request = ApiClient.fetchItems(20, offset).subscribeOn(Schedulers.io());
         MessageListLoader onSubscribe = new MessageListLoader(this, 0);
-        WorkScheduler mainScheduler = UiSchedulers.main();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         MessageListLoader onSuccess = new MessageListLoader(this, 1);
         MessageListLoader onError = new MessageListLoader(this, 2);
         ObserverWrapper observer = new ObserverWrapper(onSuccess, onError);
         // Subscription failures are rethrown wrapped in a NullPointerException
         try {
-            ObserveOnObserver observeOnObserver = new ObserveOnObserver(observer, mainScheduler);
+            ObserverWrapper observeOnObserver = new ObserverWrapper(observer, mainScheduler);
             try {
                 request.subscribe(new ForwardingObserver(observeOnObserver, 11, onSubscribe));
             } catch (NullPointerException e) {

@@ -26,6 +26,11 @@ import com.tellavan.dating.model.SupportTopic;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
 import java.util.Locale;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two observed fields: field 0 is the included toolbar binding and field 1 is the view model.
@@ -288,15 +293,15 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 sb.append(" ");
                 sb.append(Build.MODEL);
                 FeedbackBody feedbackBody = FeedbackBody.of(supportTopic, string2, string3, string5, "2.0.8", 393, Build.VERSION.RELEASE, sb.toString(), Locale.getDefault().getLanguage(), supportViewModel.source);
-                ScheduledCall scheduledCall = apiClient.api.submitFeedback(ApiClient.getCookie(), "YOUR_CLIENT_ID", feedbackBody).subscribeOn(SchedulerPool.background);
-                TaskScheduler scheduler = MainThreadScheduler.get();
+                Single scheduledCall = apiClient.api.submitFeedback(ApiClient.getCookie(), "YOUR_CLIENT_ID", feedbackBody).subscribeOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 FeedbackCallback successCallback = new FeedbackCallback(supportViewModel, 0);
                 FeedbackCallback errorCallback = new FeedbackCallback(supportViewModel, 1);
-                CallbackSubscriber callbackSubscriber = new CallbackSubscriber(successCallback, errorCallback);
+                ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(successCallback, errorCallback);
                 // A NullPointerException propagates unchanged. Any other failure from
                 // subscribeActual is wrapped with a message before it is rethrown.
                 try {
-                    scheduledCall.subscribeActual(new ObserverWrapper(callbackSubscriber, scheduler));
+                    scheduledCall.subscribe(new ObserverWrapper(callbackSubscriber, scheduler));
                 } catch (NullPointerException nullPointerException) {
                     throw nullPointerException;
                 } catch (Throwable throwable) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import retrofit2.CallAdapter;
+import retrofit2.Call;
 
 /**
- * Adapts a call to an RxObservable and waits for it through the trailing Continuation argument.
+ * Adapts a call to an Call and waits for it through the trailing Continuation argument.
  */
 public final class SuspendableMethodInvoker extends MethodInvoker {
 
@@ -22,7 +23,7 @@ public final class SuspendableMethodInvoker extends MethodInvoker {
     public final Object adapt(Target target, Object[] args) {
         // This cast sits outside the try, so a ClassCastException propagates and does not resume
         // the continuation.
-        RxObservable observable = (RxObservable) adapter.adapt(target);
+        Call observable = (Call) adapter.adapt(target);
         // The caller must pass the Continuation as the last argument; an empty args array throws.
         Continuation continuation = (Continuation) args[args.length - 1];
 

@@ -44,6 +44,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import io.reactivex.Single;
+import retrofit2.Call;
 
 /**
  * Every method maps to one HTTP call. All send conf_id as a query parameter. All but the two
@@ -58,12 +60,12 @@ public interface TabooApiService {
      * No Cookie header here or in signInProvider; only the body and conf_id are sent.
      */
     @POST("/api/authorize")
-    Observable2<BaseResponse<Response>> authorize(
+    Single<BaseResponse<Response>> authorize(
             @Query("conf_id") String conf_id,
             @Body AuthBody authBody);
 
     @POST("/api/sign-in-provider")
-    Observable2<BaseResponse<Response>> signInProvider(
+    Single<BaseResponse<Response>> signInProvider(
             @Query("conf_id") String conf_id,
             @Body AuthGoogleBody authBodyGoogle);
 
@@ -72,32 +74,32 @@ public interface TabooApiService {
      * matches the caller's chain.
      */
     @GET("/api/get-app-config")
-    RxObservable<BaseResponse<Map>> getAppConfig(
+    Call<BaseResponse<Map>> getAppConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-app-config")
-    Observable2<BaseResponse<Map>> getAppConfig2(
+    Single<BaseResponse<Map>> getAppConfig2(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-profile-config")
-    Observable2<BaseResponse<Map>> getProfileConfig(
+    Single<BaseResponse<Map>> getProfileConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/bill-get-info")
-    Observable2<BaseResponse<Response>> getBillInfo(
+    Single<BaseResponse<Response>> getBillInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-master-config")
-    Observable2<BaseResponse<Response>> getMasterConfig(
+    Single<BaseResponse<Response>> getMasterConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-settings")
-    Observable2<BaseResponse<SettingsData>> getSettings(
+    Single<BaseResponse<SettingsData>> getSettings(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -105,22 +107,22 @@ public interface TabooApiService {
      * POST with no body; the path alone names the action.
      */
     @POST("/api/use-last-chance-vip")
-    Observable2<BaseResponse<Response>> useLastChanceVip(
+    Single<BaseResponse<Response>> useLastChanceVip(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-my-counters")
-    Observable2<BaseResponse<Response>> getMyCounters(
+    Single<BaseResponse<Response>> getMyCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-bind-password")
-    RxObservable<BaseResponse<UserLoginSecret>> getBindPassword(
+    Call<BaseResponse<UserLoginSecret>> getBindPassword(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/logout")
-    RxObservable<BaseResponse<Response>> logout(
+    Call<BaseResponse<Response>> logout(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -130,7 +132,7 @@ public interface TabooApiService {
      */
     @Multipart
     @POST
-    Observable2<BaseResponse<Response>> uploadPhoto(
+    Single<BaseResponse<Response>> uploadPhoto(
             @Header("Cookie") String auth,
             @PartName String name,
             @Part DependencyPair file,
@@ -140,7 +142,7 @@ public interface TabooApiService {
 
     @Multipart
     @POST
-    Observable2<BaseResponse<Response>> uploadMedia(
+    Single<BaseResponse<Response>> uploadMedia(
             @Header("Cookie") String auth,
             @PartName String name,
             @Part DependencyPair file,
@@ -153,7 +155,7 @@ public interface TabooApiService {
      */
     @Multipart
     @POST
-    Observable2<BaseResponse<AudioUploadData>> uploadAudio(
+    Single<BaseResponse<AudioUploadData>> uploadAudio(
             @Header("Cookie") String auth,
             @PartName String name,
             @Part DependencyPair file,
@@ -165,22 +167,22 @@ public interface TabooApiService {
      * with_counters or user_id parameters; the variants without user_id send none.
      */
     @GET("/api/get-user")
-    Observable2<BaseResponse<UserData>> getUserInfo(
+    Single<BaseResponse<UserData>> getUserInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    Observable2<BaseResponse<Response>> getUser(
+    Single<BaseResponse<Response>> getUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<UserData>> getUserData(
+    Call<BaseResponse<UserData>> getUserData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<Response>> getUserSimple(
+    Call<BaseResponse<Response>> getUserSimple(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -188,25 +190,25 @@ public interface TabooApiService {
      * with_counters is a String, so the caller decides its exact text.
      */
     @GET("/api/get-user")
-    Observable2<BaseResponse<Response>> getUserWithCounters(
+    Single<BaseResponse<Response>> getUserWithCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("with_counters") String with_counters);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<UserData>> getUserDataById(
+    Call<BaseResponse<UserData>> getUserDataById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<Response>> getUserById(
+    Call<BaseResponse<Response>> getUserById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
 
     @POST("/api/do-view")
-    RxObservable<BaseResponse<Response>> doView(
+    Call<BaseResponse<Response>> doView(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> params);
@@ -216,40 +218,40 @@ public interface TabooApiService {
      * sent and cannot be left out.
      */
     @GET("/api/get-stories")
-    RxObservable<BaseResponse<Response>> getStories(
+    Call<BaseResponse<Response>> getStories(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-votes")
-    Observable2<BaseResponse<Response>> getMyVotes(
+    Single<BaseResponse<Response>> getMyVotes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-views")
-    RxObservable<BaseResponse<Response>> getMyViews(
+    Call<BaseResponse<Response>> getMyViews(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-icebreak-texts")
-    Observable2<BaseResponse<Response>> getIcebreakTexts(
+    Single<BaseResponse<Response>> getIcebreakTexts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-available-for-calls")
-    RxObservable<BaseResponse<Response>> getAvailableForCalls(
+    Call<BaseResponse<Response>> getAvailableForCalls(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-available-for-calls")
-    Observable2<BaseResponse<Response>> getAvailableForCalls2(
+    Single<BaseResponse<Response>> getAvailableForCalls2(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -259,7 +261,7 @@ public interface TabooApiService {
      * with_last_message and favorites are ints, so these flags go out as numbers.
      */
     @GET("/api/get-contacts")
-    Observable2<BaseResponse<Response>> getContacts(
+    Single<BaseResponse<Response>> getContacts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit, @Query("offset") int offset,
@@ -270,19 +272,19 @@ public interface TabooApiService {
      * Three methods share /api/get-contact; two parse a Contact, one keeps the generic Response.
      */
     @GET("/api/get-contact")
-    Observable2<BaseResponse<Contact>> getContactInfo(
+    Single<BaseResponse<Contact>> getContactInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    RxObservable<BaseResponse<Contact>> getContactDetails(
+    Call<BaseResponse<Contact>> getContactDetails(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    RxObservable<BaseResponse<Response>> getContactData(
+    Call<BaseResponse<Response>> getContactData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
@@ -291,13 +293,13 @@ public interface TabooApiService {
      * createContactSync sends the identical request; only the wrapper differs.
      */
     @POST("/api/create-contact")
-    Observable2<BaseResponse<Contact>> createContact(
+    Single<BaseResponse<Contact>> createContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
 
     @POST("/api/create-contact")
-    RxObservable<BaseResponse<Contact>> createContactSync(
+    Call<BaseResponse<Contact>> createContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
@@ -307,19 +309,19 @@ public interface TabooApiService {
      * them. updateSettingsSingle sends the same request.
      */
     @POST("/api/update-settings")
-    RxObservable<BaseResponse<Response>> updateSettings(
+    Call<BaseResponse<Response>> updateSettings(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> payload);
 
     @POST("/api/update-settings")
-    Observable2<BaseResponse<Response>> updateSettingsSingle(
+    Single<BaseResponse<Response>> updateSettingsSingle(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> settings);
 
     @POST("/api/update-profile")
-    RxObservable<BaseResponse<DataUpdateProfile>> updateProfile(
+    Call<BaseResponse<DataUpdateProfile>> updateProfile(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> payload);
@@ -328,7 +330,7 @@ public interface TabooApiService {
      * Values are typed String here, unlike the Object maps used by the other map-bodied calls.
      */
     @POST("/api/set-avatar")
-    Observable2<BaseResponse<Map<Object, Object>>> setAvatar(
+    Single<BaseResponse<Map<Object, Object>>> setAvatar(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, String> setAvatarBody);
@@ -337,13 +339,13 @@ public interface TabooApiService {
      * The only call wrapped in TabooResponse rather than BaseResponse.
      */
     @POST("/api/delete-profile")
-    RxObservable<TabooResponse<Object>> deleteProfile(
+    Call<TabooResponse<Object>> deleteProfile(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body DeleteAccountBody deleteAccountBody);
 
     @POST("/api/search-apply")
-    RxObservable<BaseResponse<DataUpdateUserSearchData>> searchApply(
+    Call<BaseResponse<DataUpdateUserSearchData>> searchApply(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
@@ -353,19 +355,19 @@ public interface TabooApiService {
      * favoriteContactSync sends the identical request with a different wrapper.
      */
     @POST("/api/favorite-contact")
-    Observable2<BaseResponse<Response>> favoriteContact(
+    Single<BaseResponse<Response>> favoriteContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @POST("/api/favorite-contact")
-    RxObservable<BaseResponse<Response>> favoriteContactSync(
+    Call<BaseResponse<Response>> favoriteContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @GET("/api/get-my-spot-light")
-    Observable2<BaseResponse<Response>> getMySpotLight(
+    Single<BaseResponse<Response>> getMySpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -374,7 +376,7 @@ public interface TabooApiService {
      * skip_hidden are ints and always sent.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<Response>> getSpotLight(
+    Call<BaseResponse<Response>> getSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("distance") int distance,
@@ -389,7 +391,7 @@ public interface TabooApiService {
      * Sends sort in place of distance, lat and lng.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<Response>> getSpotLightSorted(
+    Call<BaseResponse<Response>> getSpotLightSorted(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("sort") String sort,
@@ -402,7 +404,7 @@ public interface TabooApiService {
      * distance is a boolean here but an int in getSpotLight.
      */
     @GET("/api/get-user-spot-light")
-    RxObservable<BaseResponse<SpotLightResp>> getUserSpotLight(
+    Call<BaseResponse<SpotLightResp>> getUserSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id,
@@ -411,13 +413,13 @@ public interface TabooApiService {
             @Query("lng") String lng);
 
     @POST("/api/add-spot-light")
-    RxObservable<BaseResponse<Meeting>> addSpotLight(
+    Call<BaseResponse<Meeting>> addSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @GET("/api/get-my-mutual-likes")
-    Observable2<BaseResponse<Response>> getMyMutualLikes(
+    Single<BaseResponse<Response>> getMyMutualLikes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -425,13 +427,13 @@ public interface TabooApiService {
             @Query("with_no_contacts") int with_no_contacts);
 
     @POST("/api/approve-android-purchase")
-    RxObservable<BaseResponse<Response>> approveAndroidPurchase(
+    Call<BaseResponse<Response>> approveAndroidPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PaymentConfirmBody payload);
 
     @GET("/api/get-avatars")
-    Observable2<BaseResponse<AvatarsData>> getAvatars(
+    Single<BaseResponse<AvatarsData>> getAvatars(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -440,25 +442,25 @@ public interface TabooApiService {
      * when changing it.
      */
     @GET("/api/get/")
-    Observable2<Response> getValueByKey(
+    Single<Response> getValueByKey(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("key") String key);
 
     @POST("/api/send-audio")
-    RxObservable<BaseResponse<Message>> sendAudio(
+    Call<BaseResponse<Message>> sendAudio(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendAudioBody sendAudioBody);
 
     @POST("/api/send-message")
-    RxObservable<BaseResponse<Message>> sendMessage(
+    Call<BaseResponse<Message>> sendMessage(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendMessageBody uploadPhotoBody);
 
     @GET("/api/get-chat-media")
-    RxObservable<BaseResponse<Response>> getChatMedia(
+    Call<BaseResponse<Response>> getChatMedia(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -467,7 +469,7 @@ public interface TabooApiService {
             @Query("offset") int offset);
 
     @GET("/api/get-messages")
-    Observable2<BaseResponse<Response>> getMessages(
+    Single<BaseResponse<Response>> getMessages(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -478,7 +480,7 @@ public interface TabooApiService {
      * Returns Void, so no response body is parsed.
      */
     @POST("/api/client-event")
-    RxObservable<Void> sendClientEvent(
+    Call<Void> sendClientEvent(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
@@ -487,31 +489,31 @@ public interface TabooApiService {
      * POST with no body; the target user goes in the query. blockUser sends the same request.
      */
     @POST("/api/block-user")
-    Observable2<BaseResponse<Response>> blockUserAsync(
+    Single<BaseResponse<Response>> blockUserAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/block-user")
-    RxObservable<BaseResponse<Response>> blockUser(
+    Call<BaseResponse<Response>> blockUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/vote")
-    RxObservable<BaseResponse<Response>> vote(
+    Call<BaseResponse<Response>> vote(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body VoteBody voteBody);
 
     @POST("/api/delete-my-data")
-    Observable2<BaseResponse<Response>> deleteMyData(
+    Single<BaseResponse<Response>> deleteMyData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body DeleteData deleteData);
 
     @POST("/api/apply-credits-reward")
-    Observable2<BaseResponse<Response>> applyCreditsReward(
+    Single<BaseResponse<Response>> applyCreditsReward(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body ApplyCreditsRewardBody bodyData);
@@ -522,36 +524,36 @@ public interface TabooApiService {
      * Response.
      */
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<SuccessOrderResp>> createGiftOrder(
+    Single<BaseResponse<SuccessOrderResp>> createGiftOrder(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body GiftOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<Response>> createGiftPurchase(
+    Single<BaseResponse<Response>> createGiftPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body GiftConfirmOrderBody body);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<SuccessOrderResp>> createCallTimePurchase(
+    Single<BaseResponse<SuccessOrderResp>> createCallTimePurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CallTimeOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<Response>> createCallTimeConfirm(
+    Single<BaseResponse<Response>> createCallTimeConfirm(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CallTimeConfirmOrderBody orderData);
 
     @GET("/api/get-gifts")
-    Observable2<BaseResponse<GiftsResp>> getGifts(
+    Single<BaseResponse<GiftsResp>> getGifts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @POST("/api/add-web-push")
-    RxObservable<BaseResponse<Response>> addWebPush(
+    Call<BaseResponse<Response>> addWebPush(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PushRegBody pushBody);
@@ -560,25 +562,25 @@ public interface TabooApiService {
      * Same request as updateLastActivityContactSync; only the wrapper differs.
      */
     @POST("/api/update-last-activity-contact")
-    Observable2<BaseResponse<Response>> updateLastActivityContact(
+    Single<BaseResponse<Response>> updateLastActivityContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/update-last-activity-contact")
-    RxObservable<BaseResponse<Response>> updateLastActivityContactSync(
+    Call<BaseResponse<Response>> updateLastActivityContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/send-video-call")
-    Observable2<BaseResponse<Message>> sendVideoCall(
+    Single<BaseResponse<Message>> sendVideoCall(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/send-icebreak")
-    RxObservable<BaseResponse<Message>> sendIceBreaker(
+    Call<BaseResponse<Message>> sendIceBreaker(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendIceBreakerBody sendAudioBody);
@@ -587,13 +589,13 @@ public interface TabooApiService {
      * Same request as updateChannelParamsAsync; this one parses the reply as a Message.
      */
     @POST("/api/update-channel-params")
-    Observable2<BaseResponse<Message>> updateChannelParams(
+    Single<BaseResponse<Message>> updateChannelParams(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body UpdateVideoCallBody updateBody);
 
     @POST("/api/update-channel-params")
-    Observable2<BaseResponse<Response>> updateChannelParamsAsync(
+    Single<BaseResponse<Response>> updateChannelParamsAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body UpdateVideoCallBody updateBody);
@@ -602,7 +604,7 @@ public interface TabooApiService {
      * POST with no body.
      */
     @POST("/api/verify-user")
-    RxObservable<BaseResponse<Response>> verifyUser(
+    Call<BaseResponse<Response>> verifyUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -611,7 +613,7 @@ public interface TabooApiService {
      * online are ints, so they are always sent.
      */
     @POST("/api/search")
-    Observable2<BaseResponse<Response>> search(
+    Single<BaseResponse<Response>> search(
             @Header("Cookie") String auth,
             @Query("v") int version,
             @Query("conf_id") String conf_id,
@@ -623,7 +625,7 @@ public interface TabooApiService {
             @Query("online") int online);
 
     @POST("/api/send-feedback")
-    Observable2<BaseResponse<Response>> sendFeedback(
+    Single<BaseResponse<Response>> sendFeedback(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body FeedbackBody body);

@@ -52,6 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import com.bumptech.glide.load.HttpException;
+import retrofit2.Call;
 
 // Multi-purpose callback adapter; the behaviour of shared methods depends on kind.
 public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, CompletionListener, ApplicationHooks, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {
@@ -288,7 +289,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
     }
 
     @Override
-    public void onFailure(RxObservable call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (kind) {
             case 13: {
                 ResponseFuture future = (ResponseFuture) target;
@@ -313,7 +314,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
     }
 
     @Override
-    public void onResponse(RxObservable call, HttpResponse response) {
+    public void onResponse(Call call, HttpResponse response) {
         switch (kind) {
             case 13: {
                 boolean success = response.raw.successful;

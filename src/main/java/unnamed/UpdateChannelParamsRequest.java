@@ -5,6 +5,7 @@ import com.tellavan.dating.model.server.UpdateVideoCallBody;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.Single;
 
 /**
  * Sends updated channel parameters for the owner's current call.
@@ -21,7 +22,7 @@ public final class UpdateChannelParamsRequest extends ExtendedRequestTask {
     }
 
     @Override
-    public final Observable2 buildRequest() {
+    public final Single buildRequest() {
         ApiClient e = ApiClient.apiClientInstance;
         // Partner ID and call ID are read when the request is built, not when it is constructed.
         String userID = owner.partner.getUserID();
@@ -31,7 +32,7 @@ public final class UpdateChannelParamsRequest extends ExtendedRequestTask {
                 userID, callId, updateData
         );
 
-        Observable2 s = e.api.updateChannelParams(ApiClient.getCookie(),
+        Single s = e.api.updateChannelParams(ApiClient.getCookie(),
                 "android_taboo2", updateVideoCallBody);
 
         return s;

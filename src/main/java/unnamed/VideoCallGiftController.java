@@ -16,6 +16,11 @@ import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Class for controlling the gift selection behavior inside VideoCallActivity.
@@ -60,7 +65,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
 
         // Disposing the previous subscription keeps only the newest send's callbacks alive.
         if (disposables != null) {
-            DisposableUtils.dispose(disposables);
+            DisposableHelper.dispose(disposables);
             disposables = null;
         }
 
@@ -104,18 +109,18 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
 
         ApiClient apiClient = ApiClient.apiClientInstance;
         GiftOrderBody body = new GiftOrderBody(gift.id, videoCallId, partnerId, callerId, roomToken);
-        ScheduledRequest request = apiClient.api.sendGift(ApiClient.getAuthToken(), "YOUR_APP_ID", body).runOn(BackgroundSchedulers.io);
+        ScheduledRequest request = apiClient.api.sendGift(ApiClient.getAuthToken(), "YOUR_APP_ID", body).runOn(Schedulers.io());
         ResultMapper mapper = new ResultMapper(29);
-        TaskScheduler scheduler = MainThreadSchedulers.get();
-        CallbackSubscriber subscriber = new CallbackSubscriber(
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
                 new GiftSendCallback(this, gift, 3),
                 new GiftSendCallback(this, gift, 4));
         // NullPointerException passes through unchanged. Any other Throwable is first checked by
         // throwIfFatal and then wrapped as the cause of a new NullPointerException.
         try {
-            SchedulingObserver observer = new SchedulingObserver(subscriber, scheduler);
+            ObserverWrapper observer = new ObserverWrapper(subscriber, scheduler);
             try {
-                request.subscribeActual(new MappingObserver(observer, 11, mapper));
+                request.subscribe(new MappingObserver(observer, 11, mapper));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import retrofit2.Call;
 
 /**
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
@@ -728,12 +729,12 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     @Override
-    public void onFailure(RxObservable call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         ((ResultEmitter) this.target).emit(new ErrorResult(error));
     }
 
     @Override
-    public void onResponse(RxObservable call, Notification2 response) {
+    public void onResponse(Call call, Notification2 response) {
         // A response whose meta is not ok is emitted as an HttpError wrapped in ErrorResult, not
         // as its payload.
         boolean isSuccess = response.meta.ok;

@@ -6,6 +6,10 @@ import android.os.Handler;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
 import java.io.File;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class VoiceMessageRecorder {
     public final ChatFragment chatFragment;
@@ -78,11 +82,11 @@ public final class VoiceMessageRecorder {
 
         // Upload results go to acceptCallback or errorCallback, each given the chat item, on the
         // default scheduler.
-        Observable2 observable2 = ApiClient.uploadAudio(uri).applyPolicy(ErrorPolicy.DEFAULT);
+        Single observable2 = ApiClient.uploadAudio(uri).subscribeOn(Schedulers.io());
 
         IndexedFunction mapper = new IndexedFunction(29);
 
-        Scheduler scheduler = Schedulers.defaultScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
 
         MultiCallback acceptCallback = new MultiCallback(this, 16, item);
         ActionHandler errorCallback = new ActionHandler(13, item);
@@ -91,7 +95,7 @@ public final class VoiceMessageRecorder {
             ObserverWrapper06 observerWrapper06 = new ObserverWrapper06(callbackSubscriber06, scheduler);
 
             try {
-                CardHolder cardHolder = new CardHolder(observerWrapper06, 11, mapper);
+                CardHolder cardHolder = new MappingObserver(observerWrapper06, 11, mapper);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // throwable first goes through throwIfFatal and is otherwise wrapped in a
                 // NullPointerException with it as cause.

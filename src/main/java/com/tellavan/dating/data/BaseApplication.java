@@ -18,29 +18,28 @@ import unnamed.AppUtils;
 import unnamed.AppUtils4;
 import unnamed.Assertions2;
 import unnamed.BackgroundTask;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorCompat;
 import unnamed.ComponentA;
 import unnamed.ComponentB;
 import unnamed.ComponentC;
 import unnamed.DelegatingCallbacks;
-import unnamed.DisposableUtils;
-import unnamed.ErrorPolicy;
 import unnamed.ExceptionFactory2;
 import unnamed.Holder;
 import unnamed.LegacyPrefsMigration;
 import unnamed.LogConfig;
-import unnamed.Observable2;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObserverWrapper;
 import unnamed.Preconditions3;
 import unnamed.ResourceLoader;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.Scheduler;
 import unnamed.TranslationService;
 
 public class BaseApplication extends Application {
-    public CallbackSubscriber subscription;
+    public ConsumerSingleObserver subscription;
     public ComponentA componentA;
     public ComponentB componentB;
     public ComponentC componentC;
@@ -115,18 +114,18 @@ public class BaseApplication extends Application {
 
         // Drops any earlier subscription before the field is overwritten below.
         if (subscription != null) {
-            DisposableUtils.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
 
         // Run the startup task in the background and observe its result on the main thread
         BackgroundTask task = new BackgroundTask(0, this);
-        Observable2 source = new ObservableMap(1, task).subscribeOn(ErrorPolicy.DEFAULT_POLICY);
-        Scheduler mainScheduler = Schedulers.mainThread();
-        CallbackSubscriber subscriber = new CallbackSubscriber(new Preconditions3(19), new Preconditions3(20));
+        Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new Preconditions3(19), new Preconditions3(20));
         // A NullPointerException propagates unchanged; any other failure is wrapped with a
         // message. The narrower catch must stay first.
         try {
-            source.subscribeActual(new ObserverWrapper(subscriber, mainScheduler));
+            source.subscribe(new ObserverWrapper(subscriber, mainScheduler));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -171,7 +170,7 @@ public class BaseApplication extends Application {
 
         // The field keeps the disposed subscriber afterwards.
         if (subscription != null) {
-            DisposableUtils.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
     }
 

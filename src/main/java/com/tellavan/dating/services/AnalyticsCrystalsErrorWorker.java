@@ -24,7 +24,7 @@ import unnamed.LoadResult;
 import unnamed.Notification2;
 import unnamed.RetryResult;
 import unnamed.ReportType;
-import unnamed.RxObservable;
+import retrofit2.Call;
 import unnamed.SuccessResult;
 import unnamed.UpdateData;
 import unnamed.WorkConstraints;
@@ -113,7 +113,7 @@ public class AnalyticsCrystalsErrorWorker
         // Each report type converts the same sku and comment bundle into its own request map.
         var reportMap = reportType.converter.convert(requestBody);
 
-        RxObservable<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
+        Call<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
                 ApiClient.getCookie(),
                 "android_taboo2",
                 reportMap

@@ -20,7 +20,7 @@ import unnamed.MediaTypeCompanion;
 import unnamed.MediaTypeParser;
 import unnamed.MultiTaskHandler;
 import unnamed.MultipartUtil;
-import unnamed.Observable2;
+import io.reactivex.Single;
 import unnamed.RequestConstants;
 import unnamed.TabooApiService;
 import unnamed.WorkerCallback;
@@ -57,13 +57,13 @@ public class PhotoUploadingWorker extends RxWorker {
         boolean lastHidden = getInputData().getBoolean("lastHidden");
         boolean destAlbumToChat = getInputData().getBoolean("destAlbumToChat");
 
-        Observable2<BaseResponse<ej2>> observable = upload(lastUri, lastHidden, destAlbumToChat);
+        Single<BaseResponse<ej2>> observable = upload(lastUri, lastHidden, destAlbumToChat);
         BranchedObservable mapped = new BranchedObservable(observable, new MultiTaskHandler(0, this), 0);
         ChainedObservable handled = new ChainedObservable(mapped, new WorkerCallback(this, 0), 0);
         return new BranchedObservable(handled, new WorkerCallback(this, 1), 1);
     }
 
-    private Observable2<BaseResponse<ej2>> upload(
+    private Single<BaseResponse<ej2>> upload(
             Uri imageUri,
             boolean lastHidden,
             boolean destAlbumToChat
@@ -95,7 +95,7 @@ public class PhotoUploadingWorker extends RxWorker {
         // MultipartBody.Part is used to send also the actual file name
         DependencyPair body = MultipartUtil.buildFormDataPart(f.getName(), requestFile);
 
-        Observable2<BaseResponse<ej2>> observable;
+        Single<BaseResponse<ej2>> observable;
         // Chat destination takes priority. lastHidden is considered only for album uploads,
         // choosing uploadPhoto over uploadMedia.
         if (destAlbumToChat) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.a;
 
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LifecycleCallbacks;
 import unnamed.OwnerRef;
 import unnamed.RunnableTask;
@@ -25,7 +25,7 @@ public class RTCEngineCheckStateHandler
         lifecycle.a(this);
     }
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public final RunnableTask stateCheckTask = new RunnableTask(20, this);
 
@@ -38,7 +38,7 @@ public class RTCEngineCheckStateHandler
         isDestroyed = true;
 
         disposables.dispose();
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
 
         if (mainHandler != null) {
             mainHandler.removeCallbacks(stateCheckTask);
@@ -47,7 +47,7 @@ public class RTCEngineCheckStateHandler
 
     @Override
     public final void onStart(OwnerRef owner) {
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
         isDestroyed = false;
 
         if (mainHandler != null) {

@@ -20,7 +20,7 @@ import unnamed.ChainedObservable;
 import unnamed.CollectionUtils2;
 import unnamed.EmptyPayload;
 import unnamed.LibraryBuilder;
-import unnamed.Observable2;
+import io.reactivex.Single;
 import unnamed.ResultHandler;
 import unnamed.WorkConstraints;
 import unnamed.WorkSpecBuilder;
@@ -174,7 +174,7 @@ public class VideoCallFinishWorker extends RxWorker {
                 channelID,
                 data);
 
-        Observable2<BaseResponse<ej2>> observable = ApiClient.apiClientInstance.api.updateChannelParamsAsync(
+        Single<BaseResponse<ej2>> observable = ApiClient.apiClientInstance.api.updateChannelParamsAsync(
                 ApiClient.getCookie(),
                 "android_taboo2",
                 body

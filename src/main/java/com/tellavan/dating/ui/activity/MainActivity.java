@@ -35,14 +35,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActiveCallEvent;
 import unnamed.CountersEvent;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionChangedEvent;
 import unnamed.Handler2;
-import unnamed.Observable2;
 import unnamed.LimitLikesEvent;
 import unnamed.BillingManager;
 import unnamed.VideoCallEvent;
-import unnamed.Schedulers;
 import unnamed.NavigationListener;
 import unnamed.NewViewEvent;
 import unnamed.AppCache;
@@ -52,7 +54,7 @@ import unnamed.Prefs;
 import unnamed.SubscriptionsLogicEvent;
 import unnamed.LayBlurBinding;
 import unnamed.SubscriptionPauseDialog;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.ApiClient;
 import unnamed.PromoGiftEvent;
 import unnamed.DailyRewardChecks;
@@ -64,8 +66,6 @@ import unnamed.FtfUpdateEvent;
 import unnamed.WhiteListGiftEvent;
 import unnamed.LabelHolder;
 import unnamed.MainOfferUpdateEvent;
-import unnamed.ErrorPolicy;
-import unnamed.CardHolder;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.ThrowingDispatcher;
 import unnamed.ChatRouletteUpdateEvent;
@@ -95,7 +95,6 @@ import unnamed.Analytics;
 import unnamed.TrialSuccessEvent;
 import unnamed.PendingAction;
 import unnamed.BillingCallback;
-import unnamed.DisposableUtils;
 import unnamed.MainActivityListener;
 import unnamed.OfferCountdownTask;
 import io.reactivex.exceptions.Exceptions;
@@ -108,6 +107,7 @@ import unnamed.BaseGeoActivity;
 import unnamed.AppUtils4;
 import unnamed.ResponseHandler2;
 import unnamed.PendingCallEvent;
+import unnamed.MappingObserver;
 
 /**
  * Main screen with bottom navigation. It chooses the first screen to show at creation and reacts
@@ -160,7 +160,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public boolean chatRouletteEnabled = false;
 
-    public CallbackSubscriber configSubscription;
+    public ConsumerSingleObserver configSubscription;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean subscriptionsLogicStarted = false;
@@ -168,7 +168,7 @@ public class MainActivity extends BaseGeoActivity {
     public Handler2 dialogHelper;
     public MenuHelper menuHelper;
     public boolean mainOfferAvailable;
-    public CallbackSubscriber offerSubscription;
+    public ConsumerSingleObserver offerSubscription;
     /**
      * Holds epoch milliseconds. It is null exactly when countdownTimer is null, because both are
      * cleared together.
@@ -337,21 +337,21 @@ public class MainActivity extends BaseGeoActivity {
         // Disposes the previous config subscription, so callbacks from only one request can reach
         // this activity.
         if (configSubscription != null) {
-            DisposableUtils.dispose(configSubscription);
+            DisposableHelper.dispose(configSubscription);
             configSubscription = null;
         }
 
-        Observable2 request = ApiClient.instance.api.getConfig(ApiClient.getToken(), "android_taboo2").subscribeOn(ErrorPolicy.DEFAULT);
+        Single request = ApiClient.instance.api.getConfig(ApiClient.getToken(), "android_taboo2").subscribeOn(Schedulers.io());
         ThrowingDispatcher onSuccess = new ThrowingDispatcher(17);
-        Scheduler mainThread = Schedulers.mainThread();
-        CallbackSubscriber subscriber = new CallbackSubscriber(new ThrowingDispatcher(18), new ThrowingDispatcher(19));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new ThrowingDispatcher(18), new ThrowingDispatcher(19));
         // NullPointerException passes through unchanged. Other errors are first checked with
         // throwIfFatal, then rethrown as a NullPointerException with the original as its cause.
         // The outer handler wraps anything else.
         try {
             ObserverWrapper observer = new ObserverWrapper(subscriber, mainThread);
             try {
-                request.subscribe(new CardHolder(observer, 11, onSuccess));
+                request.subscribe(new MappingObserver(observer, 11, onSuccess));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -1208,20 +1208,20 @@ public class MainActivity extends BaseGeoActivity {
      */
     public final void observeOfferConfig() {
         if (offerSubscription != null && !offerSubscription.isDisposed()) {
-            CallbackSubscriber subscriber = offerSubscription;
-            DisposableUtils.dispose(subscriber);
+            ConsumerSingleObserver subscriber = offerSubscription;
+            DisposableHelper.dispose(subscriber);
             offerSubscription = null;
         }
         int logLevel = AppConstants.logLevel;
 
-        Observable2 request = ApiClient.instance.api.getOfferConfig(ApiClient.getToken(), "android_taboo2", "1").subscribeOn(ErrorPolicy.DEFAULT);
+        Single request = ApiClient.instance.api.getOfferConfig(ApiClient.getToken(), "android_taboo2", "1").subscribeOn(Schedulers.io());
         OfferConfigCallback onSuccess = new OfferConfigCallback(10);
-        Scheduler mainThread = Schedulers.mainThread();
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(new OfferConfigCallback(11), new OfferConfigCallback(12));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new OfferConfigCallback(11), new OfferConfigCallback(12));
         try {
             ObserverWrapper observer = new ObserverWrapper(callbackSubscriber, mainThread);
             try {
-                request.subscribe(new CardHolder(observer, 11, onSuccess));
+                request.subscribe(new MappingObserver(observer, 11, onSuccess));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -26,7 +26,7 @@ import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.DelayedTask;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExitAnimationListener;
 import unnamed.LogConfig;
 import unnamed.ModelProvider;
@@ -206,7 +206,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
         AppEventBus.getDefault().unregister(VideoDateNoticeActivity.this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleEvent(eventData);
     }

@@ -17,7 +17,7 @@ import unnamed.AppEventBus;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogConfig;
 import unnamed.ModelProvider;
 import unnamed.TopMessageEvent;
@@ -150,7 +150,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleEvent(eventData);
     }

@@ -19,7 +19,7 @@ import unnamed.AppEventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClockBase;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageActionListener;
 import unnamed.LogConfig;
 import unnamed.ModelProvider;
@@ -164,7 +164,7 @@ public class VideoPermissionsActivity extends BaseActivity {
         AppEventBus.getDefault().unregister(VideoPermissionsActivity.this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleEvent(eventData);
     }

@@ -17,7 +17,7 @@ import unnamed.AppEventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ContactViewModel;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogConfig;
 import unnamed.ModelProvider;
 import unnamed.TopMessageEvent;
@@ -96,7 +96,7 @@ public class VideoUnavailableActivity extends BaseActivity {
         AppEventBus.getDefault().unregister(VideoUnavailableActivity.this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleEvent(eventData);
     }

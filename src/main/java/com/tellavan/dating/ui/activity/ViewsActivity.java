@@ -20,7 +20,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppEventBus;
 import unnamed.BindingInflater;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FragmentBase;
 import unnamed.InternalPushEvent;
 import unnamed.TopMessageEvent;
@@ -171,12 +171,12 @@ public class ViewsActivity extends HostActivity {
         AppEventBus.getDefault().register(ViewsActivity.this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInternalPushCatch (InternalPushEvent eventData) {
         handlePushEvent(eventData);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleTopMessage(eventData);
     }

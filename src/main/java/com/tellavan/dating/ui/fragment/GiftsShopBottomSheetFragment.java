@@ -24,8 +24,10 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CallbackSubscriber;
-import unnamed.Observable2;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.IncludedLayouts;
 import unnamed.ConsumerSubscriber;
 import unnamed.eb;
@@ -41,7 +43,6 @@ import unnamed.ji4;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
-import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import unnamed.od1;
@@ -54,8 +55,8 @@ import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.FlatMapObservable;
 import unnamed.GiftsListener;
-import unnamed.DisposableUtils;
 import unnamed.y76;
+import unnamed.MappingObserver;
 
 /**
  * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the
@@ -219,13 +220,13 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         // The previous load is disposed first, so a re-created view never has two loads writing
         // controller.gifts.
         if (controller.disposable != null) {
-            DisposableUtils.dispose(controller.disposable);
+            DisposableHelper.dispose(controller.disposable);
             controller.disposable = null;
         }
 
         // load gifts from the server; subscription failures are rethrown as NullPointerException
-        Observable2 request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
-                .applyPolicy(ErrorPolicy.DEFAULT);
+        Single request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
+                .subscribeOn(Schedulers.io());
         GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
         i22 scheduler = eb.a();
         GiftsLoadCallback mapCallback = new GiftsLoadCallback(controller);
@@ -233,7 +234,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         // Chain from inside out: request, CardHolder, ObserverWrapper on the eb.a() scheduler,
         // FlatMapObservable, ConsumerSubscriber, subscriber. Three separate GiftsLoadCallback
         // objects all update the same controller.
-        CallbackSubscriber subscriber = new CallbackSubscriber(new MultiModeCallback(27), new MultiModeCallback(28));
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
         // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
         // ExceptionFactory2.wrap instead.
@@ -244,7 +245,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                 try {
                     ObserverWrapper observerWrapper = new ObserverWrapper(flatMapObservable, scheduler);
                     try {
-                        request.subscribe(new CardHolder(observerWrapper, 11, subscribeCallback));
+                        request.subscribe(new MappingObserver(observerWrapper, 11, subscribeCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

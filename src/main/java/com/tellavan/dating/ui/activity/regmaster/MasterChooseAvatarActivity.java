@@ -21,10 +21,14 @@ import unnamed.AppEvent;
 import unnamed.AvatarCallbacks;
 import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorCompat;
 import unnamed.ConsumerSubscriber;
-import unnamed.DisposableUtils;
 import unnamed.ErrorWrapper;
 import unnamed.FatalErrors;
 import unnamed.ModelProvider;
@@ -33,11 +37,7 @@ import unnamed.PhotoAdapter;
 import unnamed.PhotoManageBinding;
 import unnamed.PhotoManageViewModel;
 import unnamed.ResultConsumer;
-import unnamed.ScheduledSource;
-import unnamed.ScheduledSubscriber;
-import unnamed.TaskScheduler;
-import unnamed.UiSchedulers;
-import unnamed.WorkerSchedulers;
+import unnamed.MappingObserver;
 
 /**
  * Avatar step of the registration master. The delegate created here starts loading the avatar list
@@ -91,17 +91,17 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         // Drop the previous request, if any
         final ConsumerSubscriber previous = vm.disposable;
         if (previous != null) {
-            DisposableUtils.dispose(previous);
+            DisposableHelper.dispose(previous);
             vm.disposable = null;
         }
         int logLevel = AppConstants.logLevel;
         // The request runs on the background worker. Results reach the main thread only through
-        // the ScheduledSubscriber built below.
-        final ScheduledSource request = ApiClient.instance.service
+        // the ObserverWrapper built below.
+        final Single request = ApiClient.instance.service
                 .getAvatars(ApiClient.getAuthToken(), "android_taboo2")
-                .subscribeOn(WorkerSchedulers.background);
+                .subscribeOn(Schedulers.io());
         final AvatarCallbacks subscribeCallback = new AvatarCallbacks(vm, 5);
-        final TaskScheduler mainThread = UiSchedulers.mainThread();
+        final Scheduler mainThread = AndroidSchedulers.mainThread();
         final AvatarCallbacks resultCallback = new AvatarCallbacks(vm, 6);
         final AvatarCallbacks completionCallback = new AvatarCallbacks(vm, 3);
         final ResultConsumer onSuccess = new ResultConsumer(15);
@@ -113,11 +113,11 @@ public class MasterChooseAvatarActivity extends BaseActivity {
             // Each subscriber wraps the next, so events pass ObserverWrapper, switch to the main
             // thread, then go through the resultCallback and completionCallback wrappers before
             // onSuccess or onError.
-            final CallbackSubscriber callbackSubscriber = new CallbackSubscriber(subscriber, completionCallback);
+            final ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(subscriber, completionCallback);
             try {
                 final ActionSubscriber actionSubscriber = new ActionSubscriber(callbackSubscriber, resultCallback);
-                final ScheduledSubscriber scheduledSubscriber = new ScheduledSubscriber(actionSubscriber, mainThread);
-                request.subscribeActual(new ObserverWrapper(scheduledSubscriber, 11, subscribeCallback));
+                final ObserverWrapper scheduledSubscriber = new ObserverWrapper(actionSubscriber, mainThread);
+                request.subscribe(new MappingObserver(scheduledSubscriber, 11, subscribeCallback));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -20,30 +20,29 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
 import unnamed.BindingInflater;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.ConsumerSubscriber;
 import unnamed.CredentialException;
 import unnamed.CredentialProvider;
 import unnamed.CredentialRequest;
-import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory;
 import io.reactivex.exceptions.Exceptions;
 import unnamed.GoogleAuthBinding;
 import unnamed.GoogleAuthCredentialCallback;
 import unnamed.GoogleAuthListener;
 import unnamed.LegacyProviderLoader;
-import unnamed.MainSchedulers;
 import unnamed.MappingObserver;
 import unnamed.MultiCallback;
-import unnamed.Observable2;
 import unnamed.ObserverWrapper;
 import unnamed.PlatformCredentialProvider;
 import unnamed.ResponseMapper;
-import unnamed.Scheduler;
-import unnamed.SchedulerObserver;
-import unnamed.Schedulers;
+import io.reactivex.Scheduler;
 import unnamed.SignInOption;
 
 /**
@@ -56,7 +55,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
 
     public GoogleAuthBinding binding;
 
-    public CallbackSubscriber credentialSubscription;
+    public ConsumerSingleObserver credentialSubscription;
 
     public String chosenGender = "M";
 
@@ -71,17 +70,17 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         int debugLevel = AppConstants.debugLevel;
 
         if (credentialSubscription != null) {
-            DisposableUtils.dispose(credentialSubscription);
+            DisposableHelper.dispose(credentialSubscription);
         }
 
-        // The request runs on the IO scheduler. The SchedulerObserver built below moves results to
+        // The request runs on the IO scheduler. The ObserverWrapper built below moves results to
         // the main thread before the listeners and callbacks see them.
-        Observable2 observable = ApiClient.instance.api
+        Single observable = ApiClient.instance.api
                 .googleAuthZero("android_taboo2", new AuthGoogleBody(idToken))
-                .subscribeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io());
 
         ResponseMapper mapper = new ResponseMapper(5);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         GoogleAuthListener startListener = new GoogleAuthListener(this, 0);
         GoogleAuthListener finishListener = new GoogleAuthListener(this, 1);
         MultiCallback successCallback = new MultiCallback(this, 18, nickname);
@@ -89,7 +88,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         // Observers wrap inside-out: the mapper runs first, then the switch to the main thread,
         // then the start listener, then the finish listener. The subscriber with the success and
         // error callbacks runs last.
-        CallbackSubscriber subscriber = new CallbackSubscriber(successCallback, errorListener);
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(successCallback, errorListener);
 
         // Each nested block is one subscribe step: NullPointerExceptions pass through,
         // other errors are checked for fatality and rethrown as NullPointerException.
@@ -98,7 +97,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
             try {
                 ObserverWrapper startObserver = new ObserverWrapper(finishObserver, startListener);
                 try {
-                    SchedulerObserver mainThreadObserver = new SchedulerObserver(startObserver, mainThread);
+                    ObserverWrapper mainThreadObserver = new ObserverWrapper(startObserver, mainThread);
                     try {
                         observable.subscribe(new MappingObserver(mainThreadObserver, 11, mapper));
                     } catch (NullPointerException e) {

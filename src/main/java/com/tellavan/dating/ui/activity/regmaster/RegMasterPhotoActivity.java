@@ -20,15 +20,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.UniversalDispatcher;
 import unnamed.TaskCallbackAdapter;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RxRequest;
-import unnamed.MainThreadSchedulers;
 import unnamed.AppCache;
 import unnamed.BindingInflater;
-import unnamed.ObserveOnWrapper;
 import unnamed.PhotoItemBinding;
 import unnamed.RegStep;
-import unnamed.TaskScheduler;
 import unnamed.ApiClient;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,9 +37,7 @@ import unnamed.RegMasterBaseActivity;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
 import unnamed.ViewUtils;
-import unnamed.ErrorPolicy;
 import unnamed.ActivityBackCallback;
-import unnamed.TransformingObserver;
 import unnamed.RoundedCornersTransform;
 import unnamed.EventBus;
 import unnamed.AppConstants;
@@ -50,10 +49,11 @@ import unnamed.RegMasterPhotoClickListener;
 import unnamed.PermissionLauncher;
 import unnamed.ErrorWrapper;
 import unnamed.Analytics;
-import unnamed.DisposableUtils;
 import unnamed.FatalErrors;
 import unnamed.AppTaskHelper;
 import unnamed.MultiTaskHandler;
+import unnamed.MappingObserver;
+import unnamed.ObserverWrapper;
 
 /**
  * Registration step where the user picks a profile photo. The photo state lives in hasPhoto and
@@ -68,7 +68,7 @@ public class RegMasterPhotoActivity
 	public static final int DEFAULT_VALUE = 0;
 
 	public AppCompatImageView photoImage;
-	public CallbackSubscriber disposable;
+	public ConsumerSingleObserver disposable;
 	public boolean hasPhoto = false;
 	public Uri photoUri = null;
 	public boolean isRestored;
@@ -270,24 +270,24 @@ public class RegMasterPhotoActivity
 		} else {
 			int level = AppConstants.logLevel;
 			if (disposable != null && !disposable.isDisposed()) {
-				DisposableUtils.dispose(disposable);
+				DisposableHelper.dispose(disposable);
 				disposable = null;
 			}
 
-			final RxRequest request = ApiClient.fetchFavorites().subscribeOn(ErrorPolicy.DEFAULT);
+			final RxRequest request = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
 			final MultiTaskHandler mapper = new MultiTaskHandler(6);
 			// Results are delivered on the main thread.
-			final TaskScheduler scheduler = MainThreadSchedulers.mainThread();
-			final CallbackSubscriber subscriber = new CallbackSubscriber(
+			final Scheduler scheduler = AndroidSchedulers.mainThread();
+			final ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
 					new RegMasterPhotoCallback(RegMasterPhotoActivity.this, 0),
 					new RegMasterPhotoCallback(RegMasterPhotoActivity.this, 1));
 			// A NullPointerException from subscribe passes through unchanged. Any other failure is
 			// rethrown as a NullPointerException carrying the cause. The outer block wraps
 			// whatever else escapes.
 			try {
-				final ObserveOnWrapper observeOn = new ObserveOnWrapper(subscriber, scheduler);
+				final ObserverWrapper observeOn = new ObserverWrapper(subscriber, scheduler);
 				try {
-					request.subscribe(new TransformingObserver(observeOn, 11, mapper));
+					request.subscribe(new MappingObserver(observeOn, 11, mapper));
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {

@@ -45,7 +45,10 @@ import unnamed.BaseLoader;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.CallMessageEvent;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChatAdapter;
 import unnamed.ChatCallback;
 import unnamed.ChatCallbackConsumer;
@@ -63,9 +66,7 @@ import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
 import unnamed.DelegatingHolder;
 import unnamed.DispatchTask;
-import unnamed.DisposableUtils;
 import unnamed.ErrorFactory;
-import unnamed.ErrorPolicy;
 import unnamed.FavoriteUpdateEvent;
 import unnamed.IceBreakerCallback;
 import unnamed.InputFocusListener;
@@ -78,7 +79,6 @@ import unnamed.MessageLoader;
 import unnamed.MessageType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
-import unnamed.Observable2;
 import unnamed.ObserverWrapper;
 import unnamed.PendingChatTask;
 import unnamed.PendingChatTask2;
@@ -109,7 +109,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public String chatDescription;
     public ChatMessageAdapter chatAdapter;
     public LinearLayoutManager layoutManager;
-    public CallbackSubscriber subscription;
+    public ConsumerSingleObserver subscription;
     public Animation avatarShakeAnimation;
     public Animation micHighlightAnimation;
     public Animation recordFadeAnimation;
@@ -144,11 +144,11 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 0);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        Single observable = new ha3(1, mapper).c(Schedulers.io());
         i22 scheduler = eb.a();
         ChatCallbackConsumer consumer = new ChatCallbackConsumer(this, firstLoad, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 0);
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(consumer, errorConsumer);
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
             observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
@@ -167,11 +167,11 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public final void appendMessages(ArrayList<ChatViewItem> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        Single observable = new ha3(1, mapper).c(Schedulers.io());
         i22 scheduler = eb.a();
         ChatCallback successConsumer = new ChatCallback(this, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 2);
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(successConsumer, errorConsumer);
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
             observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
@@ -214,9 +214,9 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         // Disposes the pending list update, so its callbacks don't touch a view that is going
         // away.
         C0 = true;
-        CallbackSubscriber currentSubscription = this.subscription;
+        ConsumerSingleObserver currentSubscription = this.subscription;
         if (currentSubscription != null) {
-            DisposableUtils.a(currentSubscription);
+            DisposableHelper.dispose(currentSubscription);
             this.subscription = null;
         }
     }

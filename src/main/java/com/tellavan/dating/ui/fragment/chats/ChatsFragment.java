@@ -50,7 +50,12 @@ import unnamed.AppEvent;
 import unnamed.AppUtils;
 import com.tellavan.dating.ui.activity.BaseActivity;
 import unnamed.BillingManager;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChangeSet;
 import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
@@ -60,7 +65,6 @@ import unnamed.ChatRepository;
 import unnamed.CompositeAdapter;
 import unnamed.DeferredSource;
 import unnamed.DialogBuilder;
-import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory2;
 import unnamed.FavoriteUpdateEvent;
 import unnamed.FavoritesStub;
@@ -72,19 +76,15 @@ import unnamed.ListLoader;
 import unnamed.LoadErrorAction;
 import unnamed.LoadedAction;
 import com.tellavan.dating.event.LocalMessageEvent;
-import unnamed.MainThreadScheduler;
 import unnamed.MessageListener;
 import unnamed.MessagesStub;
 import unnamed.NewMessageEvent;
-import unnamed.Observable2;
 import unnamed.ObserverWrapper;
 import unnamed.PagingScrollListener;
 import unnamed.ResourcesHolder;
-import unnamed.SchedulerPool;
 import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
-import unnamed.TaskScheduler;
 import unnamed.ToastUtils;
 import unnamed.TokenEvent;
 
@@ -112,8 +112,8 @@ public class ChatsFragment extends BaseFragment
     public ListLoader messagesLoader;
     public ListLoader favoritesLoader;
 
-    public CallbackSubscriber messagesSubscription;
-    public CallbackSubscriber favoritesSubscription;
+    public ConsumerSingleObserver messagesSubscription;
+    public ConsumerSingleObserver favoritesSubscription;
     public boolean messagesLoaded;
     public boolean favoritesLoaded;
     public boolean refreshing;
@@ -140,12 +140,12 @@ public class ChatsFragment extends BaseFragment
         // Subscriptions outlive the view and are disposed only when the fragment itself is
         // destroyed.
         if (messagesSubscription != null) {
-            DisposableUtils.dispose(messagesSubscription);
+            DisposableHelper.dispose(messagesSubscription);
             messagesSubscription = null;
         }
 
         if (favoritesSubscription != null) {
-            DisposableUtils.dispose(favoritesSubscription);
+            DisposableHelper.dispose(favoritesSubscription);
             favoritesSubscription = null;
         }
     }
@@ -781,11 +781,11 @@ public class ChatsFragment extends BaseFragment
         setFavoritesPaused(true);
 
         // Diff is computed in the background, results are delivered on the main thread
-        Observable2 source = new DeferredSource(1, () -> computeDiff(favorites, false))
-                .subscribeOn(SchedulerPool.io);
+        Single source = new DeferredSource(1, () -> computeDiff(favorites, false))
+                .subscribeOn(Schedulers.io());
 
-        TaskScheduler scheduler = MainThreadScheduler.get();
-        CallbackSubscriber subscriber = new CallbackSubscriber(new LoadedAction(this, false), new LoadErrorAction(this, false));
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new LoadedAction(this, false), new LoadErrorAction(this, false));
         try {
             // A NullPointerException is rethrown as is. Any other failure during subscribe is
             // wrapped.
@@ -806,11 +806,11 @@ public class ChatsFragment extends BaseFragment
         setMessagesPaused(true);
 
         // Diff is computed in the background, results are delivered on the main thread
-        Observable2 source = new DeferredSource(1, () -> computeDiff(contacts, true))
-                .subscribeOn(SchedulerPool.io);
+        Single source = new DeferredSource(1, () -> computeDiff(contacts, true))
+                .subscribeOn(Schedulers.io());
 
-        TaskScheduler scheduler = MainThreadScheduler.get();
-        CallbackSubscriber subscriber = new CallbackSubscriber(new LoadedAction(this, true), new LoadErrorAction(this, true));
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new LoadedAction(this, true), new LoadErrorAction(this, true));
         try {
             source.subscribe(new ObserverWrapper(subscriber, scheduler));
         } catch (NullPointerException e) {
