@@ -14,6 +14,10 @@ import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One click listener that serves several dialogs and screens. caseIndex picks the branch, and host
@@ -132,9 +136,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             settings.setHiddenFromAll(true);
                             ApiClient client = ApiClient.apiClientInstance;
                             client.getClass();
-                            bc4 obs = ApiClient.updateSettings(settings).c(m44.b);
+                            Single obs = ApiClient.updateSettings(settings).subscribeOn(Schedulers.io());
                             MultiModeCallback onSubscribe = new MultiModeCallback(11);
-                            i22 mainThread = eb.a();
+                            Scheduler mainThread = AndroidSchedulers.mainThread();
                             PresenterTask onDispose = new PresenterTask(fragment, 2);
                             PresenterTask onError = new PresenterTask(fragment, 3);
                             MultiCallback onSuccess = new MultiCallback(fragment, 7, settings);
@@ -148,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     try {
                                         gc4 wrapper = new gc4(flatMap, mainThread);
                                         try {
-                                            obs.a(new CardHolder(wrapper, 11, onSubscribe));
+                                            obs.a(new MappingObserver(wrapper, 11, onSubscribe));
                                         } catch (NullPointerException e) {
                                             // A NullPointerException passes through unchanged. Any
                                             // other throwable goes to y76.b and is rethrown as a

@@ -19,6 +19,10 @@ import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Data binding for the daily reward screen. It holds five day cards, the claim and close buttons,
@@ -267,9 +271,9 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.INSTANCE;
-                bc4 request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).c(m44.b);
+                Single request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
                 kr0 mapper = new kr0(11);
-                i22 mainScheduler = eb.a();
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ClaimRewardCallback outerHook = new ClaimRewardCallback(model, 0);
                 ClaimRewardCallback innerHook = new ClaimRewardCallback(model, 1);
                 ClaimRewardCallback onSuccess = new ClaimRewardCallback(model, 2);

@@ -12,6 +12,9 @@ import java.util.Objects;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class AgoraEngineManager {
    public static AgoraEngineManager instance;
@@ -51,8 +54,8 @@ public final class AgoraEngineManager {
          }
 
          EngineTask task = new EngineTask(1);
-         ReactiveStream stream = (new CallableStream(1, task)).subscribeOn(Schedulers.io());
-         WorkScheduler scheduler = WorkSchedulers.defaultScheduler();
+         Single stream = (Single.fromCallable(task)).subscribeOn(Schedulers.io());
+         Scheduler scheduler = AndroidSchedulers.mainThread();
          ActionHandler onNext = new ActionHandler(26, manager);
          ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onNext, new ResultHandler(7));
 

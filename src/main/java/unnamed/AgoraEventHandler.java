@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * Passes Agora engine callbacks to the activity held by the manager. Every handler that reads
@@ -114,7 +115,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 }
                 // the bitmap is processed in the background and the result is delivered on the main thread
                 BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 2);
-                AsyncSource source = new DeferredSource(1, task).subscribeOn(Schedulers.io());
+                Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                 TaskScheduler mainThread = MainThread.scheduler();
                 ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
                 try {
@@ -197,7 +198,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                         DisposeUtil.dispose(previous);
                     }
                     BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 0);
-                    AsyncSource source = new DeferredSource(1, task).subscribeOn(Schedulers.io());
+                    Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                     TaskScheduler mainThread = MainThread.scheduler();
                     ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));
                     try {

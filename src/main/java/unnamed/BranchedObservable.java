@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 public final class BranchedObservable extends Single {
     public final int branch;
@@ -12,7 +13,7 @@ public final class BranchedObservable extends Single {
      * subscriber subscribes to source once.
      */
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(SingleObserver observer) {
         switch (this.branch) {
             case 0:
                 this.source.subscribe(new DialogAction(9, this, observer, false));

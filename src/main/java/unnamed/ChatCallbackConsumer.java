@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One consumer whose behaviour is picked by kind: 0 handles an upload result for a capture
@@ -64,24 +66,24 @@ public final class ChatCallbackConsumer implements Callback3 {
                                     Single upload = ApiClient.uploadAudio(uri)
                                             .subscribeOn(Schedulers.io());
                                     MultiTaskHandler completionHandler = new MultiTaskHandler(28);
-                                    WorkScheduler scheduler = SchedulerProvider.get();
+                                    Scheduler scheduler = AndroidSchedulers.mainThread();
                                     ImageAction flatMapAction = new ImageAction(host, 0);
                                     ImageAction consumerAction = new ImageAction(host, 1);
                                     ImageAction callbackAction = new ImageAction(host, 2);
                                     MultiTaskHandler errorHandler = new MultiTaskHandler(29);
                                     ConsumerSingleObserver callbackSubscriber =
                                             new ConsumerSingleObserver(callbackAction, errorHandler);
-                                    ConsumerSubscriber consumerSubscriber;
+                                    AfterActionObserver consumerSubscriber;
                                     try {
-                                        consumerSubscriber = new ConsumerSubscriber(callbackSubscriber, consumerAction);
+                                        consumerSubscriber = new AfterActionObserver(callbackSubscriber, consumerAction);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
                                     }
                                     try {
-                                        FlatMapObservable flatMapObservable =
-                                                new FlatMapObservable(consumerSubscriber, flatMapAction);
+                                        SubscribeActionObserver flatMapObservable =
+                                                new SubscribeActionObserver(consumerSubscriber, flatMapAction);
                                         ObserverWrapper observer = new ObserverWrapper(flatMapObservable, scheduler);
                                         upload.subscribe(new MappingObserver(observer, 11, completionHandler));
                                     } catch (NullPointerException e) {

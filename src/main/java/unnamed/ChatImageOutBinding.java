@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
@@ -106,7 +108,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             }
             this.updateRegistration(0, rotationField);
             if (rotationField != null) {
-               rotationValue = rotationField.X;
+               rotationValue = rotationField.get();
             } else {
                rotationValue = 0;
             }
@@ -124,7 +126,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             this.updateRegistration(1, hideContent);
             boolean hidden;
             if (hideContent != null) {
-               hidden = hideContent.X;
+               hidden = hideContent.get();
             } else {
                hidden = false;
             }
@@ -148,7 +150,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             this.updateRegistration(2, loading);
             boolean isLoading;
             if (loading != null) {
-               isLoading = loading.X;
+               isLoading = loading.get();
             } else {
                isLoading = false;
             }

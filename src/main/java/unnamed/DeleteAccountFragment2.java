@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Single;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.server.DeleteData;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackHandler {
     public long lastRequestTime = 0;
@@ -33,10 +35,10 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         if (data == null) return;
         data.toString();
         int i = AppConstants.logLevel;
-        // The request runs on m44.b, while the result chain below is moved onto MainScheduler.
-        ScheduledRequest request = ApiClient.instance.api
+        // The request runs on Schedulers.io(), while the result chain below is moved onto MainScheduler.
+        Single request = ApiClient.instance.api
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
-                .runOn(m44.b);
+                .subscribeOn(Schedulers.io());
         MultiModeCallback requestCallback = new MultiModeCallback(9);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         PresenterTask firstTask = new PresenterTask(this, 0);
@@ -48,16 +50,16 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         ResultObserver observer = new ResultObserver(successHandler, errorCallback);
         // Each subscription layer rethrows NullPointerExceptions and wraps other non-fatal errors in one.
         try {
-            // The chain is built from the inside out: ActionObserver with secondTask, then
-            // WrappingObserver with firstTask, then ObserverWrapper, then the MultiModeObserver
+            // The chain is built from the inside out: AfterActionObserver with secondTask, then
+            // SubscribeActionObserver with firstTask, then ObserverWrapper, then the MappingObserver
             // attached to the request.
-            ActionObserver actionObserver = new ActionObserver(observer, secondTask);
+            AfterActionObserver actionObserver = new AfterActionObserver(observer, secondTask);
             try {
-                WrappingObserver wrappingObserver = new WrappingObserver(actionObserver, firstTask);
+                SubscribeActionObserver wrappingObserver = new SubscribeActionObserver(actionObserver, firstTask);
                 try {
                     ObserverWrapper schedulingObserver = new ObserverWrapper(wrappingObserver, scheduler);
                     try {
-                        request.attach(new MultiModeObserver(schedulingObserver, 11, requestCallback));
+                        request.subscribe(new MappingObserver(schedulingObserver, 11, requestCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

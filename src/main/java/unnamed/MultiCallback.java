@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
 public final class MultiCallback implements LocalesCallback, ValueConsumer, Handler2,
@@ -614,9 +615,9 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 SchedulerBase scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
-                Single single2 = single.subscribeOn(new ExecutorBackedScheduler(executorService2));
+                Single single2 = single.subscribeOn(Schedulers.from(executorService2));
                 MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) workerParams.e.X;
-                ExecutorBackedScheduler scheduler2 = new ExecutorBackedScheduler(mainThreadExecutor);
+                Scheduler scheduler2 = Schedulers.from(mainThreadExecutor);
                 UniversalDispatcher observer = new UniversalDispatcher(10, completer);
                 try {
                     single2.subscribe(new ObserverWrapper(observer, scheduler2));

@@ -29,6 +29,8 @@ import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One Runnable for several targets: type decides how target is cast and what value means. A target
@@ -199,7 +201,7 @@ public final class MultiTypeRunnable implements Runnable {
                                     CallTimeOrderBody body = new CallTimeOrderBody("video_call_roulette", str2, userID, id2);
                                     Single request = apiClientInstance.api.orderCallTime(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
                                     ActionHandler actionHandler = new ActionHandler(25, strArr);
-                                    TaskScheduler scheduler = SchedulerProvider.defaultScheduler();
+                                    Scheduler scheduler = AndroidSchedulers.mainThread();
                                     CallTimeConfirmSubscriber confirmSubscriber = new CallTimeConfirmSubscriber(videoRouletteSession4, strArr, 2);
                                     ValidationObserver validationObserver = new ValidationObserver(videoRouletteSession4, 2);
                                     ConsumerSingleObserver subscriber = new ConsumerSingleObserver(confirmSubscriber, validationObserver);

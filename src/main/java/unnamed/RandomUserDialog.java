@@ -9,6 +9,10 @@ import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
 
 import java.util.ArrayList;
 import java.util.Random;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public ArrayList<User> users;
@@ -34,9 +38,9 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
 
         int debugLevel = AppConstants.debugLevel;
 
-        bc4 request = ApiClient.fetchItems(30, requestPage).c(m44.b);
+        Single request = ApiClient.fetchItems(30, requestPage).subscribeOn(Schedulers.io());
         RandomUserCallback upstreamCallback = new RandomUserCallback(this, 0);
-        i22 mainScheduler = eb.a();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         RandomUserCallback observeCallback = new RandomUserCallback(this, 1);
         RandomUserCallback innerCallback = new RandomUserCallback(this, 2);
         RandomUserCallback successCallback = new RandomUserCallback(this, 3);

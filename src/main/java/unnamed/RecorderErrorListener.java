@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
     public final CaptureSessionRegistry registry;
@@ -26,7 +27,7 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
                 registry.errorDisposable = null;
             }
             RecorderTask action = new RecorderTask(1, this);
-            AsyncSource source = new ActionSource(1, action).runOn(Schedulers.io());
+            Single source = Single.fromCallable(action).subscribeOn(Schedulers.io());
             Scheduler scheduler = AndroidSchedulers.mainThread();
             // Only the what code is passed to the callback; extra is not used.
             ErrorCallback errorCallback = new ErrorCallback(what, 0, this);

@@ -20,6 +20,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -227,7 +228,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         }
         this.setVisibleState(true);
         // The previous subscription is disposed, so callbacks arrive from only the latest request.
-        ObserverWrapper previous = this.disposables;
+        ConsumerSingleObserver previous = this.disposables;
         if (previous != null) {
             DisposableHelper.dispose(previous);
             this.disposables = null;
@@ -240,12 +241,12 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         MessageListLoader onSuccess = new MessageListLoader(this, 1);
         MessageListLoader onError = new MessageListLoader(this, 2);
-        ObserverWrapper observer = new ObserverWrapper(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // Subscription failures are rethrown wrapped in a NullPointerException
         try {
             ObserverWrapper observeOnObserver = new ObserverWrapper(observer, mainScheduler);
             try {
-                request.subscribe(new ForwardingObserver(observeOnObserver, 11, onSubscribe));
+                request.subscribe(new MappingObserver(observeOnObserver, 11, onSubscribe));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

@@ -10,6 +10,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public final class VoiceMessageRecorder {
     public final ChatFragment chatFragment;
@@ -90,9 +91,9 @@ public final class VoiceMessageRecorder {
 
         MultiCallback acceptCallback = new MultiCallback(this, 16, item);
         ActionHandler errorCallback = new ActionHandler(13, item);
-        CallbackSubscriber06 callbackSubscriber06 = new CallbackSubscriber06(acceptCallback, errorCallback);
+        ConsumerSingleObserver callbackSubscriber06 = new ConsumerSingleObserver(acceptCallback, errorCallback);
         try {
-            ObserverWrapper06 observerWrapper06 = new ObserverWrapper06(callbackSubscriber06, scheduler);
+            ObserverWrapper observerWrapper06 = new ObserverWrapper(callbackSubscriber06, scheduler);
 
             try {
                 CardHolder cardHolder = new MappingObserver(observerWrapper06, 11, mapper);

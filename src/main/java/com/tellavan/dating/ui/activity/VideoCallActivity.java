@@ -108,16 +108,15 @@ import unnamed.ViewHolderHost;
 import unnamed.ViewModelCallback;
 import unnamed.a90;
 import unnamed.an0;
-import unnamed.bc4;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.bq4;
-import unnamed.eb;
 import unnamed.fm3;
 import unnamed.gc4;
-import unnamed.ha3;
-import unnamed.i22;
 import unnamed.ji4;
 import unnamed.ku0;
-import unnamed.m44;
 import unnamed.ne5;
 import unnamed.o9;
 import unnamed.od1;
@@ -330,10 +329,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     params.put("user_id_to", userId);
                     params.put("force", 1);
                     params.put("type", "roulette");
-                    bc4 request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
-                            .c(m44.b);
+                    Single request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
+                            .subscribeOn(Schedulers.io());
                     RouletteFinallyAction finallyAction = new RouletteFinallyAction(session, result, 1);
-                    i22 mainScheduler = eb.a();
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     RouletteResultConsumer onSuccess = new RouletteResultConsumer(13, session, user, result);
                     RouletteErrorConsumer onError = new RouletteErrorConsumer(session, 1);
                     an0 observer = new an0(onSuccess, onError);
@@ -1275,9 +1274,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             if (bitmap == null) return;
 
             BitmapTask f = new BitmapTask(this, bitmap, 1);
-            bc4 bc = new ha3(1, f).c(m44.b);
+            Single bc = Single.fromCallable(f).subscribeOn(Schedulers.io());
 
-            i22 i = eb.a();
+            Scheduler i = AndroidSchedulers.mainThread();
             BitmapConsumer g = new BitmapConsumer(this, 0);
             ErrorLogger h = new ErrorLogger(0);
             an0 an = new an0(g, h);

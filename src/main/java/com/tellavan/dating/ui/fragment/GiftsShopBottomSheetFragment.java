@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment;
 
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,11 +32,11 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.IncludedLayouts;
 import unnamed.ConsumerSubscriber;
-import unnamed.eb;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppCache;
 import unnamed.ObserverWrapper;
 import unnamed.Prefs;
-import unnamed.i22;
 import unnamed.ApiClient;
 import unnamed.BottomSheetBackDialog;
 import unnamed.SheetShowListener;
@@ -228,20 +230,20 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         Single request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
                 .subscribeOn(Schedulers.io());
         GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
-        i22 scheduler = eb.a();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         GiftsLoadCallback mapCallback = new GiftsLoadCallback(controller);
         GiftsLoadCallback consumerCallback = new GiftsLoadCallback(controller);
-        // Chain from inside out: request, CardHolder, ObserverWrapper on the eb.a() scheduler,
-        // FlatMapObservable, ConsumerSubscriber, subscriber. Three separate GiftsLoadCallback
+        // Chain from inside out: request, MappingObserver, ObserverWrapper on the main thread,
+        // SubscribeActionObserver, AfterActionObserver, subscriber. Three separate GiftsLoadCallback
         // objects all update the same controller.
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
         // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
         // ExceptionFactory2.wrap instead.
         try {
-            ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(subscriber, consumerCallback);
+            AfterActionObserver consumerSubscriber = new AfterActionObserver(subscriber, consumerCallback);
             try {
-                FlatMapObservable flatMapObservable = new FlatMapObservable(consumerSubscriber, mapCallback);
+                SubscribeActionObserver flatMapObservable = new SubscribeActionObserver(consumerSubscriber, mapCallback);
                 try {
                     ObserverWrapper observerWrapper = new ObserverWrapper(flatMapObservable, scheduler);
                     try {

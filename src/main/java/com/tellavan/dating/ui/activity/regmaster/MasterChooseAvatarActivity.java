@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -89,7 +91,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         vm.host = this;
         vm.listener = this;
         // Drop the previous request, if any
-        final ConsumerSubscriber previous = vm.disposable;
+        final ConsumerSingleObserver previous = vm.disposable;
         if (previous != null) {
             DisposableHelper.dispose(previous);
             vm.disposable = null;
@@ -106,16 +108,16 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         final AvatarCallbacks completionCallback = new AvatarCallbacks(vm, 3);
         final ResultConsumer onSuccess = new ResultConsumer(15);
         final ResultConsumer onError = new ResultConsumer(16);
-        final ConsumerSubscriber subscriber = new ConsumerSubscriber(onSuccess, onError);
+        final ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
 
         // Any failure while subscribing is reported as a NullPointerException with the cause attached
         try {
-            // Each subscriber wraps the next, so events pass ObserverWrapper, switch to the main
+            // Each subscriber wraps the next, so events pass MappingObserver, switch to the main
             // thread, then go through the resultCallback and completionCallback wrappers before
             // onSuccess or onError.
-            final ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(subscriber, completionCallback);
+            final AfterActionObserver callbackSubscriber = new AfterActionObserver(subscriber, completionCallback);
             try {
-                final ActionSubscriber actionSubscriber = new ActionSubscriber(callbackSubscriber, resultCallback);
+                final SubscribeActionObserver actionSubscriber = new SubscribeActionObserver(callbackSubscriber, resultCallback);
                 final ObserverWrapper scheduledSubscriber = new ObserverWrapper(actionSubscriber, mainThread);
                 request.subscribe(new MappingObserver(scheduledSubscriber, 11, subscribeCallback));
             } catch (NullPointerException e) {

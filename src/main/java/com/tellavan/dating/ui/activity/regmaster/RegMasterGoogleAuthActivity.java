@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -93,9 +95,9 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         // Each nested block is one subscribe step: NullPointerExceptions pass through,
         // other errors are checked for fatality and rethrown as NullPointerException.
         try {
-            ConsumerSubscriber finishObserver = new ConsumerSubscriber(subscriber, finishListener);
+            AfterActionObserver finishObserver = new AfterActionObserver(subscriber, finishListener);
             try {
-                ObserverWrapper startObserver = new ObserverWrapper(finishObserver, startListener);
+                SubscribeActionObserver startObserver = new SubscribeActionObserver(finishObserver, startListener);
                 try {
                     ObserverWrapper mainThreadObserver = new ObserverWrapper(startObserver, mainThread);
                     try {

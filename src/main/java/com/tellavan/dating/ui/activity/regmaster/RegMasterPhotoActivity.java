@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.RxRequest;
+import io.reactivex.Single;
 import unnamed.AppCache;
 import unnamed.BindingInflater;
 import unnamed.PhotoItemBinding;
@@ -274,7 +274,7 @@ public class RegMasterPhotoActivity
 				disposable = null;
 			}
 
-			final RxRequest request = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
+			final Single request = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
 			final MultiTaskHandler mapper = new MultiTaskHandler(6);
 			// Results are delivered on the main thread.
 			final Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -92,9 +92,8 @@ import unnamed.SubscriptionPauseDialog;
 import unnamed.TouchListener;
 import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
-import unnamed.eb;
-import unnamed.ha3;
-import unnamed.i22;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.l97;
 import unnamed.xq1;
 
@@ -144,13 +143,13 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 0);
-        Single observable = new ha3(1, mapper).c(Schedulers.io());
-        i22 scheduler = eb.a();
+        Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ChatCallbackConsumer consumer = new ChatCallbackConsumer(this, firstLoad, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 0);
         ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
-            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+            observable.subscribe(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
@@ -167,13 +166,13 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public final void appendMessages(ArrayList<ChatViewItem> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
-        Single observable = new ha3(1, mapper).c(Schedulers.io());
-        i22 scheduler = eb.a();
+        Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ChatCallback successConsumer = new ChatCallback(this, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 2);
         ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+            observable.subscribe(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {

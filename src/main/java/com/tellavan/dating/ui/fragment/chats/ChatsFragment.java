@@ -63,7 +63,6 @@ import unnamed.ChatListItem;
 import unnamed.ChatOpenedEvent;
 import unnamed.ChatRepository;
 import unnamed.CompositeAdapter;
-import unnamed.DeferredSource;
 import unnamed.DialogBuilder;
 import unnamed.ExceptionFactory2;
 import unnamed.FavoriteUpdateEvent;
@@ -781,7 +780,7 @@ public class ChatsFragment extends BaseFragment
         setFavoritesPaused(true);
 
         // Diff is computed in the background, results are delivered on the main thread
-        Single source = new DeferredSource(1, () -> computeDiff(favorites, false))
+        Single source = Single.fromCallable(() -> computeDiff(favorites, false))
                 .subscribeOn(Schedulers.io());
 
         Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -806,7 +805,7 @@ public class ChatsFragment extends BaseFragment
         setMessagesPaused(true);
 
         // Diff is computed in the background, results are delivered on the main thread
-        Single source = new DeferredSource(1, () -> computeDiff(contacts, true))
+        Single source = Single.fromCallable(() -> computeDiff(contacts, true))
                 .subscribeOn(Schedulers.io());
 
         Scheduler scheduler = AndroidSchedulers.mainThread();
