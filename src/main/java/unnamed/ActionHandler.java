@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ActionHandler
-    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, Callback3, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, Consumer2, SeiConsumer {
+    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer {
     public final int kind;
     public final Object target;
 

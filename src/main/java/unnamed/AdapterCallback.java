@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdapterCallback implements Callback3, Task {
+public final class AdapterCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, Task {
     public final int index;
     public final AdapterOwner owner;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.tellavan.dating.model.server.AuthBody;
 
 import java.util.HashMap;
+import io.reactivex.Single;
 import com.google.gson.JsonElement;
 
 public final class AuthorizeRequest extends BaseRequest {
@@ -24,7 +25,7 @@ public final class AuthorizeRequest extends BaseRequest {
     }
 
     @Override
-    public final Observable buildRequest() {
+    public final Single buildRequest() {
         ApiClient instance = ApiClient.INSTANCE;
         instance.getClass();
         String deepUserId = FeatureFlags.getString("deep_user_id", null);
@@ -61,11 +62,11 @@ public final class AuthorizeRequest extends BaseRequest {
         String storedSecret = FeatureFlags.getString("pref_secret", "");
         if (!storedUserId.isEmpty() && !deepSecret.isEmpty()) {
             AuthBody authBody = new AuthBody(storedId, storedSignature, storedUserId, storedSecret, 1, this.deviceId);
-            Observable authorize = instance.api.authorize("android_taboo2", authBody);
+            Single authorize = instance.api.authorize("android_taboo2", authBody);
             return authorize;
         }
         AuthBody authBody2 = new AuthBody(storedId, storedSignature, this.deviceId);
-        Observable authorize = instance.api.authorize("android_taboo2", authBody2);
+        Single authorize = instance.api.authorize("android_taboo2", authBody2);
         return authorize;
     }
 

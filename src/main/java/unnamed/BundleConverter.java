@@ -19,7 +19,7 @@ import java.util.Objects;
  * One class serves several callback interfaces. type is fixed at construction and picks the branch
  * each method runs. Values a method does not switch on fall to its default.
  */
-public final class BundleConverter implements ResponseReader, Consumer2, Transformer, Mapper, Listener, Handler2 {
+public final class BundleConverter implements ResponseReader, io.reactivex.functions.Consumer, Transformer, Mapper, Listener, Handler2 {
   public final int type;
 
   public BundleConverter(final int i) {

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
  * Three roles in one class. Branch 0 handles the confirm result, other branches take an order id
  * and send the confirm request, and apply maps a response to a Boolean.
  */
-public final class CallTimeConfirmSubscriber implements Consumer2, Callback3 {
+public final class CallTimeConfirmSubscriber implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int branch;
     public final String[] messages;
     public final VideoRouletteSession owner;
@@ -28,7 +28,7 @@ public final class CallTimeConfirmSubscriber implements Consumer2, Callback3 {
         this.messages = messages;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         VideoRouletteSession videoRouletteSession = this.owner;
         // Both failure paths below log messages[0]. On failure apply overwrites that slot with the
@@ -104,7 +104,7 @@ public final class CallTimeConfirmSubscriber implements Consumer2, Callback3 {
         }
     }
 
-    @Override // unnamed.Callback3
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         VideoRouletteSession videoRouletteSession = this.owner;

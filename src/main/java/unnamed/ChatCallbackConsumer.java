@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * registry, 1 applies a chat list update, and any other value drives the roulette search. The
  * meaning of flag depends on kind.
  */
-public final class ChatCallbackConsumer implements Callback3 {
+public final class ChatCallbackConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
     public final Object payload;
@@ -33,7 +33,7 @@ public final class ChatCallbackConsumer implements Callback3 {
         this.flag = flag;
     }
 
-    // region Callback3
+    // region Consumer
 
     @Override
     public final void accept(Object arg) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.server.DeleteData;
@@ -47,7 +48,7 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         MultiModeCallback errorCallback = new MultiModeCallback(10);
         // Successes reach successHandler and errors reach errorCallback. The layers built below
         // all sit in front of this observer.
-        ResultObserver observer = new ResultObserver(successHandler, errorCallback);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successHandler, errorCallback);
         // Each subscription layer rethrows NullPointerExceptions and wraps other non-fatal errors in one.
         try {
             // The chain is built from the inside out: AfterActionObserver with secondTask, then

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * One class serves several callbacks of the gift sending chain. The stage picks the branch in
  * accept, and the type of result depends on the stage.
  */
-public final class GiftSendConsumer implements Callback3 {
+public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
   // Selects which step of the gift sending flow this consumer handles.
   public final int stage;
   public final VideoCallGiftController presenter;

@@ -3,18 +3,20 @@ package unnamed;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * The map step of a Single chain: the success value goes downstream through mapper. Callers pass
- * kind 11, the map step; it is kept as given.
+ * The kind-11 step of a Single chain, the only kind callers pass. A Function mapper replaces the
+ * success value (map); a callback that is only a Consumer sees the value, which then goes on
+ * unchanged (doOnSuccess). A throw from either goes downstream as the error.
  */
 public final class MappingObserver implements SingleObserver<Object> {
     public final SingleObserver downstream;
     public final int kind;
-    public final Function mapper;
+    public final Object mapper;
 
-    public MappingObserver(SingleObserver downstream, int kind, Function mapper) {
+    public MappingObserver(SingleObserver downstream, int kind, Object mapper) {
         this.downstream = downstream;
         this.kind = kind;
         this.mapper = mapper;
@@ -29,7 +31,12 @@ public final class MappingObserver implements SingleObserver<Object> {
     public void onSuccess(Object value) {
         Object mapped;
         try {
-            mapped = mapper.apply(value);
+            if (mapper instanceof Function) {
+                mapped = ((Function) mapper).apply(value);
+            } else {
+                ((Consumer) mapper).accept(value);
+                mapped = value;
+            }
             if (mapped == null) {
                 throw new NullPointerException("The mapper function returned a null value.");
             }

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
  * counters JSON, kind 4 takes a boolean, and every other kind starts loading. run always ends
  * loading, whatever the kind.
  */
-public final class MasterAvatarHandler implements Consumer2, Callback3, CompletionAction {
+public final class MasterAvatarHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, CompletionAction {
     // selects which of the callbacks this instance stands for
     public final int kind;
 

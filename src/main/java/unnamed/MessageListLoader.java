@@ -15,7 +15,7 @@ import java.util.Objects;
  * kind picks the accept() branch: 1 takes the Boolean that apply() produced, and any other kind
  * takes a Throwable.
  */
-public final class MessageListLoader implements Consumer2, Callback3 {
+public final class MessageListLoader implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int kind;
     public final ShopViewModel viewModel;
 

@@ -49,7 +49,7 @@ import io.reactivex.Scheduler;
 // One callback object for many call sites; the behaviour is chosen by kind.
 public final class MultiCallback implements LocalesCallback, ValueConsumer, Handler2,
         EventSink, SurfaceFormatListener,
-        Callback3, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
+        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
     final public Object owner;
     final public Object payload;
@@ -612,7 +612,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 Single single = (Single) payload;
                 WorkerParameters workerParams = rxWorker.b;
                 ExecutorService executorService2 = workerParams.c;
-                SchedulerBase scheduler = Schedulers.io();
+                Scheduler scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
                 Single single2 = single.subscribeOn(Schedulers.from(executorService2));

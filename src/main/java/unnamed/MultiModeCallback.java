@@ -15,8 +15,7 @@ import java.util.Objects;
  */
 public final class MultiModeCallback
         implements EventSink,
-        Consumer2,
-        Callback3,
+        io.reactivex.functions.Consumer, io.reactivex.functions.Function,
         Mapper,
         Handler2,
         Function2,

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Type picks the branch each method takes; a switch's default branch handles every type it does
  * not list.
  */
-public final class MultiTaskHandler implements Callback3, Provider2, Consumer2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback {
+public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback {
     public final int type;
 
     public MultiTaskHandler(int type) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Handles RandomUserDialog paging. mode selects what accept does, while run and apply ignore it.
  */
-public final class PageLoadCallback implements Consumer2, Callback3, UiTask {
+public final class PageLoadCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, UiTask {
     public final RandomUserDialog owner;
     public final int mode;
 

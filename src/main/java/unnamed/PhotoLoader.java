@@ -60,7 +60,7 @@ public final class PhotoLoader {
          this.subscription = null;
       }
 
-      Observable task = (Single.fromCallable(new LoadAction(2, this))).subscribeOn(Schedulers.io());
+      Single task = (Single.fromCallable(new LoadAction(2, this))).subscribeOn(Schedulers.io());
       Scheduler scheduler = AndroidSchedulers.mainThread();
       ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new PhotoUploadCallback(1, this), new MultiModeAdapter(13));
 
@@ -87,7 +87,7 @@ public final class PhotoLoader {
 
       // Same steps as subscribeLoad, but loads the given uri and reports through different
       // callback codes.
-      Observable task = (Single.fromCallable(new UriLoadAction(this, 0, uri))).subscribeOn(Schedulers.io());
+      Single task = (Single.fromCallable(new UriLoadAction(this, 0, uri))).subscribeOn(Schedulers.io());
       Scheduler scheduler = AndroidSchedulers.mainThread();
       ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new PhotoUploadCallback(7, this), new MultiModeAdapter(14));
 

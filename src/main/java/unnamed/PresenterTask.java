@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PresenterTask implements Callback3, CompletionAction  {
+public final class PresenterTask implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, CompletionAction  {
     public final int variant;
     public final DeleteAccountFragment2 obj;
 

@@ -5,6 +5,7 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 
 import java.util.Objects;
 import com.google.gson.JsonElement;
+import io.reactivex.functions.Consumer;
 
 /**
  * The type picks the role: 0 handles a counters response, and any other value handles a failure.

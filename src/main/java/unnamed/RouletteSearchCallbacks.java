@@ -14,7 +14,7 @@ import com.google.gson.JsonElement;
  * Callbacks for a roulette search. accept handles a failure; apply parses one page of users into
  * the fragment.
  */
-public final class RouletteSearchCallbacks implements Consumer2, Transformer {
+public final class RouletteSearchCallbacks implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, Transformer {
     public final RouletteSearchFragment owner;
 
     public RouletteSearchCallbacks(RouletteSearchFragment rouletteSearchFragment) {

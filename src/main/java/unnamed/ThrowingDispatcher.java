@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * One class serves several callback roles. switching_field, fixed at construction, picks the
  * behaviour in apply, accept and onToggle.
  */
-public final class ThrowingDispatcher implements Callback3, Toggleable, Consumer2, Attachable, Receiver {
+public final class ThrowingDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, Toggleable, Attachable, Receiver {
     public final int switching_field;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidationObserver implements Callback3, TextListener {
+public final class ValidationObserver implements io.reactivex.functions.Consumer, TextListener {
     public final int index;
     public final VideoRouletteSession owner;
 
