@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,8 +36,8 @@ public class ObserverWrapperTest {
             result.set(value);
         }, error -> result.set(error));
 
-        request.subscribe(new MappingObserver(new ObserverWrapper(subscriber, AndroidSchedulers.mainThread()), 11,
-                value -> ((String) value).contains("true")));
+        Function<Object, Object> mapper = value -> ((String) value).contains("true");
+        request.subscribe(new MappingObserver(new ObserverWrapper(subscriber, AndroidSchedulers.mainThread()), 11, mapper));
         for (int i = 0; i < 200 && result.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
