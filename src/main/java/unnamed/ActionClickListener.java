@@ -18,6 +18,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * One click listener that serves several dialogs and screens. caseIndex picks the branch, and host
@@ -143,23 +145,23 @@ public final class ActionClickListener implements View.OnClickListener {
                             PresenterTask onError = new PresenterTask(fragment, 3);
                             MultiCallback onSuccess = new MultiCallback(fragment, 7, settings);
                             MultiModeCallback onErrorDefault = new MultiModeCallback(12);
-                            an0 rsObserver = new an0(onSuccess, onErrorDefault);
+                            ConsumerSingleObserver rsObserver = new ConsumerSingleObserver(onSuccess, onErrorDefault);
                             // Each nesting level handles failures of one wrapped subscribe step
                             try {
-                                cc4 consumer = new cc4(rsObserver, onError);
+                                AfterActionObserver consumer = new AfterActionObserver(rsObserver, onError);
                                 try {
-                                    vc4 flatMap = new vc4(consumer, onDispose);
+                                    SubscribeActionObserver flatMap = new SubscribeActionObserver(consumer, onDispose);
                                     try {
-                                        gc4 wrapper = new gc4(flatMap, mainThread);
+                                        ObserverWrapper wrapper = new ObserverWrapper(flatMap, mainThread);
                                         try {
-                                            obs.a(new MappingObserver(wrapper, 11, onSubscribe));
+                                            obs.subscribe(new MappingObserver(wrapper, 11, onSubscribe));
                                         } catch (NullPointerException e) {
                                             // A NullPointerException passes through unchanged. Any
-                                            // other throwable goes to y76.b and is rethrown as a
+                                            // other throwable goes to Exceptions.throwIfFatal and is rethrown as a
                                             // NullPointerException with it as cause.
                                             throw e;
                                         } catch (Throwable subscribeThrowable) {
-                                            y76.b(subscribeThrowable);
+                                            Exceptions.throwIfFatal(subscribeThrowable);
                                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                                             npe.initCause(subscribeThrowable);
                                             throw npe;
@@ -167,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable subscribeThrowable) {
-                                        y76.b(subscribeThrowable);
+                                        Exceptions.throwIfFatal(subscribeThrowable);
                                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                                         npe.initCause(subscribeThrowable);
                                         throw npe;
@@ -175,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable subscribeThrowable) {
-                                    y76.b(subscribeThrowable);
+                                    Exceptions.throwIfFatal(subscribeThrowable);
                                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                                     npe.initCause(subscribeThrowable);
                                     throw npe;

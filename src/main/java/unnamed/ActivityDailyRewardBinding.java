@@ -23,6 +23,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Data binding for the daily reward screen. It holds five day cards, the claim and close buttons,
@@ -265,7 +267,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 Analytics.logEvent(model.getContext(), AnalyticsEvent.DAILY_REWARD_CLAIM, model.source);
                 // A pending claim request is disposed first, so repeated taps keep at most one
                 // request tracked in claimDisposable.
-                an0 previousRequest = model.claimDisposable;
+                ConsumerSingleObserver previousRequest = model.claimDisposable;
                 if (previousRequest != null) {
                     w61.a(previousRequest);
                     model.claimDisposable = null;
@@ -278,20 +280,20 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 ClaimRewardCallback innerHook = new ClaimRewardCallback(model, 1);
                 ClaimRewardCallback onSuccess = new ClaimRewardCallback(model, 2);
                 ClaimRewardCallback onError = new ClaimRewardCallback(model, 3);
-                an0 observer = new an0(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Each subscription level rethrows NPEs and wraps any other failure
                 try {
                     cc4 innerObserver = new cc4(observer, innerHook);
                     try {
                         vc4 outerObserver = new vc4(innerObserver, outerHook);
                         try {
-                            gc4 scheduledObserver = new gc4(outerObserver, mainScheduler);
+                            ObserverWrapper scheduledObserver = new ObserverWrapper(outerObserver, mainScheduler);
                             try {
                                 request.a(new ne5(scheduledObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                y76.b(t);
+                                Exceptions.throwIfFatal(t);
                                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                                 failure.initCause(t);
                                 throw failure;
@@ -299,7 +301,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable t) {
-                            y76.b(t);
+                            Exceptions.throwIfFatal(t);
                             NullPointerException failure = new NullPointerException("subscribeActual failed");
                             failure.initCause(t);
                             throw failure;
@@ -307,7 +309,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        y76.b(t);
+                        Exceptions.throwIfFatal(t);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(t);
                         throw failure;

@@ -36,7 +36,7 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         if (data == null) return;
         data.toString();
         int i = AppConstants.logLevel;
-        // The request runs on Schedulers.io(), while the result chain below is moved onto MainScheduler.
+        // The request runs on Schedulers.io(), while the result chain below is moved onto the main thread.
         Single request = ApiClient.instance.api
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
                 .subscribeOn(Schedulers.io());

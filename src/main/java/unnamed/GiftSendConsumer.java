@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * One class serves several callbacks of the gift sending chain. The stage picks the branch in
@@ -112,7 +113,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable innerError) {
-              y76.report(innerError);
+              Exceptions.throwIfFatal(innerError);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(innerError);
               throw npe;
@@ -234,7 +235,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable error) {
-              y76.report(error);
+              Exceptions.throwIfFatal(error);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(error);
               throw npe;

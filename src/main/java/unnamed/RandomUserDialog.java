@@ -13,6 +13,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public ArrayList<User> users;
@@ -30,7 +32,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
      * Disposes any earlier subscription first, so at most one fetch feeds the callbacks at a time.
      */
     public final void subscribeToUsers() {
-        an0 disposable = this.disposables;
+        ConsumerSingleObserver disposable = this.disposables;
         if (disposable != null) {
             w61.a(disposable);
             this.disposables = null;
@@ -45,7 +47,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         RandomUserCallback innerCallback = new RandomUserCallback(this, 2);
         RandomUserCallback successCallback = new RandomUserCallback(this, 3);
         RandomUserCallback errorCallback = new RandomUserCallback(this, 4);
-        an0 observer = new an0(successCallback, errorCallback);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
 
         // Every subscription step rethrows NullPointerException and wraps any other failure in one.
         try {
@@ -53,13 +55,13 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
             try {
                 vc4 callbackObserver = new vc4(innerObserver, observeCallback);
                 try {
-                    gc4 observeOnObserver = new gc4(callbackObserver, mainScheduler);
+                    ObserverWrapper observeOnObserver = new ObserverWrapper(callbackObserver, mainScheduler);
                     try {
                         request.a(new ne5(observeOnObserver, 11, upstreamCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        y76.b(t);
+                        Exceptions.throwIfFatal(t);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(t);
                         throw npe;
@@ -67,7 +69,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    y76.b(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -75,7 +77,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                y76.b(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;

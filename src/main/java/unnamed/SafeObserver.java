@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.exceptions.Exceptions;
 
 public final class SafeObserver implements ia3 {
   public final Object delegate;
@@ -52,7 +53,7 @@ public final class SafeObserver implements ia3 {
       try {
         obs.onError((Throwable) error);
       } catch (Throwable throwable) {
-        y76.report(throwable);
+        Exceptions.throwIfFatal(throwable);
         Assertions2.report((Throwable) new UndeliverableError(error, throwable));
       }
     }

@@ -5,11 +5,12 @@ import android.media.SoundPool;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 public final class SoundPlayer {
     public SoundPool soundPool;
     public Integer connectionCutSoundId;
-    public an0 loader;
+    public ConsumerSingleObserver loader;
     public static SoundPlayer instance;
     public static SoundPlayer defaultInstance;
     public static SoundPlayer secondInstance;

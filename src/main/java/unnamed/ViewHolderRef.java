@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import retrofit2.Call;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
@@ -826,7 +827,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             try {
                 observer.onError(failure);
             } catch (Throwable secondFailure) {
-                y76.b(secondFailure);
+                Exceptions.throwIfFatal(secondFailure);
                 Assertions2.report(new UndeliverableError(failure, secondFailure));
             }
             return;

@@ -107,14 +107,12 @@ import unnamed.VideoRouletteSession;
 import unnamed.ViewHolderHost;
 import unnamed.ViewModelCallback;
 import unnamed.a90;
-import unnamed.an0;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.bq4;
 import unnamed.fm3;
-import unnamed.gc4;
 import unnamed.ji4;
 import unnamed.ku0;
 import unnamed.ne5;
@@ -129,7 +127,9 @@ import unnamed.u80;
 import unnamed.up1;
 import unnamed.vc4;
 import unnamed.w61;
-import unnamed.y76;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import unnamed.ObserverWrapper;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
@@ -153,8 +153,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     public ObjectAnimator pulseAnimator;
     public rm3 cameraProvider;
-    public an0 secondDisposable;
-    public an0 pendingDisposable;
+    public ConsumerSingleObserver secondDisposable;
+    public ConsumerSingleObserver pendingDisposable;
 
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -313,7 +313,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 } else {
                     // Any earlier roulette request is disposed first, so each session keeps at
                     // most one live start-call subscription.
-                    an0 previous = session.rouletteDisposable;
+                    ConsumerSingleObserver previous = session.rouletteDisposable;
                     if (previous != null) {
                         w61.a(previous);
                         session.rouletteDisposable = null;
@@ -335,18 +335,18 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     RouletteResultConsumer onSuccess = new RouletteResultConsumer(13, session, user, result);
                     RouletteErrorConsumer onError = new RouletteErrorConsumer(session, 1);
-                    an0 observer = new an0(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                     // A NullPointerException passes through unchanged. Any other failure while
                     // subscribing is rethrown as a NullPointerException that carries the original
                     // as its cause.
                     try {
-                        gc4 observeOn = new gc4(observer, mainScheduler);
+                        ObserverWrapper observeOn = new ObserverWrapper(observer, mainScheduler);
                         try {
                             request.a(new ne5(observeOn, 11, finallyAction));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            y76.b(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -1279,9 +1279,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             Scheduler i = AndroidSchedulers.mainThread();
             BitmapConsumer g = new BitmapConsumer(this, 0);
             ErrorLogger h = new ErrorLogger(0);
-            an0 an = new an0(g, h);
+            ConsumerSingleObserver an = new ConsumerSingleObserver(g, h);
             try {
-                bc.a(new gc4(an, i));
+                bc.subscribe(new ObserverWrapper(an, i));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {

@@ -31,7 +31,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.IncludedLayouts;
-import unnamed.ConsumerSubscriber;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppCache;
@@ -55,10 +54,9 @@ import unnamed.GiftConfirmationBinding;
 import unnamed.CloseGiftsShopEvent;
 import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
-import unnamed.FlatMapObservable;
 import unnamed.GiftsListener;
-import unnamed.y76;
 import unnamed.MappingObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the
@@ -238,7 +236,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         // objects all update the same controller.
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
-        // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
+        // goes to Exceptions.throwIfFatal first and then becomes the cause of a new one; the outermost level uses
         // ExceptionFactory2.wrap instead.
         try {
             AfterActionObserver consumerSubscriber = new AfterActionObserver(subscriber, consumerCallback);
@@ -251,7 +249,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        y76.b(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;
@@ -259,7 +257,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    y76.b(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException failure = new NullPointerException("subscribeActual failed");
                     failure.initCause(e);
                     throw failure;
@@ -267,7 +265,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                y76.b(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

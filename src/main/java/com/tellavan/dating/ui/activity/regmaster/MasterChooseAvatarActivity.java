@@ -12,7 +12,6 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.MainActivity;
 
-import unnamed.ActionSubscriber;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityTarget;
 import unnamed.Analytics;
@@ -30,7 +29,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorCompat;
-import unnamed.ConsumerSubscriber;
 import unnamed.ErrorWrapper;
 import unnamed.FatalErrors;
 import unnamed.ModelProvider;

@@ -29,7 +29,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.ConsumerSubscriber;
 import unnamed.CredentialException;
 import unnamed.CredentialProvider;
 import unnamed.CredentialRequest;
