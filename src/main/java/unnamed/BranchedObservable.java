@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 public final class BranchedObservable extends Single {
     public final int branch;
@@ -9,17 +13,18 @@ public final class BranchedObservable extends Single {
     public final Single source;
 
     /**
-     * Branch 0 wraps the observer in DialogAction kind 9, and any other branch in kind 10. Each
-     * subscriber subscribes to source once.
+     * Branch 0 hands each success value to the payload Consumer first (doOnSuccess); any other
+     * branch turns an error into the payload Function's result (onErrorReturn). Each subscriber
+     * subscribes to source once.
      */
     @Override
     public final void subscribeActual(SingleObserver observer) {
         switch (this.branch) {
             case 0:
-                this.source.subscribe(new DialogAction(9, this, observer, false));
+                new SingleDoOnSuccess(this.source, (Consumer) this.payload).subscribe(observer);
                 return;
             default:
-                this.source.subscribe(new DialogAction(10, this, observer, false));
+                new SingleOnErrorReturn(this.source, (Function) this.payload, null).subscribe(observer);
         }
     }
 
