@@ -10,13 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One consumer whose behaviour is picked by kind: 0 handles an upload result for a capture
  * registry, 1 applies a chat list update, and any other value drives the roulette search. The
  * meaning of flag depends on kind.
  */
-public final class ChatCallbackConsumer implements Callback3 {
+public final class ChatCallbackConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
     public final Object payload;
@@ -28,7 +33,7 @@ public final class ChatCallbackConsumer implements Callback3 {
         this.flag = flag;
     }
 
-    // region Callback3
+    // region Consumer
 
     @Override
     public final void accept(Object arg) {
@@ -58,29 +63,29 @@ public final class ChatCallbackConsumer implements Callback3 {
                                     ApiClient api = ApiClient.instance;
                                     Uri uri = Uri.fromFile(file);
                                     api.getClass();
-                                    Observable2 upload = ApiClient.uploadAudio(uri)
-                                            .withErrorPolicy(ErrorPolicy.DEFAULT_POLICY);
+                                    Single upload = ApiClient.uploadAudio(uri)
+                                            .subscribeOn(Schedulers.io());
                                     MultiTaskHandler completionHandler = new MultiTaskHandler(28);
-                                    WorkScheduler scheduler = SchedulerProvider.get();
+                                    Scheduler scheduler = AndroidSchedulers.mainThread();
                                     ImageAction flatMapAction = new ImageAction(host, 0);
                                     ImageAction consumerAction = new ImageAction(host, 1);
                                     ImageAction callbackAction = new ImageAction(host, 2);
                                     MultiTaskHandler errorHandler = new MultiTaskHandler(29);
-                                    CallbackSubscriber callbackSubscriber =
-                                            new CallbackSubscriber(callbackAction, errorHandler);
-                                    ConsumerSubscriber consumerSubscriber;
+                                    ConsumerSingleObserver callbackSubscriber =
+                                            new ConsumerSingleObserver(callbackAction, errorHandler);
+                                    AfterActionObserver consumerSubscriber;
                                     try {
-                                        consumerSubscriber = new ConsumerSubscriber(callbackSubscriber, consumerAction);
+                                        consumerSubscriber = new AfterActionObserver(callbackSubscriber, consumerAction);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
                                     }
                                     try {
-                                        FlatMapObservable flatMapObservable =
-                                                new FlatMapObservable(consumerSubscriber, flatMapAction);
+                                        SubscribeActionObserver flatMapObservable =
+                                                new SubscribeActionObserver(consumerSubscriber, flatMapAction);
                                         ObserverWrapper observer = new ObserverWrapper(flatMapObservable, scheduler);
-                                        upload.subscribe(new CardHolder(observer, 11, completionHandler));
+                                        upload.subscribe(new MappingObserver(observer, 11, completionHandler));
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {

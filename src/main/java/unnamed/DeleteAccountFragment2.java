@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.server.DeleteData;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackHandler {
     public long lastRequestTime = 0;
@@ -31,31 +36,31 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         if (data == null) return;
         data.toString();
         int i = AppConstants.logLevel;
-        // The request runs on m44.b, while the result chain below is moved onto MainScheduler.
-        ScheduledRequest request = ApiClient.instance.api
+        // The request runs on Schedulers.io(), while the result chain below is moved onto the main thread.
+        Single request = ApiClient.instance.api
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
-                .runOn(m44.b);
+                .subscribeOn(Schedulers.io());
         MultiModeCallback requestCallback = new MultiModeCallback(9);
-        WorkScheduler scheduler = MainScheduler.get();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         PresenterTask firstTask = new PresenterTask(this, 0);
         PresenterTask secondTask = new PresenterTask(this, 1);
         DeleteSuccessHandler successHandler = new DeleteSuccessHandler(this, index, data);
         MultiModeCallback errorCallback = new MultiModeCallback(10);
         // Successes reach successHandler and errors reach errorCallback. The layers built below
         // all sit in front of this observer.
-        ResultObserver observer = new ResultObserver(successHandler, errorCallback);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successHandler, errorCallback);
         // Each subscription layer rethrows NullPointerExceptions and wraps other non-fatal errors in one.
         try {
-            // The chain is built from the inside out: ActionObserver with secondTask, then
-            // WrappingObserver with firstTask, then SchedulingObserver, then the MultiModeObserver
+            // The chain is built from the inside out: AfterActionObserver with secondTask, then
+            // SubscribeActionObserver with firstTask, then ObserverWrapper, then the MappingObserver
             // attached to the request.
-            ActionObserver actionObserver = new ActionObserver(observer, secondTask);
+            AfterActionObserver actionObserver = new AfterActionObserver(observer, secondTask);
             try {
-                WrappingObserver wrappingObserver = new WrappingObserver(actionObserver, firstTask);
+                SubscribeActionObserver wrappingObserver = new SubscribeActionObserver(actionObserver, firstTask);
                 try {
-                    SchedulingObserver schedulingObserver = new SchedulingObserver(wrappingObserver, scheduler);
+                    ObserverWrapper schedulingObserver = new ObserverWrapper(wrappingObserver, scheduler);
                     try {
-                        request.attach(new MultiModeObserver(schedulingObserver, 11, requestCallback));
+                        request.subscribe(new MappingObserver(schedulingObserver, 11, requestCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

@@ -46,11 +46,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
 public final class MultiCallback implements LocalesCallback, ValueConsumer, Handler2,
         EventSink, SurfaceFormatListener,
-        Callback3, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
+        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
     final public Object owner;
     final public Object payload;
@@ -610,15 +613,15 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
 
             case 20:
                 RxWorker rxWorker = (RxWorker) owner;
-                Observable2 single = (Observable2) payload;
+                Single single = (Single) payload;
                 WorkerParameters workerParams = rxWorker.b;
                 ExecutorService executorService2 = workerParams.c;
-                SchedulerBase scheduler = ErrorPolicy.DEFAULT;
+                Scheduler scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
-                Observable2 single2 = single.subscribeOn(new ExecutorBackedScheduler(executorService2));
+                Single single2 = single.subscribeOn(Schedulers.from(executorService2));
                 MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) workerParams.e.X;
-                ExecutorBackedScheduler scheduler2 = new ExecutorBackedScheduler(mainThreadExecutor);
+                Scheduler scheduler2 = Schedulers.from(mainThreadExecutor);
                 UniversalDispatcher observer = new UniversalDispatcher(10, completer);
                 try {
                     single2.subscribe(new ObserverWrapper(observer, scheduler2));

@@ -48,6 +48,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import io.reactivex.Single;
+import retrofit2.Call;
 
 /**
  * Every method maps to one HTTP call. All send conf_id as a query parameter. All but the two
@@ -62,12 +64,12 @@ public interface TabooApiService {
      * No Cookie header here or in signInProvider; only the body and conf_id are sent.
      */
     @POST("/api/authorize")
-    Observable2<BaseResponse<JsonElement>> authorize(
+    Single<BaseResponse<JsonElement>> authorize(
             @Query("conf_id") String conf_id,
             @Body AuthBody authBody);
 
     @POST("/api/sign-in-provider")
-    Observable2<BaseResponse<JsonElement>> signInProvider(
+    Single<BaseResponse<JsonElement>> signInProvider(
             @Query("conf_id") String conf_id,
             @Body AuthGoogleBody authBodyGoogle);
 
@@ -76,32 +78,32 @@ public interface TabooApiService {
      * matches the caller's chain.
      */
     @GET("/api/get-app-config")
-    RxObservable<BaseResponse<Map>> getAppConfig(
+    Call<BaseResponse<Map>> getAppConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-app-config")
-    Observable2<BaseResponse<Map>> getAppConfig2(
+    Single<BaseResponse<Map>> getAppConfig2(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-profile-config")
-    Observable2<BaseResponse<Map>> getProfileConfig(
+    Single<BaseResponse<Map>> getProfileConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/bill-get-info")
-    Observable2<BaseResponse<JsonElement>> getBillInfo(
+    Single<BaseResponse<JsonElement>> getBillInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-master-config")
-    Observable2<BaseResponse<JsonElement>> getMasterConfig(
+    Single<BaseResponse<JsonElement>> getMasterConfig(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-settings")
-    Observable2<BaseResponse<SettingsData>> getSettings(
+    Single<BaseResponse<SettingsData>> getSettings(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -109,22 +111,22 @@ public interface TabooApiService {
      * POST with no body; the path alone names the action.
      */
     @POST("/api/use-last-chance-vip")
-    Observable2<BaseResponse<JsonElement>> useLastChanceVip(
+    Single<BaseResponse<JsonElement>> useLastChanceVip(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-my-counters")
-    Observable2<BaseResponse<JsonElement>> getMyCounters(
+    Single<BaseResponse<JsonElement>> getMyCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-bind-password")
-    RxObservable<BaseResponse<UserLoginSecret>> getBindPassword(
+    Call<BaseResponse<UserLoginSecret>> getBindPassword(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/logout")
-    RxObservable<BaseResponse<JsonElement>> logout(
+    Call<BaseResponse<JsonElement>> logout(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -134,7 +136,7 @@ public interface TabooApiService {
      */
     @Multipart
     @POST
-    Observable2<BaseResponse<JsonElement>> uploadPhoto(
+    Single<BaseResponse<JsonElement>> uploadPhoto(
             @Header("Cookie") String auth,
             @Url String name,
             @Part MultipartBody.Part file,
@@ -144,7 +146,7 @@ public interface TabooApiService {
 
     @Multipart
     @POST
-    Observable2<BaseResponse<JsonElement>> uploadMedia(
+    Single<BaseResponse<JsonElement>> uploadMedia(
             @Header("Cookie") String auth,
             @Url String name,
             @Part MultipartBody.Part file,
@@ -157,7 +159,7 @@ public interface TabooApiService {
      */
     @Multipart
     @POST
-    Observable2<BaseResponse<AudioUploadData>> uploadAudio(
+    Single<BaseResponse<AudioUploadData>> uploadAudio(
             @Header("Cookie") String auth,
             @Url String name,
             @Part MultipartBody.Part file,
@@ -169,22 +171,22 @@ public interface TabooApiService {
      * with_counters or user_id parameters; the variants without user_id send none.
      */
     @GET("/api/get-user")
-    Observable2<BaseResponse<UserData>> getUserInfo(
+    Single<BaseResponse<UserData>> getUserInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    Observable2<BaseResponse<JsonElement>> getUser(
+    Single<BaseResponse<JsonElement>> getUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<UserData>> getUserData(
+    Call<BaseResponse<UserData>> getUserData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<JsonElement>> getUserSimple(
+    Call<BaseResponse<JsonElement>> getUserSimple(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -192,25 +194,25 @@ public interface TabooApiService {
      * with_counters is a String, so the caller decides its exact text.
      */
     @GET("/api/get-user")
-    Observable2<BaseResponse<JsonElement>> getUserWithCounters(
+    Single<BaseResponse<JsonElement>> getUserWithCounters(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("with_counters") String with_counters);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<UserData>> getUserDataById(
+    Call<BaseResponse<UserData>> getUserDataById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
 
     @GET("/api/get-user")
-    RxObservable<BaseResponse<JsonElement>> getUserById(
+    Call<BaseResponse<JsonElement>> getUserById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
 
     @POST("/api/do-view")
-    RxObservable<BaseResponse<JsonElement>> doView(
+    Call<BaseResponse<JsonElement>> doView(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> params);
@@ -220,40 +222,40 @@ public interface TabooApiService {
      * sent and cannot be left out.
      */
     @GET("/api/get-stories")
-    RxObservable<BaseResponse<JsonElement>> getStories(
+    Call<BaseResponse<JsonElement>> getStories(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-votes")
-    Observable2<BaseResponse<JsonElement>> getMyVotes(
+    Single<BaseResponse<JsonElement>> getMyVotes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-my-views")
-    RxObservable<BaseResponse<JsonElement>> getMyViews(
+    Call<BaseResponse<JsonElement>> getMyViews(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-icebreak-texts")
-    Observable2<BaseResponse<JsonElement>> getIcebreakTexts(
+    Single<BaseResponse<JsonElement>> getIcebreakTexts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-available-for-calls")
-    RxObservable<BaseResponse<JsonElement>> getAvailableForCalls(
+    Call<BaseResponse<JsonElement>> getAvailableForCalls(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
     @GET("/api/get-available-for-calls")
-    Observable2<BaseResponse<JsonElement>> getAvailableForCalls2(
+    Single<BaseResponse<JsonElement>> getAvailableForCalls2(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -263,7 +265,7 @@ public interface TabooApiService {
      * with_last_message and favorites are ints, so these flags go out as numbers.
      */
     @GET("/api/get-contacts")
-    Observable2<BaseResponse<JsonElement>> getContacts(
+    Single<BaseResponse<JsonElement>> getContacts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit, @Query("offset") int offset,
@@ -274,19 +276,19 @@ public interface TabooApiService {
      * Three methods share /api/get-contact; two parse a Contact, one keeps the generic JsonElement.
      */
     @GET("/api/get-contact")
-    Observable2<BaseResponse<Contact>> getContactInfo(
+    Single<BaseResponse<Contact>> getContactInfo(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    RxObservable<BaseResponse<Contact>> getContactDetails(
+    Call<BaseResponse<Contact>> getContactDetails(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    RxObservable<BaseResponse<JsonElement>> getContactData(
+    Call<BaseResponse<JsonElement>> getContactData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
@@ -295,13 +297,13 @@ public interface TabooApiService {
      * createContactSync sends the identical request; only the wrapper differs.
      */
     @POST("/api/create-contact")
-    Observable2<BaseResponse<Contact>> createContact(
+    Single<BaseResponse<Contact>> createContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
 
     @POST("/api/create-contact")
-    RxObservable<BaseResponse<Contact>> createContactSync(
+    Call<BaseResponse<Contact>> createContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
@@ -311,19 +313,19 @@ public interface TabooApiService {
      * them. updateSettingsSingle sends the same request.
      */
     @POST("/api/update-settings")
-    RxObservable<BaseResponse<JsonElement>> updateSettings(
+    Call<BaseResponse<JsonElement>> updateSettings(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> payload);
 
     @POST("/api/update-settings")
-    Observable2<BaseResponse<JsonElement>> updateSettingsSingle(
+    Single<BaseResponse<JsonElement>> updateSettingsSingle(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> settings);
 
     @POST("/api/update-profile")
-    RxObservable<BaseResponse<DataUpdateProfile>> updateProfile(
+    Call<BaseResponse<DataUpdateProfile>> updateProfile(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> payload);
@@ -332,7 +334,7 @@ public interface TabooApiService {
      * Values are typed String here, unlike the Object maps used by the other map-bodied calls.
      */
     @POST("/api/set-avatar")
-    Observable2<BaseResponse<Map<Object, Object>>> setAvatar(
+    Single<BaseResponse<Map<Object, Object>>> setAvatar(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, String> setAvatarBody);
@@ -341,13 +343,13 @@ public interface TabooApiService {
      * The only call wrapped in TabooResponse rather than BaseResponse.
      */
     @POST("/api/delete-profile")
-    RxObservable<TabooResponse<Object>> deleteProfile(
+    Call<TabooResponse<Object>> deleteProfile(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body DeleteAccountBody deleteAccountBody);
 
     @POST("/api/search-apply")
-    RxObservable<BaseResponse<DataUpdateUserSearchData>> searchApply(
+    Call<BaseResponse<DataUpdateUserSearchData>> searchApply(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
@@ -357,19 +359,19 @@ public interface TabooApiService {
      * favoriteContactSync sends the identical request with a different wrapper.
      */
     @POST("/api/favorite-contact")
-    Observable2<BaseResponse<JsonElement>> favoriteContact(
+    Single<BaseResponse<JsonElement>> favoriteContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @POST("/api/favorite-contact")
-    RxObservable<BaseResponse<JsonElement>> favoriteContactSync(
+    Call<BaseResponse<JsonElement>> favoriteContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
 
     @GET("/api/get-my-spot-light")
-    Observable2<BaseResponse<JsonElement>> getMySpotLight(
+    Single<BaseResponse<JsonElement>> getMySpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -378,7 +380,7 @@ public interface TabooApiService {
      * skip_hidden are ints and always sent.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<JsonElement>> getSpotLight(
+    Call<BaseResponse<JsonElement>> getSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("distance") int distance,
@@ -393,7 +395,7 @@ public interface TabooApiService {
      * Sends sort in place of distance, lat and lng.
      */
     @GET("/api/get-spot-light")
-    RxObservable<BaseResponse<JsonElement>> getSpotLightSorted(
+    Call<BaseResponse<JsonElement>> getSpotLightSorted(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("sort") String sort,
@@ -406,7 +408,7 @@ public interface TabooApiService {
      * distance is a boolean here but an int in getSpotLight.
      */
     @GET("/api/get-user-spot-light")
-    RxObservable<BaseResponse<SpotLightResp>> getUserSpotLight(
+    Call<BaseResponse<SpotLightResp>> getUserSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id,
@@ -415,13 +417,13 @@ public interface TabooApiService {
             @Query("lng") String lng);
 
     @POST("/api/add-spot-light")
-    RxObservable<BaseResponse<Meeting>> addSpotLight(
+    Call<BaseResponse<Meeting>> addSpotLight(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @GET("/api/get-my-mutual-likes")
-    Observable2<BaseResponse<JsonElement>> getMyMutualLikes(
+    Single<BaseResponse<JsonElement>> getMyMutualLikes(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("limit") int limit,
@@ -429,13 +431,13 @@ public interface TabooApiService {
             @Query("with_no_contacts") int with_no_contacts);
 
     @POST("/api/approve-android-purchase")
-    RxObservable<BaseResponse<JsonElement>> approveAndroidPurchase(
+    Call<BaseResponse<JsonElement>> approveAndroidPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PaymentConfirmBody payload);
 
     @GET("/api/get-avatars")
-    Observable2<BaseResponse<AvatarsData>> getAvatars(
+    Single<BaseResponse<AvatarsData>> getAvatars(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -444,25 +446,25 @@ public interface TabooApiService {
      * when changing it.
      */
     @GET("/api/get/")
-    Observable2<JsonElement> getValueByKey(
+    Single<JsonElement> getValueByKey(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("key") String key);
 
     @POST("/api/send-audio")
-    RxObservable<BaseResponse<Message>> sendAudio(
+    Call<BaseResponse<Message>> sendAudio(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendAudioBody sendAudioBody);
 
     @POST("/api/send-message")
-    RxObservable<BaseResponse<Message>> sendMessage(
+    Call<BaseResponse<Message>> sendMessage(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendMessageBody uploadPhotoBody);
 
     @GET("/api/get-chat-media")
-    RxObservable<BaseResponse<JsonElement>> getChatMedia(
+    Call<BaseResponse<JsonElement>> getChatMedia(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -471,7 +473,7 @@ public interface TabooApiService {
             @Query("offset") int offset);
 
     @GET("/api/get-messages")
-    Observable2<BaseResponse<JsonElement>> getMessages(
+    Single<BaseResponse<JsonElement>> getMessages(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to,
@@ -482,7 +484,7 @@ public interface TabooApiService {
      * Returns Void, so no response body is parsed.
      */
     @POST("/api/client-event")
-    RxObservable<Void> sendClientEvent(
+    Call<Void> sendClientEvent(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
@@ -491,31 +493,31 @@ public interface TabooApiService {
      * POST with no body; the target user goes in the query. blockUser sends the same request.
      */
     @POST("/api/block-user")
-    Observable2<BaseResponse<JsonElement>> blockUserAsync(
+    Single<BaseResponse<JsonElement>> blockUserAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/block-user")
-    RxObservable<BaseResponse<JsonElement>> blockUser(
+    Call<BaseResponse<JsonElement>> blockUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/vote")
-    RxObservable<BaseResponse<JsonElement>> vote(
+    Call<BaseResponse<JsonElement>> vote(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body VoteBody voteBody);
 
     @POST("/api/delete-my-data")
-    Observable2<BaseResponse<JsonElement>> deleteMyData(
+    Single<BaseResponse<JsonElement>> deleteMyData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body DeleteData deleteData);
 
     @POST("/api/apply-credits-reward")
-    Observable2<BaseResponse<JsonElement>> applyCreditsReward(
+    Single<BaseResponse<JsonElement>> applyCreditsReward(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body ApplyCreditsRewardBody bodyData);
@@ -526,36 +528,36 @@ public interface TabooApiService {
      * JsonElement.
      */
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<SuccessOrderResp>> createGiftOrder(
+    Single<BaseResponse<SuccessOrderResp>> createGiftOrder(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body GiftOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<JsonElement>> createGiftPurchase(
+    Single<BaseResponse<JsonElement>> createGiftPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body GiftConfirmOrderBody body);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<SuccessOrderResp>> createCallTimePurchase(
+    Single<BaseResponse<SuccessOrderResp>> createCallTimePurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CallTimeOrderBody orderData);
 
     @POST("/api/bill-create-purchase")
-    Observable2<BaseResponse<JsonElement>> createCallTimeConfirm(
+    Single<BaseResponse<JsonElement>> createCallTimeConfirm(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CallTimeConfirmOrderBody orderData);
 
     @GET("/api/get-gifts")
-    Observable2<BaseResponse<GiftsResp>> getGifts(
+    Single<BaseResponse<GiftsResp>> getGifts(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
     @POST("/api/add-web-push")
-    RxObservable<BaseResponse<JsonElement>> addWebPush(
+    Call<BaseResponse<JsonElement>> addWebPush(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PushRegBody pushBody);
@@ -564,25 +566,25 @@ public interface TabooApiService {
      * Same request as updateLastActivityContactSync; only the wrapper differs.
      */
     @POST("/api/update-last-activity-contact")
-    Observable2<BaseResponse<JsonElement>> updateLastActivityContact(
+    Single<BaseResponse<JsonElement>> updateLastActivityContact(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/update-last-activity-contact")
-    RxObservable<BaseResponse<JsonElement>> updateLastActivityContactSync(
+    Call<BaseResponse<JsonElement>> updateLastActivityContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/send-video-call")
-    Observable2<BaseResponse<Message>> sendVideoCall(
+    Single<BaseResponse<Message>> sendVideoCall(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
 
     @POST("/api/send-icebreak")
-    RxObservable<BaseResponse<Message>> sendIceBreaker(
+    Call<BaseResponse<Message>> sendIceBreaker(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendIceBreakerBody sendAudioBody);
@@ -591,13 +593,13 @@ public interface TabooApiService {
      * Same request as updateChannelParamsAsync; this one parses the reply as a Message.
      */
     @POST("/api/update-channel-params")
-    Observable2<BaseResponse<Message>> updateChannelParams(
+    Single<BaseResponse<Message>> updateChannelParams(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body UpdateVideoCallBody updateBody);
 
     @POST("/api/update-channel-params")
-    Observable2<BaseResponse<JsonElement>> updateChannelParamsAsync(
+    Single<BaseResponse<JsonElement>> updateChannelParamsAsync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body UpdateVideoCallBody updateBody);
@@ -606,7 +608,7 @@ public interface TabooApiService {
      * POST with no body.
      */
     @POST("/api/verify-user")
-    RxObservable<BaseResponse<JsonElement>> verifyUser(
+    Call<BaseResponse<JsonElement>> verifyUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -615,7 +617,7 @@ public interface TabooApiService {
      * online are ints, so they are always sent.
      */
     @POST("/api/search")
-    Observable2<BaseResponse<JsonElement>> search(
+    Single<BaseResponse<JsonElement>> search(
             @Header("Cookie") String auth,
             @Query("v") int version,
             @Query("conf_id") String conf_id,
@@ -627,7 +629,7 @@ public interface TabooApiService {
             @Query("online") int online);
 
     @POST("/api/send-feedback")
-    Observable2<BaseResponse<JsonElement>> sendFeedback(
+    Single<BaseResponse<JsonElement>> sendFeedback(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body FeedbackBody body);

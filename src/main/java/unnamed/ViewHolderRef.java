@@ -43,6 +43,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import retrofit2.Call;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
@@ -728,12 +730,12 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     @Override
-    public void onFailure(RxObservable call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         ((ResultEmitter) this.target).emit(new ErrorResult(error));
     }
 
     @Override
-    public void onResponse(RxObservable call, Notification2 response) {
+    public void onResponse(Call call, Notification2 response) {
         // A response whose meta is not ok is emitted as an HttpError wrapped in ErrorResult, not
         // as its payload.
         boolean isSuccess = response.meta.ok;
@@ -825,7 +827,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             try {
                 observer.onError(failure);
             } catch (Throwable secondFailure) {
-                y76.b(secondFailure);
+                Exceptions.throwIfFatal(secondFailure);
                 Assertions2.report(new UndeliverableError(failure, secondFailure));
             }
             return;

@@ -22,8 +22,10 @@ import unnamed.LibraryBuilder;
 import androidx.work.ListenableWorker;
 import unnamed.Notification2;
 import unnamed.ReportType;
-import unnamed.RxObservable;
 import androidx.work.Data;
+import retrofit2.Call;
+import unnamed.SuccessResult;
+import unnamed.UpdateData;
 import unnamed.WorkConstraints;
 import unnamed.WorkSpecBuilder;
 import unnamed.k56;
@@ -110,7 +112,7 @@ public class AnalyticsCrystalsErrorWorker
         // Each report type converts the same sku and comment bundle into its own request map.
         var reportMap = reportType.converter.convert(requestBody);
 
-        RxObservable<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
+        Call<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
                 ApiClient.getCookie(),
                 "android_taboo2",
                 reportMap

@@ -19,7 +19,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import com.google.gson.JsonElement;
 import unnamed.MultiTaskHandler;
-import unnamed.Observable2;
+import unnamed.MultipartUtil;
+import io.reactivex.Single;
+import unnamed.RequestConstants;
 import unnamed.TabooApiService;
 import unnamed.WorkerCallback;
 
@@ -53,13 +55,13 @@ public class PhotoUploadingWorker extends RxWorker {
         boolean lastHidden = getInputData().getBoolean("lastHidden");
         boolean destAlbumToChat = getInputData().getBoolean("destAlbumToChat");
 
-        Observable2<BaseResponse<JsonElement>> observable = upload(lastUri, lastHidden, destAlbumToChat);
+        Single<BaseResponse<JsonElement>> observable = upload(lastUri, lastHidden, destAlbumToChat);
         BranchedObservable mapped = new BranchedObservable(observable, new MultiTaskHandler(0, this), 0);
         ChainedObservable handled = new ChainedObservable(mapped, new WorkerCallback(this, 0), 0);
         return new BranchedObservable(handled, new WorkerCallback(this, 1), 1);
     }
 
-    private Observable2<BaseResponse<JsonElement>> upload(
+    private Single<BaseResponse<JsonElement>> upload(
             Uri imageUri,
             boolean lastHidden,
             boolean destAlbumToChat
@@ -88,7 +90,7 @@ public class PhotoUploadingWorker extends RxWorker {
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
 
-        Observable2<BaseResponse<JsonElement>> observable;
+        Single<BaseResponse<JsonElement>> observable;
         // Chat destination takes priority. lastHidden is considered only for album uploads,
         // choosing uploadPhoto over uploadMedia.
         if (destAlbumToChat) {

@@ -20,8 +20,8 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingInflater;
-import unnamed.EventSubscriber;
 import androidx.fragment.app.Fragment;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.InternalPushEvent;
 import unnamed.TopMessageEvent;
 
@@ -171,12 +171,12 @@ public class ViewsActivity extends BaseActivity {
         EventBus.getDefault().register(ViewsActivity.this);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInternalPushCatch (InternalPushEvent eventData) {
         handlePushEvent(eventData);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage (TopMessageEvent eventData) {
         handleTopMessage(eventData);
     }

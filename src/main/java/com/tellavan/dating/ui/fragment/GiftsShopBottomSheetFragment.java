@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment;
 
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,15 +26,16 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CallbackSubscriber;
-import unnamed.Observable2;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.IncludedLayouts;
-import unnamed.ConsumerSubscriber;
-import unnamed.eb;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppCache;
 import unnamed.ObserverWrapper;
 import unnamed.Prefs;
-import unnamed.i22;
 import unnamed.ApiClient;
 import unnamed.BottomSheetBackDialog;
 import unnamed.SheetShowListener;
@@ -41,7 +44,6 @@ import unnamed.ji4;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
-import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import org.greenrobot.eventbus.EventBus;
@@ -52,10 +54,9 @@ import unnamed.GiftConfirmationBinding;
 import unnamed.CloseGiftsShopEvent;
 import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
-import unnamed.FlatMapObservable;
 import unnamed.GiftsListener;
-import unnamed.DisposableUtils;
-import unnamed.y76;
+import unnamed.MappingObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the
@@ -219,36 +220,36 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         // The previous load is disposed first, so a re-created view never has two loads writing
         // controller.gifts.
         if (controller.disposable != null) {
-            DisposableUtils.dispose(controller.disposable);
+            DisposableHelper.dispose(controller.disposable);
             controller.disposable = null;
         }
 
         // load gifts from the server; subscription failures are rethrown as NullPointerException
-        Observable2 request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
-                .applyPolicy(ErrorPolicy.DEFAULT);
+        Single request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
+                .subscribeOn(Schedulers.io());
         GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
-        i22 scheduler = eb.a();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         GiftsLoadCallback mapCallback = new GiftsLoadCallback(controller);
         GiftsLoadCallback consumerCallback = new GiftsLoadCallback(controller);
-        // Chain from inside out: request, CardHolder, ObserverWrapper on the eb.a() scheduler,
-        // FlatMapObservable, ConsumerSubscriber, subscriber. Three separate GiftsLoadCallback
+        // Chain from inside out: request, MappingObserver, ObserverWrapper on the main thread,
+        // SubscribeActionObserver, AfterActionObserver, subscriber. Three separate GiftsLoadCallback
         // objects all update the same controller.
-        CallbackSubscriber subscriber = new CallbackSubscriber(new MultiModeCallback(27), new MultiModeCallback(28));
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
-        // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
+        // goes to Exceptions.throwIfFatal first and then becomes the cause of a new one; the outermost level uses
         // ExceptionFactory2.wrap instead.
         try {
-            ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(subscriber, consumerCallback);
+            AfterActionObserver consumerSubscriber = new AfterActionObserver(subscriber, consumerCallback);
             try {
-                FlatMapObservable flatMapObservable = new FlatMapObservable(consumerSubscriber, mapCallback);
+                SubscribeActionObserver flatMapObservable = new SubscribeActionObserver(consumerSubscriber, mapCallback);
                 try {
                     ObserverWrapper observerWrapper = new ObserverWrapper(flatMapObservable, scheduler);
                     try {
-                        request.subscribe(new CardHolder(observerWrapper, 11, subscribeCallback));
+                        request.subscribe(new MappingObserver(observerWrapper, 11, subscribeCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        y76.b(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;
@@ -256,7 +257,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    y76.b(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException failure = new NullPointerException("subscribeActual failed");
                     failure.initCause(e);
                     throw failure;
@@ -264,7 +265,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                y76.b(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

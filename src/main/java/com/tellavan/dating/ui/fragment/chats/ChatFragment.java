@@ -45,7 +45,10 @@ import unnamed.BaseLoader;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.CallMessageEvent;
-import unnamed.CallbackSubscriber;
+import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ChatAdapter;
 import unnamed.ChatCallback;
 import unnamed.ChatCallbackConsumer;
@@ -63,9 +66,7 @@ import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
 import unnamed.DelegatingHolder;
 import unnamed.DispatchTask;
-import unnamed.DisposableUtils;
 import unnamed.ErrorFactory;
-import unnamed.ErrorPolicy;
 import unnamed.FavoriteUpdateEvent;
 import unnamed.IceBreakerCallback;
 import unnamed.InputFocusListener;
@@ -78,7 +79,6 @@ import unnamed.MessageLoader;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
-import unnamed.Observable2;
 import unnamed.ObserverWrapper;
 import unnamed.PendingChatTask;
 import unnamed.PendingChatTask2;
@@ -92,9 +92,8 @@ import unnamed.SubscriptionPauseDialog;
 import unnamed.TouchListener;
 import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
-import unnamed.eb;
-import unnamed.ha3;
-import unnamed.i22;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.l97;
 import unnamed.xq1;
 
@@ -109,7 +108,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public String chatDescription;
     public ChatMessageAdapter chatAdapter;
     public LinearLayoutManager layoutManager;
-    public CallbackSubscriber subscription;
+    public ConsumerSingleObserver subscription;
     public Animation avatarShakeAnimation;
     public Animation micHighlightAnimation;
     public Animation recordFadeAnimation;
@@ -144,13 +143,13 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 0);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
-        i22 scheduler = eb.a();
+        Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ChatCallbackConsumer consumer = new ChatCallbackConsumer(this, firstLoad, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 0);
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(consumer, errorConsumer);
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(consumer, errorConsumer);
         try {
-            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+            observable.subscribe(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
@@ -167,13 +166,13 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public final void appendMessages(ArrayList<ChatViewItem> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
-        i22 scheduler = eb.a();
+        Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         ChatCallback successConsumer = new ChatCallback(this, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 2);
-        CallbackSubscriber callbackSubscriber = new CallbackSubscriber(successConsumer, errorConsumer);
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(successConsumer, errorConsumer);
         try {
-            observable.a(new ObserverWrapper(callbackSubscriber, scheduler));
+            observable.subscribe(new ObserverWrapper(callbackSubscriber, scheduler));
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
@@ -214,9 +213,9 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         // Disposes the pending list update, so its callbacks don't touch a view that is going
         // away.
         super.onDestroy();
-        CallbackSubscriber currentSubscription = this.subscription;
+        ConsumerSingleObserver currentSubscription = this.subscription;
         if (currentSubscription != null) {
-            DisposableUtils.a(currentSubscription);
+            DisposableHelper.dispose(currentSubscription);
             this.subscription = null;
         }
     }
