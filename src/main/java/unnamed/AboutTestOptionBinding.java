@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Binding for one answer row; variable 141 is the option and 6 is the answer.
  */
-public final class AboutTestOptionBinding extends m75 implements ClickHandler {
+public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
   public static final int NO_ID = 0;
   public final TextView label;
   public AboutTestOptionCheckable option;
   public AboutTestAnswer answer;
   public long dirtyFlags;
   public final View divider;
-  public final ClickListener clickListener;
+  public final PositionClickListener clickListener;
 
   public AboutTestOptionBinding(View root) {
     super(2, root, null);
@@ -35,7 +35,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler {
     divider.setTag(null);
     label.setTag(null);
     m(root);
-    clickListener = new ClickListener(this, 1);
+    clickListener = new PositionClickListener(this, 1);
     synchronized (this) {
       dirtyFlags = 16L;
     }
@@ -43,7 +43,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler {
   }
 
   @Override
-  public final void verifyIndex(View view, int block) {
+  public final void onClick(View view, int block) {
     AboutTestAnswer answer = this.answer;
     if (answer != null) {
       ((AboutTestOptionCheckable) answer.option).setChecked(true);

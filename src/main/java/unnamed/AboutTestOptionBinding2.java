@@ -14,12 +14,12 @@ import com.tellavan.dating.ui.activity.AboutTestActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AboutTestOptionBinding2 extends ViewDataBinding implements ClickHandler {
+public final class AboutTestOptionBinding2 extends ViewDataBinding implements ClickHandler3 {
     public static final int DEFAULT_STATE = 0;
     // bit 0: option, bit 1: question, bit 2: checked state of the option, bit 3: initial binding
     public long dirtyFlags;
     public final TextView label;
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     public OptionHolder question;
     public AboutTestOptionCheckable option;
 
@@ -32,7 +32,7 @@ public final class AboutTestOptionBinding2 extends ViewDataBinding implements Cl
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.label.setTag((Object)null);
         this.m(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 8L;
         }

@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
  * Binds the action bar title and two clickable images to an ActionBarViewModel, which is supplied
  * through variable id 305.
  */
-public final class ActionBarBinding extends BaseBinding implements ClickCallback {
+public final class ActionBarBinding extends BaseBinding implements ClickHandler3 {
     /**
      * Views without binding tags, placed at slots 4 and 5 of the bindings array.
      */
@@ -60,7 +60,7 @@ public final class ActionBarBinding extends BaseBinding implements ClickCallback
     }
 
     @Override
-    public final void handleCallback(View view, int n) {
+    public final void onClick(View view, int n) {
         final ActionBarViewModel viewModel;
         if (n != 1) {
             if (n == 2 && (viewModel = this.viewModel) != null) {

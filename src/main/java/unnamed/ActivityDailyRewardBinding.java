@@ -230,7 +230,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             DailyRewardViewModel model = this.viewModel;
             if (model != null) {

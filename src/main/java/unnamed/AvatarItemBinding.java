@@ -179,7 +179,7 @@ public final class AvatarItemBinding extends AvatarItemBindingBase implements Cl
     }
 
     @Override
-    public final void onAvatarClicked(View view, int i) {
+    public final void onClick(View view, int i) {
         // A null view model ignores the click.
         AvatarItemVm vm = mVm;
 

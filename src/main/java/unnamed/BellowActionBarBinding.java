@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionBarBinding extends ViewDataBinding implements ClickHandler {
+public final class BellowActionBarBinding extends ViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final AppCompatImageView actionView;
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     public long dirtyFlags;
     public MenuListener item;
 
@@ -69,7 +69,7 @@ public final class BellowActionBarBinding extends ViewDataBinding implements Cli
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2;
         }

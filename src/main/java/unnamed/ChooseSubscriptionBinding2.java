@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
  * Binds the subscription chooser layout: shows the marks for the selected tier, passes priceState
  * to the included toolbar and sends card, button and link clicks to the view model.
  */
-public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler {
+public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler3 {
     public static final LayoutIncludes sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -91,12 +91,12 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final TextView twelveMonthsPrice;
     public final AutoScrollViewPager viewPager;
     // click
-    public final ClickListener privacyPolicyListener;
-    public final ClickListener threeMonthsListener;
-    public final ClickListener twelveMonthsListener;
-    public final ClickListener continueListener;
-    public final ClickListener oneMonthListener;
-    public final ClickListener termsListener;
+    public final PositionClickListener privacyPolicyListener;
+    public final PositionClickListener threeMonthsListener;
+    public final PositionClickListener twelveMonthsListener;
+    public final PositionClickListener continueListener;
+    public final PositionClickListener oneMonthListener;
+    public final PositionClickListener termsListener;
     public final CustomButton continueButton;
     // variables
     public PremiumTier period;
@@ -176,12 +176,12 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
 
         // The second argument is the id that onClick switches on. Cases 1 to 6 must stay in step
         // with these.
-        privacyPolicyListener = new ClickListener(this, 6);
-        threeMonthsListener = new ClickListener(this, 2);
-        twelveMonthsListener = new ClickListener(this, 3);
-        continueListener = new ClickListener(this, 4);
-        oneMonthListener = new ClickListener(this, 1);
-        termsListener = new ClickListener(this, 5);
+        privacyPolicyListener = new PositionClickListener(this, 6);
+        threeMonthsListener = new PositionClickListener(this, 2);
+        twelveMonthsListener = new PositionClickListener(this, 3);
+        continueListener = new PositionClickListener(this, 4);
+        oneMonthListener = new PositionClickListener(this, 1);
+        termsListener = new PositionClickListener(this, 5);
 
         // Every mask tested in executeBindings includes 0x20, so the first pass sets visibility,
         // the toolbar's priceState and all click listeners.

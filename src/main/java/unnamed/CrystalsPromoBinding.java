@@ -86,7 +86,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
     }
     
     @Override
-    public final void handleClick(@SuppressWarnings(value = "unused") View arg0, int callbackId) {
+    public final void onClick(@SuppressWarnings(value = "unused") View arg0, int callbackId) {
         // When no view model is set, a click does nothing.
         switch (callbackId) {
             case 1: {

@@ -26,14 +26,14 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
  * whole view model, 0x4, 0x8 and 0x10 are view-model properties 113, 239 and 152, and 0x20 is the
  * first full bind.
  */
-public final class DeleteAccountBinding extends m75 implements ClickHandler {
+public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
     public static final bq4 includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final MaterialButton confirmButton;
     public final RadioButton deleteAccountRadio;
     public final RadioGroup accountOptionsGroup;
     public final FrameLayout optionsContainer;
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     public final ToolbarBinding3 toolbarBinding;
     public DeleteAccountFragment2 viewModel;
     public long dirtyFlags;
@@ -74,7 +74,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
         this.m(view);
         // This listener is attached to the confirm button only while bit 0x20 is set, which means
         // on the first bind.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 32L;
         }

@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 /**
  * One click callback, id 1, on the continue button drives this screen.
  */
-public final class DeleteAccountReasonBinding extends ViewDataBinding implements ClickHandler {
+public final class DeleteAccountReasonBinding extends ViewDataBinding implements ClickHandler3 {
     
     // Included layouts
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
@@ -53,7 +53,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
     
     // Variable and callbacks
     public DeleteAccountBase viewModel;
-    public final ClickListener clickCallback;
+    public final PositionClickListener clickCallback;
     
     // Dirty flag
     public long dirtyFlags = -1L;
@@ -98,7 +98,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
         setRootTag(view);
         
         // Setup callbacks
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
     
         synchronized (this) {
             // Replaces the initial -1 with flag 16, the first-bind flag, which attaches the click

@@ -55,7 +55,7 @@ public final class DevMenuBinding extends m75 implements ClickHandler3 {
     }
 
     @Override
-    public void handleClick(View view, int i) {
+    public void onClick(View view, int i) {
         // Id 1 closes the host activity, id 2 asks for logout confirmation, and any other id does
         // nothing.
         if (i != 1) {

@@ -119,7 +119,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         FaceToFaceViewModel faceToFaceViewModel;
         User user;
         // Without a vm nothing happens. A null user is logged and stops before analytics.

@@ -17,7 +17,7 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 /**
  * Click id 1 finishes the host activity; id 2 opens the crystal shop.
  */
-public final class FaceToFaceShopBinding extends ViewDataBinding implements ClickHandler {
+public final class FaceToFaceShopBinding extends ViewDataBinding implements ClickHandler3 {
     // Views with IDs
     public static final SparseIntArray sViewsWithIds;
     
@@ -36,8 +36,8 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
     public ShopViewModel viewModel;
     
     // View callbacks
-    public final ClickListener shopClickCallback;
-    public final ClickListener backClickCallback;
+    public final PositionClickListener shopClickCallback;
+    public final PositionClickListener backClickCallback;
     
     // Dirty flags
     public long dirtyFlags = -1L;
@@ -68,8 +68,8 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
         
         setRootTag(view);
         
-        shopClickCallback = new ClickListener(this, 2);
-        backClickCallback = new ClickListener(this, 1);
+        shopClickCallback = new PositionClickListener(this, 2);
+        backClickCallback = new PositionClickListener(this, 1);
         // Sets flag 4 only. Because 4 is inside mask 7, the first pass also sets the balance text
         // and attaches both listeners.
         markAllDirty();

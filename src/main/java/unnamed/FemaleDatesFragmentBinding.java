@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 
 import java.lang.ref.ReferenceQueue;
 
-public final class FemaleDatesFragmentBinding extends m75 implements ClickCallback {
+public final class FemaleDatesFragmentBinding extends m75 implements ClickHandler3 {
     public static final bq4 includedLayouts = new bq4(19);
     public static final SparseIntArray viewsWithIds;
     public final AppCompatImageView avatar;
@@ -34,14 +34,14 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickCallba
     public final FrameLayout frameSecond;
     public final FrameLayout frameThird;
     public final LinearLayout listLayout;
-    public final ClickListener mCallback106;
-    public final ClickListener mCallback107;
-    public final ClickListener mCallback108;
-    public final ClickListener mCallback109;
-    public final ClickListener mCallback110;
-    public final ClickListener mCallback111;
-    public final ClickListener mCallback112;
-    public final ClickListener mCallback113;
+    public final PositionClickListener mCallback106;
+    public final PositionClickListener mCallback107;
+    public final PositionClickListener mCallback108;
+    public final PositionClickListener mCallback109;
+    public final PositionClickListener mCallback110;
+    public final PositionClickListener mCallback111;
+    public final PositionClickListener mCallback112;
+    public final PositionClickListener mCallback113;
     public long mDirtyFlags;
     public FemaleDatesFragment mFragment;
     public boolean mLoading;
@@ -103,14 +103,14 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickCallba
             this.tutorialBinding.g0 = this;
         }
         m(bindingComponent);
-        this.mCallback110 = new ClickListener(this, 3);
-        this.mCallback108 = new ClickListener(this, 1);
-        this.mCallback111 = new ClickListener(this, 7);
-        this.mCallback109 = new ClickListener(this, 5);
-        this.mCallback106 = new ClickListener(this, 2);
-        this.mCallback113 = new ClickListener(this, 8);
-        this.mCallback107 = new ClickListener(this, 6);
-        this.mCallback112 = new ClickListener(this, 4);
+        this.mCallback110 = new PositionClickListener(this, 3);
+        this.mCallback108 = new PositionClickListener(this, 1);
+        this.mCallback111 = new PositionClickListener(this, 7);
+        this.mCallback109 = new PositionClickListener(this, 5);
+        this.mCallback106 = new PositionClickListener(this, 2);
+        this.mCallback113 = new PositionClickListener(this, 8);
+        this.mCallback107 = new PositionClickListener(this, 6);
+        this.mCallback112 = new PositionClickListener(this, 4);
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }

@@ -50,7 +50,7 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void onItemClick(View clickedView, int position) {
+    public final void onClick(View clickedView, int position) {
         GiftViewModel viewModel = this.viewModel;
         if (viewModel != null) {
 

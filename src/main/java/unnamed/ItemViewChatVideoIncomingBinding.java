@@ -70,7 +70,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
     }
 
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // localize variables for thread safety
         final ChatViewItem viewModel = mViewModel;
         // viewModel != null

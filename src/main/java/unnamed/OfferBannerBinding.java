@@ -22,7 +22,7 @@ import java.util.Locale;
  * Binds the offer banner to a TimeoutTask. Dirty bits: 1 model, 2 price, 4 points, 8 timer, 16
  * title, 32 click listeners.
  */
-public final class OfferBannerBinding extends BindingBase implements ClickHandler {
+public final class OfferBannerBinding extends BindingBase implements ClickHandler3 {
     public final PositionClickListener closeClickListener;
     public long dirtyFlags;
     public final ImageView mboundView1;
@@ -94,7 +94,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
     }
 
     @Override
-    public final void onViewClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if(sourceId != 1) {
             if(sourceId == 2) {
                 // Logs the close event, then finishes the banner. The navigator must be a

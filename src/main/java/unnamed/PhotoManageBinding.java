@@ -64,7 +64,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
     }
 
     @Override
-    public final void onDeleteClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // Clicks before a view model is set, or with no current user, are ignored.
         final PhotoManageViewModel mViewModel = this.mViewModel;
         if (mViewModel == null) {

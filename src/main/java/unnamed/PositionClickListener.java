@@ -14,7 +14,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.onItemClick(v, this.position);
+        owner.onClick(v, this.position);
     }
 
 }

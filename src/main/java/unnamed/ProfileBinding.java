@@ -728,7 +728,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     }
 
     @Override
-    public final void onViewClick(View view, int viewType) {
+    public final void onClick(View view, int viewType) {
 
         // Case numbers match the second argument of the PositionClickListener fields. Unknown
         // numbers are ignored.

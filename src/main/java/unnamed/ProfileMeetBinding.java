@@ -18,7 +18,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.viewmodel.DescribeMeetViewModel;
 import com.tellavan.dating.model.viewmodel.UserViewModel;
 
-public final class ProfileMeetBinding extends ViewDataBinding implements ClickHandler {
+public final class ProfileMeetBinding extends ViewDataBinding implements ClickHandler3 {
     public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -38,7 +38,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
     public final AppCompatImageView ivVerifiedIcon;
 
     public final AppCompatImageView meetBackgroundView;
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
 
     public final View masterSeparator;
 
@@ -284,7 +284,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
         this.tvTitle = textView2;
         this.tvTitle.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 128;
         }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Offer card binding. Dirty bits: 1 is a whole-offer change, 2/4/8/16/32 are property ids
  * 98/156/157/54/49, and 64 is the first pass. Every mask includes 1 and 64.
  */
-public final class PromoOfferBinding extends m75 implements ClickHandler {
+public final class PromoOfferBinding extends m75 implements ClickHandler3 {
 
     public static final SparseIntArray sViewsWithIds;
     public CrystalsPurchaseViewModel offer;
@@ -34,8 +34,8 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
      * Id 2 belongs to the price frame (mboundView3) and id 1 to the root; onClick switches on
      * these ids.
      */
-    public final ClickListener mCallback29;
-    public final ClickListener mCallback28;
+    public final PositionClickListener mCallback29;
+    public final PositionClickListener mCallback28;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -83,8 +83,8 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
         textView3.setTag(null);
         textView4.setTag(null);
         m(root);
-        this.mCallback29 = new ClickListener(this, 2);
-        this.mCallback28 = new ClickListener(this, 1);
+        this.mCallback29 = new PositionClickListener(this, 2);
+        this.mCallback28 = new PositionClickListener(this, 1);
         resetDirtyFlags();
     }
 

@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.fragment.chat_roulette_ftf.ChatRouletteAndFTFFragm
  * 0x8 property 286 (avatar), 0x10 and 0x20 properties 231 and 78 (enabled flags), 0x40 full
  * rebind. b() adds 0x80/0x100 to record the enabledA branch and 0x200/0x400 for the mode branch.
  */
-public final class RouletteFragmentBinding extends m75 implements ClickHandler {
+public final class RouletteFragmentBinding extends m75 implements ClickHandler3 {
       public static final bq4 INCLUDES;
       public static final SparseIntArray VIEW_IDS;
       
@@ -62,7 +62,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler {
       public final View circleView;
       public long dirtyFlags;
       public ChatRouletteViewModel viewModel;
-      public final ClickListener startClickListener;
+      public final PositionClickListener startClickListener;
       
       public RouletteFragmentBinding(final View view) {
             super(2, view, null);
@@ -110,7 +110,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler {
                   this.toolbarBinding.g0 = this;
             }
             this.m(view);
-            this.startClickListener = new ClickListener(this, 1);
+            this.startClickListener = new PositionClickListener(this, 1);
             synchronized (this) {
                   // 0x40 lies inside every mask b() tests, so the first pass binds everything,
                   // including the click listener.
@@ -316,7 +316,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler {
       }
       
       @Override
-      public final void handleClick(final View view, final int n) {
+      public final void onClick(final View view, final int n) {
             final ChatRouletteViewModel viewModel = this.viewModel;
             // Clicks within 1000 ms of the last accepted click are ignored. elapsedRealtime is
             // monotonic, so wall-clock changes do not affect the window. The timestamp is stored

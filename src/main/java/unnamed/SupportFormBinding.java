@@ -37,16 +37,16 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
     public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener accountClickListener;
-    public final ClickListener childSafetyClickListener;
-    public final ClickListener closeClickListener;
+    public final PositionClickListener accountClickListener;
+    public final PositionClickListener childSafetyClickListener;
+    public final PositionClickListener closeClickListener;
     public final TextAttrListener emailWatcher;
     public final TypedWrapper messageWatcher;
-    public final ClickListener otherClickListener;
-    public final ClickListener paymentsClickListener;
-    public final ClickListener reportUserClickListener;
-    public final ClickListener sendClickListener;
-    public final ClickListener technicalClickListener;
+    public final PositionClickListener otherClickListener;
+    public final PositionClickListener paymentsClickListener;
+    public final PositionClickListener reportUserClickListener;
+    public final PositionClickListener sendClickListener;
+    public final PositionClickListener technicalClickListener;
     @NonNull
     public final TextView accountTopic;
     @NonNull
@@ -141,14 +141,14 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         this.setRootTag(view);
         // The second argument is the case number that onClick switches on. For example, 7 sends
         // the form and 8 closes the screen.
-        this.accountClickListener = new ClickListener(this, 3);
-        this.sendClickListener = new ClickListener(this, 7);
-        this.paymentsClickListener = new ClickListener(this, 4);
-        this.closeClickListener = new ClickListener(this, 8);
-        this.technicalClickListener = new ClickListener(this, 5);
-        this.reportUserClickListener = new ClickListener(this, 1);
-        this.otherClickListener = new ClickListener(this, 6);
-        this.childSafetyClickListener = new ClickListener(this, 2);
+        this.accountClickListener = new PositionClickListener(this, 3);
+        this.sendClickListener = new PositionClickListener(this, 7);
+        this.paymentsClickListener = new PositionClickListener(this, 4);
+        this.closeClickListener = new PositionClickListener(this, 8);
+        this.technicalClickListener = new PositionClickListener(this, 5);
+        this.reportUserClickListener = new PositionClickListener(this, 1);
+        this.otherClickListener = new PositionClickListener(this, 6);
+        this.childSafetyClickListener = new PositionClickListener(this, 2);
         // 256 marks every binding as dirty
         synchronized (this) {
             this.mDirtyFlags = 256L;

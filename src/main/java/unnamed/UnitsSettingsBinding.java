@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.activity.settings.SupportActivity;
  * included toolbar binding. Dirty bits: 1 means the toolbar changed, 2 means the presenter
  * changed, 4 means the initial full bind.
  */
-public final class UnitsSettingsBinding extends m75 implements ClickHandler {
+public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
    public static final bq4 INCLUDED_LAYOUTS = new bq4(16);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
@@ -38,13 +38,13 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler {
    public final RadioGroup heightGroup;
    public final SwitchCompat showProfileSwitch;
    public final TextView myAccountLabel;
-   public final ClickListener myAccountClickListener;
+   public final PositionClickListener myAccountClickListener;
    public final TextView clubRulesLabel;
-   public final ClickListener clubRulesClickListener;
+   public final PositionClickListener clubRulesClickListener;
    public final TextView supportLabel;
-   public final ClickListener supportClickListener;
+   public final PositionClickListener supportClickListener;
    public final TextView subscribeLabel;
-   public final ClickListener subscribeClickListener;
+   public final PositionClickListener subscribeClickListener;
    public final ToolbarBinding2 toolbarBinding;
    public SettingsFragment presenter;
 
@@ -98,10 +98,10 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler {
       // The click listeners are built after m(view). Their source ids 1 to 4 must match the
       // branches in handleClick.
       m(view);
-      this.subscribeClickListener = new ClickListener(this, 4);
-      this.supportClickListener = new ClickListener(this, 2);
-      this.clubRulesClickListener = new ClickListener(this, 3);
-      this.myAccountClickListener = new ClickListener(this, 1);
+      this.subscribeClickListener = new PositionClickListener(this, 4);
+      this.supportClickListener = new PositionClickListener(this, 2);
+      this.clubRulesClickListener = new PositionClickListener(this, 3);
+      this.myAccountClickListener = new PositionClickListener(this, 1);
       synchronized (this) {
          // Only bit 4 is set here, so the first b() attaches the four click listeners and binds
          // the switch and toolbar listener.
@@ -140,7 +140,7 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler {
 
    // Each click is ignored if the previous one was handled less than a second ago.
    @Override
-   public final void handleClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       // Source ids follow the constructor: 1 is My account, 2 is support, 3 is club rules, 4 is
       // subscription management.
       if (sourceId != 1) {

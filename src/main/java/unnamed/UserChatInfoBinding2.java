@@ -16,7 +16,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
  * online and new-event values are observed, so a change to one rebinds only the views that depend
  * on it.
  */
-public final class UserChatInfoBinding2 extends m75 implements ClickHandler {
+public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
     public UserChatInfoView chatInfo;
     public Boolean collapsed;
     public MenuListener menuListener;
@@ -29,9 +29,9 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler {
     // Pending rebind bits: 1, 2, 4 observed flags; 8, 0x10, 0x20 variables; 0x40 first bind
     public long dirtyFlags;
     public final LinearLayout rootLayout;
-    public final ClickListener favoriteClick;
-    public final ClickListener rootClick;
-    public final ClickListener avatarClick;
+    public final PositionClickListener favoriteClick;
+    public final PositionClickListener rootClick;
+    public final PositionClickListener avatarClick;
 
     public UserChatInfoBinding2(View root) {
         // 7 is the size of the bindings array; the constructor reads indices 0 to 6.
@@ -58,9 +58,9 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler {
         this.lastMessageText.setTag(null);
         this.userTitleText.setTag(null);
         this.m(root);
-        this.favoriteClick = new ClickListener(this, 3);
-        this.rootClick = new ClickListener(this, 1);
-        this.avatarClick = new ClickListener(this, 2);
+        this.favoriteClick = new PositionClickListener(this, 3);
+        this.rootClick = new PositionClickListener(this, 1);
+        this.avatarClick = new PositionClickListener(this, 2);
         synchronized (this) {
             // 0x40 falls inside every mask tested in b, so the first bind runs every branch and is
             // the only pass that attaches the favorite click listener.

@@ -62,7 +62,7 @@ public final class UserChatInfoBinding3 extends ViewDataBinding implements Click
      * null.
      */
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         if (i != 1) {
             if (i == 2 && this.callback != null) {
                 this.callback.onFavoriteClick();

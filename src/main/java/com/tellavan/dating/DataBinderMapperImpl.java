@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,61 +20,33 @@ import java.util.List;
 import unnamed.AboutMasterSlideBinding;
 import unnamed.AboutTestOptionBinding;
 import unnamed.ActionBarBinding;
-import unnamed.ActivityAboutMasterBinding;
-import unnamed.ActivityAboutMasterFinalBinding;
-import unnamed.ActivityAboutTestBinding;
-import unnamed.ActivityBannerBinding;
-import unnamed.ActivityBillingChooseVipBinding;
-import unnamed.ActivityBillingTryVipBackSlidesBinding;
-import unnamed.ActivityBillingTryVipNewSlidesBinding;
-import unnamed.ActivityBillingTryVipSlidesBinding;
-import unnamed.ActivityBlurVipSettingsBinding;
-import unnamed.ActivityChatRouletteSearchingBinding;
-import unnamed.ActivityChatViewBinding;
-import unnamed.ActivityCrystalShopBinding;
-import unnamed.ActivityCrystalsGiftBinding;
+import com.tellavan.dating.databinding.ActivityBannerBindingImpl;
+import com.tellavan.dating.databinding.ActivityBillingChooseVipBindingImpl;
+import com.tellavan.dating.databinding.ActivityBlurVipSettingsBindingImpl;
 import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
-import unnamed.ActivityDeleteAccountBinding;
-import unnamed.ActivityDeleteAccountFreePremiumBinding;
-import unnamed.ActivityDeleteAccountOtherReasonBinding;
-import unnamed.ActivityDeleteAccountReasonBinding;
-import unnamed.ActivityDevMenuBinding;
-import unnamed.ActivityFaceToFaceBinding;
-import unnamed.ActivityFtfMatchBinding;
-import unnamed.ActivityFtfSearchingBinding;
+import com.tellavan.dating.databinding.ActivityDeleteAccountOtherReasonBindingImpl;
 import unnamed.ActivityGeoMeetingBinding;
 import unnamed.ActivityGeoProfileBinding;
 import unnamed.ActivityIncomingLikesBinding;
 import unnamed.ActivityLoadBinding;
-import unnamed.ActivityMainBinding;
-import unnamed.ActivityMainOfferBannerBinding;
-import unnamed.ActivityMasterChooseAvatarBinding;
-import unnamed.ActivityMeetingBinding;
-import unnamed.ActivityMyAccountBinding;
+import com.tellavan.dating.databinding.ActivityMainBindingImpl;
+import com.tellavan.dating.databinding.ActivityMeetingBindingImpl;
+import com.tellavan.dating.databinding.ActivityMyAccountBindingImpl;
 import unnamed.ActivityNotificationBinding;
 import unnamed.ActivityProfileViewBinding;
-import unnamed.ActivityRateAppBinding;
-import unnamed.ActivityRateAppNewBinding;
-import unnamed.ActivityRegMasterAgeBinding;
-import unnamed.ActivityRegMasterAuthBinding;
-import unnamed.ActivityRegMasterGenderBinding;
-import unnamed.ActivityRegMasterGoogleAuthBinding;
-import unnamed.ActivityRegMasterGreetingsBinding;
-import unnamed.ActivityRegMasterHeightBinding;
-import unnamed.ActivityRegMasterNameBinding;
-import unnamed.ActivityRegMasterPhotoBinding;
-import unnamed.ActivityRegMasterRulesBinding;
-import unnamed.ActivityRejectedPhotoBinding;
-import unnamed.ActivityReloadOnErrorBinding;
-import unnamed.ActivitySettingsBinding;
-import unnamed.ActivitySubscribeManagementBinding;
-import unnamed.ActivitySubscriptionInformationBinding;
-import unnamed.ActivityUserBlockedBinding;
-import unnamed.ActivityVerificationFinalBinding;
-import unnamed.ActivityVideoDateNoticeBinding;
-import unnamed.ActivityVideoMessageBinding;
-import unnamed.ActivityVideoPermissionsBinding;
+import com.tellavan.dating.databinding.ActivityRegMasterAgeBindingImpl;
+import com.tellavan.dating.databinding.ActivityRegMasterGenderBindingImpl;
+import com.tellavan.dating.databinding.ActivityRegMasterRulesBindingImpl;
+import com.tellavan.dating.databinding.ActivityRejectedPhotoBindingImpl;
+import com.tellavan.dating.databinding.ActivityReloadOnErrorBindingImpl;
+import com.tellavan.dating.databinding.ActivitySubscribeManagementBindingImpl;
+import com.tellavan.dating.databinding.ActivitySubscriptionInformationBindingImpl;
+import com.tellavan.dating.databinding.ActivityUserBlockedBindingImpl;
+import com.tellavan.dating.databinding.ActivityVerificationFinalBindingImpl;
+import com.tellavan.dating.databinding.ActivityVideoDateNoticeBindingImpl;
+import com.tellavan.dating.databinding.ActivityVideoMessageBindingImpl;
+import com.tellavan.dating.databinding.ActivityVideoPermissionsBindingImpl;
 import unnamed.ActivityWebViewBinding;
 import unnamed.AvatarItemBinding;
 import unnamed.BellowActionBarBinding;
@@ -92,60 +65,58 @@ import unnamed.Errors;
 import unnamed.FaceToFaceSearchToolbarBinding;
 import unnamed.FaceToFaceShopBinding;
 import unnamed.FeedItemBinding;
-import unnamed.FirstLaunchTutorialBinding;
+import com.tellavan.dating.databinding.FirstLaunchTutorialBindingImpl;
 import unnamed.FooterProgressBinding;
-import unnamed.FragmentChatsBinding;
-import unnamed.FragmentFeedBinding;
-import unnamed.FragmentFeedOnlineBinding;
+import com.tellavan.dating.databinding.FragmentChatsBindingImpl;
+import com.tellavan.dating.databinding.FragmentFeedBindingImpl;
+import com.tellavan.dating.databinding.FragmentFeedOnlineBindingImpl;
 import unnamed.FragmentHiddenProfileBinding;
 import unnamed.FragmentMatchesBinding;
-import unnamed.FragmentMeetFemaleFeedBinding;
-import unnamed.FragmentMeetingNewMasterLastBinding;
-import unnamed.FragmentOnlineBinding;
-import unnamed.FragmentProfileGalleryBinding;
-import unnamed.FtfPlayerContainerBinding;
-import unnamed.FtfProgressContainerBinding;
+import com.tellavan.dating.databinding.FragmentOnlineBindingImpl;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBindingImpl;
+import com.tellavan.dating.databinding.FtfPlayerContainerBindingImpl;
+import com.tellavan.dating.databinding.FtfProgressContainerBindingImpl;
 import unnamed.GeoInfoBinding;
 import unnamed.GiftConfirmationBinding;
 import unnamed.GiftViewHolderBinding;
 import unnamed.IncomingLikesItemBinding;
 import unnamed.InputPanelLayoutBinding;
 import unnamed.ItemChatsMessagesStubBinding;
-import unnamed.ItemDatesBinding;
+import com.tellavan.dating.databinding.ItemDatesBindingImpl;
 import unnamed.ItemIceBreakerBinding;
-import unnamed.ItemSlideAboutMasterLinearBinding;
-import unnamed.ItemSlideAboutTestLinearBinding;
-import unnamed.ItemSlideAboutTestMultiBinding;
+import com.tellavan.dating.databinding.ItemSlideAboutMasterLinearBindingImpl;
+import com.tellavan.dating.databinding.ItemSlideAboutTestLinearBindingImpl;
+import com.tellavan.dating.databinding.ItemSlideAboutTestMultiBindingImpl;
 import unnamed.ItemTabChatsBinding;
 import unnamed.ItemTextBinding;
-import unnamed.ItemVideoChatBinding;
-import unnamed.ItemViewAboutMasterLinearBinding;
-import unnamed.ItemViewAboutMasterMultiBinding;
-import unnamed.ItemViewAboutTestMultiBinding;
+import com.tellavan.dating.databinding.ItemVideoChatBindingImpl;
+import com.tellavan.dating.databinding.ItemViewAboutMasterLinearBindingImpl;
+import com.tellavan.dating.databinding.ItemViewAboutMasterMultiBindingImpl;
+import com.tellavan.dating.databinding.ItemViewAboutTestMultiBindingImpl;
 import unnamed.ItemViewChatFooterBinding;
-import unnamed.ItemViewChatGiftIncomingBinding;
-import unnamed.ItemViewChatGiftOutcomingBinding;
-import unnamed.ItemViewChatHeaderBinding;
-import unnamed.ItemViewChatHeaderDayBinding;
-import unnamed.ItemViewChatHeaderLoadingBinding;
-import unnamed.ItemViewChatImageIncomingBinding;
-import unnamed.ItemViewChatTextIncomingBinding;
-import unnamed.ItemViewChatTextOutcomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatGiftIncomingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatGiftOutcomingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatHeaderBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatHeaderDayBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatHeaderLoadingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatImageIncomingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatTextIncomingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatTextOutcomingBindingImpl;
 import unnamed.ItemViewChatVideoIncomingBinding;
-import unnamed.ItemViewChatVideoOutcomingBinding;
-import unnamed.ItemViewChatVideocallOutcomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatVideoOutcomingBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatVideocallOutcomingBindingImpl;
 import unnamed.ItemViewChatsFavsBinding;
-import unnamed.ItemViewChatsMessagesFavsBinding;
-import unnamed.ItemViewFeedFooterBinding;
-import unnamed.ItemViewFeedOBinding;
-import unnamed.ItemViewIcebreakerBinding;
+import com.tellavan.dating.databinding.ItemViewChatsMessagesFavsBindingImpl;
+import com.tellavan.dating.databinding.ItemViewFeedFooterBindingImpl;
+import com.tellavan.dating.databinding.ItemViewFeedOBindingImpl;
+import com.tellavan.dating.databinding.ItemViewIcebreakerBindingImpl;
 import unnamed.ItemViewIcebreakersContainerBinding;
 import unnamed.ItemViewIncomingLikeFooterBinding;
-import unnamed.ItemViewOFooterBinding;
-import unnamed.ItemViewUserBinding;
-import unnamed.ItemViewUserFlipBinding;
-import unnamed.ItemViewUserMatchBinding;
-import unnamed.ItemViewUserMatchButtonBinding;
+import com.tellavan.dating.databinding.ItemViewOFooterBindingImpl;
+import com.tellavan.dating.databinding.ItemViewUserBindingImpl;
+import com.tellavan.dating.databinding.ItemViewUserFlipBindingImpl;
+import com.tellavan.dating.databinding.ItemViewUserMatchBindingImpl;
+import com.tellavan.dating.databinding.ItemViewUserMatchButtonBindingImpl;
 import unnamed.ItemViewUserMatchEmptyBinding;
 import unnamed.ItemViewUserOnlineBinding;
 import unnamed.ItemViewUserOnlineEmptyBinding;
@@ -153,18 +124,16 @@ import unnamed.LayBackgroundBinding;
 import unnamed.LayBlurBinding;
 import unnamed.LayStubProfileFemaleTextBinding;
 import unnamed.LayStubProfileMaleTextBinding;
-import unnamed.LayUserAvatarTitleChatsBinding;
+import com.tellavan.dating.databinding.LayUserAvatarTitleChatsBindingImpl;
 import unnamed.MaleDatesFragmentBinding;
 import unnamed.MatchesTabsBinding;
-import unnamed.MeetAboutMainBinding;
+import com.tellavan.dating.databinding.MeetAboutMainBindingImpl;
 import unnamed.MeetingPhotoBinding;
 import unnamed.MeetingQuestionBinding;
 import unnamed.MeetingWelcomeBinding;
 import unnamed.PhotoCardItemBinding;
-import unnamed.PhotoLayoutBinding;
-import unnamed.PopupPeopleLikeBinding;
+import com.tellavan.dating.databinding.PopupPeopleLikeBindingImpl;
 import unnamed.ProfileBinding;
-import unnamed.ProfileEditBinding;
 import unnamed.ProfileMeetBinding;
 import unnamed.ProfilePanelBinding;
 import unnamed.ProfilePhotoBinding;
@@ -172,53 +141,85 @@ import unnamed.PromoOfferBinding;
 import unnamed.RouletteBinding;
 import unnamed.RouletteFragmentBinding;
 import unnamed.RouletteSearchingToolbarBinding;
-import unnamed.StartBtnLayoutBinding;
+import com.tellavan.dating.databinding.StartBtnLayoutBindingImpl;
 import unnamed.StartGreetingsBinding;
 import unnamed.Strings;
 import unnamed.StubTextBinding;
 import unnamed.SupportFormBinding;
-import unnamed.TabooToolbarBinding;
-import unnamed.ToolbarAboutTestBinding;
+import com.tellavan.dating.databinding.TabooToolbarBindingImpl;
+import com.tellavan.dating.databinding.ToolbarAboutTestBindingImpl;
 import unnamed.ToolbarBinding;
-import unnamed.ToolbarChatBinding;
-import unnamed.ToolbarChatsBinding;
-import unnamed.ToolbarFeedBinding;
-import unnamed.ToolbarGalleryChatBinding;
-import unnamed.ToolbarGallerySelfBinding;
-import unnamed.ToolbarIncomingLikesBinding;
-import unnamed.ToolbarMeetingEditBinding;
-import unnamed.ToolbarProfileEditBinding;
-import unnamed.ToolbarProfileEditNoDoneBinding;
-import unnamed.ToolbarProfileOtherBinding;
-import unnamed.ToolbarProfileSelfBinding;
-import unnamed.ToolbarRegPhotoWithCloseBinding;
-import unnamed.ToolbarSimpleBackBinding;
-import unnamed.ToolbarTryVipMainBinding;
-import unnamed.ToolbarTryVipMainWithCloseBinding;
-import unnamed.ToolbarTryVipSettingsBinding;
+import com.tellavan.dating.databinding.ToolbarChatBindingImpl;
+import com.tellavan.dating.databinding.ToolbarChatsBindingImpl;
+import com.tellavan.dating.databinding.ToolbarFeedBindingImpl;
+import com.tellavan.dating.databinding.ToolbarGalleryChatBindingImpl;
+import com.tellavan.dating.databinding.ToolbarGallerySelfBindingImpl;
+import com.tellavan.dating.databinding.ToolbarIncomingLikesBindingImpl;
+import com.tellavan.dating.databinding.ToolbarMeetingEditBindingImpl;
+import com.tellavan.dating.databinding.ToolbarProfileEditBindingImpl;
+import com.tellavan.dating.databinding.ToolbarProfileEditNoDoneBindingImpl;
+import com.tellavan.dating.databinding.ToolbarProfileOtherBindingImpl;
+import com.tellavan.dating.databinding.ToolbarProfileSelfBindingImpl;
+import com.tellavan.dating.databinding.ToolbarRegPhotoWithCloseBindingImpl;
+import com.tellavan.dating.databinding.ToolbarSimpleBackBindingImpl;
+import com.tellavan.dating.databinding.ToolbarTryVipMainBindingImpl;
+import com.tellavan.dating.databinding.ToolbarTryVipMainWithCloseBindingImpl;
+import com.tellavan.dating.databinding.ToolbarTryVipSettingsBindingImpl;
 import unnamed.UserChatInfoBinding;
 import unnamed.UserMatchBinding;
 import unnamed.VerificationDialogBinding;
 import unnamed.VerifyPhotoBinding;
 import unnamed.VideoCallBinding;
 import unnamed.VideoCallErrorBinding;
-import unnamed.VideoCallRegularConnectingBinding;
-import unnamed.VideoCallSensitivePanelBinding;
+import com.tellavan.dating.databinding.VideoCallRegularConnectingBindingImpl;
+import com.tellavan.dating.databinding.VideoCallSensitivePanelBindingImpl;
 import unnamed.VideoChatBinding;
 import unnamed.VideoPlayerBinding;
 import unnamed.VideoUnavailableBinding;
-import unnamed.ViewBaseAvatarChooseToolbarBinding;
-import unnamed.ViewBaseToolbarFtfMatchBinding;
-import unnamed.ViewBaseToolbarLegacyBinding;
-import unnamed.ViewBaseToolbarRouletteConnectingBinding;
-import unnamed.ViewDeleteToolbarWithCloseBinding;
-import unnamed.ViewMainOfferBinding;
-import unnamed.ViewSettingsToolbarWithBackBinding;
-import unnamed.ViewUserAvatarTitleBinding;
-import unnamed.ViewUserMatchHeartsBinding;
+import com.tellavan.dating.databinding.ViewBaseAvatarChooseToolbarBindingImpl;
+import com.tellavan.dating.databinding.ViewBaseToolbarFtfMatchBindingImpl;
+import com.tellavan.dating.databinding.ViewBaseToolbarLegacyBindingImpl;
+import com.tellavan.dating.databinding.ViewBaseToolbarRouletteConnectingBindingImpl;
+import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBindingImpl;
+import com.tellavan.dating.databinding.ViewMainOfferBindingImpl;
+import com.tellavan.dating.databinding.ViewUserMatchHeartsBindingImpl;
 import unnamed.VoiceMessageBinding;
 import unnamed.VoiceMessageItemBinding;
 import unnamed.VoiceOutcomingItemBinding;
+import unnamed.AboutMasterBinding;
+import unnamed.FindingProgressBinding;
+import unnamed.AboutTestBinding;
+import unnamed.ChooseSubscriptionBinding;
+import unnamed.ChooseSubscriptionBinding3;
+import unnamed.ChooseSubscriptionBinding2;
+import unnamed.RouletteSearchingBinding;
+import unnamed.LayBackgroundBinding2;
+import unnamed.CrystalsShopBinding;
+import unnamed.CrystalsGiftBinding;
+import unnamed.DeleteAccountBinding;
+import unnamed.DeleteAccountFreePremiumBinding;
+import unnamed.DeleteAccountReasonBinding;
+import unnamed.DevMenuBinding;
+import unnamed.FaceToFaceLikeBinding;
+import unnamed.FaceToFaceMatchBinding;
+import unnamed.FtfSearchingBinding;
+import unnamed.OfferBannerBinding;
+import unnamed.PhotoManageBinding;
+import unnamed.RateDialogBinding;
+import unnamed.RateDialogBinding2;
+import unnamed.NameLoginBinding;
+import unnamed.GoogleAuthBinding;
+import unnamed.GreetingsBinding;
+import unnamed.ToggleFragmentBinding;
+import unnamed.NameFragmentBinding;
+import unnamed.PhotoItemBinding;
+import unnamed.UnitsSettingsBinding;
+import unnamed.FemaleDatesFragmentBinding;
+import unnamed.MeetingQuestionBinding2;
+import unnamed.ProfileBinder;
+import unnamed.PhotoCardsBinding;
+import unnamed.ToolbarBinding2;
+import unnamed.UserChatInfoBinding3;
 import unnamed.cu0;
 import unnamed.m75;
 
@@ -450,12 +451,12 @@ public class DataBinderMapperImpl extends cu0 {
      * dense local id from 1 to 204, then (localId − 1) / 50 picks which switch handles it.
      */
     @Override
-    public final m75 b(View view, int i) {
+    public final ViewDataBinding b(View view, int i) {
         // SparseIntArray.get returns 0 for a key that was never put. Local ids start at 1, so 0
         // can only mean a layout id this table does not know. That miss is kept apart from every
         // real entry.
         int localId = layoutIds.get(i);
-        m75 binding = null;
+        ViewDataBinding binding = null;
         // An unknown layout skips the tag check entirely and returns null. This lets the mapper
         // returned by a() handle layouts that are not listed here.
         if (localId > 0) {
@@ -478,7 +479,7 @@ public class DataBinderMapperImpl extends cu0 {
                             // tag is accepted; any other tag for this layout goes to the error
                             // call below.
                             if ("layout/activity_about_master_0".equals(tag)) {
-                                binding = new ActivityAboutMasterBinding(view);
+                                binding = new AboutMasterBinding(view);
                                 break;
                             }
                             // The message is built from the layout name and the tag actually
@@ -488,84 +489,84 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 2:
                             if ("layout/activity_about_master_final_0".equals(tag)) {
-                                binding = new ActivityAboutMasterFinalBinding(view);
+                                binding = new FindingProgressBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_about_master_final is invalid. Received: ", tag));
                             break;
                         case 3:
                             if ("layout/activity_about_test_0".equals(tag)) {
-                                binding = new ActivityAboutTestBinding(view);
+                                binding = new AboutTestBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_about_test is invalid. Received: ", tag));
                             break;
                         case 4:
                             if ("layout/activity_banner_0".equals(tag)) {
-                                binding = new ActivityBannerBinding(view);
+                                binding = new ActivityBannerBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_banner is invalid. Received: ", tag));
                             break;
                         case 5:
                             if ("layout/activity_billing_choose_vip_0".equals(tag)) {
-                                binding = new ActivityBillingChooseVipBinding(view);
+                                binding = new ActivityBillingChooseVipBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_choose_vip is invalid. Received: ", tag));
                             break;
                         case 6:
                             if ("layout/activity_billing_try_vip_back_slides_0".equals(tag)) {
-                                binding = new ActivityBillingTryVipBackSlidesBinding(view);
+                                binding = new ChooseSubscriptionBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_back_slides is invalid. Received: ", tag));
                             break;
                         case 7:
                             if ("layout/activity_billing_try_vip_new_slides_0".equals(tag)) {
-                                binding = new ActivityBillingTryVipNewSlidesBinding(view);
+                                binding = new ChooseSubscriptionBinding2(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_new_slides is invalid. Received: ", tag));
                             break;
                         case 8:
                             if ("layout/activity_billing_try_vip_slides_0".equals(tag)) {
-                                binding = new ActivityBillingTryVipSlidesBinding(view);
+                                binding = new ChooseSubscriptionBinding3(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_slides is invalid. Received: ", tag));
                             break;
                         case 9:
                             if ("layout/activity_blur_vip_settings_0".equals(tag)) {
-                                binding = new ActivityBlurVipSettingsBinding(view);
+                                binding = new ActivityBlurVipSettingsBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_blur_vip_settings is invalid. Received: ", tag));
                             break;
                         case 10:
                             if ("layout/activity_chat_roulette_searching_0".equals(tag)) {
-                                binding = new ActivityChatRouletteSearchingBinding(view);
+                                binding = new RouletteSearchingBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_chat_roulette_searching is invalid. Received: ", tag));
                             break;
                         case 11:
                             if ("layout/activity_chat_view_0".equals(tag)) {
-                                binding = new ActivityChatViewBinding(view);
+                                binding = new LayBackgroundBinding2(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_chat_view is invalid. Received: ", tag));
                             break;
                         case 12:
                             if ("layout/activity_crystal_shop_0".equals(tag)) {
-                                binding = new ActivityCrystalShopBinding(view);
+                                binding = new CrystalsShopBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_crystal_shop is invalid. Received: ", tag));
                             break;
                         case 13:
                             if ("layout/activity_crystals_gift_0".equals(tag)) {
-                                binding = new ActivityCrystalsGiftBinding(view);
+                                binding = new CrystalsGiftBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_crystals_gift is invalid. Received: ", tag));
@@ -586,56 +587,56 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 16:
                             if ("layout/activity_delete_account_0".equals(tag)) {
-                                binding = new ActivityDeleteAccountBinding(view);
+                                binding = new DeleteAccountBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_delete_account is invalid. Received: ", tag));
                             break;
                         case 17:
                             if ("layout/activity_delete_account_free_premium_0".equals(tag)) {
-                                binding = new ActivityDeleteAccountFreePremiumBinding(view);
+                                binding = new DeleteAccountFreePremiumBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_delete_account_free_premium is invalid. Received: ", tag));
                             break;
                         case 18:
                             if ("layout/activity_delete_account_other_reason_0".equals(tag)) {
-                                binding = new ActivityDeleteAccountOtherReasonBinding(view);
+                                binding = new ActivityDeleteAccountOtherReasonBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_delete_account_other_reason is invalid. Received: ", tag));
                             break;
                         case 19:
                             if ("layout/activity_delete_account_reason_0".equals(tag)) {
-                                binding = new ActivityDeleteAccountReasonBinding(view);
+                                binding = new DeleteAccountReasonBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_delete_account_reason is invalid. Received: ", tag));
                             break;
                         case 20:
                             if ("layout/activity_dev_menu_0".equals(tag)) {
-                                binding = new ActivityDevMenuBinding(view);
+                                binding = new DevMenuBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_dev_menu is invalid. Received: ", tag));
                             break;
                         case 21:
                             if ("layout/activity_face_to_face_0".equals(tag)) {
-                                binding = new ActivityFaceToFaceBinding(view);
+                                binding = new FaceToFaceLikeBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_face_to_face is invalid. Received: ", tag));
                             break;
                         case 22:
                             if ("layout/activity_ftf_match_0".equals(tag)) {
-                                binding = new ActivityFtfMatchBinding(view);
+                                binding = new FaceToFaceMatchBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_ftf_match is invalid. Received: ", tag));
                             break;
                         case 23:
                             if ("layout/activity_ftf_searching_0".equals(tag)) {
-                                binding = new ActivityFtfSearchingBinding(view);
+                                binding = new FtfSearchingBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_ftf_searching is invalid. Received: ", tag));
@@ -670,35 +671,35 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 28:
                             if ("layout/activity_main_0".equals(tag)) {
-                                binding = new ActivityMainBinding(view);
+                                binding = new ActivityMainBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
                             break;
                         case 29:
                             if ("layout/activity_main_offer_banner_0".equals(tag)) {
-                                binding = new ActivityMainOfferBannerBinding(view);
+                                binding = new OfferBannerBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_main_offer_banner is invalid. Received: ", tag));
                             break;
                         case 30:
                             if ("layout/activity_master_choose_avatar_0".equals(tag)) {
-                                binding = new ActivityMasterChooseAvatarBinding(view);
+                                binding = new PhotoManageBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_master_choose_avatar is invalid. Received: ", tag));
                             break;
                         case 31:
                             if ("layout/activity_meeting_0".equals(tag)) {
-                                binding = new ActivityMeetingBinding(view);
+                                binding = new ActivityMeetingBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_meeting is invalid. Received: ", tag));
                             break;
                         case 32:
                             if ("layout/activity_my_account_0".equals(tag)) {
-                                binding = new ActivityMyAccountBinding(view);
+                                binding = new ActivityMyAccountBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_my_account is invalid. Received: ", tag));
@@ -719,105 +720,105 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 35:
                             if ("layout/activity_rate_app_0".equals(tag)) {
-                                binding = new ActivityRateAppBinding(view);
+                                binding = new RateDialogBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_rate_app is invalid. Received: ", tag));
                             break;
                         case 36:
                             if ("layout/activity_rate_app_new_0".equals(tag)) {
-                                binding = new ActivityRateAppNewBinding(view);
+                                binding = new RateDialogBinding2(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_rate_app_new is invalid. Received: ", tag));
                             break;
                         case 37:
                             if ("layout/activity_reg_master_age_0".equals(tag)) {
-                                binding = new ActivityRegMasterAgeBinding(view);
+                                binding = new ActivityRegMasterAgeBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_age is invalid. Received: ", tag));
                             break;
                         case 38:
                             if ("layout/activity_reg_master_auth_0".equals(tag)) {
-                                binding = new ActivityRegMasterAuthBinding(view);
+                                binding = new NameLoginBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_auth is invalid. Received: ", tag));
                             break;
                         case 39:
                             if ("layout/activity_reg_master_gender_0".equals(tag)) {
-                                binding = new ActivityRegMasterGenderBinding(view);
+                                binding = new ActivityRegMasterGenderBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_gender is invalid. Received: ", tag));
                             break;
                         case 40:
                             if ("layout/activity_reg_master_google_auth_0".equals(tag)) {
-                                binding = new ActivityRegMasterGoogleAuthBinding(view);
+                                binding = new GoogleAuthBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_google_auth is invalid. Received: ", tag));
                             break;
                         case 41:
                             if ("layout/activity_reg_master_greetings_0".equals(tag)) {
-                                binding = new ActivityRegMasterGreetingsBinding(view);
+                                binding = new GreetingsBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_greetings is invalid. Received: ", tag));
                             break;
                         case 42:
                             if ("layout/activity_reg_master_height_0".equals(tag)) {
-                                binding = new ActivityRegMasterHeightBinding(view);
+                                binding = new ToggleFragmentBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_height is invalid. Received: ", tag));
                             break;
                         case 43:
                             if ("layout/activity_reg_master_name_0".equals(tag)) {
-                                binding = new ActivityRegMasterNameBinding(view);
+                                binding = new NameFragmentBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_name is invalid. Received: ", tag));
                             break;
                         case 44:
                             if ("layout/activity_reg_master_photo_0".equals(tag)) {
-                                binding = new ActivityRegMasterPhotoBinding(view);
+                                binding = new PhotoItemBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_photo is invalid. Received: ", tag));
                             break;
                         case 45:
                             if ("layout/activity_reg_master_rules_0".equals(tag)) {
-                                binding = new ActivityRegMasterRulesBinding(view);
+                                binding = new ActivityRegMasterRulesBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reg_master_rules is invalid. Received: ", tag));
                             break;
                         case 46:
                             if ("layout/activity_rejected_photo_0".equals(tag)) {
-                                binding = new ActivityRejectedPhotoBinding(view);
+                                binding = new ActivityRejectedPhotoBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_rejected_photo is invalid. Received: ", tag));
                             break;
                         case 47:
                             if ("layout/activity_reload_on_error_0".equals(tag)) {
-                                binding = new ActivityReloadOnErrorBinding(view);
+                                binding = new ActivityReloadOnErrorBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_reload_on_error is invalid. Received: ", tag));
                             break;
                         case 48:
                             if ("layout/activity_settings_0".equals(tag)) {
-                                binding = new ActivitySettingsBinding(view);
+                                binding = new UnitsSettingsBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_settings is invalid. Received: ", tag));
                             break;
                         case 49:
                             if ("layout/activity_subscribe_management_0".equals(tag)) {
-                                binding = new ActivitySubscribeManagementBinding(view);
+                                binding = new ActivitySubscribeManagementBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_subscribe_management is invalid. Received: ", tag));
@@ -826,7 +827,7 @@ public class DataBinderMapperImpl extends cu0 {
                         // belongs to createBindingFromTag.
                         case 50:
                             if ("layout/activity_subscription_information_0".equals(tag)) {
-                                binding = new ActivitySubscriptionInformationBinding(view);
+                                binding = new ActivitySubscriptionInformationBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_subscription_information is invalid. Received: ", tag));
@@ -859,7 +860,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 // (201 − 1) / 50 = 4, the first id of the last group.
                                 case 201:
                                     if ("layout/view_settings_toolbar_with_back_0".equals(tag)) {
-                                        return new ViewSettingsToolbarWithBackBinding(view);
+                                        return new ToolbarBinding2(view);
                                     }
                                     // In groups 2 to 4 a mismatch returns null directly instead of
                                     // breaking, with the same outcome as in group 0.
@@ -867,13 +868,13 @@ public class DataBinderMapperImpl extends cu0 {
                                     return null;
                                 case 202:
                                     if ("layout/view_user_avatar_title_0".equals(tag)) {
-                                        return new ViewUserAvatarTitleBinding(view);
+                                        return new UserChatInfoBinding3(view);
                                     }
                                     Errors.invalidArgument(Strings.concat("The tag for view_user_avatar_title is invalid. Received: ", tag));
                                     return null;
                                 case 203:
                                     if ("layout/view_user_match_hearts_0".equals(tag)) {
-                                        return new ViewUserMatchHeartsBinding(view);
+                                        return new ViewUserMatchHeartsBindingImpl(null, view);
                                     }
                                     Errors.invalidArgument(Strings.concat("The tag for view_user_match_hearts is invalid. Received: ", tag));
                                     return null;
@@ -907,13 +908,13 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 152:
                                 if ("layout/lay_user_avatar_title_chats_0".equals(tag)) {
-                                    return new LayUserAvatarTitleChatsBinding(view);
+                                    return new LayUserAvatarTitleChatsBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for lay_user_avatar_title_chats is invalid. Received: ", tag));
                                 return null;
                             case 153:
                                 if ("layout/meet_about_main_0".equals(tag)) {
-                                    return new MeetAboutMainBinding(view);
+                                    return new MeetAboutMainBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for meet_about_main is invalid. Received: ", tag));
                                 return null;
@@ -935,55 +936,55 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 156:
                                 if ("layout/photo_layout_0".equals(tag)) {
-                                    return new PhotoLayoutBinding(view);
+                                    return new PhotoCardsBinding(view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for photo_layout is invalid. Received: ", tag));
                                 return null;
                             case 157:
                                 if ("layout/popup_people_like_0".equals(tag)) {
-                                    return new PopupPeopleLikeBinding(view);
+                                    return new PopupPeopleLikeBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for popup_people_like is invalid. Received: ", tag));
                                 return null;
                             case 158:
                                 if ("layout/start_btn_layout_0".equals(tag)) {
-                                    return new StartBtnLayoutBinding(view);
+                                    return new StartBtnLayoutBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for start_btn_layout is invalid. Received: ", tag));
                                 return null;
                             case 159:
                                 if ("layout/taboo_toolbar_0".equals(tag)) {
-                                    return new TabooToolbarBinding(view);
+                                    return new TabooToolbarBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for taboo_toolbar is invalid. Received: ", tag));
                                 return null;
                             case 160:
                                 if ("layout/toolbar_about_test_0".equals(tag)) {
-                                    return new ToolbarAboutTestBinding(view);
+                                    return new ToolbarAboutTestBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_about_test is invalid. Received: ", tag));
                                 return null;
                             case 161:
                                 if ("layout/toolbar_chat_0".equals(tag)) {
-                                    return new ToolbarChatBinding(view);
+                                    return new ToolbarChatBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_chat is invalid. Received: ", tag));
                                 return null;
                             case 162:
                                 if ("layout/toolbar_chats_0".equals(tag)) {
-                                    return new ToolbarChatsBinding(view);
+                                    return new ToolbarChatsBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_chats is invalid. Received: ", tag));
                                 return null;
                             case 163:
                                 if ("layout/toolbar_feed_0".equals(tag)) {
-                                    return new ToolbarFeedBinding(view);
+                                    return new ToolbarFeedBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_feed is invalid. Received: ", tag));
                                 return null;
                             case 164:
                                 if ("layout/toolbar_gallery_chat_0".equals(tag)) {
-                                    return new ToolbarGalleryChatBinding(view);
+                                    return new ToolbarGalleryChatBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_gallery_chat is invalid. Received: ", tag));
                                 return null;
@@ -998,55 +999,55 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 166:
                                 if ("layout/toolbar_gallery_self_0".equals(tag)) {
-                                    return new ToolbarGallerySelfBinding(view);
+                                    return new ToolbarGallerySelfBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_gallery_self is invalid. Received: ", tag));
                                 return null;
                             case 167:
                                 if ("layout/toolbar_incoming_likes_0".equals(tag)) {
-                                    return new ToolbarIncomingLikesBinding(view);
+                                    return new ToolbarIncomingLikesBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_incoming_likes is invalid. Received: ", tag));
                                 return null;
                             case 168:
                                 if ("layout/toolbar_meeting_edit_0".equals(tag)) {
-                                    return new ToolbarMeetingEditBinding(view);
+                                    return new ToolbarMeetingEditBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_meeting_edit is invalid. Received: ", tag));
                                 return null;
                             case 169:
                                 if ("layout/toolbar_profile_edit_0".equals(tag)) {
-                                    return new ToolbarProfileEditBinding(view);
+                                    return new ToolbarProfileEditBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_profile_edit is invalid. Received: ", tag));
                                 return null;
                             case 170:
                                 if ("layout/toolbar_profile_edit_no_done_0".equals(tag)) {
-                                    return new ToolbarProfileEditNoDoneBinding(view);
+                                    return new ToolbarProfileEditNoDoneBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_profile_edit_no_done is invalid. Received: ", tag));
                                 return null;
                             case 171:
                                 if ("layout/toolbar_profile_other_0".equals(tag)) {
-                                    return new ToolbarProfileOtherBinding(view);
+                                    return new ToolbarProfileOtherBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_profile_other is invalid. Received: ", tag));
                                 return null;
                             case 172:
                                 if ("layout/toolbar_profile_self_0".equals(tag)) {
-                                    return new ToolbarProfileSelfBinding(view);
+                                    return new ToolbarProfileSelfBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_profile_self is invalid. Received: ", tag));
                                 return null;
                             case 173:
                                 if ("layout/toolbar_reg_photo_with_close_0".equals(tag)) {
-                                    return new ToolbarRegPhotoWithCloseBinding(view);
+                                    return new ToolbarRegPhotoWithCloseBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_reg_photo_with_close is invalid. Received: ", tag));
                                 return null;
                             case 174:
                                 if ("layout/toolbar_simple_back_0".equals(tag)) {
-                                    return new ToolbarSimpleBackBinding(view);
+                                    return new ToolbarSimpleBackBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_simple_back is invalid. Received: ", tag));
                                 return null;
@@ -1061,19 +1062,19 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 176:
                                 if ("layout/toolbar_try_vip_main_0".equals(tag)) {
-                                    return new ToolbarTryVipMainBinding(view);
+                                    return new ToolbarTryVipMainBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_try_vip_main is invalid. Received: ", tag));
                                 return null;
                             case 177:
                                 if ("layout/toolbar_try_vip_main_with_close_0".equals(tag)) {
-                                    return new ToolbarTryVipMainWithCloseBinding(view);
+                                    return new ToolbarTryVipMainWithCloseBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_try_vip_main_with_close is invalid. Received: ", tag));
                                 return null;
                             case 178:
                                 if ("layout/toolbar_try_vip_settings_0".equals(tag)) {
-                                    return new ToolbarTryVipSettingsBinding(view);
+                                    return new ToolbarTryVipSettingsBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_try_vip_settings is invalid. Received: ", tag));
                                 return null;
@@ -1087,7 +1088,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 180:
                                 if ("layout/video_call_regular_connecting_0".equals(tag)) {
-                                    return new VideoCallRegularConnectingBinding(view);
+                                    return new VideoCallRegularConnectingBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for video_call_regular_connecting is invalid. Received: ", tag));
                                 return null;
@@ -1101,7 +1102,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 182:
                                 if ("layout/video_call_sensitive_panel_0".equals(tag)) {
-                                    return new VideoCallSensitivePanelBinding(view);
+                                    return new VideoCallSensitivePanelBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for video_call_sensitive_panel is invalid. Received: ", tag));
                                 return null;
@@ -1134,7 +1135,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 186:
                                 if ("layout/view_base_avatar_choose_toolbar_0".equals(tag)) {
-                                    return new ViewBaseAvatarChooseToolbarBinding(view);
+                                    return new ViewBaseAvatarChooseToolbarBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_base_avatar_choose_toolbar is invalid. Received: ", tag));
                                 return null;
@@ -1148,7 +1149,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 188:
                                 if ("layout/view_base_toolbar_ftf_match_0".equals(tag)) {
-                                    return new ViewBaseToolbarFtfMatchBinding(view);
+                                    return new ViewBaseToolbarFtfMatchBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_base_toolbar_ftf_match is invalid. Received: ", tag));
                                 return null;
@@ -1162,7 +1163,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 190:
                                 if ("layout/view_base_toolbar_legacy_0".equals(tag)) {
-                                    return new ViewBaseToolbarLegacyBinding(view);
+                                    return new ViewBaseToolbarLegacyBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_base_toolbar_legacy is invalid. Received: ", tag));
                                 return null;
@@ -1187,7 +1188,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 193:
                                 if ("layout/view_base_toolbar_roulette_connecting_0".equals(tag)) {
-                                    return new ViewBaseToolbarRouletteConnectingBinding(view);
+                                    return new ViewBaseToolbarRouletteConnectingBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_base_toolbar_roulette_connecting is invalid. Received: ",
                                         tag));
@@ -1224,13 +1225,13 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 198:
                                 if ("layout/view_delete_toolbar_with_close_0".equals(tag)) {
-                                    return new ViewDeleteToolbarWithCloseBinding(view);
+                                    return new ViewDeleteToolbarWithCloseBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_delete_toolbar_with_close is invalid. Received: ", tag));
                                 return null;
                             case 199:
                                 if ("layout/view_main_offer_0".equals(tag)) {
-                                    return new ViewMainOfferBinding(view);
+                                    return new ViewMainOfferBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_main_offer is invalid. Received: ", tag));
                                 return null;
@@ -1255,13 +1256,13 @@ public class DataBinderMapperImpl extends cu0 {
                         // (101 − 1) / 50 = 2, the first id of this group.
                         case 101:
                             if ("layout/item_view_about_master_linear_0".equals(tag)) {
-                                return new ItemViewAboutMasterLinearBinding(view);
+                                return new ItemViewAboutMasterLinearBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_about_master_linear is invalid. Received: ", tag));
                             return null;
                         case 102:
                             if ("layout/item_view_about_master_multi_0".equals(tag)) {
-                                return new ItemViewAboutMasterMultiBinding(view);
+                                return new ItemViewAboutMasterMultiBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_about_master_multi is invalid. Received: ", tag));
                             return null;
@@ -1276,7 +1277,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 104:
                             if ("layout/item_view_about_test_multi_0".equals(tag)) {
-                                return new ItemViewAboutTestMultiBinding(view);
+                                return new ItemViewAboutTestMultiBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_about_test_multi is invalid. Received: ", tag));
                             return null;
@@ -1334,37 +1335,37 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 108:
                             if ("layout/item_view_chat_gift_incoming_0".equals(tag)) {
-                                return new ItemViewChatGiftIncomingBinding(view);
+                                return new ItemViewChatGiftIncomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_gift_incoming is invalid. Received: ", tag));
                             return null;
                         case 109:
                             if ("layout/item_view_chat_gift_outcoming_0".equals(tag)) {
-                                return new ItemViewChatGiftOutcomingBinding(view);
+                                return new ItemViewChatGiftOutcomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_gift_outcoming is invalid. Received: ", tag));
                             return null;
                         case 110:
                             if ("layout/item_view_chat_header_0".equals(tag)) {
-                                return new ItemViewChatHeaderBinding(view);
+                                return new ItemViewChatHeaderBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_header is invalid. Received: ", tag));
                             return null;
                         case 111:
                             if ("layout/item_view_chat_header_day_0".equals(tag)) {
-                                return new ItemViewChatHeaderDayBinding(view);
+                                return new ItemViewChatHeaderDayBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_header_day is invalid. Received: ", tag));
                             return null;
                         case 112:
                             if ("layout/item_view_chat_header_loading_0".equals(tag)) {
-                                return new ItemViewChatHeaderLoadingBinding(view);
+                                return new ItemViewChatHeaderLoadingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_header_loading is invalid. Received: ", tag));
                             return null;
                         case 113:
                             if ("layout/item_view_chat_image_incoming_0".equals(tag)) {
-                                return new ItemViewChatImageIncomingBinding(view);
+                                return new ItemViewChatImageIncomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_image_incoming is invalid. Received: ", tag));
                             return null;
@@ -1378,13 +1379,13 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 115:
                             if ("layout/item_view_chat_text_incoming_0".equals(tag)) {
-                                return new ItemViewChatTextIncomingBinding(view);
+                                return new ItemViewChatTextIncomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_text_incoming is invalid. Received: ", tag));
                             return null;
                         case 116:
                             if ("layout/item_view_chat_text_outcoming_0".equals(tag)) {
-                                return new ItemViewChatTextOutcomingBinding(view);
+                                return new ItemViewChatTextOutcomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_text_outcoming is invalid. Received: ", tag));
                             return null;
@@ -1396,7 +1397,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 118:
                             if ("layout/item_view_chat_video_outcoming_0".equals(tag)) {
-                                return new ItemViewChatVideoOutcomingBinding(view);
+                                return new ItemViewChatVideoOutcomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_video_outcoming is invalid. Received: ", tag));
                             return null;
@@ -1411,7 +1412,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 120:
                             if ("layout/item_view_chat_videocall_outcoming_0".equals(tag)) {
-                                return new ItemViewChatVideocallOutcomingBinding(view);
+                                return new ItemViewChatVideocallOutcomingBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_videocall_outcoming is invalid. Received: ", tag));
                             return null;
@@ -1481,7 +1482,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 126:
                             if ("layout/item_view_chats_messages_favs_0".equals(tag)) {
-                                return new ItemViewChatsMessagesFavsBinding(view);
+                                return new ItemViewChatsMessagesFavsBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chats_messages_favs is invalid. Received: ", tag));
                             return null;
@@ -1504,19 +1505,19 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 129:
                             if ("layout/item_view_feed_footer_0".equals(tag)) {
-                                return new ItemViewFeedFooterBinding(view);
+                                return new ItemViewFeedFooterBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_feed_footer is invalid. Received: ", tag));
                             return null;
                         case 130:
                             if ("layout/item_view_feed_o_0".equals(tag)) {
-                                return new ItemViewFeedOBinding(view);
+                                return new ItemViewFeedOBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_feed_o is invalid. Received: ", tag));
                             return null;
                         case 131:
                             if ("layout/item_view_icebreaker_0".equals(tag)) {
-                                return new ItemViewIcebreakerBinding(view);
+                                return new ItemViewIcebreakerBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_icebreaker is invalid. Received: ", tag));
                             return null;
@@ -1550,7 +1551,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 136:
                             if ("layout/item_view_o_footer_0".equals(tag)) {
-                                return new ItemViewOFooterBinding(view);
+                                return new ItemViewOFooterBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_o_footer is invalid. Received: ", tag));
                             return null;
@@ -1570,25 +1571,25 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 139:
                             if ("layout/item_view_user_0".equals(tag)) {
-                                return new ItemViewUserBinding(view);
+                                return new ItemViewUserBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_user is invalid. Received: ", tag));
                             return null;
                         case 140:
                             if ("layout/item_view_user_flip_0".equals(tag)) {
-                                return new ItemViewUserFlipBinding(view);
+                                return new ItemViewUserFlipBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_user_flip is invalid. Received: ", tag));
                             return null;
                         case 141:
                             if ("layout/item_view_user_match_0".equals(tag)) {
-                                return new ItemViewUserMatchBinding(view);
+                                return new ItemViewUserMatchBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_user_match is invalid. Received: ", tag));
                             return null;
                         case 142:
                             if ("layout/item_view_user_match_button_0".equals(tag)) {
-                                return new ItemViewUserMatchButtonBinding(view);
+                                return new ItemViewUserMatchButtonBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_user_match_button is invalid. Received: ", tag));
                             return null;
@@ -1665,7 +1666,7 @@ public class DataBinderMapperImpl extends cu0 {
      * and only for a missing tag. null is the only value this method returns.
      */
     @Override
-    public final m75 c(View[] views, int i) {
+    public final ViewDataBinding c(View[] views, int i) {
         // The length test comes first so that an empty array never reaches views[0]. For an empty
         // array, or a layout not in layoutIds, nothing is checked.
         if (views.length != 0 && layoutIds.get(i) > 0 && views[0].getTag() == null) {
@@ -1679,7 +1680,7 @@ public class DataBinderMapperImpl extends cu0 {
      * the tag must equal "layout/<name>_0" for the layout behind the id, otherwise the error call
      * runs and null is returned.
      */
-    public static m75 createBindingFromTag(int i, View view, Object obj) {
+    public static ViewDataBinding createBindingFromTag(int i, View view, Object obj) {
         switch (i) {
             // (51 − 1) / 50 = 1, the first id routed here.
             case 51:
@@ -1691,7 +1692,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 52:
                 if ("layout/activity_user_blocked_0".equals(obj)) {
-                    return new ActivityUserBlockedBinding(view);
+                    return new ActivityUserBlockedBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for activity_user_blocked is invalid. Received: ", obj));
                 return null;
@@ -1712,7 +1713,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 55:
                 if ("layout/activity_verification_final_0".equals(obj)) {
-                    return new ActivityVerificationFinalBinding(view);
+                    return new ActivityVerificationFinalBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for activity_verification_final is invalid. Received: ", obj));
                 return null;
@@ -1738,19 +1739,19 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 59:
                 if ("layout/activity_video_date_notice_0".equals(obj)) {
-                    return new ActivityVideoDateNoticeBinding(view);
+                    return new ActivityVideoDateNoticeBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for activity_video_date_notice is invalid. Received: ", obj));
                 return null;
             case 60:
                 if ("layout/activity_video_message_0".equals(obj)) {
-                    return new ActivityVideoMessageBinding(view);
+                    return new ActivityVideoMessageBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for activity_video_message is invalid. Received: ", obj));
                 return null;
             case 61:
                 if ("layout/activity_video_permissions_0".equals(obj)) {
-                    return new ActivityVideoPermissionsBinding(view);
+                    return new ActivityVideoPermissionsBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for activity_video_permissions is invalid. Received: ", obj));
                 return null;
@@ -1774,7 +1775,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 65:
                 if ("layout/first_launch_tutorial_0".equals(obj)) {
-                    return new FirstLaunchTutorialBinding(view);
+                    return new FirstLaunchTutorialBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for first_launch_tutorial is invalid. Received: ", obj));
                 return null;
@@ -1793,7 +1794,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 68:
                 if ("layout/fragment_chats_0".equals(obj)) {
-                    return new FragmentChatsBinding(view);
+                    return new FragmentChatsBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_chats is invalid. Received: ", obj));
                 return null;
@@ -1807,13 +1808,13 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 70:
                 if ("layout/fragment_feed_0".equals(obj)) {
-                    return new FragmentFeedBinding(view);
+                    return new FragmentFeedBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_feed is invalid. Received: ", obj));
                 return null;
             case 71:
                 if ("layout/fragment_feed_online_0".equals(obj)) {
-                    return new FragmentFeedOnlineBinding(view);
+                    return new FragmentFeedOnlineBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_feed_online is invalid. Received: ", obj));
                 return null;
@@ -1838,7 +1839,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 75:
                 if ("layout/fragment_meet_female_feed_0".equals(obj)) {
-                    return new FragmentMeetFemaleFeedBinding(view);
+                    return new FemaleDatesFragmentBinding(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_meet_female_feed is invalid. Received: ", obj));
                 return null;
@@ -1867,7 +1868,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 79:
                 if ("layout/fragment_meeting_new_master_last_0".equals(obj)) {
-                    return new FragmentMeetingNewMasterLastBinding(view);
+                    return new MeetingQuestionBinding2(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_meeting_new_master_last is invalid. Received: ", obj));
                 return null;
@@ -1895,7 +1896,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 83:
                 if ("layout/fragment_online_0".equals(obj)) {
-                    return new FragmentOnlineBinding(view);
+                    return new FragmentOnlineBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_online is invalid. Received: ", obj));
                 return null;
@@ -1914,14 +1915,14 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 86:
                 if ("layout/fragment_profile_gallery_0".equals(obj)) {
-                    return new FragmentProfileGalleryBinding(view);
+                    return new FragmentProfileGalleryBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_profile_gallery is invalid. Received: ", obj));
                 return null;
             case 87:
                 if ("layout/fragment_profile_self_edit_0".equals(obj)) {
                     // fragment_profile_self_edit is bound by ProfileEditBinding.
-                    return new ProfileEditBinding(view);
+                    return new ProfileBinder(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_profile_self_edit is invalid. Received: ", obj));
                 return null;
@@ -1935,13 +1936,13 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 89:
                 if ("layout/ftf_player_container_0".equals(obj)) {
-                    return new FtfPlayerContainerBinding(view);
+                    return new FtfPlayerContainerBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for ftf_player_container is invalid. Received: ", obj));
                 return null;
             case 90:
                 if ("layout/ftf_progress_container_0".equals(obj)) {
-                    return new FtfProgressContainerBinding(view);
+                    return new FtfProgressContainerBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for ftf_progress_container is invalid. Received: ", obj));
                 return null;
@@ -1960,13 +1961,13 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 93:
                 if ("layout/item_dates_0".equals(obj)) {
-                    return new ItemDatesBinding(view);
+                    return new ItemDatesBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_dates is invalid. Received: ", obj));
                 return null;
             case 94:
                 if ("layout/item_slide_about_master_linear_0".equals(obj)) {
-                    return new ItemSlideAboutMasterLinearBinding(view);
+                    return new ItemSlideAboutMasterLinearBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_slide_about_master_linear is invalid. Received: ", obj));
                 return null;
@@ -1980,13 +1981,13 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 96:
                 if ("layout/item_slide_about_test_linear_0".equals(obj)) {
-                    return new ItemSlideAboutTestLinearBinding(view);
+                    return new ItemSlideAboutTestLinearBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_slide_about_test_linear is invalid. Received: ", obj));
                 return null;
             case 97:
                 if ("layout/item_slide_about_test_multi_0".equals(obj)) {
-                    return new ItemSlideAboutTestMultiBinding(view);
+                    return new ItemSlideAboutTestMultiBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_slide_about_test_multi is invalid. Received: ", obj));
                 return null;
@@ -2030,7 +2031,7 @@ public class DataBinderMapperImpl extends cu0 {
             // (100 − 1) / 50 = 1, so 100 is the last id served here.
             case 100:
                 if ("layout/item_video_chat_0".equals(obj)) {
-                    return new ItemVideoChatBinding(view);
+                    return new ItemVideoChatBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_video_chat is invalid. Received: ", obj));
                 return null;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/** Another name of the binding base m75. */
+public abstract class BaseBinding extends m75 {
+
+    protected BaseBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Strings {
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+}

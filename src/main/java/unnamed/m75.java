@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * androidx.databinding.ViewDataBinding under the short member names the binding classes of this
+ * package call: b = executeBindings, f = hasPendingBindings, j = onFieldChange, n = setVariable,
+ * k = requestRebind, m = setRootTag, o = updateRegistration, i = mapBindings, c = run this
+ * binding's pending pass (as the binding that includes it does), p = invalidateAll, b0 = the root
+ * view, g0 = the binding that includes this one. A subclass may override either name of a pair.
+ */
+public abstract class m75 extends ViewDataBinding {
+
+    public static final int h0 = Build.VERSION.SDK_INT;
+
+    public final View b0;
+
+    public m75 g0;
+
+    protected m75(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.b0 = root;
+    }
+
+    public static Object[] i(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return i(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static int e(View view, int resourceId) {
+        return getColorFromResource(view, resourceId);
+    }
+
+    public static boolean l(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public void b() {
+    }
+
+    public boolean f() {
+        return false;
+    }
+
+    public boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return j(localFieldId, fieldId, object);
+    }
+
+    public boolean n(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        b();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return f();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return n(variableId, value);
+    }
+
+    @Override
+    public void invalidateAll() {
+        k();
+    }
+
+    public void c() {
+        executeBindingsOn(this);
+    }
+
+    public void p() {
+        invalidateAll();
+    }
+
+    public void k() {
+        requestRebind();
+    }
+
+    public void m(View view) {
+        setRootTag(view);
+    }
+
+    protected boolean o(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+}
