@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
  * to the toolbar and routes clicks to the view model.
  */
 public final class ChooseSubscriptionBinding3 extends BindingBase
-        implements ClickHandler {
+        implements ClickHandler3 {
 
     /**
      * 41 binding slots; the toolbar include sits in slot 15 under the layout at slot 1.
@@ -63,11 +63,11 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     public final CustomButton mconfidantSettingsButton;
     public final TextView mconfidantSettingsSecondDetail5TextView;
     public final AppCompatImageView mconfidantSettingsSecondTitle5TextView;
-    public final ClickListener mcallback2407;
-    public final ClickListener mcallback2404;
-    public final ClickListener mcallback2408;
-    public final ClickListener mcallback2406;
-    public final ClickListener mcallback2405;
+    public final PositionClickListener mcallback2407;
+    public final PositionClickListener mcallback2404;
+    public final PositionClickListener mcallback2408;
+    public final PositionClickListener mcallback2406;
+    public final PositionClickListener mcallback2405;
 
     static {
         sIncludes.setIncludes(1,
@@ -176,11 +176,11 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         // Click ids: 1 mcardMonth, 2 mconfidantCardLayout, 3 mconfidantCardLayout2, 4
         // mconfidantSettingsButton, 5 mcbtnShowDetailTextView2. Callback name numbers do not match
         // these ids.
-        mcallback2407 = new ClickListener(this, 5);
-        mcallback2404 = new ClickListener(this, 1);
-        mcallback2408 = new ClickListener(this, 4);
-        mcallback2406 = new ClickListener(this, 3);
-        mcallback2405 = new ClickListener(this, 2);
+        mcallback2407 = new PositionClickListener(this, 5);
+        mcallback2404 = new PositionClickListener(this, 1);
+        mcallback2408 = new PositionClickListener(this, 4);
+        mcallback2406 = new PositionClickListener(this, 3);
+        mcallback2405 = new PositionClickListener(this, 2);
         synchronized (this) {
             // 0x20 requests a full rebind, which attaches click listeners and applies all
             // variables.
@@ -192,7 +192,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Clicks are dropped while no view model is set.
         switch (sourceId) {
             case 1: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FrameLayoutHolder extends ViewDataBinding {
 
@@ -9,7 +10,7 @@ public abstract class FrameLayoutHolder extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
 
-    public FrameLayoutHolder(BindingComponent bindingComponents, View root, FrameLayout frameLayout) {
+    public FrameLayoutHolder(DataBindingComponent bindingComponents, View root, FrameLayout frameLayout) {
         super(0, root, bindingComponents);
         this.frameLayout = frameLayout;
     }

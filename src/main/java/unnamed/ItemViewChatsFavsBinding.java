@@ -33,7 +33,7 @@ public final class ItemViewChatsFavsBinding extends m75 {
     }
 
     public static ItemViewChatsFavsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return (ItemViewChatsFavsBinding) fu0.a(inflater, R.layout.item_view_chats_favs_stub, parent, false);
+        return (ItemViewChatsFavsBinding) BindingInflater.a(inflater, R.layout.item_view_chats_favs_stub, parent, false);
     }
 
     @Override

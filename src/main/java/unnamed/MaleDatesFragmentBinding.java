@@ -27,7 +27,7 @@ import java.lang.ref.ReferenceQueue;
  * inside b().
  */
 public final class MaleDatesFragmentBinding extends ViewDataBinding
-        implements ClickHandler {
+        implements ClickHandler3 {
 
     /**
      * There are 19 view slots. Slot 14 is the included first_launch_tutorial layout.
@@ -61,15 +61,15 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
     public final FrameLayout rewindContainer;
     public final SwitchCompat notificationsSwitch;
     public long mDirtyFlags;
-    public final ClickListener superLikeContainerClickListener;
-    public final ClickListener rewindClickListener;
-    public final ClickListener superLikeClickListener;
-    public final ClickListener backClickListener;
-    public final ClickListener dislikeClickListener;
-    public final ClickListener likeClickListener;
-    public final ClickListener dislikeContainerClickListener;
+    public final PositionClickListener superLikeContainerClickListener;
+    public final PositionClickListener rewindClickListener;
+    public final PositionClickListener superLikeClickListener;
+    public final PositionClickListener backClickListener;
+    public final PositionClickListener dislikeClickListener;
+    public final PositionClickListener likeClickListener;
+    public final PositionClickListener dislikeContainerClickListener;
     public final RippleBackground rippleBackground;
-    public final ClickListener likeContainerClickListener;
+    public final PositionClickListener likeContainerClickListener;
     public User user;
     public MaleDatesFragment fragment;
     public boolean notificationsEnabled;
@@ -135,16 +135,16 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
         }
         setRootTag(v);
         // listeners
-        likeClickListener = new ClickListener(this, 4);
+        likeClickListener = new PositionClickListener(this, 4);
         // The ids given to the listeners are the case numbers in onCallbackClick. Changing one
         // means changing both places.
-        dislikeClickListener = new ClickListener(this, 2);
-        superLikeClickListener = new ClickListener(this, 8);
-        backClickListener = new ClickListener(this, 6);
-        rewindClickListener = new ClickListener(this, 5);
-        likeContainerClickListener = new ClickListener(this, 3);
-        dislikeContainerClickListener = new ClickListener(this, 1);
-        superLikeContainerClickListener = new ClickListener(this, 7);
+        dislikeClickListener = new PositionClickListener(this, 2);
+        superLikeClickListener = new PositionClickListener(this, 8);
+        backClickListener = new PositionClickListener(this, 6);
+        rewindClickListener = new PositionClickListener(this, 5);
+        likeContainerClickListener = new PositionClickListener(this, 3);
+        dislikeContainerClickListener = new PositionClickListener(this, 1);
+        superLikeContainerClickListener = new PositionClickListener(this, 7);
         synchronized (this) {
             // Every mask tested in b() includes 0x40, so the first pass refreshes everything,
             // including the click listeners.
@@ -331,7 +331,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
      * clicks do the actual work.
      */
     @Override
-    public final void onCallbackClick(View v, int id) {
+    public final void onClick(View v, int id) {
         switch (id) {
             case 1: {
                 if (this.fragment != null) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tellavan.dating.R;
@@ -16,7 +17,7 @@ public final class MatchesTabsBinding extends BaseBinding {
 
   public long dirtyFlags;
   
-  public MatchesTabsBinding(BindingComponent bindingComponent, View root, TabLayout tlMatchesOnline, TabLayout tlMessagesFavs, ViewPager2 vpMatchesOnline) {
+  public MatchesTabsBinding(DataBindingComponent bindingComponent, View root, TabLayout tlMatchesOnline, TabLayout tlMessagesFavs, ViewPager2 vpMatchesOnline) {
     super(bindingComponent, root, tlMatchesOnline, tlMessagesFavs, vpMatchesOnline);
   }
 

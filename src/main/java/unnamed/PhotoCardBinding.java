@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 import com.tellavan.dating.widgets.photocard.PhotoCard;
 
@@ -23,7 +24,7 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
     public final AppCompatImageView badgeImage;
     public final View overlayView;
 
-    public PhotoCardBinding(BindingComponent bindingComponent, View view, AppCompatImageView primaryImage, AppCompatImageView secondaryImage, ProgressBar loadingIndicator, AppCompatImageView badgeImage, View overlayView) {
+    public PhotoCardBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView primaryImage, AppCompatImageView secondaryImage, ProgressBar loadingIndicator, AppCompatImageView badgeImage, View overlayView) {
         super(0, view, bindingComponent);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

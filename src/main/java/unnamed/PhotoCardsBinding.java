@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import com.tellavan.dating.widgets.photocard.PhotoCard;
 
@@ -17,7 +18,7 @@ public abstract class PhotoCardsBinding extends m75 {
   public final PhotoCard fifthCard;
   public final PhotoCard sixthCard;
 
-  public PhotoCardsBinding(BindingComponent component, View root, PhotoCard firstCard, PhotoCard secondCard, PhotoCard thirdCard, PhotoCard fourthCard, PhotoCard fifthCard, PhotoCard sixthCard) {
+  public PhotoCardsBinding(DataBindingComponent component, View root, PhotoCard firstCard, PhotoCard secondCard, PhotoCard thirdCard, PhotoCard fourthCard, PhotoCard fifthCard, PhotoCard sixthCard) {
     super(0, root, component);
     this.firstCard = firstCard;
     this.secondCard = secondCard;

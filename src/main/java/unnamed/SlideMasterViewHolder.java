@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.model.SlideMasterItem;
@@ -30,7 +31,7 @@ public abstract class SlideMasterViewHolder extends ViewDataBinding {
 
     public abstract void bind(SlideMasterHandler handler);
 
-    public SlideMasterViewHolder(BindingComponent bindingComponent, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, GridRecyclerView gridRecyclerView, TextView textView) {
+    public SlideMasterViewHolder(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, GridRecyclerView gridRecyclerView, TextView textView) {
         super(1, view, bindingComponent);
         this.button = materialButton;
         this.image = appCompatImageView;

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one swipe card: front and back cards, their container and the action icons. Every
@@ -25,7 +26,7 @@ public abstract class SwipeCardViewHolder extends ViewDataBinding {
     public final AppCompatImageView closeIcon;
     public static final int DEFAULT_TYPE = 0;
 
-    public SwipeCardViewHolder(BindingComponent bindingComponent, View view, CardView cardFront, CardView cardBack, FrameLayout container, AppCompatImageView likeIcon, AppCompatImageView dislikeIcon, AppCompatImageView superLikeIcon, AppCompatImageView boostIcon, AppCompatImageView photoIcon, AppCompatImageView infoIcon, AppCompatImageView rewindIcon, AppCompatImageView closeIcon) {
+    public SwipeCardViewHolder(DataBindingComponent bindingComponent, View view, CardView cardFront, CardView cardBack, FrameLayout container, AppCompatImageView likeIcon, AppCompatImageView dislikeIcon, AppCompatImageView superLikeIcon, AppCompatImageView boostIcon, AppCompatImageView photoIcon, AppCompatImageView infoIcon, AppCompatImageView rewindIcon, AppCompatImageView closeIcon) {
         super(1, view, bindingComponent);
         this.cardFront = cardFront;
         this.cardBack = cardBack;

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Build;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class m75 extends ViewDataBinding {
 
     public static final int h0 = Build.VERSION.SDK_INT;
+
+    public static final int SDK_INT = h0;
 
     public final View b0;
 
@@ -34,6 +39,10 @@ public abstract class m75 extends ViewDataBinding {
 
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return i(root, numBindings, includes, viewsWithIds);
+    }
+
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     public static int e(View view, int resourceId) {

@@ -1,10 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads: the app's own mapper, which itself names the library's.
+ * The mapper DataBindingUtil loads. It merges the app's own mapper,
+ * com.tellavan.dating.DataBinderMapperImpl, which itself names the library's; the app's mapper is
+ * looked up by its package when a layout is first bound.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
-        addMapper(new com.tellavan.dating.DataBinderMapperImpl());
+    public DataBinderMapperImpl() {
+        addMapper("com.tellavan.dating");
     }
 }

@@ -52,7 +52,7 @@ import unnamed.AvatarItemBinding;
 import unnamed.BellowActionBarBinding;
 import unnamed.ButtonBinding;
 import unnamed.CallInfoBinding;
-import unnamed.ChatFragmentBinding;
+import com.tellavan.dating.databinding.FragmentChatBindingImpl;
 import unnamed.ChatImageOutBinding;
 import unnamed.ChatInputBinding;
 import unnamed.ChatListItemBinding;
@@ -71,7 +71,7 @@ import com.tellavan.dating.databinding.FragmentChatsBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedOnlineBindingImpl;
 import unnamed.FragmentHiddenProfileBinding;
-import unnamed.FragmentMatchesBinding;
+import unnamed.RecyclerViewHolder2;
 import com.tellavan.dating.databinding.FragmentOnlineBindingImpl;
 import com.tellavan.dating.databinding.FragmentProfileGalleryBindingImpl;
 import com.tellavan.dating.databinding.FtfPlayerContainerBindingImpl;
@@ -140,7 +140,7 @@ import unnamed.ProfilePhotoBinding;
 import unnamed.PromoOfferBinding;
 import unnamed.RouletteBinding;
 import unnamed.RouletteFragmentBinding;
-import unnamed.RouletteSearchingToolbarBinding;
+import com.tellavan.dating.databinding.ViewBaseToolbarRouletteSearchingBindingImpl;
 import com.tellavan.dating.databinding.StartBtnLayoutBindingImpl;
 import unnamed.StartGreetingsBinding;
 import unnamed.Strings;
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 194:
                                 if ("layout/view_base_toolbar_roulette_searching_0".equals(tag)) {
-                                    return new RouletteSearchingToolbarBinding(view);
+                                    return new ViewBaseToolbarRouletteSearchingBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for view_base_toolbar_roulette_searching is invalid. Received: ",
                                         tag));
@@ -1781,7 +1781,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 66:
                 if ("layout/fragment_chat_0".equals(obj)) {
-                    return new ChatFragmentBinding(view);
+                    return new FragmentChatBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_chat is invalid. Received: ", obj));
                 return null;
@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 74:
                 if ("layout/fragment_matches_0".equals(obj)) {
-                    return new FragmentMatchesBinding(view);
+                    return new RecyclerViewHolder2(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_matches is invalid. Received: ", obj));
                 return null;

@@ -10,14 +10,14 @@ import java.util.Objects;
 
 import unnamed.AppCache;
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 import unnamed.ScopedDataHolder;
 
 /**
  * Feed event with a type name, raw data and a timestamp. Only the type and the timestamp go
  * through the Parcel, so an Event read from a Parcel has null data.
  */
-public class Event extends ObservableModel implements Parcelable {
+public class Event extends BaseObservable implements Parcelable {
 
 
     public static final int EVENT_TYPE_PHOTO = 1;

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 import unnamed.PhotoSize;
 
 /**
  * Parcelable feed entry. Numeric fields are boxed so a missing value stays null, and the getters
  * below turn null into 0.
  */
-public class Feed extends ObservableModel implements Parcelable {
+public class Feed extends BaseObservable implements Parcelable {
 
 	@LookupName("id")
 	private String id;

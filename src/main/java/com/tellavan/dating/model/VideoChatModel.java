@@ -8,12 +8,12 @@ import com.tellavan.dating.data.BaseApplication;
 
 import java.util.Objects;
 
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * One line in the video chat, either backed by a Message or built from a bare name and text.
  */
-public class VideoChatModel extends ObservableModel implements Parcelable {
+public class VideoChatModel extends BaseObservable implements Parcelable {
 
     private Message message;
     private String name;

@@ -2,9 +2,9 @@ package com.tellavan.dating.model.avatars;
 
 import java.util.Objects;
 
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
-public class AvatarModel extends ObservableModel {
+public class AvatarModel extends BaseObservable {
 
     private String avatarId;
     private String avatarUrl;

@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Random;
 
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
-public class AvatarsData extends ObservableModel {
+public class AvatarsData extends BaseObservable {
 
     @LookupName("base_url")
     private String baseUrl;

@@ -1,12 +1,12 @@
 package com.tellavan.dating.model.questions;
 
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Pairs a value with a checked state. Only setChecked notifies observers; assigning the field
  * directly does not.
  */
-public abstract class Checkable<T> extends ObservableModel {
+public abstract class Checkable<T> extends BaseObservable {
     protected final T type;
     protected boolean isChecked;
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Push toggles that are observable for binding and parcelable. Both default to enabled.
  */
-public class MobilePushSettings extends ObservableModel implements Parcelable {
+public class MobilePushSettings extends BaseObservable implements Parcelable {
 
     public static final Creator<MobilePushSettings> CREATOR = new Creator<MobilePushSettings>() {
         @Override

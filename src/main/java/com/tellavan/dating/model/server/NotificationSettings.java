@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Wrapper for the push toggles. The no-argument constructor gives it a new all-enabled
  * MobilePushSettings.
  */
-public class NotificationSettings extends ObservableModel implements Parcelable {
+public class NotificationSettings extends BaseObservable implements Parcelable {
 
     @LookupName("mobile_push")
     private MobilePushSettings mobilePushSettings;

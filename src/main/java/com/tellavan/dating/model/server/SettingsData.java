@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.LookupName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Settings that observers watch and that also cross Android components as a Parcel. writeToParcel
  * and the Parcel constructor must keep the same field order.
  */
-public class SettingsData extends ObservableModel implements Parcelable
+public class SettingsData extends BaseObservable implements Parcelable
 {
     @LookupName("notifications")
     private NotificationSettings notificationSettings;

@@ -27,7 +27,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.ActivityProvider;
 import unnamed.AppCache;
 import unnamed.AppTaskHelper;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.EventBus;
 import unnamed.LogConfig;
 import androidx.recyclerview.widget.PagerSnapHelper;

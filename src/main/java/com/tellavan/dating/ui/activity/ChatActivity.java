@@ -18,7 +18,7 @@ import unnamed.AppCache;
 import unnamed.AppUtils;
 import unnamed.BillingManager;
 import unnamed.CrashLogger;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.EventBus;
 import unnamed.FragmentBase;
 import unnamed.InternalPushEvent;

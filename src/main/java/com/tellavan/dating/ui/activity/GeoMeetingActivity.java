@@ -12,7 +12,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.ActivityGeoMeetingBinding;
 import unnamed.AppCache;
 import unnamed.BaseGeoActivity;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ScreenRoute;
 
 public class GeoMeetingActivity extends BaseGeoActivity

@@ -16,7 +16,7 @@ import unnamed.FaceToFaceSearchCallback;
 import unnamed.StreamSource;
 import unnamed.ViewDataBinding;
 import unnamed.es1;
-import unnamed.fu0;
+import unnamed.BindingInflater;
 
 /**
  * Bottom sheet base that inflates the layout through a binding, attaches a view model that
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetDialog<
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = fu0.a(inflater, getLayoutId(), container, false);
+        binding = BindingInflater.a(inflater, getLayoutId(), container, false);
         // createViewModel() runs only while viewModel is null, so a re-created view gets the same
         // instance back.
         viewModel = viewModel != null ? viewModel : createViewModel();

@@ -11,7 +11,7 @@ import unnamed.FaceToFaceSearchCallback;
 import unnamed.FragmentBase;
 import unnamed.StreamSource;
 import unnamed.ViewDataBinding;
-import unnamed.fu0;
+import unnamed.BindingInflater;
 
 /**
  * Same inflate-and-bind setup as BaseBottomSheetDialog, but the subclass picks the binding
@@ -48,7 +48,7 @@ public abstract class BaseFragment<
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = fu0.a(inflater, getLayoutId(), container, false);
+        binding = BindingInflater.a(inflater, getLayoutId(), container, false);
         // createViewModel() runs only while viewModel is null, so the view model survives a
         // destroyed and rebuilt view.
         viewModel = viewModel != null ? viewModel : createViewModel();

@@ -14,7 +14,7 @@ import unnamed.AlertsHelper;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.ChatListenerFactory;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.InternalPushEvent;
 import unnamed.LinkText;
@@ -70,7 +70,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_subscription_information
                 , null, false
         );

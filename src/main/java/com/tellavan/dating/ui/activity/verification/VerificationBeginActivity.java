@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
@@ -72,7 +72,7 @@ public class VerificationBeginActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_verification_begin, null, false
         );
         setContentView(binding.b0);

@@ -19,7 +19,7 @@ import unnamed.ActivityVerificationFinalBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppUtils4;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
@@ -69,7 +69,7 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_verification_final
                 , null, false
         );

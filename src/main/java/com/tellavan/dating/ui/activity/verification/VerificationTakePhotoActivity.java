@@ -15,7 +15,7 @@ import com.tellavan.dating.model.CommonUser;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.DataBindingUtil;
+import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
@@ -76,7 +76,7 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_verification_take_photo
                 , null, false
         );

@@ -33,7 +33,7 @@ import unnamed.RecyclerViewHolder2;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
 import unnamed.a15;
-import unnamed.fu0;
+import unnamed.BindingInflater;
 import unnamed.ji4;
 import unnamed.od1;
 
@@ -62,7 +62,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             Bundle savedInstanceState
     ) {
 
-        binding = (RecyclerViewHolder2) fu0.a(
+        binding = (RecyclerViewHolder2) BindingInflater.a(
                 inflater,
                 R.layout.fragment_matches,
                 container,

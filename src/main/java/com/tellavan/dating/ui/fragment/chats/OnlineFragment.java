@@ -32,7 +32,7 @@ import unnamed.PagingScrollListener;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
 import unnamed.a15;
-import unnamed.fu0;
+import unnamed.BindingInflater;
 import unnamed.ji4;
 import unnamed.od1;
 
@@ -60,7 +60,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
             Bundle savedInstanceState
     ) {
 
-        binding = (FragmentOnlineBinding) fu0.a(
+        binding = (FragmentOnlineBinding) BindingInflater.a(
                 inflater,
                 R.layout.fragment_online,
                 container,
