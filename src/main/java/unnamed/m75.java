@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * package call: b = executeBindings, f = hasPendingBindings, j = onFieldChange, n = setVariable,
  * k = requestRebind, m = setRootTag, o = updateRegistration, i = mapBindings, c = run this
  * binding's pending pass (as the binding that includes it does), p = invalidateAll, b0 = the root
- * view, g0 = the binding that includes this one. A subclass may override either name of a pair.
+ * view; g0, mContainingBinding and containingBinding name the binding that includes this one. A
+ * subclass may override either name of a pair.
  */
 public abstract class m75 extends ViewDataBinding {
 
@@ -28,9 +29,17 @@ public abstract class m75 extends ViewDataBinding {
 
     public m75 g0;
 
+    public m75 mContainingBinding;
+
+    public m75 containingBinding;
+
     protected m75(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.b0 = root;
+    }
+
+    protected m75(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
     }
 
     public static Object[] i(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {

@@ -17,6 +17,8 @@ import com.tellavan.dating.model.viewmodel.IAboutTestViewModel;
 import com.tellavan.dating.ui.view.customrecyclers.HorizontalRecyclerView;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Base type that holds the view references for activity_about_test. The subclass supplies the
  * variable setters and the binding logic.

@@ -37,7 +37,7 @@ public class ActivityAboutTestBindingImpl extends ActivityAboutTestBinding {
         // 2 observed fields: slot 0 is ilToolbar and slot 1 is ilLayBack, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[1]
+            , (unnamed.LayBackgroundBinding) bindings[1]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
@@ -128,7 +128,7 @@ public class ActivityAboutTestBindingImpl extends ActivityAboutTestBinding {
             case 0 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeIlLayBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlLayBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class ActivityAboutTestBindingImpl extends ActivityAboutTestBinding {
         }
         return false;
     }
-    private boolean onChangeIlLayBack(com.tellavan.dating.databinding.LayBackgroundBinding ilLayBack, int fieldId) {
+    private boolean onChangeIlLayBack(unnamed.LayBackgroundBinding ilLayBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

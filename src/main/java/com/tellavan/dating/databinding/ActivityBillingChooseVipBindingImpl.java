@@ -101,7 +101,7 @@ public class ActivityBillingChooseVipBindingImpl extends ActivityBillingChooseVi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             , (android.widget.FrameLayout) bindings[19]
             , (androidx.constraintlayout.widget.Guideline) bindings[17]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[14]
+            , (unnamed.LayBackgroundBinding) bindings[14]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
@@ -275,13 +275,13 @@ public class ActivityBillingChooseVipBindingImpl extends ActivityBillingChooseVi
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
             case 1 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         // 0 means every property changed
         if (fieldId == 0) {
             synchronized(this) {

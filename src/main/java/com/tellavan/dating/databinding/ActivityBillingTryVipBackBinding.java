@@ -20,6 +20,8 @@ import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.activity.billing.BillingActivity;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Typed handle on the views of activity_billing_try_vip_back. Field names follow the view ids in
  * that layout. The subclass supplies the setters and the binding logic.

@@ -61,7 +61,7 @@ public class ActivityBillingTryVipBackBindingImpl extends ActivityBillingTryVipB
             , (android.view.View) bindings[12]
             , (android.widget.FrameLayout) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[3]
+            , (unnamed.LayBackgroundBinding) bindings[3]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[4]
             , (android.widget.ProgressBar) bindings[13]
             , (android.widget.TextView) bindings[1]
@@ -189,7 +189,7 @@ public class ActivityBillingTryVipBackBindingImpl extends ActivityBillingTryVipB
             case 0 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class ActivityBillingTryVipBackBindingImpl extends ActivityBillingTryVipB
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

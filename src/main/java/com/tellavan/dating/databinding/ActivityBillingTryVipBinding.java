@@ -25,6 +25,8 @@ import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.activity.billing.BillingActivity;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 public abstract class ActivityBillingTryVipBinding extends ViewDataBinding {
 
     @NonNull

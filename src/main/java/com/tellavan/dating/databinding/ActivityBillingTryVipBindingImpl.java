@@ -11,6 +11,8 @@ import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.activity.billing.BillingActivity;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Pending work is kept as bits in mDirtyFlags: 0x1 ilBack, 0x2 ilToolbar, 0x4 subsType, 0x8
  * toolbarHandler, 0x20 viewModel, 0x40 full refresh. Clicks arrive through
@@ -108,7 +110,7 @@ public class ActivityBillingTryVipBindingImpl extends ActivityBillingTryVipBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             , (android.widget.FrameLayout) bindings[19]
             , (androidx.constraintlayout.widget.Guideline) bindings[17]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[14]
+            , (unnamed.LayBackgroundBinding) bindings[14]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[21]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
@@ -278,7 +280,7 @@ public class ActivityBillingTryVipBindingImpl extends ActivityBillingTryVipBindi
         // Only the two includes are observed; any other localFieldId returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
             case 1 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
         }

@@ -25,6 +25,8 @@ import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.activity.billing.BillingActivity;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Typed view holder for the activity_billing_try_vip_girl layout. Each public field points at one
  * view of that layout and is set once in the constructor. The four bindable values are the inputs

@@ -98,7 +98,7 @@ public class ActivityBillingTryVipGirlBindingImpl extends ActivityBillingTryVipG
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.FrameLayout) bindings[20]
             , (androidx.constraintlayout.widget.Guideline) bindings[18]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[14]
+            , (unnamed.LayBackgroundBinding) bindings[14]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
@@ -265,13 +265,13 @@ public class ActivityBillingTryVipGirlBindingImpl extends ActivityBillingTryVipG
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
             case 1 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         // Only field id 0 marks ilBack dirty (0x1). Any other id leaves the mask unchanged and
         // causes no rebind.
         if (fieldId == 0) {

@@ -18,14 +18,14 @@ public abstract class ActivityGeoMeetingBinding extends ViewDataBinding {
      * ilBack is the binding of an included layout, not a plain view.
      */
     @NonNull
-    public final com.tellavan.dating.databinding.LayBackgroundBinding ilBack;
+    public final unnamed.LayBackgroundBinding ilBack;
     @NonNull
     public final android.widget.ProgressBar prBarMain;
     @NonNull
     public final android.widget.FrameLayout rlContainerMain;
     protected ActivityGeoMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , com.tellavan.dating.databinding.LayBackgroundBinding ilBack
+        , unnamed.LayBackgroundBinding ilBack
         , android.widget.ProgressBar prBarMain
         , android.widget.FrameLayout rlContainerMain
     ) {

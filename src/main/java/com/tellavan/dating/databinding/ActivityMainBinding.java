@@ -17,6 +17,8 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.BlurActivityViewModel;
 import com.tellavan.dating.ui.view.ExtBottomNavigationView;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Typed holder for the views of R.layout.activity_main. Every field is final and set once in the
  * constructor, so a binding never points at other views later.

@@ -49,7 +49,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // onFieldChange.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[2]
+            , (unnamed.LayBackgroundBinding) bindings[2]
             , (com.tellavan.dating.databinding.LayBlurBinding) bindings[5]
             , (com.tellavan.dating.databinding.ViewMainOfferBinding) bindings[3]
             , (com.tellavan.dating.databinding.PopupPeopleLikeBinding) bindings[4]
@@ -160,7 +160,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             case 2 :
                 return onChangeIlPopup((com.tellavan.dating.databinding.PopupPeopleLikeBinding) object, fieldId);
             case 3 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

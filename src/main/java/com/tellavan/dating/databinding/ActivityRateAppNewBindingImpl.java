@@ -50,7 +50,7 @@ public class ActivityRateAppNewBindingImpl extends ActivityRateAppNewBinding {
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (android.widget.ImageButton) bindings[5]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[3]
+            , (unnamed.LayBackgroundBinding) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -124,11 +124,11 @@ public class ActivityRateAppNewBindingImpl extends ActivityRateAppNewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

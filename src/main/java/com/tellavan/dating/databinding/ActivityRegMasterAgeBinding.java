@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavan.dating.R;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Holds the views of activity_reg_master_age. ActivityRegMasterAgeBindingImpl supplies them and
  * does the binding work.

@@ -46,7 +46,7 @@ public class ActivityRegMasterAgeBindingImpl extends ActivityRegMasterAgeBinding
         // Two observed fields. Per onFieldChange, 0 is ilNext and 1 is ilBack, the reverse of the
         // constructor argument order.
         super(bindingComponent, root, 2
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[2]
+            , (unnamed.LayBackgroundBinding) bindings[2]
             , (com.tellavan.dating.databinding.NextBtnLayoutBinding) bindings[3]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -108,7 +108,7 @@ public class ActivityRegMasterAgeBindingImpl extends ActivityRegMasterAgeBinding
             case 0 :
                 return onChangeIlNext((com.tellavan.dating.databinding.NextBtnLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ActivityRegMasterAgeBindingImpl extends ActivityRegMasterAgeBinding
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

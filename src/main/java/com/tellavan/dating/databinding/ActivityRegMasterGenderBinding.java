@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.R;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Binding for the activity_reg_master_gender layout. It exposes the layout's views as final fields
  * and holds the bindable gender string that decides which of the two options is shown as selected.

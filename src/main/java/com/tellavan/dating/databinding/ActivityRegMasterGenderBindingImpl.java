@@ -60,7 +60,7 @@ public class ActivityRegMasterGenderBindingImpl extends ActivityRegMasterGenderB
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[7]
+            , (unnamed.LayBackgroundBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.ProgressBar) bindings[13]
             , (android.widget.TextView) bindings[6]
@@ -149,11 +149,11 @@ public class ActivityRegMasterGenderBindingImpl extends ActivityRegMasterGenderB
         switch (localFieldId) {
             // Local field 0 is ilBack, the only field observed.
             case 0 :
-                return onChangeIlBack(((com.tellavan.dating.databinding.LayBackgroundBinding) object), fieldId);
+                return onChangeIlBack(((unnamed.LayBackgroundBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         // Only fieldId 0 sets bit 0. Bit 0 lies outside the 0x6 mask, so it never restyles the
         // gender options.
         if (fieldId == 0) {

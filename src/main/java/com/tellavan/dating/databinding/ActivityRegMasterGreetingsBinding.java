@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Binding for activity_reg_master_greetings. It holds two included layouts and one text view, and
  * has no bindable variables.

@@ -38,7 +38,7 @@ public class ActivityRegMasterGreetingsBindingImpl extends ActivityRegMasterGree
         // There are two observed fields. Local field 0 is ilNext and local field 1 is ilBack, as
         // routed in onFieldChange.
         super(bindingComponent, root, 2
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[1]
+            , (unnamed.LayBackgroundBinding) bindings[1]
             , (com.tellavan.dating.databinding.NextBtnLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -98,7 +98,7 @@ public class ActivityRegMasterGreetingsBindingImpl extends ActivityRegMasterGree
             case 0 :
                 return onChangeIlNext(((com.tellavan.dating.databinding.NextBtnLayoutBinding) object), fieldId);
             case 1 :
-                return onChangeIlBack(((com.tellavan.dating.databinding.LayBackgroundBinding) object), fieldId);
+                return onChangeIlBack(((unnamed.LayBackgroundBinding) object), fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class ActivityRegMasterGreetingsBindingImpl extends ActivityRegMasterGree
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

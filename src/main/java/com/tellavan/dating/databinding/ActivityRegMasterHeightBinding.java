@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavan.dating.R;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Binding for activity_reg_master_height. It holds a cm/feet RadioGroup toggle, a list, a centre
  * label, a progress bar and two included layouts, and has no bindable variables.

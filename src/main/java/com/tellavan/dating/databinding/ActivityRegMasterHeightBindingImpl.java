@@ -52,7 +52,7 @@ public class ActivityRegMasterHeightBindingImpl extends ActivityRegMasterHeightB
         super(bindingComponent, root, 2
             , (android.widget.RadioButton) bindings[6]
             , (android.widget.RadioButton) bindings[7]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[2]
+            , (unnamed.LayBackgroundBinding) bindings[2]
             , (com.tellavan.dating.databinding.NextBtnLayoutBinding) bindings[3]
             , (android.widget.ProgressBar) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -119,7 +119,7 @@ public class ActivityRegMasterHeightBindingImpl extends ActivityRegMasterHeightB
             case 0 :
                 return onChangeIlNext(((com.tellavan.dating.databinding.NextBtnLayoutBinding) object), fieldId);
             case 1 :
-                return onChangeIlBack(((com.tellavan.dating.databinding.LayBackgroundBinding) object), fieldId);
+                return onChangeIlBack(((unnamed.LayBackgroundBinding) object), fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class ActivityRegMasterHeightBindingImpl extends ActivityRegMasterHeightB
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

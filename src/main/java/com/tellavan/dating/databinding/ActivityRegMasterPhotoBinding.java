@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.R;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Binding for layout activity_reg_master_photo. It holds three included layouts (ilBack, ilNext,
  * ilToolbar) and one bindable variable, toolbarHandler.

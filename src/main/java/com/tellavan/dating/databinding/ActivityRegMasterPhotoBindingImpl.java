@@ -45,7 +45,7 @@ public class ActivityRegMasterPhotoBindingImpl extends ActivityRegMasterPhotoBin
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[4]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[1]
+            , (unnamed.LayBackgroundBinding) bindings[1]
             , (com.tellavan.dating.databinding.NextBtnLayoutBinding) bindings[2]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[3]
             , (android.widget.ImageButton) bindings[6]
@@ -133,7 +133,7 @@ public class ActivityRegMasterPhotoBindingImpl extends ActivityRegMasterPhotoBin
             case 1 :
                 return onChangeIlNext((com.tellavan.dating.databinding.NextBtnLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class ActivityRegMasterPhotoBindingImpl extends ActivityRegMasterPhotoBin
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding IlBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding IlBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

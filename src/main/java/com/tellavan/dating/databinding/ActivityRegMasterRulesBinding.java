@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.R;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Binding for layout activity_reg_master_rules. It has two bindable variables, toolbarHandler and
  * isRegistration, plus three included layouts.

@@ -44,7 +44,7 @@ public class ActivityRegMasterRulesBindingImpl extends ActivityRegMasterRulesBin
         // The three local fields are the included bindings, watched as field 0 (toolbar), 1
         // (background) and 2 (next button), as onFieldChange dispatches them.
         super(bindingComponent, root, 3
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[2]
+            , (unnamed.LayBackgroundBinding) bindings[2]
             , (com.tellavan.dating.databinding.NextBtnLayoutBinding) bindings[4]
             , (com.tellavan.dating.databinding.TabooToolbarBinding) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -150,7 +150,7 @@ public class ActivityRegMasterRulesBindingImpl extends ActivityRegMasterRulesBin
             case 0 :
                 return onChangeIlToolbar((com.tellavan.dating.databinding.TabooToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
             case 2 :
                 return onChangeIlNext((com.tellavan.dating.databinding.NextBtnLayoutBinding) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class ActivityRegMasterRulesBindingImpl extends ActivityRegMasterRulesBin
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

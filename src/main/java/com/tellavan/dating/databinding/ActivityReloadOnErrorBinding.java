@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
+import unnamed.LayBackgroundBinding;
+
 /**
  * Holds the reload frame, the background include and the reload icon. It has no bindable
  * variables.

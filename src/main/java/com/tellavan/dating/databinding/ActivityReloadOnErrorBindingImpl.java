@@ -35,7 +35,7 @@ public class ActivityReloadOnErrorBindingImpl extends ActivityReloadOnErrorBindi
         // The single local field is the background include, watched as field 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
-            , (com.tellavan.dating.databinding.LayBackgroundBinding) bindings[2]
+            , (unnamed.LayBackgroundBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );
         this.flReloadLayout.setTag(null);
@@ -88,11 +88,11 @@ public class ActivityReloadOnErrorBindingImpl extends ActivityReloadOnErrorBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIlBack((com.tellavan.dating.databinding.LayBackgroundBinding) object, fieldId);
+                return onChangeIlBack((unnamed.LayBackgroundBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIlBack(com.tellavan.dating.databinding.LayBackgroundBinding ilBack, int fieldId) {
+    private boolean onChangeIlBack(unnamed.LayBackgroundBinding ilBack, int fieldId) {
         // Only field id 0 marks the include dirty.
         if (fieldId == 0) {
             synchronized(this) {

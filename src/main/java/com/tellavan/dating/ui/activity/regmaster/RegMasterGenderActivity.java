@@ -95,7 +95,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 new PermissionResultHandler(0),
                 new NotificationContract(1));
         binding.setGender(selectedGender);
-        loadImage2(binding.backgroundBinding.backgroundView, R.drawable.silk_background);
+        loadImage2(binding.backgroundBinding.backgroundImage, R.drawable.silk_background);
         ViewUtils.setVisible(binding.continueButton, false);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_SEX);
         presenter = new AppRepository(7);
@@ -186,7 +186,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
     @Override
     public final void onDestroy() {
         // This reads the binding, so it must run before the binding is nulled.
-        Glide.with(getApplicationContext()).clear(binding.backgroundBinding.backgroundView);
+        Glide.with(getApplicationContext()).clear(binding.backgroundBinding.backgroundImage);
         super.onDestroy();
         permissionLauncher = null;
         notificationLauncher = null;
