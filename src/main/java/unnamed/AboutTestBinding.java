@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.IAboutTestViewModel;
 import com.tellavan.dating.ui.view.customrecyclers.HorizontalRecyclerView;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 public final class AboutTestBinding extends BindingBase {
     /**
@@ -20,7 +21,7 @@ public final class AboutTestBinding extends BindingBase {
     public ActionBarViewModel testModel;
     public IAboutTestViewModel viewModel;
     public final LayBackgroundBinding layoutBackground;
-    public final ToolbarBinding5 toolbar;
+    public final TabooToolbarBinding toolbar;
     public final TextView pageNumber;
     public final ProgressBar progressBar;
     public final HorizontalRecyclerView sliderList;
@@ -49,7 +50,7 @@ public final class AboutTestBinding extends BindingBase {
         LayBackgroundBinding layBackgroundBinding = (LayBackgroundBinding) background;
         Object toolbarView = bindings[2];
         this.layoutBackground = layBackgroundBinding;
-        this.toolbar = (ToolbarBinding5) toolbarView;
+        this.toolbar = (TabooToolbarBinding) toolbarView;
         this.pageNumber = (TextView) bindings[4];
         this.progressBar = (ProgressBar) bindings[5];
         this.sliderList = (HorizontalRecyclerView) bindings[3];
@@ -59,7 +60,7 @@ public final class AboutTestBinding extends BindingBase {
             // Lets each included binding report its changes to this one.
             backgroundBinding.containingBinding = this;
         }
-        ToolbarBinding5 toolbarBinding = this.toolbar;
+        TabooToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.containingBinding = this;
         }
@@ -83,7 +84,7 @@ public final class AboutTestBinding extends BindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ToolbarBinding5 toolbarBinding = this.toolbar;
+        TabooToolbarBinding toolbarBinding = this.toolbar;
         ActionBarViewModel model = this.testModel;
         // 20 is bits 16 and 4, so the toolbar gets the model on the first bind and whenever
         // testModel changes.
@@ -109,7 +110,7 @@ public final class AboutTestBinding extends BindingBase {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         if (localFieldId == 0) {
-            ToolbarBinding5 toolbarBinding5 = (ToolbarBinding5) obj;
+            TabooToolbarBinding toolbarBinding5 = (TabooToolbarBinding) obj;
             // Only fieldId 0 marks the included toolbar dirty. Other fields are ignored.
             if (fieldId != 0) {
                 return false;

@@ -15,6 +15,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.view.CustomButton;
 import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Dirty bits: 1 is a toolbar field change, 8 is model, 16 is viewModel and 32 is the first bind,
@@ -25,7 +26,7 @@ public final class ChooseSubscriptionBinding extends ViewDataBinding implements 
     public static final SparseIntArray VIEW_ID_MAP;
     public ActionBarViewModel model;
     public ChooseSubscriptionViewModel viewModel;
-    public final ToolbarBinding5 toolbarBinding;
+    public final TabooToolbarBinding toolbarBinding;
     public final AppCompatImageView ivBack;
     public final ProgressBar progressBar;
     public final TextView subsInfo;
@@ -44,7 +45,7 @@ public final class ChooseSubscriptionBinding extends ViewDataBinding implements 
         // to 15 come from VIEW_ID_MAP.
         Object[] bindings = ViewDataBinding.mapBindings(view, 16, INCLUDES, VIEW_ID_MAP);
         LinearLayout combinedBtn = (LinearLayout) bindings[13];
-        ToolbarBinding5 toolbarBinding = (ToolbarBinding5) bindings[4];
+        TabooToolbarBinding toolbarBinding = (TabooToolbarBinding) bindings[4];
         AppCompatImageView ivBack = (AppCompatImageView) bindings[5];
         LinearLayout llButtons = (LinearLayout) bindings[10];
         LinearLayout llSlides = (LinearLayout) bindings[7];
@@ -144,7 +145,7 @@ public final class ChooseSubscriptionBinding extends ViewDataBinding implements 
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
-                ToolbarBinding5 toolbar = (ToolbarBinding5) obj;
+                TabooToolbarBinding toolbar = (TabooToolbarBinding) obj;
                 // Only fieldId 0 from the toolbar (local field 0) marks bit 1 and counts as a
                 // change.
                 if (fieldId == 0) {

@@ -16,6 +16,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.view.CustomButton;
 import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Binds the subscription chooser layout: shows the marks for the selected tier, passes priceState
@@ -73,7 +74,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final View oneMonthIndicator;
     public final View threeMonthsIndicator;
     public final View twelveMonthsIndicator;
-    public final ToolbarBinding5 toolbarBinding;
+    public final TabooToolbarBinding toolbarBinding;
     public final CardView oneMonthCard;
     public final TextView oneMonthPrice;
     public final ProgressBar progressBar;
@@ -127,7 +128,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
         oneMonthIndicator = (View) bindings[3];
         threeMonthsIndicator = (View) bindings[6];
         twelveMonthsIndicator = (View) bindings[9];
-        toolbarBinding = (ToolbarBinding5) bindings[14];
+        toolbarBinding = (TabooToolbarBinding) bindings[14];
         final LinearLayout ll_conditions = (LinearLayout) bindings[38];
         final LinearLayout ll_one_month = (LinearLayout) bindings[22];
         final LinearLayout ll_prices = (LinearLayout) bindings[18];
@@ -212,7 +213,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarBinding((ToolbarBinding5) object, fieldId);
+                return onChangeToolbarBinding((TabooToolbarBinding) object, fieldId);
             }
         }
         return false;
@@ -222,7 +223,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
      * Only a change to the whole include (fieldId 0) marks bit 0x1. Other field ids are ignored
      * and report no change.
      */
-    private boolean onChangeToolbarBinding(ToolbarBinding5 toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(TabooToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -17,6 +17,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.view.CustomButton;
 import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Data binding for the subscription chooser: shows the selected tier's views, passes price state
@@ -45,7 +46,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     public final View mboundView2;
     public final View mboundView3;
     public final View mboundView4;
-    public final ToolbarBinding5 mboundView8;
+    public final TabooToolbarBinding mboundView8;
     public final LinearLayout mboundView9;
     public final CardView mcardMonth;
     public final TextView oneMonthPrice;
@@ -133,7 +134,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         mboundView2 = (View) bindings[8];
         mboundView3 = (View) bindings[5];
         mboundView4 = (View) bindings[11];
-        mboundView8 = (ToolbarBinding5) bindings[15];
+        mboundView8 = (TabooToolbarBinding) bindings[15];
         mboundView9 = (LinearLayout) bindings[20];
         mcardMonth = (CardView) bindings[4];
         oneMonthPrice = (TextView) bindings[25];
@@ -303,13 +304,13 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
             // Source 0 is the included toolbar; any other source is ignored.
             case 0:
                 return onChangeToolbarBinding(
-                        (ToolbarBinding5) observable, fieldId);
+                        (TabooToolbarBinding) observable, fieldId);
         }
         return false;
     }
 
     private boolean onChangeToolbarBinding(
-            ToolbarBinding5 ToolbarBinding, int fieldId) {
+            TabooToolbarBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Only field 0 of the toolbar marks 0x1.

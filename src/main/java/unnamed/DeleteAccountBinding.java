@@ -20,6 +20,7 @@ import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
 
 /**
  * Binding for the delete-account screen. Dirty bits: 0x1 is the toolbar binding itself, 0x2 is the
@@ -34,7 +35,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
     public final RadioGroup accountOptionsGroup;
     public final FrameLayout optionsContainer;
     public final PositionClickListener clickListener;
-    public final ToolbarBinding3 toolbarBinding;
+    public final ViewDeleteToolbarWithCloseBinding toolbarBinding;
     public DeleteAccountFragment2 viewModel;
     public long dirtyFlags;
 
@@ -53,7 +54,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
         RadioButton radioButton3 = (RadioButton) objArray[8];
         RadioButton radioButton4 = (RadioButton) objArray[2];
         RadioGroup radioGroup = (RadioGroup) objArray[7];
-        ToolbarBinding3 toolbarBinding3 = (ToolbarBinding3) objArray[5];
+        ViewDeleteToolbarWithCloseBinding toolbarBinding3 = (ViewDeleteToolbarWithCloseBinding) objArray[5];
         TextView textView = (TextView) objArray[6];
         this.confirmButton = materialButton;
         this.optionsContainer = frameLayout;
@@ -325,7 +326,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
             }
         }
         else {
-            final ToolbarBinding3 toolbarBinding3 = (ToolbarBinding3) o;
+            final ViewDeleteToolbarWithCloseBinding toolbarBinding3 = (ViewDeleteToolbarWithCloseBinding) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

@@ -16,6 +16,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.WebViewActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
 
 /**
  * Binding for the free-premium step of account deletion. Dirty bits: 1 is the toolbar, 2 is the
@@ -32,7 +33,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
     public final PositionClickListener termsClickListener;
     public final PositionClickListener reasonClickListener;
     public final PositionClickListener vipClickListener;
-    public final ToolbarBinding3 toolbarBinding;
+    public final ViewDeleteToolbarWithCloseBinding toolbarBinding;
     public final FrameLayout container;
     public DeleteAccountFragment viewModel;
     public long dirtyFlags;
@@ -61,7 +62,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
         FrameLayout frameLayout = (FrameLayout) arr[0];
         container = (FrameLayout) arr[5];
         AppCompatImageView appCompatImageView = (AppCompatImageView) arr[9];
-        toolbarBinding = (ToolbarBinding3) arr[6];
+        toolbarBinding = (ViewDeleteToolbarWithCloseBinding) arr[6];
         deleteReasonButton = (TextView) arr[4];
         termsButton = (TextView) arr[3];
         TextView textView = (TextView) arr[8];
@@ -263,7 +264,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
             }
             return false;
         }
-        final ToolbarBinding3 toolbarBinding = (ToolbarBinding3) obj;
+        final ViewDeleteToolbarWithCloseBinding toolbarBinding = (ViewDeleteToolbarWithCloseBinding) obj;
         if (bIndex == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -18,6 +18,7 @@ import com.tellavan.dating.model.StringId;
 import com.tellavan.dating.model.server.DeleteAccountBody;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
 
 /**
  * One click callback, id 1, on the continue button drives this screen.
@@ -49,7 +50,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
     public final MaterialButton continueButton;
     public final FrameLayout containerLayout;
     public final RadioGroup reasonGroup;
-    public final ToolbarBinding3 toolbarBinding;
+    public final ViewDeleteToolbarWithCloseBinding toolbarBinding;
     
     // Variable and callbacks
     public DeleteAccountBase viewModel;
@@ -75,7 +76,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
         RadioButton rbNoPeople = (RadioButton) mapped[9];
         RadioButton rbOtherReason = (RadioButton) mapped[10];
         RadioGroup reasonGroup = (RadioGroup) mapped[6];
-        ToolbarBinding3 toolbar = (ToolbarBinding3) mapped[4];
+        ViewDeleteToolbarWithCloseBinding toolbar = (ViewDeleteToolbarWithCloseBinding) mapped[4];
         TextView tvOptionsSubtitle = (TextView) mapped[5];
     
         // Setup
@@ -317,7 +318,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
                }
             }
         } else {
-            final ToolbarBinding3 uncastedValue = (ToolbarBinding3) value;
+            final ViewDeleteToolbarWithCloseBinding uncastedValue = (ViewDeleteToolbarWithCloseBinding) value;
             if (id == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 public final class PhotoItemBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -25,7 +26,7 @@ public final class PhotoItemBinding extends ViewDataBinding {
     @NonNull
     public final ButtonBinding layBackground;
     @NonNull
-    public final ToolbarBinding5 tabooToolbar;
+    public final TabooToolbarBinding tabooToolbar;
     @NonNull
     public final ImageButton imgBtnDelete;
     @NonNull
@@ -65,7 +66,7 @@ public final class PhotoItemBinding extends ViewDataBinding {
         // Slot 1 comes from lay_background, so the field named nextBtnLayout holds that include.
         this.nextBtnLayout = (LayBackgroundBinding) bindings[1];
         this.layBackground = (ButtonBinding) bindings[2];
-        this.tabooToolbar = (ToolbarBinding5) bindings[3];
+        this.tabooToolbar = (TabooToolbarBinding) bindings[3];
         this.imgBtnDelete = (ImageButton) bindings[6];
         this.prBarProgress = (ProgressBar) bindings[8];
         this.psIvAvatar = (AppCompatImageView) bindings[5];
@@ -159,7 +160,7 @@ public final class PhotoItemBinding extends ViewDataBinding {
         executeBindingsOn(this.tabooToolbar);
 
     }
-    private boolean onFieldChangeActionBar(ToolbarBinding5 ActionBar, int fieldId) {
+    private boolean onFieldChangeActionBar(TabooToolbarBinding ActionBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0X1L;
@@ -192,7 +193,7 @@ public final class PhotoItemBinding extends ViewDataBinding {
         // nextBtnLayout (bit 4); only fieldId 0 sets a bit.
         switch (localFieldId) {
             case 0 :
-                return onFieldChangeActionBar((ToolbarBinding5) object, fieldId);
+                return onFieldChangeActionBar((TabooToolbarBinding) object, fieldId);
             case 1 :
                 return onFieldChangeTextBack((ButtonBinding) object, fieldId);
             case 2 :

@@ -16,6 +16,7 @@ import com.tellavan.dating.ui.view.customrecyclers.GridRecyclerView;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
+import com.tellavan.dating.databinding.ViewBaseAvatarChooseToolbarBinding;
 
 /**
  * Binds this layout to a PhotoManageViewModel. Dirty bits: 0x1 toolbar, 0x2 selected avatar, 0x4
@@ -28,7 +29,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
     public final FrameLayout progressLayout;
     public final GridRecyclerView photoGrid;
     public final PositionClickListener mCallback1;
-    public final ToolbarBinding4 mboundView2;
+    public final ViewBaseAvatarChooseToolbarBinding mboundView2;
     public PhotoManageViewModel mViewModel;
     public long dirtyFlags;
 
@@ -41,7 +42,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
         this.deleteButton = (MaterialButton) os[3];
         this.progressLayout = (FrameLayout) os[6];
         this.photoGrid = (GridRecyclerView) os[2];
-        this.mboundView2 = (ToolbarBinding4) os[4];
+        this.mboundView2 = (ViewBaseAvatarChooseToolbarBinding) os[4];
         final TextView titleView = (TextView) os[5];
         this.dirtyFlags = -1L;
         this.deleteButton.setTag(null);
@@ -224,7 +225,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
                 return false;
             }
             case 0: {
-                final ToolbarBinding4 toolbarBinding4 = (ToolbarBinding4)o;
+                final ViewBaseAvatarChooseToolbarBinding toolbarBinding4 = (ViewBaseAvatarChooseToolbarBinding)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

@@ -12,6 +12,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ProfileEditViewModel;
 import com.tellavan.dating.ui.view.seekbar.DistanceSeekBar;
 import com.tellavan.dating.widgets.photolayout.PhotoLayout;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Binding for the profile edit layout. dirtyFlags bits: 0x1 toolbar include, 0x2 partners age, 0x4
@@ -57,7 +58,7 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
         // j handles observed slots 0 to 5, six in all, matching the 6 passed here.
         super(6, root, null);
         Object[] bindings = m75.i(root, 18, INCLUDES, VIEWS_WITH_IDS);
-        toolbarBinding = (ToolbarBinding5) bindings[9];
+        toolbarBinding = (TabooToolbarBinding) bindings[9];
         openDevMenu = (View) bindings[17];
         ageView = (TextView) bindings[4];
         distanceView = (TextView) bindings[5];
@@ -250,7 +251,7 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
     public final View openDevMenu;
     public final TypedWrapper nameTextWatcher;
     public final DelegatingCallbacks ageTextWatcher;
-    public final ToolbarBinding5 toolbarBinding;
+    public final TabooToolbarBinding toolbarBinding;
 
     @Override
     public final boolean n(int viewId, Object value) {
@@ -304,11 +305,11 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
     @Override
     public final boolean j(int viewType, int position, Object variableInFragment) {
         MessageInfo2 ageIntmessage;
-        ToolbarBinding5 toolbar;
+        TabooToolbarBinding toolbar;
 
         switch (viewType) {
             case 0: {
-                toolbar = (ToolbarBinding5) variableInFragment;
+                toolbar = (TabooToolbarBinding) variableInFragment;
 
                 if (position == 0) {
                     synchronized (this) {

@@ -20,6 +20,7 @@ import com.tellavan.dating.model.viewmodel.ProfileViewModel;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Binds the profile screen layout to its variables (profile, gender, online, blocked and verified
@@ -45,7 +46,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     public final ImageButton dislikeButton;
     public final FrameLayout onlineLayout;
     public final FrameLayout verifiedLayout;
-    public final ToolbarBinding5 toolbarBinding;
+    public final TabooToolbarBinding toolbarBinding;
     public final ImageButton likeButton;
     public final LinearLayout distanceContainer;
     public final TextView meetText;
@@ -135,7 +136,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         onlineLayout = (FrameLayout) bindings[22];
         verifiedLayout = (FrameLayout) bindings[26];
         FrameLayout videoCallFrame = (FrameLayout) bindings[37];
-        toolbarBinding = (ToolbarBinding5) bindings[28];
+        toolbarBinding = (TabooToolbarBinding) bindings[28];
         likeButton = (ImageButton) bindings[27];
         distanceContainer = (LinearLayout) bindings[14];
         ScrollView scrollView = (ScrollView) bindings[35];
@@ -851,7 +852,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
             case 0:
                 return onChangeProfile((PlaybackInfo) object, fieldId);
             case 1:
-                return onChangeToolbarBinding((ToolbarBinding5) object, fieldId);
+                return onChangeToolbarBinding((TabooToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -868,7 +869,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding5 toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(TabooToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

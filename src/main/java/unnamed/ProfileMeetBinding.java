@@ -17,6 +17,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.viewmodel.DescribeMeetViewModel;
 import com.tellavan.dating.model.viewmodel.UserViewModel;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 public final class ProfileMeetBinding extends ViewDataBinding implements ClickHandler3 {
     public static final IncludedLayouts INCLUDED_LAYOUTS;
@@ -52,7 +53,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
 
     public final View separator;
 
-    public final ToolbarBinding5 toolbar;
+    public final TabooToolbarBinding toolbar;
     public UserViewModel userViewModel;
 
     public final TextView tvMeetName;
@@ -238,9 +239,9 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
         if (profilePanelBinding3 != null) {
             profilePanelBinding3.mContainingBinding = this;
         }
-        ToolbarBinding5 toolbarBinding2 = (ToolbarBinding5) bindings[14];
+        TabooToolbarBinding toolbarBinding2 = (TabooToolbarBinding) bindings[14];
         this.toolbar = toolbarBinding2;
-        ToolbarBinding5 toolbarBinding3 = this.toolbar;
+        TabooToolbarBinding toolbarBinding3 = this.toolbar;
         if (toolbarBinding3 != null) {
             toolbarBinding3.mContainingBinding = this;
         }
@@ -362,7 +363,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
             }
             return true;
         }
-        ToolbarBinding5 toolbarBinding = (ToolbarBinding5) obj;
+        TabooToolbarBinding toolbarBinding = (TabooToolbarBinding) obj;
         if (i2 != 0) {
             return false;
         }

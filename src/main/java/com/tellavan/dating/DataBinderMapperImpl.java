@@ -2,13 +2,8 @@ package com.tellavan.dating;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +28,7 @@ import unnamed.ActivityLoadBinding;
 import com.tellavan.dating.databinding.ActivityMainBindingImpl;
 import com.tellavan.dating.databinding.ActivityMeetingBindingImpl;
 import com.tellavan.dating.databinding.ActivityMyAccountBindingImpl;
-import unnamed.ActivityNotificationBinding;
+import unnamed.NotificationPermissionBinding;
 import unnamed.ActivityProfileViewBinding;
 import com.tellavan.dating.databinding.ActivityRegMasterAgeBindingImpl;
 import com.tellavan.dating.databinding.ActivityRegMasterGenderBindingImpl;
@@ -87,13 +82,13 @@ import unnamed.ItemIceBreakerBinding;
 import com.tellavan.dating.databinding.ItemSlideAboutMasterLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutTestLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutTestMultiBindingImpl;
-import unnamed.ItemTabChatsBinding;
+import com.tellavan.dating.databinding.ItemTabChatsBindingImpl;
 import unnamed.ItemTextBinding;
 import com.tellavan.dating.databinding.ItemVideoChatBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutMasterLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutMasterMultiBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutTestMultiBindingImpl;
-import unnamed.ItemViewChatFooterBinding;
+import com.tellavan.dating.databinding.ItemViewChatFooterBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatGiftIncomingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatGiftOutcomingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatHeaderBindingImpl;
@@ -111,7 +106,7 @@ import com.tellavan.dating.databinding.ItemViewFeedFooterBindingImpl;
 import com.tellavan.dating.databinding.ItemViewFeedOBindingImpl;
 import com.tellavan.dating.databinding.ItemViewIcebreakerBindingImpl;
 import unnamed.ItemViewIcebreakersContainerBinding;
-import unnamed.ItemViewIncomingLikeFooterBinding;
+import com.tellavan.dating.databinding.ItemViewIncomingLikeFooterBinding;
 import com.tellavan.dating.databinding.ItemViewOFooterBindingImpl;
 import com.tellavan.dating.databinding.ItemViewUserBindingImpl;
 import com.tellavan.dating.databinding.ItemViewUserFlipBindingImpl;
@@ -706,7 +701,7 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 33:
                             if ("layout/activity_notification_0".equals(tag)) {
-                                binding = new ActivityNotificationBinding(view);
+                                binding = new NotificationPermissionBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_notification is invalid. Received: ", tag));
@@ -1297,39 +1292,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 107:
                             if ("layout/item_view_chat_footer_0".equals(tag)) {
-                                // This case builds the binding inline instead of through a
-                                // one-argument constructor. The count passed, 2, matches the two
-                                // entries read back below: index 0 is the FrameLayout container
-                                // and index 1 the ProgressBar. If a layout change reorders or
-                                // retypes those views, the casts fail with ClassCastException at
-                                // bind time.
-                                Object viewsWithIds = ItemViewChatFooterBinding.sViewsWithIds;
-                                Object[] boundViews = m75.i(view, 2, null, ItemViewChatFooterBinding.sViewsWithIds);
-                                FrameLayout containerLayout = (FrameLayout) boundViews[0];
-                                ProgressBar progressBar = (ProgressBar) boundViews[1];
-                                // The constructor takes null first, then the root view, then the
-                                // container. Only index 0 of the result is handed over.
-                                ItemViewChatFooterBinding footerBinding = new ItemViewChatFooterBinding(null, view, containerLayout);
-                                // -1L sets every bit of the 64-bit flag word while the binding is
-                                // wired up. It is narrowed to a single bit further down, before
-                                // k() is called.
-                                footerBinding.mDirtyFlags = -1L;
-                                footerBinding.containerLayout.setTag(null);
-                                // The binding is stored under the R.id.dataBinding key. Keyed tags
-                                // are kept apart from the plain tag that getTag() returns. So this
-                                // neither restores the tag cleared on the line above nor affects
-                                // the tag check at the top of b.
-                                view.setTag(R.id.dataBinding, footerBinding);
-                                // The final flag value is written while holding the binding's own
-                                // monitor. Code that reads mDirtyFlags under the same lock sees
-                                // 1L, not the transient -1L.
-                                synchronized (footerBinding) {
-                                    footerBinding.mDirtyFlags = 1L;
-                                }
-                                // k() is called only after the flag word holds its final value of
-                                // 1L. Keep it after the synchronized block.
-                                footerBinding.k();
-                                return footerBinding;
+                                return new ItemViewChatFooterBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_footer is invalid. Received: ", tag));
                             return null;
@@ -1993,31 +1956,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 98:
                 if ("layout/item_tab_chats_0".equals(obj)) {
-                    Object viewsWithIds = ItemTabChatsBinding.sViewsWithIds;
-                    // Five entries are read back. Index 0 is the ConstraintLayout container, 1 a
-                    // LinearLayout, 2 the AppCompatImageView, 3 the TextView and 4 a plain View.
-                    // The count passed must stay at least one above the highest index read.
-                    Object[] boundViews = m75.i(view, 5, null, ItemTabChatsBinding.sViewsWithIds);
-                    AppCompatImageView imageView = (AppCompatImageView) boundViews[2];
-                    ConstraintLayout containerLayout = (ConstraintLayout) boundViews[0];
-                    LinearLayout contentLayout = (LinearLayout) boundViews[1];
-                    TextView textView = (TextView) boundViews[3];
-                    View indicatorView = (View) boundViews[4];
-                    // The order is image (index 2), container (0), text (3), indicator (4), not
-                    // index order. null again comes first, followed by the root view.
-                    ItemTabChatsBinding tabBinding = new ItemTabChatsBinding(null, view, imageView, containerLayout, textView, indicatorView);
-                    // All flag bits are set during construction, as in the other inline cases.
-                    tabBinding.mDirtyFlags = -1L;
-                    tabBinding.containerLayout.setTag(null);
-                    // Same call as case 125 makes at this point, after the container tag has been
-                    // cleared.
-                    tabBinding.m(view);
-                    synchronized (tabBinding) {
-                        // Narrowed to 1L under the binding's monitor before k() is called.
-                        tabBinding.mDirtyFlags = 1L;
-                    }
-                    tabBinding.k();
-                    return tabBinding;
+                    return new ItemTabChatsBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_tab_chats is invalid. Received: ", obj));
                 return null;

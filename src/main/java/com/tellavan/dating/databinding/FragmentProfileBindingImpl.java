@@ -63,9 +63,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @NonNull
     private final android.widget.LinearLayout mboundView3;
     @NonNull
-    private final com.tellavan.dating.databinding.LayStubProfileMaleTextBinding mboundView31;
+    private final unnamed.LayStubProfileMaleTextBinding mboundView31;
     @NonNull
-    private final com.tellavan.dating.databinding.LayStubProfileFemaleTextBinding mboundView32;
+    private final unnamed.LayStubProfileFemaleTextBinding mboundView32;
     @NonNull
     private final android.view.View mboundView4;
     @NonNull
@@ -157,9 +157,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.mboundView21.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView31 = (com.tellavan.dating.databinding.LayStubProfileMaleTextBinding) bindings[29];
+        this.mboundView31 = (unnamed.LayStubProfileMaleTextBinding) bindings[29];
         setContainedBinding(this.mboundView31);
-        this.mboundView32 = (com.tellavan.dating.databinding.LayStubProfileFemaleTextBinding) bindings[30];
+        this.mboundView32 = (unnamed.LayStubProfileFemaleTextBinding) bindings[30];
         setContainedBinding(this.mboundView32);
         this.mboundView4 = (android.view.View) bindings[4];
         this.mboundView4.setTag(null);

@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
+import unnamed.m75;
+
 /**
  * Data binding class for taboo_toolbar. It holds one binding per toolbar variant in the layout,
  * plus a ToolbarHandler variable.
  */
-public abstract class TabooToolbarBinding extends ViewDataBinding {
+public abstract class TabooToolbarBinding extends m75 {
 
     @NonNull
     public final ToolbarAboutTestBinding aboutTest;

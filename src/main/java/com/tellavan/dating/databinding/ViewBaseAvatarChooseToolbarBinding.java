@@ -15,13 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.R;
 import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
+import unnamed.m75;
+
 /**
  * Binding for view_base_avatar_choose_toolbar. It has a back arrow, a toolbar and a title text.
  * Two bindable values drive them: viewModel, which supplies the title and onBack, and
  * isBackHidden.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBaseAvatarChooseToolbarBinding extends ViewDataBinding {
+public abstract class ViewBaseAvatarChooseToolbarBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 
