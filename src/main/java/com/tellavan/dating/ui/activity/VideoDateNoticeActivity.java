@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoDateNoticeBinding;
+import com.tellavan.dating.databinding.ActivityVideoDateNoticeBinding;
 import unnamed.AppEventBus;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;

@@ -12,7 +12,7 @@ import com.tellavan.dating.data.BaseApplication;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoMessageBinding;
+import com.tellavan.dating.databinding.ActivityVideoMessageBinding;
 import unnamed.AppEventBus;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoPermissionsBinding;
+import com.tellavan.dating.databinding.ActivityVideoPermissionsBinding;
 import unnamed.AppEventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;

@@ -13,7 +13,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.SubsActions;
 
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityBillingChooseVipBinding;
+import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
 import unnamed.AnimationEndHandler;
 import unnamed.AppEvent;
 import unnamed.AnimatorUpdateHandler;

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityDeleteAccountOtherReasonBinding;
+import com.tellavan.dating.databinding.ActivityDeleteAccountOtherReasonBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
 import unnamed.CloseEvent;

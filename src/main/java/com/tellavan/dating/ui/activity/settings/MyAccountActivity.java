@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityMyAccountBinding;
+import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
 import unnamed.CloseEvent;

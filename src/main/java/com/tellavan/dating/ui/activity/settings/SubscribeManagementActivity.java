@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivitySubscribeManagementBinding;
+import com.tellavan.dating.databinding.ActivitySubscribeManagementBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
