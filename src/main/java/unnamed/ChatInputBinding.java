@@ -47,6 +47,7 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
     public FragmentHost viewModel;
 
     public ChatInputBinding(final View view) {
+        super(1, view, null);
         // Nineteen views: tagged views fill slots 0 to 8, and the untagged ones in viewIdMap fill
         // slots 9 to 18.
         final Object[] bindings = ViewDataBinding.mapBindings(view, 19, null, ChatInputBinding.viewIdMap);
@@ -69,7 +70,6 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
         final TextView cancelHint = (TextView)bindings[16];
         final TextView statusText = (TextView)bindings[8];
         final View backView = (View)bindings[14];
-        super(1, view, null);
         this.textWatcher = new UniversalDispatcher(18, this);
         this.dirtyFlags = -1L;
         this.inputPanel = inputPanel;

@@ -12,9 +12,9 @@ public final class ItemChatsMessagesStubBinding extends ViewDataBinding {
 
 	public final LinearLayout root;
     public ItemChatsMessagesStubBinding(View view) {
-        // Views are mapped before super runs; entry 0 is the root LinearLayout.
-        LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0];
         super(0, view, null);
+        // Entry 0 of the mapped views is the root LinearLayout.
+        LinearLayout layout = (LinearLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0];
         root = layout;
         dirtyFlags = -1L;
         root.setTag(null);

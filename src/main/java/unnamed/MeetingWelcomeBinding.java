@@ -31,13 +31,13 @@ public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
     }
 
     public MeetingWelcomeBinding(View view) {
+        super(1, view, null);
         // Four bound views: 0 is the root, 1 the start button, 2 the greetings text, and 3 the
         // view mapped from R.id.tvGreetings.
         Object[] bindings = m75.i(view, 4, null, sViewsWithIds);
         MaterialButton materialButton = (MaterialButton) bindings[1];
         TextView textView = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
-        super(1, view, null);
         this.startButton = materialButton;
         this.greetingsText = textView2;
         this.dirtyFlags = -1L;

@@ -27,6 +27,7 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
     public Boolean isMuted;
 
     public UserChatInfoBinding(View view) {
+        super(2, view, null);
         // The six slots from m75.i are: 0 root layout, 1 more icon, 2 title, 3 favorite icon, 4
         // last message, 5 time.
         Object[] args = m75.i(view, 6, null, null);
@@ -36,7 +37,6 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
         TextView view3 = (TextView) args[4];
         TextView view4 = (TextView) args[5];
         TextView view5 = (TextView) args[2];
-        super(2, view, null);
         mDirtyFlags = -1L;
         favoriteIcon = view1;
         favoriteIcon.setTag(null);

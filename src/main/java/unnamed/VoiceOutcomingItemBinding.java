@@ -49,6 +49,8 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
     }
 
     public VoiceOutcomingItemBinding(View root) {
+        // Six matches the observed slots 0 to 5 registered in updateUi.
+        super(6, root, null);
         // Slot order follows the layout's binding indices, not field order. Slot 0 is the root, 1
         // the bubble, 2 the play button, 5 the time text and 7 the voice container.
         Object[] mappedViews = ViewDataBinding.mapBindings(root, 11, null, VIEW_ID_INDEX);
@@ -61,8 +63,6 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         TextView actionView = (TextView) mappedViews[6];
         TextView vipTextView = (TextView) mappedViews[10];
         TextView vipTitleView = (TextView) mappedViews[9];
-        // Six matches the observed slots 0 to 5 registered in updateUi.
-        super(6, root, null);
         this.playButton = playButtonView;
         this.bubbleLayout = bubbleView;
         this.progressBar = progressView;
