@@ -16,12 +16,13 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.view.CustomButton;
 import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Binds the subscription chooser layout: shows the marks for the selected tier, passes priceState
  * to the included toolbar and sends card, button and link clicks to the view model.
  */
-public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler {
+public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler3 {
     public static final LayoutIncludes sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -73,7 +74,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final View oneMonthIndicator;
     public final View threeMonthsIndicator;
     public final View twelveMonthsIndicator;
-    public final ToolbarBinding5 toolbarBinding;
+    public final TabooToolbarBinding toolbarBinding;
     public final CardView oneMonthCard;
     public final TextView oneMonthPrice;
     public final ProgressBar progressBar;
@@ -91,12 +92,12 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final TextView twelveMonthsPrice;
     public final AutoScrollViewPager viewPager;
     // click
-    public final ClickListener privacyPolicyListener;
-    public final ClickListener threeMonthsListener;
-    public final ClickListener twelveMonthsListener;
-    public final ClickListener continueListener;
-    public final ClickListener oneMonthListener;
-    public final ClickListener termsListener;
+    public final PositionClickListener privacyPolicyListener;
+    public final PositionClickListener threeMonthsListener;
+    public final PositionClickListener twelveMonthsListener;
+    public final PositionClickListener continueListener;
+    public final PositionClickListener oneMonthListener;
+    public final PositionClickListener termsListener;
     public final CustomButton continueButton;
     // variables
     public PremiumTier period;
@@ -127,7 +128,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
         oneMonthIndicator = (View) bindings[3];
         threeMonthsIndicator = (View) bindings[6];
         twelveMonthsIndicator = (View) bindings[9];
-        toolbarBinding = (ToolbarBinding5) bindings[14];
+        toolbarBinding = (TabooToolbarBinding) bindings[14];
         final LinearLayout ll_conditions = (LinearLayout) bindings[38];
         final LinearLayout ll_one_month = (LinearLayout) bindings[22];
         final LinearLayout ll_prices = (LinearLayout) bindings[18];
@@ -176,12 +177,12 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
 
         // The second argument is the id that onClick switches on. Cases 1 to 6 must stay in step
         // with these.
-        privacyPolicyListener = new ClickListener(this, 6);
-        threeMonthsListener = new ClickListener(this, 2);
-        twelveMonthsListener = new ClickListener(this, 3);
-        continueListener = new ClickListener(this, 4);
-        oneMonthListener = new ClickListener(this, 1);
-        termsListener = new ClickListener(this, 5);
+        privacyPolicyListener = new PositionClickListener(this, 6);
+        threeMonthsListener = new PositionClickListener(this, 2);
+        twelveMonthsListener = new PositionClickListener(this, 3);
+        continueListener = new PositionClickListener(this, 4);
+        oneMonthListener = new PositionClickListener(this, 1);
+        termsListener = new PositionClickListener(this, 5);
 
         // Every mask tested in executeBindings includes 0x20, so the first pass sets visibility,
         // the toolbar's priceState and all click listeners.
@@ -212,7 +213,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarBinding((ToolbarBinding5) object, fieldId);
+                return onChangeToolbarBinding((TabooToolbarBinding) object, fieldId);
             }
         }
         return false;
@@ -222,7 +223,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
      * Only a change to the whole include (fieldId 0) marks bit 0x1. Other field ids are ignored
      * and report no change.
      */
-    private boolean onChangeToolbarBinding(ToolbarBinding5 toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(TabooToolbarBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

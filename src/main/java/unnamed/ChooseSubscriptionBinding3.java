@@ -17,13 +17,14 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.ui.view.CustomButton;
 import com.tellavan.dating.ui.view.autoscrollviewpager.AutoScrollViewPager;
+import com.tellavan.dating.databinding.TabooToolbarBinding;
 
 /**
  * Data binding for the subscription chooser: shows the selected tier's views, passes price state
  * to the toolbar and routes clicks to the view model.
  */
 public final class ChooseSubscriptionBinding3 extends BindingBase
-        implements ClickHandler {
+        implements ClickHandler3 {
 
     /**
      * 41 binding slots; the toolbar include sits in slot 15 under the layout at slot 1.
@@ -45,7 +46,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     public final View mboundView2;
     public final View mboundView3;
     public final View mboundView4;
-    public final ToolbarBinding5 mboundView8;
+    public final TabooToolbarBinding mboundView8;
     public final LinearLayout mboundView9;
     public final CardView mcardMonth;
     public final TextView oneMonthPrice;
@@ -63,11 +64,11 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     public final CustomButton mconfidantSettingsButton;
     public final TextView mconfidantSettingsSecondDetail5TextView;
     public final AppCompatImageView mconfidantSettingsSecondTitle5TextView;
-    public final ClickListener mcallback2407;
-    public final ClickListener mcallback2404;
-    public final ClickListener mcallback2408;
-    public final ClickListener mcallback2406;
-    public final ClickListener mcallback2405;
+    public final PositionClickListener mcallback2407;
+    public final PositionClickListener mcallback2404;
+    public final PositionClickListener mcallback2408;
+    public final PositionClickListener mcallback2406;
+    public final PositionClickListener mcallback2405;
 
     static {
         sIncludes.setIncludes(1,
@@ -133,7 +134,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         mboundView2 = (View) bindings[8];
         mboundView3 = (View) bindings[5];
         mboundView4 = (View) bindings[11];
-        mboundView8 = (ToolbarBinding5) bindings[15];
+        mboundView8 = (TabooToolbarBinding) bindings[15];
         mboundView9 = (LinearLayout) bindings[20];
         mcardMonth = (CardView) bindings[4];
         oneMonthPrice = (TextView) bindings[25];
@@ -176,11 +177,11 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         // Click ids: 1 mcardMonth, 2 mconfidantCardLayout, 3 mconfidantCardLayout2, 4
         // mconfidantSettingsButton, 5 mcbtnShowDetailTextView2. Callback name numbers do not match
         // these ids.
-        mcallback2407 = new ClickListener(this, 5);
-        mcallback2404 = new ClickListener(this, 1);
-        mcallback2408 = new ClickListener(this, 4);
-        mcallback2406 = new ClickListener(this, 3);
-        mcallback2405 = new ClickListener(this, 2);
+        mcallback2407 = new PositionClickListener(this, 5);
+        mcallback2404 = new PositionClickListener(this, 1);
+        mcallback2408 = new PositionClickListener(this, 4);
+        mcallback2406 = new PositionClickListener(this, 3);
+        mcallback2405 = new PositionClickListener(this, 2);
         synchronized (this) {
             // 0x20 requests a full rebind, which attaches click listeners and applies all
             // variables.
@@ -192,7 +193,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Clicks are dropped while no view model is set.
         switch (sourceId) {
             case 1: {
@@ -303,13 +304,13 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
             // Source 0 is the included toolbar; any other source is ignored.
             case 0:
                 return onChangeToolbarBinding(
-                        (ToolbarBinding5) observable, fieldId);
+                        (TabooToolbarBinding) observable, fieldId);
         }
         return false;
     }
 
     private boolean onChangeToolbarBinding(
-            ToolbarBinding5 ToolbarBinding, int fieldId) {
+            TabooToolbarBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Only field 0 of the toolbar marks 0x1.

@@ -20,21 +20,22 @@ import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
 
 /**
  * Binding for the delete-account screen. Dirty bits: 0x1 is the toolbar binding itself, 0x2 is the
  * whole view model, 0x4, 0x8 and 0x10 are view-model properties 113, 239 and 152, and 0x20 is the
  * first full bind.
  */
-public final class DeleteAccountBinding extends m75 implements ClickHandler {
+public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
     public static final bq4 includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final MaterialButton confirmButton;
     public final RadioButton deleteAccountRadio;
     public final RadioGroup accountOptionsGroup;
     public final FrameLayout optionsContainer;
-    public final ClickListener clickListener;
-    public final ToolbarBinding3 toolbarBinding;
+    public final PositionClickListener clickListener;
+    public final ViewDeleteToolbarWithCloseBinding toolbarBinding;
     public DeleteAccountFragment2 viewModel;
     public long dirtyFlags;
 
@@ -53,7 +54,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
         RadioButton radioButton3 = (RadioButton) objArray[8];
         RadioButton radioButton4 = (RadioButton) objArray[2];
         RadioGroup radioGroup = (RadioGroup) objArray[7];
-        ToolbarBinding3 toolbarBinding3 = (ToolbarBinding3) objArray[5];
+        ViewDeleteToolbarWithCloseBinding toolbarBinding3 = (ViewDeleteToolbarWithCloseBinding) objArray[5];
         TextView textView = (TextView) objArray[6];
         this.confirmButton = materialButton;
         this.optionsContainer = frameLayout;
@@ -74,7 +75,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
         this.m(view);
         // This listener is attached to the confirm button only while bit 0x20 is set, which means
         // on the first bind.
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
@@ -325,7 +326,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
             }
         }
         else {
-            final ToolbarBinding3 toolbarBinding3 = (ToolbarBinding3) o;
+            final ViewDeleteToolbarWithCloseBinding toolbarBinding3 = (ViewDeleteToolbarWithCloseBinding) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x1L;

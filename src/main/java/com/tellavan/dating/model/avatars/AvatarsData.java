@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Random;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ObservableModel;
+import androidx.databinding.BaseObservable;
 
-public class AvatarsData extends ObservableModel {
+public class AvatarsData extends BaseObservable {
 
     @SerializedName("base_url")
     private String baseUrl;

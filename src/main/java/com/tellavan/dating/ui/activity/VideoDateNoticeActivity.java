@@ -20,8 +20,8 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoDateNoticeBinding;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.databinding.ActivityVideoDateNoticeBinding;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;

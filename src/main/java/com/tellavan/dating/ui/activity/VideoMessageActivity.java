@@ -12,8 +12,8 @@ import com.tellavan.dating.data.BaseApplication;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoMessageBinding;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.databinding.ActivityVideoMessageBinding;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVideoPermissionsBinding;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.databinding.ActivityVideoPermissionsBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClockBase;

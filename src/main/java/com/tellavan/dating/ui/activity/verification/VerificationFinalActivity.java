@@ -19,8 +19,8 @@ import unnamed.ActivityVerificationFinalBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppUtils4;
-import unnamed.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
+import unnamed.BindingInflater;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,7 +69,7 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_verification_final
                 , null, false
         );

@@ -15,8 +15,8 @@ import com.tellavan.dating.model.CommonUser;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
+import unnamed.BindingInflater;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = DataBindingUtil.a(
+        binding = BindingInflater.a(
                 getLayoutInflater(), R.layout.activity_verification_take_photo
                 , null, false
         );
