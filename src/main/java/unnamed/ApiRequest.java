@@ -20,7 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ApiRequest extends ErrorHandlingRequest {
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Single;
+
+public final class ApiRequest extends ExtendedRequestTask {
     public final int type;
 
     public final AppRepository service;
@@ -59,43 +64,47 @@ public final class ApiRequest extends ErrorHandlingRequest {
                 break;
         }
         this.service = service;
-        super(path, params, 0);
+        // As ExtendedRequestTask(path, params, 0) sets them: blocking on error, 5 s first retry.
+        this.requestName = path;
+        this.requestQueryOrBodyParams = params;
+        this.retryDelay = 5000L;
+        this.isBlockingOnError = true;
     }
 
     @Override
-    public final ApiCall createCall() {
+    public final Single buildRequest() {
         // Any type outside 0..6 builds the billing call.
         switch (this.type) {
             case 0:
-                return ApiClient.userCall();
+                return ApiClient.fetchPending();
             case 1:
-                return ApiClient.myCountersCall();
+                return ApiClient.fetchFavorites();
             case 2:
-                return ApiClient.apiClientInstance.api.getAppConfig(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2");
             case 3:
-                return ApiClient.apiClientInstance.api.getProfileConfig(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getProfileConfig(ApiClient.getCookie(), "android_sampleapp2");
             case 4:
-                return ApiClient.apiClientInstance.api.getMasterConfig(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getMasterConfig(ApiClient.getCookie(), "android_sampleapp2");
             case 5:
-                return ApiClient.apiClientInstance.api.getMySpotLight(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getMySpotLight(ApiClient.getCookie(), "android_sampleapp2");
             case 6:
-                return ApiClient.apiClientInstance.api.getIceBreakTexts(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getIcebreakTexts(ApiClient.getCookie(), "android_sampleapp2");
             default:
-                return ApiClient.apiClientInstance.api.getBillingInfo(ApiClient.token(), "android_sampleapp2");
+                return ApiClient.apiClientInstance.api.getBillInfo(ApiClient.getCookie(), "android_sampleapp2");
         }
     }
 
     @Override
-    public final void onResult(final Object v) {
+    public final void onSuccess(final Object v) {
         // Each handler stores its result and queues the next step: 2→3→4→5→6→7→settings, while 0
         // queues 1. A bad response for type 0, 2, 3 or 4 ends the chain there.
         switch (this.type) {
             case 0: {
-                final JsonNode response = (JsonNode)v;
+                final JsonElement response = (JsonElement)v;
                 final AppRepository service = this.service;
                 // Only a non-empty JSON object is parsed. A null response, a non-object or {} is
                 // logged, and nothing more is queued.
-                if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+                if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final int logLevel = AppConstants.logLevel;
                     final UserData userData = (UserData)AppCache.gson.fromJson(response, UserData.class);
                     if (userData != null && userData.getUser() != null) {
@@ -103,15 +112,15 @@ public final class ApiRequest extends ErrorHandlingRequest {
                         AppCache.instance.saveCurrentUser(user);
                         service.onStepLoaded(1);
                         final HashMap map = new HashMap<>();
-                        // The extra call is sent only if prepare accepts the map. The host is
+                        // The extra call is sent only if coordinates could be put into the map. The host is
                         // passed only when it is an Activity, otherwise null.
-                        if (AppTaskHelper.prepare(map)) {
+                        if (AppTaskHelper.putGeoCoordinates(map)) {
                             final ApiClient apiClient = ApiClient.apiClientInstance;
                             final ResponseListener listener = new ResponseListener(0);
                             final AppHost host = (AppHost)service.host;
                             apiClient.enqueue(map, listener, host instanceof Activity ? (Activity)host : null, null);
                         }
-                        ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, RequestParams.create("null"), 1));
+                        ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, ExtendedRequestTask.createParams("null"), 1));
                         break;
                     }
                     // If the parse gives no user data or no user, counters are never requested.
@@ -124,9 +133,9 @@ public final class ApiRequest extends ErrorHandlingRequest {
                 }
             }
             case 1: {
-                final JsonNode response = (JsonNode)v;
+                final JsonElement response = (JsonElement)v;
                 final AppRepository service = this.service;
-                if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+                if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final int logLevel = AppConstants.logLevel;
                     final Counters counters = (Counters)AppCache.gson.fromJson(response, Counters.class);
                     // onCountersLoaded runs on every path, including empty and unparseable
@@ -174,7 +183,7 @@ public final class ApiRequest extends ErrorHandlingRequest {
                         heights.add(new Height((Double)option.get("id"), (String)option.get("text")));
                     }
                     final JsonConverter gson = AppCache.gson;
-                    Prefs.putString("pref_hheight_array", gson.toJson(heights, HeightArr.class));
+                    Prefs.putString("pref_hheight_array", gson.toJsonOfType(heights, HeightArr.class));
                     final AboutTestAllQuestions aboutTestAllQuestions = new AboutTestAllQuestions(map);
                     final AppCache instance = AppCache.instance;
                     // Shared preference writes are made while holding the AppCache instance lock.
@@ -194,8 +203,8 @@ public final class ApiRequest extends ErrorHandlingRequest {
                 }
             }
             case 4: {
-                final JsonNode response = (JsonNode)v;
-                if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+                final JsonElement response = (JsonElement)v;
+                if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final JsonConverter gson = AppCache.gson;
                     final DataMasterConfig dataMasterConfig = (DataMasterConfig)gson.fromJson(response, DataMasterConfig.class);
                     // If the master config parses to null, the chain stops without reporting step
@@ -231,8 +240,8 @@ public final class ApiRequest extends ErrorHandlingRequest {
             }
             default: {
                 // Handles type 7 and every type not matched above.
-                final JsonNode response = (JsonNode)v;
-                if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+                final JsonElement response = (JsonElement)v;
+                if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final BillingInfo billingInfo = (BillingInfo)AppCache.gson.fromJson(response, BillingInfo.class);
                     if (billingInfo != null) {
                         Objects.toString(billingInfo);
@@ -276,8 +285,8 @@ public final class ApiRequest extends ErrorHandlingRequest {
      * Caches the ice breakers when they are present, and always queues billing (type 7).
      */
     private final void handleIceBreakers(final Object o) {
-        final JsonNode response = (JsonNode)o;
-        if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+        final JsonElement response = (JsonElement)o;
+        if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
             final JsonConverter gson = AppCache.gson;
             final IceBreakers iceBreakers = (IceBreakers)gson.fromJson(response, IceBreakers.class);
             if (iceBreakers != null) {
@@ -301,8 +310,8 @@ public final class ApiRequest extends ErrorHandlingRequest {
      * response still continues.
      */
     private final void handleSpotLight(final Object o) {
-        final JsonNode response = (JsonNode)o;
-        if (response != null && response instanceof JsonObjectNode && !((JsonObjectNode)response).members.entrySet().isEmpty()) {
+        final JsonElement response = (JsonElement)o;
+        if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
             final SpotLightResp spotLightResp = (SpotLightResp)AppCache.gson.fromJson(response, SpotLightResp.class);
             if (spotLightResp == null) {
                 final int logLevel = AppConstants.logLevel;

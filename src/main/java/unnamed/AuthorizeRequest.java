@@ -4,10 +4,13 @@ import com.tellavan.dating.model.server.AuthBody;
 
 import java.util.HashMap;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-public final class AuthorizeRequest extends BaseRequest {
+import io.reactivex.Single;
 
-    public final ApiClient2 apiClient;
+public final class AuthorizeRequest extends ExtendedRequestTask {
+
+    public final AppRepository apiClient;
 
     public final String deviceId;
 
@@ -15,7 +18,7 @@ public final class AuthorizeRequest extends BaseRequest {
 
     public final String secret;
 
-    public AuthorizeRequest(ApiClient2 apiClient, HashMap args, String userId, String secret, String deviceId) {
+    public AuthorizeRequest(AppRepository apiClient, HashMap args, String userId, String secret, String deviceId) {
         super("/api/authorize", args, 0);
         this.userId = userId;
         this.secret = secret;
@@ -24,48 +27,48 @@ public final class AuthorizeRequest extends BaseRequest {
     }
 
     @Override
-    public final Observable buildRequest() {
-        ApiClient instance = ApiClient.INSTANCE;
+    public final Single buildRequest() {
+        ApiClient instance = ApiClient.apiClientInstance;
         instance.getClass();
-        String deepUserId = FeatureFlags.getString("deep_user_id", null);
-        String deepSecret = FeatureFlags.getString("deep_secret", null);
-        String currentDeviceId = SubscriptionUtil.getDeviceId();
+        String deepUserId = Prefs.getString("deep_user_id", null);
+        String deepSecret = Prefs.getString("deep_secret", null);
+        String currentDeviceId = AppUtils.getDeviceId();
         String requestUserId = this.userId;
-        if (TextUtils2.isNotBlank(requestUserId)) {
+        if (AppUtils4.isNotBlank(requestUserId)) {
             String requestSecret = this.secret;
-            if (TextUtils2.isNotBlank(requestSecret)) {
+            if (AppUtils4.isNotBlank(requestSecret)) {
                 deepUserId = requestUserId;
                 deepSecret = requestSecret;
             }
         }
         // Signature is an MD5 of the device id, plus the user id and secret when both are known.
         StringBuilder sb = new StringBuilder();
-        sb.append(SubscriptionUtil.getDeviceId());
+        sb.append(AppUtils.getDeviceId());
         sb.append("");
-        String signature = TextUtils2.md5(sb.toString());
+        String signature = AppUtils4.md5(sb.toString());
         if (deepUserId != null && deepSecret != null) {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(SubscriptionUtil.getDeviceId());
+            sb2.append(AppUtils.getDeviceId());
             sb2.append(deepUserId);
             sb2.append(deepSecret);
             sb2.append("");
-            signature = TextUtils2.md5(sb2.toString());
+            signature = AppUtils4.md5(sb2.toString());
         }
-        FeatureFlags.putString("pref_id", currentDeviceId);
-        FeatureFlags.putString("pref_signature", signature);
-        FeatureFlags.putString("pref_user_id", deepUserId);
-        FeatureFlags.putString("pref_secret", deepSecret);
-        String storedId = FeatureFlags.getString("pref_id", "");
-        String storedSignature = FeatureFlags.getString("pref_signature", "");
-        String storedUserId = FeatureFlags.getString("pref_user_id", "");
-        String storedSecret = FeatureFlags.getString("pref_secret", "");
+        Prefs.putString("pref_id", currentDeviceId);
+        Prefs.putString("pref_signature", signature);
+        Prefs.putString("pref_user_id", deepUserId);
+        Prefs.putString("pref_secret", deepSecret);
+        String storedId = Prefs.getString("pref_id", "");
+        String storedSignature = Prefs.getString("pref_signature", "");
+        String storedUserId = Prefs.getString("pref_user_id", "");
+        String storedSecret = Prefs.getString("pref_secret", "");
         if (!storedUserId.isEmpty() && !deepSecret.isEmpty()) {
             AuthBody authBody = new AuthBody(storedId, storedSignature, storedUserId, storedSecret, 1, this.deviceId);
-            Observable authorize = instance.api.authorize("android_taboo2", authBody);
+            Single authorize = instance.api.authorize("android_taboo2", authBody);
             return authorize;
         }
         AuthBody authBody2 = new AuthBody(storedId, storedSignature, this.deviceId);
-        Observable authorize = instance.api.authorize("android_taboo2", authBody2);
+        Single authorize = instance.api.authorize("android_taboo2", authBody2);
         return authorize;
     }
 
@@ -75,24 +78,24 @@ public final class AuthorizeRequest extends BaseRequest {
         String androidId = null;
         try {
             jsonElement.getClass();
-            if ((jsonElement instanceof EmptyPayload)) {
-                JsonMap settings = ((EmptyPayload) jsonElement).settings;
-                if (settings.containsKey("android_id")) {
+            if ((jsonElement instanceof JsonObject)) {
+                JsonObject settings = (JsonObject) jsonElement;
+                if (settings.has("android_id")) {
                     androidId = ((JsonElement) settings.get("android_id")).getAsString();
                 }
             }
         } catch (Exception e) {
             e.toString();
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
         }
         if (androidId != null) {
-            FeatureFlags.putString("pref_android_id", androidId);
+            Prefs.putString("pref_android_id", androidId);
         }
-        int tag = LogTag.TAG;
+        int tag = AppConstants.TAG;
 
-        ApiClient2 apiClient2 = this.apiClient;
-        Dispatcher dispatcher = (Dispatcher) apiClient2.dispatcher;
-        ApiRequest request = new ApiRequest(apiClient2, RequestParams.of("null"), 0);
-        dispatcher.dispatch(request);
+        AppRepository apiClient2 = this.apiClient;
+        ApiRequestQueue dispatcher = apiClient2.requestQueue;
+        ApiRequest request = new ApiRequest(apiClient2, ExtendedRequestTask.createParams("null"), 0);
+        dispatcher.add(request);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.Single;
 
 public abstract class ExtendedRequestTask {
     public int repeatOnErrorCount;
@@ -37,7 +38,7 @@ public abstract class ExtendedRequestTask {
         return canRetry() && repeatOnErrorCount < 3;
     }
 
-    public abstract Observable2 buildRequest();
+    public abstract Single buildRequest();
     public abstract void onSuccess(Object result);
 
     public void onError(Throwable error) {

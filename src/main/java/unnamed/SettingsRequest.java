@@ -3,8 +3,9 @@ package unnamed;
 import com.tellavan.dating.model.server.SettingsData;
 
 import java.util.HashMap;
+import io.reactivex.Single;
 
-public final class SettingsRequest extends ErrorHandlingRequest {
+public final class SettingsRequest extends ExtendedRequestTask {
     public final AppRepository listener;
 
     public SettingsRequest(AppRepository listener, HashMap map) {
@@ -13,8 +14,8 @@ public final class SettingsRequest extends ErrorHandlingRequest {
     }
 
     @Override
-    public final Observable2 buildRequest() {
-        ApiClient api = ApiClient.instance;
+    public final Single buildRequest() {
+        ApiClient api = ApiClient.apiClientInstance;
         api.getClass();
         return ApiClient.fetchNotifications();
     }
@@ -29,7 +30,7 @@ public final class SettingsRequest extends ErrorHandlingRequest {
             // Settings are stored before the listener is advanced, so the next step can read them.
             AppCache.saveSettingsData(notif);
             int value = AppConstants.TAG;
-            this.listener.updateStep(5);
+            this.listener.onStepLoaded(5);
             return;
         }
         int value2 = AppConstants.TAG;

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tellavan.dating.api.response.BaseResponse;
+
+import java.util.ArrayDeque;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs ExtendedRequestTasks one at a time, in the order added. The call runs on the io scheduler
+ * and its answer comes back on the main thread: a successful answer's data goes to onSuccess,
+ * anything else to onError. While shouldRepeat allows, a failed task runs again: a blocking one
+ * first, after retryDelay (doubled each time), holding the queue meanwhile; any other at the end.
+ */
+public final class ApiRequestQueue {
+    public final ArrayDeque<ExtendedRequestTask> queue = new ArrayDeque<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public ExtendedRequestTask running;
+    public Disposable disposable;
+
+    public final void add(ExtendedRequestTask task) {
+        queue.add(task);
+        runNext();
+    }
+
+    public final void runNext() {
+        if (running != null) {
+            return;
+        }
+        final ExtendedRequestTask task = queue.poll();
+        if (task == null) {
+            return;
+        }
+        running = task;
+        disposable = task.buildRequest()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onAnswer(task, (BaseResponse) response), error -> onFailure(task, (Throwable) error));
+    }
+
+    public final void onAnswer(ExtendedRequestTask task, BaseResponse response) {
+        if (!response.isSuccess()) {
+            onFailure(task, new ErrorCodeException(response.getMsg(), response.getCode(), null));
+            return;
+        }
+        running = null;
+        task.onSuccess(response.getData());
+        runNext();
+    }
+
+    public final void onFailure(final ExtendedRequestTask task, Throwable error) {
+        task.onError(error);
+        if (task.shouldRepeat()) {
+            task.repeatOnErrorCount++;
+            if (task.isBlockingOnError) {
+                long delay = task.retryDelay;
+                task.retryDelay *= 2;
+                handler.postDelayed(() -> {
+                    running = null;
+                    queue.addFirst(task);
+                    runNext();
+                }, delay);
+                return;
+            }
+            queue.add(task);
+        }
+        running = null;
+        runNext();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen that starts AppRepository's load (AppRepository.host).
+ */
+public interface AppHost {
+}
