@@ -3,10 +3,9 @@ package unnamed;
 import com.tellavan.dating.model.server.AuthBody;
 
 import java.util.HashMap;
+import io.reactivex.Single;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import io.reactivex.Single;
 
 public final class AuthorizeRequest extends ExtendedRequestTask {
 

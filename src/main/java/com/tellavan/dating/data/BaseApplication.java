@@ -59,6 +59,17 @@ public class BaseApplication extends Application {
     public static int counterA = 0;
     public static int counterB = 0;
 
+    /**
+     * The application, for code that has no context of its own; null before onCreate.
+     */
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
 
 
     @Override
