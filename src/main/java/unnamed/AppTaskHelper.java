@@ -380,7 +380,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         switch (this.type) {
             case 9:
                 Context context = ((ContextModule) this.target).context;
-                AppRepository repository = (AppRepository) ((ValueProvider) this.payload).get();
+                Object repository = ((ValueProvider) this.payload).get();
                 return new RepositoryClient(context, repository);
             default:
                 return new MetricsStore(new TimeSource(16), new TimeSource(15), StoreConfig.DEFAULT, (DatabaseSchema) ((ValueProvider) this.target).get(), (InstanceProvider) this.payload);
@@ -577,7 +577,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             // Events whose "_o" param is "clx" go to `target`, all others to `payload`; if the
             // chosen handler is null, the event is dropped.
             if ("clx".equals(bundle2.getString("_o"))) {
-                handler2 = (AppRepository) this.target;
+                handler2 = (Handler2) this.target;
             } else {
                 handler2 = (EventReceiver) this.payload;
             }

@@ -177,7 +177,7 @@ public final class BackgroundTask  implements Callable {
                 LibraryBuilder.checkBlockingThread();
                 try {
                     HashMap mapC = SettingsClient.queryParams(settingsRequest);
-                    AppRepository appRepositoryB = new AppRepository(str2, mapC);
+                    HttpGetRequest appRepositoryB = new HttpGetRequest(str2, mapC);
                     appRepositoryB.header("User-Agent", "Crashlytics Android SDK/20.0.0");
                     appRepositoryB.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
                     SettingsClient.applyHeaders(appRepositoryB, settingsRequest);

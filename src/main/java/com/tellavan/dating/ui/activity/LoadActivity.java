@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.tellavan.dating.R;
@@ -10,6 +11,7 @@ import unnamed.ActivityHooks;
 import unnamed.AppHost;
 import unnamed.AppRepository;
 import unnamed.SplashThemeHandler;
+import unnamed.TaggedHolder2;
 
 /**
  * The launcher. Shows the splash while AppRepository signs in and loads the user, the counters,
@@ -21,8 +23,10 @@ public class LoadActivity extends BaseActivity implements AppHost, ActivityHooks
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Leaves the splash theme for postSplashScreenTheme before the window is set up.
-        new SplashThemeHandler(this).applySplashTheme();
+        // Leaves the splash theme for postSplashScreenTheme before the window is set up; from API
+        // 31 the system draws the splash and SplashThemeHandler also watches for its view.
+        TaggedHolder2 splash = Build.VERSION.SDK_INT >= 31 ? new SplashThemeHandler(this) : new TaggedHolder2(27, this);
+        splash.applySplashTheme();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
         repository = new AppRepository(this);
