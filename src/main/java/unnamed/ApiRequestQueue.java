@@ -13,9 +13,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs ExtendedRequestTasks one at a time, in the order added. The call runs on the io scheduler
- * and its answer comes back on the main thread: a successful answer's data goes to onSuccess,
- * anything else to onError. While shouldRepeat allows, a failed task runs again: a blocking one
- * first, after retryDelay (doubled each time), holding the queue meanwhile; any other at the end.
+ * and its answer comes back on the main thread: a successful answer's data goes to onSuccess.
+ * While shouldRepeat allows, a failed task runs again: a blocking one first, after retryDelay
+ * (doubled each time), holding the queue meanwhile; any other at the end. A task that may not
+ * repeat gets the error in onError.
  */
 public final class ApiRequestQueue {
     public final ArrayDeque<ExtendedRequestTask> queue = new ArrayDeque<>();
@@ -54,7 +55,6 @@ public final class ApiRequestQueue {
     }
 
     public final void onFailure(final ExtendedRequestTask task, Throwable error) {
-        task.onError(error);
         if (task.shouldRepeat()) {
             task.repeatOnErrorCount++;
             if (task.isBlockingOnError) {
@@ -68,6 +68,8 @@ public final class ApiRequestQueue {
                 return;
             }
             queue.add(task);
+        } else {
+            task.onError(error);
         }
         running = null;
         runNext();
