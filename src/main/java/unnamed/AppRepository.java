@@ -26,8 +26,6 @@ public final class AppRepository {
 
     public final ApiRequestQueue requestQueue = new ApiRequestQueue();
 
-    public int step;
-
     public AppRepository(int kind) {
         this.kind = kind;
     }
@@ -38,8 +36,8 @@ public final class AppRepository {
     }
 
     /**
-     * Signs in with the stored device id, or with the user id and secret kept from an earlier
-     * sign-in, and loads the rest.
+     * Signs in with this device's id (with the user id and secret of a deep link, if one left
+     * them) and loads the rest.
      */
     public final void start(String referrer) {
         requestQueue.add(new AuthorizeRequest(this, new HashMap(), null, null, referrer));
@@ -54,7 +52,6 @@ public final class AppRepository {
     }
 
     public final void onStepLoaded(int step) {
-        this.step = step;
         if (step == LAST_STEP && callback != null) {
             callback.onLoginSuccess();
         }
