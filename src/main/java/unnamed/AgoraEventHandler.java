@@ -10,7 +10,7 @@ import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.StringId;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.VideoCallErrorActivity;
-import com.tellavan.dating.videocall.VideoCallUtil$BlurEvent;
+import com.tellavan.dating.videocall.VideoCallUtil;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.models.DataStreamConfig;
@@ -96,9 +96,9 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         // Blur events go to the peer only while polling is not stopped.
         if (videoCallActivity.delegate == null || !((VideoRouletteSession) videoCallActivity.delegate).pollingStopped) {
             if (noFaces) {
-                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil$BlurEvent.getAddSensitiveEvent().getJsonString());
+                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
             } else {
-                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil$BlurEvent.getRemoveSensitiveEvent().getJsonString());
+                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getRemoveSensitiveEvent().getJsonString());
             }
         }
         if (noFaces) {
@@ -167,7 +167,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         super.onStreamMessage(uid, streamId, data);
         // The payload is read as UTF-8 JSON. A null parse result is dropped.
         String str = new String(data, StandardCharsets.UTF_8);
-        VideoCallUtil$BlurEvent blurEvent = (VideoCallUtil$BlurEvent) AppCache.gson.parse(VideoCallUtil$BlurEvent.class, str);
+        VideoCallUtil.BlurEvent blurEvent = (VideoCallUtil.BlurEvent) AppCache.gson.parse(VideoCallUtil.BlurEvent.class, str);
         if (blurEvent == null) {
             int logLevel = LogSettings.level;
             return;

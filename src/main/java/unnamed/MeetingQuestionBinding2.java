@@ -132,7 +132,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                     int tag = AppConstants.TAG;
                                     Context context = fragment.getActivity();
                                     CancelDateListener cancelDateListener = new CancelDateListener(fragment);
-                                    String appName = context.getString(io.agora.rtc.R.string.app_name);
+                                    String appName = context.getString(R.string.app_name);
                                     String message = context.getString(R.string.shure_cancel_date);
                                     String positiveText = context.getString(R.string.str_ok);
                                     String negativeText = context.getString(R.string.no);

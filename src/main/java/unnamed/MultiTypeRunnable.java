@@ -18,7 +18,7 @@ import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.StringId;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
-import com.tellavan.dating.videocall.VideoCallUtil$BlurEvent;
+import com.tellavan.dating.videocall.VideoCallUtil;
 
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
@@ -167,7 +167,7 @@ public final class MultiTypeRunnable implements Runnable {
                     videoRouletteSession3.peerCall.start();
                     // The sensitive-content event is sent only while the session is searching.
                     if (((VideoRouletteSession) videoCallActivity.router).isSearching) {
-                        AgoraEngineManager.getInstance().sendMessage(VideoCallUtil$BlurEvent.getAddSensitiveEvent().getJsonString());
+                        AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
                     }
                     VideoRouletteSession videoRouletteSession4 = (VideoRouletteSession) videoCallActivity.router;
                     // Once polling has stopped, neither the call-time order nor the credit timer

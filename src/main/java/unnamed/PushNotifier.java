@@ -18,7 +18,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.util.notifications.InternalPushReceiver;
 
-import io.agora.rtc.R;
+import com.tellavan.dating.R;
 
 import java.util.Date;
 import java.util.Random;

@@ -263,7 +263,7 @@ public final class TaskRunnable4 implements Runnable {
                     d.draw(canvas);
                 }
                 notificationBuilder.setLargeIcon(myLogo);
-                notificationBuilder.contentTitle = NotificationBuilder.limitLength(context1.getString(io.agora.rtc.R.string.app_name));
+                notificationBuilder.contentTitle = NotificationBuilder.limitLength(context1.getString(R.string.app_name));
                 notificationBuilder.contentText = NotificationBuilder.limitLength(
                         message != null && message.trim().length() != 0 ? message : "n/a");
                 Bitmap largeIcon = (Bitmap) this.firstArg;

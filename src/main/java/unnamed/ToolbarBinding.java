@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import io.agora.rtc.R;
+import com.tellavan.dating.R;
 
 /**
  * Binds the toolbar's back button (visibility and click) and its title. Dirty bits: 1 view model

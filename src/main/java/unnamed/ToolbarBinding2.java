@@ -106,7 +106,7 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
         if ((flags & 0xdL) != 0L) {
             if (showDefaultTitle) {
                 // A null title from the listener falls back to the app name.
-                titleText = this.titleView.getResources().getString(io.agora.rtc.R.string.app_name);
+                titleText = this.titleView.getResources().getString(R.string.app_name);
             } else {
                 titleText = title;
             }
