@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import androidx.fragment.app.Fragment;
 
 import android.content.Intent;
@@ -189,7 +190,7 @@ public abstract class BaseActivity extends AppCompatActivity
             if (message != null && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
-                        EventDispatcher.getInstance().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                        EventDispatcher.getInstance().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
                         new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
                         return;
                     }

@@ -28,7 +28,7 @@ import unnamed.AppCache;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import unnamed.CallMessageEvent;
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallbackAdapter;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import unnamed.DebugLog;
@@ -307,14 +307,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (event instanceof NewMessageEvent) {
             Message message = ((NewMessageEvent) event).message;
             // Video-call messages never become a banner: stale calls (cancelled, finished or
-            // expired) are dropped, live ones post a CallMessageEvent and a main-thread task.
+            // expired) are dropped, live ones post a FinishCallOnIncomingEvent and a main-thread task.
             if (message != null
                     && (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
                     || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT)) {
                 if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
                     return;
                 }
-                EventHub.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                EventHub.getDefault().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
                 new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 7, message));
                 return;
             }

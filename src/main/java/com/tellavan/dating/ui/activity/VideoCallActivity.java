@@ -1,5 +1,16 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -41,6 +52,16 @@ import java.util.concurrent.ExecutorService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AsyncSource;
+import unnamed.BlurTransformer;
+import unnamed.CallbackSubscriber;
+import unnamed.DeferredSource;
+import unnamed.DisposeUtil;
+import unnamed.ErrorPolicy;
+import unnamed.ErrorUtils;
+import unnamed.MainThread;
+import unnamed.ScheduledObserver;
+import unnamed.TaskScheduler;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityResultHandler;
@@ -55,7 +76,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseNavigator;
 import unnamed.BitmapConsumer;
 import unnamed.BitmapTask;
-import unnamed.CallMessageEvent;
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallRinger;
 import unnamed.CallStoppedEvent;
 import unnamed.CameraPreviewBinder;
@@ -106,31 +127,18 @@ import unnamed.VideoChatAdapter;
 import unnamed.VideoRouletteSession;
 import unnamed.ViewHolderHost;
 import unnamed.ViewModelCallback;
-import unnamed.a90;
-import unnamed.an0;
-import unnamed.bc4;
-import unnamed.bq4;
-import unnamed.eb;
+import unnamed.CallbackSubscriber;
+import unnamed.AsyncSource;
 import unnamed.fm3;
-import unnamed.gc4;
-import unnamed.ha3;
-import unnamed.i22;
+import unnamed.ScheduledObserver;
+import unnamed.TaskScheduler;
 import unnamed.ji4;
-import unnamed.ku0;
-import unnamed.m44;
 import unnamed.ne5;
-import unnamed.o9;
 import unnamed.od1;
-import unnamed.p9;
 import unnamed.rm3;
-import unnamed.s7;
-import unnamed.sn1;
-import unnamed.u7;
+import unnamed.BlurTransformer;
 import unnamed.u80;
-import unnamed.up1;
-import unnamed.vc4;
-import unnamed.w61;
-import unnamed.y76;
+import unnamed.CompositeDisposable;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
@@ -138,11 +146,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public static final int INITIAL_STATE = 0;
 
     public KeyboardHeightProvider waitDialog;
-    public u7 permissionLauncher;
-    public u7 overlayPermissionLauncher;
-    public u7 noCrystalsLauncher;
-    public u7 giftLauncher;
-    public u7 timerLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher overlayPermissionLauncher;
+    public ActivityResultLauncher noCrystalsLauncher;
+    public ActivityResultLauncher giftLauncher;
+    public ActivityResultLauncher timerLauncher;
 
     public VideoChatAdapter messageAdapter;
 
@@ -154,8 +162,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     public ObjectAnimator pulseAnimator;
     public rm3 cameraProvider;
-    public an0 secondDisposable;
-    public an0 pendingDisposable;
+    public CallbackSubscriber secondDisposable;
+    public CallbackSubscriber pendingDisposable;
 
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -182,8 +190,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Override
     public final VideoRouletteSession createDelegate() {
         // Other code casts callback back to VideoCallActivity, so it must be this activity.
-        VideoRouletteSession viewModel = (VideoRouletteSession) new bq4(this)
-                .b(VideoRouletteSession.class);
+        VideoRouletteSession viewModel = (VideoRouletteSession) new ViewModelProvider(this)
+                .get(VideoRouletteSession.class);
         viewModel.navigator = this;
         viewModel.callback = this;
         return viewModel;
@@ -251,29 +259,29 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        permissionLauncher = M(
-                new ActivityResultHandler(this, 0),
-                new s7(0)
+        permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new ActivityResultHandler(this, 0)
         );
 
-        overlayPermissionLauncher = M(
-                new ViewHolderHost(21, this),
-                new s7(1)
+        overlayPermissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ViewHolderHost(21, this)
         );
 
-        noCrystalsLauncher = M(
-                new UniversalDispatcher(16, this),
-                new s7(1)
+        noCrystalsLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new UniversalDispatcher(16, this)
         );
 
-        giftLauncher = M(
-                new TaskCallbackAdapter(19, this),
-                new s7(1)
+        giftLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new TaskCallbackAdapter(19, this)
         );
 
-        timerLauncher = M(
-                new ActivityResultHandler(this, 1),
-                new s7(1)
+        timerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultHandler(this, 1)
         );
 
         // Breaking out of this block skips the remaining call setup but keeps the common initialization below.
@@ -314,9 +322,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 } else {
                     // Any earlier roulette request is disposed first, so each session keeps at
                     // most one live start-call subscription.
-                    an0 previous = session.rouletteDisposable;
+                    CallbackSubscriber previous = session.rouletteDisposable;
                     if (previous != null) {
-                        w61.a(previous);
+                        DisposeUtil.dispose(previous);
                         session.rouletteDisposable = null;
                     }
                     int logTag = AppConstants.logLevel;
@@ -330,24 +338,24 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     params.put("user_id_to", userId);
                     params.put("force", 1);
                     params.put("type", "roulette");
-                    bc4 request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
-                            .c(m44.b);
+                    AsyncSource request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
+                            .subscribeOn(ErrorPolicy.DEFAULT);
                     RouletteFinallyAction finallyAction = new RouletteFinallyAction(session, result, 1);
-                    i22 mainScheduler = eb.a();
+                    TaskScheduler mainScheduler = MainThread.scheduler();
                     RouletteResultConsumer onSuccess = new RouletteResultConsumer(13, session, user, result);
                     RouletteErrorConsumer onError = new RouletteErrorConsumer(session, 1);
-                    an0 observer = new an0(onSuccess, onError);
+                    CallbackSubscriber observer = new CallbackSubscriber(onSuccess, onError);
                     // A NullPointerException passes through unchanged. Any other failure while
                     // subscribing is rethrown as a NullPointerException that carries the original
                     // as its cause.
                     try {
-                        gc4 observeOn = new gc4(observer, mainScheduler);
+                        ScheduledObserver observeOn = new ScheduledObserver(observer, mainScheduler);
                         try {
-                            request.a(new ne5(observeOn, 11, finallyAction));
+                            request.subscribeActual(new ne5(observeOn, 11, finallyAction));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            y76.b(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -355,7 +363,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw up1.e(e, "subscribeActual failed", e);
+                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribing succeeded, so the next roulette start can
                     // dispose it at the check above.
@@ -479,9 +487,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                                         )
                                 );
 
-                                a90 cameraFuture = rm3.e(this);
-                                cameraFuture.a(new CameraPreviewBinder(this,
-                                        cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ku0.e(this));
+                                ListenableFuture cameraFuture = rm3.e(this);
+                                cameraFuture.addListener(new CameraPreviewBinder(this,
+                                        cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ContextCompat.getMainExecutor(this));
                             }
                         }
                     }
@@ -524,7 +532,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 if (userId == null) {
                     finish();
                 } else {
-                    presenter.disposables.b(new UserLoadObserver(presenter,
+                    presenter.disposables.add(new UserLoadObserver(presenter,
                             UserRequests.loadUser(userId), presenter.navigator, userId));
 
                     if (channel != null) {
@@ -589,7 +597,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             if (CreditsConfig.hasPermissions(this)) {
                 requestStartCall();
             } else if (permissionLauncher != null) {
-                permissionLauncher.a(CreditsConfig.permissions);
+                permissionLauncher.launch(CreditsConfig.permissions);
             }
         }
     }
@@ -614,7 +622,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             Contact contact = presenter.contact;
             int logTag = AppConstants.logLevel;
 
-            noCrystalsLauncher.a(
+            noCrystalsLauncher.launch(
                     new Intent(BaseApplication.instance.getApplicationContext(),
                             CrystalsShopActivity.class)
                             .putExtra("extraFromVideoCall", true)
@@ -680,7 +688,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void getFinishEventOnIncomingCall(CallMessageEvent finishIncomingCallEvent) {
+    public void getFinishEventOnIncomingCall(FinishCallOnIncomingEvent finishIncomingCallEvent) {
 
         if (presenter == null) return;
 
@@ -690,10 +698,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (presenter.incomingCallTime == 0L)
             return;
 
-        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userId))
+        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userIdFrom))
             return;
 
-        if (presenter.incomingCallTime < finishIncomingCallEvent.time) {
+        if (presenter.incomingCallTime < finishIncomingCallEvent.callMessageCreatedMs) {
             presenter.finishCall(false);
 
             endCallAndExit();
@@ -711,7 +719,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        giftLauncher.a(
+        giftLauncher.launch(
                 new Intent(BaseApplication.instance.getApplicationContext(),
                         CrystalsShopActivity.class)
                         .putExtra("extraFromVideoCall", true)
@@ -748,7 +756,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // any other type, or a finished message, falls through to finishCall below.
         if (message.isCallCancelled() && message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
             VideoRouletteSession session = presenter;
-            vc4 disposables = session.disposables;
+            CompositeDisposable disposables = session.disposables;
             if (!session.callDeclined && !session.busyState) {
                 int logTag = AppConstants.logLevel;
                 Bundle params = session.rouletteCall
@@ -803,12 +811,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 if (session.callStarted.get()) {
                     session.stopCallBilling();
                     session.releaseCall(true);
-                    disposables.g();
+                    disposables.dispose();
                     VideoCallFinishWorker.enqueueForStartedCall(session.contact.getUserID(),
                             session.channel, session.callDuration, false);
                 } else {
                     session.releaseCall(true);
-                    disposables.g();
+                    disposables.dispose();
                     VideoCallFinishWorker.enqueueForCancelledCall(session.contact.getUserID(),
                             session.channel, false);
                 }
@@ -980,7 +988,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", false);
         }
 
-        timerLauncher.a(i);
+        timerLauncher.launch(i);
     }
 
     public final void openCrystalsShopOnFinish() {
@@ -999,7 +1007,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 .putExtra("extraOnFinish", true);
 
         // The shop is launched before ShopOnFinishEvent is posted.
-        timerLauncher.a(i);
+        timerLauncher.launch(i);
 
         od1.b().g(new ShopOnFinishEvent());
     }
@@ -1013,7 +1021,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         View dialogView = getLayoutInflater().inflate(
                 R.layout.dialog_shop_finish_new, null);
 
-        p9 dialog = new o9(this, R.style.CloseDialog)
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.CloseDialog)
                 .setView(dialogView)
                 .create();
 
@@ -1275,18 +1283,18 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             if (bitmap == null) return;
 
             BitmapTask f = new BitmapTask(this, bitmap, 1);
-            bc4 bc = new ha3(1, f).c(m44.b);
+            AsyncSource bc = new DeferredSource(1, f).subscribeOn(ErrorPolicy.DEFAULT);
 
-            i22 i = eb.a();
+            TaskScheduler i = MainThread.scheduler();
             BitmapConsumer g = new BitmapConsumer(this, 0);
             ErrorLogger h = new ErrorLogger(0);
-            an0 an = new an0(g, h);
+            CallbackSubscriber an = new CallbackSubscriber(g, h);
             try {
-                bc.a(new gc4(an, i));
+                bc.subscribeActual(new ScheduledObserver(an, i));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                throw up1.e(t, "subscribeActual failed", t);
+                throw ErrorUtils.wrap(t, "subscribeActual failed", t);
             }
 
         } else {
@@ -1295,7 +1303,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             ImageView imageView = new ImageView(this);
             binding.remoteVideoContainer.addView(imageView);
 
-            sn1 options = new sn1();
+            BlurTransformer options = new BlurTransformer();
 
             ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
             CommonUser contact = presenter.contact;

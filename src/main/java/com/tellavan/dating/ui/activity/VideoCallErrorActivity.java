@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -12,15 +16,12 @@ import com.tellavan.dating.model.Contact;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ErrorState;
-import unnamed.IncludedLayouts;
-import unnamed.LauncherOptions;
 import unnamed.LogConfig;
-import unnamed.PermissionLauncher;
 import unnamed.UniversalDispatcher;
 
 public class VideoCallErrorActivity extends BaseActivity {
 
-    public PermissionLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final int getPresenterId() {
@@ -34,7 +35,7 @@ public class VideoCallErrorActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate()  {
-        BaseFragment2 viewModel = new IncludedLayouts(this).get(ErrorState.class);
+        BaseFragment2 viewModel = new ViewModelProvider(this).get(ErrorState.class);
         viewModel.activity = this;
         viewModel.host = this;
         return viewModel;
@@ -77,9 +78,9 @@ public class VideoCallErrorActivity extends BaseActivity {
         }
 
         // Registered in onCreate because a launcher must exist before the activity is started.
-        resultLauncher = (PermissionLauncher) registerForActivityResult(
-                new UniversalDispatcher(17, this),
-                new LauncherOptions(0)
+        resultLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new UniversalDispatcher(17, this)
         );
 
         // Without an Intent or a delegate, no extras are applied and the screen keeps its

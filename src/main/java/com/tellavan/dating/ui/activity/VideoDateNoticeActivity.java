@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -29,7 +31,6 @@ import unnamed.DelayedTask;
 import unnamed.EventSubscriber;
 import unnamed.ExitAnimationListener;
 import unnamed.LogConfig;
-import unnamed.ModelProvider;
 import unnamed.Prefs;
 import unnamed.TopMessageEvent;
 import unnamed.TypedAnimationListener;
@@ -84,7 +85,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ModelProvider(this).get(VideoDateNoticeViewModel.class);
+        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoDateNoticeViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
@@ -19,7 +21,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.EventSubscriber;
 import unnamed.LogConfig;
-import unnamed.ModelProvider;
 import unnamed.TopMessageEvent;
 import unnamed.VideoMessageViewModel;
 import unnamed.VideoPlayer;
@@ -44,7 +45,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
 
     @Override
     public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ModelProvider(this).get(VideoMessageViewModel.class);
+        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoMessageViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

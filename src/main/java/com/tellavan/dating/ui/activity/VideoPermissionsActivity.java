@@ -1,5 +1,10 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -22,9 +27,6 @@ import unnamed.ClockBase;
 import unnamed.EventSubscriber;
 import unnamed.ImageActionListener;
 import unnamed.LogConfig;
-import unnamed.ModelProvider;
-import unnamed.PermissionContract;
-import unnamed.ResultLauncher;
 import unnamed.TopMessageEvent;
 import unnamed.VideoPermissionsFragment;
 
@@ -34,7 +36,7 @@ import unnamed.VideoPermissionsFragment;
  */
 public class VideoPermissionsActivity extends BaseActivity {
 
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     /**
      * Outgoing-call intent: "extraIncoming" is false and "extraExpired" is not set.
@@ -64,7 +66,7 @@ public class VideoPermissionsActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ModelProvider(this).get(VideoPermissionsFragment.class);
+        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoPermissionsFragment.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;
@@ -79,11 +81,11 @@ public class VideoPermissionsActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setTranslucentStatus(true);
-        PermissionContract permissionContract = new PermissionContract(1);
+        ActivityResultContract permissionContract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is held in this field until onDestroy.
-        permissionLauncher = (ResultLauncher) registerForResult(
-                new ImageActionListener(19, this),
-                permissionContract);
+        permissionLauncher = registerForActivityResult(
+                permissionContract,
+                new ImageActionListener(19, this));
         if (viewModel != null && getIntent() != null) {
             // The intent contact is used only when the view model has none, so a retained view
             // model keeps its own.

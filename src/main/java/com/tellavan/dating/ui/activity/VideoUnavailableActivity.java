@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import unnamed.BaseFragment2;
 import unnamed.ContactViewModel;
 import unnamed.EventSubscriber;
 import unnamed.LogConfig;
-import unnamed.ModelProvider;
 import unnamed.TopMessageEvent;
 
 /**
@@ -44,7 +45,7 @@ public class VideoUnavailableActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ModelProvider(this).get(ContactViewModel.class);
+        BaseFragment2 delegate = new ViewModelProvider(this).get(ContactViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

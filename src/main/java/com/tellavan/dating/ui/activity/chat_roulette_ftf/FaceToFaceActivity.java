@@ -1,5 +1,8 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -38,10 +41,8 @@ import unnamed.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingTask;
-import unnamed.PermissionLauncher;
 import unnamed.PulseInterpolator;
 import unnamed.Result;
-import unnamed.ResultContract;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
@@ -126,7 +127,7 @@ public class FaceToFaceActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_fade_in_quick, R.anim.activity_fade_out_quick);
     }
 
-    public PermissionLauncher activityLauncher;
+    public ActivityResultLauncher activityLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -229,7 +230,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         K().a(this, new ActivityBackCallback(this, 13));
 
-        activityLauncher = (PermissionLauncher) M(new CallbackAdapter(24, this), new ResultContract(1));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(24, this));
 
         EventBus.b().l(this);
     }

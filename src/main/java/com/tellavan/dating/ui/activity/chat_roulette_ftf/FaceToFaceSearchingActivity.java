@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,8 +26,6 @@ import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import unnamed.EventBus;
 import unnamed.FtfSearchingBinding;
-import unnamed.PermissionContract;
-import unnamed.PermissionLauncher;
 import unnamed.RouletteSearchFragment;
 import unnamed.SearchRunnable;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +40,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
      * NO_VALUE is not read anywhere in this class.
      */
     public static final int NO_VALUE = 0;
-    public PermissionLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final int getLayoutId() {
@@ -115,8 +117,8 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        PermissionContract contract = new PermissionContract(1);
-        resultLauncher = (PermissionLauncher) M(new CallbackAdapter(25, this), contract);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new CallbackAdapter(25, this));
         K().a(this, new ActivityBackCallback(this, 15));
 
         if (binding != null) {

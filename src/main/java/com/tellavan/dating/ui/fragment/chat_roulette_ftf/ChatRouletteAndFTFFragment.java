@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.chat_roulette_ftf;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,6 @@ import unnamed.GlobalLayoutDispatcher;
 import unnamed.PermissionResultListener;
 import unnamed.RouletteEvent;
 import unnamed.RouletteFragmentBinding;
-import unnamed.s7;
 
 public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBinding, ChatRouletteViewModel> {
 
@@ -75,14 +76,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
 
         // launchers for the notice screen (started with an Intent)
-        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new s7(1));
+        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
 
-        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new s7(1));
+        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new ActivityResultContracts.StartActivityForResult());
 
         // launchers for the permission request
-        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new s7(0));
+        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new ActivityResultContracts.RequestMultiplePermissions());
 
-        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new s7(0));
+        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new ActivityResultContracts.RequestMultiplePermissions());
 
         if (mBinding != null) {
             mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));

@@ -44,7 +44,7 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 import unnamed.BaseLoader;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
-import unnamed.CallMessageEvent;
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallbackSubscriber;
 import unnamed.ChatAdapter;
 import unnamed.ChatCallback;
@@ -480,7 +480,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         Message message = event.message;
 
         // Only messages from this contact count. A video call that is still live is not listed. It
-        // is announced through CallMessageEvent, and the dispatch runs only when isAdded() holds. Every
+        // is announced through FinishCallOnIncomingEvent, and the dispatch runs only when isAdded() holds. Every
         // other message, including ended or expired calls, is appended.
         if (message != null && message.getUserIdFrom().equals(contact.getUserID())) {
 
@@ -488,7 +488,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
                     !message.isCallCancelled() && !message.isCallFinished() &&
                     !AppUtils2.isExpiredSeconds(message.getCallExpirationTs())
             ) {
-                EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                EventBus.getDefault().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
                 if (isAdded()) {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
                 }
