@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable {
                         case 0:
                             UserPhotoModel photoModel = (UserPhotoModel) callback.owner;
                             CommonUser commonUser = photoModel.user;
-                            String avatar1024 = commonUser == null ? "" : commonUser.getAvatar(ImageSize.PHOTO_SIZE_1024);
+                            String avatar1024 = commonUser == null ? "" : commonUser.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                             // Only a load for the user's current 1024 avatar marks the photo
                             // loaded; results for another URL are ignored.
                             if (Objects.equals(avatar1024, avatarUrl)) {
@@ -170,7 +170,7 @@ public final class TaskRunner implements Runnable {
                                 return;
                             }
                             CommonUser commonUser2 = fullPhotoModel.user;
-                            String avatar500 = commonUser2 == null ? "" : commonUser2.getAvatar(ImageSize.PHOTO_SIZE_500_888);
+                            String avatar500 = commonUser2 == null ? "" : commonUser2.getAvatar(PhotoSize.PHOTO_SIZE_500_888);
                             if (Objects.equals(avatar500, avatarUrl)) {
                                 fullPhotoModel.setFullPhotoLoaded(true);
                                 return;

@@ -219,7 +219,7 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                 if (avatarUser != null) {
                     Objects.toString(avatarUser);
                     int logLevel = DebugLog.level;
-                    avatarUrl = viewModel.user.getAvatar(ImageSize.PHOTO_SIZE_1024);
+                    avatarUrl = viewModel.user.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                 } else {
                     avatarUrl = "";
                 }

@@ -88,11 +88,11 @@ import unnamed.DialogClickListener;
 import unnamed.ErrorLogger;
 import unnamed.FinishCallEvent;
 import unnamed.GiftNoCrystalsEvent;
-import unnamed.ImageSize;
+import unnamed.PhotoSize;
 import unnamed.IncomingCallInfo;
 import unnamed.KeyboardHeightObserver;
 import unnamed.KeyboardHeightProvider;
-import unnamed.MessageItemType;
+import unnamed.MessageType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NotificationHelper;
@@ -220,8 +220,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 return;
             }
 
-            if (message.getType() == MessageItemType.ITEM_VIDEO_CALL_IN
-                    || message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+            if (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
                 message.toString();
             } else {
                 if (message.isOutComeMessage()) {
@@ -754,7 +754,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // A remote cancel on an outgoing call is treated as "busy" and torn down here. The
         // callDeclined and busyState guards make this run once; a repeat only returns. A cancel of
         // any other type, or a finished message, falls through to finishCall below.
-        if (message.isCallCancelled() && message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+        if (message.isCallCancelled() && message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
             VideoRouletteSession session = presenter;
             CompositeDisposable disposables = session.disposables;
             if (!session.callDeclined && !session.busyState) {
@@ -1308,7 +1308,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
             CommonUser contact = presenter.contact;
             helper.loadWithResourcePlaceholder(
-                    contact == null ? "" : contact.getAvatar(ImageSize.PHOTO_SIZE_1024),
+                    contact == null ? "" : contact.getAvatar(PhotoSize.PHOTO_SIZE_1024),
                     null, null, imageView, 0, true, new u80(), options,
                     null, true);
         }

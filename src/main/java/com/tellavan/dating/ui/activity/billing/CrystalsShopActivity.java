@@ -42,7 +42,7 @@ import unnamed.Logger2;
 import unnamed.PricesLoadedEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoCallStateEvent;
-import unnamed.VideoCallStoppedEvent;
+import unnamed.CallStoppedEvent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -464,7 +464,7 @@ public class CrystalsShopActivity extends BaseActivity
 	 * finish from a video call.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onVideoCallStoppedByTimer(VideoCallStoppedEvent event)
+	public void onVideoCallStoppedByTimer(CallStoppedEvent event)
 	{
 		if (delegate != null)
 		{

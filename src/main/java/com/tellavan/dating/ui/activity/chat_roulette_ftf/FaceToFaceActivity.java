@@ -41,7 +41,7 @@ import unnamed.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingTask;
-import unnamed.PulseInterpolator;
+import android.view.animation.LinearInterpolator;
 import unnamed.Result;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
@@ -114,7 +114,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceLikeBinding) binding).pulseView, pvhX, pvhY);
         pulseAnimator.setDuration(1000);
-        pulseAnimator.setInterpolator(new PulseInterpolator(1));
+        pulseAnimator.setInterpolator(new LinearInterpolator());
         pulseAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 

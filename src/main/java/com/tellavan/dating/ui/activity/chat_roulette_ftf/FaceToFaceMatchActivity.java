@@ -39,7 +39,7 @@ import unnamed.FaceToFaceMatchViewModel;
 import unnamed.FtfAnimationListener;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherCallback;
-import unnamed.PulseInterpolator;
+import android.view.animation.LinearInterpolator;
 import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
@@ -176,7 +176,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
                     PropertyValuesHolder.ofFloat("scaleY", 1.5f, 0.5f, 1.2f, 0.8f, 1.1f, 0.9f, 1.05f, 0.95f, 1f));
 
             pulseAnimator.setDuration(2000);
-            pulseAnimator.setInterpolator(new PulseInterpolator(1));
+            pulseAnimator.setInterpolator(new LinearInterpolator());
             pulseAnimator.start();
 
             final ObjectAnimator alphaMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.ALPHA, 0f, 1f);
