@@ -62,6 +62,8 @@ import unnamed.ErrorUtils;
 import unnamed.MainThread;
 import unnamed.ScheduledObserver;
 import unnamed.TaskScheduler;
+import unnamed.PreviewSurfaceView;
+import unnamed.Result;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityResultHandler;
@@ -79,7 +81,7 @@ import unnamed.BitmapTask;
 import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallRinger;
 import unnamed.CallStoppedEvent;
-import unnamed.CameraPreviewBinder;
+import unnamed.CameraStartTask;
 import unnamed.ChatItemClickHandler;
 import unnamed.ChatMessagesProvider;
 import unnamed.CreditsConfig;
@@ -129,13 +131,11 @@ import unnamed.ViewHolderHost;
 import unnamed.ViewModelCallback;
 import unnamed.CallbackSubscriber;
 import unnamed.AsyncSource;
-import unnamed.fm3;
 import unnamed.ScheduledObserver;
 import unnamed.TaskScheduler;
 import unnamed.ji4;
 import unnamed.ne5;
 import unnamed.od1;
-import unnamed.rm3;
 import unnamed.BlurTransformer;
 import unnamed.u80;
 import unnamed.CompositeDisposable;
@@ -161,7 +161,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public TextureView remoteView;
 
     public ObjectAnimator pulseAnimator;
-    public rm3 cameraProvider;
+    public Result cameraHelper;
     public CallbackSubscriber secondDisposable;
     public CallbackSubscriber pendingDisposable;
 
@@ -479,7 +479,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                             if (previewSupported) {
 
-                                final fm3 cameraPreview = new fm3(this);
+                                final PreviewSurfaceView cameraPreview = new PreviewSurfaceView(this);
                                 cameraPreview.setLayoutParams(
                                         new FrameLayout.LayoutParams(
                                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -487,8 +487,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                                         )
                                 );
 
-                                ListenableFuture cameraFuture = rm3.e(this);
-                                cameraFuture.addListener(new CameraPreviewBinder(this,
+                                ListenableFuture cameraFuture = Result.e(this);
+                                cameraFuture.addListener(new CameraStartTask(this,
                                         cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ContextCompat.getMainExecutor(this));
                             }
                         }
@@ -558,7 +558,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         od1.b().l(this);
 
-        K().a(this, new ActivityBackCallback(this, 29));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 29));
 
         if (binding != null) {
             // The session doubles as the chat data source.

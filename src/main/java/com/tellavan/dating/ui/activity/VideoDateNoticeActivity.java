@@ -183,7 +183,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
             // Runs once on the main looper, one second after creation.
             handler.postDelayed(new DelayedTask(27, this), 1000L);
         }
-        getBackDispatcher().addBackCallback(this, new BackPressedCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
         // Paired with the unregister call in onDestroy.
         AppEventBus.getDefault().register(VideoDateNoticeActivity.this);
     }

@@ -75,7 +75,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             }
         }
         AppEventBus.getDefault().register(VideoMessageActivity.this);
-        getBackDispatcher().addBackCallback(this, new BackPressedCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
     }
 
     public final void closeActivity() {

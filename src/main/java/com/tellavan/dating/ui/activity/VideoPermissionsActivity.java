@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -23,7 +24,6 @@ import unnamed.ActivityVideoPermissionsBinding;
 import unnamed.AppEventBus;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
-import unnamed.ClockBase;
 import unnamed.EventSubscriber;
 import unnamed.ImageActionListener;
 import unnamed.LogConfig;
@@ -123,10 +123,10 @@ public class VideoPermissionsActivity extends BaseActivity {
             boolean cameraGranted = false;
             // 0 is PackageManager.PERMISSION_GRANTED. Checks run in onResume so the switches
             // refresh after returning from a permission dialog or settings.
-            if (ClockBase.checkPermission(this, android.Manifest.permission.CAMERA) == 0)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == 0)
                 cameraGranted = true;
             boolean audioGranted = false;
-            if (ClockBase.checkPermission(this, android.Manifest.permission.RECORD_AUDIO) == 0)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == 0)
                 audioGranted = true;
             ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setChecked(cameraGranted);
             ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setChecked(audioGranted);

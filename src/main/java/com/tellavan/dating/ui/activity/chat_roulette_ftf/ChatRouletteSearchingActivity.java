@@ -103,7 +103,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
             ((RouletteSearchingBinding) binding).rippleBackground.a();
         }
 
-        K().a(this, new ActivityBackCallback(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 3));
 
         searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(5, this));
 

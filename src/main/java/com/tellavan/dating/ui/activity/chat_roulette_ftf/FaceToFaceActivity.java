@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -34,13 +38,11 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
-import unnamed.CameraPreviewView;
+import unnamed.PreviewSurfaceView;
 import unnamed.CameraStartTask;
-import unnamed.ClockBase;
 import unnamed.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
-import unnamed.PendingTask;
 import android.view.animation.LinearInterpolator;
 import unnamed.Result;
 import unnamed.ShopViewModel;
@@ -217,18 +219,18 @@ public class FaceToFaceActivity extends BaseActivity {
                 // The preview view and its start task exist only when no camera was too small.
                 // Otherwise nothing here opens the camera.
                 if (!needActivity) {
-                    final CameraPreviewView cameraPreviewView = new CameraPreviewView(this);
+                    final PreviewSurfaceView cameraPreviewView = new PreviewSurfaceView(this);
                     cameraPreviewView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                    final PendingTask cameraFuture = Result.e(this);
+                    final ListenableFuture cameraFuture = Result.e(this);
                     final Runnable b = new CameraStartTask(this, cameraFuture, w, h, cameraPreviewView, 0);
 
-                    cameraFuture.a(b, ClockBase.e(this));
+                    cameraFuture.addListener(b, ContextCompat.getMainExecutor(this));
                 }
             }
         }
 
-        K().a(this, new ActivityBackCallback(this, 13));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 13));
 
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(24, this));
 

@@ -206,7 +206,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             contentFrameAnimator.start();
         }
 
-        K().a(this, new ActivityBackCallback(this, 14));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 14));
 
         final Bundle params = new Bundle();
         params.putString("type", "ftf_scr");

@@ -119,7 +119,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
 
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         resultLauncher = registerForActivityResult(contract, new CallbackAdapter(25, this));
-        K().a(this, new ActivityBackCallback(this, 15));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 15));
 
         if (binding != null) {
             FtfSearchingBinding searchingBinding = (FtfSearchingBinding) binding;
