@@ -101,14 +101,14 @@ public class VideoCallErrorActivity extends BaseActivity {
         // newIntent always adds all three keys, so hasExtra is true even when a value is null, and
         // the field is then set to null.
         if (getIntent().hasExtra("extraSimpleError")) {
-            ((ErrorState) delegate).simpleError = getIntent().getStringExtra("extraSimpleError");
+            ((ErrorState) delegate).subtitle = getIntent().getStringExtra("extraSimpleError");
             ((ErrorState) delegate).notifyPropertyChanged(224);
 
             int logLevel = LogConfig.level;
         }
 
         if (getIntent().hasExtra("extraFullError")) {
-            ((ErrorState) delegate).fullError = getIntent().getStringExtra("extraFullError");
+            ((ErrorState) delegate).detail = getIntent().getStringExtra("extraFullError");
             ((ErrorState) delegate).notifyPropertyChanged(103);
 
             int logLevel = LogConfig.level;
