@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActiveCallEvent;
+import com.tellavan.dating.event.IncomingVideoCallFromPushEvent;
 import unnamed.CountersEvent;
 import unnamed.CallbackSubscriber;
 import unnamed.ActionChangedEvent;
@@ -60,7 +60,7 @@ import unnamed.AppEvent;
 import unnamed.AppUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ClickHandler;
-import unnamed.FtfUpdateEvent;
+import com.tellavan.dating.event.UpdateFTFEvent;
 import unnamed.WhiteListGiftEvent;
 import unnamed.LabelHolder;
 import unnamed.MainOfferUpdateEvent;
@@ -68,7 +68,7 @@ import unnamed.ErrorPolicy;
 import unnamed.CardHolder;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.ThrowingDispatcher;
-import unnamed.ChatRouletteUpdateEvent;
+import com.tellavan.dating.event.UpdateRouletteEvent;
 import unnamed.MultiCallback;
 import unnamed.EventBus;
 import unnamed.AppConstants;
@@ -107,7 +107,7 @@ import unnamed.MatchCallback;
 import unnamed.BaseGeoActivity;
 import unnamed.AppUtils4;
 import unnamed.ResponseHandler2;
-import unnamed.PendingCallEvent;
+import com.tellavan.dating.event.IncomingStickyVideoCallFromPushEvent;
 
 /**
  * Main screen with bottom navigation. It chooses the first screen to show at creation and reacts
@@ -547,7 +547,7 @@ public class MainActivity extends BaseGeoActivity {
                         break;
 
                     // When both extras are present, the call is routed in this order: a live
-                    // ActiveCallEvent subscriber takes it first. Otherwise, if the subscription
+                    // IncomingVideoCallFromPushEvent subscriber takes it first. Otherwise, if the subscription
                     // screen is about to show, it is posted sticky so a later subscriber still
                     // receives it. Otherwise VideoCallActivity opens directly. An expired call
                     // follows the same routing with the expired flag set.
@@ -560,19 +560,19 @@ public class MainActivity extends BaseGeoActivity {
                                 boolean expired = AppUtils2.isExpired(expiration_ts);
                                 if (!expired) {
                                     int logLevel = AppConstants.logLevel;
-                                    if (EventBus.getDefault().hasSubscriberForEvent(ActiveCallEvent.class)) {
-                                        EventBus.getDefault().post(new ActiveCallEvent(destinationId, channelName, false));
+                                    if (EventBus.getDefault().hasSubscriberForEvent(IncomingVideoCallFromPushEvent.class)) {
+                                        EventBus.getDefault().post(new IncomingVideoCallFromPushEvent(destinationId, channelName, false));
                                     } else if (shouldShowVideoCall()) {
-                                        EventBus.getDefault().postSticky(new PendingCallEvent(destinationId, channelName, false));
+                                        EventBus.getDefault().postSticky(new IncomingStickyVideoCallFromPushEvent(destinationId, channelName, false));
                                     } else {
                                         startActivity(VideoCallActivity.createChannelCallIntent(channelName, destinationId));
                                     }
                                 } else {
                                     int logLevel = AppConstants.logLevel;
-                                    if (EventBus.getDefault().hasSubscriberForEvent(ActiveCallEvent.class)) {
-                                        EventBus.getDefault().post(new ActiveCallEvent(destinationId, channelName, true));
+                                    if (EventBus.getDefault().hasSubscriberForEvent(IncomingVideoCallFromPushEvent.class)) {
+                                        EventBus.getDefault().post(new IncomingVideoCallFromPushEvent(destinationId, channelName, true));
                                     } else if (shouldShowVideoCall()) {
-                                        EventBus.getDefault().postSticky(new PendingCallEvent(destinationId, channelName, true));
+                                        EventBus.getDefault().postSticky(new IncomingStickyVideoCallFromPushEvent(destinationId, channelName, true));
                                     } else {
                                         startActivity(VideoCallActivity.createExpiredCallIntent(destinationId));
                                     }
@@ -939,13 +939,13 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateChatRoulette(ChatRouletteUpdateEvent event) {
+    public void updateChatRoulette(UpdateRouletteEvent event) {
         int logLevel = AppConstants.logLevel;
         refreshMenuMode();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateFTF(FtfUpdateEvent event) {
+    public void updateFTF(UpdateFTFEvent event) {
         int logLevel = AppConstants.logLevel;
         refreshMenuMode();
     }

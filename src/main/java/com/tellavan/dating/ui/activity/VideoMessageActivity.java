@@ -23,8 +23,8 @@ import unnamed.EventSubscriber;
 import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
 import unnamed.VideoMessageViewModel;
-import unnamed.VideoPlayer;
-import unnamed.VideoPlayerListener;
+import com.google.android.exoplayer2.ExoPlayer;
+import unnamed.PlaybackCallback;
 import unnamed.VideoPlayerManager;
 
 /**
@@ -69,7 +69,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
                 AudioManager audioManager = (AudioManager) BaseApplication.instance.getSystemService(Context.AUDIO_SERVICE);
                 // The last argument is true only if audio focus was granted at this moment.
                 VideoPlayerManager.getInstance().prepareAndPlay(videoUri,
-                        (VideoPlayerListener) viewModel,
+                        (PlaybackCallback) viewModel,
                         ((ActivityVideoMessageBinding) binding).videoView,
                         audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
             }
@@ -93,7 +93,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
     @Override
     public final void onResume () {
         super.onResume();
-        VideoPlayer player = VideoPlayerManager.getInstance().player;
+        ExoPlayer player = VideoPlayerManager.getInstance().player;
         // Resumes only when nothing is playing and focus is granted. If focus is refused, the
         // video stays paused.
         if (player == null || !player.isPlaying()) {
@@ -131,7 +131,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {
                 int logLevel = LogConfig.level;
                 VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
-                VideoPlayer player = videoPlayerManager.player;
+                ExoPlayer player = videoPlayerManager.player;
                 if (player != null && player.isPlaying()) {
                     videoPlayerManager.player.setVolume(0.1f);
                 }
@@ -142,7 +142,7 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
                 int logLevel = LogConfig.level;
                 VideoPlayerManager.getInstance().resume();
                 VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
-                VideoPlayer player = videoPlayerManager.player;
+                ExoPlayer player = videoPlayerManager.player;
                 if (player != null && player.isPlaying()) {
                     videoPlayerManager.player.setVolume(0.8f);
                 }

@@ -36,12 +36,12 @@ import unnamed.Dialog2;
 import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
 import unnamed.EventBus;
-import unnamed.FinishVideoCallEvent;
+import com.tellavan.dating.event.ShopFinishCallEvent;
 import unnamed.LogSettings;
 import unnamed.Logger2;
 import unnamed.PricesLoadedEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.VideoCallStateEvent;
+import com.tellavan.dating.event.TimerOverlayEvent;
 import unnamed.CallStoppedEvent;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -136,7 +136,7 @@ public class CrystalsShopActivity extends BaseActivity
 		overridePendingTransition(R.anim.activity_fade_in_quick, R.anim.activity_fade_out_quick);
 		// Every exit posts false. This balances the true posted in onCreate when the screen opens
 		// from an active call.
-		EventBus.getDefault().post(new VideoCallStateEvent(false));
+		EventBus.getDefault().post(new TimerOverlayEvent(false));
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 				if (crystalsPurchaseViewModel.fromActiveCall)
 				{
-					EventBus.getDefault().post(new VideoCallStateEvent(true));
+					EventBus.getDefault().post(new TimerOverlayEvent(true));
 
 					// The promo container fades out after a 5000 ms start offset. This happens
 					// only for an active call that was neither started by timer or button nor
@@ -353,7 +353,7 @@ public class CrystalsShopActivity extends BaseActivity
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onFinishVideoCall(FinishVideoCallEvent event)
+	public void onFinishVideoCall(ShopFinishCallEvent event)
 	{
 		int logLevel = LogSettings.level;
 

@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppCache;
 import unnamed.ChatRouletteViewModel;
 import unnamed.CreditsConfig;
-import unnamed.FtfEvent;
+import com.tellavan.dating.event.UpdateFTFEvent;
 import unnamed.GlobalLayoutDispatcher;
 import unnamed.PermissionResultListener;
-import unnamed.RouletteEvent;
+import com.tellavan.dating.event.UpdateRouletteEvent;
 import unnamed.RouletteFragmentBinding;
 
 public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBinding, ChatRouletteViewModel> {
@@ -232,7 +232,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
      * @param event ивент о статусе рулетки
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateChatRoulette(RouletteEvent event) {
+    public void updateChatRoulette(UpdateRouletteEvent event) {
         final int cacheAvailable = AppCache.instance.getRouletteAvailable();
         // A value of -1 means the cache holds no value yet, so the current flag is kept. Any value
         // other than -1 and 1 counts as unavailable.
@@ -260,7 +260,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
      * @param event ивент о статусе FTF
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateFTF(FtfEvent event) {
+    public void updateFTF(UpdateFTFEvent event) {
         final int cacheAvailable = AppCache.instance.getFtfAvailable();
         if (cacheAvailable == -1) {
             return;
