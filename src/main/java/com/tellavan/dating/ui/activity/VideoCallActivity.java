@@ -85,7 +85,7 @@ import unnamed.CameraStartTask;
 import unnamed.ChatItemClickHandler;
 import unnamed.ChatMessagesProvider;
 import unnamed.CreditsConfig;
-import unnamed.DataKeeper;
+import unnamed.AppCache;
 import unnamed.DialogClickListener;
 import unnamed.ErrorLogger;
 import com.tellavan.dating.event.FinishCallEvent;
@@ -248,7 +248,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         }
 
         // Without a signed-in user the screen closes before any launcher or call state is created.
-        User currentUser = DataKeeper.instance.getCurrentUser();
+        User currentUser = AppCache.instance.getCurrentUser();
         if (currentUser == null) {
             finish();
             return;
@@ -598,7 +598,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     public final void requestStartCall() {
-        User user = DataKeeper.instance.getCurrentUser();
+        User user = AppCache.instance.getCurrentUser();
 
         if (user == null || presenter == null) {
             finish();
@@ -862,7 +862,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // The current user comes from the "current_user" preference rather than DataKeeper. A
         // missing user or id stops before any timer starts.
-        User currentUser = (User) DataKeeper.parser.fromJson(User.class,
+        User currentUser = (User) AppCache.gson.fromJson(User.class,
                 Prefs.getPreferences().getString("current_user", null));
 
         if (currentUser == null || currentUser.getId() == null) {
@@ -943,13 +943,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
      */
     public static void postVerificationEvent(final boolean isVerified) {
 
-        final DataKeeper appCache = DataKeeper.instance;
+        final AppCache appCache = AppCache.instance;
 
         final CommonUser current = appCache.getCurrentUser();
         if (current == null) return;
 
         // Nothing is posted when there is no current user.
-        if (!appCache.isMan() && !current.isVerified()) {
+        if (!current.isMan() && !current.isVerified()) {
             od1 bus = od1.b();
             StreamSource event = new StreamSource();
             event.callCompleted = isVerified;
@@ -1314,7 +1314,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     public static Intent createCallIntent(Contact u) {
         boolean showCrystals;
-        User currentUser = DataKeeper.instance.getCurrentUser();
+        User currentUser = AppCache.instance.getCurrentUser();
         // True when there is no current user, or when a man cannot afford a call. For example, if
         // the price were 50 and he had 30 credits, the result would be true. Such intents open as
         // stub calls.
