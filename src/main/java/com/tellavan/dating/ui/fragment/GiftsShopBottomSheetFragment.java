@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -55,7 +57,6 @@ import unnamed.Analytics;
 import unnamed.FlatMapObservable;
 import unnamed.GiftsListener;
 import unnamed.DisposableUtils;
-import unnamed.y76;
 
 /**
  * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the
@@ -235,7 +236,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         // objects all update the same controller.
         CallbackSubscriber subscriber = new CallbackSubscriber(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
-        // goes to y76.b first and then becomes the cause of a new one; the outermost level uses
+        // goes to Exceptions.throwIfFatal first and then becomes the cause of a new one; the outermost level uses
         // ExceptionFactory2.wrap instead.
         try {
             ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(subscriber, consumerCallback);
@@ -248,7 +249,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        y76.b(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(e);
                         throw failure;
@@ -256,7 +257,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    y76.b(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException failure = new NullPointerException("subscribeActual failed");
                     failure.initCause(e);
                     throw failure;
@@ -264,7 +265,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                y76.b(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

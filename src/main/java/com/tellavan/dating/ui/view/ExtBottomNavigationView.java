@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.view;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -7,7 +9,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.R;
 
 import unnamed.bg;
-import unnamed.bq4;
 import unnamed.d23;
 import unnamed.jf;
 import unnamed.xy;
@@ -28,16 +29,16 @@ public class ExtBottomNavigationView extends xy {
     public ExtBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        bq4 attributes = jf.n(getContext(), attrs, zq3.b, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView, new int[0]);
+        TintTypedArray attributes = jf.n(getContext(), attrs, zq3.b, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView, new int[0]);
         // Horizontal translation stays enabled unless the attribute at index 2 turns it off.
-        setItemHorizontalTranslationEnabled(((TypedArray) attributes.Y).getBoolean(2, true));
+        setItemHorizontalTranslationEnabled(attributes.getWrappedTypeArray().getBoolean(2, true));
 
         // The minimum height is set only when index 0 has a value.
-        if (((TypedArray) attributes.Y).hasValue(0))
-            setMinimumHeight(((TypedArray) attributes.Y).getDimensionPixelSize(0, 0));
+        if (attributes.getWrappedTypeArray().hasValue(0))
+            setMinimumHeight(attributes.getWrappedTypeArray().getDimensionPixelSize(0, 0));
 
-        ((TypedArray) attributes.Y).getBoolean(1, true);
-        attributes.j();
+        attributes.getWrappedTypeArray().getBoolean(1, true);
+        attributes.recycle();
 
         bg.j(this, new d23(5));
     }

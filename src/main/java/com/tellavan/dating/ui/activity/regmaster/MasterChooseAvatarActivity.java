@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -27,7 +29,6 @@ import unnamed.ConsumerSubscriber;
 import unnamed.DisposableUtils;
 import unnamed.ErrorWrapper;
 import unnamed.FatalErrors;
-import unnamed.ModelProvider;
 import unnamed.ObserverWrapper;
 import unnamed.PhotoAdapter;
 import unnamed.PhotoManageBinding;
@@ -85,7 +86,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
      */
     @Override
     public final BaseFragment2 createDelegate() {
-        final PhotoManageViewModel vm = (PhotoManageViewModel) new ModelProvider(this).get(PhotoManageViewModel.class);
+        final PhotoManageViewModel vm = (PhotoManageViewModel) new ViewModelProvider(this).get(PhotoManageViewModel.class);
         vm.host = this;
         vm.listener = this;
         // Drop the previous request, if any

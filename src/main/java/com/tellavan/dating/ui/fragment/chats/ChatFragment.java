@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActionBarViewModel;
 import unnamed.ActivityResultSpec;
 import unnamed.AnimationEndListener;
+import unnamed.DeferredSource;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -93,7 +94,6 @@ import unnamed.TouchListener;
 import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
 import unnamed.eb;
-import unnamed.ha3;
 import unnamed.i22;
 import unnamed.l97;
 import unnamed.xq1;
@@ -144,7 +144,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 0);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        Observable2 observable = new DeferredSource(1, mapper).c(ErrorPolicy.b);
         i22 scheduler = eb.a();
         ChatCallbackConsumer consumer = new ChatCallbackConsumer(this, firstLoad, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 0);
@@ -167,7 +167,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     public final void appendMessages(ArrayList<ChatViewItem> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
-        Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
+        Observable2 observable = new DeferredSource(1, mapper).c(ErrorPolicy.b);
         i22 scheduler = eb.a();
         ChatCallback successConsumer = new ChatCallback(this, 1);
         ChatCallback errorConsumer = new ChatCallback(this, 2);

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.dates;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,7 +29,6 @@ import unnamed.Task;
 import unnamed.ViewPressRunnable;
 import unnamed.WrappedCallback;
 import unnamed.rn0;
-import unnamed.s7;
 import unnamed.xq1;
 
 /**
@@ -81,7 +82,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final s7 contract = new s7(0);
+        final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         final WrappedCallback callback = new WrappedCallback(
                 15,
                 this
