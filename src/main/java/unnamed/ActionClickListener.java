@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Always selects case 4 (store launch). The holder becomes the host, and the listener argument
      * is the dialog dismissed afterwards.
      */
-    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, p9 listener) {
+    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, AlertDialog listener) {
         caseIndex = 4;
         host = dialogInputHolder;
         this.dialog = listener;
@@ -59,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 pc activity = (pc) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 String packageName = activity.getPackageName();
                 try {
                     // The market URI is tried first. If it cannot be started, the web store URL is
@@ -81,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 Bundle analyticsData = (Bundle) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 // The event is logged with the given bundle before the dialog closes.
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PUSH_TRY_NO, analyticsData);
                 dlg.dismiss();
@@ -89,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 CallbackAdapter callback = (CallbackAdapter) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 DialogHost ctx = (DialogHost) callback.payload;
                 ctx.getClass();
                 ApiClient api = ApiClient.apiClientInstance;
@@ -106,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int stepIndex = DeleteAccountActivity.defaultValue;
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
@@ -132,30 +135,30 @@ public final class ActionClickListener implements View.OnClickListener {
                             settings.setHiddenFromAll(true);
                             ApiClient client = ApiClient.apiClientInstance;
                             client.getClass();
-                            bc4 obs = ApiClient.updateSettings(settings).c(m44.b);
+                            AsyncSource obs = ApiClient.updateSettings(settings).subscribeOn(ErrorPolicy.DEFAULT);
                             MultiModeCallback onSubscribe = new MultiModeCallback(11);
                             i22 mainThread = eb.a();
                             PresenterTask onDispose = new PresenterTask(fragment, 2);
                             PresenterTask onError = new PresenterTask(fragment, 3);
                             MultiCallback onSuccess = new MultiCallback(fragment, 7, settings);
                             MultiModeCallback onErrorDefault = new MultiModeCallback(12);
-                            an0 rsObserver = new an0(onSuccess, onErrorDefault);
+                            CallbackSubscriber rsObserver = new CallbackSubscriber(onSuccess, onErrorDefault);
                             // Each nesting level handles failures of one wrapped subscribe step
                             try {
                                 cc4 consumer = new cc4(rsObserver, onError);
                                 try {
                                     vc4 flatMap = new vc4(consumer, onDispose);
                                     try {
-                                        gc4 wrapper = new gc4(flatMap, mainThread);
+                                        ScheduledObserver wrapper = new ScheduledObserver(flatMap, mainThread);
                                         try {
                                             obs.a(new CardHolder(wrapper, 11, onSubscribe));
                                         } catch (NullPointerException e) {
                                             // A NullPointerException passes through unchanged. Any
-                                            // other throwable goes to y76.b and is rethrown as a
+                                            // other throwable goes to Exceptions.throwIfFatal and is rethrown as a
                                             // NullPointerException with it as cause.
                                             throw e;
                                         } catch (Throwable subscribeThrowable) {
-                                            y76.b(subscribeThrowable);
+                                            Exceptions.throwIfFatal(subscribeThrowable);
                                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                                             npe.initCause(subscribeThrowable);
                                             throw npe;
@@ -163,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable subscribeThrowable) {
-                                        y76.b(subscribeThrowable);
+                                        Exceptions.throwIfFatal(subscribeThrowable);
                                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                                         npe.initCause(subscribeThrowable);
                                         throw npe;
@@ -171,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable subscribeThrowable) {
-                                    y76.b(subscribeThrowable);
+                                    Exceptions.throwIfFatal(subscribeThrowable);
                                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                                     npe.initCause(subscribeThrowable);
                                     throw npe;
@@ -195,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 CrystalsShopActivity activity = (CrystalsShopActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int requestCode = CrystalsShopActivity.DEFAULT_CODE;
                 // The activity finishes before the closed event is posted on the bus.
                 activity.finish();
@@ -206,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 VideoCallActivity activity = (VideoCallActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int requestCode = VideoCallActivity.INITIAL_STATE;
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -261,33 +263,33 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 Analytics.logEvent(model.getContext(), AnalyticsEvent.DAILY_REWARD_CLAIM, model.source);
                 // A pending claim request is disposed first, so repeated taps keep at most one
                 // request tracked in claimDisposable.
-                an0 previousRequest = model.claimDisposable;
+                CallbackSubscriber previousRequest = model.claimDisposable;
                 if (previousRequest != null) {
-                    w61.a(previousRequest);
+                    DisposeUtil.dispose(previousRequest);
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.INSTANCE;
-                bc4 request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).c(m44.b);
+                AsyncSource request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(ErrorPolicy.DEFAULT);
                 kr0 mapper = new kr0(11);
                 i22 mainScheduler = eb.a();
                 ClaimRewardCallback outerHook = new ClaimRewardCallback(model, 0);
                 ClaimRewardCallback innerHook = new ClaimRewardCallback(model, 1);
                 ClaimRewardCallback onSuccess = new ClaimRewardCallback(model, 2);
                 ClaimRewardCallback onError = new ClaimRewardCallback(model, 3);
-                an0 observer = new an0(onSuccess, onError);
+                CallbackSubscriber observer = new CallbackSubscriber(onSuccess, onError);
                 // Each subscription level rethrows NPEs and wraps any other failure
                 try {
                     cc4 innerObserver = new cc4(observer, innerHook);
                     try {
                         vc4 outerObserver = new vc4(innerObserver, outerHook);
                         try {
-                            gc4 scheduledObserver = new gc4(outerObserver, mainScheduler);
+                            ScheduledObserver scheduledObserver = new ScheduledObserver(outerObserver, mainScheduler);
                             try {
-                                request.a(new ne5(scheduledObserver, 11, mapper));
+                                request.subscribeActual(new ne5(scheduledObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
-                                y76.b(t);
+                                Exceptions.throwIfFatal(t);
                                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                                 failure.initCause(t);
                                 throw failure;
@@ -295,7 +297,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable t) {
-                            y76.b(t);
+                            Exceptions.throwIfFatal(t);
                             NullPointerException failure = new NullPointerException("subscribeActual failed");
                             failure.initCause(t);
                             throw failure;
@@ -303,7 +305,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        y76.b(t);
+                        Exceptions.throwIfFatal(t);
                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                         failure.initCause(t);
                         throw failure;

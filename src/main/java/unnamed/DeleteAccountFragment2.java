@@ -31,10 +31,10 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         if (data == null) return;
         data.toString();
         int i = AppConstants.logLevel;
-        // The request runs on m44.b, while the result chain below is moved onto MainScheduler.
+        // The request runs on ErrorPolicy.DEFAULT, while the result chain below is moved onto MainScheduler.
         ScheduledRequest request = ApiClient.instance.api
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
-                .runOn(m44.b);
+                .runOn(ErrorPolicy.DEFAULT);
         MultiModeCallback requestCallback = new MultiModeCallback(9);
         WorkScheduler scheduler = MainScheduler.get();
         PresenterTask firstTask = new PresenterTask(this, 0);

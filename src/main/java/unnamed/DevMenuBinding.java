@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -70,7 +72,7 @@ public final class DevMenuBinding extends m75 implements ClickHandler3 {
                     if (context instanceof Activity) {
                         Activity activity = (Activity) context;
                         View viewInflate = activity.getLayoutInflater().inflate(R.layout.dialog_confirm, null);
-                        p9 alertDialogCreate = new o9(activity).setView(viewInflate).create();
+                        AlertDialog alertDialogCreate = new AlertDialog.Builder(activity).setView(viewInflate).create();
                         ((TextView) viewInflate.findViewById(R.id.tv_title)).setText("LOGOUT");
                         viewInflate.findViewById(R.id.btn_ok).setOnClickListener(new ActionClickListener(callbackAdapter, 2, alertDialogCreate));
                         viewInflate.findViewById(R.id.btn_cancel).setOnClickListener(new DialogButtonListener(callbackAdapter, alertDialogCreate, 7));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -106,7 +108,7 @@ public final class GiftSendConsumer implements Callback3 {
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable innerError) {
-              y76.report(innerError);
+              RxJavaPlugins.onError(innerError);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(innerError);
               throw npe;
@@ -228,7 +230,7 @@ public final class GiftSendConsumer implements Callback3 {
             } catch (NullPointerException npe) {
               throw npe;
             } catch (Throwable error) {
-              y76.report(error);
+              RxJavaPlugins.onError(error);
               NullPointerException npe = new NullPointerException("subscribeActual failed");
               npe.initCause(error);
               throw npe;

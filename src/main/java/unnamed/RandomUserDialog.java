@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,22 +28,22 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
      * Disposes any earlier subscription first, so at most one fetch feeds the callbacks at a time.
      */
     public final void subscribeToUsers() {
-        an0 disposable = this.disposables;
+        CallbackSubscriber disposable = this.disposables;
         if (disposable != null) {
-            w61.a(disposable);
+            DisposeUtil.dispose(disposable);
             this.disposables = null;
         }
 
         int debugLevel = AppConstants.debugLevel;
 
-        bc4 request = ApiClient.fetchItems(30, requestPage).c(m44.b);
+        AsyncSource request = ApiClient.fetchItems(30, requestPage).subscribeOn(ErrorPolicy.DEFAULT);
         RandomUserCallback upstreamCallback = new RandomUserCallback(this, 0);
         i22 mainScheduler = eb.a();
         RandomUserCallback observeCallback = new RandomUserCallback(this, 1);
         RandomUserCallback innerCallback = new RandomUserCallback(this, 2);
         RandomUserCallback successCallback = new RandomUserCallback(this, 3);
         RandomUserCallback errorCallback = new RandomUserCallback(this, 4);
-        an0 observer = new an0(successCallback, errorCallback);
+        CallbackSubscriber observer = new CallbackSubscriber(successCallback, errorCallback);
 
         // Every subscription step rethrows NullPointerException and wraps any other failure in one.
         try {
@@ -49,13 +51,13 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
             try {
                 vc4 callbackObserver = new vc4(innerObserver, observeCallback);
                 try {
-                    gc4 observeOnObserver = new gc4(callbackObserver, mainScheduler);
+                    ScheduledObserver observeOnObserver = new ScheduledObserver(callbackObserver, mainScheduler);
                     try {
-                        request.a(new ne5(observeOnObserver, 11, upstreamCallback));
+                        request.subscribeActual(new ne5(observeOnObserver, 11, upstreamCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        y76.b(t);
+                        Exceptions.throwIfFatal(t);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(t);
                         throw npe;
@@ -63,7 +65,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    y76.b(t);
+                    Exceptions.throwIfFatal(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -71,7 +73,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                y76.b(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;
@@ -79,7 +81,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            throw up1.e(t, "subscribeActual failed", t);
+            throw ErrorUtils.wrap(t, "subscribeActual failed", t);
         }
         // Stored only after subscribing succeeds. On a thrown exception the field stays null,
         // because the old value was already cleared.

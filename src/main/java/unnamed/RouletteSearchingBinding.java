@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -369,9 +372,9 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         // not enough crystals: offer to buy more
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_no_crystals, null);
-                        o9 builder = new o9(activity, R.style.CloseDialog).setView(dialogView);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CloseDialog).setView(dialogView);
                         builder.a.k = false;
-                        p9 dialog = builder.create();
+                        AlertDialog dialog = builder.create();
                         dialog.setOnKeyListener(new qa0(activity, dialog));
                         dialogView.findViewById(R.id.btn_get_crystals).setOnClickListener(new pa0(activity, dialog, 0));
                         dialogView.findViewById(R.id.iv_close).setOnClickListener(new pa0(activity, dialog, 1));
@@ -391,7 +394,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
                 if(presenter != null) {
                     ChatRouletteSearchingActivity activity = (ChatRouletteSearchingActivity) presenter;
                     User currUser = vm.currentUser;
-                    u7 searchLauncher = activity.resultLauncher;
+                    ActivityResultLauncher searchLauncher = activity.resultLauncher;
                     // Without a result launcher the call is not started.
                     if(searchLauncher == null) {
                         int level = Logger.level;
@@ -399,7 +402,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler 
                     }
                     Objects.toString(currUser);
                     int level = Logger.level;
-                    searchLauncher.a(
+                    searchLauncher.launch(
                             new Intent(
                                     BaseApplication.instance.getApplicationContext(),
                                     VideoCallActivity.class

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -52,7 +54,7 @@ public final class SafeObserver implements ia3 {
       try {
         obs.onError((Throwable) error);
       } catch (Throwable throwable) {
-        y76.report(throwable);
+        RxJavaPlugins.onError(throwable);
         Assertions2.report((Throwable) new UndeliverableError(error, throwable));
       }
     }

@@ -9,7 +9,7 @@ import com.tellavan.dating.data.BaseApplication;
 public final class SoundPlayer {
     public SoundPool soundPool;
     public Integer connectionCutSoundId;
-    public an0 loader;
+    public CallbackSubscriber loader;
     public static SoundPlayer instance;
     public static SoundPlayer defaultInstance;
     public static SoundPlayer secondInstance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CompoundButton;
@@ -31,10 +33,10 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
             // open the system settings page of this app
             Uri uri = Uri.parse("package:" + activity.getPackageName());
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-            u7 launcher = activity.resultLauncher;
+            ActivityResultLauncher launcher = activity.resultLauncher;
             if (launcher != null) {
                 try {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 } catch (Exception e) {
                     e.toString();
                     int errorLevel = Logger.level;

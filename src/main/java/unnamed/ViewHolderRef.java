@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -825,7 +827,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             try {
                 observer.onError(failure);
             } catch (Throwable secondFailure) {
-                y76.b(secondFailure);
+                Exceptions.throwIfFatal(secondFailure);
                 Assertions2.report(new UndeliverableError(failure, secondFailure));
             }
             return;
