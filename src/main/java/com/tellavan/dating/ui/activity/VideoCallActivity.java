@@ -155,7 +155,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     public TextureView remoteView;
 
-    public ObjectAnimator pulseAnimator;
+    public ObjectAnimator progressAnimator;
     public Result cameraHelper;
     public CallbackSubscriber secondDisposable;
     public CallbackSubscriber pendingDisposable;
@@ -543,7 +543,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             }
         }
 
-        AgoraEngineManager.getInstance().listener = this;
+        AgoraEngineManager.getInstance().activity = this;
         Objects.toString(this);
         int logTag = AppConstants.logLevel;
 
@@ -819,7 +819,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 // Both times are zeroed so that a later call starts billing from scratch.
                 session.callStartTime = 0L;
                 session.lastBilledTime = 0L;
-                AgoraEngineManager.getInstance().stop();
+                AgoraEngineManager.getInstance().leaveChannel();
                 return;
             }
             int logTag = AppConstants.logLevel;
@@ -893,9 +893,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             boolean joined = engine.joined;
             int logTag = AppConstants.logLevel;
             if (joined) {
-                engine.leaveChannel(false);
+                engine.clearCallState(false);
             }
-            if (!engine.initialized) {
+            if (!engine.engineReady) {
                 engine.initEngine();
             }
             engine.channelName = channel;
@@ -914,7 +914,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void endCallAndExit() {
         int logTag = AppConstants.logLevel;
 
-        AgoraEngineManager.getInstance().stop();
+        AgoraEngineManager.getInstance().leaveChannel();
 
         // The values are read before finish. The verification event takes priority over the rate
         // prompt. The rate prompt appears at most once per process and only after a connected
@@ -1308,7 +1308,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     null, true);
         }
 
-        AgoraEngineManager.getInstance().stop();
+        AgoraEngineManager.getInstance().leaveChannel();
         od1.b().g(new CallStoppedEvent());
     }
 
