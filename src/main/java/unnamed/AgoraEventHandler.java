@@ -111,7 +111,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     DisposeUtil.dispose(previous);
                 }
                 // the bitmap is processed in the background and the result is delivered on the main thread
-                BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 2);
+                BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 2);
                 AsyncSource source = new DeferredSource(1, task).subscribeOn(ErrorPolicy.DEFAULT);
                 TaskScheduler mainThread = MainThread.scheduler();
                 CallbackSubscriber subscriber = new CallbackSubscriber(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
@@ -167,7 +167,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         super.onStreamMessage(uid, streamId, data);
         // The payload is read as UTF-8 JSON. A null parse result is dropped.
         String str = new String(data, StandardCharsets.UTF_8);
-        VideoCallUtil.BlurEvent blurEvent = (VideoCallUtil.BlurEvent) AppCache.gson.parse(VideoCallUtil.BlurEvent.class, str);
+        VideoCallUtil.BlurEvent blurEvent = (VideoCallUtil.BlurEvent) AppCache.gson.fromJson(VideoCallUtil.BlurEvent.class, str);
         if (blurEvent == null) {
             int logLevel = LogSettings.level;
             return;
@@ -194,7 +194,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     if (previous != null) {
                         DisposeUtil.dispose(previous);
                     }
-                    BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 0);
+                    BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 0);
                     AsyncSource source = new DeferredSource(1, task).subscribeOn(ErrorPolicy.DEFAULT);
                     TaskScheduler mainThread = MainThread.scheduler();
                     CallbackSubscriber subscriber = new CallbackSubscriber(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));

@@ -133,7 +133,7 @@ public final class DispatchTask2 implements Runnable {
 
                     int noSession;
 
-                    if (activity.callSession == null) {
+                    if (activity.delegate == null) {
                         noSession = 1;
                     } else {
                         noSession = 0;
@@ -141,7 +141,7 @@ public final class DispatchTask2 implements Runnable {
 
                     if (noSession == 0) {
 
-                        VideoRouletteSession session = (VideoRouletteSession) activity.callSession;
+                        VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
 
                         // A non-direct call that has not been answered gets a timer task on the
                         // main looper one second later.
@@ -188,11 +188,11 @@ public final class DispatchTask2 implements Runnable {
                             }
 
                             activity.remoteView = textureView;
-                            boolean sessionMissing = activity.callSession == null;
+                            boolean sessionMissing = activity.delegate == null;
 
                             if (!sessionMissing) {
 
-                                session = (VideoRouletteSession) activity.callSession;
+                                session = (VideoRouletteSession) activity.delegate;
 
                                 // A direct-call session not flagged isDirectCall gets a follow-up
                                 // task on the UI handler 300 ms later.

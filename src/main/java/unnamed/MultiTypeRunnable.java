@@ -87,19 +87,19 @@ public final class MultiTypeRunnable implements Runnable {
                 if (videoCallActivity.isFinishing()) {
                     return;
                 }
-                BaseFragment2 baseFragment = videoCallActivity.router;
+                BaseFragment2 baseFragment = videoCallActivity.delegate;
                 if (baseFragment != null) {
                     int level = LogSettings.level;
                     VideoRouletteSession session = (VideoRouletteSession) baseFragment;
                     session.wasAnswered.set(true);
                     session.notifyPropertyChanged(202);
                     Bundle bundle = null;
-                    BaseFragment2 baseFragment2 = videoCallActivity.router;
+                    BaseFragment2 baseFragment2 = videoCallActivity.delegate;
                     // The analytics bundle is built only for direct calls; otherwise the event is
                     // logged with a null bundle.
                     if (baseFragment2 != null && ((VideoRouletteSession) baseFragment2).isDirectCall) {
                         bundle = new Bundle();
-                        VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.router;
+                        VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.delegate;
                         if (videoRouletteSession.isDirectCall) {
                             bundle.putString("from", "roulette");
                         } else if (videoRouletteSession.isSearchCancelled) {
@@ -109,18 +109,18 @@ public final class MultiTypeRunnable implements Runnable {
                     Analytics.logEvent(videoCallActivity, AppEvent.VIDEOCALL_CONNECTED, bundle);
                     // The gift panel animation needs a live binding and a partner with gifts
                     // available.
-                    if (videoCallActivity.paused != null && !videoCallActivity.isFinishing()) {
-                        BaseFragment2 baseFragment3 = videoCallActivity.router;
+                    if (videoCallActivity.binding != null && !videoCallActivity.isFinishing()) {
+                        BaseFragment2 baseFragment3 = videoCallActivity.delegate;
                         if (baseFragment3 != null) {
                             CommonUser commonUser = ((VideoRouletteSession) baseFragment3).partner;
                             if (commonUser != null && commonUser.isGiftsAvailable()) {
                                 Animation loadAnimation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
                                 loadAnimation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
-                                ((VideoCallBinding) videoCallActivity.paused).chatPanel.topLayout.startAnimation(loadAnimation);
+                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.topLayout.startAnimation(loadAnimation);
                             }
                         }
                     }
-                    ScreenBinding screenBinding = videoCallActivity.paused;
+                    ScreenBinding screenBinding = videoCallActivity.binding;
                     if (screenBinding != null) {
                         ViewGroup viewGroup = ((VideoCallBinding) screenBinding).progressLayout;
                         AgoraEngineManager instance = AgoraEngineManager.getInstance();
@@ -145,7 +145,7 @@ public final class MultiTypeRunnable implements Runnable {
                         // non-secure displays.
                         window.setFlags(8192, 8192);
                     }
-                    VideoRouletteSession videoRouletteSession2 = (VideoRouletteSession) videoCallActivity.router;
+                    VideoRouletteSession videoRouletteSession2 = (VideoRouletteSession) videoCallActivity.delegate;
                     CountDownTimer countDownTimer = videoRouletteSession2.timeoutTimer;
                     // Any running timer is cancelled before it is replaced, so two timers of one
                     // kind never run together.
@@ -157,7 +157,7 @@ public final class MultiTypeRunnable implements Runnable {
                     videoRouletteSession2.notifyPropertyChanged(180);
                     videoRouletteSession2.timeoutTimer = new AppCountDownTimer(videoRouletteSession2, 4);
                     videoRouletteSession2.timeoutTimer.start();
-                    VideoRouletteSession videoRouletteSession3 = (VideoRouletteSession) videoCallActivity.router;
+                    VideoRouletteSession videoRouletteSession3 = (VideoRouletteSession) videoCallActivity.delegate;
                     CountDownTimer countDownTimer2 = videoRouletteSession3.peerCall;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
@@ -166,10 +166,10 @@ public final class MultiTypeRunnable implements Runnable {
                     videoRouletteSession3.peerCall = new AppCountDownTimer(videoRouletteSession3, 5);
                     videoRouletteSession3.peerCall.start();
                     // The sensitive-content event is sent only while the session is searching.
-                    if (((VideoRouletteSession) videoCallActivity.router).isSearching) {
+                    if (((VideoRouletteSession) videoCallActivity.delegate).isSearching) {
                         AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
                     }
-                    VideoRouletteSession videoRouletteSession4 = (VideoRouletteSession) videoCallActivity.router;
+                    VideoRouletteSession videoRouletteSession4 = (VideoRouletteSession) videoCallActivity.delegate;
                     // Once polling has stopped, neither the call-time order nor the credit timer
                     // is started.
                     if (!videoRouletteSession4.pollingStopped) {
@@ -236,10 +236,10 @@ public final class MultiTypeRunnable implements Runnable {
                             }
                         }
                     }
-                    if (((VideoRouletteSession) videoCallActivity.router).isDirectCallType()) {
-                        ((VideoRouletteSession) videoCallActivity.router).startPolling();
+                    if (((VideoRouletteSession) videoCallActivity.delegate).isDirectCallType()) {
+                        ((VideoRouletteSession) videoCallActivity.delegate).startPolling();
                     }
-                    VideoRouletteSession videoRouletteSession5 = (VideoRouletteSession) videoCallActivity.router;
+                    VideoRouletteSession videoRouletteSession5 = (VideoRouletteSession) videoCallActivity.delegate;
                     // A call-start event is queued only for non-direct calls with a known partner.
                     if (!videoRouletteSession5.isDirectCall && videoRouletteSession5.partner != null) {
                         long currentTimeMillis = System.currentTimeMillis();

@@ -77,7 +77,7 @@ import unnamed.AppCountDownTimer;
 import unnamed.BaseActivity;
 import unnamed.BaseNavigator;
 import unnamed.BitmapConsumer;
-import unnamed.BitmapTask;
+import unnamed.BlurCallable;
 import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallRinger;
 import unnamed.CallStoppedEvent;
@@ -1261,7 +1261,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
             return;
         }
-        // With a remote view, a half-size frame is processed by BitmapTask. Without one, the
+        // With a remote view, a half-size frame is processed by BlurCallable. Without one, the
         // contact's 1024 avatar is shown, or an empty path when there is no contact. Both paths
         // then stop the engine.
         if (remoteView != null) {
@@ -1277,7 +1277,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             Bitmap bitmap = captureHalfSizeBitmap(remoteView);
             if (bitmap == null) return;
 
-            BitmapTask f = new BitmapTask(this, bitmap, 1);
+            BlurCallable f = new BlurCallable(this, bitmap, 1);
             AsyncSource bc = new DeferredSource(1, f).subscribeOn(ErrorPolicy.DEFAULT);
 
             TaskScheduler i = MainThread.scheduler();
