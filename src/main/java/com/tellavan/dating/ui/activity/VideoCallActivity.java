@@ -66,7 +66,7 @@ import unnamed.PreviewSurfaceView;
 import unnamed.Result;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityResultHandler;
+import unnamed.VideoCallResultListener;
 import unnamed.AgoraEngineManager;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
@@ -256,7 +256,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
-                new ActivityResultHandler(this, 0)
+                new VideoCallResultListener(this, 0)
         );
 
         overlayPermissionLauncher = registerForActivityResult(
@@ -276,7 +276,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         timerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 1)
+                new VideoCallResultListener(this, 1)
         );
 
         // Breaking out of this block skips the remaining call setup but keeps the common initialization below.
