@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.exceptions.Exceptions;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Always selects case 4 (store launch). The holder becomes the host, and the listener argument
      * is the dialog dismissed afterwards.
      */
-    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, p9 listener) {
+    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, AlertDialog listener) {
         caseIndex = 4;
         host = dialogInputHolder;
         this.dialog = listener;
@@ -67,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 pc activity = (pc) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 String packageName = activity.getPackageName();
                 try {
                     // The market URI is tried first. If it cannot be started, the web store URL is
@@ -89,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 Bundle analyticsData = (Bundle) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 // The event is logged with the given bundle before the dialog closes.
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PUSH_TRY_NO, analyticsData);
                 dlg.dismiss();
@@ -97,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 CallbackAdapter callback = (CallbackAdapter) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 DialogHost ctx = (DialogHost) callback.payload;
                 ctx.getClass();
                 ApiClient api = ApiClient.apiClientInstance;
@@ -114,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int stepIndex = DeleteAccountActivity.defaultValue;
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
@@ -203,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 CrystalsShopActivity activity = (CrystalsShopActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int requestCode = CrystalsShopActivity.DEFAULT_CODE;
                 // The activity finishes before the closed event is posted on the bus.
                 activity.finish();
@@ -214,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 VideoCallActivity activity = (VideoCallActivity) context;
-                od dlg = (p9) listener;
+                od dlg = (AlertDialog) listener;
                 int requestCode = VideoCallActivity.INITIAL_STATE;
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {

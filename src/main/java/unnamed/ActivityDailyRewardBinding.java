@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -269,7 +271,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 // request tracked in claimDisposable.
                 ConsumerSingleObserver previousRequest = model.claimDisposable;
                 if (previousRequest != null) {
-                    w61.a(previousRequest);
+                    DisposeUtil.dispose(previousRequest);
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.INSTANCE;
@@ -289,7 +291,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                         try {
                             ObserverWrapper scheduledObserver = new ObserverWrapper(outerObserver, mainScheduler);
                             try {
-                                request.a(new ne5(scheduledObserver, 11, mapper));
+                                request.subscribeActual(new ne5(scheduledObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {

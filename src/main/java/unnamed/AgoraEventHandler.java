@@ -10,7 +10,7 @@ import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.StringId;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.VideoCallErrorActivity;
-import com.tellavan.dating.videocall.VideoCallUtil$BlurEvent;
+import com.tellavan.dating.videocall.VideoCallUtil;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.models.DataStreamConfig;
@@ -99,9 +99,9 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         // Blur events go to the peer only while polling is not stopped.
         if (videoCallActivity.delegate == null || !((VideoRouletteSession) videoCallActivity.delegate).pollingStopped) {
             if (noFaces) {
-                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil$BlurEvent.getAddSensitiveEvent().getJsonString());
+                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
             } else {
-                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil$BlurEvent.getRemoveSensitiveEvent().getJsonString());
+                AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getRemoveSensitiveEvent().getJsonString());
             }
         }
         if (noFaces) {
@@ -114,7 +114,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     DisposeUtil.dispose(previous);
                 }
                 // the bitmap is processed in the background and the result is delivered on the main thread
-                BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 2);
+                BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 2);
                 Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                 TaskScheduler mainThread = MainThread.scheduler();
                 ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
@@ -170,7 +170,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         super.onStreamMessage(uid, streamId, data);
         // The payload is read as UTF-8 JSON. A null parse result is dropped.
         String str = new String(data, StandardCharsets.UTF_8);
-        VideoCallUtil$BlurEvent blurEvent = (VideoCallUtil$BlurEvent) AppCache.gson.parse(VideoCallUtil$BlurEvent.class, str);
+        VideoCallUtil.BlurEvent blurEvent = (VideoCallUtil.BlurEvent) AppCache.gson.fromJson(VideoCallUtil.BlurEvent.class, str);
         if (blurEvent == null) {
             int logLevel = LogSettings.level;
             return;
@@ -197,7 +197,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     if (previous != null) {
                         DisposeUtil.dispose(previous);
                     }
-                    BitmapTask task = new BitmapTask(videoCallActivity, bitmap, 0);
+                    BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 0);
                     Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
                     TaskScheduler mainThread = MainThread.scheduler();
                     ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));

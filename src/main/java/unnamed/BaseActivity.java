@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import androidx.fragment.app.Fragment;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import org.greenrobot.eventbus.EventBus;
@@ -191,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity
             if (message != null && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
-                        EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
+                        EventBus.getDefault().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
                         new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
                         return;
                     }

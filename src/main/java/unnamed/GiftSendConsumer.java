@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import android.content.Context;
 import android.media.AudioAttributes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,7 +36,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public final void subscribeToUsers() {
         ConsumerSingleObserver disposable = this.disposables;
         if (disposable != null) {
-            w61.a(disposable);
+            DisposeUtil.dispose(disposable);
             this.disposables = null;
         }
 
@@ -57,7 +59,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
                 try {
                     ObserverWrapper observeOnObserver = new ObserverWrapper(callbackObserver, mainScheduler);
                     try {
-                        request.a(new ne5(observeOnObserver, 11, upstreamCallback));
+                        request.subscribeActual(new ne5(observeOnObserver, 11, upstreamCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
@@ -85,7 +87,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            throw up1.e(t, "subscribeActual failed", t);
+            throw ErrorUtils.wrap(t, "subscribeActual failed", t);
         }
         // Stored only after subscribing succeeds. On a thrown exception the field stays null,
         // because the old value was already cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import android.os.Handler;
 import android.os.Looper;
 import io.reactivex.exceptions.Exceptions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

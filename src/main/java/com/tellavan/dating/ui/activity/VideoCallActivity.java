@@ -1,5 +1,16 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -41,9 +52,21 @@ import java.util.concurrent.ExecutorService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AsyncSource;
+import unnamed.BlurTransformer;
+import unnamed.CallbackSubscriber;
+import unnamed.DeferredSource;
+import unnamed.DisposeUtil;
+import unnamed.ErrorPolicy;
+import unnamed.ErrorUtils;
+import unnamed.MainThread;
+import unnamed.ScheduledObserver;
+import unnamed.TaskScheduler;
+import unnamed.PreviewSurfaceView;
+import unnamed.Result;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityResultHandler;
+import unnamed.VideoCallResultListener;
 import unnamed.AgoraEngineManager;
 import unnamed.Analytics;
 import unnamed.AppEvent;
@@ -54,24 +77,24 @@ import unnamed.AppCountDownTimer;
 import unnamed.BaseActivity;
 import unnamed.BaseNavigator;
 import unnamed.BitmapConsumer;
-import unnamed.BitmapTask;
-import unnamed.CallMessageEvent;
+import unnamed.BlurCallable;
+import com.tellavan.dating.event.FinishCallOnIncomingEvent;
 import unnamed.CallRinger;
 import unnamed.CallStoppedEvent;
-import unnamed.CameraPreviewBinder;
+import unnamed.CameraStartTask;
 import unnamed.ChatItemClickHandler;
 import unnamed.ChatMessagesProvider;
 import unnamed.CreditsConfig;
-import unnamed.DataKeeper;
+import unnamed.AppCache;
 import unnamed.DialogClickListener;
 import unnamed.ErrorLogger;
-import unnamed.FinishCallEvent;
+import com.tellavan.dating.event.FinishCallEvent;
 import unnamed.GiftNoCrystalsEvent;
-import unnamed.ImageSize;
+import unnamed.PhotoSize;
 import unnamed.IncomingCallInfo;
 import unnamed.KeyboardHeightObserver;
 import unnamed.KeyboardHeightProvider;
-import unnamed.MessageItemType;
+import unnamed.MessageType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NotificationHelper;
@@ -106,30 +129,18 @@ import unnamed.VideoChatAdapter;
 import unnamed.VideoRouletteSession;
 import unnamed.ViewHolderHost;
 import unnamed.ViewModelCallback;
-import unnamed.a90;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.bq4;
-import unnamed.fm3;
 import unnamed.ji4;
-import unnamed.ku0;
 import unnamed.ne5;
-import unnamed.o9;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.p9;
-import unnamed.rm3;
-import unnamed.s7;
-import unnamed.sn1;
-import unnamed.u7;
 import unnamed.u80;
-import unnamed.up1;
-import unnamed.vc4;
-import unnamed.w61;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ObserverWrapper;
+import unnamed.CompositeDisposable;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
@@ -137,11 +148,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public static final int INITIAL_STATE = 0;
 
     public KeyboardHeightProvider waitDialog;
-    public u7 permissionLauncher;
-    public u7 overlayPermissionLauncher;
-    public u7 noCrystalsLauncher;
-    public u7 giftLauncher;
-    public u7 timerLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher overlayPermissionLauncher;
+    public ActivityResultLauncher noCrystalsLauncher;
+    public ActivityResultLauncher giftLauncher;
+    public ActivityResultLauncher timerLauncher;
 
     public VideoChatAdapter messageAdapter;
 
@@ -151,8 +162,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     public TextureView remoteView;
 
-    public ObjectAnimator pulseAnimator;
-    public rm3 cameraProvider;
+    public ObjectAnimator progressAnimator;
+    public Result cameraHelper;
     public ConsumerSingleObserver secondDisposable;
     public ConsumerSingleObserver pendingDisposable;
 
@@ -181,8 +192,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Override
     public final VideoRouletteSession createDelegate() {
         // Other code casts callback back to VideoCallActivity, so it must be this activity.
-        VideoRouletteSession viewModel = (VideoRouletteSession) new bq4(this)
-                .b(VideoRouletteSession.class);
+        VideoRouletteSession viewModel = (VideoRouletteSession) new ViewModelProvider(this)
+                .get(VideoRouletteSession.class);
         viewModel.navigator = this;
         viewModel.callback = this;
         return viewModel;
@@ -211,8 +222,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 return;
             }
 
-            if (message.getType() == MessageItemType.ITEM_VIDEO_CALL_IN
-                    || message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+            if (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
                 message.toString();
             } else {
                 if (message.isOutComeMessage()) {
@@ -244,35 +255,35 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         }
 
         // Without a signed-in user the screen closes before any launcher or call state is created.
-        User currentUser = DataKeeper.instance.getCurrentUser();
+        User currentUser = AppCache.instance.getCurrentUser();
         if (currentUser == null) {
             finish();
             return;
         }
 
-        permissionLauncher = M(
-                new ActivityResultHandler(this, 0),
-                new s7(0)
+        permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new VideoCallResultListener(this, 0)
         );
 
-        overlayPermissionLauncher = M(
-                new ViewHolderHost(21, this),
-                new s7(1)
+        overlayPermissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ViewHolderHost(21, this)
         );
 
-        noCrystalsLauncher = M(
-                new UniversalDispatcher(16, this),
-                new s7(1)
+        noCrystalsLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new UniversalDispatcher(16, this)
         );
 
-        giftLauncher = M(
-                new TaskCallbackAdapter(19, this),
-                new s7(1)
+        giftLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new TaskCallbackAdapter(19, this)
         );
 
-        timerLauncher = M(
-                new ActivityResultHandler(this, 1),
-                new s7(1)
+        timerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new VideoCallResultListener(this, 1)
         );
 
         // Breaking out of this block skips the remaining call setup but keeps the common initialization below.
@@ -315,7 +326,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     // most one live start-call subscription.
                     ConsumerSingleObserver previous = session.rouletteDisposable;
                     if (previous != null) {
-                        w61.a(previous);
+                        DisposeUtil.dispose(previous);
                         session.rouletteDisposable = null;
                     }
                     int logTag = AppConstants.logLevel;
@@ -342,7 +353,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     try {
                         ObserverWrapper observeOn = new ObserverWrapper(observer, mainScheduler);
                         try {
-                            request.a(new ne5(observeOn, 11, finallyAction));
+                            request.subscribeActual(new ne5(observeOn, 11, finallyAction));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -354,7 +365,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw up1.e(e, "subscribeActual failed", e);
+                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribing succeeded, so the next roulette start can
                     // dispose it at the check above.
@@ -470,7 +481,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                             if (previewSupported) {
 
-                                final fm3 cameraPreview = new fm3(this);
+                                final PreviewSurfaceView cameraPreview = new PreviewSurfaceView(this);
                                 cameraPreview.setLayoutParams(
                                         new FrameLayout.LayoutParams(
                                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -478,9 +489,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                                         )
                                 );
 
-                                a90 cameraFuture = rm3.e(this);
-                                cameraFuture.a(new CameraPreviewBinder(this,
-                                        cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ku0.e(this));
+                                ListenableFuture cameraFuture = Result.e(this);
+                                cameraFuture.addListener(new CameraStartTask(this,
+                                        cameraFuture, modalWidth, modalHeight, cameraPreview, 1), ContextCompat.getMainExecutor(this));
                             }
                         }
                     }
@@ -523,7 +534,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 if (userId == null) {
                     finish();
                 } else {
-                    presenter.disposables.b(new UserLoadObserver(presenter,
+                    presenter.disposables.add(new UserLoadObserver(presenter,
                             UserRequests.loadUser(userId), presenter.navigator, userId));
 
                     if (channel != null) {
@@ -539,7 +550,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             }
         }
 
-        AgoraEngineManager.getInstance().listener = this;
+        AgoraEngineManager.getInstance().activity = this;
         Objects.toString(this);
         int logTag = AppConstants.logLevel;
 
@@ -549,7 +560,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         EventBus.getDefault().register(this);
 
-        K().a(this, new ActivityBackCallback(this, 29));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 29));
 
         if (binding != null) {
             // The session doubles as the chat data source.
@@ -588,13 +599,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             if (CreditsConfig.hasPermissions(this)) {
                 requestStartCall();
             } else if (permissionLauncher != null) {
-                permissionLauncher.a(CreditsConfig.permissions);
+                permissionLauncher.launch(CreditsConfig.permissions);
             }
         }
     }
 
     public final void requestStartCall() {
-        User user = DataKeeper.instance.getCurrentUser();
+        User user = AppCache.instance.getCurrentUser();
 
         if (user == null || presenter == null) {
             finish();
@@ -613,7 +624,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             Contact contact = presenter.contact;
             int logTag = AppConstants.logLevel;
 
-            noCrystalsLauncher.a(
+            noCrystalsLauncher.launch(
                     new Intent(BaseApplication.instance.getApplicationContext(),
                             CrystalsShopActivity.class)
                             .putExtra("extraFromVideoCall", true)
@@ -679,7 +690,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void getFinishEventOnIncomingCall(CallMessageEvent finishIncomingCallEvent) {
+    public void getFinishEventOnIncomingCall(FinishCallOnIncomingEvent finishIncomingCallEvent) {
 
         if (presenter == null) return;
 
@@ -689,10 +700,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (presenter.incomingCallTime == 0L)
             return;
 
-        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userId))
+        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userIdFrom))
             return;
 
-        if (presenter.incomingCallTime < finishIncomingCallEvent.time) {
+        if (presenter.incomingCallTime < finishIncomingCallEvent.callMessageCreatedMs) {
             presenter.finishCall(false);
 
             endCallAndExit();
@@ -710,7 +721,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        giftLauncher.a(
+        giftLauncher.launch(
                 new Intent(BaseApplication.instance.getApplicationContext(),
                         CrystalsShopActivity.class)
                         .putExtra("extraFromVideoCall", true)
@@ -745,9 +756,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // A remote cancel on an outgoing call is treated as "busy" and torn down here. The
         // callDeclined and busyState guards make this run once; a repeat only returns. A cancel of
         // any other type, or a finished message, falls through to finishCall below.
-        if (message.isCallCancelled() && message.getType() == MessageItemType.ITEM_VIDEO_CALL_OUT) {
+        if (message.isCallCancelled() && message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
             VideoRouletteSession session = presenter;
-            vc4 disposables = session.disposables;
+            CompositeDisposable disposables = session.disposables;
             if (!session.callDeclined && !session.busyState) {
                 int logTag = AppConstants.logLevel;
                 Bundle params = session.rouletteCall
@@ -802,12 +813,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 if (session.callStarted.get()) {
                     session.stopCallBilling();
                     session.releaseCall(true);
-                    disposables.g();
+                    disposables.dispose();
                     VideoCallFinishWorker.enqueueForStartedCall(session.contact.getUserID(),
                             session.channel, session.callDuration, false);
                 } else {
                     session.releaseCall(true);
-                    disposables.g();
+                    disposables.dispose();
                     VideoCallFinishWorker.enqueueForCancelledCall(session.contact.getUserID(),
                             session.channel, false);
                 }
@@ -815,7 +826,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 // Both times are zeroed so that a later call starts billing from scratch.
                 session.callStartTime = 0L;
                 session.lastBilledTime = 0L;
-                AgoraEngineManager.getInstance().stop();
+                AgoraEngineManager.getInstance().leaveChannel();
                 return;
             }
             int logTag = AppConstants.logLevel;
@@ -858,7 +869,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // The current user comes from the "current_user" preference rather than DataKeeper. A
         // missing user or id stops before any timer starts.
-        User currentUser = (User) DataKeeper.parser.fromJson(User.class,
+        User currentUser = (User) AppCache.gson.fromJson(User.class,
                 Prefs.getPreferences().getString("current_user", null));
 
         if (currentUser == null || currentUser.getId() == null) {
@@ -889,9 +900,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             boolean joined = engine.joined;
             int logTag = AppConstants.logLevel;
             if (joined) {
-                engine.leaveChannel(false);
+                engine.clearCallState(false);
             }
-            if (!engine.initialized) {
+            if (!engine.engineReady) {
                 engine.initEngine();
             }
             engine.channelName = channel;
@@ -910,7 +921,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void endCallAndExit() {
         int logTag = AppConstants.logLevel;
 
-        AgoraEngineManager.getInstance().stop();
+        AgoraEngineManager.getInstance().leaveChannel();
 
         // The values are read before finish. The verification event takes priority over the rate
         // prompt. The rate prompt appears at most once per process and only after a connected
@@ -939,13 +950,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
      */
     public static void postVerificationEvent(final boolean isVerified) {
 
-        final DataKeeper appCache = DataKeeper.instance;
+        final AppCache appCache = AppCache.instance;
 
         final CommonUser current = appCache.getCurrentUser();
         if (current == null) return;
 
         // Nothing is posted when there is no current user.
-        if (!appCache.isMan() && !current.isVerified()) {
+        if (!current.isMan() && !current.isVerified()) {
             EventBus bus = EventBus.getDefault();
             StreamSource event = new StreamSource();
             event.callCompleted = isVerified;
@@ -979,7 +990,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", false);
         }
 
-        timerLauncher.a(i);
+        timerLauncher.launch(i);
     }
 
     public final void openCrystalsShopOnFinish() {
@@ -998,7 +1009,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 .putExtra("extraOnFinish", true);
 
         // The shop is launched before ShopOnFinishEvent is posted.
-        timerLauncher.a(i);
+        timerLauncher.launch(i);
 
         EventBus.getDefault().post(new ShopOnFinishEvent());
     }
@@ -1012,7 +1023,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         View dialogView = getLayoutInflater().inflate(
                 R.layout.dialog_shop_finish_new, null);
 
-        p9 dialog = new o9(this, R.style.CloseDialog)
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.CloseDialog)
                 .setView(dialogView)
                 .create();
 
@@ -1257,7 +1268,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
             return;
         }
-        // With a remote view, a half-size frame is processed by BitmapTask. Without one, the
+        // With a remote view, a half-size frame is processed by BlurCallable. Without one, the
         // contact's 1024 avatar is shown, or an empty path when there is no contact. Both paths
         // then stop the engine.
         if (remoteView != null) {
@@ -1273,7 +1284,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             Bitmap bitmap = captureHalfSizeBitmap(remoteView);
             if (bitmap == null) return;
 
-            BitmapTask f = new BitmapTask(this, bitmap, 1);
+            BlurCallable f = new BlurCallable(this, bitmap, 1);
             Single bc = Single.fromCallable(f).subscribeOn(Schedulers.io());
 
             Scheduler i = AndroidSchedulers.mainThread();
@@ -1285,7 +1296,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                throw up1.e(t, "subscribeActual failed", t);
+                throw ErrorUtils.wrap(t, "subscribeActual failed", t);
             }
 
         } else {
@@ -1294,23 +1305,23 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             ImageView imageView = new ImageView(this);
             binding.remoteVideoContainer.addView(imageView);
 
-            sn1 options = new sn1();
+            BlurTransformer options = new BlurTransformer();
 
             ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
             CommonUser contact = presenter.contact;
             helper.loadWithResourcePlaceholder(
-                    contact == null ? "" : contact.getAvatar(ImageSize.PHOTO_SIZE_1024),
+                    contact == null ? "" : contact.getAvatar(PhotoSize.PHOTO_SIZE_1024),
                     null, null, imageView, 0, true, new u80(), options,
                     null, true);
         }
 
-        AgoraEngineManager.getInstance().stop();
+        AgoraEngineManager.getInstance().leaveChannel();
         EventBus.getDefault().post(new CallStoppedEvent());
     }
 
     public static Intent createCallIntent(Contact u) {
         boolean showCrystals;
-        User currentUser = DataKeeper.instance.getCurrentUser();
+        User currentUser = AppCache.instance.getCurrentUser();
         // True when there is no current user, or when a man cannot afford a call. For example, if
         // the price were 50 and he had 30 credits, the result would be true. Such intents open as
         // stub calls.

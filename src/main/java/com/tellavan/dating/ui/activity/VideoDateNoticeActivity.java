@@ -1,6 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
-import unnamed.AppUtils4;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -30,11 +30,11 @@ import unnamed.DelayedTask;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExitAnimationListener;
 import unnamed.LogConfig;
-import unnamed.ModelProvider;
 import unnamed.Prefs;
 import unnamed.TopMessageEvent;
 import unnamed.TypedAnimationListener;
 import unnamed.VideoDateNoticeViewModel;
+import unnamed.AppUtils4;
 
 /**
  * Notice screen shown before a video date. It puts the contact from the intent into its view model
@@ -85,7 +85,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ModelProvider(this).get(VideoDateNoticeViewModel.class);
+        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoDateNoticeViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;
@@ -183,7 +183,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
             // Runs once on the main looper, one second after creation.
             handler.postDelayed(new DelayedTask(27, this), 1000L);
         }
-        getBackDispatcher().addBackCallback(this, new BackPressedCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
         // Paired with the unregister call in onDestroy.
         EventBus.getDefault().register(VideoDateNoticeActivity.this);
     }

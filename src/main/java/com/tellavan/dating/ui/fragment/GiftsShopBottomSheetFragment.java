@@ -1,7 +1,6 @@
 package com.tellavan.dating.ui.fragment;
 
-import unnamed.SubscribeActionObserver;
-import unnamed.AfterActionObserver;
+import io.reactivex.exceptions.Exceptions;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -55,8 +54,10 @@ import unnamed.CloseGiftsShopEvent;
 import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.GiftsListener;
-import unnamed.MappingObserver;
 import io.reactivex.exceptions.Exceptions;
+import unnamed.MappingObserver;
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 
 /**
  * Gift shop sheet shown during an active video call. It shows cached gifts at once, then asks the

@@ -1,6 +1,9 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
-import unnamed.AppUtils4;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -32,20 +35,17 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
-import unnamed.CameraPreviewView;
+import unnamed.PreviewSurfaceView;
 import unnamed.CameraStartTask;
-import unnamed.ClockBase;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
-import unnamed.PendingTask;
-import unnamed.PermissionLauncher;
-import unnamed.PulseInterpolator;
+import android.view.animation.LinearInterpolator;
 import unnamed.Result;
-import unnamed.ResultContract;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
+import unnamed.AppUtils4;
 
 /**
  * Face-to-face screen driven by a ShopViewModel. It loads users passed in the intent, keeps the
@@ -114,7 +114,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceLikeBinding) binding).pulseView, pvhX, pvhY);
         pulseAnimator.setDuration(1000);
-        pulseAnimator.setInterpolator(new PulseInterpolator(1));
+        pulseAnimator.setInterpolator(new LinearInterpolator());
         pulseAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
 
@@ -127,7 +127,7 @@ public class FaceToFaceActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_fade_in_quick, R.anim.activity_fade_out_quick);
     }
 
-    public PermissionLauncher activityLauncher;
+    public ActivityResultLauncher activityLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -217,20 +217,20 @@ public class FaceToFaceActivity extends BaseActivity {
                 // The preview view and its start task exist only when no camera was too small.
                 // Otherwise nothing here opens the camera.
                 if (!needActivity) {
-                    final CameraPreviewView cameraPreviewView = new CameraPreviewView(this);
+                    final PreviewSurfaceView cameraPreviewView = new PreviewSurfaceView(this);
                     cameraPreviewView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                    final PendingTask cameraFuture = Result.e(this);
+                    final ListenableFuture cameraFuture = Result.e(this);
                     final Runnable b = new CameraStartTask(this, cameraFuture, w, h, cameraPreviewView, 0);
 
-                    cameraFuture.a(b, ClockBase.e(this));
+                    cameraFuture.addListener(b, ContextCompat.getMainExecutor(this));
                 }
             }
         }
 
-        K().a(this, new ActivityBackCallback(this, 13));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 13));
 
-        activityLauncher = (PermissionLauncher) M(new CallbackAdapter(24, this), new ResultContract(1));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(24, this));
 
         EventBus.getDefault().register(this);
     }

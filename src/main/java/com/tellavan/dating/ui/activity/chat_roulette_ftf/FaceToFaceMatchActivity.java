@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
-import unnamed.AppUtils4;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -37,14 +38,13 @@ import unnamed.FaceToFaceMatchViewModel;
 import unnamed.FtfAnimationListener;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherCallback;
-import unnamed.PermissionLauncher;
-import unnamed.PulseInterpolator;
-import unnamed.ResultContract;
+import android.view.animation.LinearInterpolator;
 import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
+import unnamed.AppUtils4;
 
 /**
  * Match screen for the user passed as "extraMatchedUser". A missing intent, delegate or matched
@@ -63,10 +63,10 @@ public class FaceToFaceMatchActivity extends BaseActivity {
         return 305;
     }
 
-    public PermissionLauncher cameraLauncher;
-    public PermissionLauncher noticeLauncher;
-    public PermissionLauncher videoCallLauncher;
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher noticeLauncher;
+    public ActivityResultLauncher videoCallLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     @Override
     public final BaseFragment2 createDelegate() {
@@ -117,10 +117,10 @@ public class FaceToFaceMatchActivity extends BaseActivity {
 
         // All four launchers are created before the intent checks and are cleared in onDestroy.
         // launchCallFor returns quietly when the one it needs is null.
-        videoCallLauncher = (PermissionLauncher) M(new LauncherCallback(this, 0), new ResultContract(1));
-        cameraLauncher = (PermissionLauncher) M(new LauncherCallback(this, 1), new ResultContract(1));
-        noticeLauncher = (PermissionLauncher) M(new LauncherCallback(this, 2), new ResultContract(1));
-        permissionLauncher = (PermissionLauncher) M(new LauncherCallback(this, 3), new ResultContract(0));
+        videoCallLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 0));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
+        noticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new LauncherCallback(this, 3));
 
         // Each finish() here still lets the rest of onCreate run: the animations, back callback,
         // analytics event and event bus registration.
@@ -176,7 +176,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
                     PropertyValuesHolder.ofFloat("scaleY", 1.5f, 0.5f, 1.2f, 0.8f, 1.1f, 0.9f, 1.05f, 0.95f, 1f));
 
             pulseAnimator.setDuration(2000);
-            pulseAnimator.setInterpolator(new PulseInterpolator(1));
+            pulseAnimator.setInterpolator(new LinearInterpolator());
             pulseAnimator.start();
 
             final ObjectAnimator alphaMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.ALPHA, 0f, 1f);
@@ -206,7 +206,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             contentFrameAnimator.start();
         }
 
-        K().a(this, new ActivityBackCallback(this, 14));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 14));
 
         final Bundle params = new Bundle();
         params.putString("type", "ftf_scr");
@@ -252,12 +252,12 @@ public class FaceToFaceMatchActivity extends BaseActivity {
                 if (videoCallLauncher == null) {
                     return;
                 }
-                videoCallLauncher.a(VideoCallActivity.createCallIntent(contact));
+                videoCallLauncher.launch(VideoCallActivity.createCallIntent(contact));
             } else {
                 if (noticeLauncher == null) {
                     return;
                 }
-                noticeLauncher.a(new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class).putExtra("extraFromFaceToFace", true));
+                noticeLauncher.launch(new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class).putExtra("extraFromFaceToFace", true));
             }
         } else {
             // The user is stored before the launcher null check, so it is kept even when no
@@ -267,7 +267,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             if (permissionLauncher == null) {
                 return;
             }
-            permissionLauncher.a(CreditsConfig.permissions);
+            permissionLauncher.launch(CreditsConfig.permissions);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
-import unnamed.SubscribeActionObserver;
-import unnamed.AfterActionObserver;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -31,13 +30,14 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ColorCompat;
 import unnamed.ErrorWrapper;
 import unnamed.FatalErrors;
-import unnamed.ModelProvider;
 import unnamed.ObserverWrapper;
 import unnamed.PhotoAdapter;
 import unnamed.PhotoManageBinding;
 import unnamed.PhotoManageViewModel;
 import unnamed.ResultConsumer;
 import unnamed.MappingObserver;
+import unnamed.SubscribeActionObserver;
+import unnamed.AfterActionObserver;
 
 /**
  * Avatar step of the registration master. The delegate created here starts loading the avatar list
@@ -85,7 +85,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
      */
     @Override
     public final BaseFragment2 createDelegate() {
-        final PhotoManageViewModel vm = (PhotoManageViewModel) new ModelProvider(this).get(PhotoManageViewModel.class);
+        final PhotoManageViewModel vm = (PhotoManageViewModel) new ViewModelProvider(this).get(PhotoManageViewModel.class);
         vm.host = this;
         vm.listener = this;
         // Drop the previous request, if any

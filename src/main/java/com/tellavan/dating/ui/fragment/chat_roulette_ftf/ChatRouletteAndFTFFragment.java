@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.chat_roulette_ftf;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,12 +27,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppCache;
 import unnamed.ChatRouletteViewModel;
 import unnamed.CreditsConfig;
-import unnamed.FtfEvent;
+import com.tellavan.dating.event.UpdateFTFEvent;
 import unnamed.GlobalLayoutDispatcher;
 import unnamed.PermissionResultListener;
-import unnamed.RouletteEvent;
+import com.tellavan.dating.event.UpdateRouletteEvent;
 import unnamed.RouletteFragmentBinding;
-import unnamed.s7;
 
 public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBinding, ChatRouletteViewModel> {
 
@@ -75,14 +76,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
 
         // launchers for the notice screen (started with an Intent)
-        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new s7(1));
+        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
 
-        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new s7(1));
+        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new ActivityResultContracts.StartActivityForResult());
 
         // launchers for the permission request
-        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new s7(0));
+        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new ActivityResultContracts.RequestMultiplePermissions());
 
-        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new s7(0));
+        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new ActivityResultContracts.RequestMultiplePermissions());
 
         if (mBinding != null) {
             mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
@@ -231,7 +232,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
      * @param event ивент о статусе рулетки
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateChatRoulette(RouletteEvent event) {
+    public void updateChatRoulette(UpdateRouletteEvent event) {
         final int cacheAvailable = AppCache.instance.getRouletteAvailable();
         // A value of -1 means the cache holds no value yet, so the current flag is kept. Any value
         // other than -1 and 1 counts as unavailable.
@@ -259,7 +260,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
      * @param event ивент о статусе FTF
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateFTF(FtfEvent event) {
+    public void updateFTF(UpdateFTFEvent event) {
         final int cacheAvailable = AppCache.instance.getFtfAvailable();
         if (cacheAvailable == -1) {
             return;
