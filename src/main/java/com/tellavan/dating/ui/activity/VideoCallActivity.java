@@ -52,16 +52,11 @@ import java.util.concurrent.ExecutorService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AsyncSource;
 import unnamed.BlurTransformer;
-import unnamed.CallbackSubscriber;
-import unnamed.DeferredSource;
 import unnamed.DisposeUtil;
 import unnamed.ErrorPolicy;
 import unnamed.ErrorUtils;
 import unnamed.MainThread;
-import unnamed.ScheduledObserver;
-import unnamed.TaskScheduler;
 import unnamed.PreviewSurfaceView;
 import unnamed.Result;
 import unnamed.ActionClickListener;

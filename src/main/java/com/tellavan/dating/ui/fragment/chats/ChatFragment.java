@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActionBarViewModel;
 import unnamed.ActivityResultSpec;
 import unnamed.AnimationEndListener;
-import unnamed.DeferredSource;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppCache;
