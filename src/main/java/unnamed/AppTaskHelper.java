@@ -62,7 +62,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     public AppTaskHelper(RecyclerView view) {
         this.type = 12;
         this.target = view;
-        RecyclerLayoutManager layoutManager = view.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
         boolean isLinear = layoutManager instanceof LinearLayoutManager;
         // Only linear and staggered-grid layout managers are accepted; any other layout manager,
         // or none, fails here before a callback is chosen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.util.TextFormatHelper;
+
 import android.content.Context;
 
 import com.tellavan.dating.R;
@@ -18,7 +20,7 @@ public final class ChatItem implements SizeSource, ViewModelChatsClickActions, C
     public final ChatViewModel viewModel;
     public ChatListItemBinding holder;
 
-    public ChatItem(Context context, Contact contact, ChatRepository repository, ChatsFragment chatsFragment) {
+    public ChatItem(Context context, Contact contact, TextFormatHelper repository, ChatsFragment chatsFragment) {
         this.fragment = chatsFragment;
         this.context = context;
         viewModel = new ChatViewModel(contact, repository, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.util.TextFormatHelper;
+
 import android.widget.CompoundButton;
 
 import com.tellavan.dating.model.CommonUser;
@@ -11,13 +13,13 @@ import com.tellavan.dating.model.viewmodel.GalleryView;
 public final class UserGalleryItem implements GalleryView {
 
     public GalleryType galleryType;
-    public final ChatRepository formatter;
+    public final TextFormatHelper formatter;
     public CommonUser commonUser;
     public final CompoundButton.OnCheckedChangeListener listener;
 
     public UserGalleryItem(
         CommonUser commonUser,
-        ChatRepository formatter,
+        TextFormatHelper formatter,
         GalleryType galleryType,
         CompoundButton.OnCheckedChangeListener listener
     ) {
@@ -51,6 +53,6 @@ public final class UserGalleryItem implements GalleryView {
     @Override
     public final CharSequence getUserTitle() {
         // Formatted again from commonUser on every call.
-        return this.formatter.formatTitle(this.commonUser);
+        return this.formatter.getUserTitleAge(this.commonUser);
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 public class ResourceManager {
 
-    private Context context;
+    public Context context;
 
     public ResourceManager(Context context) {
         this.context = context;

@@ -26,7 +26,7 @@ public class TextFormatHelper
     private static final String TEXT_FORMAT_LOG = "textFormatLog";
 
     /// PRIVATE VARS
-    private ResourceManager resourceManager;
+    public ResourceManager resourceManager;
 
     /// CONSTRUCTOR
     public TextFormatHelper(ResourceManager resourceManager)

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.DateParser;
 import unnamed.DateUtils;
 import unnamed.MessageInfo2;
@@ -28,13 +28,13 @@ public class ChatViewModel implements UserChatInfoView {
 
     private Contact contact;
     private PlaybackInfo isOnline = new PlaybackInfo(false);
-    private final ChatRepository textFormatHelper;
+    private final TextFormatHelper textFormatHelper;
     private PlaybackInfo isHasNewEvent = new PlaybackInfo(false);
     private PlaybackInfo isFavorite = new PlaybackInfo(false);
     private MessageInfo2 unreadCount = new MessageInfo2("0");
     private final ViewModelChatsClickActions clickActions;
 
-    public ChatViewModel(Contact contact, ChatRepository textFormatHelper, ViewModelChatsClickActions clickActions) {
+    public ChatViewModel(Contact contact, TextFormatHelper textFormatHelper, ViewModelChatsClickActions clickActions) {
         this.contact = contact;
         this.textFormatHelper = textFormatHelper;
         this.clickActions = clickActions;
@@ -258,7 +258,7 @@ public class ChatViewModel implements UserChatInfoView {
     /**
      * Uses the given observable objects as they are, without creating new ones.
      */
-    private ChatViewModel(Contact copy, ChatRepository textFormatHelper,
+    private ChatViewModel(Contact copy, TextFormatHelper textFormatHelper,
                           ViewModelChatsClickActions clickActions, PlaybackInfo isOnline,
                           PlaybackInfo isHasNewEvent, PlaybackInfo isFavorite, MessageInfo2 unreadCount) {
         contact = copy;

@@ -36,14 +36,14 @@ import unnamed.AppCache;
 import unnamed.AppUtils;
 import unnamed.AppUtils4;
 import unnamed.BillingManager;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickCallback;
 import unnamed.Logger2;
 import unnamed.MessageInfo2;
 import unnamed.PlaybackInfo;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.RangeSeekBarListener;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.SendDataCallback;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
@@ -71,8 +71,8 @@ public class ProfileEditViewModel extends NameViewModel implements
     private int heightId = 0;
     private int distanceProgress;
     private boolean isVipInProgress;
-    private ChatRepository textFormatHelper;
-    private ResourcesHolder resourceManager;
+    private TextFormatHelper textFormatHelper;
+    private ResourceManager resourceManager;
     private MessageInfo2 distanceText = new MessageInfo2();
     private User user;
     private SendDataCallback sendData;
@@ -93,7 +93,7 @@ public class ProfileEditViewModel extends NameViewModel implements
             if (isFromUser) {
                 if (!user.isVip()) {
                     int newDistance = (int) leftValue;
-                    int realDistance = textFormatHelper.getDistanceUnits(newDistance);
+                    int realDistance = textFormatHelper.getDistanceFromSeekbarProgress(newDistance);
                     // Non-VIP users cannot search at 50 units or less. The slider shows the value
                     // but no update is sent, and the buy screen opens only once until
                     // isVipInProgress is cleared.
@@ -135,13 +135,13 @@ public class ProfileEditViewModel extends NameViewModel implements
 
     public ProfileEditViewModel(
             User user,
-            ResourcesHolder resourceManager,
+            ResourceManager resourceManager,
             SendDataCallback sendData,
             ClickCallback clickAction) {
         // textFormatHelper and userParams must be assigned before updateOnData, which needs both
         // for the distance and height text.
         this.user = user;
-        this.textFormatHelper = new ChatRepository(resourceManager);
+        this.textFormatHelper = new TextFormatHelper(resourceManager);
         this.resourceManager = resourceManager;
         this.sendData = sendData;
         this.clickAction = clickAction;
@@ -217,7 +217,7 @@ public class ProfileEditViewModel extends NameViewModel implements
         } else {
             distanceProgress = Math.min((int) Math.round((distanceInUnits - 50) * 0.701) + 334, 1000);
         }
-        distanceText.setValue(textFormatHelper.formatDistance(distanceInUnits));
+        distanceText.setValue(textFormatHelper.getDistanceText(distanceInUnits));
     }
 
     @Nullable
@@ -348,8 +348,8 @@ public class ProfileEditViewModel extends NameViewModel implements
     private boolean setChosenDistance(int val) {
         if (val != distanceProgress) {
             distanceProgress = val;
-            distanceInUnits = textFormatHelper.getDistanceUnits(distanceProgress);
-            distanceText.setValue(textFormatHelper.formatDistance(distanceInUnits));
+            distanceInUnits = textFormatHelper.getDistanceFromSeekbarProgress(distanceProgress);
+            distanceText.setValue(textFormatHelper.getDistanceText(distanceInUnits));
             return true;
         }
         return false;
@@ -509,7 +509,7 @@ public class ProfileEditViewModel extends NameViewModel implements
     }
 
     public CharSequence getLoginId() {
-        CharSequence loginId = textFormatHelper.resources.context.getString(R.string.login) + " " + this.user.getId();
+        CharSequence loginId = textFormatHelper.resourceManager.context.getString(R.string.login) + " " + this.user.getId();
         return loginId;
     }
 
@@ -568,7 +568,7 @@ public class ProfileEditViewModel extends NameViewModel implements
     }
 
     public CharSequence getVersionBuild() {
-        ResourcesHolder resources = textFormatHelper.resources;
+        ResourceManager resources = textFormatHelper.resourceManager;
         return resources.context.getString(R.string.str_version) + " " + AppUtils4.getAppVersionName(resources.context);
     }
 
@@ -612,7 +612,7 @@ public class ProfileEditViewModel extends NameViewModel implements
      * nothing changed.
      */
     public void updateDistanceData() {
-        distanceText.setValue(textFormatHelper.formatDistance(distanceInUnits));
+        distanceText.setValue(textFormatHelper.getDistanceText(distanceInUnits));
         ((ProfileSelfEdit) sendData).scheduleDistanceUpdate(getPartnersAgeMin(), getPartnersAgeMax(), getRealDistanceMeters());
     }
 

@@ -20,10 +20,10 @@ import java.util.TimerTask;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.DailyRewardChecks;
 import unnamed.MessageInfo2;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.ViewCountListener;
 
 /**
@@ -45,8 +45,8 @@ public class UserViewModel implements UserView {
     private final static long CLICK_THRESHOLD_TIME = 1000L;
 
     private final ViewCountListener profileSelfNavigator;
-    private final ChatRepository textFormatHelper;
-    private final ResourcesHolder resourceManager;
+    private final TextFormatHelper textFormatHelper;
+    private final ResourceManager resourceManager;
 
     private final boolean isMasterAboutWasShown;
 
@@ -63,7 +63,7 @@ public class UserViewModel implements UserView {
     public UserViewModel(
             User user,
             int countViews,
-            ResourcesHolder resourceManager,
+            ResourceManager resourceManager,
             ViewCountListener profileSelfNavigator
     ) {
         // resourceManager must be assigned before generateText runs, because the views text is
@@ -76,7 +76,7 @@ public class UserViewModel implements UserView {
         countViewsText.setValue(generateText());
         this.profileSelfNavigator = profileSelfNavigator;
 
-        textFormatHelper = new ChatRepository(resourceManager);
+        textFormatHelper = new TextFormatHelper(resourceManager);
 
         isMasterAboutWasShown = AppCache.instance.isMasterAboutShown();
 
@@ -162,7 +162,7 @@ public class UserViewModel implements UserView {
 
     @Override
     public CharSequence getUserTitle() {
-        return textFormatHelper.formatTitle(user);
+        return textFormatHelper.getUserTitleAge(user);
     }
 
     @Override

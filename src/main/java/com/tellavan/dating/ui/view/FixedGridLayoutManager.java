@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * GridLayoutManager whose H0() override always returns false; otherwise it matches its parent.
+ * GridLayoutManager whose supportsPredictiveItemAnimations() override always returns false; otherwise it matches its parent.
  */
 public class FixedGridLayoutManager extends GridLayoutManager {
 
@@ -19,7 +19,7 @@ public class FixedGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean H0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

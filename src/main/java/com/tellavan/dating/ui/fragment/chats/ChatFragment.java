@@ -55,7 +55,7 @@ import unnamed.ChatListenerFactory;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessagesMapper;
 import unnamed.ChatOpenedEvent;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ChatResponseCallback;
 import unnamed.ChatViewItem;
 import unnamed.ClickHandler;
@@ -84,7 +84,7 @@ import unnamed.PendingChatTask;
 import unnamed.PendingChatTask2;
 import unnamed.PermissionRequestHandler;
 import unnamed.Prefs;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseCallback;
 import unnamed.SharedResourceManager;
 import unnamed.SubscriptionActivity;
@@ -101,7 +101,7 @@ import unnamed.xq1;
 public class ChatFragment extends BaseFragment implements MessageListener {
 
     public ChatFragmentBinding binding;
-    public ChatRepository chatRepository;
+    public TextFormatHelper chatRepository;
     public UserChatViewModel viewModel;
     public ActionBarViewModel actionBarViewModel;
     public VoiceMessageRecorder audioRecorderHelper;
@@ -316,7 +316,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
         rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
 
-        ChatRepository repository = chatRepository = new ChatRepository(new ResourcesHolder(context));
+        TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(context));
         viewModel = new UserChatViewModel(repository, this.contact, "test");
 
         ChatFragmentBinding currentBinding = binding;

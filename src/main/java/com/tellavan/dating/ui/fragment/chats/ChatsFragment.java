@@ -56,7 +56,7 @@ import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
 import unnamed.ChatListItem;
 import unnamed.ChatOpenedEvent;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.CompositeAdapter;
 import unnamed.DeferredSource;
 import unnamed.DialogBuilder;
@@ -79,7 +79,7 @@ import unnamed.NewMessageEvent;
 import unnamed.Observable2;
 import unnamed.ObserverWrapper;
 import unnamed.PagingScrollListener;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.SchedulerPool;
 import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
@@ -97,7 +97,7 @@ public class ChatsFragment extends BaseFragment
         implements MessageListener, ChatsClickActions, SwipeRefreshLayout.OnRefreshListener {
 
     public FragmentChatsBinding binding;
-    public ChatRepository contactStore;
+    public TextFormatHelper contactStore;
     public User currentUser;
 
     public HeaderSection headerSection;
@@ -190,7 +190,7 @@ public class ChatsFragment extends BaseFragment
         messagesLoaded = false;
         favoritesLoaded = false;
 
-        contactStore = new ChatRepository(new ResourcesHolder(hostContext));
+        contactStore = new TextFormatHelper(new ResourceManager(hostContext));
 
         if (binding.retryHandler == null) {
             binding.setRetryHandler(new ChatHandler(this));
@@ -577,7 +577,7 @@ public class ChatsFragment extends BaseFragment
 
         ArrayList<ChatListItem> chats = new ArrayList<>();
         Context hostContext = this.hostContext;
-        ChatRepository contactStore = this.contactStore;
+        TextFormatHelper contactStore = this.contactStore;
         for (Contact contact : filteredContacts) {
             chats.add(new ChatListItem(hostContext, contact, contactStore, this));
         }

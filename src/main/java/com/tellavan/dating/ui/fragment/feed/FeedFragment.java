@@ -40,7 +40,7 @@ import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
-import unnamed.RecyclerLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.ScrollListener2;
 import unnamed.StoreOwner;
 import org.greenrobot.eventbus.Subscribe;
@@ -109,11 +109,11 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         EventBus.b().n(this);
         if (binding != null) {
             binding.recyclerView.n();
-            final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+            final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
                 // non-null listState and queue a PendingAction.
-                final Parcelable state = lM.saveState();
+                final Parcelable state = lM.onSaveInstanceState();
                 if (state != null && viewModel != null) {
                     viewModel.listState = state;
                     int logLevel = AppConstants.LOG_LEVEL;
@@ -199,7 +199,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         callbacks.clickCallback = new CallbackAdapter(26, this);
         callbacks.longClickCallback = new DelegatingHolder(23, this);
 
-        final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+        final LayoutManager lM = binding.recyclerView.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;

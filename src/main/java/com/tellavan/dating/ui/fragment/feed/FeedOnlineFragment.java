@@ -42,7 +42,7 @@ import unnamed.PendingAction;
 import unnamed.ResultContract;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
-import unnamed.RecyclerLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.ScrollListener2;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
@@ -114,11 +114,11 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         EventBus.b().n(this);
         if (binding != null) {
             binding.recyclerView.n();
-            final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+            final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
                 // non-null listState and queue a PendingAction.
-                final Parcelable state = lM.saveState();
+                final Parcelable state = lM.onSaveInstanceState();
                 if (state != null && viewModel != null) {
                     viewModel.listState = state;
                     int logLevel = AppConstants.LOG_LEVEL;
@@ -212,7 +212,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         callbacks.clickCallback = new CallbackAdapter(27, this);
         callbacks.longClickCallback = new DelegatingCallbacks(25, this);
 
-        final RecyclerLayoutManager lM = binding.recyclerView.getLayoutManager();
+        final LayoutManager lM = binding.recyclerView.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;

@@ -58,7 +58,7 @@ import unnamed.PhotoView2;
 import unnamed.SharedHelper;
 import unnamed.UserListAdapter;
 import unnamed.SubscriptionActivity;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.LibraryBuilder;
 import unnamed.Analytics;
 import unnamed.ClickListener;
@@ -78,7 +78,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     public PagingState pagingState;
     public UserListAdapter adapter;
 
-    public ResourcesHolder contextHelper;
+    public ResourceManager contextHelper;
     public ViewHolderHelper viewHolderHelper;
 
     public LibraryBuilder presenter;
@@ -202,7 +202,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
                 new LibraryBuilder(this, this);
 
         context = getContext();
-        contextHelper = new ResourcesHolder(context);
+        contextHelper = new ResourceManager(context);
 
         FragmentActivity hostActivity = getActivity();
         viewsTracker = new ViewsTracker(hostActivity, this, 2);

@@ -22,7 +22,7 @@ import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ContactUserModel;
 import unnamed.EmptyCheckedChangeListener;
 import unnamed.FragmentEventListener;
@@ -30,7 +30,7 @@ import unnamed.FragmentProfileGalleryBinding;
 import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.PagerIndicatorConfig;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.UserGalleryItem;
 import unnamed.UserLoader;
 
@@ -47,8 +47,8 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     public UserGalleryItem presenter;
     public Contact contact;
     public String contactString;
-    public ResourcesHolder contextHolder;
-    public ChatRepository loader;
+    public ResourceManager contextHolder;
+    public TextFormatHelper loader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,15 +88,15 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Contact contact = this.contact;
-        ChatRepository loader = this.loader;
+        TextFormatHelper loader = this.loader;
         EmptyCheckedChangeListener listener = new EmptyCheckedChangeListener();
         GalleryMode galleryType = GalleryMode.CHAT;
         // The presenter takes the loader value read before the reassignment below.
         presenter = new UserGalleryItem(contact, loader, galleryType, listener);
         // contextHolder must be set before onPhotosLoaded runs, because it reads the avatar size
         // from this context.
-        contextHolder = new ResourcesHolder(getContext());
-        this.loader = new ChatRepository(contextHolder);
+        contextHolder = new ResourceManager(getContext());
+        this.loader = new TextFormatHelper(contextHolder);
         // The indicator stays hidden in chat mode, although onPhotosLoaded still attaches it to
         // the pager.
         binding.indicator.setVisibility(View.GONE);

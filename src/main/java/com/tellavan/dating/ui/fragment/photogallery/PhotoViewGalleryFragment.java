@@ -39,11 +39,11 @@ import unnamed.PagerIndicatorConfig;
 import unnamed.PhotoLoadedEvent;
 import unnamed.PhotoPagerAdapter;
 import unnamed.PhotoView2;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseHandler2;
 import unnamed.TaskRunnable3;
 import unnamed.UserGalleryItem;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ji4;
 import unnamed.od1;
 
@@ -59,7 +59,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     public User currentUser;
     public User profileUser;
     public PhotoPagerAdapter pagerAdapter;
-    public ChatRepository loader;
+    public TextFormatHelper loader;
     public GalleryMode mode;
     public boolean awaitingMainPhoto;
     public boolean photoLoaded = false;
@@ -129,7 +129,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        loader = new ChatRepository(new ResourcesHolder(getContext()));
+        loader = new TextFormatHelper(new ResourceManager(getContext()));
 
         photoController = new AppTaskHelper(this);
         currentUser = AppCache.instance.getCurrentUser();

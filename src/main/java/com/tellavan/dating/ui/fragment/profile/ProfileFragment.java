@@ -41,7 +41,7 @@ import unnamed.Analytics;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickHandler;
 import unnamed.DialogUtils;
 import unnamed.FlagHolder;
@@ -58,7 +58,7 @@ import unnamed.ProfileThread;
 import unnamed.RefreshTimer;
 import unnamed.ReportAbuseCallback;
 import unnamed.Resources2;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.UiUtils;
@@ -77,8 +77,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     public Meeting meeting;
     public RefreshTimer refreshTimer;
     public ProfileBinding binding;
-    public ResourcesHolder sizeHelper;
-    public ChatRepository distanceCalculator;
+    public ResourceManager sizeHelper;
+    public TextFormatHelper distanceCalculator;
     public PhotosPagerAdapter pagerAdapter;
     public boolean isMale;
     public String userId;
@@ -192,8 +192,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         photoLauncher = (xq1) c0(new UniversalDispatcher(4, this), contract);
 
         handler = new Handler();
-        sizeHelper = new ResourcesHolder(this.w());
-        distanceCalculator = new ChatRepository(sizeHelper);
+        sizeHelper = new ResourceManager(this.w());
+        distanceCalculator = new TextFormatHelper(sizeHelper);
         binding.setFragment(this);
         binding.setIsMale(isMale);
 
@@ -262,7 +262,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
 
         // With a user at hand, the profile is shown at once. Without one, the timer loads it.
         if (user != null) {
-            user.setCalculatedDistance(distanceCalculator.calculateDistance(user));
+            user.setCalculatedDistance(distanceCalculator.getUserDistanceToText(user).toString());
             AppCache appCache = AppCache.instance;
             appCache.saveUser(user);
             // Viewing yourself also refreshes the cached current user.

@@ -47,7 +47,7 @@ import unnamed.ProfileDataListener;
 import unnamed.ProfileEditBinding;
 import unnamed.ProfileEditListener;
 import unnamed.RefreshTimer;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.StringFormatter;
 import unnamed.TaskCallbackAdapter;
 import unnamed.TaskRunnable3;
@@ -67,7 +67,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public boolean isLoading = true;
     public long lastActionTime = 0L;
     public User user;
-    public ResourcesHolder sizeHelper;
+    public ResourceManager sizeHelper;
     public RefreshTimer heightRefresher;
     public RefreshTimer distanceTimer;
     public AppTaskHelper scrollHelper;
@@ -146,7 +146,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         ChatListenerFactory listener = new ChatListenerFactory(12, this);
         binding.setToolbarViewModel(listener);
         user = AppCache.instance.getCurrentUser();
-        sizeHelper = new ResourcesHolder(this.w());
+        sizeHelper = new ResourceManager(this.w());
         heightRefresher = new RefreshTimer(new FieldCallback(this, 0));
         // Built field by field: 2000 delay, no previous run, not running. The callback is supplied
         // per request in scheduleDistanceUpdate.

@@ -38,7 +38,16 @@ public abstract class BaseRecyclerView extends RecyclerView {
     //endregion
 
     //region layout manager
-    protected abstract LayoutManager createLayoutManager(Context context, AttributeSet attrs, int defStyleAttr);
+    protected LayoutManager createLayoutManager(Context context, AttributeSet attrs, int defStyleAttr) {
+        return createLayoutManager(context);
+    }
+
+    /**
+     * The lists placed in layouts choose their manager from the context alone.
+     */
+    protected LayoutManager createLayoutManager(Context context) {
+        return null;
+    }
     //endregion
 
     //region update data

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.ui.view.FixedGridLayoutManager;
 
 import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
-import unnamed.RecyclerLayoutManager;
 
 /**
  * Grid of four columns. Padding is not clipped, so items can scroll into the padding area.
@@ -19,7 +18,7 @@ public class GiftsGridRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         // Returns a new manager on each call, with four as the column count.
         return new FixedGridLayoutManager(4);
     }

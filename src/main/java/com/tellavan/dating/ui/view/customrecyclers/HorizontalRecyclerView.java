@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
 import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
-import unnamed.RecyclerLayoutManager;
 
 public class HorizontalRecyclerView extends BaseRecyclerView {
     /**
@@ -18,7 +17,7 @@ public class HorizontalRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         // Passes 0 where LinearRecyclerView and VideoChatRecyclerView pass 1.
         return new FixedLinearLayoutManager(0);
     }

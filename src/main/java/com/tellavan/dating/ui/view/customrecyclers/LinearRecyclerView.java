@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
 import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
-import unnamed.RecyclerLayoutManager;
 
 public class LinearRecyclerView extends BaseRecyclerView {
     /**
@@ -18,7 +17,7 @@ public class LinearRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         // Same argument as VideoChatRecyclerView, so both lay out the same way.
         return new FixedLinearLayoutManager(1);
     }

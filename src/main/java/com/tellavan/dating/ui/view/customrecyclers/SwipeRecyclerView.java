@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 
 import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
-import unnamed.RecyclerLayoutManager;
 
 public class SwipeRecyclerView extends BaseRecyclerView {
     /**
@@ -18,7 +17,7 @@ public class SwipeRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         // Returns a fresh SwipeLayoutManager on each call, so no layout state is shared between
         // lists.
         return new SwipeLayoutManager();

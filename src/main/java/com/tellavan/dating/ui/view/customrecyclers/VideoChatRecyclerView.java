@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
 import com.tellavan.dating.ui.view.customrecyclers.BaseRecyclerView;
-import unnamed.RecyclerLayoutManager;
 
 public class VideoChatRecyclerView extends BaseRecyclerView {
     /**
@@ -18,7 +17,7 @@ public class VideoChatRecyclerView extends BaseRecyclerView {
     }
 
     @Override
-    public final RecyclerLayoutManager createLayoutManager(Context context) {
+    public final LayoutManager createLayoutManager(Context context) {
         // Same argument as LinearRecyclerView, so both lay out the same way.
         return new FixedLinearLayoutManager(1);
     }

@@ -3,15 +3,12 @@ package com.tellavan.dating.ui.view.swipelayoutmanager;
 import android.graphics.Rect;
 import android.view.View;
 
-import unnamed.ItemLayoutParams;
-import unnamed.RecyclerCache;
-import unnamed.RecyclerLayoutManager;
-import unnamed.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lays out at most maxVisibleItems cards as a centered stack, with item 0 on top.
  */
-public class SwipeLayoutManager extends RecyclerLayoutManager {
+public class SwipeLayoutManager extends RecyclerView.LayoutManager {
     public final long animationDuration = 200;
 
     public final int maxVisibleItems;
@@ -22,7 +19,7 @@ public class SwipeLayoutManager extends RecyclerLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerCache recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Every view is scrapped first, so each pass rebuilds the whole stack.
         detachAndScrapAttachedViews(recycler);
 
@@ -41,17 +38,18 @@ public class SwipeLayoutManager extends RecyclerLayoutManager {
             View child = recycler.getViewForPosition(i);
 
             // Index 0 places each later child beneath those already added.
-            addView(child, 0, false);
+            addView(child, 0);
 
             // layout the view, centered
-            measureChild(child);
+            measureChildWithMargins(child, 0, 0);
             // Centers the child; width 1080 with a child 900 wide gives left 90.
-            int left = (width - getDecoratedMeasuredWidth(child)) / 2;
-            int top = (height - getDecoratedMeasuredHeight(child)) / 2;
+            int left = (getWidth() - getDecoratedMeasuredWidth(child)) / 2;
+            int top = (getHeight() - getDecoratedMeasuredHeight(child)) / 2;
             int right = left + getDecoratedMeasuredWidth(child);
             int bottom = top + getDecoratedMeasuredHeight(child);
 
-            Rect insets = ((ItemLayoutParams) child.getLayoutParams()).insets;
+            Rect insets = new Rect();
+            calculateItemDecorationsForChild(child, insets);
 
             child.layout(
                     left + insets.left,
@@ -85,10 +83,10 @@ public class SwipeLayoutManager extends RecyclerLayoutManager {
     }
 
     @Override
-    public final ItemLayoutParams generateDefaultLayoutParams() {
-        return new ItemLayoutParams(
-                ItemLayoutParams.WRAP_CONTENT,
-                ItemLayoutParams.WRAP_CONTENT);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.WRAP_CONTENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
     public static class Configuration {
