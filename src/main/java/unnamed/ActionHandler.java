@@ -74,7 +74,7 @@ public final class ActionHandler
     public final void accept(Object obj) {
         switch (this.kind) {
             case 13: {
-                ChatViewItem chatViewItem = (ChatViewItem) this.target;
+                CallController2 chatViewItem = (CallController2) this.target;
                 Objects.toString((Throwable) obj);
                 int logLevel = AppConstants.logLevel;
                 // On an error the chat item is left expanded but marked as not loaded.
@@ -290,7 +290,7 @@ public final class ActionHandler
                         if (photoPresenter.kind == 3) {
                             Objects.toString(localeItem);
                             int innerLogLevel = AppConstants.logLevel;
-                            ChatViewItem chatViewItem = (ChatViewItem) photoPresenter.callback;
+                            CallController2 chatViewItem = (CallController2) photoPresenter.callback;
                             chatViewItem.translationStatus.update(null);
                             chatViewItem.refresh();
                         } else {

@@ -103,7 +103,7 @@ public final class ChatCallbackConsumer implements Callback3 {
                                     // затем передаёт файл на отправку.
                                     VoiceMessageRecorder recorder = (VoiceMessageRecorder) callback.target;
                                     ChatFragment chatFragment = recorder.chatFragment;
-                                    ChatViewItem chatItem = new ChatViewItem(chatFragment.hostContext, file, chatFragment);
+                                    CallController2 chatItem = new CallController2(chatFragment.hostContext, file, chatFragment);
                                     if (!chatFragment.loadingHistory) {
                                         chatFragment.chatAdapter.addItem(chatItem);
                                     } else {

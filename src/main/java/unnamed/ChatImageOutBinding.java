@@ -19,7 +19,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
    public final ProgressBar progressBar;
    public final TextView timeText;
    public long dirtyFlags;
-   public ChatViewItem viewModel;
+   public CallController2 viewModel;
 
    public ChatImageOutBinding(View view) {
       super(3, view, null);
@@ -49,7 +49,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
    public final void onClick(View view, int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            ChatViewItem item = this.viewModel;
+            CallController2 item = this.viewModel;
             if (item != null && item.fragment != null) {
                Message message = item.message;
                if (message != null) {
@@ -59,7 +59,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             }
          }
       } else {
-         ChatViewItem item = this.viewModel;
+         CallController2 item = this.viewModel;
          if (item != null) {
             RunnableTask tickAction = item.tickAction;
             Handler handler = item.handler;
@@ -90,7 +90,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ChatViewItem viewModel = this.viewModel;
+      CallController2 viewModel = this.viewModel;
       int rotation = 0;
       int contentVisibility;
       int progressVisibility;
@@ -225,7 +225,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
       return false;
    }
 
-   public final void setViewModel(ChatViewItem viewModel) {
+   public final void setViewModel(CallController2 viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 8L;
@@ -238,7 +238,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (305 == variableId) {
-         this.setViewModel((ChatViewItem) value);
+         this.setViewModel((CallController2) value);
          return true;
       } else {
          return false;

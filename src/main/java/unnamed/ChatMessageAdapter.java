@@ -28,7 +28,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
 
     public boolean loadingVisible = true;
     public final Context context;
-    public ChatViewItem icebreakersItem;
+    public CallController2 icebreakersItem;
 
     public ChatMessageAdapter(Context context, Contact contact, String headerTitle, ChatFragment chatFragment) {
         // Stable ids come from getItemId, which uses the message's int id when there is one.
@@ -38,12 +38,12 @@ public final class ChatMessageAdapter extends ChatAdapter {
             headerTitle = "";
         }
         // Index 0 is the header item, and insertDayHeaders keeps that first item in place.
-        this.items.add(new ChatViewItem(context, contact, headerTitle, chatFragment));
-        this.items.add(new ChatViewItem(context));
+        this.items.add(new CallController2(context, contact, headerTitle, chatFragment));
+        this.items.add(new CallController2(context));
         IceBreakers iceBreakers = AppCache.instance.getIceBreakers();
         if (iceBreakers != null && !iceBreakers.isEmpty()) {
             // The icebreakers item is kept aside and only added when the list holds a single item.
-            this.icebreakersItem = new ChatViewItem(context, contact, iceBreakers, chatFragment);
+            this.icebreakersItem = new CallController2(context, contact, iceBreakers, chatFragment);
         }
     }
 
@@ -59,14 +59,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
         return super.onCreateViewHolder(viewGroup, viewType);
     }
 
-    public final synchronized void addMessage(ChatViewItem item) {
+    public final synchronized void addMessage(CallController2 item) {
         int index = -1;
         // With three items or fewer, any icebreakers item is removed before the new message goes
         // in.
         if (this.items.size() <= 3) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
-                ChatViewItem current = (ChatViewItem) it.next();
+                CallController2 current = (CallController2) it.next();
                 if (current.itemType == MessageType.ITEM_ICEBREAKERS) {
                     index = this.items.indexOf(current);
                     it.remove();
@@ -80,7 +80,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         int lastSize = this.items.size();
         int needsDayHeader = 1;
         // items is never empty here, because the constructor always adds two items.
-        ChatViewItem last = (ChatViewItem) this.items.get(lastSize - 1);
+        CallController2 last = (CallController2) this.items.get(lastSize - 1);
         if (last != null) {
             long time = item.getSortTime();
             Calendar calendar = Calendar.getInstance();
@@ -94,7 +94,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             needsDayHeader = day > lastCalendar.get(5) ? 1 : 0;
         }
         if (needsDayHeader != 0) {
-            this.items.add(new ChatViewItem(this.context, item.getSortTime()));
+            this.items.add(new CallController2(this.context, item.getSortTime()));
         }
         this.items.add(item);
         notifyItemRangeInserted(size, this.items.size());
@@ -104,14 +104,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
      * Removes the first item equal to the given one and notifies its old position. Nothing happens
      * if no item matches.
      */
-    public final synchronized void removeMessage(ChatViewItem item) {
+    public final synchronized void removeMessage(CallController2 item) {
         Iterator it = this.items.iterator();
         int index = -1;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            ChatViewItem current = (ChatViewItem) it.next();
+            CallController2 current = (CallController2) it.next();
             if (current.equals(item)) {
                 index = this.items.indexOf(current);
                 it.remove();
@@ -133,26 +133,26 @@ public final class ChatMessageAdapter extends ChatAdapter {
         Iterator it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                MessageType messageType = ((ChatViewItem) it.next()).itemType;
+                MessageType messageType = ((CallController2) it.next()).itemType;
                 if (messageType == MessageType.ITEM_HEADER_DAY || messageType == MessageType.ITEM_ICEBREAKERS || messageType == MessageType.ITEM_HEADER_LOADING) {
                     it.remove();
                 }
             } else {
                 if (!list.isEmpty()) {
                     if (list.size() == 1) {
-                        ChatViewItem icebreakers = this.icebreakersItem;
+                        CallController2 icebreakers = this.icebreakersItem;
                         if (icebreakers != null && !skipIcebreakers) {
                             list.add(icebreakers);
                         }
                     } else {
                         // After the insert at index 1, get(2) is the first message, so its day
                         // header lands at index 2, just before it.
-                        list.add(1, new ChatViewItem(this.context));
-                        list.add(2, new ChatViewItem(this.context, ((ChatViewItem) list.get(2)).getSortTime()));
+                        list.add(1, new CallController2(this.context));
+                        list.add(2, new CallController2(this.context, ((CallController2) list.get(2)).getSortTime()));
                         ListIterator listIterator = list.listIterator();
-                        ChatViewItem previous = (ChatViewItem) listIterator.next();
+                        CallController2 previous = (CallController2) listIterator.next();
                         while (listIterator.hasNext()) {
-                            ChatViewItem current = (ChatViewItem) listIterator.next();
+                            CallController2 current = (CallController2) listIterator.next();
                             // Only adjacent message items are compared, using the same
                             // day-of-month rule as addMessage. An added header is never read as
                             // previous.
@@ -165,7 +165,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
                                 Calendar previousCalendar = Calendar.getInstance();
                                 previousCalendar.setTimeInMillis(previousTime);
                                 if (day > previousCalendar.get(5)) {
-                                    listIterator.add(new ChatViewItem(this.context, current.getSortTime()));
+                                    listIterator.add(new CallController2(this.context, current.getSortTime()));
                                 }
                             }
                             previous = current;
@@ -183,7 +183,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
      */
     public final synchronized void setHeaderText(String title) {
         for (int i = 0; i < this.items.size(); i++) {
-            ChatViewItem item = (ChatViewItem) this.items.get(i);
+            CallController2 item = (CallController2) this.items.get(i);
             if (item.itemType == MessageType.ITEM_HEADER) {
                 item.title = title;
                 notifyItemChanged(i);
@@ -198,10 +198,10 @@ public final class ChatMessageAdapter extends ChatAdapter {
             int size = this.items.size();
             List list = this.items;
             if (i < size) {
-                ((ChatViewItem) list.get(i)).getClass();
+                ((CallController2) list.get(i)).getClass();
                 i++;
             } else {
-                ((ChatViewItem) list.get(-1)).selected.set(true);
+                ((CallController2) list.get(-1)).selected.set(true);
                 notifyItemChanged(-1);
                 return;
             }
@@ -216,9 +216,9 @@ public final class ChatMessageAdapter extends ChatAdapter {
     public final synchronized Pair mergeMessages(ArrayList incoming, boolean skipIcebreakers) {
         ArrayList merged = new ArrayList(this.items);
         for (int i = 0; i < merged.size(); i++) {
-            ChatViewItem existing = (ChatViewItem) merged.get(i);
+            CallController2 existing = (CallController2) merged.get(i);
             for (int j = 0; j < incoming.size(); j++) {
-                ChatViewItem candidate = (ChatViewItem) incoming.get(j);
+                CallController2 candidate = (CallController2) incoming.get(j);
                 // Only message items with a non-null id are matched. The loop breaks right after
                 // incoming.remove(j), so the index is never reused.
                 if (existing.itemType.isMessage() && existing.message.getId() != null && candidate.itemType.isMessage() && candidate.message.getId().equals(existing.message.getId())) {
@@ -230,7 +230,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         }
         if (!incoming.isEmpty()) {
             Collections.sort(incoming, new ItemComparator(3));
-            ChatViewItem first = (ChatViewItem) incoming.get(0);
+            CallController2 first = (CallController2) incoming.get(0);
             // The block goes where the earliest remaining incoming item would sort among the
             // current items. merged still has the same length as items here, so that index is
             // valid for it.
@@ -273,7 +273,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         List list = this.items;
         // Items without a message use their position as their id.
         if (list != null && i < list.size()) {
-            ChatViewItem item = (ChatViewItem) this.items.get(i);
+            CallController2 item = (CallController2) this.items.get(i);
             if (item != null) {
                 StringId message = item.message;
                 if (message != null) {
@@ -300,7 +300,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         if (position < 0 || position >= this.items.size()) {
             return;
         }
-        ChatViewItem item = (ChatViewItem) this.items.get(position);
+        CallController2 item = (CallController2) this.items.get(position);
         Context itemContext = item.context;
         // Ordinal 0 clears the header avatar, and ordinals 6 and 7 clear image views. Each is
         // cleared only when the binding has the matching type.

@@ -22,6 +22,7 @@ import com.tellavan.dating.model.Coordinates;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterGoogleAuthActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterNameActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
@@ -209,7 +210,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
             break;
         case 16:
             VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) owner;
-            ChatViewItem viewHolderItem = (ChatViewItem) payload;
+            CallController2 viewHolderItem = (CallController2) payload;
             String id = (String) o;
             // An empty id means the message is not available, so the item is expanded and marked
             // as not loaded instead of opened.
@@ -664,7 +665,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
         }
         int i = target.type;
         int i2 = AppConstants.LOG_ID;
-        mainActivity.menuHelper = new MenuHelper(mainActivity, mainActivity);
+        mainActivity.menuHelper = new ProfileManager(mainActivity, null);
         mainActivity.profileHelper = new AppTaskHelper(mainActivity);
         mainActivity.selectedItemId = -1;
         // Ordinals 0 and 3 select the dates tab, and 1 and 2 select the profile tab. Each posts

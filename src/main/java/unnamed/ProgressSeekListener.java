@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final VoiceHost host;
     public int progress;
-    public final ChatViewItem slider;
+    public final CallController2 slider;
 
-    public ProgressSeekListener(VoiceHost voiceHost, ChatViewItem chatViewItem) {
+    public ProgressSeekListener(VoiceHost voiceHost, CallController2 chatViewItem) {
         this.host = voiceHost;
         this.progress = 0;
         this.slider = chatViewItem;
@@ -20,7 +20,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         if (fromUser) {
             this.progress = progress;
             this.slider.progressTicks.setProgress(progress);
-            ChatViewItem voiceViewHolder = this.slider;
+            CallController2 voiceViewHolder = this.slider;
             // For 10000 ticks at progress 50, the label shows 2500.
             voiceViewHolder.updateTimeText(java.lang.Math.round((voiceViewHolder.durationTicks.ticks * progress) / 200.0f));
         }
@@ -44,7 +44,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
             int defaultValue = AppConstants.DEFAULT;
             // No seek happens without a callback or a current item.
             if (this.host.seekCallback != null) {
-                ChatViewItem currentItem = this.host.currentItem;
+                CallController2 currentItem = this.host.currentItem;
                 if (currentItem != null) {
                     int round = java.lang.Math.round(((float) (currentItem.durationTicks.ticks * this.progress)) / 2.0f);
                     this.host.seekCallback.onSeek(round);

@@ -61,7 +61,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // The bubble ends up failed, not sending or pending.
       case 3: {
          super.onFailure(call, error);
-         ChatViewItem item = (ChatViewItem) this.extra;
+         CallController2 item = (CallController2) this.extra;
          item.setSending(false);
          item.setPending(false);
          item.setFailed(true);
@@ -167,7 +167,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // so the adapter is not changed mid-load.
       case 3: {
          BaseResponse response = (BaseResponse) result;
-         ChatViewItem item = (ChatViewItem) extra;
+         CallController2 item = (CallController2) extra;
          ChatFragment fragment = (ChatFragment) owner;
          if (response.isSuccess()) {
             fragment.audioRecorderHelper.elapsedText.setValue("");
@@ -177,7 +177,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppEventBus.shared().publish(new LocalMessageEvent(message, fragment.contact));
             if (!fragment.loadingHistory) {
                fragment.chatAdapter.removeItem(item);
-               fragment.chatAdapter.addItem(new ChatViewItem(fragment.hostContext, message.getType(), message, fragment));
+               fragment.chatAdapter.addItem(new CallController2(fragment.hostContext, message.getType(), message, fragment));
             } else {
                fragment.pendingTasks.add(new DelayedTask(3, this, item, message));
             }

@@ -180,8 +180,8 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             }
-            case 4: { // ChatViewItem
-                ChatViewItem item = (ChatViewItem) payload;
+            case 4: { // CallController2
+                CallController2 item = (CallController2) payload;
                 Handler handler = item.handler;
                 ProgressInfo animatableInt = item.unreadCount;
                 int RATIONAL_360 = 360;

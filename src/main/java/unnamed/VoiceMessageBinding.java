@@ -20,7 +20,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
     public final AppCompatImageView playButton;
     public final ProgressBar progressBar;
     public final SmoothSeekBar seekBar;
-    public ChatViewItem mViewModel;
+    public CallController2 mViewModel;
     // bits 0x1-0x10 mark changed observables and variables, 0x20 requests a full rebind
     public long mDirtyFlags;
     public final BindingClickListener mCallback2;
@@ -54,7 +54,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
 
     @Override
     public final void onClick(View view, int sourceId) {
-        ChatViewItem viewModel = mViewModel;
+        CallController2 viewModel = mViewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
             viewModel.playVoice(seekBar);
@@ -70,7 +70,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatViewItem viewModel = mViewModel;
+        CallController2 viewModel = mViewModel;
         boolean loadedGet2 = false;
         long dirtyFlagsAndLong350 = 0;
         int progressGetProgress = 0;
@@ -273,7 +273,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
     public final boolean n(int variableId, Object variable) {
         boolean variableSet = true;
         if (305 == variableId) {
-            setViewModel((ChatViewItem) variable);
+            setViewModel((CallController2) variable);
         }
         else {
             variableSet = false;
@@ -285,7 +285,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
      * 0x10 is in all four group masks, so a new view model refreshes loaded, time, progress and
      * playing together.
      */
-    public final void setViewModel(ChatViewItem ViewModel) {
+    public final void setViewModel(CallController2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

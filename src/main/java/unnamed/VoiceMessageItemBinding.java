@@ -27,7 +27,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
             this.dirtyFlags = 0L;
         }
 
-        ChatViewItem item = this.viewModel;
+        CallController2 item = this.viewModel;
         Drawable drawable = null;
         boolean loaded;
         int progress;
@@ -180,7 +180,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
 
     @Override
     public final void onClick(View view, int sourceId) {
-        ChatViewItem item = this.viewModel;
+        CallController2 item = this.viewModel;
         if(item != null) {
             item.playVoice(this.seekBar);
         }
@@ -190,13 +190,13 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
     public final boolean setVariable(int variableId, Object value) {
         // 305 is the only variable this binding accepts. Any other id returns false.
         if(305 == variableId) {
-            this.setViewModel(((ChatViewItem)value));
+            this.setViewModel(((CallController2)value));
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(ChatViewItem item) {
+    public final void setViewModel(CallController2 item) {
         this.viewModel = item;
         synchronized(this) {
             // Bit 16 lies inside 0x3F, so a new item refreshes every item-derived view.
@@ -213,7 +213,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
     public final SmoothSeekBar seekBar;
     public final TextView durationView;
     public final PositionClickListener callback;
-    public ChatViewItem viewModel;
+    public CallController2 viewModel;
 
     public VoiceMessageItemBinding(View view) {
         super(4, view, null);

@@ -73,7 +73,7 @@ public final class VoiceMessageRecorder {
         }
     }
 
-    public final void sendAudioFile(File file, ChatViewItem item) {
+    public final void sendAudioFile(File file, CallController2 item) {
         Uri uri = Uri.fromFile(file);
 
         // Upload results go to acceptCallback or errorCallback, each given the chat item, on the

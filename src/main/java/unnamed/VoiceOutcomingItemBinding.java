@@ -36,7 +36,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
     public final TextView actionText;
     public final TextView timeText;
     public final ConstraintLayout voiceContainer;
-    public ChatViewItem viewModel;
+    public CallController2 viewModel;
     public final PositionClickListener callback2;
     public final PositionClickListener callback3;
     public final PositionClickListener callback1;
@@ -98,7 +98,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         if (p2 != 1) {
             if (p2 != 2) {
                 if (p2 == 3) {
-                    ChatViewItem viewItemModel = this.viewModel;
+                    CallController2 viewItemModel = this.viewModel;
                     if (viewItemModel != null) {
                         int i = AppConstants.TAG;
                         ChatFragment fragment = viewItemModel.fragment;
@@ -156,7 +156,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                     }
                 }
             } else {
-                ChatViewItem viewItemModel2 = this.viewModel;
+                CallController2 viewItemModel2 = this.viewModel;
                 if (viewItemModel2 != null) {
                     File file = viewItemModel2.fileToSend;
                     ChatFragment frag = viewItemModel2.fragment;
@@ -171,7 +171,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 return;
             }
         } else {
-            ChatViewItem viewItemModel3 = this.viewModel;
+            CallController2 viewItemModel3 = this.viewModel;
             if (viewItemModel3 != null) {
                 viewItemModel3.playVoice(seekBar);
             }
@@ -188,7 +188,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChatViewItem viewItemModel = this.viewModel;
+        CallController2 viewItemModel = this.viewModel;
         Drawable bubbleBackground = null;
         PlaybackInfo checkedInfo;
         boolean checkedActive;
@@ -490,13 +490,13 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         // Only variable id 305 is accepted; setViewModel reports the same id through
         // notifyPropertyChanged.
         if (param == 305) {
-            setViewModel((ChatViewItem) obj);
+            setViewModel((CallController2) obj);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(ChatViewItem vm) {
+    public final void setViewModel(CallController2 vm) {
         this.viewModel = vm;
         synchronized (this) {
             // Bit 64 is in every field mask, so a new view model recomputes every view and

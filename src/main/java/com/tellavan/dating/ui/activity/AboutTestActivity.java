@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.SlideAdapter;
 import unnamed.StepNumberProvider;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 
 /**
  * Seven-step questionnaire shown as a slider. Answers gather in answers and go to presenter when
@@ -151,7 +151,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
             binding.pageNumber.setText(getNumberText());
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
-        // Registered here and unregistered in onDestroy, so TopMessage events reach showTopMessage
+        // Registered here and unregistered in onDestroy, so TopMessageEvent events reach showTopMessage
         // only while the screen lives.
         EventBus.getDefault().register(this);
     }
@@ -222,7 +222,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage topMessageEvent)
+    public void showTopMessage(TopMessageEvent topMessageEvent)
     {
         handleTopMessage(topMessageEvent);
     }

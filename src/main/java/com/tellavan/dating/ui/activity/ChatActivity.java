@@ -28,7 +28,7 @@ import unnamed.LogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.TranslationService;
 
 /**
@@ -181,9 +181,9 @@ public class ChatActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(final TopMessage event)
+    public void showTopMessage(final TopMessageEvent event)
     {
-        // Skips a TopMessage about the contact whose chat is open. Events without a contact are
+        // Skips a TopMessageEvent about the contact whose chat is open. Events without a contact are
         // compared against "-1" and shown.
         if(contact.getUserID().equals(event.contact != null ? event.contact.getUserID() : "-1"))
             return;

@@ -33,7 +33,7 @@ import unnamed.RandomUserDialog;
 import unnamed.ResultContract;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable2;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.VerifyPromptEvent;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.WrappedCallback;
@@ -201,7 +201,7 @@ public class CrystalsGiftActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage event)
+    public void showTopMessage(TopMessageEvent event)
     {
         handleEvent(event);
     }

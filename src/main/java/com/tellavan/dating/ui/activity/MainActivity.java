@@ -75,25 +75,24 @@ import unnamed.AppConstants;
 import unnamed.OfferConfigCallback;
 import unnamed.AgoraEngineManager;
 import unnamed.ActivityMainBinding;
-import unnamed.MenuHelper;
+import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import unnamed.InternalPushEvent;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.MainActivityCallback;
-import unnamed.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MainActivityTask;
 import unnamed.SubscriptionActivity;
 import unnamed.RateAppHelper;
 import unnamed.ScopeToken;
 import unnamed.BillingClientWrapper;
 import unnamed.WalletUpdater;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ExceptionFactory2;
 import unnamed.NotificationUserCallback;
 import unnamed.AppUtils2;
 import unnamed.VerificationEvent;
 import unnamed.Analytics;
 import unnamed.TrialSuccessEvent;
-import unnamed.PendingAction;
 import unnamed.BillingCallback;
 import unnamed.DisposableUtils;
 import unnamed.MainActivityListener;
@@ -120,7 +119,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public AppTaskHelper profileHelper;
 
-    public PendingAction pendingAction;
+    public Runnable pendingAction;
 
     public static Intent createIntent() {
         Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), MainActivity.class);
@@ -150,13 +149,13 @@ public class MainActivity extends BaseGeoActivity {
     public boolean fromMaster;
 
     public User currentUser;
-    public PermissionLauncher verificationLauncher;
-    public PermissionLauncher crystalsRewardLauncher;
-    public PermissionLauncher dailyRewardLauncher;
-    public PermissionLauncher verificationRewardLauncher;
-    public PermissionLauncher crystalsVerificationLauncher;
-    public PermissionLauncher dailyVerificationLauncher;
-    public PermissionLauncher regRewardLauncher;
+    public ActivityResultLauncher<Intent> verificationLauncher;
+    public ActivityResultLauncher<Intent> crystalsRewardLauncher;
+    public ActivityResultLauncher<Intent> dailyRewardLauncher;
+    public ActivityResultLauncher<Intent> verificationRewardLauncher;
+    public ActivityResultLauncher<Intent> crystalsVerificationLauncher;
+    public ActivityResultLauncher<Intent> dailyVerificationLauncher;
+    public ActivityResultLauncher<Intent> regRewardLauncher;
 
     public boolean chatRouletteEnabled = false;
 
@@ -166,7 +165,7 @@ public class MainActivity extends BaseGeoActivity {
     public boolean subscriptionsLogicStarted = false;
 
     public Handler2 dialogHelper;
-    public MenuHelper menuHelper;
+    public ProfileManager menuHelper;
     public boolean mainOfferAvailable;
     public CallbackSubscriber offerSubscription;
     /**
@@ -229,13 +228,13 @@ public class MainActivity extends BaseGeoActivity {
 
         // Each flow has its own launcher and callback, so results from the seven flows are handled
         // separately.
-        verificationLauncher = registerLauncher(new MainActivityCallback(this, 1), new StartForResultContract(1));
-        dailyRewardLauncher = registerLauncher(new MainActivityCallback(this, 2), new StartForResultContract(1));
-        crystalsRewardLauncher = registerLauncher(new MainActivityCallback(this, 3), new StartForResultContract(1));
-        verificationRewardLauncher = registerLauncher(new MainActivityCallback(this, 4), new StartForResultContract(1));
-        dailyVerificationLauncher = registerLauncher(new MainActivityCallback(this, 5), new StartForResultContract(1));
-        crystalsVerificationLauncher = registerLauncher(new MainActivityCallback(this, 6), new StartForResultContract(1));
-        regRewardLauncher = registerLauncher(new MainActivityCallback(this, 7), new StartForResultContract(1));
+        verificationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 1));
+        dailyRewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 2));
+        crystalsRewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 3));
+        verificationRewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 4));
+        dailyVerificationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 5));
+        crystalsVerificationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 6));
+        regRewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 7));
 
         if (binding == null) {
             onInvalidState();
@@ -368,7 +367,7 @@ public class MainActivity extends BaseGeoActivity {
         // Assigned only after subscribe returned, so if subscribe throws the field stays null.
         configSubscription = subscriber;
 
-        getCallbackRegistry().add(this, new MainActivityListener(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new MainActivityListener(this, 1));
 
         // Registered last, so no event handler can run before the launchers and helpers above
         // exist.
@@ -447,9 +446,9 @@ public class MainActivity extends BaseGeoActivity {
 
         profileHelper = new AppTaskHelper(this);
         dialogHelper = new Handler2(13, this);
-        menuHelper = new MenuHelper(this, this);
+        menuHelper = new ProfileManager(this, null);
 
-        binding.bottomNavigation.setOnItemSelectedListener(navItemSelectedListener);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(navItemSelectedListener);
 
         int startMenuItem;
 
@@ -510,7 +509,7 @@ public class MainActivity extends BaseGeoActivity {
                                 onInvalidState();
                                 break;
                             }
-                            menuHelper = new MenuHelper(MainActivity.this, this);
+                            menuHelper = new ProfileManager(MainActivity.this, null);
                             binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
                             break;
                         }
@@ -542,7 +541,7 @@ public class MainActivity extends BaseGeoActivity {
                         break;
 
                     case 15:
-                        menuHelper.show(1);
+                        menuHelper.showScreen(1);
                         selectNavItem(startMenuItem);
                         break;
 

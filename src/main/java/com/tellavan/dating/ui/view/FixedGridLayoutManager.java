@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class FixedGridLayoutManager extends GridLayoutManager {
 
     public FixedGridLayoutManager(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 
     public FixedGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -44,7 +44,7 @@ import unnamed.Result;
 import unnamed.ResultContract;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 
 /**
  * Face-to-face screen driven by a ShopViewModel. It loads users passed in the intent, keeps the
@@ -273,7 +273,7 @@ public class FaceToFaceActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage m) {
+    public void showTopMessage(TopMessageEvent m) {
         handleEvent(m);
     }
 

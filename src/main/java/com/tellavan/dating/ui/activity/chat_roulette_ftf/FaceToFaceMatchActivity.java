@@ -43,7 +43,7 @@ import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 
 /**
  * Match screen for the user passed as "extraMatchedUser". A missing intent, delegate or matched
@@ -231,7 +231,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage m) {
+    public void showTopMessage(TopMessageEvent m) {
         handleEvent(m);
     }
 

@@ -23,7 +23,7 @@ import unnamed.BaseFragment2;
 import unnamed.GiftSelectionState;
 import unnamed.BaseActivity;
 import unnamed.Analytics;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 
 /**
  * Screen for the registration crystals bonus. It opens and closes with the same up/down combo
@@ -114,7 +114,7 @@ public class CrystalsRewardActivity extends BaseActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void showTopMessage(TopMessage message) {
+	public void showTopMessage(TopMessageEvent message) {
 		handleEvent(message);
 	}
 }

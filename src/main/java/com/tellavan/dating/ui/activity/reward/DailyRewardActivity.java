@@ -28,7 +28,7 @@ import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.ActivityDailyRewardBinding;
 import unnamed.BlurRenderer;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.DailyRewardViewModel;
 
 /**
@@ -200,7 +200,7 @@ public class DailyRewardActivity extends BaseActivity {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void showTopMessage(TopMessage message) {
+	public void showTopMessage(TopMessageEvent message) {
 		handleEvent(message);
 	}
 }

@@ -20,7 +20,7 @@ import unnamed.InternalPushEvent;
 import unnamed.LinkText;
 import unnamed.Prefs;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 
 /**
  * Shows subscription conditions filled with store prices, plus policy and terms links. Everything
@@ -136,7 +136,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage msg) {
+    public void showTopMessage(TopMessageEvent msg) {
         handleTopMessage(msg);
     }
 

@@ -17,7 +17,7 @@ import unnamed.AppCache;
 import unnamed.DataBindingUtil;
 import unnamed.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.VerificationButtonListener;
 import unnamed.VerificationDialogBinding;
 
@@ -98,7 +98,7 @@ public class VerificationBeginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage msg) {
+    public void showTopMessage(TopMessageEvent msg) {
         handleTopMessage(msg);
     }
 

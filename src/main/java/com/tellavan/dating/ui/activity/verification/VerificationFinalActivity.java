@@ -24,7 +24,7 @@ import unnamed.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.VerificationBaseActivity;
 import unnamed.VerificationFinalButtonListener;
 
@@ -127,7 +127,7 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage msg) {
+    public void showTopMessage(TopMessageEvent msg) {
         handleTopMessage(msg);
     }
 

@@ -20,7 +20,7 @@ import unnamed.EventBus;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
+import unnamed.TopMessageEvent;
 import unnamed.VerificationBaseActivity;
 import unnamed.VerificationTakePhotoButtonListener;
 import unnamed.VerifyPhotoBinding;
@@ -108,7 +108,7 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage msg) {
+    public void showTopMessage(TopMessageEvent msg) {
         handleTopMessage(msg);
     }
 

@@ -57,7 +57,7 @@ import unnamed.ChatMessagesMapper;
 import unnamed.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ChatResponseCallback;
-import unnamed.ChatViewItem;
+import unnamed.CallController2;
 import unnamed.ClickHandler;
 import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
@@ -139,7 +139,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * onNewMessages sets historyLoaded, so only the first batch after the view is created is
      * flagged as first.
      */
-    public final void loadMessages(ArrayList<ChatViewItem> list) {
+    public final void loadMessages(ArrayList<CallController2> list) {
         boolean firstLoad = !historyLoaded;
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
@@ -164,7 +164,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * Adds a small list of items to the end of the chat, such as one incoming, local or
      * call-status message. loadingHistory stays true until the mapping finishes.
      */
-    public final void appendMessages(ArrayList<ChatViewItem> list) {
+    public final void appendMessages(ArrayList<CallController2> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
         Observable2 observable = new ha3(1, mapper).c(ErrorPolicy.b);
@@ -413,7 +413,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final synchronized void onNewMessages(ArrayList<ChatViewItem> chatViewItems) {
+    public final synchronized void onNewMessages(ArrayList<CallController2> chatViewItems) {
         if (binding == null) return;
 
         if (messageLoader != null && chatAdapter != null) {
@@ -437,8 +437,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
 
             if (msg.isCallCancelled() || msg.isCallFinished()) {
                 if (Objects.equals(msg.getUserIdFrom(), contact.getUserID()) || Objects.equals(msg.getUserIdTo(), contact.getUserID())) {
-                    ArrayList<ChatViewItem> items = new ArrayList<>();
-                    items.add(new ChatViewItem(context, msg.getType(), msg, this));
+                    ArrayList<CallController2> items = new ArrayList<>();
+                    items.add(new CallController2(context, msg.getType(), msg, this));
                     if (!loadingHistory) {
                         appendMessages(items);
                     } else {
@@ -462,8 +462,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         if (message.getUserIdTo().equals(contact.getUserID())) {
             message.toString();
 
-            ArrayList<ChatViewItem> list = new ArrayList<>();
-            list.add(new ChatViewItem(context, message.getType(), message, this));
+            ArrayList<CallController2> list = new ArrayList<>();
+            list.add(new CallController2(context, message.getType(), message, this));
             if (!loadingHistory) {
                 appendMessages(list);
             } else {
@@ -493,8 +493,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
                 }
             } else {
-                ArrayList<ChatViewItem> list = new ArrayList<>();
-                list.add(new ChatViewItem(context, message.getType(), message, this));
+                ArrayList<CallController2> list = new ArrayList<>();
+                list.add(new CallController2(context, message.getType(), message, this));
                 if (!loadingHistory) {
                     appendMessages(list);
                 } else {
@@ -584,7 +584,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * 2 does nothing. An item not in the list gives -1, and an empty list gives lastIndex -1; both
      * return without scrolling.
      */
-    public final void scrollToBottomIfLast(ChatViewItem item) {
+    public final void scrollToBottomIfLast(CallController2 item) {
         ChatAdapter adapter = this.chatAdapter;
         if (adapter != null) {
             int index;
@@ -617,7 +617,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * As with text, a contact that came from the user is accepted first, and the file path and
      * item go with the accept callback.
      */
-    public final void sendAudioMessage(String filePath, ChatViewItem item) {
+    public final void sendAudioMessage(String filePath, CallController2 item) {
         if (sendingInProgress) {
             return;
         }

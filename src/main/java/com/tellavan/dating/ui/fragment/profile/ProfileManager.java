@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.profile;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.IStartThreadListener;
@@ -51,7 +52,7 @@ public class ProfileManager {
         switch (screen) {
             case PROFILE_MAIN:
                 if (isMan) {
-                    fragment = MeetingsMaleSelfFragment.newInstance(false);
+                    fragment = MeetingsMaleSelfFragment.newInstance();
                     // The user thread starts only on the male main screen, and only when a
                     // listener was given.
                     if (startThreadListener != null)
@@ -65,7 +66,7 @@ public class ProfileManager {
 
         // Saved before the fragment starts, so back handling and the menu see the new screen.
         lastScreen = screen;
-        mainActivity.startFragment(fragment, false);
+        mainActivity.replaceFragment(R.id.rlContainerMain, fragment);
     }
 
     public boolean onBackPressed() {

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 
 import unnamed.BaseSeekBar;
-import unnamed.ChatViewItem;
+import unnamed.CallController2;
 import unnamed.SeekAnimatorListener;
 import unnamed.SessionManager;
 
@@ -103,7 +103,7 @@ public class SmoothSeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChang
                 SessionManager.getInstance().connection.isConnected()) {
             SessionManager sessionManager = SessionManager.getInstance();
             int max = getMax();
-            ChatViewItem item = sessionManager.currentItem;
+            CallController2 item = sessionManager.currentItem;
             int total;
             // max*100/(total*100L) is max/total in integer math; with max 1000 and total 8 the
             // limit is 125, so progress 200 jumps. total 0 never skips, which avoids dividing by
