@@ -8,9 +8,9 @@ public final class ChatContactCallback extends BaseResponseCallback {
 
     public final int position;
 
-    public final ChatListItem item;
+    public final ChatItem item;
 
-    public ChatContactCallback(ChatListAdapter chatListAdapter, ChatListItem item, int position) {
+    public ChatContactCallback(ChatListAdapter chatListAdapter, ChatItem item, int position) {
         this.item = item;
         this.position = position;
         this.adapter = chatListAdapter;

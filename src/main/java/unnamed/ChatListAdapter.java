@@ -43,7 +43,7 @@ public final class ChatListAdapter extends AdapterBase {
 
     public void subscribeToUserUpdates() {
         for (int i = 0; i < chats.size(); i++) {
-            ChatListItem chatListItem = (ChatListItem) chats.get(i);
+            ChatItem chatListItem = (ChatItem) chats.get(i);
             String userID = chatListItem.viewModel.getCommonUser().getUserID();
             // The callback gets the item and the index it had when the request was sent.
             ChatContactCallback chatContactCallback = new ChatContactCallback(this, chatListItem, i);
@@ -57,7 +57,7 @@ public final class ChatListAdapter extends AdapterBase {
      */
     public void markChatRead(String userId) {
         for (int i = 0; i < chats.size(); i++) {
-            ChatViewModel model = ((ChatListItem) chats.get(i)).viewModel;
+            ChatViewModel model = ((ChatItem) chats.get(i)).viewModel;
             if (Objects.equals(model.getCommonUser().getUserID(), userId)) {
                 model.getCommonUser().setNewMessages(0);
                 model.setContact(model.getCommonUser());
@@ -74,7 +74,7 @@ public final class ChatListAdapter extends AdapterBase {
     public synchronized void removeChat(Contact contact) {
         int position = -1;
         for (int i = 0; i < getItemCount(); i++) {
-            if (((ChatListItem) chats.get(i)).viewModel.getCommonUser().getUserID().equals(contact.getUserID())) {
+            if (((ChatItem) chats.get(i)).viewModel.getCommonUser().getUserID().equals(contact.getUserID())) {
                 Object itemToRemove = chats.get(i);
                 chats.remove(itemToRemove);
                 position = i;
@@ -115,20 +115,20 @@ public final class ChatListAdapter extends AdapterBase {
         List oldList = new ArrayList<>(chats);
 
         for (int i = 0; i < oldList.size(); i++) {
-            ChatListItem oldChat = (ChatListItem) oldList.get(i);
+            ChatItem oldChat = (ChatItem) oldList.get(i);
             if (oldChat == null || oldChat.viewModel.getCommonUser() == null ||
                     oldChat.viewModel.getCommonUser().getUserID() == null) continue;
 
             boolean foundInNew = false;
             for (int j = 0; j < newList.size(); j++) {
-                ChatListItem newChat = (ChatListItem) newList.get(j);
+                ChatItem newChat = (ChatItem) newList.get(j);
                 if (newChat.viewModel.getCommonUser().getUserID().equals(
                         oldChat.viewModel.getCommonUser().getUserID())) {
 
                     foundInNew = true;
                     // Keeps the existing instance when the view models are equal, and otherwise
                     // takes the fresh one.
-                    ChatListItem chatToUse = Objects.equals(oldChat.viewModel, newChat.viewModel)
+                    ChatItem chatToUse = Objects.equals(oldChat.viewModel, newChat.viewModel)
                             ? oldChat : newChat;
 
                     // Removing the match leaves only unseen chats for the second pass. The loop
@@ -155,7 +155,7 @@ public final class ChatListAdapter extends AdapterBase {
         // Chats that exist only in the new list go after all old ones, in newList order.
         if (newList.size() > 0) {
             for (Object obj : newList) {
-                ChatListItem newChat = (ChatListItem) obj;
+                ChatItem newChat = (ChatItem) obj;
                 if (newChat != null && newChat.viewModel.getCommonUser() != null &&
                         newChat.viewModel.getCommonUser().getIntId() != 0) {
                     chatMap.put(newChat.viewModel.getCommonUser().getIntId(), newChat);
@@ -173,11 +173,11 @@ public final class ChatListAdapter extends AdapterBase {
      * new-event flag cleared. An unknown recipient gets chatListItem inserted at the top. Nothing
      * happens for a null message or an empty list.
      */
-    public void addOrMoveChat(Message message, ChatListItem chatListItem) {
+    public void addOrMoveChat(Message message, ChatItem chatListItem) {
         synchronized (this) {
             if (chats != null && !chats.isEmpty() && message != null) {
                 for (int i = 0; i < chats.size(); i++) {
-                    ChatListItem item = (ChatListItem) chats.get(i);
+                    ChatItem item = (ChatItem) chats.get(i);
                     if (item.viewModel.getCommonUser().getUserID().equals(message.getUserIdTo())) {
                         item.viewModel.getCommonUser().setLastMessage(message);
                         item.viewModel.isHasNewEvent().set(false);
@@ -206,7 +206,7 @@ public final class ChatListAdapter extends AdapterBase {
     public synchronized void onMessageReceived(Message message) {
         if (chats != null && !chats.isEmpty()) {
             for (int i = 0; i < chats.size(); i++) {
-                ChatListItem item = (ChatListItem) chats.get(i);
+                ChatItem item = (ChatItem) chats.get(i);
                 if (item.viewModel.getCommonUser().getUserID().equals(message.getUserIdFrom())) {
                     item.viewModel.getCommonUser().setLastMessage(message);
                     item.viewModel.isHasNewEvent().set(true);
@@ -223,7 +223,7 @@ public final class ChatListAdapter extends AdapterBase {
     public synchronized void clearNewEvent(String userId) {
         if (chats != null && !chats.isEmpty()) {
             for (int i = 0; i < chats.size(); i++) {
-                ChatListItem item = (ChatListItem) chats.get(i);
+                ChatItem item = (ChatItem) chats.get(i);
                 if (item.viewModel.getCommonUser().getUserID().equals(userId)) {
                     item.viewModel.isHasNewEvent().set(false);
                     notifyItemChanged(i);
@@ -238,7 +238,7 @@ public final class ChatListAdapter extends AdapterBase {
      * chat is ignored. An unknown user is inserted at the top, and FirstContactEvent fires when it
      * is the only chat.
      */
-    public void addOrUpdateChat(ChatListItem chat) {
+    public void addOrUpdateChat(ChatItem chat) {
         if (chat.viewModel.getCommonUser() == null) return;
 
         int position = indexOfUser(chat.viewModel.getCommonUser().getUserID());
@@ -249,7 +249,7 @@ public final class ChatListAdapter extends AdapterBase {
             synchronized (this) {
                 if (chats != null && !chats.isEmpty()) {
                     for (int i = 0; i < chats.size(); i++) {
-                        ChatListItem existingChat = (ChatListItem) chats.get(i);
+                        ChatItem existingChat = (ChatItem) chats.get(i);
                         if (existingChat.viewModel.getCommonUser().getUserID().equals(updatedUser.getUserID())) {
                             existingChat.viewModel.getCommonUser().setFavorite(updatedUser.isFavorite());
                             existingChat.viewModel.isFavorite().set(updatedUser.isFavorite());
@@ -277,8 +277,8 @@ public final class ChatListAdapter extends AdapterBase {
         }
 
         for (int i = 0; i < chats.size(); i++) {
-            if (chats.get(i) != null && ((ChatListItem) chats.get(i)).viewModel.getCommonUser() != null &&
-                    ((ChatListItem) chats.get(i)).viewModel.getCommonUser().getUserID().equals(userId)) {
+            if (chats.get(i) != null && ((ChatItem) chats.get(i)).viewModel.getCommonUser() != null &&
+                    ((ChatItem) chats.get(i)).viewModel.getCommonUser().getUserID().equals(userId)) {
                 return i;
             }
         }
@@ -295,7 +295,7 @@ public final class ChatListAdapter extends AdapterBase {
     public long getItemId(int i) {
         // Rows without a contact fall back to their position as ID.
         if (chats == null || i >= chats.size()) return i;
-        ChatListItem chatListItem = (ChatListItem) chats.get(i);
+        ChatItem chatListItem = (ChatItem) chats.get(i);
         return (chatListItem == null || chatListItem.viewModel.getCommonUser() == null)
                 ? i : chatListItem.viewModel.getCommonUser().getIntId();
     }
@@ -332,7 +332,7 @@ public final class ChatListAdapter extends AdapterBase {
         ViewDataBinding binding = holder.binding;
 
         if (position >= 0 && position < chats.size()) {
-            ChatListItem chatListItem = (ChatListItem) chats.get(holder.getAdapterPosition());
+            ChatItem chatListItem = (ChatItem) chats.get(holder.getAdapterPosition());
             if (binding != null) {
                 // Clears the avatar's pending image load through the application context.
                 Context app = chatListItem.context.getApplicationContext();

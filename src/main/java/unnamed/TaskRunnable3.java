@@ -262,7 +262,7 @@ public final class TaskRunnable3 implements Runnable {
                 synchronized (messageLoader) {
                     messages = new ArrayList<>(messageLoader.items);
                 }
-                messageListener.onMessages(messages);
+                messageListener.onItemsLoaded(messages);
                 break;
             case 21:
                 VideoSurfaceHolder videoSurfaceHolder = (VideoSurfaceHolder) this.target;

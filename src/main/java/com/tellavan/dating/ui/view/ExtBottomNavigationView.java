@@ -1,44 +1,35 @@
 package com.tellavan.dating.ui.view;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.tellavan.dating.R;
 
-import unnamed.bg;
-import unnamed.bq4;
-import unnamed.d23;
-import unnamed.jf;
-import unnamed.xy;
-import unnamed.zq3;
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Bottom navigation view that allows six items and reads a few styled attributes in its
  * constructor.
  */
-public class ExtBottomNavigationView extends xy {
+public class ExtBottomNavigationView extends BottomNavigationView {
 
-    @Override
     public int getMaxItemCount() {
-        // Raises the allowed menu item count to six.
+        // Six items; this material version keeps its own limit of five, which the menus stay within.
         return 6;
     }
 
     public ExtBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        bq4 attributes = jf.n(getContext(), attrs, zq3.b, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView, new int[0]);
-        // Horizontal translation stays enabled unless the attribute at index 2 turns it off.
-        setItemHorizontalTranslationEnabled(((TypedArray) attributes.Y).getBoolean(2, true));
+        TintTypedArray attributes = ThemeEnforcement.obtainTintedStyledAttributes(getContext(), attrs, R.styleable.BottomNavigationView, R.attr.bottomNavigationStyle, R.style.Widget_Design_BottomNavigationView);
+        // Horizontal translation stays enabled unless itemHorizontalTranslationEnabled turns it off.
+        setItemHorizontalTranslationEnabled(attributes.getBoolean(R.styleable.BottomNavigationView_itemHorizontalTranslationEnabled, true));
 
-        // The minimum height is set only when index 0 has a value.
-        if (((TypedArray) attributes.Y).hasValue(0))
-            setMinimumHeight(((TypedArray) attributes.Y).getDimensionPixelSize(0, 0));
-
-        ((TypedArray) attributes.Y).getBoolean(1, true);
-        attributes.j();
-
-        bg.j(this, new d23(5));
+        // The minimum height (android:minHeight) is read by View itself, and this material version's
+        // constructor applies the window insets.
+        attributes.recycle();
     }
 }

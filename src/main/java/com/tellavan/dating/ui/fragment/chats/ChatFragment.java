@@ -98,7 +98,7 @@ import unnamed.i22;
 import unnamed.l97;
 import unnamed.xq1;
 
-public class ChatFragment extends BaseFragment implements MessageListener {
+public class ChatFragment extends BaseFragment implements MessageListener<CallController2> {
 
     public ChatFragmentBinding binding;
     public TextFormatHelper chatRepository;
@@ -136,7 +136,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
 
     /**
      * Maps a full batch of items and hands the result to the adapter. firstLoad is read before
-     * onNewMessages sets historyLoaded, so only the first batch after the view is created is
+     * onItemsLoaded sets historyLoaded, so only the first batch after the view is created is
      * flagged as first.
      */
     public final void loadMessages(ArrayList<CallController2> list) {
@@ -369,7 +369,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             } else {
                 pendingTasks.add(new PendingChatTask2(this, 1));
             }
-            // Starts history loading from offset 0. Results come back through onNewMessages.
+            // Starts history loading from offset 0. Results come back through onItemsLoaded.
             messageLoader.load(0);
         }
 
@@ -413,7 +413,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final synchronized void onNewMessages(ArrayList<CallController2> chatViewItems) {
+    public final synchronized void onItemsLoaded(ArrayList<CallController2> chatViewItems) {
         if (binding == null) return;
 
         if (messageLoader != null && chatAdapter != null) {

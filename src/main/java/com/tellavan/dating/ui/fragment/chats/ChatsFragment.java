@@ -45,7 +45,7 @@ import unnamed.AdapterBase;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppAlertDialog;
-import unnamed.AppComponents;
+import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import com.tellavan.dating.ui.activity.BaseActivity;
@@ -54,17 +54,17 @@ import unnamed.CallbackSubscriber;
 import unnamed.ChangeSet;
 import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
-import unnamed.ChatListItem;
+import unnamed.ChatItem;
 import unnamed.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
-import unnamed.CompositeAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.DeferredSource;
 import unnamed.DialogBuilder;
 import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory2;
 import unnamed.FavoriteUpdateEvent;
-import unnamed.FavoritesStub;
-import unnamed.FooterSection;
+import com.tellavan.dating.ui.adapter.FavsStubAdapter;
+import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
 import unnamed.FragmentChatsBinding;
 import unnamed.HeaderCallback;
 import unnamed.HeaderSection;
@@ -74,7 +74,7 @@ import unnamed.LoadedAction;
 import com.tellavan.dating.event.LocalMessageEvent;
 import unnamed.MainThreadScheduler;
 import unnamed.MessageListener;
-import unnamed.MessagesStub;
+import com.tellavan.dating.ui.adapter.MessagesStubAdapter;
 import unnamed.NewMessageEvent;
 import unnamed.Observable2;
 import unnamed.ObserverWrapper;
@@ -103,11 +103,11 @@ public class ChatsFragment extends BaseFragment
     public HeaderSection headerSection;
     public ChatListAdapter messagesSection;
     public ChatListAdapter favoritesSection;
-    public MessagesStub messagesStub;
-    public FavoritesStub favoritesStub;
-    public FooterSection footer;
+    public MessagesStubAdapter messagesStub;
+    public FavsStubAdapter favoritesStub;
+    public ChatsFooterAdapter footer;
 
-    public CompositeAdapter adapter;
+    public ConcatAdapter adapter;
 
     public ListLoader messagesLoader;
     public ListLoader favoritesLoader;
@@ -179,7 +179,7 @@ public class ChatsFragment extends BaseFragment
     public final void onResume() {
         super.onResume();
         // Refreshed on every resume. While it is null, favorite clicks are ignored.
-        currentUser = AppComponents.cache.getCurrentUser();
+        currentUser = AppCache.instance.getCurrentUser();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ChatsFragment extends BaseFragment
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        // The footer is shown until the selected tab's list arrives. onListLoaded and the
+        // The footer is shown until the selected tab's list arrives. onItemsLoaded and the
         // favorites callback then remove it.
         adapter.addAdapter(footer);
 
@@ -265,7 +265,7 @@ public class ChatsFragment extends BaseFragment
     }
 
     @Override
-    public final synchronized void onListLoaded(ArrayList chats) {
+    public final synchronized void onItemsLoaded(ArrayList chats) {
         // Runs for the messages loader and mirrors the favorites callback in onViewCreated. It
         // only hides the refresh spinner and footer when the loaded list belongs to the selected
         // tab.
@@ -318,7 +318,7 @@ public class ChatsFragment extends BaseFragment
         Analytics.logEvent(getContext(), AppEvent.MESSENGER_OPEN);
         Context context = (Context) navigationHelper.host;
         Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra("contact", AppComponents.json.toJson(contact));
+        intent.putExtra("contact", AppCache.gson.toJson(contact));
         context.startActivity(intent);
     }
 
@@ -335,7 +335,7 @@ public class ChatsFragment extends BaseFragment
         }
 
         // One item instance is handed to both sections.
-        ChatListItem item = new ChatListItem(hostContext, event.getContact(), contactStore, this);
+        ChatItem item = new ChatItem(hostContext, event.getContact(), contactStore, this);
         if (!messagesPaused) {
             messagesSection.addOrUpdateChat(item);
         } else {
@@ -432,7 +432,7 @@ public class ChatsFragment extends BaseFragment
                     return;
                 }
 
-                CommonUser currentUser = AppComponents.cache.getCurrentUser();
+                CommonUser currentUser = AppCache.instance.getCurrentUser();
 
                 if (currentUser != null) {
                     if (currentUser.checkIsSubsOnPauseOrHold()) SubscriptionPauseDialog.show(activity);
@@ -503,7 +503,7 @@ public class ChatsFragment extends BaseFragment
         if (contact != null) {
             message.init();
             contact.setLastMessage(message);
-            ChatListItem item = new ChatListItem(hostContext, contact, contactStore, this);
+            ChatItem item = new ChatItem(hostContext, contact, contactStore, this);
 
             if (!messagesPaused) {
                 message.init();
@@ -559,11 +559,11 @@ public class ChatsFragment extends BaseFragment
      * Runs on the io scheduler, not the main thread. It drops null entries and contacts whose user
      * id is in the blocked set, wraps the rest as chat items and merges them into the messages
      * section when messages is true, otherwise into the favorites section. It shares the
-     * fragment's monitor with onListLoaded and the drain blocks in the two setXPaused methods.
+     * fragment's monitor with onItemsLoaded and the drain blocks in the two setXPaused methods.
      */
     public final synchronized Pair computeDiff(ArrayList<Contact> contacts, boolean messages) {
         ArrayList<Contact> filteredContacts = new ArrayList<>();
-        Set<String> ignored = AppComponents.cache.getBlockedSet();
+        Set<String> ignored = AppCache.instance.getBlockedSet();
 
         for (Contact c : contacts) {
             if (c == null) {
@@ -575,11 +575,11 @@ public class ChatsFragment extends BaseFragment
             }
         }
 
-        ArrayList<ChatListItem> chats = new ArrayList<>();
+        ArrayList<ChatItem> chats = new ArrayList<>();
         Context hostContext = this.hostContext;
         TextFormatHelper contactStore = this.contactStore;
         for (Contact contact : filteredContacts) {
-            chats.add(new ChatListItem(hostContext, contact, contactStore, this));
+            chats.add(new ChatItem(hostContext, contact, contactStore, this));
         }
 
         return messages ? messagesSection.mergeChats(chats) :
@@ -641,10 +641,10 @@ public class ChatsFragment extends BaseFragment
         }
     }
 
-    public final CompositeAdapter createAdapter() {
-        MessagesStub messagesStub;
-        FavoritesStub favoritesStub;
-        FooterSection footer;
+    public final ConcatAdapter createAdapter() {
+        MessagesStubAdapter messagesStub;
+        FavsStubAdapter favoritesStub;
+        ChatsFooterAdapter footer;
 
         // When the view is recreated, the previous header's tab counts are carried into the new
         // header.
@@ -671,18 +671,18 @@ public class ChatsFragment extends BaseFragment
         ((HashSet) favoritesChanges.added).clear();
         ((HashSet) favoritesChanges.removed).clear();
 
-        messagesStub = new MessagesStub();
-        messagesStub.setItems(Collections.singletonList(new Wrapper(Wrapper.WrapperType.MESSAGES_STUB,
+        messagesStub = new MessagesStubAdapter();
+        messagesStub.setData(Collections.singletonList(new Wrapper(Wrapper.WrapperType.MESSAGES_STUB,
                 R.layout.item_view_chats_messages_stub)));
         this.messagesStub = messagesStub;
 
-        favoritesStub = new FavoritesStub();
-        favoritesStub.setItems(Collections.singletonList(new Wrapper(Wrapper.WrapperType.FAVS_STUB,
+        favoritesStub = new FavsStubAdapter();
+        favoritesStub.setData(Collections.singletonList(new Wrapper(Wrapper.WrapperType.FAVS_STUB,
                 R.layout.item_view_chats_favs_stub)));
         this.favoritesStub = favoritesStub;
 
-        footer = new FooterSection();
-        footer.setItems(Collections.singletonList(new Wrapper(Wrapper.WrapperType.FOOTER, R.layout.item_view_chat_footer)));
+        footer = new ChatsFooterAdapter();
+        footer.setData(Collections.singletonList(new Wrapper(Wrapper.WrapperType.FOOTER, R.layout.item_view_chat_footer)));
         this.footer = footer;
 
         // The adapter starts with just the header and the selected tab's section. Stubs and the
@@ -692,7 +692,7 @@ public class ChatsFragment extends BaseFragment
                 selectedTab == 1 ? messagesSection : favoritesSection
         };
 
-        return new CompositeAdapter(adapters);
+        return new ConcatAdapter(adapters);
     }
 
     /**
@@ -722,7 +722,7 @@ public class ChatsFragment extends BaseFragment
             return;
         }
 
-        ChatListItem item = new ChatListItem(hostContext, contact, contactStore, this);
+        ChatItem item = new ChatItem(hostContext, contact, contactStore, this);
 
         if (!messagesPaused) {
             messagesSection.addOrUpdateChat(item);
