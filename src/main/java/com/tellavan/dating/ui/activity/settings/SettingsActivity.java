@@ -19,7 +19,7 @@ import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
-import unnamed.ColorHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.HiddenStateProvider;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.SettingsCheckedListener;
@@ -109,19 +109,19 @@ public class SettingsActivity extends BaseActivity {
             // The checked option gets colorPrimaryDark and the other white. Height below follows
             // the same rule.
             if (((UnitsSettingsBinding) binding).distanceKmRadio.isChecked()) {
-                ((UnitsSettingsBinding) binding).distanceKmRadio.setTextColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
-                ((UnitsSettingsBinding) binding).distanceMilesRadio.setTextColor(ColorHelper.getColor(context, R.color.white));
+                ((UnitsSettingsBinding) binding).distanceKmRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+                ((UnitsSettingsBinding) binding).distanceMilesRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
             } else {
-                ((UnitsSettingsBinding) binding).distanceKmRadio.setTextColor(ColorHelper.getColor(context, R.color.white));
-                ((UnitsSettingsBinding) binding).distanceMilesRadio.setTextColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
+                ((UnitsSettingsBinding) binding).distanceKmRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
+                ((UnitsSettingsBinding) binding).distanceMilesRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
             }
 
             if (((UnitsSettingsBinding)binding).heightCmRadio.isChecked()) {
-                ((UnitsSettingsBinding) binding).heightCmRadio.setTextColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
-                ((UnitsSettingsBinding) binding).heightFeetRadio.setTextColor(ColorHelper.getColor(context, R.color.white));
+                ((UnitsSettingsBinding) binding).heightCmRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+                ((UnitsSettingsBinding) binding).heightFeetRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
             } else {
-                ((UnitsSettingsBinding) binding).heightCmRadio.setTextColor(ColorHelper.getColor(context, R.color.white));
-                ((UnitsSettingsBinding) binding).heightFeetRadio.setTextColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
+                ((UnitsSettingsBinding) binding).heightCmRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
+                ((UnitsSettingsBinding) binding).heightFeetRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
             }
 
             ((UnitsSettingsBinding) binding).refreshBindings();
