@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
-public final class MultiCallback implements LocalesCallback, ValueConsumer, Handler2,
+public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer, Handler2,
         EventSink, SurfaceFormatListener,
         Callback3, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
