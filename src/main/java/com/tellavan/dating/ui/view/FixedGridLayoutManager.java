@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * GridLayoutManager whose H0() override always returns false; otherwise it matches its parent.
+ * GridLayoutManager whose supportsPredictiveItemAnimations() override always returns false; otherwise it matches its parent.
  */
 public class FixedGridLayoutManager extends GridLayoutManager {
 
     public FixedGridLayoutManager(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 
     public FixedGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -19,7 +19,7 @@ public class FixedGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean H0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

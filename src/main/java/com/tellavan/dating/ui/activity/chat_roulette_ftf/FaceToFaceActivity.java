@@ -44,8 +44,8 @@ import android.view.animation.LinearInterpolator;
 import unnamed.Result;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
 import unnamed.AppUtils4;
+import unnamed.TopMessageEvent;
 
 /**
  * Face-to-face screen driven by a ShopViewModel. It loads users passed in the intent, keeps the
@@ -274,7 +274,7 @@ public class FaceToFaceActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage m) {
+    public void showTopMessage(TopMessageEvent m) {
         handleEvent(m);
     }
 

@@ -43,8 +43,8 @@ import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TopMessage;
 import unnamed.AppUtils4;
+import unnamed.TopMessageEvent;
 
 /**
  * Match screen for the user passed as "extraMatchedUser". A missing intent, delegate or matched
@@ -232,7 +232,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showTopMessage(TopMessage m) {
+    public void showTopMessage(TopMessageEvent m) {
         handleEvent(m);
     }
 

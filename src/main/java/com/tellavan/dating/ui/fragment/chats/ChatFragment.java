@@ -58,9 +58,9 @@ import unnamed.ChatListenerFactory;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessagesMapper;
 import unnamed.ChatOpenedEvent;
-import unnamed.ChatRepository;
+import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ChatResponseCallback;
-import unnamed.ChatViewItem;
+import unnamed.CallController2;
 import unnamed.ClickHandler;
 import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
@@ -84,7 +84,7 @@ import unnamed.PendingChatTask;
 import unnamed.PendingChatTask2;
 import unnamed.PermissionRequestHandler;
 import unnamed.Prefs;
-import unnamed.ResourcesHolder;
+import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseCallback;
 import unnamed.SharedResourceManager;
 import unnamed.SubscriptionActivity;
@@ -97,10 +97,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.l97;
 import unnamed.xq1;
 
-public class ChatFragment extends BaseFragment implements MessageListener {
+public class ChatFragment extends BaseFragment implements MessageListener<CallController2> {
 
     public ChatFragmentBinding binding;
-    public ChatRepository chatRepository;
+    public TextFormatHelper chatRepository;
     public UserChatViewModel viewModel;
     public ActionBarViewModel actionBarViewModel;
     public VoiceMessageRecorder audioRecorderHelper;
@@ -135,10 +135,10 @@ public class ChatFragment extends BaseFragment implements MessageListener {
 
     /**
      * Maps a full batch of items and hands the result to the adapter. firstLoad is read before
-     * onNewMessages sets historyLoaded, so only the first batch after the view is created is
+     * onItemsLoaded sets historyLoaded, so only the first batch after the view is created is
      * flagged as first.
      */
-    public final void loadMessages(ArrayList<ChatViewItem> list) {
+    public final void loadMessages(ArrayList<CallController2> list) {
         boolean firstLoad = !historyLoaded;
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
@@ -163,7 +163,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * Adds a small list of items to the end of the chat, such as one incoming, local or
      * call-status message. loadingHistory stays true until the mapping finishes.
      */
-    public final void appendMessages(ArrayList<ChatViewItem> list) {
+    public final void appendMessages(ArrayList<CallController2> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
         Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
@@ -315,7 +315,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
         rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
 
-        ChatRepository repository = chatRepository = new ChatRepository(new ResourcesHolder(context));
+        TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(context));
         viewModel = new UserChatViewModel(repository, this.contact, "test");
 
         ChatFragmentBinding currentBinding = binding;
@@ -368,7 +368,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             } else {
                 pendingTasks.add(new PendingChatTask2(this, 1));
             }
-            // Starts history loading from offset 0. Results come back through onNewMessages.
+            // Starts history loading from offset 0. Results come back through onItemsLoaded.
             messageLoader.load(0);
         }
 
@@ -412,7 +412,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
     }
 
     @Override
-    public final synchronized void onNewMessages(ArrayList<ChatViewItem> chatViewItems) {
+    public final synchronized void onItemsLoaded(ArrayList<CallController2> chatViewItems) {
         if (binding == null) return;
 
         if (messageLoader != null && chatAdapter != null) {
@@ -436,8 +436,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
 
             if (msg.isCallCancelled() || msg.isCallFinished()) {
                 if (Objects.equals(msg.getUserIdFrom(), contact.getUserID()) || Objects.equals(msg.getUserIdTo(), contact.getUserID())) {
-                    ArrayList<ChatViewItem> items = new ArrayList<>();
-                    items.add(new ChatViewItem(context, msg.getType(), msg, this));
+                    ArrayList<CallController2> items = new ArrayList<>();
+                    items.add(new CallController2(context, msg.getType(), msg, this));
                     if (!loadingHistory) {
                         appendMessages(items);
                     } else {
@@ -461,8 +461,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
         if (message.getUserIdTo().equals(contact.getUserID())) {
             message.toString();
 
-            ArrayList<ChatViewItem> list = new ArrayList<>();
-            list.add(new ChatViewItem(context, message.getType(), message, this));
+            ArrayList<CallController2> list = new ArrayList<>();
+            list.add(new CallController2(context, message.getType(), message, this));
             if (!loadingHistory) {
                 appendMessages(list);
             } else {
@@ -492,8 +492,8 @@ public class ChatFragment extends BaseFragment implements MessageListener {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
                 }
             } else {
-                ArrayList<ChatViewItem> list = new ArrayList<>();
-                list.add(new ChatViewItem(context, message.getType(), message, this));
+                ArrayList<CallController2> list = new ArrayList<>();
+                list.add(new CallController2(context, message.getType(), message, this));
                 if (!loadingHistory) {
                     appendMessages(list);
                 } else {
@@ -583,7 +583,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * 2 does nothing. An item not in the list gives -1, and an empty list gives lastIndex -1; both
      * return without scrolling.
      */
-    public final void scrollToBottomIfLast(ChatViewItem item) {
+    public final void scrollToBottomIfLast(CallController2 item) {
         ChatAdapter adapter = this.chatAdapter;
         if (adapter != null) {
             int index;
@@ -616,7 +616,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
      * As with text, a contact that came from the user is accepted first, and the file path and
      * item go with the accept callback.
      */
-    public final void sendAudioMessage(String filePath, ChatViewItem item) {
+    public final void sendAudioMessage(String filePath, CallController2 item) {
         if (sendingInProgress) {
             return;
         }
