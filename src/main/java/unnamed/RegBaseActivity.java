@@ -6,16 +6,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.tellavan.dating.ui.activity.BaseActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.regmaster.RegMasterActivity;
 
 /**
- * Base of the registration steps that inflate their own layout. Each step opens the next with
- * openActivity and waits for its result; a step that gets any result but cancelled passes RESULT_OK
- * back and finishes, so the chain closes screen by screen. MainActivity ends the chain in a fresh
- * task.
+ * Base of the registration steps that inflate their own layout: RegMasterActivity (tap guard,
+ * spinner handler, next page, the chain closing screen by screen) plus the up button and a loading
+ * flag. Each step opens the next with openActivity and waits for its result; MainActivity ends the
+ * chain in a fresh task.
  */
-public abstract class RegBaseActivity extends BaseActivity {
+public abstract class RegBaseActivity extends RegMasterActivity {
 
     public static final int REQUEST_NEXT_STEP = 1;
 
@@ -44,15 +44,6 @@ public abstract class RegBaseActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null && shouldShowHomeButton()) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_NEXT_STEP && resultCode != Activity.RESULT_CANCELED) {
-            setResult(RESULT_OK);
-            finish();
         }
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ActivityGeoMeetingBinding;
 import unnamed.AppCache;
 import unnamed.BaseGeoActivity;
 import unnamed.DataBindingUtil;
-import unnamed.ScreenRoute;
+import com.tellavan.dating.ui.activity.regmaster.RegPage;
 
 public class GeoMeetingActivity extends BaseGeoActivity
 {
@@ -40,9 +40,9 @@ public class GeoMeetingActivity extends BaseGeoActivity
      */
     public final void launchNextScreen(final boolean showGeoIfAvailable)
     {
-        final ScreenRoute route = ScreenRoute.from(GeoMeetingActivity.class);
-        AppCache.instance.setRouteStep(route.step);
-        final Class<?> next = route.getActivityClass();
+        final RegPage route = RegPage.getNextPageForActivity(GeoMeetingActivity.class);
+        AppCache.instance.setRouteStep(route.getStepNumber());
+        final Class<?> next = route.getActClass();
         final Intent intent = new Intent(this, next);
 
         // Clears the existing task, so MainActivity becomes its only activity and Back cannot

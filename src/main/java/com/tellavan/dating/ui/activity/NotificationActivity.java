@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tellavan.dating.R;
 
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityTarget;
+import com.tellavan.dating.ui.activity.regmaster.RegPage;
 import unnamed.AppCache;
 import unnamed.AppUtils4;
 import unnamed.BaseActivity;
@@ -75,9 +75,9 @@ public class NotificationActivity extends BaseActivity {
      * does, and closes this screen.
      */
     public final void onNext() {
-        ActivityTarget regTarget = ActivityTarget.of(NotificationActivity.class);
-        AppCache.instance.setCurrentRegStep(regTarget.step);
-        Class target = regTarget.getTargetClass();
+        RegPage regTarget = RegPage.getNextPageForActivity(NotificationActivity.class);
+        AppCache.instance.setCurrentRegStep(regTarget.getStepNumber());
+        Class target = regTarget.getActClass();
         Intent intent;
         if (target.equals(MainActivity.class)) {
             intent = MainActivity.createMasterIntent();

@@ -12,7 +12,6 @@ import com.tellavan.dating.ui.activity.MainActivity;
 
 import unnamed.ActionSubscriber;
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityTarget;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -167,10 +166,10 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         // The next step is opened and the completion event logged only while registration is not
         // yet completed. Otherwise the screen just returns RESULT_OK and closes.
         if (!cache.isRegistrationCompleted()) {
-            final ActivityTarget regTarget = ActivityTarget.of(RegMasterPhotoActivity.class);
-            cache.setCurrentRegStep(regTarget.step);
+            final RegPage regTarget = RegPage.getNextPageForActivity(RegMasterPhotoActivity.class);
+            cache.setCurrentRegStep(regTarget.getStepNumber());
             Intent intent = null;
-            Class target = regTarget.getTargetClass();
+            Class target = regTarget.getActClass();
             if (target.equals(MainActivity.class)) {
                 intent = MainActivity.createMasterIntent();
                 int logLevel = AppConstants.logLevel;

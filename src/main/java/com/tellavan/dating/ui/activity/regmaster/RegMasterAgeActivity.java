@@ -27,14 +27,13 @@ import unnamed.CarouselDecoration;
 import unnamed.DelayedTask;
 import unnamed.ItemTransformer;
 import unnamed.RegBaseActivity;
-import unnamed.RequestCallback;
 import unnamed.SimpleListItem;
 import unnamed.UserAgeModel;
 
 /**
  * Age step. It shows an age carousel and sends the chosen age when next is pressed.
  */
-public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClickListener, ActivityProvider, RequestCallback {
+public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClickListener, ActivityProvider {
 
     public ActivityRegMasterAgeBinding binding;
     public AgeAdapter ageAdapter;
@@ -109,7 +108,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     }
 
     @Override
-    public final Activity getHostActivity() {
+    public final Activity getActivity() {
         return this;
     }
 
@@ -125,8 +124,8 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     public void onClick(View v) {
         // Clicks after onDestroy are ignored. Nothing is sent unless validate passes.
         if (binding != null) {
-            if (validate()) {
-                prepareSubmit();
+            if (isValidTap()) {
+                incTapCounter();
                 Analytics.logEvent(this, AppEvent.REGISTRATION_AGE_SEND);
                 // Sent under the key "age". The outcome arrives in onResponse or onRequestFailed.
                 requestSender.putEntry("age", selectedAge);
@@ -134,13 +133,12 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         }
     }
 
-    @Override
     public final void onDataLoaded(Object data) {
         SimpleListItem item = (SimpleListItem) data;
     }
 
     @Override
-    public final void onRequestStarted() {
+    public final void prepare() {
         loading = true;
         // loading is set at once, and the delayed task runs 1.5 s later. A reply that comes sooner
         // has already cleared loading by then.
@@ -148,7 +146,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     }
 
     @Override
-    public final void onResponse(BaseResponse response) {
+    public final void onSuccess(BaseResponse response) {
         // Replies that arrive after onDestroy are dropped.
         if (binding == null) {
             return;
@@ -158,11 +156,11 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
 
         // The screen advances only on success. A failure just hides progress, so the user can
         // press next again.
-        goNext(this);
+        goToNextPage(this);
     }
 
     @Override
-    public final void onRequestFailed(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         if (binding == null) {
             return;
         }

@@ -10,11 +10,10 @@ import com.tellavan.dating.model.CommonUser;
 import unnamed.AppCache;
 import unnamed.Analytics;
 import unnamed.AppEvent;
-import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.GreetingsBinding;
 
-public class RegMasterGreetingsActivity extends BaseActivity implements View.OnClickListener {
+public class RegMasterGreetingsActivity extends RegMasterActivity implements View.OnClickListener {
 
     public GreetingsBinding binding;
 
@@ -25,7 +24,7 @@ public class RegMasterGreetingsActivity extends BaseActivity implements View.OnC
         binding = (GreetingsBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_greetings, null, false);
         setContentView(binding.root);
 
-        loadBackground(binding.backgroundLayout.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.backgroundLayout.backgroundImage, R.drawable.silk_background);
 
         Analytics.logEvent(this, AppEvent.SHOW_WELCOME);
 
@@ -43,11 +42,11 @@ public class RegMasterGreetingsActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // Taps are ignored while an action is not allowed. beginAction marks a new one as started.
-        if (binding == null || !isActionAllowed()) return;
-        beginAction();
+        if (binding == null || !isValidTap()) return;
+        incTapCounter();
         Analytics.logEvent(this, AppEvent.START_WELCOME);
         if (binding == null) return;
-        goToNextStep(this);
+        goToNextPage(this);
 
     }
 

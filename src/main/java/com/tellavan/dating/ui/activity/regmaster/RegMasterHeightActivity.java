@@ -22,7 +22,6 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
-import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CarouselTransformer;
 import unnamed.DelayedTask;
@@ -31,12 +30,11 @@ import unnamed.HeightScrollListener;
 import unnamed.ItemSpacingDecoration;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.RegMasterHeightRadioListener;
-import unnamed.ResponseCallback;
 import unnamed.SimpleListItem;
 import unnamed.ToggleFragmentBinding;
 import unnamed.UserHeightSource;
 
-public class RegMasterHeightActivity extends BaseActivity implements View.OnClickListener, ActivityProvider, ResponseCallback {
+public class RegMasterHeightActivity extends RegMasterActivity implements View.OnClickListener, ActivityProvider {
 
     public static final int REQUEST_CODE_NONE = 0;
 
@@ -56,7 +54,7 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
         binding = (ToggleFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_height, null, false);
         setContentView(binding.root);
 
-        loadBackground(binding.layBackground.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_HEIGHT);
 
 
@@ -78,10 +76,10 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResponse(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         if (binding == null) return;
         binding.progressBar.setVisibility(View.GONE);
-        goToNextStep(this);
+        goToNextPage(this);
     }
 
     @Override
@@ -90,7 +88,6 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
         binding.progressBar.setVisibility(View.GONE);
     }
 
-    @Override
     public void onSuccess(Object data) {
         final SimpleListItem simpleItem = (SimpleListItem) data;
     }
@@ -98,18 +95,18 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         // Nothing is sent until a height has been selected.
-        if (binding == null || selectedHeight == null || !isActionAllowed()) return;
+        if (binding == null || selectedHeight == null || !isValidTap()) return;
 
-        beginAction();
+        incTapCounter();
         Analytics.logEvent(this, AppEvent.REGISTRATION_HEIGHT_SEND);
 
         // Sends the selected height's id under the "hheight" key. The next step opens only from
         // onResponse.
-        apiClient.updateProfile("hheight", selectedHeight.getId());
+        apiClient.putEntry("hheight", selectedHeight.getId());
     }
 
     @Override
-    public void onRequestStart() {
+    public void prepare() {
         if (binding == null) return;
         isLoading = true;
         handler.postDelayed(new DelayedTask(10, this), 1500);

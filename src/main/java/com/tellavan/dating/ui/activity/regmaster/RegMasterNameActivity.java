@@ -18,7 +18,6 @@ import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
-import unnamed.BaseActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
@@ -28,14 +27,12 @@ import unnamed.DelayedTask;
 import unnamed.NameFocusListener;
 import unnamed.NameFragmentBinding;
 import unnamed.NameInputFilter;
-import unnamed.NameRegistrationView;
 import unnamed.NameTextWatcher;
 import unnamed.UiUtils;
 
-public class RegMasterNameActivity extends BaseActivity implements
+public class RegMasterNameActivity extends RegMasterActivity implements
         View.OnClickListener,
-        ActivityProvider,
-        NameRegistrationView {
+        ActivityProvider {
 
     public static final int REQUEST_CODE_NONE = 0;
 
@@ -101,7 +98,7 @@ public class RegMasterNameActivity extends BaseActivity implements
      * next step.
      */
     @Override
-    public final void onResponse(BaseResponse response) {
+    public final void onSuccess(BaseResponse response) {
         if (binding == null) return;
 
         if (submitted) {
@@ -128,13 +125,13 @@ public class RegMasterNameActivity extends BaseActivity implements
             isLoading = false;
             binding.progressBar.setVisibility(View.GONE);
             binding.nextButtonBinding.button.setEnabled(true);
-            progressCounter = 0;
+            resetTapCounter();
 
-            goToNextStep(this);
+            goToNextPage(this);
         } else {
             submitted = true;
 
-            if (apiClient != null) apiClient.updateProfile("gender", chosenGender);
+            if (apiClient != null) apiClient.putEntry("gender", chosenGender);
         }
     }
 
@@ -144,7 +141,7 @@ public class RegMasterNameActivity extends BaseActivity implements
         isLoading = false;
         // Clearing submitted makes the next click start again from the name request.
         submitted = false;
-        progressCounter = 0;
+        resetTapCounter();
 
         binding.progressBar.setVisibility(View.GONE);
 
@@ -158,21 +155,21 @@ public class RegMasterNameActivity extends BaseActivity implements
 
     @Override
     public void onClick(View v) {
-        if (binding == null || !isActionAllowed()) return;
-        beginAction();
+        if (binding == null || !isValidTap()) return;
+        incTapCounter();
 
         // Every click restarts the two-request sequence with the name.
         submitted = false;
 
         String name = nameViewModel.getNameValue();
 
-        apiClient.updateProfile("name", name);
+        apiClient.putEntry("name", name);
         Analytics.logEvent(this, AppEvent.REGISTRATION_NAME_SEND);
 
     }
 
     @Override
-    public final void onRequestStart() {
+    public final void prepare() {
         if (binding == null) return;
         isLoading = true;
 
@@ -184,11 +181,11 @@ public class RegMasterNameActivity extends BaseActivity implements
      * The server message is shown as an error, and the same resets as onError are applied.
      */
     @Override
-    public final void onNameSaved(BaseResponse response) {
+    public final void onFailed(BaseResponse response) {
         if (binding == null) return;
         isLoading = false;
         submitted = false;
-        progressCounter = 0;
+        resetTapCounter();
 
         binding.progressBar.setVisibility(View.GONE);
 
@@ -231,7 +228,6 @@ public class RegMasterNameActivity extends BaseActivity implements
         binding.nameEditText.setBackgroundTintList(editFieldTint);
     }
 
-    @Override
     public final void setLoading(boolean isLoading) {
         if (binding == null) return;
 

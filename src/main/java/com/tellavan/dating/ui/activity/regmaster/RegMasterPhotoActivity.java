@@ -27,12 +27,10 @@ import unnamed.AppCache;
 import unnamed.BindingInflater;
 import unnamed.ObserveOnWrapper;
 import unnamed.PhotoItemBinding;
-import unnamed.RegStep;
 import unnamed.TaskScheduler;
 import unnamed.ApiClient;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.RegMasterBaseActivity;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
 import unnamed.ViewUtils;
@@ -60,7 +58,7 @@ import unnamed.MultiTaskHandler;
  * photoUri and is redrawn only through refreshPhotoView.
  */
 public class RegMasterPhotoActivity
-		extends RegMasterBaseActivity
+		extends RegMasterActivity
 		implements
 		View.OnClickListener,
 		PhotoView2 {
@@ -146,38 +144,38 @@ public class RegMasterPhotoActivity
 		if (v.getId() == R.id.tvUploadPhoto) {
 			// Upload is ignored while clicks are throttled or a load is running. The try event is
 			// logged only before registration is completed.
-			if (isClickAllowed() && !isLoading) {
+			if (isValidTap() && !isLoading) {
 				if (!AppCache.instance.isRegistrationCompleted()) {
 					Analytics.logEvent(this, AppEvent.REGISTRATION_PHOTO_TRY);
 				}
 				presenter.openPhotoPicker(this);
 			}
 		} else if (v.getId() == R.id.ilNext) {
-			if (isClickAllowed()) {
-                registerClick();
+			if (isValidTap()) {
+                incTapCounter();
                 final AppCache cache = AppCache.instance;
                 // Users who have already completed registration skip step routing and this screen
                 // just finishes.
                 if (!cache.isRegistrationCompleted()) {
                     final Class<?> currentclass = getClass();
                     // Step of this screen; falls back to the first step when none matches
-                    RegStep status = RegStep.GENDER;
+                    RegPage status = RegPage.GENDER;
                     // The match uses the exact runtime class, so a subclass of this screen falls
                     // back to GENDER.
-                    for (RegStep s : RegStep.values()) {
-                        if (s.getActivityClass().equals(currentclass)) {
+                    for (RegPage s : RegPage.values()) {
+                        if (s.getActClass().equals(currentclass)) {
                             status = s;
                             break;
                         }
                     }
                     // The next step is the override when one is set, otherwise the step whose code
                     // is one higher; e.g. code 4 with no override leads to code 5.
-                    final RegStep nextStatus = status.hasNextOverride()
-                            ? RegStep.fromCode(status.getNextOverride())
-                            : RegStep.fromCode(status.code + 1);
+                    final RegPage nextStatus = status.isExclude()
+                            ? RegPage.getStep(status.getNextStepNumberOnExclude())
+                            : RegPage.getStep(status.getStepNumber() + 1);
                     // The new step is stored before the next screen starts.
-                    AppCache.instance.setCurrentRegStep(nextStatus.code);
-                    final Class<?> nextclass = nextStatus.getActivityClass();
+                    AppCache.instance.setCurrentRegStep(nextStatus.getStepNumber());
+                    final Class<?> nextclass = nextStatus.getActClass();
                     Intent intent;
                     if (nextclass.equals(MainActivity.class)) {
                         intent = MainActivity.createMasterIntent();

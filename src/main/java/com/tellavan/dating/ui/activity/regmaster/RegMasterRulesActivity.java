@@ -13,14 +13,13 @@ import unnamed.AppCache;
 import unnamed.BindingInflater;
 import unnamed.ActivityRegMasterRulesBinding;
 import unnamed.AppEvent;
-import unnamed.RegMasterBaseActivity;
 import unnamed.Analytics;
 
 /**
  * Registration step that shows the club rules and advances through openNextStep on Next.
  */
 public class RegMasterRulesActivity
-		extends RegMasterBaseActivity
+		extends RegMasterActivity
 		implements View.OnClickListener {
 
 	public ActivityRegMasterRulesBinding binding;
@@ -31,10 +30,10 @@ public class RegMasterRulesActivity
 			return;
 		}
 		// Advances only when isClickAllowed permits, and logs START_RULES each time it does.
-		if (isClickAllowed()) {
-			registerClick();
+		if (isValidTap()) {
+			incTapCounter();
 			Analytics.logEvent(this, AppEvent.START_RULES);
-			openNextStep(this);
+			goToNextPage(this);
 		}
 	}
 
