@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -220,7 +222,7 @@ public final class ActivityBackCallback extends BackPressCallback {
             }
             // With no launcher the back press is swallowed: nothing opens and the screen stays.
             case 23: {
-                PermissionLauncher permissionLauncher = ((RegMasterPhotoActivity) activity).pickPhotoLauncher;
+                ActivityResultLauncher permissionLauncher = ((RegMasterPhotoActivity) activity).pickPhotoLauncher;
                 if (permissionLauncher != null) {
                     permissionLauncher.launch(MasterChooseAvatarActivity.createIntent());
                     return;

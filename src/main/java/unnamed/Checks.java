@@ -19,7 +19,7 @@ public final class Checks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new RuntimeException(message);
     }
 
     public static void failEmpty() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -375,7 +377,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                                 }
                                 // keep the contact until the permission request returns
                                 activity.pendingContact = contact;
-                                PermissionLauncher launcher = activity.permissionLauncher;
+                                ActivityResultLauncher launcher = activity.permissionLauncher;
                                 // With no launcher, nothing is requested, but the pending contact
                                 // is still set.
                                 if (launcher != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -139,7 +141,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
                         // state.
                         if (stepIndex != 0) {
                             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_account_action_confirm, null);
-                            final Dialog2 create = new DialogBuilder(activity).setView(inflate).create();
+                            final Dialog2 create = new AlertDialog.Builder(activity).setView(inflate).create();
                             final TextView textView = (TextView) inflate.findViewById(R.id.btn_confirm);
                             int n2;
                             // Steps 1, 2, 3 and 4 map to the messages, activities, hide and

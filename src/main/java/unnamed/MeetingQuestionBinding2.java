@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -136,7 +138,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                     String message = context.getString(R.string.shure_cancel_date);
                                     String positiveText = context.getString(R.string.str_ok);
                                     String negativeText = context.getString(R.string.no);
-                                    DialogBuilder builder = new DialogBuilder(context, R.style.AppTheme_Dialog);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppTheme_Dialog);
                                     if (!appName.equals("")) {
                                         builder.setTitle(appName);
                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -129,7 +131,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
                 View view = activity.getLayoutInflater().inflate(R.layout.dialog_settings_hide, null);
 
-                Dialog2 dialog = new DialogBuilder(activity)
+                Dialog2 dialog = new AlertDialog.Builder(activity)
                         .setView(view)
                         .create();
 

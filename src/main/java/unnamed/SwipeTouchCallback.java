@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.view.View;
@@ -371,13 +373,13 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 
 			if(fraction2 > 0.1) {
 				vh.container.setVisibility(View.VISIBLE);
-				vh.container.setBackgroundColor(ColorCompat.getColor(context, R.color.userLiked));
+				vh.container.setBackgroundColor(ContextCompat.getColor(context, R.color.userLiked));
 				vh.likeIndicator.setVisibility(View.VISIBLE);
 				vh.passIndicator.setVisibility(View.INVISIBLE);
 				vh.container.setAlpha(opacity);
 			} else if (fraction2 < -0.1) {
 				vh.container.setVisibility(View.VISIBLE);
-				vh.container.setBackgroundColor(ColorCompat.getColor(context, R.color.userPassed));
+				vh.container.setBackgroundColor(ContextCompat.getColor(context, R.color.userPassed));
 				vh.likeIndicator.setVisibility(View.INVISIBLE);
 				vh.passIndicator.setVisibility(View.VISIBLE);
 				vh.container.setAlpha(opacity);

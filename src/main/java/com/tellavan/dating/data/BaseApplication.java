@@ -1,5 +1,7 @@
 package com.tellavan.dating.data;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -19,7 +21,6 @@ import unnamed.AppUtils4;
 import unnamed.Assertions2;
 import unnamed.BackgroundTask;
 import unnamed.CallbackSubscriber;
-import unnamed.ColorCompat;
 import unnamed.ComponentA;
 import unnamed.ComponentB;
 import unnamed.ComponentC;
@@ -95,7 +96,7 @@ public class BaseApplication extends Application {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel mChannel = new NotificationChannel("com.tellavan.dating", "General", NotificationManager.IMPORTANCE_HIGH);
             mChannel.enableLights(true);
-            mChannel.setLightColor(ColorCompat.getColor(this, R.color.redOk));
+            mChannel.setLightColor(ContextCompat.getColor(this, R.color.redOk));
             mChannel.enableVibration(true);
             // The first value is the delay before vibrating, then on/off durations in ms. A 100 ms
             // wait is followed by 2700 ms of pattern.

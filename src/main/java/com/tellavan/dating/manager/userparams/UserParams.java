@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public class UserParams implements UserParamsInterface {
 
-    private User user;
+    public User user;
 
     public UserParams(User user){
         this.user = user;

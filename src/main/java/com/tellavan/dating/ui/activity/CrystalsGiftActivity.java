@@ -27,10 +27,10 @@ import unnamed.CrystalsGiftAnimationListener;
 import unnamed.CrystalsGiftBinding;
 import unnamed.EventBus;
 import unnamed.LogConfig;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Prefs;
 import unnamed.RandomUserDialog;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable2;
 import unnamed.TopMessage;
@@ -46,7 +46,7 @@ public class CrystalsGiftActivity extends BaseActivity
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     public Animation firstFadeAnimation, secondFadeAnimation, thirdFadeAnimation, fourthFadeAnimation;
-    public PermissionLauncher giftLauncher;
+    public ActivityResultLauncher giftLauncher;
     public Contact giftContact;
 
     /**
@@ -96,9 +96,9 @@ public class CrystalsGiftActivity extends BaseActivity
         if(binding != null)
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(27, this), 600L);
 
-        final ResultContract contract = new ResultContract(0);
+        final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Kept in giftLauncher and released in onDestroy.
-        giftLauncher = (PermissionLauncher) M(new WrappedCallback(14, this), contract);
+        giftLauncher = (ActivityResultLauncher) M(new WrappedCallback(14, this), contract);
 
         Analytics.logEvent(this, AppEvent.PROMO_VIDEO_CALL_SCREEN_AFTER_REG_SHOW);
 

@@ -86,7 +86,7 @@ import unnamed.RateAppHelper;
 import unnamed.ScopeToken;
 import unnamed.BillingClientWrapper;
 import unnamed.WalletUpdater;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ExceptionFactory2;
 import unnamed.NotificationUserCallback;
 import unnamed.AppUtils2;
@@ -150,13 +150,13 @@ public class MainActivity extends BaseGeoActivity {
     public boolean fromMaster;
 
     public User currentUser;
-    public PermissionLauncher verificationLauncher;
-    public PermissionLauncher crystalsRewardLauncher;
-    public PermissionLauncher dailyRewardLauncher;
-    public PermissionLauncher verificationRewardLauncher;
-    public PermissionLauncher crystalsVerificationLauncher;
-    public PermissionLauncher dailyVerificationLauncher;
-    public PermissionLauncher regRewardLauncher;
+    public ActivityResultLauncher verificationLauncher;
+    public ActivityResultLauncher crystalsRewardLauncher;
+    public ActivityResultLauncher dailyRewardLauncher;
+    public ActivityResultLauncher verificationRewardLauncher;
+    public ActivityResultLauncher crystalsVerificationLauncher;
+    public ActivityResultLauncher dailyVerificationLauncher;
+    public ActivityResultLauncher regRewardLauncher;
 
     public boolean chatRouletteEnabled = false;
 

@@ -55,7 +55,7 @@ import unnamed.NewMessageEvent;
 import unnamed.PanelListener;
 import unnamed.PanelSlideDispatcher;
 import unnamed.PanelSlideHost;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ProfileViewEvent;
 import unnamed.PushEvent;
 import unnamed.RateAppHelper;
@@ -75,11 +75,11 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
     /** Постоянная часть высоты панели слайдера */
     public static final float PEEK_HEIGHT_DP = 106f * AppConstants.DENSITY;
 
-    public PermissionLauncher thirdLauncher;
+    public ActivityResultLauncher thirdLauncher;
 
-    public PermissionLauncher firstLauncher;
+    public ActivityResultLauncher firstLauncher;
 
-    public PermissionLauncher secondLauncher;
+    public ActivityResultLauncher secondLauncher;
 
     @Override
     public final int getPresenterId() {
@@ -134,17 +134,17 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Result launchers must be registered before the activity is started, hence here. If
         // binding is null the method has already returned, and all three launchers stay null.
-        firstLauncher = (PermissionLauncher) registerForActivityResult(
+        firstLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new MediaProjectionDelegate(12),
                 new LauncherOptions(1)
         );
 
-        secondLauncher = (PermissionLauncher) registerForActivityResult(
+        secondLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new ActionDispatcher(20, this),
                 new LauncherOptions(0)
         );
 
-        thirdLauncher = (PermissionLauncher) registerForActivityResult(
+        thirdLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new UniversalDispatcher(15, this),
                 new LauncherOptions(0)
         );

@@ -15,12 +15,12 @@ import unnamed.ErrorState;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherOptions;
 import unnamed.LogConfig;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.UniversalDispatcher;
 
 public class VideoCallErrorActivity extends BaseActivity {
 
-    public PermissionLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final int getPresenterId() {
@@ -77,7 +77,7 @@ public class VideoCallErrorActivity extends BaseActivity {
         }
 
         // Registered in onCreate because a launcher must exist before the activity is started.
-        resultLauncher = (PermissionLauncher) registerForActivityResult(
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new UniversalDispatcher(17, this),
                 new LauncherOptions(0)
         );

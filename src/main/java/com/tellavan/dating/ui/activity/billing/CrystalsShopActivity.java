@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.billing;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -33,7 +35,6 @@ import unnamed.CrystalsPurchaseViewModel;
 import unnamed.CrystalsShopBinding;
 import unnamed.DelayedRunnable;
 import unnamed.Dialog2;
-import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
 import unnamed.EventBus;
 import unnamed.FinishVideoCallEvent;
@@ -117,7 +118,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		final View view = getLayoutInflater().inflate(R.layout.dialog_shop_finish_new, null);
 
-		final Dialog2 dialog = new DialogBuilder(this, R.style.CloseDialog)
+		final Dialog2 dialog = new AlertDialog.Builder(this, R.style.CloseDialog)
 									   .setView(view)
 									   .create();
 

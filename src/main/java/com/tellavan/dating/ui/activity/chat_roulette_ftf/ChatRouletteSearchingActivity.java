@@ -18,8 +18,8 @@ import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import unnamed.EventBus;
 import unnamed.IncludedLayouts;
-import unnamed.PermissionLauncher;
-import unnamed.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RouletteSearchController;
 import unnamed.RouletteSearchingBinding;
 import org.greenrobot.eventbus.Subscribe;
@@ -83,7 +83,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_fade_in_quick, R.anim.activity_fade_out_quick);
     }
 
-    public PermissionLauncher searchLauncher;
+    public ActivityResultLauncher searchLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
 
         K().a(this, new ActivityBackCallback(this, 3));
 
-        searchLauncher = (PermissionLauncher) M(new CallbackAdapter(5, this), new ResultContract(1));
+        searchLauncher = (ActivityResultLauncher) M(new CallbackAdapter(5, this), new ActivityResultContracts.StartActivityForResult());
 
         // Pairs with the unregister in onDestroy. onNewUser receives events only between the two.
         EventBus.b().l(this);

@@ -38,10 +38,10 @@ import unnamed.EventBus;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingTask;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PulseInterpolator;
 import unnamed.Result;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
@@ -126,7 +126,7 @@ public class FaceToFaceActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_fade_in_quick, R.anim.activity_fade_out_quick);
     }
 
-    public PermissionLauncher activityLauncher;
+    public ActivityResultLauncher activityLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -229,7 +229,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         K().a(this, new ActivityBackCallback(this, 13));
 
-        activityLauncher = (PermissionLauncher) M(new CallbackAdapter(24, this), new ResultContract(1));
+        activityLauncher = (ActivityResultLauncher) M(new CallbackAdapter(24, this), new ActivityResultContracts.StartActivityForResult());
 
         EventBus.b().l(this);
     }

@@ -36,9 +36,9 @@ import unnamed.FaceToFaceMatchViewModel;
 import unnamed.FtfAnimationListener;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherCallback;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PulseInterpolator;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;
@@ -62,10 +62,10 @@ public class FaceToFaceMatchActivity extends BaseActivity {
         return 305;
     }
 
-    public PermissionLauncher cameraLauncher;
-    public PermissionLauncher noticeLauncher;
-    public PermissionLauncher videoCallLauncher;
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher noticeLauncher;
+    public ActivityResultLauncher videoCallLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     @Override
     public final BaseFragment2 createDelegate() {
@@ -116,10 +116,10 @@ public class FaceToFaceMatchActivity extends BaseActivity {
 
         // All four launchers are created before the intent checks and are cleared in onDestroy.
         // launchCallFor returns quietly when the one it needs is null.
-        videoCallLauncher = (PermissionLauncher) M(new LauncherCallback(this, 0), new ResultContract(1));
-        cameraLauncher = (PermissionLauncher) M(new LauncherCallback(this, 1), new ResultContract(1));
-        noticeLauncher = (PermissionLauncher) M(new LauncherCallback(this, 2), new ResultContract(1));
-        permissionLauncher = (PermissionLauncher) M(new LauncherCallback(this, 3), new ResultContract(0));
+        videoCallLauncher = (ActivityResultLauncher) M(new LauncherCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
+        cameraLauncher = (ActivityResultLauncher) M(new LauncherCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
+        noticeLauncher = (ActivityResultLauncher) M(new LauncherCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
+        permissionLauncher = (ActivityResultLauncher) M(new LauncherCallback(this, 3), new ActivityResultContracts.RequestMultiplePermissions());
 
         // Each finish() here still lets the rest of onCreate run: the animations, back callback,
         // analytics event and event bus registration.
@@ -251,12 +251,12 @@ public class FaceToFaceMatchActivity extends BaseActivity {
                 if (videoCallLauncher == null) {
                     return;
                 }
-                videoCallLauncher.a(VideoCallActivity.createCallIntent(contact));
+                videoCallLauncher.launch(VideoCallActivity.createCallIntent(contact));
             } else {
                 if (noticeLauncher == null) {
                     return;
                 }
-                noticeLauncher.a(new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class).putExtra("extraFromFaceToFace", true));
+                noticeLauncher.launch(new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class).putExtra("extraFromFaceToFace", true));
             }
         } else {
             // The user is stored before the launcher null check, so it is kept even when no
@@ -266,7 +266,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             if (permissionLauncher == null) {
                 return;
             }
-            permissionLauncher.a(CreditsConfig.permissions);
+            permissionLauncher.launch(CreditsConfig.permissions);
         }
     }
 }

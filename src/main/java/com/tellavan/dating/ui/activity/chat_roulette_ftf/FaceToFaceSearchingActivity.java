@@ -23,7 +23,7 @@ import unnamed.CallbackAdapter;
 import unnamed.EventBus;
 import unnamed.FtfSearchingBinding;
 import unnamed.PermissionContract;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RouletteSearchFragment;
 import unnamed.SearchRunnable;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +38,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
      * NO_VALUE is not read anywhere in this class.
      */
     public static final int NO_VALUE = 0;
-    public PermissionLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final int getLayoutId() {
@@ -116,7 +116,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         PermissionContract contract = new PermissionContract(1);
-        resultLauncher = (PermissionLauncher) M(new CallbackAdapter(25, this), contract);
+        resultLauncher = (ActivityResultLauncher) M(new CallbackAdapter(25, this), contract);
         K().a(this, new ActivityBackCallback(this, 15));
 
         if (binding != null) {

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -21,7 +23,6 @@ import unnamed.AvatarCallbacks;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CallbackSubscriber;
-import unnamed.ColorCompat;
 import unnamed.ConsumerSubscriber;
 import unnamed.DisposableUtils;
 import unnamed.ErrorWrapper;
@@ -151,7 +152,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         }
 
         if (binding != null) {
-            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.chooseAvatarsBackground));
+            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.chooseAvatarsBackground));
             ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setElevation(0f);
         }
         if (binding != null) {

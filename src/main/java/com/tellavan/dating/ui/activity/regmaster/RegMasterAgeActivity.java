@@ -10,6 +10,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.SimpleItem;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.manager.userparams.UserParams;
 import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
 
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import unnamed.DelayedTask;
 import unnamed.ItemTransformer;
 import unnamed.RegBaseActivity;
 import unnamed.SimpleListItem;
-import unnamed.UserAgeModel;
 
 /**
  * Age step. It shows an age carousel and sends the chosen age when next is pressed.
@@ -38,7 +38,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     public ActivityRegMasterAgeBinding binding;
     public AgeAdapter ageAdapter;
     public String selectedAge;
-    public UserAgeModel userAgeModel;
+    public UserParams userAgeModel;
 
     public AppTaskHelper requestSender;
 
@@ -59,14 +59,14 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         Analytics.logEvent(this, AppEvent.SHOW_STEP_AGE);
         requestSender = new AppTaskHelper(this);
         final User u = AppCache.instance.getCurrentUser();
-        userAgeModel = new UserAgeModel(u);
+        userAgeModel = new UserParams(u);
         // The default before any scroll is 25 for men and 18 otherwise, including a null user. It
         // is kept as a string because it is sent as is.
         selectedAge = u != null && u.isMan() ? "25" : "18";
 
         if (binding != null) {
             binding.nextLayout.nextButton.setText(R.string.this_is_my_age);
-            final UserAgeModel model = userAgeModel;
+            final UserParams model = userAgeModel;
             if (binding != null) {
                 ArrayList items = new ArrayList<>();
                 ArrayList<Integer> ages = new ArrayList<>();

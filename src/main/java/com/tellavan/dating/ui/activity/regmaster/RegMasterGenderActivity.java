@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,18 +35,16 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.AppRepository;
 import unnamed.BindingInflater;
-import unnamed.ColorCompat;
 import unnamed.ConfigAction;
 import unnamed.DelayedTask;
 import unnamed.Dialog2;
-import unnamed.DialogBuilder;
 import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
 import unnamed.NotificationContract;
 import unnamed.PermissionContract;
 import unnamed.PermissionHelper;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
@@ -63,8 +65,8 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
     public String selectedGender = "U";
 
 
-    public PermissionLauncher permissionLauncher;
-    public PermissionLauncher notificationLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher notificationLauncher;
 
 
     /**
@@ -88,12 +90,12 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
         binding = (ActivityRegMasterGenderBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_gender, null, false);
 
         setContentView(binding.root);
-        permissionLauncher = (PermissionLauncher) M(
-                new ImageActionListener(11, this),
-                new PermissionContract(1));
-        notificationLauncher = (PermissionLauncher) M(
-                new PermissionResultHandler(0),
-                new NotificationContract(1));
+        permissionLauncher = registerForActivityResult(
+                new PermissionContract(1),
+                new ImageActionListener(11, this));
+        notificationLauncher = registerForActivityResult(
+                new NotificationContract(1),
+                new PermissionResultHandler(0));
         binding.setGender(selectedGender);
         loadImage2(binding.backgroundBinding.backgroundView, R.drawable.silk_background);
         ViewUtils.setVisible(binding.continueButton, false);
@@ -137,7 +139,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             ss.setSpan(clickableTerm, spanStartIndex2, spanEndIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Only the lead-in, characters 0 to from.length(), gets the policy colour.
-            ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R.color.policy)), 0, from.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.policy)), 0, from.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setText(ss);
             binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -165,14 +167,14 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
         if (!configCached) {
             FirebaseConfigHolder.apply(new ConfigAction(9));
         }
-        PermissionLauncher requestCameraPermission = permissionLauncher;
-        PermissionLauncher requestNotificationPermission = notificationLauncher;
+        ActivityResultLauncher requestCameraPermission = permissionLauncher;
+        ActivityResultLauncher requestNotificationPermission = notificationLauncher;
         if (!PermissionHelper.isNotificationEnabled()) {
             // No dialog is shown while the activity is finishing or destroyed.
             if (isFinishing() || isDestroyed()) return;
             Bundle params = Analytics.createBundle("from", "reg_popup");
             View v = getLayoutInflater().inflate(R.layout.dialog_enable_notifications, null);
-            Dialog2 dialog = new DialogBuilder(this)
+            Dialog2 dialog = new AlertDialog.Builder(this)
                     .setView(v)
                     .create();
             // The same params bundle goes to both buttons and to the SHOW_PUSH event.
@@ -313,11 +315,11 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                         // The fragment reads the gender from "selected_gender" and reports back
                         // through genderActivity.
                         args.putString("selected_gender", gender);
-                        fragment.i0(args);
+                        fragment.setArguments(args);
                         Objects.toString(this);
                         int logLevel = AppConstants.logLevel;
                         fragment.genderActivity = this;
-                        fragment.o0(N(), "choose_gender_bottom_sheet_tag");
+                        fragment.show(getSupportFragmentManager(), "choose_gender_bottom_sheet_tag");
                     } else {
                         int logLevel = AppConstants.logLevel;
                     }

@@ -10,6 +10,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.SimpleItem;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.manager.userparams.UserParams;
 import com.tellavan.dating.model.server.Height;
 import com.tellavan.dating.model.server.HeightArr;
 import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
@@ -32,7 +33,6 @@ import unnamed.QueryPurchasesBuilder;
 import unnamed.RegMasterHeightRadioListener;
 import unnamed.SimpleListItem;
 import unnamed.ToggleFragmentBinding;
-import unnamed.UserHeightSource;
 
 public class RegMasterHeightActivity extends RegMasterActivity implements View.OnClickListener, ActivityProvider {
 
@@ -40,7 +40,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
 
     public ToggleFragmentBinding binding;
 
-    public UserHeightSource userHeightSource;
+    public UserParams userHeightSource;
     public HeightAdapter heightAdapter;
 
     public AppTaskHelper apiClient;
@@ -65,7 +65,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
 
         User currentUser = AppCache.instance.getCurrentUser();
 
-        userHeightSource = new UserHeightSource(currentUser);
+        userHeightSource = new UserParams(currentUser);
 
         // The listener is registered before a radio is checked, so the initial unit choice reaches
         // it as well.
@@ -124,7 +124,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
 
         final List<SimpleListItem> itemList = new ArrayList<>();
 
-        HeightArr heights = UserHeightSource.getHeights(isCM);
+        HeightArr heights = (HeightArr) userHeightSource.getHheightCollection(true, isCM);
 
         // remove duplicates
         if (!isCM) {
@@ -169,7 +169,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
             final int userH = user.getHeightId();
             // In non-metric mode the id is looked up in the full list. Removing duplicates shifts
             // indices, so the position in the shown list is found by matching getValue.
-            final List<Height> userHeights = isCM ? heights : UserHeightSource.getHeights(false);
+            final List<Height> userHeights = isCM ? heights : userHeightSource.getHheightCollection(true, false);
 
             for (int i = 0; i < userHeights.size(); i++) {
                 Height h = userHeights.get(i);

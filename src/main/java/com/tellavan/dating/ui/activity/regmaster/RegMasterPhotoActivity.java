@@ -41,11 +41,11 @@ import unnamed.RoundedCornersTransform;
 import unnamed.EventBus;
 import unnamed.AppConstants;
 import unnamed.PhotoView2;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RegMasterPhotoCallback;
 import unnamed.LibraryBuilder;
 import unnamed.RegMasterPhotoClickListener;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ErrorWrapper;
 import unnamed.Analytics;
 import unnamed.DisposableUtils;
@@ -72,7 +72,7 @@ public class RegMasterPhotoActivity
 	public boolean isRestored;
 	public boolean isLoading = false;
 	public PhotoItemBinding binding;
-	public PermissionLauncher pickPhotoLauncher;
+	public ActivityResultLauncher pickPhotoLauncher;
 
 	@Override
 	public final void onPhotoRemoved() {
@@ -223,7 +223,7 @@ public class RegMasterPhotoActivity
 
 		setupBackground(binding.nextBtnLayout.container, R.drawable.silk_background);
 
-		pickPhotoLauncher = (PermissionLauncher) registerResultLauncher(new TaskCallbackAdapter(12, this), new ResultContract(1));
+		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this));
 
 		Analytics.logEvent(this, AppEvent.SHOW_STEP_PHOTO);
 

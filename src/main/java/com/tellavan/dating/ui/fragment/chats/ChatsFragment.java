@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.chats;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +61,6 @@ import unnamed.ChatOpenedEvent;
 import unnamed.ChatRepository;
 import unnamed.CompositeAdapter;
 import unnamed.DeferredSource;
-import unnamed.DialogBuilder;
 import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory2;
 import unnamed.FavoriteUpdateEvent;
@@ -377,7 +378,7 @@ public class ChatsFragment extends BaseFragment
 
         if (activity != null) {
             final View view = getLayoutInflater().inflate(R.layout.dialog_delete_contact, null);
-            AppAlertDialog dialog = new DialogBuilder(activity).setView(view).create();
+            AppAlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
 
             view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
                 // The contact is removed from both sections whatever tab is shown. The stub swaps

@@ -39,7 +39,7 @@ import unnamed.FeedSpanSizeLookup;
 import unnamed.FragmentFeedOnlineBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import unnamed.RecyclerLayoutManager;
@@ -163,7 +163,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             return;
         }
 
-        ResultContract contract = new ResultContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered only after the host checks pass. Until then resultLauncher is null.
         resultLauncher = (xq1) registerForResult(
                 new WrappedCallback(21, this),
