@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.util.Size;
 
 import com.tellavan.dating.ui.activity.VideoCallActivity;
@@ -57,7 +59,7 @@ public final class CameraStartTask implements Runnable
                             final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
                             OutputConfigs.validate(analysisConfig);
                             final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
-                            analysis.setAnalyzer(PermissionHelper.getMainExecutor(faceToFaceActivity), new AudioTrackBuilder());
+                            analysis.setAnalyzer(ContextCompat.getMainExecutor(faceToFaceActivity), new AudioTrackBuilder());
                             new OrientationListener(faceToFaceActivity, 0).enable();
                             final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
                             ((FaceToFaceLikeBinding)faceToFaceActivity.binding).toolbarBinding.leftPhotoView.addView(previewView);
@@ -96,7 +98,7 @@ public final class CameraStartTask implements Runnable
                             final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
                             OutputConfigs.validate(analysisConfig);
                             final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
-                            analysis.setAnalyzer(PermissionHelper.getMainExecutor(videoCallActivity), new BillingConfig(12));
+                            analysis.setAnalyzer(ContextCompat.getMainExecutor(videoCallActivity), new BillingConfig(12));
                             new OrientationListener(videoCallActivity, 1).enable();
                             final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
                             ((VideoCallBinding)videoCallActivity.binding).overlayCard.addView(previewView);

@@ -363,7 +363,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                             Contact contact = new Contact(viewModel2.currentUser);
                             // A finishing or destroyed activity starts nothing.
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                                if (PermissionHelper.hasCallPermissions(activity)) {
+                                if (CreditsConfig.hasPermissions(activity)) {
                                     // If the notice was accepted, the call starts and this screen
                                     // finishes. Otherwise the notice screen opens and this screen
                                     // stays open.
@@ -381,7 +381,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                                 // With no launcher, nothing is requested, but the pending contact
                                 // is still set.
                                 if (launcher != null) {
-                                    launcher.launch(PermissionHelper.CALL_PERMISSIONS);
+                                    launcher.launch(CreditsConfig.PERMISSIONS);
                                     return;
                                 }
                             }

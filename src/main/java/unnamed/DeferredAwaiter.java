@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class DeferredAwaiter extends AbstractDeferred implements Awaitable {
     public DeferredAwaiter(boolean active) {
         super(active);
@@ -25,7 +27,7 @@ public final class DeferredAwaiter extends AbstractDeferred implements Awaitable
                     return result;
                 }
             } while (tryRegisterWaiter(state) < 0);
-            CancellableContinuation cancellableContinuation = new CancellableContinuation(PermissionHelper.intercepted(continuation), this);
+            CancellableContinuation cancellableContinuation = new CancellableContinuation(IntrinsicsKt.intercepted(continuation), this);
             cancellableContinuation.initCancellability();
             // Cancellability is set up before the completion handler is registered, and the
             // handler's handle is then tied to the continuation.

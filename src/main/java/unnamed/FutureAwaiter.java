@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureAwaiter {
@@ -26,7 +28,7 @@ public abstract class FutureAwaiter {
 
             }
         }
-        CancellableWaiter waiter = new CancellableWaiter(1, PermissionHelper.intercepted(frame));
+        CancellableWaiter waiter = new CancellableWaiter(1, IntrinsicsKt.intercepted(frame));
         // The listener runs on whichever thread completes the future.
         future.addListener(new ReferenceCleanerTask(future, 10, waiter), ImmediateExecutor.INSTANCE);
         waiter.invokeOnCancellation(new Function(2, future));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.util.NotificationsUtil;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -129,7 +131,7 @@ public final class NotificationPermissionBinding extends ViewDataBinding impleme
                     // granted path. A checkSelfPermission result of 0 means granted.
                     if (Build.VERSION.SDK_INT < 33 || ClockBase.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         int i = AppConstants.flags;
-                        PermissionHelper.launch(activity, activity.pickImageLauncher);
+                        NotificationsUtil.openNotificationSettings(activity, activity.pickImageLauncher);
                     } else {
                         int i2 = AppConstants.flags;
                         // Without a permission launcher, the tap does nothing beyond the logged

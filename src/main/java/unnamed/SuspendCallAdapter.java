@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendCallAdapter extends CallHandler {
     public final CallResolver resolver;
 
@@ -22,7 +24,7 @@ public final class SuspendCallAdapter extends CallHandler {
         SuspendContinuation continuation =
             (SuspendContinuation) args[args.length - 1];
         try {
-            CancellableTask cont = new CancellableTask(1, PermissionHelper.intercept(continuation));
+            CancellableTask cont = new CancellableTask(1, IntrinsicsKt.intercepted(continuation));
             cont.prepare();
             // The cancel handler is attached before the call is enqueued, so a cancellation that
             // arrives mid-call still reaches the context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.util.NotificationsUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -178,7 +180,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                   notificationActivity.onNext();
                   return;
               }
-              PermissionHelper.launch(notificationActivity, notificationActivity.pickImageLauncher);
+              NotificationsUtil.openNotificationSettings(notificationActivity, notificationActivity.pickImageLauncher);
               return;
           default:
               ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;

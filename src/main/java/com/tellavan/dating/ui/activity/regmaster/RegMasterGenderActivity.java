@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import com.tellavan.dating.util.NotificationsUtil;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +45,6 @@ import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
 import unnamed.NotificationContract;
 import unnamed.PermissionContract;
-import unnamed.PermissionHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
@@ -169,7 +170,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
         }
         ActivityResultLauncher requestCameraPermission = permissionLauncher;
         ActivityResultLauncher requestNotificationPermission = notificationLauncher;
-        if (!PermissionHelper.isNotificationEnabled()) {
+        if (!NotificationsUtil.isNotificationsEnabled()) {
             // No dialog is shown while the activity is finishing or destroyed.
             if (isFinishing() || isDestroyed()) return;
             Bundle params = Analytics.createBundle("from", "reg_popup");
