@@ -628,7 +628,7 @@ public final class RunnableTask implements Runnable {
                 // Dismisses the dialog only while the activity is not destroyed.
                 if (!activity.isDestroyed()) {
 
-                    WaitDialog loginTask = activity.loginTask;
+                    KeyboardHeightProvider loginTask = activity.loginTask;
                     if (loginTask != null) {
 
                         loginTask.dismiss();

@@ -76,7 +76,7 @@ public class PrivacyPolicyAndTermsGenerator {
                 WebViewActivity.class);
     }
 
-    private static SpannableString genTextPart(Context context, int stringRes, String url,
+    public static SpannableString genTextPart(Context context, int stringRes, String url,
                                                Class activityTo) {
         String text = context.getString(stringRes);
 

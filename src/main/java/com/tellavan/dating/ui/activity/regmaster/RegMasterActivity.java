@@ -21,7 +21,7 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     public static final String REG_MASTER_TAG = "regMasterTag";
 
     protected Handler handler;
-    protected boolean isLoading;
+    public boolean isLoading;
 
     /**
      * Guards against repeated taps. It is reset in onResume, so a tap is valid again each time the

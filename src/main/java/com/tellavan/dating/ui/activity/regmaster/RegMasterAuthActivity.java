@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import com.tellavan.dating.ui.activity.WebViewActivity;
+
+import com.tellavan.dating.util.PrivacyPolicyAndTermsGenerator;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -13,18 +17,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.NameLoginViewModel;
 import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.util.CorrectStringWatcher;
+import com.tellavan.dating.util.StringMatcher;
 
 import unnamed.ActionHandler;
 import unnamed.ActivityHooks;
 import unnamed.AppRepository;
 import unnamed.BindingInflater;
-import unnamed.CredentialHelper;
-import unnamed.CredentialListener;
-import unnamed.FieldType;
-import unnamed.LinkText;
-import unnamed.LoginCallback;
+import unnamed.KeyboardHeightListener;
+import unnamed.KeyboardHeightProvider;
 import unnamed.LoginInputFilter;
-import unnamed.LoginTextWatcher;
 import unnamed.NameLoginBinding;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
@@ -34,7 +36,7 @@ import unnamed.ViewUtils;
 /**
  * Login screen for an existing account, reached from the gender step.
  */
-public class RegMasterAuthActivity extends RegBaseActivity implements View.OnClickListener, LoginCallback, ActivityHooks, CredentialListener {
+public class RegMasterAuthActivity extends RegBaseActivity implements View.OnClickListener, CorrectStringWatcher.CorrectStringInterface, ActivityHooks, KeyboardHeightListener {
     // View binding holder
     public NameLoginBinding binding;
 
@@ -42,7 +44,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
     public TextInputLayout loginLayout;
     public TextInputLayout passwordLayout;
 
-    public CredentialHelper loginTask;
+    public KeyboardHeightProvider loginTask;
 
     // ViewModel instance
     public final NameLoginViewModel viewModel = new NameLoginViewModel(new ActionHandler(19, this));
@@ -65,7 +67,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         // Setup ViewModel binding
         binding.setViewModel(viewModel);
 
-        // The next button starts hidden. Its visibility afterwards follows setProgressVisible.
+        // The next button starts hidden. Its visibility afterwards follows checkComplete.
         ViewUtils.setVisible(binding.nextButtonLayout.nextButton, false);
 
         // Setup login and password validation
@@ -74,12 +76,12 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
 
         presenter.callback = this;
 
-        LoginTextWatcher loginTextWatcher = new LoginTextWatcher(this, FieldType.LOGIN, loginLayout, this);
+        CorrectStringWatcher loginTextWatcher = new CorrectStringWatcher(this, StringMatcher.Strategy.LOGIN, loginLayout, this);
         loginLayout.getEditText().addTextChangedListener(loginTextWatcher);
         InputFilter[] filters = new InputFilter[]{new LoginInputFilter(0)};
         loginLayout.getEditText().setFilters(filters);
 
-        LoginTextWatcher passTextWatcher = new LoginTextWatcher(this, FieldType.PASSWORD, passwordLayout, this);
+        CorrectStringWatcher passTextWatcher = new CorrectStringWatcher(this, StringMatcher.Strategy.PASSWORD, passwordLayout, this);
         passwordLayout.getEditText().addTextChangedListener(passTextWatcher);
         filters = new InputFilter[]{new LoginInputFilter(0)};
         passwordLayout.getEditText().setFilters(filters);
@@ -87,15 +89,15 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         binding.nextButtonLayout.nextButton.setOnClickListener(this);
 
         // Setup policy text
-        binding.policyText.setText(LinkText.build(this));
+        binding.policyText.setText(PrivacyPolicyAndTermsGenerator.genText(this, WebViewActivity.class));
         binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.heightStub.setText(LinkText.build(this));
+        binding.heightStub.setText(PrivacyPolicyAndTermsGenerator.genText(this, WebViewActivity.class));
 
         // CredentialHelper exists only if the activity is still alive here. The posted task runs
         // after onCreate returns.
         if (!isFinishing() && binding != null) {
-            loginTask = new CredentialHelper(this);
+            loginTask = new KeyboardHeightProvider(this);
             binding.root.post(new RunnableTask(21, this));
         }
     }
@@ -123,7 +125,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
     @Override
     public final void onResume() {
         super.onResume();
-        final CredentialHelper helper = loginTask;
+        final KeyboardHeightProvider helper = loginTask;
         if (helper != null) {
             // loginTask is null when onCreate skipped creating it.
             helper.listener = this;
@@ -134,14 +136,14 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
     public final void onPause() {
         super.onPause();
         // Detach the listener while paused
-        final CredentialHelper helper = loginTask;
+        final KeyboardHeightProvider helper = loginTask;
         if (helper != null) {
             helper.listener = null;
         }
     }
 
     @Override
-    public final void setProgressVisible(boolean visible) {
+    public final void checkComplete(boolean visible) {
         if (binding == null) {
             return;
         }
@@ -155,16 +157,16 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
 
 
     @Override
-    public final void setLoadingState(int type, boolean isLoading) {
+    public final void onKeyboardHeightChanged(int height, boolean isVisible) {
         if (binding == null) {
             return;
         }
-        if (isLoading) {
+        if (isVisible) {
             binding.policyText.setVisibility(View.GONE);
             binding.heightStub.setVisibility(View.GONE);
         } else {
             binding.policyText.setVisibility(View.VISIBLE);
-            // INVISIBLE rather than GONE, so heightStub keeps its space after loading.
+            // INVISIBLE rather than GONE, so heightStub keeps its space once the keyboard closes.
             binding.heightStub.setVisibility(View.INVISIBLE);
         }
     }
@@ -172,7 +174,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
     @Override
     public final void onLoginSuccess() {
         // On success the caller receives RESULT_OK, and MainActivity opens on top.
-        showProgress(false);
+        setProgressVisible(false);
         startActivity(new Intent(this, MainActivity.class));
         setResult(RESULT_OK);
         finish();
@@ -192,7 +194,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        showProgress(true);
+        setProgressVisible(true);
         if (binding != null) {
             binding.nextButtonLayout.nextButton.setEnabled(false);
         }

@@ -1,5 +1,9 @@
 package com.tellavan.dating.ui.activity.settings;
 
+import com.tellavan.dating.ui.activity.WebViewActivity;
+
+import com.tellavan.dating.util.PrivacyPolicyAndTermsGenerator;
+
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -17,7 +21,6 @@ import unnamed.ChatListenerFactory;
 import unnamed.DataBindingUtil;
 import unnamed.EventBus;
 import unnamed.InternalPushEvent;
-import unnamed.LinkText;
 import unnamed.Prefs;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessage;
@@ -117,10 +120,10 @@ public class SubscriptionInformationActivity extends BaseActivity {
 
             // An empty string is used when no URL is stored.
             String selectedPolicy = Prefs.getString("pref_privacy_url", "");
-            binding.policyText.setText(LinkText.build(R.string.with_policy, this, selectedPolicy));
+            binding.policyText.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_policy, selectedPolicy, WebViewActivity.class));
 
             String selectedTerms = Prefs.getString("pref_terms_url", "");
-            binding.termsText.setText(LinkText.build(R.string.with_terms, this, selectedTerms));
+            binding.termsText.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_terms, selectedTerms, WebViewActivity.class));
         }
 
         EventBus.b().l(this);
