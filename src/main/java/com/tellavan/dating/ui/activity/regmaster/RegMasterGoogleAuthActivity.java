@@ -9,6 +9,15 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.server.AuthGoogleBody;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+
+import androidx.credentials.CredentialOption;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -22,11 +31,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CallbackSubscriber;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.ConsumerSubscriber;
-import unnamed.CredentialException;
-import unnamed.CredentialProvider;
-import unnamed.CredentialRequest;
 import unnamed.DisposableUtils;
 import unnamed.ExceptionFactory;
 import io.reactivex.exceptions.Exceptions;
@@ -39,12 +44,10 @@ import unnamed.MappingObserver;
 import unnamed.MultiCallback;
 import unnamed.Observable2;
 import unnamed.ObserverWrapper;
-import unnamed.PlatformCredentialProvider;
 import unnamed.ResponseMapper;
 import unnamed.Scheduler;
 import unnamed.SchedulerObserver;
 import unnamed.Schedulers;
-import unnamed.SignInOption;
 
 /**
  * Авторизация через Google.
@@ -165,11 +168,11 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
             return;
         }
 
-        SignInOption signInOption = new SignInOption(serverClientId);
-        ArrayList<SignInOption> options = new ArrayList<>();
+        GetSignInWithGoogleOption signInOption = new GetSignInWithGoogleOption.Builder(serverClientId).build();
+        ArrayList<CredentialOption> options = new ArrayList<>();
         options.add(signInOption);
 
-        CredentialRequest request = new CredentialRequest(CollectionUtils.toList(options));
+        GetCredentialRequest request = new GetCredentialRequest.Builder().setCredentialOptions(CollectionsKt.toList(options)).build();
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -184,7 +187,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         // On API 34 and up, the platform provider is used when the device supports it, with the
         // loaded provider as a fallback. The two branches cover every SDK value.
         if (sdkInt >= 34) {
-            PlatformCredentialProvider platformProvider = new PlatformCredentialProvider(this);
+            CredentialProviderFrameworkImpl platformProvider = new CredentialProviderFrameworkImpl(this);
             if (platformProvider.isAvailableOnDevice()) {
                 provider = platformProvider;
             }
@@ -197,8 +200,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
 
         // A missing provider is reported through the same callback as a normal failure.
         if (provider == null) {
-            callback.onError(new CredentialException((CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
-                    "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION"));
+            callback.onError(new GetCredentialProviderConfigurationException((CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }
 
