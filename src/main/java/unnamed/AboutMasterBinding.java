@@ -95,7 +95,7 @@ public final class AboutMasterBinding extends BindingBase implements ClickHandle
                 z = false;
             } else {
                 // The back button shows on every step except YOU_IN.
-                z = viewModel.currentStep != AboutMasterStep.YOU_IN;
+                z = viewModel.currentStep != AboutMasterPage.YOU_IN;
             }
             if ((dirty & 25) != 0 && viewModel != null) {
                 i = viewModel.progress;

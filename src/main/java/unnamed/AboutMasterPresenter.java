@@ -26,17 +26,17 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
     public final HashSet shownSteps;
     public int progress;
     public ArrayList steps;
-    public AboutMasterStep currentStep;
+    public AboutMasterPage currentStep;
     public final HashMap selectedOptions = new HashMap();
 
     public AboutMasterPresenter() {
-        this.currentStep = AboutMasterStep.YOU_IN;
+        this.currentStep = AboutMasterPage.YOU_IN;
         this.stepRouter = new AppTaskHelper(this);
         this.completedSteps = new HashSet();
         this.shownSteps = new HashSet();
     }
 
-    public final void selectOption(final AboutMasterStep aboutMasterStep, final AboutTestOption aboutTestOption) {
+    public final void selectOption(final AboutMasterPage aboutMasterStep, final AboutTestOption aboutTestOption) {
         // Selecting again for the same step replaces the earlier option id.
         this.selectedOptions.put(aboutMasterStep.key, aboutTestOption.id);
         aboutTestOption.toString();
@@ -56,10 +56,10 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
                 // The next page follows the delegate's current step, not the step passed in.
                 // Ordinal 6 maps to INTERESTS rather than to the next enum value.
                 int ordinal = ((AboutMasterPresenter) aboutMasterActivity.delegate).currentStep.ordinal();
-                final AboutMasterStep[] values = AboutMasterStep.values();
-                AboutMasterStep aboutMasterStep2;
+                final AboutMasterPage[] values = AboutMasterPage.values();
+                AboutMasterPage aboutMasterStep2;
                 if (ordinal == 6) {
-                    aboutMasterStep2 = AboutMasterStep.INTERESTS;
+                    aboutMasterStep2 = AboutMasterPage.INTERESTS;
                 } else {
                     aboutMasterStep2 = values[ordinal + 1];
                 }

@@ -1,5 +1,7 @@
 package com.tellavan.dating.viewmodels_new.aboutmaster;
 
+import unnamed.AboutMasterPage;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import com.tellavan.dating.model.questions.AboutTestAllQuestions;
 import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.model.server.DataUpdateProfile;
 import com.tellavan.dating.model.server.UserData;
-import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
 import com.tellavan.dating.ui.adapter.aboutmaster.IAboutMasterSelectionCallback;
 import com.tellavan.dating.ui.new_base.IAboutMasterNavigator;
 import com.tellavan.dating.util.LogUtil;
@@ -44,23 +45,23 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
      * Pages whose show event was already sent. This keeps it to one event per page for this
      * ViewModel's lifetime. The select set below does the same.
      */
-    private final Set<AboutMasterActivity.AboutMasterPage> sentShowEventPages = new HashSet<>();
+    private final Set<AboutMasterPage> sentShowEventPages = new HashSet<>();
 
-    public boolean isShowEventSent(AboutMasterActivity.AboutMasterPage pageType){
+    public boolean isShowEventSent(AboutMasterPage pageType){
         return sentShowEventPages.contains(pageType);
     }
 
-    public void addShowEventPage(AboutMasterActivity.AboutMasterPage pageType){
+    public void addShowEventPage(AboutMasterPage pageType){
         sentShowEventPages.add(pageType);
     }
 
-    private final Set<AboutMasterActivity.AboutMasterPage> sentSelectEventPages = new HashSet<>();
+    private final Set<AboutMasterPage> sentSelectEventPages = new HashSet<>();
 
-    public boolean isSelectEventSent(AboutMasterActivity.AboutMasterPage pageType){
+    public boolean isSelectEventSent(AboutMasterPage pageType){
         return sentSelectEventPages.contains(pageType);
     }
 
-    public void addSelectEventPage(AboutMasterActivity.AboutMasterPage pageType){
+    public void addSelectEventPage(AboutMasterPage pageType){
         sentSelectEventPages.add(pageType);
     }
 
@@ -68,18 +69,18 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
     @Bindable
     public boolean isBackVisible() {
         // Back is hidden only on the first page.
-        return currentPage != AboutMasterActivity.AboutMasterPage.YOU_IN;
+        return currentPage != AboutMasterPage.YOU_IN;
     }
 
-    private AboutMasterActivity.AboutMasterPage currentPage = AboutMasterActivity.AboutMasterPage.YOU_IN;
+    private AboutMasterPage currentPage = AboutMasterPage.YOU_IN;
 
     ///List
     @Bindable
-    public AboutMasterActivity.AboutMasterPage getCurrentPage() {
+    public AboutMasterPage getCurrentPage() {
         return currentPage;
     }
 
-    private void setCurrentPage(AboutMasterActivity.AboutMasterPage slide) {
+    private void setCurrentPage(AboutMasterPage slide) {
         currentPage = slide;
         notifyPropertyChanged(17);
     }
@@ -146,7 +147,7 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
     }
 
     @Override
-    public void onSelectedSingle(AboutMasterActivity.AboutMasterPage page, AboutTestOption option) {
+    public void onSelectedSingle(AboutMasterPage page, AboutTestOption option) {
         // The answer is stored before moving on. The select event goes out only on the first
         // answer for the page.
         results.put(page.getValue(), option.id);
@@ -165,7 +166,7 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
     }
 
     @Override
-    public void onSelectedMultipleAndSend(AboutMasterActivity.AboutMasterPage page, List<AboutTestOption> options) {
+    public void onSelectedMultipleAndSend(AboutMasterPage page, List<AboutTestOption> options) {
         //collect ids and send
         List<Integer> ids = new ArrayList<>();
         for (AboutTestOption option : options) {
@@ -192,13 +193,13 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
     public void setCurrentPage(int newPosition) {
         // Positions map to AboutMasterPage ordinals. Out-of-range positions, and the page already
         // current, are ignored so nothing is re-notified.
-        if (newPosition < 0 || newPosition >= AboutMasterActivity.AboutMasterPage.values().length)
+        if (newPosition < 0 || newPosition >= AboutMasterPage.values().length)
             return;
 
         if (newPosition == currentPage.ordinal())
             return;
 
-        setCurrentPage(AboutMasterActivity.AboutMasterPage.values()[newPosition]);
+        setCurrentPage(AboutMasterPage.values()[newPosition]);
         setSlideProgress(newPosition);
     }
 
@@ -224,51 +225,51 @@ public class AboutMasterViewModel extends BaseViewModel<IAboutMasterNavigator> i
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_you_in),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.YOU_IN,
+                AboutMasterPage.YOU_IN,
                 allQuestions.youInTaboo.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_alcohol),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.ALCOHOL,
+                AboutMasterPage.ALCOHOL,
                 allQuestions.alcohol.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_cigarette),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.CIGARETTE,
+                AboutMasterPage.CIGARETTE,
                 allQuestions.cigarette.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_diet),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.DIET,
+                AboutMasterPage.DIET,
                 allQuestions.diet.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_body),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.BODY,
+                AboutMasterPage.BODY,
                 allQuestions.body.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_work),
                 SlideMasterItem.Type.LINEAR,
-                AboutMasterActivity.AboutMasterPage.WORK,
+                AboutMasterPage.WORK,
                 allQuestions.work.options
         ));
         items.add(new SlideMasterItem(
                 ctx.getString(R.string.about_test_interests),
                 SlideMasterItem.Type.MULTIPLE,
-                AboutMasterActivity.AboutMasterPage.INTERESTS,
+                AboutMasterPage.INTERESTS,
                 allQuestions.interests.options
         ));
 
         // Items must be set before the progress, since setSlideProgress divides by their count. In
         // the other order it would give 0 the first time.
         setSlideMasterItems(items);
-        setCurrentPage(AboutMasterActivity.AboutMasterPage.YOU_IN);
-        setSlideProgress(AboutMasterActivity.AboutMasterPage.YOU_IN.ordinal());
+        setCurrentPage(AboutMasterPage.YOU_IN);
+        setSlideProgress(AboutMasterPage.YOU_IN.ordinal());
     }
 
     public void onBack() {

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AboutMasterBackCallback;
 import unnamed.AboutMasterBinding;
 import unnamed.AboutMasterPresenter;
-import unnamed.AboutMasterStep;
+import unnamed.AboutMasterPage;
 import unnamed.ApiCallback;
 import unnamed.AppCache;
 import unnamed.BaseFragment2;
@@ -104,19 +104,19 @@ public class AboutMasterActivity extends BaseActivity {
                     // Falls back to the application context when the presenter has none.
                     if (context == null) context = BaseApplication.instance.getApplicationContext();
                     String title = context.getString(R.string.about_test_you_in);
-                    // Slide order must follow AboutMasterStep declaration order, since
+                    // Slide order must follow AboutMasterPage declaration order, since
                     // goToPreviousSlide uses the step ordinal as the page index. Only INTERESTS
                     // allows multiple choices.
                     SlideMasterItem.Type type = SlideMasterItem.Type.LINEAR;
                     List<AboutTestOption> options = questions.youInTaboo.options;
-                    AboutMasterStep step = AboutMasterStep.YOU_IN;
+                    AboutMasterPage step = AboutMasterPage.YOU_IN;
                     list.add(new SlideMasterItem(title, type, step, options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_alcohol), type, AboutMasterStep.ALCOHOL, questions.alcohol.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_cigarette), type, AboutMasterStep.CIGARETTE, questions.cigarette.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_diet), type, AboutMasterStep.DIET, questions.diet.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_body), type, AboutMasterStep.BODY, questions.body.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_work), type, AboutMasterStep.WORK, questions.work.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_interests), SlideMasterItem.Type.MULTIPLE, AboutMasterStep.INTERESTS, questions.interests.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_alcohol), type, AboutMasterPage.ALCOHOL, questions.alcohol.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_cigarette), type, AboutMasterPage.CIGARETTE, questions.cigarette.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_diet), type, AboutMasterPage.DIET, questions.diet.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_body), type, AboutMasterPage.BODY, questions.body.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_work), type, AboutMasterPage.WORK, questions.work.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_interests), SlideMasterItem.Type.MULTIPLE, AboutMasterPage.INTERESTS, questions.interests.options));
                     p.steps = list;
                     p.notifyPropertyChanged(252);
                     // Starts at the first step with progress 0.
@@ -154,12 +154,12 @@ public class AboutMasterActivity extends BaseActivity {
         AboutMasterPresenter p = (AboutMasterPresenter) delegate;
 
         if (p != null) {
-            AboutMasterStep aboutMasterStep = AboutMasterStep.YOU_IN;
-            AboutMasterStep step = AboutMasterStep.YOU_IN;
-            AboutMasterStep currentStep = p.currentStep;
+            AboutMasterPage aboutMasterStep = AboutMasterPage.YOU_IN;
+            AboutMasterPage step = AboutMasterPage.YOU_IN;
+            AboutMasterPage currentStep = p.currentStep;
             if (currentStep != null && currentStep != aboutMasterStep) {
                 int ordinal = currentStep.ordinal();
-                AboutMasterStep[] values = AboutMasterStep.values();
+                AboutMasterPage[] values = AboutMasterPage.values();
                 if (ordinal != 0) step = values[ordinal - 1];
 
                 AboutMasterBinding binding = (AboutMasterBinding) this.binding;
@@ -167,29 +167,6 @@ public class AboutMasterActivity extends BaseActivity {
                 return;
             }
             restartApplication();
-        }
-    }
-
-    /**
-     * The slides in their order. Each page is one question of AboutTestAllQuestions; its value is the question's key.
-     */
-    public enum AboutMasterPage {
-        YOU_IN(AboutTestAllQuestions.TABOO_2_YOU_IN),
-        ALCOHOL(AboutTestAllQuestions.TABOO_2_ALCOHOL),
-        CIGARETTE(AboutTestAllQuestions.TABOO_2_CIGARETTE),
-        DIET(AboutTestAllQuestions.TABOO_2_DIET),
-        BODY(AboutTestAllQuestions.TABOO_2_BODY),
-        WORK(AboutTestAllQuestions.TABOO_2_WORK),
-        INTERESTS(AboutTestAllQuestions.TABOO_2_INTERESTS);
-
-        private final String value;
-
-        AboutMasterPage(String value) {
-            this.value = value;
-        }
-
-        public String getValue() {
-            return value;
         }
     }
 }

@@ -27,7 +27,6 @@ import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
-import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.CallbackSubscriber;
 import unnamed.Checks;
@@ -52,7 +51,7 @@ import unnamed.Schedulers;
 /**
  * Авторизация через Google.
  */
-public class RegMasterGoogleAuthActivity extends BaseActivity implements
+public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         View.OnClickListener {
 
     public static final int REQUEST_CODE_NONE = 0;
@@ -221,7 +220,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         binding = (GoogleAuthBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_google_auth, null, false);
         setContentView(binding.root);
 
-        loadBackground(binding.layBackground.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.GOOGLE_AUTH_SHOWN);
 
         // Gender stays "M" when the extra is absent or holds null.

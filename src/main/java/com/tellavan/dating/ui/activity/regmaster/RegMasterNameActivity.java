@@ -52,7 +52,7 @@ public class RegMasterNameActivity extends RegMasterActivity implements
 
         binding = (NameFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_name, null, false);
         setContentView(binding.root);
-        setupWindow();
+        applySilkBackground();
 
         Analytics.logEvent(this, AppEvent.SHOW_STEP_NICKNAME);
 

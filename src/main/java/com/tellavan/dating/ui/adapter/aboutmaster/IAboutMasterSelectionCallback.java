@@ -1,7 +1,8 @@
 package com.tellavan.dating.ui.adapter.aboutmaster;
 
+import unnamed.AboutMasterPage;
+
 import com.tellavan.dating.model.questions.AboutTestOption;
-import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import java.util.List;
  * Outer listener for chosen answers and the first visible slide position, which may be -1.
  */
 public interface IAboutMasterSelectionCallback {
-    void onSelectedSingle(AboutMasterActivity.AboutMasterPage page, AboutTestOption option);
+    void onSelectedSingle(AboutMasterPage page, AboutTestOption option);
 
-    void onSelectedMultipleAndSend(AboutMasterActivity.AboutMasterPage page, List<AboutTestOption> options);
+    void onSelectedMultipleAndSend(AboutMasterPage page, List<AboutTestOption> options);
 
     void setCurrentPage(int position);
 }
