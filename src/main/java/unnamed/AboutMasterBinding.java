@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.base.IListAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,7 +79,7 @@ public final class AboutMasterBinding extends BindingBase implements ClickHandle
         long dirty;
         boolean z;
         ArrayList arrayList;
-        AdapterBase adapter;
+        RecyclerView.Adapter adapter;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -113,10 +117,10 @@ public final class AboutMasterBinding extends BindingBase implements ClickHandle
         if ((dirty & 21) != 0) {
             ViewBindings.setVisibleOrGone(this.backButton, z);
         }
-        // Items reach the pager only if its adapter implements ListCallback; otherwise they are
+        // Items reach the pager only if its adapter implements IListAdapter; otherwise they are
         // dropped.
-        if ((dirty & 19) != 0 && (adapter = this.pager.getAdapter()) instanceof ListCallback) {
-            ((ListCallback) adapter).onItemsReceived(arrayList);
+        if ((dirty & 19) != 0 && (adapter = this.pager.getAdapter()) instanceof IListAdapter) {
+            ((IListAdapter) adapter).setData(arrayList);
         }
     }
 

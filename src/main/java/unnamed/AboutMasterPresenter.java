@@ -7,19 +7,21 @@ import android.os.Bundle;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.questions.AboutTestOption;
+import com.tellavan.dating.ui.adapter.aboutmaster.IAboutMasterSelectionCallback;
 import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
 import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterFinalActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Objects;
 
 /**
  * Records questionnaire answers by step key, logs a select event once per step, and moves the
  * activity's pager onward.
  */
-public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvider, ApiCallback {
+public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvider, ApiCallback, IAboutMasterSelectionCallback {
 
     public final AppTaskHelper stepRouter;
     public final HashSet completedSteps;
@@ -65,7 +67,7 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
                 }
                 ViewDataBinding viewDataBinding = aboutMasterActivity.binding;
                 if (viewDataBinding != null) {
-                    ((AboutMasterBinding) viewDataBinding).pager.b(aboutMasterStep2.ordinal());
+                    ((AboutMasterBinding) viewDataBinding).pager.setCurrentItem(aboutMasterStep2.ordinal());
                 }
             }
         }
@@ -106,5 +108,49 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
         if (this.presenter != null) {
             ((AboutMasterActivity) this.presenter).startActivity(new Intent(BaseApplication.instance.getApplicationContext(), AboutMasterFinalActivity.class).addFlags(268468224));
         }
+    }
+
+    @Override
+    public final void onSelectedSingle(AboutMasterPage page, AboutTestOption option) {
+        selectOption(page, option);
+    }
+
+    /**
+     * The last (multiple choice) page: its option ids are stored under the page's key, the select
+     * event is logged once per page, and all answers are sent as one profile update; its reply
+     * arrives in onSuccess or onError. With no answers at all the app restarts.
+     */
+    @Override
+    public final void onSelectedMultipleAndSend(AboutMasterPage page, List<AboutTestOption> options) {
+        ArrayList ids = new ArrayList();
+        for (AboutTestOption option : options) {
+            ids.add(Integer.valueOf(option.id));
+        }
+        this.selectedOptions.put(page.key, ids);
+        if (!this.shownSteps.contains(page)) {
+            final Bundle bundle = new Bundle();
+            bundle.putString("step", page.analyticsName);
+            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FORM_MASTER_SELECT, bundle);
+            this.shownSteps.add(page);
+        }
+        if (!this.selectedOptions.isEmpty()) {
+            this.stepRouter.showMessage(this.selectedOptions);
+            return;
+        }
+        if (this.presenter != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new RestartTask(0, (AboutMasterActivity) this.presenter), 500L);
+        }
+    }
+
+    /** The page the pager shows becomes the current step. */
+    @Override
+    public final void setCurrentPage(int position) {
+        AboutMasterPage[] pages = AboutMasterPage.values();
+        if (position < 0 || position >= pages.length) {
+            return;
+        }
+        this.currentStep = pages[position];
+        notifyPropertyChanged(17);
+        updateProgress(position);
     }
 }

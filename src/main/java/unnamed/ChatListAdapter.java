@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.Objects;
  * Adapter over ChatListItem rows, one per chat partner, matched by user ID. Most list edits run
  * while synchronized on the adapter and are followed by the matching RecyclerView notification.
  */
-public final class ChatListAdapter extends AdapterBase {
+public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List chats;
     public CardHolder state;
 
@@ -307,7 +309,7 @@ public final class ChatListAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecyclerViewHolder holder = (RecyclerViewHolder) viewHolder;
         ViewDataBinding binding = holder.binding;
         // Pull-out mode is set again on every bind, because holders are reused.
@@ -318,13 +320,13 @@ public final class ChatListAdapter extends AdapterBase {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
         return new RecyclerViewHolder(binding);
     }
 
     @Override
-    public void onViewRecycled(ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         RecyclerViewHolder holder = (RecyclerViewHolder) viewHolder;
         // The position is -1 once the item has left the adapter, so the bounds check then skips
         // clearing the avatar.

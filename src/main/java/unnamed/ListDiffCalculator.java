@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -167,7 +169,7 @@ public final class ListDiffCalculator
         return found;
     }
 
-    public final void dispatchUpdatesTo(AdapterBase adapter) {
+    public final void dispatchUpdatesTo(RecyclerView.Adapter adapter) {
         TaggedHolder2 adapterCallback = new TaggedHolder2(3, adapter);
         BatchingCallback callback = new BatchingCallback(adapterCallback);
         ArrayDeque records = new ArrayDeque();

@@ -19,7 +19,7 @@ import java.util.Objects;
  * RecyclerView adapter for the photos of one meeting. It observes an observable item list so that
  * changes in the list reach this adapter.
  */
-public final class MeetingPhotosAdapter extends AdapterBase implements ListCallback {
+public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implements ListCallback {
   public final Meeting meeting;
   public final User user;
   public List items;

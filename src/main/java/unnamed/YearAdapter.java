@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.tellavan.dating.R;
 
 import java.util.Locale;
 
-public final class YearAdapter extends AdapterBase {
+public final class YearAdapter extends RecyclerView.Adapter<HolderBase> {
     public final MaterialCalendar calendar;
 
     public YearAdapter(final MaterialCalendar calendar) {

@@ -22,7 +22,6 @@ import unnamed.AboutMasterBackCallback;
 import unnamed.AboutMasterBinding;
 import unnamed.AboutMasterPresenter;
 import unnamed.AboutMasterPage;
-import unnamed.ApiCallback;
 import unnamed.AppCache;
 import unnamed.BaseFragment2;
 import unnamed.BaseActivity;
@@ -30,8 +29,9 @@ import unnamed.DebugLog;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.RestartTask;
 import unnamed.SlideChangeCallback;
-import unnamed.SlidePagerAdapter;
 import com.tellavan.dating.util.MessageHelper;
+import com.tellavan.dating.ui.adapter.aboutmaster.AboutMasterSlidesAdapter;
+import com.tellavan.dating.ui.adapter.aboutmaster.IAboutMasterSelectionCallback;
 
 public class AboutMasterActivity extends BaseActivity {
 
@@ -127,12 +127,11 @@ public class AboutMasterActivity extends BaseActivity {
             }
 
             ViewPager2 viewPager2 = binding.pager;
-            viewPager2.setAdapter(new SlidePagerAdapter((ApiCallback) this.delegate));
+            viewPager2.setAdapter(new AboutMasterSlidesAdapter((IAboutMasterSelectionCallback) this.delegate));
             // Swiping is off; pages change only from code.
             binding.pager.setUserInputEnabled(false);
             SlideChangeCallback callback = new SlideChangeCallback(this);
-            ArrayList list2 = (ArrayList) viewPager2.d0.b;
-            list2.add(callback);
+            viewPager2.registerOnPageChangeCallback(callback);
         }
 
         getOnBackPressedDispatcher().addCallback(this, new AboutMasterBackCallback(this, 0));
@@ -163,7 +162,7 @@ public class AboutMasterActivity extends BaseActivity {
                 if (ordinal != 0) step = values[ordinal - 1];
 
                 AboutMasterBinding binding = (AboutMasterBinding) this.binding;
-                if (binding != null) binding.pager.b(step.ordinal());
+                if (binding != null) binding.pager.setCurrentItem(step.ordinal());
                 return;
             }
             restartApplication();

@@ -43,7 +43,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdapterBase;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppAlertDialog;
@@ -688,7 +687,7 @@ public class ChatsFragment extends BaseFragment
 
         // The adapter starts with just the header and the selected tab's section. Stubs and the
         // footer are added later.
-        AdapterBase[] adapters = {
+        RecyclerView.Adapter[] adapters = {
                 headerSection,
                 selectedTab == 1 ? messagesSection : favoritesSection
         };

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.feed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import com.tellavan.dating.ui.fragment.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdapterBase;
 import unnamed.Analytics;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
@@ -183,10 +184,9 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         synchronized (adapter) {
             adapter.loading = loading;
         }
-        AdapterBase adapterBase = adapter;
-        // The policy change must be announced through the observable after the field is set.
-        adapterBase.restorationPolicy = 2;
-        adapterBase.observable.notifyPolicyChanged();
+        RecyclerView.Adapter adapterBase = adapter;
+        // The state is restored only once the adapter has items.
+        adapterBase.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
