@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -229,7 +231,7 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		if (tag instanceof Float) {
 			float floatValue = (Float) tag;
 			WeakHashMap weakHashMap = ViewTags.viewMap;
-			p65.s(view, floatValue);
+			ViewCompat.setElevation(view, floatValue);
 		}
 		view.setTag(R.id.item_touch_helper_previous_elevation, null);
 		view.setTranslationX(0.0f);
@@ -336,7 +338,7 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		// highest sibling elevation, and its own elevation is saved for clearView.
 		if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
 			final WeakHashMap weakHashMap = ViewTags.viewMap;
-			final float originalElevation = p65.i(view);
+			final float originalElevation = ViewCompat.getElevation(view);
 			float f = 0f;
 
 			final int childCount = recyclerView.getChildCount();
@@ -346,12 +348,12 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 					continue;
 				}
 				final WeakHashMap weakHashMap2 = ViewTags.viewMap;
-				final float childElevation = p65.i(child);
+				final float childElevation = ViewCompat.getElevation(child);
 				if (childElevation > f) {
 					f = childElevation;
 				}
 			}
-			p65.s(view, f + 1f);
+			ViewCompat.setElevation(view, f + 1f);
 			view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
 		}
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.meetings;
 
+import androidx.core.view.ViewCompat;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Intent;
@@ -29,15 +31,13 @@ import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
 import unnamed.EventBus;
 import unnamed.GeoInfoBinding;
-import unnamed.InsetsHelper;
 import unnamed.Logger2;
 import unnamed.OutlineProvider;
-import unnamed.PermissionState;
+import unnamed.LocationUtils;
 import unnamed.Prefs;
 import unnamed.SettingsEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewTags;
-import unnamed.p65;
 
 /**
  * Location prompt. It is either embedded in the feed (shownFromFeed) or hosted on its own.
@@ -113,8 +113,8 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
         if (!shownFromFeed) {
             OutlineProvider outlineProvider = new OutlineProvider(20);
             WeakHashMap views = ViewTags.views;
-            p65.u(binding.disableButton, outlineProvider);
-            InsetsHelper.applyInsets(view);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.disableButton, outlineProvider);
+            ViewCompat.requestApplyInsets(view);
         }
 
         EventBus.b().l(this);
@@ -151,8 +151,8 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                             activity.locationHelper.requestLocationUpdates(activity);
                         } else {
                             if (activity.locationHelper.shouldShowLocationRationale()
-                                    || PermissionState.getState(activity) == 2
-                                    || PermissionState.getState(activity) == 4) {
+                                    || LocationUtils.getLocationMode(activity) == 2
+                                    || LocationUtils.getLocationMode(activity) == 4) {
                                 AppCache.instance.enableLocationFull();
                                 activity.requestLocation();
                             } else {
