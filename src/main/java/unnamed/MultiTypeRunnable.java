@@ -75,7 +75,7 @@ public final class MultiTypeRunnable implements Runnable {
                 ArrayList arrayList = ((CarouselLayoutManager) obj).scrollListeners;
                 int size = arrayList.size();
                 for (int i4 = 0; i4 < size; i4++) {
-                    ((PositionListener) arrayList.get(i4)).onPositionChanged(i3);
+                    ((CenterItemListener) arrayList.get(i4)).onCenterItemChanged(i3);
                 }
                 return;
             case 2:

@@ -1,8 +1,8 @@
 package com.tellavan.dating.model;
 
-import unnamed.ValueHolder;
+import com.tellavan.dating.ui.adapter.ValueInterface;
 
-public class SimpleItem<T extends ValueHolder> {
+public class SimpleItem<T extends ValueInterface> {
     private String value;
     private T t = null;
 
@@ -19,7 +19,7 @@ public class SimpleItem<T extends ValueHolder> {
     }
 
     /**
-     * Returns the holder's value when built from a ValueHolder, otherwise the plain string.
+     * Returns the item's value when built from a ValueInterface, otherwise the plain string.
      */
     public String getValue() {
         return t != null ? t.getValue() : value;

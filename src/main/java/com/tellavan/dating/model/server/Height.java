@@ -1,13 +1,14 @@
 package com.tellavan.dating.model.server;
 
 import com.google.gson.annotations.SerializedName;
+import com.tellavan.dating.ui.adapter.ValueInterface;
 
 /**
  * One height option of the profile config: its id and its text ("180 cm", or feet and inches
  * once converted). Two heights are equal when their texts are, so a list converted to feet keeps
  * one entry per shown value.
  */
-public class Height {
+public class Height implements ValueInterface {
     @SerializedName("id")
     private int id;
     @SerializedName("text")
@@ -31,6 +32,7 @@ public class Height {
     }
 
     /** The shown value, which is the text. */
+    @Override
     public String getValue() {
         return text;
     }

@@ -17,18 +17,19 @@ import java.util.ArrayList;
 
 import unnamed.ActivityProvider;
 import unnamed.ActivityRegMasterAgeBinding;
-import unnamed.AgeAdapter;
 import unnamed.AgeScrollListener;
+import com.tellavan.dating.ui.adapter.AgeAdapter;
+import com.tellavan.dating.ui.adapter.SimpleViewItem;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselZoomPostLayoutListener;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CenterScrollListener;
 import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
-import unnamed.CarouselDecoration;
 import unnamed.DelayedTask;
-import unnamed.ItemTransformer;
 import unnamed.RegBaseActivity;
-import unnamed.SimpleListItem;
+
 
 /**
  * Age step. It shows an age carousel and sends the chosen age when next is pressed.
@@ -88,21 +89,21 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
                     age++;
                 }
                 for (Integer value : ages) {
-                    items.add(new SimpleListItem(new SimpleItem<>(String.valueOf(value))));
+                    items.add(new SimpleViewItem(new SimpleItem<>(String.valueOf(value))));
                 }
 
                 final CarouselLayoutManager manager = new CarouselLayoutManager();
-                manager.itemTransformer = new ItemTransformer();
-                manager.t0();
+                manager.transformer = new CarouselZoomPostLayoutListener();
+                manager.requestLayout();
                 // At most 4 ages are laid out at once.
-                manager.layoutHelper.maxVisibleItems = 4;
-                manager.t0();
+                manager.layoutInfo.maxVisibleItems = 4;
+                manager.requestLayout();
                 binding.ageList.setLayoutManager(manager);
-                binding.ageList.j(new CarouselDecoration());
-                (ageAdapter = new AgeAdapter()).setItems(items);
+                binding.ageList.addOnScrollListener(new CenterScrollListener());
+                (ageAdapter = new AgeAdapter(null)).setItems(items);
                 binding.ageList.setAdapter(ageAdapter);
                 binding.ageList.setHasFixedSize(true);
-                manager.selectionListeners.add(new AgeScrollListener(this, 0));
+                manager.scrollListeners.add(new AgeScrollListener(this, 0));
             }
         }
     }
@@ -134,7 +135,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     }
 
     public final void onDataLoaded(Object data) {
-        SimpleListItem item = (SimpleListItem) data;
+        SimpleViewItem item = (SimpleViewItem) data;
     }
 
     @Override

@@ -24,14 +24,14 @@ import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
-import unnamed.CarouselTransformer;
 import unnamed.DelayedTask;
-import unnamed.HeightAdapter;
 import unnamed.HeightScrollListener;
-import unnamed.ItemSpacingDecoration;
+import com.tellavan.dating.ui.adapter.AgeAdapter;
+import com.tellavan.dating.ui.adapter.SimpleViewItem;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselZoomPostLayoutListener;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CenterScrollListener;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.RegMasterHeightRadioListener;
-import unnamed.SimpleListItem;
 import unnamed.ToggleFragmentBinding;
 
 public class RegMasterHeightActivity extends RegMasterActivity implements View.OnClickListener, ActivityProvider {
@@ -41,7 +41,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
     public ToggleFragmentBinding binding;
 
     public UserParams userHeightSource;
-    public HeightAdapter heightAdapter;
+    public AgeAdapter heightAdapter;
 
     public AppTaskHelper apiClient;
 
@@ -89,7 +89,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
     }
 
     public void onSuccess(Object data) {
-        final SimpleListItem simpleItem = (SimpleListItem) data;
+        final SimpleViewItem simpleItem = (SimpleViewItem) data;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
 
         binding.nextBtnLayout.button.setText(R.string.this_is_my_height);
 
-        final List<SimpleListItem> itemList = new ArrayList<>();
+        final List<SimpleViewItem> itemList = new ArrayList<>();
 
         HeightArr heights = (HeightArr) userHeightSource.getHheightCollection(true, isCM);
 
@@ -138,22 +138,22 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
         }
 
         for (Height height : heights) {
-            itemList.add(new SimpleListItem(new SimpleItem<>(height)));
+            itemList.add(new SimpleViewItem(new SimpleItem<>(height)));
         }
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager();
-        layoutManager.postLayoutListener = new CarouselTransformer();
-        layoutManager.t0();
+        layoutManager.transformer = new CarouselZoomPostLayoutListener();
+        layoutManager.requestLayout();
 
-        layoutManager.layoutHelper.maxVisibleItems = 4;
-        layoutManager.t0();
+        layoutManager.layoutInfo.maxVisibleItems = 4;
+        layoutManager.requestLayout();
 
         binding.rvList.setLayoutManager(layoutManager);
 
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration();
-        binding.rvList.j(decoration);
+        CenterScrollListener decoration = new CenterScrollListener();
+        binding.rvList.addOnScrollListener(decoration);
 
-        heightAdapter = new HeightAdapter();
+        heightAdapter = new AgeAdapter(null);
         heightAdapter.setItems(itemList);
 
         binding.rvList.setAdapter(heightAdapter);
@@ -191,9 +191,9 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
             }
         }
 
-        binding.rvList.k0(defaultPos);
+        binding.rvList.scrollToPosition(defaultPos);
 
-        layoutManager.itemSelectionListeners.add(new HeightScrollListener(this, 1));
+        layoutManager.scrollListeners.add(new HeightScrollListener(this, 1));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
@@ -15,26 +16,24 @@ import java.util.Iterator;
 import unnamed.CarouselSmoothScroller;
 import unnamed.CenterItemListener;
 import unnamed.ExceptionFactory2;
-import unnamed.ItemTransformer;
 import unnamed.LayoutInfo;
 import unnamed.MultiTypeRunnable;
 import unnamed.Preconditions3;
 import unnamed.SavedState;
 import unnamed.ValueHolder;
-import unnamed.ViewTransform;
-import unnamed.au3;
-import unnamed.eu3;
-import unnamed.fu3;
-import unnamed.jn2;
-import unnamed.p65;
-import unnamed.st3;
-import unnamed.tt3;
 
 /**
  * Carousel that keeps one item at the center. layoutInfo.scrollOffset is in pixels, and position =
  * scrollOffset / item size. Every item is assumed to share the size measured from item 0.
  */
-public class CarouselLayoutManager extends st3 implements eu3 {
+public class CarouselLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
+
+    /**
+     * Gives the scale and shift of a child from its signed distance to the center, in items.
+     */
+    public interface PostLayoutListener {
+        ItemTransformation transformChild(View child, float itemPositionToCenterDiff, int orientation);
+    }
 
     /**
      * 1 is vertical and 0 horizontal, as canScrollVertically and canScrollHorizontally show. The
@@ -55,7 +54,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
 
     public int centerPosition = -1;
 
-    public ItemTransformer transformer;
+    public PostLayoutListener transformer;
 
     /**
      * Null until onLayoutChildren measures item 0. onMeasure clears both so the next layout
@@ -67,36 +66,53 @@ public class CarouselLayoutManager extends st3 implements eu3 {
 
     public int itemCount;
 
+    /**
+     * The RecyclerView this manager lays out while attached; its paddings bound the layout.
+     */
+    public RecyclerView recyclerView;
+
     public CarouselLayoutManager() {
         this.orientation = 1;
         this.pendingPosition = -1;
     }
 
     @Override
-    public final void F0(RecyclerView recyclerView, int to) {
-        jn2 scroller = new CarouselSmoothScroller(this, recyclerView.getContext(), 0);
-        scroller.a = to;
-        G0(scroller);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int to) {
+        RecyclerView.SmoothScroller scroller = new CarouselSmoothScroller(this, recyclerView.getContext(), 0);
+        scroller.setTargetPosition(to);
+        startSmoothScroll(scroller);
+    }
+
+    @Override
+    public final void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        recyclerView = view;
+    }
+
+    @Override
+    public final void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        recyclerView = null;
     }
 
     @Override
     public final boolean canScrollVertically() {
         // With no children there is nothing to scroll.
-        return this.v() != 0 && 1 == orientation;
+        return getChildCount() != 0 && 1 == orientation;
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, au3 recycler, fu3 state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return orientation == 0 ? 0 : scrollByOffset(dy, recycler, state);
     }
 
     @Override
     public final boolean canScrollHorizontally() {
-        return this.v() != 0 && orientation == 0;
+        return getChildCount() != 0 && orientation == 0;
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, au3 recycler, fu3 state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return 1 == orientation ? 0 : scrollByOffset(dx, recycler, state);
     }
 
@@ -105,7 +121,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         // Stored here and applied at the next layout pass. Negative positions fail.
         if (position >= 0) {
             pendingPosition = position;
-            t0();
+            requestLayout();
         } else {
             Preconditions3.fail(ExceptionFactory2.format(position, "position can't be less then 0. position is : "));
         }
@@ -113,8 +129,8 @@ public class CarouselLayoutManager extends st3 implements eu3 {
     }
 
     @Override
-    public final tt3 generateDefaultLayoutParams() {
-        return new tt3(-2, -2);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-2, -2);
     }
 
     @Override
@@ -141,17 +157,17 @@ public class CarouselLayoutManager extends st3 implements eu3 {
     }
 
     @Override
-    public final void onMeasure(au3 recycler, fu3 state, int widthSpec, int heightSpec) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         itemHeight = null;
         itemWidth = null;
         super.onMeasure(recycler, state, widthSpec, heightSpec);
     }
 
     @Override
-    public final void onLayoutChildren(au3 recycler, fu3 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // With no items, listeners are told the center is -1.
-        if (state.b() == 0) {
-            o0(recycler);
+        if (state.getItemCount() == 0) {
+            removeAndRecycleAllViews(recycler);
 
             for (Object listener : scrollListeners) {
                 CenterItemListener scrollListener = (CenterItemListener) listener;
@@ -162,12 +178,12 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             int pendingPosition;
             // Item 0 is measured here and its size is used for every item.
             if (itemWidth == null) {
-                View scrap = recycler.d(0);
-                b(scrap, -1, false);
-                Q(scrap);
-                itemWidth = st3.B(scrap);
-                itemHeight = st3.A(scrap);
-                q0(scrap, recycler);
+                View scrap = recycler.getViewForPosition(0);
+                addView(scrap);
+                measureChildWithMargins(scrap, 0, 0);
+                itemWidth = getDecoratedMeasuredWidth(scrap);
+                itemHeight = getDecoratedMeasuredHeight(scrap);
+                removeAndRecycleView(scrap, recycler);
 
                 pendingPosition = this.pendingPosition;
                 // With nothing pending and no saved state, layout is anchored to centerPosition,
@@ -185,7 +201,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
 
             // Clamped to the item range. For example, pending 10 with 6 items becomes 5.
             if (-1 != this.pendingPosition) {
-                int stateItemCount = state.b();
+                int stateItemCount = state.getItemCount();
                 if (stateItemCount == 0) {
                     pendingPosition = -1;
                 } else {
@@ -208,7 +224,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             } else if (pendingState != null) {
                 layoutInfo.scrollOffset = getOffsetForPosition(pendingState.value, state);
                 pendingState = null;
-            } else if (state.f) {
+            } else if (state.didStructureChange()) {
                 int position = centerPosition;
                 if (-1 != position) {
                     layoutInfo.scrollOffset = getOffsetForPosition(position, state);
@@ -225,9 +241,9 @@ public class CarouselLayoutManager extends st3 implements eu3 {
      * itemCount - 1]. For example, with center 5, maxVisibleItems 2 and 20 items, positions 2..8
      * give 7 holders.
      */
-    public final void layoutItems(au3 recycler, fu3 state) {
+    public final void layoutItems(RecyclerView.Recycler recycler, RecyclerView.State state) {
         float currentPosition = getCurrentPosition();
-        itemCount = state.b();
+        itemCount = state.getItemCount();
         float normalizedPosition = normalizePosition(itemCount, currentPosition);
         int centerItem = Math.round(normalizedPosition);
         int startPosition = Math.max(centerItem - layoutInfo.maxVisibleItems - 1, 0);
@@ -294,7 +310,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             }
         }
 
-        p(recycler);
+        detachAndScrapAttachedViews(recycler);
         int itemStartAnchor;
         int itemEndAnchor;
         int centerItemStartAnchor;
@@ -302,28 +318,28 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         View v2;
         layoutChildren:
         {
-            int itemSpaceAnchor = this.n;
+            int itemSpaceAnchor = getWidth();
             View parent;
-            if (this.b != null) {
-                parent = this.b;
+            if (this.recyclerView != null) {
+                parent = this.recyclerView;
                 itemStartAnchor = parent.getPaddingStart();
             } else {
                 itemStartAnchor = 0;
             }
 
             itemSpaceAnchor -= itemStartAnchor;
-            v2 = this.b;
+            v2 = this.recyclerView;
             itemStartAnchor = 0;
             if (v2 != null) {
-                v2 = this.b;
+                v2 = this.recyclerView;
                 itemEndAnchor = v2.getPaddingEnd();
             } else {
                 itemEndAnchor = 0;
             }
 
             itemSpaceAnchor -= itemEndAnchor;
-            itemEndAnchor = this.o;
-            v2 = this.b;
+            itemEndAnchor = getHeight();
+            v2 = this.recyclerView;
             int itemBottomAnchor;
             if (v2 != null) {
                 itemBottomAnchor = v2.getPaddingEnd();
@@ -332,10 +348,10 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             }
 
             itemEndAnchor -= itemBottomAnchor;
-            v2 = this.b;
+            v2 = this.recyclerView;
             if (v2 != null) {
 
-                v2 = this.b;
+                v2 = this.recyclerView;
 
                 centerItemStartAnchor = v2.getPaddingStart();
             } else {
@@ -375,9 +391,8 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             }
         }
 
-        recycler.a.clear();
-        recycler.g();
-        int newCenterItem = Math.round(normalizePosition(state.b(), currentPosition));
+        recycler.clear();
+        int newCenterItem = Math.round(normalizePosition(state.getItemCount(), currentPosition));
         if (centerPosition != newCenterItem) {
             centerPosition = newCenterItem;
             // Posted to the main looper, so the center change is handled after this layout pass
@@ -408,8 +423,8 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         View v;
         int centerX;
         if (1 == this.orientation) {
-            orientationSize = this.o;
-            v = this.b;
+            orientationSize = getHeight();
+            v = this.recyclerView;
             if (v != null) {
                 centerX = v.getPaddingEnd();
             } else {
@@ -417,7 +432,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             }
 
             orientationSpaceEnd = orientationSize - centerX;
-            v = this.b;
+            v = this.recyclerView;
             if (v != null) {
 
                 centerX = v.getPaddingStart();
@@ -428,8 +443,8 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             orientationSpaceStart = orientationSpaceEnd - centerX;
             viewCenterY = (orientationSpaceStart - this.itemHeight) / 2;
         } else {
-            orientationSize = this.n;
-            v = this.b;
+            orientationSize = getWidth();
+            v = this.recyclerView;
             if (v != null) {
                 centerX = v.getPaddingStart();
             } else {
@@ -437,7 +452,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             }
 
             orientationSpaceEnd = orientationSize - centerX;
-            v = this.b;
+            v = this.recyclerView;
             if (v != null) {
                 centerX = v.getPaddingEnd();
             } else {
@@ -464,13 +479,26 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         return (int) Math.round(offsetForDistance * viewCenterY);
     }
 
-    public final int getOffsetForPosition(int position, fu3 state) {
+    public final int getOffsetForPosition(int position, RecyclerView.State state) {
         // Clamped from above only.
-        if (position >= state.b()) {
-            position = state.b() - 1;
+        if (position >= state.getItemCount()) {
+            position = state.getItemCount() - 1;
         }
 
         return position * this.getItemSize();
+    }
+
+    public final int getOrientation() {
+        return orientation;
+    }
+
+    /**
+     * The scroll that brings the item nearest the center exactly to it; CenterScrollListener
+     * snaps with it when a scroll ends.
+     */
+    public final int getOffsetCenterView() {
+        int centerItem = Math.round(normalizePosition(itemCount, getCurrentPosition()));
+        return Math.round(-getDistanceToPosition(centerItem) * getItemSize());
     }
 
     public final float getDistanceToPosition(int position) {
@@ -509,10 +537,10 @@ public class CarouselLayoutManager extends st3 implements eu3 {
      * Keeps scrollOffset within [0, (itemCount − 1) × size] and returns the distance actually
      * used. For example, with size 100 and 5 items, offset 380 plus 50 uses only 20.
      */
-    public final int scrollByOffset(int offset, au3 recycler, fu3 state) {
+    public final int scrollByOffset(int offset, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int maxScrollOffset;
         if (itemWidth != null && itemHeight != null) {
-            if (v() != 0 && offset != 0) {
+            if (getChildCount() != 0 && offset != 0) {
                 maxScrollOffset = getItemSize();
                 int itemsCount = maxScrollOffset * (itemCount - 1);
                 int currentScroll = layoutInfo.scrollOffset;
@@ -536,13 +564,13 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         return 0;
     }
 
-    public final void layoutChild(int left, int top, int right, int bottom, ValueHolder holder, au3 recycler, int index) {
-        View child = recycler.d(holder.count);
-        b(child, -1, false);
-        this.Q(child);
-        p65.s(child, index);
+    public final void layoutChild(int left, int top, int right, int bottom, ValueHolder holder, RecyclerView.Recycler recycler, int index) {
+        View child = recycler.getViewForPosition(holder.count);
+        addView(child);
+        measureChildWithMargins(child, 0, 0);
+        ViewCompat.setElevation(child, index);
 
-        ViewTransform decoratedChildWidth;
+        ItemTransformation decoratedChildWidth;
         // Only whether a transformer is set matters here. Scale and shift are computed inline.
         if (this.transformer != null) {
             float translationX;
@@ -566,7 +594,7 @@ public class CarouselLayoutManager extends st3 implements eu3 {
                 translationX = (float) Math.signum(ratio) * translationX;
                 translationY = 0.0F;
             }
-            decoratedChildWidth = new ViewTransform(scale, scale, translationX, translationY);
+            decoratedChildWidth = new ItemTransformation(scale, scale, translationX, translationY);
         } else {
             decoratedChildWidth = null;
         }
@@ -574,8 +602,8 @@ public class CarouselLayoutManager extends st3 implements eu3 {
         if (decoratedChildWidth == null) {
             child.layout(left, top, right, bottom);
         } else {
-            float offsetX = decoratedChildWidth.translationX;
-            float offsetY = decoratedChildWidth.translationY;
+            float offsetX = decoratedChildWidth.mTranslationX;
+            float offsetY = decoratedChildWidth.mTranslationY;
             int layoutLeft = Math.round((float) left + offsetX);
             // The parameters are reused from here on: left holds the new top, top the new right,
             // and right the new bottom.
@@ -583,25 +611,25 @@ public class CarouselLayoutManager extends st3 implements eu3 {
             top = Math.round((float) right + offsetX);
             right = Math.round((float) bottom + offsetY);
             child.layout(layoutLeft, left, top, right);
-            child.setScaleX(decoratedChildWidth.scaleX);
-            child.setScaleY(decoratedChildWidth.scaleY);
+            child.setScaleX(decoratedChildWidth.mScaleX);
+            child.setScaleY(decoratedChildWidth.mScaleY);
         }
 
     }
 
     @Override
-    public final void T() {
-        int i = v();
+    public final void removeAllViews() {
+        int i = getChildCount();
         --i;
         for (; i >= 0; --i) {
-            a.j(i);
+            removeViewAt(i);
         }
     }
 
     @Override
     public final PointF computeScrollVectorForPosition(int targetPosition) {
         // Null when there are no children.
-        if (this.v() == 0) {
+        if (getChildCount() == 0) {
             return null;
         } else {
             float direction = this.getDistanceToPosition(targetPosition);
