@@ -25,7 +25,7 @@ import unnamed.BaseFragment2;
 import unnamed.CallbackSubscriber;
 import unnamed.ConsumerSubscriber;
 import unnamed.DisposableUtils;
-import unnamed.ErrorWrapper;
+import unnamed.ExceptionFactory2;
 import unnamed.FatalErrors;
 import unnamed.ModelProvider;
 import unnamed.ObserverWrapper;
@@ -130,7 +130,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribing returned normally. If it threw, vm.disposable stays null.
         vm.disposable = subscriber;

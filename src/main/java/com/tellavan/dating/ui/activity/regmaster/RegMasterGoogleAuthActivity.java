@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import unnamed.ExceptionFactory2;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -130,9 +132,9 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // The outermost step wraps failures through ExceptionFactory. The inner steps build
+            // The outermost step wraps failures through ExceptionFactory2. The inner steps build
             // the NullPointerException themselves.
-            throw ExceptionFactory.wrap(e, "subscribeActual failed", e);
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
         }
 
         // Stored only when subscribe returns normally. If any step throws, the field still refers

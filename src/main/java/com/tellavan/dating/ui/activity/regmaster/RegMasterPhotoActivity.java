@@ -46,7 +46,7 @@ import unnamed.RegMasterPhotoCallback;
 import unnamed.LibraryBuilder;
 import unnamed.RegMasterPhotoClickListener;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ErrorWrapper;
+import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.DisposableUtils;
 import unnamed.FatalErrors;
@@ -297,7 +297,7 @@ public class RegMasterPhotoActivity
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+				throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
 			}
 			// Kept only after subscribe returns, so a failed subscribe leaves disposable null.
 			disposable = subscriber;
