@@ -129,15 +129,15 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                 // must be non-null.
                 SettingsRecord ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    TrackEvent event = ViewModel.gender.equals("M")
-                            ? TrackEvent.GENDER_CONFIRM_GUY_CANCEL
-                            : TrackEvent.GENDER_CONFIRM_GIRL_CANCEL;
+                    AppEvent event = ViewModel.unitLabel.equals("M")
+                            ? AppEvent.GENDER_CONFIRM_GUY_CANCEL
+                            : AppEvent.GENDER_CONFIRM_GIRL_CANCEL;
                     EventTracker.track(ViewModel.getContext(), event);
-                    GenderChoiceListener listener = ViewModel.listener;
+                    Object listener = ViewModel.presenter;
                     // The listener must be a ChooseGenderBottomSheetFragment, or the cast throws
                     // ClassCastException.
                     if (listener != null) {
-                        ((ChooseGenderBottomSheetFragment) listener).p0();
+                        ((ChooseGenderBottomSheetFragment) listener).dismiss();
                     }
                 }
                 break;
@@ -145,36 +145,36 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
             case 2: {
                 SettingsRecord ViewModel = this.viewModel;
                 // Ignore repeated taps within 800 ms
-                if (ViewModel != null && SystemClock.elapsedRealtime() - ViewModel.lastClickTime >= 800L) {
+                if (ViewModel != null && SystemClock.elapsedRealtime() - ViewModel.lastUpdated >= 800L) {
                     // Example: after an accept at 1000 ms, a tap at 1500 ms is dropped (500 <
                     // 800), and one at 1800 ms passes.
-                    ViewModel.lastClickTime = SystemClock.elapsedRealtime();
-                    TrackEvent event = ViewModel.gender.equals("M")
-                            ? TrackEvent.GENDER_CONFIRM_GUY_ACCEPT
-                            : TrackEvent.GENDER_CONFIRM_GIRL_ACCEPT;
+                    ViewModel.lastUpdated = SystemClock.elapsedRealtime();
+                    AppEvent event = ViewModel.unitLabel.equals("M")
+                            ? AppEvent.GENDER_CONFIRM_GUY_ACCEPT
+                            : AppEvent.GENDER_CONFIRM_GIRL_ACCEPT;
                     EventTracker.track(ViewModel.getContext(), event);
-                    GenderChoiceListener listener = ViewModel.listener;
+                    Object listener = ViewModel.presenter;
                     if (listener != null) {
                         ChooseGenderBottomSheetFragment fragment = (ChooseGenderBottomSheetFragment) listener;
-                        String gender = ViewModel.gender;
-                        RegMasterGenderActivity activity = fragment.activity;
+                        String gender = ViewModel.unitLabel;
+                        RegMasterGenderActivity activity = fragment.genderActivity;
                         // A missing or finishing activity stops here, after the accept event is
                         // already tracked.
                         if (activity != null && !activity.isFinishing()) {
                             EventTracker.track(activity, gender.equals("M")
-                                    ? TrackEvent.SHOW_REGISTRATION_GUY
-                                    : TrackEvent.SHOW_REGISTRATION_GIRL);
-                            if (String.valueOf(PrefStore.get("wasRegTry", "")).equals("yes")) {
+                                    ? AppEvent.SHOW_REGISTRATION_GUY
+                                    : AppEvent.SHOW_REGISTRATION_GIRL);
+                            if (String.valueOf(Prefs.getString("wasRegTry", "")).equals("yes")) {
                                 // A previous registration attempt exists: clear stored credentials and restart auth
-                                PrefStore.put("wasRegTry", "");
-                                PrefStore.put("pref_id", "");
-                                PrefStore.put("pref_signature", "");
-                                PrefStore.put("pref_user_id", "");
-                                PrefStore.put("pref_secret", "");
-                                activity.authManager.startAuth(null, null);
+                                Prefs.put("wasRegTry", "");
+                                Prefs.put("pref_id", "");
+                                Prefs.put("pref_signature", "");
+                                Prefs.put("pref_user_id", "");
+                                Prefs.put("pref_secret", "");
+                                activity.presenter.start(null);
                                 return;
                             }
-                            activity.openRegistration();
+                            activity.navigateNext();
                             return;
                         }
                     }

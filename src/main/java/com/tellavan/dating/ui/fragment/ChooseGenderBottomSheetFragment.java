@@ -53,7 +53,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
 
     @Override
     public final Dialog createDialog() {
-        BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 0);
+        BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), getThemeResId(), 0);
 
         SheetShowListener listener = new SheetShowListener(this,0);
         bottomSheetDialog.setOnShowListener(listener);
@@ -71,6 +71,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
     public final void onStop() {
         super.onStop();
 
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -93,13 +94,13 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
         int fine = AppConstants.TAG;
 
         // close when no gender was passed
-        if (viewModel == null || arguments == null || !arguments.containsKey("selected_gender")) {
-            dismissSheet();
+        if (viewModel == null || getArguments() == null || !getArguments().containsKey("selected_gender")) {
+            dismiss();
             return;
         }
 
-        String selGender = arguments.getString("selected_gender");
-        ((SettingsRecord) viewModel).selectedGender = selGender;
+        String selGender = getArguments().getString("selected_gender");
+        ((SettingsRecord) viewModel).unitLabel = selGender;
 
         // applying text to TextView
         if (viewModel.presenter != null) {
@@ -119,7 +120,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
                 // dialog_choose_gender_text needs one %s. The label goes in as bold colored HTML,
                 // so it only renders through Html.fromHtml.
                 String text = String.format(fragment.getString(R.string.dialog_choose_gender_text), gender);
-                fragment.binding.textView.setText(Html.fromHtml(text));
+                ((ChooseGenderBinding) fragment.binding).textView.setText(Html.fromHtml(text));
             }
         }
     }
