@@ -132,7 +132,7 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                     AppEvent event = ViewModel.unitLabel.equals("M")
                             ? AppEvent.GENDER_CONFIRM_GUY_CANCEL
                             : AppEvent.GENDER_CONFIRM_GIRL_CANCEL;
-                    EventTracker.track(ViewModel.getContext(), event);
+                    Analytics.track(ViewModel.getContext(), event);
                     Object listener = ViewModel.presenter;
                     // The listener must be a ChooseGenderBottomSheetFragment, or the cast throws
                     // ClassCastException.
@@ -152,7 +152,7 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                     AppEvent event = ViewModel.unitLabel.equals("M")
                             ? AppEvent.GENDER_CONFIRM_GUY_ACCEPT
                             : AppEvent.GENDER_CONFIRM_GIRL_ACCEPT;
-                    EventTracker.track(ViewModel.getContext(), event);
+                    Analytics.track(ViewModel.getContext(), event);
                     Object listener = ViewModel.presenter;
                     if (listener != null) {
                         ChooseGenderBottomSheetFragment fragment = (ChooseGenderBottomSheetFragment) listener;
@@ -161,7 +161,7 @@ public final class ChooseGenderBinding extends m75 implements PositionClickHandl
                         // A missing or finishing activity stops here, after the accept event is
                         // already tracked.
                         if (activity != null && !activity.isFinishing()) {
-                            EventTracker.track(activity, gender.equals("M")
+                            Analytics.track(activity, gender.equals("M")
                                     ? AppEvent.SHOW_REGISTRATION_GUY
                                     : AppEvent.SHOW_REGISTRATION_GIRL);
                             if (String.valueOf(Prefs.getString("wasRegTry", "")).equals("yes")) {
