@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
@@ -43,13 +45,13 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 public final class ActivityBackCallback extends BackPressCallback {
 
     public final int callbackIndex;
-    public final BaseActivity target;
+    public final Activity target;
 
     /**
      * i picks the branch from 0 to 28. Any other value falls to the default branch, which expects
      * a VideoCallActivity.
      */
-    public ActivityBackCallback(BaseActivity target, int i) {
+    public ActivityBackCallback(Activity target, int i) {
         super(true);
 
         this.callbackIndex = i;
@@ -58,7 +60,7 @@ public final class ActivityBackCallback extends BackPressCallback {
 
     @Override
     public final void handleBackPressed() {
-        BaseActivity activity = this.target;
+        Activity activity = this.target;
         switch (this.callbackIndex) {
             case 0: {
                 ((AboutMasterActivity) activity).goToPreviousSlide();

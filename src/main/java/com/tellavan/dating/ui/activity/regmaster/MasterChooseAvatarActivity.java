@@ -159,7 +159,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
             ((PhotoManageBinding) binding).photoGrid.setAdapter(new PhotoAdapter((PhotoManageViewModel) delegate));
         }
 
-        K().a(this, new ActivityBackCallback(this, 18));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 18));
     }
 
     public final void onNext() {

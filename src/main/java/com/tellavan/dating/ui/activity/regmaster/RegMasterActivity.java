@@ -53,12 +53,11 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         tapCounter = 0;
     }
 
-    @Override
     protected boolean isCancelVideoCallNeeded() {
         return true;
     }
@@ -87,7 +86,7 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         handler = new Handler();

@@ -223,7 +223,7 @@ public class RegMasterPhotoActivity
 
 		setupBackground(binding.nextBtnLayout.container, R.drawable.silk_background);
 
-		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this));
+		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this)::onEvent);
 
 		Analytics.logEvent(this, AppEvent.SHOW_STEP_PHOTO);
 
@@ -239,13 +239,13 @@ public class RegMasterPhotoActivity
 		// The first draw happens with hasPhoto false, so the upload prompt shows.
 		refreshPhotoView();
 
-		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 23));
+		getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 23));
 		EventBus.b().l(this);
 	}
 
 	@Override
 	public final void onDestroy() {
-		Glide.d(getApplicationContext()).n(photoImage);
+		Glide.with(getApplicationContext()).clear(photoImage);
 		EventBus.b().n(this);
 		pickPhotoLauncher = null;
 

@@ -87,7 +87,7 @@ public class RegMasterRulesActivity
 	@Override
 	public void onDestroy() {
 		// Dereferences binding, so this relies on onCreate having inflated it.
-		Glide.d(getApplicationContext()).n(binding.backgroundLayout.container);
+		Glide.with(getApplicationContext()).clear(binding.backgroundLayout.container);
 		super.onDestroy();
 		binding = null;
 	}
