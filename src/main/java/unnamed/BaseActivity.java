@@ -351,4 +351,13 @@ public abstract class BaseActivity extends AppCompatActivity
             new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 6, w));
         }
     }
+
+    /**
+     * Starts the app again from its launcher in a fresh task; this screen finishes first.
+     */
+    public void restartApplication() {
+        Intent launchIntent = AppUtils4.getLaunchIntent();
+        finish();
+        startActivity(launchIntent);
+    }
 }
