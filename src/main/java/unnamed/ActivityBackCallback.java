@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -41,13 +45,13 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 public final class ActivityBackCallback extends BackPressCallback {
 
     public final int callbackIndex;
-    public final BaseActivity target;
+    public final Activity target;
 
     /**
      * i picks the branch from 0 to 28. Any other value falls to the default branch, which expects
      * a VideoCallActivity.
      */
-    public ActivityBackCallback(BaseActivity target, int i) {
+    public ActivityBackCallback(Activity target, int i) {
         super(true);
 
         this.callbackIndex = i;
@@ -56,7 +60,7 @@ public final class ActivityBackCallback extends BackPressCallback {
 
     @Override
     public final void handleBackPressed() {
-        BaseActivity activity = this.target;
+        Activity activity = this.target;
         switch (this.callbackIndex) {
             case 0: {
                 ((AboutMasterActivity) activity).goToPreviousSlide();
@@ -220,7 +224,7 @@ public final class ActivityBackCallback extends BackPressCallback {
             }
             // With no launcher the back press is swallowed: nothing opens and the screen stays.
             case 23: {
-                PermissionLauncher permissionLauncher = ((RegMasterPhotoActivity) activity).pickPhotoLauncher;
+                ActivityResultLauncher permissionLauncher = ((RegMasterPhotoActivity) activity).pickPhotoLauncher;
                 if (permissionLauncher != null) {
                     permissionLauncher.launch(MasterChooseAvatarActivity.createIntent());
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.util.NotificationsUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -176,11 +177,11 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               // Below API 33 there is no runtime POST_NOTIFICATIONS permission. In that case, or
               // when granted, track the outcome and move on; otherwise ask again.
               if (Build.VERSION.SDK_INT < 33 || bool || ClockBase.hasPermission(notificationActivity, "android.permission.POST_NOTIFICATIONS")) {
-                  EventTracker.track(BaseApplication.instance.getApplicationContext(), bool ? AppEvent.PUSH_SUCCESS : AppEvent.PUSH_CANCELED, NotificationActivity.buildExtras());
+                  Analytics.track(BaseApplication.instance.getApplicationContext(), bool ? AppEvent.PUSH_SUCCESS : AppEvent.PUSH_CANCELED, NotificationActivity.buildExtras());
                   notificationActivity.onNext();
                   return;
               }
-              PermissionHelper.launch(notificationActivity, notificationActivity.pickImageLauncher);
+              NotificationsUtil.openNotificationSettings(notificationActivity, notificationActivity.pickImageLauncher);
               return;
           default:
               ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;

@@ -17,6 +17,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ErrorState;
 import unnamed.LogConfig;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.UniversalDispatcher;
 
 public class VideoCallErrorActivity extends BaseActivity {

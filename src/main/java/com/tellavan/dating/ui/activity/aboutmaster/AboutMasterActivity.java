@@ -21,8 +21,7 @@ import java.util.List;
 import unnamed.AboutMasterBackCallback;
 import unnamed.AboutMasterBinding;
 import unnamed.AboutMasterPresenter;
-import unnamed.AboutMasterStep;
-import unnamed.ApiCallback;
+import unnamed.AboutMasterPage;
 import unnamed.AppCache;
 import unnamed.BaseFragment2;
 import unnamed.BaseActivity;
@@ -30,8 +29,9 @@ import unnamed.DebugLog;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.RestartTask;
 import unnamed.SlideChangeCallback;
-import unnamed.SlidePagerAdapter;
 import com.tellavan.dating.util.MessageHelper;
+import com.tellavan.dating.ui.adapter.aboutmaster.AboutMasterSlidesAdapter;
+import com.tellavan.dating.ui.adapter.aboutmaster.IAboutMasterSelectionCallback;
 
 public class AboutMasterActivity extends BaseActivity {
 
@@ -104,19 +104,19 @@ public class AboutMasterActivity extends BaseActivity {
                     // Falls back to the application context when the presenter has none.
                     if (context == null) context = BaseApplication.instance.getApplicationContext();
                     String title = context.getString(R.string.about_test_you_in);
-                    // Slide order must follow AboutMasterStep declaration order, since
+                    // Slide order must follow AboutMasterPage declaration order, since
                     // goToPreviousSlide uses the step ordinal as the page index. Only INTERESTS
                     // allows multiple choices.
                     SlideMasterItem.Type type = SlideMasterItem.Type.LINEAR;
                     List<AboutTestOption> options = questions.youInTaboo.options;
-                    AboutMasterStep step = AboutMasterStep.YOU_IN;
+                    AboutMasterPage step = AboutMasterPage.YOU_IN;
                     list.add(new SlideMasterItem(title, type, step, options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_alcohol), type, AboutMasterStep.ALCOHOL, questions.alcohol.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_cigarette), type, AboutMasterStep.CIGARETTE, questions.cigarette.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_diet), type, AboutMasterStep.DIET, questions.diet.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_body), type, AboutMasterStep.BODY, questions.body.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_work), type, AboutMasterStep.WORK, questions.work.options));
-                    list.add(new SlideMasterItem(context.getString(R.string.about_test_interests), SlideMasterItem.Type.MULTIPLE, AboutMasterStep.INTERESTS, questions.interests.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_alcohol), type, AboutMasterPage.ALCOHOL, questions.alcohol.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_cigarette), type, AboutMasterPage.CIGARETTE, questions.cigarette.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_diet), type, AboutMasterPage.DIET, questions.diet.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_body), type, AboutMasterPage.BODY, questions.body.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_work), type, AboutMasterPage.WORK, questions.work.options));
+                    list.add(new SlideMasterItem(context.getString(R.string.about_test_interests), SlideMasterItem.Type.MULTIPLE, AboutMasterPage.INTERESTS, questions.interests.options));
                     p.steps = list;
                     p.notifyPropertyChanged(252);
                     // Starts at the first step with progress 0.
@@ -127,12 +127,11 @@ public class AboutMasterActivity extends BaseActivity {
             }
 
             ViewPager2 viewPager2 = binding.pager;
-            viewPager2.setAdapter(new SlidePagerAdapter((ApiCallback) this.delegate));
+            viewPager2.setAdapter(new AboutMasterSlidesAdapter((IAboutMasterSelectionCallback) this.delegate));
             // Swiping is off; pages change only from code.
             binding.pager.setUserInputEnabled(false);
             SlideChangeCallback callback = new SlideChangeCallback(this);
-            ArrayList list2 = (ArrayList) viewPager2.d0.b;
-            list2.add(callback);
+            viewPager2.registerOnPageChangeCallback(callback);
         }
 
         getOnBackPressedDispatcher().addCallback(this, new AboutMasterBackCallback(this, 0));
@@ -154,42 +153,19 @@ public class AboutMasterActivity extends BaseActivity {
         AboutMasterPresenter p = (AboutMasterPresenter) delegate;
 
         if (p != null) {
-            AboutMasterStep aboutMasterStep = AboutMasterStep.YOU_IN;
-            AboutMasterStep step = AboutMasterStep.YOU_IN;
-            AboutMasterStep currentStep = p.currentStep;
+            AboutMasterPage aboutMasterStep = AboutMasterPage.YOU_IN;
+            AboutMasterPage step = AboutMasterPage.YOU_IN;
+            AboutMasterPage currentStep = p.currentStep;
             if (currentStep != null && currentStep != aboutMasterStep) {
                 int ordinal = currentStep.ordinal();
-                AboutMasterStep[] values = AboutMasterStep.values();
+                AboutMasterPage[] values = AboutMasterPage.values();
                 if (ordinal != 0) step = values[ordinal - 1];
 
                 AboutMasterBinding binding = (AboutMasterBinding) this.binding;
-                if (binding != null) binding.pager.b(step.ordinal());
+                if (binding != null) binding.pager.setCurrentItem(step.ordinal());
                 return;
             }
             restartApplication();
-        }
-    }
-
-    /**
-     * The slides in their order. Each page is one question of AboutTestAllQuestions; its value is the question's key.
-     */
-    public enum AboutMasterPage {
-        YOU_IN(AboutTestAllQuestions.TABOO_2_YOU_IN),
-        ALCOHOL(AboutTestAllQuestions.TABOO_2_ALCOHOL),
-        CIGARETTE(AboutTestAllQuestions.TABOO_2_CIGARETTE),
-        DIET(AboutTestAllQuestions.TABOO_2_DIET),
-        BODY(AboutTestAllQuestions.TABOO_2_BODY),
-        WORK(AboutTestAllQuestions.TABOO_2_WORK),
-        INTERESTS(AboutTestAllQuestions.TABOO_2_INTERESTS);
-
-        private final String value;
-
-        AboutMasterPage(String value) {
-            this.value = value;
-        }
-
-        public String getValue() {
-            return value;
         }
     }
 }

@@ -21,6 +21,8 @@ import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.IncludedLayouts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RouletteSearchController;
 import unnamed.RouletteSearchingBinding;
 import org.greenrobot.eventbus.Subscribe;

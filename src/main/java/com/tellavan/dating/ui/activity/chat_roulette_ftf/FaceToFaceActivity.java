@@ -42,6 +42,8 @@ import unnamed.FaceToFaceLikeBinding;
 import unnamed.IncludedLayouts;
 import android.view.animation.LinearInterpolator;
 import unnamed.Result;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ShopViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.AppUtils4;

@@ -39,6 +39,8 @@ import unnamed.FtfAnimationListener;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherCallback;
 import android.view.animation.LinearInterpolator;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SpringAnimator;
 import unnamed.SpringEndListener;
 import unnamed.SpringForce;

@@ -25,6 +25,7 @@ import unnamed.BaseFragment2;
 import unnamed.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FtfSearchingBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RouletteSearchFragment;
 import unnamed.SearchRunnable;
 import org.greenrobot.eventbus.Subscribe;

@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -12,7 +13,6 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityTarget;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -27,8 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ColorCompat;
-import unnamed.ErrorWrapper;
+import unnamed.ExceptionFactory2;
 import unnamed.FatalErrors;
 import unnamed.ObserverWrapper;
 import unnamed.PhotoAdapter;
@@ -130,7 +129,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribing returned normally. If it threw, vm.disposable stays null.
         vm.disposable = subscriber;
@@ -152,14 +151,14 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         }
 
         if (binding != null) {
-            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setBackgroundColor(ColorCompat.getColor(this, R.color.chooseAvatarsBackground));
+            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.chooseAvatarsBackground));
             ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setElevation(0f);
         }
         if (binding != null) {
             ((PhotoManageBinding) binding).photoGrid.setAdapter(new PhotoAdapter((PhotoManageViewModel) delegate));
         }
 
-        K().a(this, new ActivityBackCallback(this, 18));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 18));
     }
 
     public final void onNext() {
@@ -167,10 +166,10 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         // The next step is opened and the completion event logged only while registration is not
         // yet completed. Otherwise the screen just returns RESULT_OK and closes.
         if (!cache.isRegistrationCompleted()) {
-            final ActivityTarget regTarget = ActivityTarget.of(RegMasterPhotoActivity.class);
-            cache.setCurrentRegStep(regTarget.step);
+            final RegPage regTarget = RegPage.getNextPageForActivity(RegMasterPhotoActivity.class);
+            cache.setCurrentRegStep(regTarget.getStepNumber());
             Intent intent = null;
-            Class target = regTarget.getTargetClass();
+            Class target = regTarget.getActClass();
             if (target.equals(MainActivity.class)) {
                 intent = MainActivity.createMasterIntent();
                 int logLevel = AppConstants.logLevel;

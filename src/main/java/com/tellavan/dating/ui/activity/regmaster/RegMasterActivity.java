@@ -21,7 +21,7 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     public static final String REG_MASTER_TAG = "regMasterTag";
 
     protected Handler handler;
-    protected boolean isLoading;
+    public boolean isLoading;
 
     /**
      * Guards against repeated taps. It is reset in onResume, so a tap is valid again each time the
@@ -53,12 +53,11 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         tapCounter = 0;
     }
 
-    @Override
     protected boolean isCancelVideoCallNeeded() {
         return true;
     }
@@ -87,7 +86,7 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         handler = new Handler();

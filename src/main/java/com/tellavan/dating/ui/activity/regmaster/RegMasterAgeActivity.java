@@ -10,36 +10,36 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.SimpleItem;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.manager.userparams.UserParams;
 import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
 
 import java.util.ArrayList;
 
 import unnamed.ActivityProvider;
 import unnamed.ActivityRegMasterAgeBinding;
-import unnamed.AgeAdapter;
 import unnamed.AgeScrollListener;
+import com.tellavan.dating.ui.adapter.AgeAdapter;
+import com.tellavan.dating.ui.adapter.SimpleViewItem;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselZoomPostLayoutListener;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CenterScrollListener;
 import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
-import unnamed.CarouselDecoration;
 import unnamed.DelayedTask;
-import unnamed.ItemTransformer;
 import unnamed.RegBaseActivity;
-import unnamed.RequestCallback;
-import unnamed.SimpleListItem;
-import unnamed.UserAgeModel;
+
 
 /**
  * Age step. It shows an age carousel and sends the chosen age when next is pressed.
  */
-public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClickListener, ActivityProvider, RequestCallback {
+public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClickListener, ActivityProvider {
 
     public ActivityRegMasterAgeBinding binding;
     public AgeAdapter ageAdapter;
     public String selectedAge;
-    public UserAgeModel userAgeModel;
+    public UserParams userAgeModel;
 
     public AppTaskHelper requestSender;
 
@@ -60,14 +60,14 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         Analytics.logEvent(this, AppEvent.SHOW_STEP_AGE);
         requestSender = new AppTaskHelper(this);
         final User u = AppCache.instance.getCurrentUser();
-        userAgeModel = new UserAgeModel(u);
+        userAgeModel = new UserParams(u);
         // The default before any scroll is 25 for men and 18 otherwise, including a null user. It
         // is kept as a string because it is sent as is.
         selectedAge = u != null && u.isMan() ? "25" : "18";
 
         if (binding != null) {
             binding.nextLayout.nextButton.setText(R.string.this_is_my_age);
-            final UserAgeModel model = userAgeModel;
+            final UserParams model = userAgeModel;
             if (binding != null) {
                 ArrayList items = new ArrayList<>();
                 ArrayList<Integer> ages = new ArrayList<>();
@@ -89,27 +89,27 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
                     age++;
                 }
                 for (Integer value : ages) {
-                    items.add(new SimpleListItem(new SimpleItem<>(String.valueOf(value))));
+                    items.add(new SimpleViewItem(new SimpleItem<>(String.valueOf(value))));
                 }
 
                 final CarouselLayoutManager manager = new CarouselLayoutManager();
-                manager.itemTransformer = new ItemTransformer();
-                manager.t0();
+                manager.transformer = new CarouselZoomPostLayoutListener();
+                manager.requestLayout();
                 // At most 4 ages are laid out at once.
-                manager.layoutHelper.maxVisibleItems = 4;
-                manager.t0();
+                manager.layoutInfo.maxVisibleItems = 4;
+                manager.requestLayout();
                 binding.ageList.setLayoutManager(manager);
-                binding.ageList.j(new CarouselDecoration());
-                (ageAdapter = new AgeAdapter()).setItems(items);
+                binding.ageList.addOnScrollListener(new CenterScrollListener());
+                (ageAdapter = new AgeAdapter(null)).setItems(items);
                 binding.ageList.setAdapter(ageAdapter);
                 binding.ageList.setHasFixedSize(true);
-                manager.selectionListeners.add(new AgeScrollListener(this, 0));
+                manager.scrollListeners.add(new AgeScrollListener(this, 0));
             }
         }
     }
 
     @Override
-    public final Activity getHostActivity() {
+    public final Activity getActivity() {
         return this;
     }
 
@@ -125,8 +125,8 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     public void onClick(View v) {
         // Clicks after onDestroy are ignored. Nothing is sent unless validate passes.
         if (binding != null) {
-            if (validate()) {
-                prepareSubmit();
+            if (isValidTap()) {
+                incTapCounter();
                 Analytics.logEvent(this, AppEvent.REGISTRATION_AGE_SEND);
                 // Sent under the key "age". The outcome arrives in onResponse or onRequestFailed.
                 requestSender.putEntry("age", selectedAge);
@@ -134,13 +134,12 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         }
     }
 
-    @Override
     public final void onDataLoaded(Object data) {
-        SimpleListItem item = (SimpleListItem) data;
+        SimpleViewItem item = (SimpleViewItem) data;
     }
 
     @Override
-    public final void onRequestStarted() {
+    public final void prepare() {
         loading = true;
         // loading is set at once, and the delayed task runs 1.5 s later. A reply that comes sooner
         // has already cleared loading by then.
@@ -148,7 +147,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     }
 
     @Override
-    public final void onResponse(BaseResponse response) {
+    public final void onSuccess(BaseResponse response) {
         // Replies that arrive after onDestroy are dropped.
         if (binding == null) {
             return;
@@ -158,11 +157,11 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
 
         // The screen advances only on success. A failure just hides progress, so the user can
         // press next again.
-        goNext(this);
+        goToNextPage(this);
     }
 
     @Override
-    public final void onRequestFailed(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         if (binding == null) {
             return;
         }

@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.activity.regmaster;
 
 import unnamed.SubscribeActionObserver;
 import unnamed.AfterActionObserver;
+import unnamed.ExceptionFactory2;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -11,6 +12,15 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.server.AuthGoogleBody;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+
+import androidx.credentials.CredentialOption;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -20,7 +30,6 @@ import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
-import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,9 +38,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.CredentialException;
-import unnamed.CredentialProvider;
-import unnamed.CredentialRequest;
 import unnamed.ExceptionFactory;
 import io.reactivex.exceptions.Exceptions;
 import unnamed.GoogleAuthBinding;
@@ -41,15 +47,13 @@ import unnamed.LegacyProviderLoader;
 import unnamed.MappingObserver;
 import unnamed.MultiCallback;
 import unnamed.ObserverWrapper;
-import unnamed.PlatformCredentialProvider;
 import unnamed.ResponseMapper;
 import io.reactivex.Scheduler;
-import unnamed.SignInOption;
 
 /**
  * Авторизация через Google.
  */
-public class RegMasterGoogleAuthActivity extends BaseActivity implements
+public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         View.OnClickListener {
 
     public static final int REQUEST_CODE_NONE = 0;
@@ -128,9 +132,9 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // The outermost step wraps failures through ExceptionFactory. The inner steps build
+            // The outermost step wraps failures through ExceptionFactory2. The inner steps build
             // the NullPointerException themselves.
-            throw ExceptionFactory.wrap(e, "subscribeActual failed", e);
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
         }
 
         // Stored only when subscribe returns normally. If any step throws, the field still refers
@@ -165,11 +169,11 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
             return;
         }
 
-        SignInOption signInOption = new SignInOption(serverClientId);
-        ArrayList<SignInOption> options = new ArrayList<>();
+        GetSignInWithGoogleOption signInOption = new GetSignInWithGoogleOption.Builder(serverClientId).build();
+        ArrayList<CredentialOption> options = new ArrayList<>();
         options.add(signInOption);
 
-        CredentialRequest request = new CredentialRequest(CollectionUtils.toList(options));
+        GetCredentialRequest request = new GetCredentialRequest.Builder().setCredentialOptions(CollectionsKt.toList(options)).build();
 
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -184,7 +188,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         // On API 34 and up, the platform provider is used when the device supports it, with the
         // loaded provider as a fallback. The two branches cover every SDK value.
         if (sdkInt >= 34) {
-            PlatformCredentialProvider platformProvider = new PlatformCredentialProvider(this);
+            CredentialProviderFrameworkImpl platformProvider = new CredentialProviderFrameworkImpl(this);
             if (platformProvider.isAvailableOnDevice()) {
                 provider = platformProvider;
             }
@@ -197,8 +201,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
 
         // A missing provider is reported through the same callback as a normal failure.
         if (provider == null) {
-            callback.onError(new CredentialException((CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
-                    "androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION"));
+            callback.onError(new GetCredentialProviderConfigurationException((CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }
 
@@ -219,7 +222,7 @@ public class RegMasterGoogleAuthActivity extends BaseActivity implements
         binding = (GoogleAuthBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_google_auth, null, false);
         setContentView(binding.root);
 
-        loadBackground(binding.layBackground.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.GOOGLE_AUTH_SHOWN);
 
         // Gender stays "M" when the extra is absent or holds null.

@@ -10,6 +10,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.SimpleItem;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.manager.userparams.UserParams;
 import com.tellavan.dating.model.server.Height;
 import com.tellavan.dating.model.server.HeightArr;
 import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
@@ -22,28 +23,25 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppTaskHelper;
-import unnamed.BaseActivity;
 import unnamed.BindingInflater;
-import unnamed.CarouselTransformer;
 import unnamed.DelayedTask;
-import unnamed.HeightAdapter;
 import unnamed.HeightScrollListener;
-import unnamed.ItemSpacingDecoration;
+import com.tellavan.dating.ui.adapter.AgeAdapter;
+import com.tellavan.dating.ui.adapter.SimpleViewItem;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselZoomPostLayoutListener;
+import com.tellavan.dating.ui.view.carousellayoutmanager.CenterScrollListener;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.RegMasterHeightRadioListener;
-import unnamed.ResponseCallback;
-import unnamed.SimpleListItem;
 import unnamed.ToggleFragmentBinding;
-import unnamed.UserHeightSource;
 
-public class RegMasterHeightActivity extends BaseActivity implements View.OnClickListener, ActivityProvider, ResponseCallback {
+public class RegMasterHeightActivity extends RegMasterActivity implements View.OnClickListener, ActivityProvider {
 
     public static final int REQUEST_CODE_NONE = 0;
 
     public ToggleFragmentBinding binding;
 
-    public UserHeightSource userHeightSource;
-    public HeightAdapter heightAdapter;
+    public UserParams userHeightSource;
+    public AgeAdapter heightAdapter;
 
     public AppTaskHelper apiClient;
 
@@ -56,7 +54,7 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
         binding = (ToggleFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_height, null, false);
         setContentView(binding.root);
 
-        loadBackground(binding.layBackground.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_HEIGHT);
 
 
@@ -67,7 +65,7 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
 
         User currentUser = AppCache.instance.getCurrentUser();
 
-        userHeightSource = new UserHeightSource(currentUser);
+        userHeightSource = new UserParams(currentUser);
 
         // The listener is registered before a radio is checked, so the initial unit choice reaches
         // it as well.
@@ -78,10 +76,10 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResponse(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         if (binding == null) return;
         binding.progressBar.setVisibility(View.GONE);
-        goToNextStep(this);
+        goToNextPage(this);
     }
 
     @Override
@@ -90,26 +88,25 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
         binding.progressBar.setVisibility(View.GONE);
     }
 
-    @Override
     public void onSuccess(Object data) {
-        final SimpleListItem simpleItem = (SimpleListItem) data;
+        final SimpleViewItem simpleItem = (SimpleViewItem) data;
     }
 
     @Override
     public void onClick(View v) {
         // Nothing is sent until a height has been selected.
-        if (binding == null || selectedHeight == null || !isActionAllowed()) return;
+        if (binding == null || selectedHeight == null || !isValidTap()) return;
 
-        beginAction();
+        incTapCounter();
         Analytics.logEvent(this, AppEvent.REGISTRATION_HEIGHT_SEND);
 
         // Sends the selected height's id under the "hheight" key. The next step opens only from
         // onResponse.
-        apiClient.updateProfile("hheight", selectedHeight.getId());
+        apiClient.putEntry("hheight", selectedHeight.getId());
     }
 
     @Override
-    public void onRequestStart() {
+    public void prepare() {
         if (binding == null) return;
         isLoading = true;
         handler.postDelayed(new DelayedTask(10, this), 1500);
@@ -125,9 +122,9 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
 
         binding.nextBtnLayout.button.setText(R.string.this_is_my_height);
 
-        final List<SimpleListItem> itemList = new ArrayList<>();
+        final List<SimpleViewItem> itemList = new ArrayList<>();
 
-        HeightArr heights = UserHeightSource.getHeights(isCM);
+        HeightArr heights = (HeightArr) userHeightSource.getHheightCollection(true, isCM);
 
         // remove duplicates
         if (!isCM) {
@@ -141,22 +138,22 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
         }
 
         for (Height height : heights) {
-            itemList.add(new SimpleListItem(new SimpleItem<>(height)));
+            itemList.add(new SimpleViewItem(new SimpleItem<>(height)));
         }
 
         CarouselLayoutManager layoutManager = new CarouselLayoutManager();
-        layoutManager.postLayoutListener = new CarouselTransformer();
-        layoutManager.t0();
+        layoutManager.transformer = new CarouselZoomPostLayoutListener();
+        layoutManager.requestLayout();
 
-        layoutManager.layoutHelper.maxVisibleItems = 4;
-        layoutManager.t0();
+        layoutManager.layoutInfo.maxVisibleItems = 4;
+        layoutManager.requestLayout();
 
         binding.rvList.setLayoutManager(layoutManager);
 
-        ItemSpacingDecoration decoration = new ItemSpacingDecoration();
-        binding.rvList.j(decoration);
+        CenterScrollListener decoration = new CenterScrollListener();
+        binding.rvList.addOnScrollListener(decoration);
 
-        heightAdapter = new HeightAdapter();
+        heightAdapter = new AgeAdapter(null);
         heightAdapter.setItems(itemList);
 
         binding.rvList.setAdapter(heightAdapter);
@@ -172,7 +169,7 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
             final int userH = user.getHeightId();
             // In non-metric mode the id is looked up in the full list. Removing duplicates shifts
             // indices, so the position in the shown list is found by matching getValue.
-            final List<Height> userHeights = isCM ? heights : UserHeightSource.getHeights(false);
+            final List<Height> userHeights = isCM ? heights : userHeightSource.getHheightCollection(true, false);
 
             for (int i = 0; i < userHeights.size(); i++) {
                 Height h = userHeights.get(i);
@@ -194,9 +191,9 @@ public class RegMasterHeightActivity extends BaseActivity implements View.OnClic
             }
         }
 
-        binding.rvList.k0(defaultPos);
+        binding.rvList.scrollToPosition(defaultPos);
 
-        layoutManager.itemSelectionListeners.add(new HeightScrollListener(this, 1));
+        layoutManager.scrollListeners.add(new HeightScrollListener(this, 1));
     }
 
     /**

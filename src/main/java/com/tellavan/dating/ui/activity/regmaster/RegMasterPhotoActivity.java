@@ -29,11 +29,10 @@ import io.reactivex.Single;
 import unnamed.AppCache;
 import unnamed.BindingInflater;
 import unnamed.PhotoItemBinding;
-import unnamed.RegStep;
+
 import unnamed.ApiClient;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.RegMasterBaseActivity;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
 import unnamed.ViewUtils;
@@ -42,12 +41,12 @@ import unnamed.RoundedCornersTransform;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.PhotoView2;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RegMasterPhotoCallback;
 import unnamed.LibraryBuilder;
 import unnamed.RegMasterPhotoClickListener;
-import unnamed.PermissionLauncher;
-import unnamed.ErrorWrapper;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.FatalErrors;
 import unnamed.AppTaskHelper;
@@ -60,7 +59,7 @@ import unnamed.ObserverWrapper;
  * photoUri and is redrawn only through refreshPhotoView.
  */
 public class RegMasterPhotoActivity
-		extends RegMasterBaseActivity
+		extends RegMasterActivity
 		implements
 		View.OnClickListener,
 		PhotoView2 {
@@ -74,7 +73,7 @@ public class RegMasterPhotoActivity
 	public boolean isRestored;
 	public boolean isLoading = false;
 	public PhotoItemBinding binding;
-	public PermissionLauncher pickPhotoLauncher;
+	public ActivityResultLauncher pickPhotoLauncher;
 
 	@Override
 	public final void onPhotoRemoved() {
@@ -146,38 +145,38 @@ public class RegMasterPhotoActivity
 		if (v.getId() == R.id.tvUploadPhoto) {
 			// Upload is ignored while clicks are throttled or a load is running. The try event is
 			// logged only before registration is completed.
-			if (isClickAllowed() && !isLoading) {
+			if (isValidTap() && !isLoading) {
 				if (!AppCache.instance.isRegistrationCompleted()) {
 					Analytics.logEvent(this, AppEvent.REGISTRATION_PHOTO_TRY);
 				}
 				presenter.openPhotoPicker(this);
 			}
 		} else if (v.getId() == R.id.ilNext) {
-			if (isClickAllowed()) {
-                registerClick();
+			if (isValidTap()) {
+                incTapCounter();
                 final AppCache cache = AppCache.instance;
                 // Users who have already completed registration skip step routing and this screen
                 // just finishes.
                 if (!cache.isRegistrationCompleted()) {
                     final Class<?> currentclass = getClass();
                     // Step of this screen; falls back to the first step when none matches
-                    RegStep status = RegStep.GENDER;
+                    RegPage status = RegPage.GENDER;
                     // The match uses the exact runtime class, so a subclass of this screen falls
                     // back to GENDER.
-                    for (RegStep s : RegStep.values()) {
-                        if (s.getActivityClass().equals(currentclass)) {
+                    for (RegPage s : RegPage.values()) {
+                        if (s.getActClass().equals(currentclass)) {
                             status = s;
                             break;
                         }
                     }
                     // The next step is the override when one is set, otherwise the step whose code
                     // is one higher; e.g. code 4 with no override leads to code 5.
-                    final RegStep nextStatus = status.hasNextOverride()
-                            ? RegStep.fromCode(status.getNextOverride())
-                            : RegStep.fromCode(status.code + 1);
+                    final RegPage nextStatus = status.isExclude()
+                            ? RegPage.getStep(status.getNextStepNumberOnExclude())
+                            : RegPage.getStep(status.getStepNumber() + 1);
                     // The new step is stored before the next screen starts.
-                    AppCache.instance.setCurrentRegStep(nextStatus.code);
-                    final Class<?> nextclass = nextStatus.getActivityClass();
+                    AppCache.instance.setCurrentRegStep(nextStatus.getStepNumber());
+                    final Class<?> nextclass = nextStatus.getActClass();
                     Intent intent;
                     if (nextclass.equals(MainActivity.class)) {
                         intent = MainActivity.createMasterIntent();
@@ -225,7 +224,7 @@ public class RegMasterPhotoActivity
 
 		setupBackground(binding.nextBtnLayout.container, R.drawable.silk_background);
 
-		pickPhotoLauncher = (PermissionLauncher) registerResultLauncher(new TaskCallbackAdapter(12, this), new ResultContract(1));
+		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this)::onEvent);
 
 		Analytics.logEvent(this, AppEvent.SHOW_STEP_PHOTO);
 
@@ -241,13 +240,13 @@ public class RegMasterPhotoActivity
 		// The first draw happens with hasPhoto false, so the upload prompt shows.
 		refreshPhotoView();
 
-		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 23));
+		getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 23));
 		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public final void onDestroy() {
-		Glide.d(getApplicationContext()).n(photoImage);
+		Glide.with(getApplicationContext()).clear(photoImage);
 		EventBus.getDefault().unregister(this);
 		pickPhotoLauncher = null;
 
@@ -299,7 +298,7 @@ public class RegMasterPhotoActivity
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				throw ErrorWrapper.wrap(e, "subscribeActual failed", e);
+				throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
 			}
 			// Kept only after subscribe returns, so a failed subscribe leaves disposable null.
 			disposable = subscriber;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.chats;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +43,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdapterBase;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppAlertDialog;
@@ -63,7 +64,6 @@ import unnamed.ChatItem;
 import unnamed.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import androidx.recyclerview.widget.ConcatAdapter;
-import unnamed.DialogBuilder;
 import unnamed.ExceptionFactory2;
 import unnamed.FavoriteUpdateEvent;
 import com.tellavan.dating.ui.adapter.FavsStubAdapter;
@@ -376,7 +376,7 @@ public class ChatsFragment extends BaseFragment
 
         if (activity != null) {
             final View view = getLayoutInflater().inflate(R.layout.dialog_delete_contact, null);
-            AppAlertDialog dialog = new DialogBuilder(activity).setView(view).create();
+            AppAlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
 
             view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
                 // The contact is removed from both sections whatever tab is shown. The stub swaps
@@ -686,7 +686,7 @@ public class ChatsFragment extends BaseFragment
 
         // The adapter starts with just the header and the selected tab's section. Stubs and the
         // footer are added later.
-        AdapterBase[] adapters = {
+        RecyclerView.Adapter[] adapters = {
                 headerSection,
                 selectedTab == 1 ? messagesSection : favoritesSection
         };

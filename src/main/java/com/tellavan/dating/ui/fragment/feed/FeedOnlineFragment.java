@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.fragment.feed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
@@ -20,7 +22,6 @@ import com.tellavan.dating.ui.fragment.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdapterBase;
 import unnamed.Analytics;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
@@ -39,7 +40,7 @@ import unnamed.FeedSpanSizeLookup;
 import unnamed.FragmentFeedOnlineBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
@@ -163,7 +164,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             return;
         }
 
-        ResultContract contract = new ResultContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered only after the host checks pass. Until then resultLauncher is null.
         resultLauncher = (xq1) registerForResult(
                 new WrappedCallback(21, this),
@@ -183,10 +184,9 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         synchronized (adapter) {
             adapter.loading = loading;
         }
-        AdapterBase adapterBase = adapter;
-        // The policy change must be announced through the observable after the field is set.
-        adapterBase.restorationPolicy = 2;
-        adapterBase.observable.notifyPolicyChanged();
+        RecyclerView.Adapter adapterBase = adapter;
+        // The state is restored only once the adapter has items.
+        adapterBase.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(true);
