@@ -1,0 +1,7 @@
+// Stand-in for Play Billing (com.android.billingclient:billing), which is a service not rebuilt here.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (com.android.billingclient:billing), which is a service not rebuilt here.
+package com.android.billingclient.api;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, java.util.List<Purchase> purchases);
+}
