@@ -104,7 +104,7 @@ public final class ActivityBackCallback extends BackPressCallback {
                 CrystalsShopActivity crystalsShopActivity = (CrystalsShopActivity) activity;
                 BaseFragment router2 = crystalsShopActivity.router;
                 if (router2 != null) {
-                    CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) router2;
+                    CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) router2;
                     if (crystalsPurchaseViewModel.resultPending && !crystalsPurchaseViewModel.paymentPending) {
                         crystalsShopActivity.handlePendingPurchase();
                         return;

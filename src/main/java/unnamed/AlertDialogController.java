@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -60,7 +61,7 @@ public final class AlertDialogController {
      */
     public final IndexedClickListener buttonClickListener = new IndexedClickListener(1, this);
     public final Context context;
-    public final Dialog2 dialog;
+    public final AppCompatDialog dialog;
     public final Window window;
     public final AlertDialogController$ButtonHandler handler;
     public final int layoutResId;
@@ -73,7 +74,7 @@ public final class AlertDialogController {
      * Layout ids come from the alertDialogStyle theme attribute. Indices 2, 5 and 1 are read but
      * their values are discarded.
      */
-    public AlertDialogController(Context context, Dialog2 dialog2, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialog2, Window window) {
         this.context = context;
         this.dialog = dialog2;
         this.window = window;
@@ -143,7 +144,7 @@ public final class AlertDialogController {
      */
     public final void setupView() {
         int layout = layoutResId;
-        Dialog2 dialog2 = this.dialog;
+        AppCompatDialog dialog2 = this.dialog;
         dialog2.setContentView(layout);
         Window window = this.window;
         View parentPanel = window.findViewById(R.id.parentPanel);

@@ -393,17 +393,17 @@ public final class AppCache {
     }
 
     /**
-     * Nothing is saved when c() is empty. Otherwise only the first entry of c() is kept, together
-     * with b(), and any further entries are dropped.
+     * Nothing is saved when getProducts() is empty. Otherwise only its first entry is kept, together
+     * with getPurchaseToken(), and any further entries are dropped.
      */
     @AnyThread
     public synchronized void savePurchase(@NonNull Purchase purchase) {
-        if (purchase.c().isEmpty()) {
+        if (purchase.getProducts().isEmpty()) {
             int logLevel = Logger.level;
             return;
         }
-        String sku = (String) purchase.c().get(0);
-        String token = purchase.b();
+        String sku = (String) purchase.getProducts().get(0);
+        String token = purchase.getPurchaseToken();
         saveString(PREFS_PURCHASED_PRODUCT, sku);
         saveString(PREFS_PURCHASED_PRODUCT_TOKEN, token);
         int logLevel = Logger.level;

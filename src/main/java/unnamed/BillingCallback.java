@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.tellavan.dating.data.BaseApplication;
@@ -18,22 +19,19 @@ public final class BillingCallback {
         this.owner = owner;
     }
 
-    public void onProductDetailsResponse(final BillingResult billingResult, final DialogAction ProductDetailsResult) {
+    public void onProductDetailsResponse(final BillingResult billingResult, final List<ProductDetails> ProductDetailsResult) {
         switch (type) {
             case 1: {
-                int responseCode = billingResult.responseCode;
+                int responseCode = billingResult.getResponseCode();
 
                 if (responseCode == 0) {
-                    if (!ProductDetailsResult.getErrors().isEmpty()) {
-                        Objects.toString(ProductDetailsResult.getErrors());
-                    }
-                    for (ProductDetails SubRequest : (List<ProductDetails>) ProductDetailsResult.getProducts()) {
+                    for (ProductDetails SubRequest : ProductDetailsResult) {
                         owner.productDetailsCache.put(SubRequest.getProductId(), SubRequest);
                         SubRequest.toString();
                     }
                     owner.billingReady = true;
                     owner.subsQueryStarted = false;
-                    EventBus.getDefault().post(new SubsProductsUpdated());
+                    EventBus.getDefault().post(new PricesLoadedEvent());
                     owner.notifyCallback();
                 } else {
                     owner.billingReady = false;
@@ -45,18 +43,15 @@ public final class BillingCallback {
                 break;
             }
             default: {
-                int responseCode = billingResult.responseCode;
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0) {
-                    if (!ProductDetailsResult.getErrors().isEmpty()) {
-                        Objects.toString(ProductDetailsResult.getErrors());
-                    }
-                    for (ProductDetails sku : (List<ProductDetails>) ProductDetailsResult.getProducts()) {
+                    for (ProductDetails sku : ProductDetailsResult) {
                         owner.productDetailsCache.put(sku.getProductId(), sku);
                         sku.toString();
                     }
                     owner.billingBlocked = true;
                     owner.inAppQueryStarted = false;
-                    EventBus.getDefault().post(new InAppProductsUpdated());
+                    EventBus.getDefault().post(new PricesLoadedEvent());
                     owner.notifyCallback();
                 } else {
                     owner.billingBlocked = false;
@@ -73,13 +68,13 @@ public final class BillingCallback {
     public void onPurchasesUpdated(final BillingResult billingResult, final List purchases) {
         switch (type) {
             case 0: {
-                if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases.isEmpty()) {
+                if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases.isEmpty()) {
                     return;
                 }
                 purchases.size();
                 for (Object but : purchases) {
                     Purchase sku = (Purchase) but;
-                    Objects.toString(sku == null ? null : sku.c());
+                    Objects.toString(sku == null ? null : sku.getProducts());
                     if (sku != null) {
                         AppCache.instance.savePurchase(sku);
                     }
@@ -89,19 +84,19 @@ public final class BillingCallback {
                     }
                     boolean isVip = user.isVip();
                     String productId = null;
-                    if (sku != null && !sku.c().isEmpty()) {
-                        productId = (String) sku.c().get(0);
+                    if (sku != null && !sku.getProducts().isEmpty()) {
+                        productId = (String) sku.getProducts().get(0);
                     }
                     if (productId != null && !isVip) {
-                        ApiClient.instance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, sku, productId));
+                        ApiClient.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, sku, productId));
                     }
                 }
                 break;
             }
             default: {
-                int responseCode = billingResult.responseCode;
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == BillingClient.BillingResponseCode.OK) {
-                    BaseApplication.instance.pendingProductIds.clear();
+                    BaseApplication.instance.pendingProducts.clear();
                     if (purchases.isEmpty()) {
                         return;
                     }
@@ -109,28 +104,28 @@ public final class BillingCallback {
                     for (Object but : purchases) {
                         Purchase sku = (Purchase) but;
                         String productId = null;
-                        Objects.toString(sku == null ? null : sku.c());
-                        if (sku != null && !sku.c().isEmpty()) {
-                            productId = (String) sku.c().get(0);
+                        Objects.toString(sku == null ? null : sku.getProducts());
+                        if (sku != null && !sku.getProducts().isEmpty()) {
+                            productId = (String) sku.getProducts().get(0);
                         }
                         if (sku == null || productId == null) {
                             continue;
                         }
-                        if (sku.a() != Purchase.PurchaseState.PURCHASED && BillingManager.isCreditProduct(productId)) {
-                            if (sku.a() == Purchase.PurchaseState.PENDING) {
-                                if (!BaseApplication.instance.pendingProductIds.contains(productId)) {
-                                    BaseApplication.instance.pendingProductIds.add(productId);
+                        if (sku.getPurchaseState() != Purchase.PurchaseState.PURCHASED && BillingManager.isCreditProduct(productId)) {
+                            if (sku.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+                                if (!BaseApplication.instance.pendingProducts.contains(productId)) {
+                                    BaseApplication.instance.pendingProducts.add(productId);
                                 }
                             }
                             return;
                         }
-                        if (BaseApplication.instance.pendingProductIds.contains(productId)) {
-                            BaseApplication.instance.pendingProductIds.remove(productId);
+                        if (BaseApplication.instance.pendingProducts.contains(productId)) {
+                            BaseApplication.instance.pendingProducts.remove(productId);
                         }
                         if (owner.purchaseCallback != null) {
                             owner.purchaseCallback.onFailure();
                         }
-                        ApiClient.instance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, productId, sku));
+                        ApiClient.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, productId, sku));
                     }
                 }
                 break;

@@ -5,9 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesConfig;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.tellavan.dating.R;
+import com.tellavan.dating.event.PromoScreenEvent;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.services.AnalyticsCrystalsErrorWorker;
@@ -24,7 +31,7 @@ import java.util.Objects;
  * that is in flight. It also receives purchase updates, because it is set as the listener when the
  * client is built.
  */
-public final class BillingManager implements BillingUpdateListener {
+public final class BillingManager implements PurchasesUpdatedListener {
 
     /**
      * Starts at -1, which matches none of the codes that shouldSkipConnection treats as permanent,
@@ -233,7 +240,7 @@ public final class BillingManager implements BillingUpdateListener {
         int resultCode = -2;
         boolean isAvailable = false;
         try {
-            resultCode = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(BaseApplication.instance.getApplicationContext(), PlayServicesVersion.VERSION_CODE);
+            resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(BaseApplication.instance.getApplicationContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             isAvailable = resultCode == 0;
         } catch (Exception e) {
             e.toString();
@@ -269,7 +276,7 @@ public final class BillingManager implements BillingUpdateListener {
                         EventDispatcher.getDefault().post(new TrialSuccessEvent());
                     }
                 } else if (user.isInWhiteList()) {
-                    EventDispatcher.getDefault().post(new WhiteListGiftEvent());
+                    EventDispatcher.getDefault().post(new PromoScreenEvent());
                 }
 
             }
@@ -332,7 +339,7 @@ public final class BillingManager implements BillingUpdateListener {
         if (this.billingClient != null && this.billingClient.isReady()) {
             PurchasesQueryBuilder subsParamsBuilder = new PurchasesQueryBuilder(1);
             subsParamsBuilder.productType = "subs";
-            PurchasesQuery subsParams = subsParamsBuilder.build();
+            QueryPurchasesParams subsParams = subsParamsBuilder.build();
             this.billingClient.queryPurchasesAsync(subsParams, new BillingCallback(this, 0));
             // Setting the flag first means that a second call made while this request is
             // outstanding does not send a duplicate details query.
@@ -350,7 +357,7 @@ public final class BillingManager implements BillingUpdateListener {
 
             PurchasesQueryBuilder inAppParamsBuilder = new PurchasesQueryBuilder(1);
             inAppParamsBuilder.productType = "inapp";
-            PurchasesQuery inAppParams = inAppParamsBuilder.build();
+            QueryPurchasesParams inAppParams = inAppParamsBuilder.build();
             this.billingClient.queryPurchasesAsync(inAppParams, new BillingCallback(this, 2));
             if (!this.inAppQueryStarted) {
                 this.inAppQueryStarted = true;
@@ -405,7 +412,7 @@ public final class BillingManager implements BillingUpdateListener {
                 BillingClientBuilder builder = new BillingClientBuilder(applicationContext);
                 // Pending one-time purchases must be enabled. Without the config, building the
                 // client is reported as an error and no client is created.
-                PendingPurchasesConfigBuilder pendingBuilder = PendingPurchasesConfig.newBuilder();
+                PendingPurchasesConfig.Builder pendingBuilder = PendingPurchasesConfig.newBuilder();
                 pendingBuilder.enableOneTimeProducts();
                 builder.pendingPurchasesConfig = pendingBuilder.build();
                 builder.listener = this;
@@ -492,24 +499,24 @@ public final class BillingManager implements BillingUpdateListener {
             int tag = LogTag.TAG;
             return false;
         } else {
-            com.android.billingclient.api.a productDetailsParamsBuilder = BillingParamsFactory.newProductDetailsParamsBuilder();
-            productDetailsParamsBuilder.c(productDetails);
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(productDetails);
             // A subscription purchase needs the token of an offer, and the first offer is always
             // used. One-time products need none.
             if (Objects.equals(productDetails.getProductType(), "subs")) {
                 List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
                 if (offers != null && !offers.isEmpty()) {
-                    productDetailsParamsBuilder.b(offers.get(0).getOfferToken());
+                    productDetailsParamsBuilder.setOfferToken(offers.get(0).getOfferToken());
                 } else {
                     int tag = LogTag.TAG;
                     return false;
                 }
             }
 
-            FlowParamsBuilder flowParamsBuilder = com.android.billingclient.api.b.a();
-            flowParamsBuilder.setProductDetailsParamsList(SingletonLists.of(productDetailsParamsBuilder.a()));
-            com.android.billingclient.api.b billingFlowParams = flowParamsBuilder.build();
-            int responseCode = this.billingClient.launchBillingFlow(activity, billingFlowParams).responseCode;
+            BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+            flowParamsBuilder.setProductDetailsParamsList(java.util.Collections.singletonList(productDetailsParamsBuilder.build()));
+            BillingFlowParams billingFlowParams = flowParamsBuilder.build();
+            int responseCode = this.billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
             int tag = LogTag.TAG;
             boolean success = responseCode == 0;
             if (success) {
@@ -530,19 +537,19 @@ public final class BillingManager implements BillingUpdateListener {
      * A result with code 0 and a non-null list walks the purchases. Any other result goes to the
      * error handling below, which depends on whether the last launched product was a credit pack.
      */
-    public final void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
-        int responseCode = billingResult.responseCode;
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                Objects.toString(purchase == null ? null : purchase.c());
+                Objects.toString(purchase == null ? null : purchase.getProducts());
                 int tag = LogTag.TAG;
                 if (purchase == null) {
                     continue;
                 }
 
                 String productId;
-                if (!purchase.c().isEmpty()) {
-                    productId = (String) purchase.c().get(0);
+                if (!purchase.getProducts().isEmpty()) {
+                    productId = (String) purchase.getProducts().get(0);
                 } else {
                     productId = null;
                 }
@@ -560,7 +567,7 @@ public final class BillingManager implements BillingUpdateListener {
                 }
 
                 // State 1 is a completed purchase; subscriptions are handled regardless of state
-                if (purchase.a() == 1 || !isCreditProduct(productId)) {
+                if (purchase.getPurchaseState() == 1 || !isCreditProduct(productId)) {
                     // A product that was waiting as pending is cleared once it reaches this
                     // branch.
                     if (BaseApplication.instance.pendingProducts.contains(productId)) {
@@ -711,16 +718,16 @@ public final class BillingManager implements BillingUpdateListener {
                             break;
                     }
 
-                    // Every handled purchase is sent to the server with its token. ConsumeCallback
+                    // Every handled purchase is sent to the server with its token. PurchaseHandler
                     // receives the product and the purchase for the follow-up.
-                    String purchaseToken = purchase.b();
-                    ConsumeCallback consumeCallback = new ConsumeCallback(this, productId, purchase, 0);
+                    String purchaseToken = purchase.getPurchaseToken();
+                    PurchaseHandler consumeCallback = new PurchaseHandler(this, productId, purchase);
                     ApiClient.confirmPayment(productId, purchaseToken, consumeCallback);
                     continue;
                 }
 
                 // State 2 is a pending purchase; it is remembered until it completes
-                if (purchase.a() == 2 && !BaseApplication.instance.pendingProducts.contains(productId)) {
+                if (purchase.getPurchaseState() == 2 && !BaseApplication.instance.pendingProducts.contains(productId)) {
                     BaseApplication.instance.pendingProducts.add(productId);
                     if (this.purchaseCallback != null) {
                         this.purchaseCallback.onPurchaseSecondary();
@@ -747,7 +754,7 @@ public final class BillingManager implements BillingUpdateListener {
             // Codes 6, 3 and 2 show the error notification only while no purchase is pending. This
             // avoids an error for a payment that may still complete. Only one of these branches
             // can match a given code.
-            if (billingResult.responseCode == 6 && BaseApplication.instance.pendingProducts.isEmpty()) {
+            if (billingResult.getResponseCode() == 6 && BaseApplication.instance.pendingProducts.isEmpty()) {
                 int tag = LogTag.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
@@ -757,7 +764,7 @@ public final class BillingManager implements BillingUpdateListener {
                 }
             }
 
-            if (billingResult.responseCode == 3 && BaseApplication.instance.pendingProducts.isEmpty()) {
+            if (billingResult.getResponseCode() == 3 && BaseApplication.instance.pendingProducts.isEmpty()) {
                 int tag = LogTag.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
@@ -767,7 +774,7 @@ public final class BillingManager implements BillingUpdateListener {
                 }
             }
 
-            if (billingResult.responseCode == 2 && BaseApplication.instance.pendingProducts.isEmpty()) {
+            if (billingResult.getResponseCode() == 2 && BaseApplication.instance.pendingProducts.isEmpty()) {
                 int tag = LogTag.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
@@ -779,14 +786,14 @@ public final class BillingManager implements BillingUpdateListener {
 
             // A cancel is reported without a notification and does not depend on pending
             // purchases.
-            if (billingResult.responseCode == 1 && this.pendingProductId != null) {
+            if (billingResult.getResponseCode() == 1 && this.pendingProductId != null) {
                 AnalyticsCrystalsErrorWorker.reportCancel(this.pendingProductId);
                 this.clearPendingProduct();
             }
 
         } else {
             // For subscriptions, only an error (6) or a user cancel (1) is logged.
-            if (billingResult.responseCode == 6 || billingResult.responseCode == 1) {
+            if (billingResult.getResponseCode() == 6 || billingResult.getResponseCode() == 1) {
                 PremiumTier tier = null;
                 if (this.purchaseCallback != null) {
                     tier = this.purchaseCallback.getPremiumTier();

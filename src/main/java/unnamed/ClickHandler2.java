@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +19,9 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final int action;
     public final Object primary;
     public final Object secondary;
-    public final Dialog2 dialog;
+    public final AppCompatDialog dialog;
 
-    public ClickHandler2(Object primary, Object secondary, Dialog2 dialog, int action) {
+    public ClickHandler2(Object primary, Object secondary, AppCompatDialog dialog, int action) {
         this.action = action;
         this.primary = primary;
         this.secondary = secondary;

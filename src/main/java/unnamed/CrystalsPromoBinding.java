@@ -14,7 +14,7 @@ import com.tellavan.dating.data.BaseApplication;
 import java.util.Locale;
 
 /**
- * Binds the promo card to CrystalsPurchaseViewModel. Dirty bits: 0x1 means a new view model or
+ * Binds the promo card to CrystalsShopViewModel. Dirty bits: 0x1 means a new view model or
  * every field changed, 0x2 to 0x40 each mean one observed field changed, 0x80 means a full
  * refresh, and 0x100/0x200 record whether hasPromo was false or true.
  */
@@ -32,7 +32,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
     public long dirtyFlags;
     
     public final PositionClickListener rootClickListener;
-    public CrystalsPurchaseViewModel viewModel;
+    public CrystalsShopViewModel viewModel;
     
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -90,7 +90,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
         // When no view model is set, a click does nothing.
         switch (callbackId) {
             case 1: {
-                CrystalsPurchaseViewModel local = viewModel;
+                CrystalsShopViewModel local = viewModel;
                 if (local != null) {
                     local.onBuy110Promo();
                     return;
@@ -98,7 +98,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
                 return;
             }
             case 2: {
-                CrystalsPurchaseViewModel local = viewModel;
+                CrystalsShopViewModel local = viewModel;
                 if (local != null) {
                     local.onBuy110Promo();
                 }
@@ -118,7 +118,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CrystalsPurchaseViewModel viewModel = this.viewModel;
+        CrystalsShopViewModel viewModel = this.viewModel;
         String viewModelTimerJavaLangString = null;
         boolean fromMainScreenOffer = false;
         boolean notFromMainScreenOffer = false;
@@ -255,7 +255,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
         boolean variableSet = true;
         // 305 is the view model's variable id. Any other id is refused by returning false.
         if (305 == variableId) {
-            setViewModel((CrystalsPurchaseViewModel) value);
+            setViewModel((CrystalsShopViewModel) value);
         } else {
             variableSet = false;
         }
@@ -273,7 +273,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
     @Override
     public final boolean j(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            CrystalsPurchaseViewModel changed = (CrystalsPurchaseViewModel) object;
+            CrystalsShopViewModel changed = (CrystalsShopViewModel) object;
             // Field id 0 means every property changed, so it sets 0x1, which every mask includes.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -316,7 +316,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
         return false;
     }
     
-    public final void setViewModel(CrystalsPurchaseViewModel viewModel) {
+    public final void setViewModel(CrystalsShopViewModel viewModel) {
         // Registers the new view model as observed slot 0, the only slot j() handles.
         o(0, viewModel);
         this.viewModel = viewModel;

@@ -20,7 +20,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 
 /**
- * Binds the crystal shop screen to a CrystalsPurchaseViewModel: five crystal packs (110, 500,
+ * Binds the crystal shop screen to a CrystalsShopViewModel: five crystal packs (110, 500,
  * 1050, 3100, 7000), the current credit balance, avatar, title, overlay, divider, footer and two
  * included layouts. Clicks on packs and the close icon come back through onClick with a position
  * id.
@@ -68,7 +68,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         sViewsWithIds.put(R.id.pb_loading, 61);
     }
 
-    public CrystalsPurchaseViewModel viewModel;
+    public CrystalsShopViewModel viewModel;
     public final ConstraintLayout clCrystals1050;
     public final ConstraintLayout clCrystals110;
     public final ConstraintLayout clCrystals3100;
@@ -316,7 +316,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     FaceToFaceSearchCallback callback = model.callback;
                     if (callback != null) {
@@ -338,7 +338,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             // Card and buy frame of a pack (2 and 3 here) start the same purchase. Each later pair
             // follows the same pattern.
             case 2: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy110();
                     return;
@@ -346,7 +346,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 3: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy110();
                     return;
@@ -354,7 +354,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 4: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy500();
                     return;
@@ -362,7 +362,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 5: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy500();
                     return;
@@ -370,7 +370,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 6: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy1050();
                     return;
@@ -378,7 +378,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 7: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy1050();
                     return;
@@ -386,7 +386,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 8: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy3100();
                     return;
@@ -394,7 +394,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 9: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy3100();
                     return;
@@ -402,7 +402,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 10: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy7000();
                     return;
@@ -410,7 +410,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 11: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy7000();
                     return;
@@ -435,7 +435,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CrystalsPurchaseViewModel model = viewModel;
+        CrystalsShopViewModel model = viewModel;
         boolean hidden = false;
         String price3100;
         String price1050;
@@ -856,7 +856,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    CrystalsPurchaseViewModel model = (CrystalsPurchaseViewModel) object;
+                    CrystalsShopViewModel model = (CrystalsShopViewModel) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Each known fieldId below sets one bit. Which views it refreshes
@@ -1010,7 +1010,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (305 == variableId) {
-            CrystalsPurchaseViewModel model = (CrystalsPurchaseViewModel) variable;
+            CrystalsShopViewModel model = (CrystalsShopViewModel) variable;
             updateRegistration(2, model);
             viewModel = model;
             synchronized (this) {

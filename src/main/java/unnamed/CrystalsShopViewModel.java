@@ -209,7 +209,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         boolean isComplete = priceCredits110 != null && priceCredits110Promo != null && priceCredits500 != null && priceCredits1050 != null && priceCredits3100 != null && priceCredits7000 != null;
         // The blank check also keeps charAt(0) below from failing on an empty trimmed string.
         if (isComplete && !priceCredits110.trim().isEmpty()) {
-            credits110Amount = BillingManager.getPriceAmountMicros2("credits110");
+            credits110Amount = BillingManager.getPriceAmountMicros("credits110");
             notifyPropertyChanged(45);
             // A micros amount of zero or less leaves every derived price unset and pricesLoaded
             // false.
@@ -241,10 +241,10 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
                 if (fromMainScreenOffer) {
                     promoDiscountText = String.format(Locale.getDefault(),
                             getContext().getString(R.string.crystals_promo_discount_value),
-                            CreditPacks.calculateDiscount(BillingManager.getPriceAmountMicros2("credits500"), share500));
+                            CreditPacks.calculateDiscount(BillingManager.getPriceAmountMicros("credits500"), share500));
                     notifyPropertyChanged(156);
                 } else if (hasPromo) {
-                    credits110PromoAmount = BillingManager.getPriceAmountMicros2("credits110promo");
+                    credits110PromoAmount = BillingManager.getPriceAmountMicros("credits110promo");
                     notifyPropertyChanged(47);
                     // The extra notification is sent only when the promo product has a positive
                     // price.

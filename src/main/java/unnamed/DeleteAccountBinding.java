@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -139,7 +140,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler {
                         // state.
                         if (stepIndex != 0) {
                             final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_account_action_confirm, null);
-                            final Dialog2 create = new DialogBuilder(activity).setView(inflate).create();
+                            final AppCompatDialog create = new DialogBuilder(activity).setView(inflate).create();
                             final TextView textView = (TextView) inflate.findViewById(R.id.btn_confirm);
                             int n2;
                             // Steps 1, 2, 3 and 4 map to the messages, activities, hide and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.util.BillingUtils;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -158,7 +159,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
                     CommonUser currentUser = AppCache.INSTANCE.getCurrentUser();
                     if (currentUser != null) {
                         if (currentUser.checkIsSubsOnPauseOrHold()) {
-                            SubscriptionPauseDialog.show(activity);
+                            BillingUtils.openFixDialog(activity);
                         } else if (AppUtils.isTrialActive()) {
                             BaseActivity.startActivityWithResult(activity, SubscriptionActivity.getTryVipClass(), 8);
                             activity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);

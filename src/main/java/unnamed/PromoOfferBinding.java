@@ -21,7 +21,7 @@ import java.util.Locale;
 public final class PromoOfferBinding extends m75 implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
-    public CrystalsPurchaseViewModel offer;
+    public CrystalsShopViewModel offer;
     public final ConstraintLayout mboundView0;
     public final FrameLayout mboundView3;
     public final TextView priceLabel;
@@ -93,7 +93,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
         // Both click ids buy the same offer; a null offer makes the click a no-op.
         if (i2 != 1) {
             if (i2 == 2) {
-                CrystalsPurchaseViewModel offer = this.offer;
+                CrystalsShopViewModel offer = this.offer;
                 if (offer != null) {
                     offer.onBuy500();
                     return;
@@ -102,7 +102,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
             }
             return;
         }
-        CrystalsPurchaseViewModel offer2 = this.offer;
+        CrystalsShopViewModel offer2 = this.offer;
         if (offer2 != null) {
             offer2.onBuy500();
         }
@@ -120,7 +120,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
             j3 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CrystalsPurchaseViewModel crystalsPurchaseViewModel = this.offer;
+        CrystalsShopViewModel crystalsPurchaseViewModel = this.offer;
         boolean fromMainScreen = false;
         // 127 covers every bit, so any change enters this block.
         if ((127 & j3) != 0) {
@@ -214,7 +214,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
         if (i2 != 0) {
             return false;
         }
-        CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) obj;
+        CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) obj;
         if (i3 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -257,7 +257,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
         if (305 != i2) {
             return false;
         }
-        setOffer((CrystalsPurchaseViewModel) obj);
+        setOffer((CrystalsShopViewModel) obj);
         return true;
     }
 
@@ -271,7 +271,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler {
         k();
     }
 
-    public final void setOffer(CrystalsPurchaseViewModel crystalsPurchaseViewModel) {
+    public final void setOffer(CrystalsShopViewModel crystalsPurchaseViewModel) {
         // The offer is registered in slot 0 before being stored, so its property changes reach j.
         o(0, crystalsPurchaseViewModel);
         this.offer = crystalsPurchaseViewModel;

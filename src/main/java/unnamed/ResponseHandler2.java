@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.util.BillingUtils;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 
 import android.app.Activity;
@@ -553,7 +554,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                     // A paused or on-hold subscription gets a dialog instead of a
                                     // purchase screen.
                                     if (currentUser.checkIsSubsOnPauseOrHold()) {
-                                        SubscriptionPauseDialog.show(userMatchActivity);
+                                        BillingUtils.openFixDialog(userMatchActivity);
                                     } else {
                                         boolean trialActive = AppUtils.isTrialActive();
                                         if (!trialActive) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.View;
 
 import com.tellavan.dating.data.BaseApplication;
@@ -13,9 +14,9 @@ public final class RouletteDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final ChatRouletteSearchingActivity activity;
-    public final Dialog2 dialog;
+    public final AppCompatDialog dialog;
 
-    public RouletteDialogClickListener(ChatRouletteSearchingActivity activity, Dialog2 dialog, int action) {
+    public RouletteDialogClickListener(ChatRouletteSearchingActivity activity, AppCompatDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -129,7 +130,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
                 View view = activity.getLayoutInflater().inflate(R.layout.dialog_settings_hide, null);
 
-                Dialog2 dialog = new DialogBuilder(activity)
+                AppCompatDialog dialog = new DialogBuilder(activity)
                         .setView(view)
                         .create();
 

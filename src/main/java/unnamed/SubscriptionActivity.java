@@ -121,9 +121,9 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         this.newMonthPrice = BillingManager.getFormattedPrice("vip_subs_new_month", "error");
         this.threeMonthsPrice = BillingManager.getFormattedPrice("vip_subs_3_months", "error");
         this.twelveMonthsPrice = BillingManager.getFormattedPrice("vip_subs_12_months", "error");
-        this.newMonthValue = BillingManager.getPriceAmountMicros2("vip_subs_new_month");
-        this.threeMonthsValue = BillingManager.getPriceAmountMicros2("vip_subs_3_months");
-        this.twelveMonthsValue = BillingManager.getPriceAmountMicros2("vip_subs_12_months");
+        this.newMonthValue = BillingManager.getPriceAmountMicros("vip_subs_new_month");
+        this.threeMonthsValue = BillingManager.getPriceAmountMicros("vip_subs_3_months");
+        this.twelveMonthsValue = BillingManager.getPriceAmountMicros("vip_subs_12_months");
     }
 
     public final void openBackSlides() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.util.BillingUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -129,7 +130,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                     // anything else the VIP chooser. Both screens are told they
                                     // may be closed.
                                     if (user.checkIsSubsOnPauseOrHold()) {
-                                        SubscriptionPauseDialog.show(activity);
+                                        BillingUtils.openFixDialog(activity);
                                     } else if (AppUtils.isTrialActive()) {
                                         Intent intent = new Intent(fragment.hostContext, SubscriptionActivity.getTryVipClass());
                                         intent.putExtra("can_close_subscription_screen", true);

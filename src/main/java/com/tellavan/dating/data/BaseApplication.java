@@ -58,6 +58,10 @@ public class BaseApplication extends Application {
     public static boolean stateFlagK = false;
     public static int counterA = 0;
     public static int counterB = 0;
+    /** Ids of one-time products whose purchase is pending in the store. */
+    public final ArrayList<String> pendingProducts = new ArrayList<>();
+    /** Long-lived services the app started (the billing manager). */
+    public final ArrayList<Object> registeredServices = new ArrayList<>();
 
 
 

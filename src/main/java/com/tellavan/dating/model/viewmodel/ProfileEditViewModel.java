@@ -46,7 +46,7 @@ import unnamed.RangeSeekBarListener;
 import unnamed.ResourcesHolder;
 import unnamed.SendDataCallback;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.UserParams;
 
 /**
@@ -309,7 +309,7 @@ public class ProfileEditViewModel extends NameViewModel implements
         if (u != null) {
             // A paused or held subscription gets the pause dialog instead of a purchase screen.
             if (u.checkIsSubsOnPauseOrHold()) {
-                SubscriptionPauseDialog.show(activity);
+                BillingUtils.openFixDialog(activity);
                 return;
             }
             // Users with an active trial are sent to a different offer screen than everyone else.
@@ -446,7 +446,7 @@ public class ProfileEditViewModel extends NameViewModel implements
             return;
         }
         fragment.lastClickTime = SystemClock.elapsedRealtime();
-        if (BillingManager.isSubscriptionInfoAvailable()) {
+        if (BillingManager.checkPlayServices()) {
             Intent intent = new Intent(fragment.context, SubscriptionInformationActivity.class);
             fragment.context.startActivity(intent);
             return;

@@ -27,7 +27,7 @@ import unnamed.LayBackgroundBinding2;
 import unnamed.LogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TopMessage;
 import unnamed.TranslationService;
 
@@ -133,7 +133,7 @@ public class ChatActivity extends BaseActivity
                 // A paused or on-hold subscription gets the dialog instead of a purchase screen.
                 if(user.checkIsSubsOnPauseOrHold())
                 {
-                    SubscriptionPauseDialog.show(this);
+                    BillingUtils.openFixDialog(this);
                     return;
                 }
 

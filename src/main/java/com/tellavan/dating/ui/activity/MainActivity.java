@@ -51,7 +51,7 @@ import unnamed.ObserverWrapper;
 import unnamed.Prefs;
 import unnamed.SubscriptionsLogicEvent;
 import unnamed.LayBlurBinding;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.Scheduler;
 import unnamed.ApiClient;
 import unnamed.PromoGiftEvent;
@@ -61,12 +61,12 @@ import unnamed.AppUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ClickHandler;
 import unnamed.FtfUpdateEvent;
-import unnamed.WhiteListGiftEvent;
-import unnamed.LabelHolder;
-import unnamed.MainOfferUpdateEvent;
+import com.tellavan.dating.event.PromoScreenEvent;
+import com.tellavan.dating.event.UpdateMainOfferEvent;
 import unnamed.ErrorPolicy;
 import unnamed.CardHolder;
-import unnamed.QueryPurchasesBuilder;
+import unnamed.PurchasesQueryBuilder;
+import com.android.billingclient.api.QueryPurchasesParams;
 import unnamed.ThrowingDispatcher;
 import unnamed.ChatRouletteUpdateEvent;
 import unnamed.MultiCallback;
@@ -614,10 +614,10 @@ public class MainActivity extends BaseGeoActivity {
             BillingClientWrapper billingClient = billingManager.billingClient;
             if (billingClient != null && billingClient.isReady()) {
                 int logLevel = AppConstants.logLevel;
-                QueryPurchasesBuilder query = new QueryPurchasesBuilder(1);
+                PurchasesQueryBuilder query = new PurchasesQueryBuilder(1);
                 query.productType = "subs";
-                LabelHolder params = query.build();
-                billingManager.billingClient.queryPurchases(params, new BillingCallback(billingManager, 0));
+                QueryPurchasesParams params = query.build();
+                billingManager.billingClient.queryPurchasesAsync(params, new BillingCallback(billingManager, 0));
             } else {
                 int logLevel = AppConstants.logLevel;
             }
@@ -726,7 +726,7 @@ public class MainActivity extends BaseGeoActivity {
         showBlurMessage(1);
         if (currentUser != null && !currentUser.isVip()) {
             if (currentUser.checkIsSubsOnPauseOrHold()) {
-                SubscriptionPauseDialog.show(this);
+                BillingUtils.openFixDialog(this);
                 return;
             }
             if (AppUtils.isTrialActive()) {
@@ -786,7 +786,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void startPromoScreen(WhiteListGiftEvent event) {
+    public void startPromoScreen(PromoScreenEvent event) {
         if (!isFinishing() && !isDestroyed()) {
             startActivity(CrystalsGiftActivity.createIntent());
         }
@@ -821,7 +821,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateMainOfferBanner(MainOfferUpdateEvent event) {
+    public void updateMainOfferBanner(UpdateMainOfferEvent event) {
         if (currentUser == null) {
             int logLevel = AppConstants.logLevel;
             return;
@@ -1071,7 +1071,7 @@ public class MainActivity extends BaseGeoActivity {
         int logLevel = AppConstants.logLevel;
 
         if (currentUser.checkIsSubsOnPauseOrHold()) {
-            SubscriptionPauseDialog.show(this);
+            BillingUtils.openFixDialog(this);
             return;
         }
 

@@ -62,7 +62,7 @@ import unnamed.RateAppHelper;
 import unnamed.SearchTextWatcher;
 import unnamed.SnackbarUtils;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TopMessageEvent;
 import unnamed.TouchListener;
 import unnamed.UniversalDispatcher;
@@ -180,7 +180,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
                 }
 
                 if (user.checkIsSubsOnPauseOrHold()) {
-                    SubscriptionPauseDialog.show(this);
+                    BillingUtils.openFixDialog(this);
                 } else if (AppUtils.isTrialActive()) {
                     Class targetClass = SubscriptionActivity.getTryVipClass();
 

@@ -41,6 +41,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.GiftsListener;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityResultHandler;
@@ -66,7 +67,7 @@ import unnamed.DataKeeper;
 import unnamed.DialogClickListener;
 import unnamed.ErrorLogger;
 import unnamed.FinishCallEvent;
-import unnamed.GiftNoCrystalsEvent;
+import com.tellavan.dating.event.GiftsShopNoCrystalsEvent;
 import unnamed.ImageSize;
 import unnamed.IncomingCallInfo;
 import unnamed.KeyboardHeightObserver;
@@ -133,7 +134,7 @@ import unnamed.w61;
 import unnamed.y76;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
-        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
+        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver, GiftsListener {
 
     public static final int INITIAL_STATE = 0;
 
@@ -701,7 +702,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void getGiftNoCrystalsEvent(GiftNoCrystalsEvent giftNoCrystalsEvent) {
+    public void getGiftNoCrystalsEvent(GiftsShopNoCrystalsEvent giftNoCrystalsEvent) {
         Objects.toString(giftNoCrystalsEvent);
         int logTag = AppConstants.logLevel;
 

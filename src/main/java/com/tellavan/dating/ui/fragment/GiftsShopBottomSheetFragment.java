@@ -40,7 +40,7 @@ import unnamed.AppEvent;
 import unnamed.ji4;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
-import unnamed.BuyGiftEvent;
+import com.tellavan.dating.event.GiftsBuyGiftEvent;
 import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
@@ -49,7 +49,7 @@ import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.VideoCallGiftController;
 import unnamed.GiftConfirmationBinding;
-import unnamed.CloseGiftsShopEvent;
+import com.tellavan.dating.event.GiftsShopCloseEvent;
 import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.FlatMapObservable;
@@ -94,7 +94,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     @Override
     public final Dialog createDialog() {
         // Neither back nor an outside touch cancels this sheet; it closes only through
-        // dismissSheet, for example on CloseGiftsShopEvent.
+        // dismissSheet, for example on GiftsShopCloseEvent.
         BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 1);
 
         SheetShowListener listener = new SheetShowListener(this, 1);
@@ -312,7 +312,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void onBuyEvent(BuyGiftEvent event) {
+    public void onBuyEvent(GiftsBuyGiftEvent event) {
         if (viewModel == null) {
             return;
         }
@@ -323,7 +323,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void onEventToClose(CloseGiftsShopEvent event) {
+    public void onEventToClose(GiftsShopCloseEvent event) {
         dismissSheet();
     }
 }

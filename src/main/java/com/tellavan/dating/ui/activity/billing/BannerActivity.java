@@ -25,7 +25,7 @@ import unnamed.BindingInflater;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TypedAnimationListener;
 
 /**
@@ -141,7 +141,7 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
 
         // A paused or on-hold subscription gets the pause dialog instead of a purchase screen.
         if (user.checkIsSubsOnPauseOrHold()) {
-            SubscriptionPauseDialog.show(this);
+            BillingUtils.openFixDialog(this);
             return;
         }
         if (!BillingManager.getInstance().billingReady) {

@@ -20,7 +20,7 @@ import unnamed.AnimatorUpdateHandler;
 import unnamed.BillingManager;
 import unnamed.ChatListenerFactory;
 import unnamed.ColorResolver;
-import unnamed.PolicyLinks;
+import unnamed.LegalLinks;
 import unnamed.PremiumTier;
 import unnamed.SubscriptionActivity;
 import unnamed.Analytics;
@@ -171,12 +171,12 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public void onPrivacyPolicy() {
-        PolicyLinks.openPrivacyPolicy(this);
+        LegalLinks.openPrivacyPolicy(this);
     }
 
     @Override
     public void onTermsOfService() {
-        PolicyLinks.openTermsOfService(this);
+        LegalLinks.openTermsOfService(this);
     }
 
     @Override

@@ -29,10 +29,10 @@ import unnamed.AppEvent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.BillingManager;
-import unnamed.CrystalsPurchaseViewModel;
+import unnamed.CrystalsShopViewModel;
 import unnamed.CrystalsShopBinding;
 import unnamed.DelayedRunnable;
-import unnamed.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import unnamed.DialogBuilder;
 import unnamed.DismissClickListener;
 import unnamed.EventBus;
@@ -46,7 +46,7 @@ import unnamed.VideoCallStoppedEvent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Crystal shop screen. Its delegate is always a CrystalsPurchaseViewModel, and every handler below
+ * Crystal shop screen. Its delegate is always a CrystalsShopViewModel, and every handler below
  * casts delegate to that type.
  */
 public class CrystalsShopActivity extends BaseActivity
@@ -81,7 +81,7 @@ public class CrystalsShopActivity extends BaseActivity
 	{
 		// ViewModelProvider returns the same view model when the activity is recreated, so context
 		// and presenter are reassigned here to point at the current instance.
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) new ViewModelProvider(this).get(CrystalsPurchaseViewModel.class);
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) new ViewModelProvider(this).get(CrystalsShopViewModel.class);
 		crystalsPurchaseViewModel.context = this;
 		crystalsPurchaseViewModel.presenter = this;
 
@@ -117,7 +117,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		final View view = getLayoutInflater().inflate(R.layout.dialog_shop_finish_new, null);
 
-		final Dialog2 dialog = new DialogBuilder(this, R.style.CloseDialog)
+		final AppCompatDialog dialog = new DialogBuilder(this, R.style.CloseDialog)
 									   .setView(view)
 									   .create();
 
@@ -150,7 +150,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			if (!crystalsPurchaseViewModel.pricesLoaded)
 			{
@@ -204,7 +204,7 @@ public class CrystalsShopActivity extends BaseActivity
 			return;
 		}
 
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 		crystalsPurchaseViewModel.hasPromo = user.isPromoAvailable();
 		crystalsPurchaseViewModel.notifyPropertyChanged(219);
 
@@ -359,7 +359,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			crystalsPurchaseViewModel.videoCallFinished = true;
 			crystalsPurchaseViewModel.notifyPropertyChanged(297);
@@ -378,7 +378,7 @@ public class CrystalsShopActivity extends BaseActivity
 			return;
 		}
 
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 		crystalsPurchaseViewModel.hasPromo = user.isPromoAvailable();
 		crystalsPurchaseViewModel.notifyPropertyChanged(219);
@@ -415,13 +415,13 @@ public class CrystalsShopActivity extends BaseActivity
 		{
 			// On start the main-offer source takes precedence. Its refresh timer starts, and the
 			// promo countdown starts only otherwise.
-			if (((CrystalsPurchaseViewModel) delegate).fromMainScreenOffer)
+			if (((CrystalsShopViewModel) delegate).fromMainScreenOffer)
 			{
-				((CrystalsPurchaseViewModel) delegate).startRefreshTimer();
+				((CrystalsShopViewModel) delegate).startRefreshTimer();
 			}
-			else if (((CrystalsPurchaseViewModel) delegate).hasPromo)
+			else if (((CrystalsShopViewModel) delegate).hasPromo)
 			{
-				((CrystalsPurchaseViewModel) delegate).startPromoCountdown();
+				((CrystalsShopViewModel) delegate).startPromoCountdown();
 			}
 		}
 	}
@@ -432,7 +432,7 @@ public class CrystalsShopActivity extends BaseActivity
 		super.onStop();
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			final Timer promoTimer = crystalsPurchaseViewModel.promoTimer;
 
@@ -468,7 +468,7 @@ public class CrystalsShopActivity extends BaseActivity
 	{
 		if (delegate != null)
 		{
-			CrystalsPurchaseViewModel viewModel = (CrystalsPurchaseViewModel) delegate;
+			CrystalsShopViewModel viewModel = (CrystalsShopViewModel) delegate;
 
 			viewModel.paymentPending = false;
 			int logLevel = LogSettings.level;

@@ -104,7 +104,7 @@ public class MainOfferBannerActivity extends BaseActivity
 				}
 				else
 				{
-					final long priceVip = BillingManager.getPriceAmountMicros2("credits110");
+					final long priceVip = BillingManager.getPriceAmountMicros("credits110");
 
 					if (priceVip <= 0)
 					{
@@ -136,7 +136,7 @@ public class MainOfferBannerActivity extends BaseActivity
 																	.replaceAll(",", "")
 																	.replaceAll("\\.", "");
 
-						final long currentPrice = BillingManager.getPriceAmountMicros2("credits500");
+						final long currentPrice = BillingManager.getPriceAmountMicros("credits500");
 
 						final int intConstPrice = CreditPacks.getCreditsForProduct("credits500");
 

@@ -34,7 +34,7 @@ import unnamed.BindingInflater;
 import unnamed.ColorCompat;
 import unnamed.ConfigAction;
 import unnamed.DelayedTask;
-import unnamed.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import unnamed.DialogBuilder;
 import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
@@ -172,7 +172,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             if (isFinishing() || isDestroyed()) return;
             Bundle params = Analytics.createBundle("from", "reg_popup");
             View v = getLayoutInflater().inflate(R.layout.dialog_enable_notifications, null);
-            Dialog2 dialog = new DialogBuilder(this)
+            AppCompatDialog dialog = new DialogBuilder(this)
                     .setView(v)
                     .create();
             // The same params bundle goes to both buttons and to the SHOW_PUSH event.

@@ -114,15 +114,16 @@ public class RegMasterNameActivity extends BaseActivity implements
                     billingClient.release();
                     billingManager.billingClient = null;
                 }
-                billingManager.connectionState = 0;
-                billingManager.isReady = false;
-                billingManager.isProcessing = false;
-                billingManager.pendingRequests.clear();
-                billingManager.onStateReset();
-                billingManager.callback = null;
-                billingManager.connect();
+                billingManager.retryCount = 0;
+                billingManager.billingReady = false;
+                billingManager.billingBlocked = false;
+                billingManager.productDetailsCache.clear();
+                billingManager.subsQueryStarted = false;
+                billingManager.inAppQueryStarted = false;
+                billingManager.purchaseCallback = null;
+                billingManager.startConnection();
             } else {
-                BillingManager.createInstance();
+                BillingManager.getInstance();
             }
 
             isLoading = false;

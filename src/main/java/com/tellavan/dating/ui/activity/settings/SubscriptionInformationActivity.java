@@ -55,15 +55,15 @@ public class SubscriptionInformationActivity extends BaseActivity {
      * inside the conditions text.
      */
     public final void loadPrices() {
-        weeklyTrialPriceText = BillingManager.getPrice("vip_subs_new_week_with_7_day_trial", "error");
-        weeklyPriceText = BillingManager.getPrice("vip_subs_week", "error");
-        monthlyPriceText = BillingManager.getPrice("vip_subs_month", "error");
-        sixMonthPriceText = BillingManager.getPrice("vip_subs_6_months", "error");
+        weeklyTrialPriceText = BillingManager.getFormattedPrice("vip_subs_new_week_with_7_day_trial", "error");
+        weeklyPriceText = BillingManager.getFormattedPrice("vip_subs_week", "error");
+        monthlyPriceText = BillingManager.getFormattedPrice("vip_subs_month", "error");
+        sixMonthPriceText = BillingManager.getFormattedPrice("vip_subs_6_months", "error");
 
-        newWeeklyTrialPriceText = BillingManager.getPrice("vip_subs_new_week_with_7_day_trial", "error");
-        newMonthlyPriceText = BillingManager.getPrice("vip_subs_new_month", "error");
-        threeMonthPriceText = BillingManager.getPrice("vip_subs_3_months", "error");
-        twelveMonthPriceText = BillingManager.getPrice("vip_subs_12_months", "error");
+        newWeeklyTrialPriceText = BillingManager.getFormattedPrice("vip_subs_new_week_with_7_day_trial", "error");
+        newMonthlyPriceText = BillingManager.getFormattedPrice("vip_subs_new_month", "error");
+        threeMonthPriceText = BillingManager.getFormattedPrice("vip_subs_3_months", "error");
+        twelveMonthPriceText = BillingManager.getFormattedPrice("vip_subs_12_months", "error");
     }
 
     @Override

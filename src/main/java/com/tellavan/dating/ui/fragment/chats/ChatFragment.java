@@ -88,7 +88,7 @@ import unnamed.ResourcesHolder;
 import unnamed.ResponseCallback;
 import unnamed.SharedResourceManager;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TouchListener;
 import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
@@ -695,7 +695,7 @@ public class ChatFragment extends BaseFragment implements MessageListener {
             return;
         }
         if (currentUser.checkIsSubsOnPauseOrHold()) {
-            SubscriptionPauseDialog.show(parentActivity);
+            BillingUtils.openFixDialog(parentActivity);
             return;
         }
         if (AppUtils.isTrialActive()) {

@@ -83,7 +83,7 @@ import unnamed.ResourcesHolder;
 import unnamed.SchedulerPool;
 import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TaskScheduler;
 import unnamed.ToastUtils;
 import unnamed.TokenEvent;
@@ -435,7 +435,7 @@ public class ChatsFragment extends BaseFragment
                 CommonUser currentUser = AppComponents.cache.getCurrentUser();
 
                 if (currentUser != null) {
-                    if (currentUser.checkIsSubsOnPauseOrHold()) SubscriptionPauseDialog.show(activity);
+                    if (currentUser.checkIsSubsOnPauseOrHold()) BillingUtils.openFixDialog(activity);
                     else if (AppUtils.isTrialActive()) {
                         openVipGatedActivity(activity, SubscriptionActivity.getTryVipClass(), 8);
                         activity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);

@@ -45,7 +45,7 @@ import unnamed.BindingInflater;
 import unnamed.NewViewEventUser;
 import unnamed.Prefs;
 import unnamed.ViewCountListener;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.SpaceItemDecoration;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
@@ -426,7 +426,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // gets the dialog instead of a purchase screen.
         if (commonUser != null) {
             if (commonUser.checkIsSubsOnPauseOrHold()) {
-                SubscriptionPauseDialog.show(activity);
+                BillingUtils.openFixDialog(activity);
             } else {
                 if (AppUtils.isTrialActive()) {
                     // Request code 8 is handled in M together with code 9. Both refresh the list

@@ -60,7 +60,7 @@ import unnamed.ReportAbuseCallback;
 import unnamed.Resources2;
 import unnamed.ResourcesHolder;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.UiUtils;
 import unnamed.UniversalDispatcher;
 import unnamed.oe3;
@@ -351,7 +351,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 // opens the try-VIP screen (request 8), and anything else opens the VIP chooser
                 // (request 9).
                 if (currentUser.checkIsSubsOnPauseOrHold()) {
-                    SubscriptionPauseDialog.show(appCompatActivity);
+                    BillingUtils.openFixDialog(appCompatActivity);
                 } else {
                     if (AppUtils.isTrialActive()) {
                         openActivityForResult(appCompatActivity, SubscriptionActivity.getTryVipClass(), 8);
