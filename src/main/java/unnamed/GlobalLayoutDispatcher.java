@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import android.graphics.LinearGradient;
@@ -84,8 +85,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 if (viewDataBinding != null) {
                     ((RouletteFragmentBinding) viewDataBinding).tapToStartText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (chatRouletteAndFTFFragment.binding != null && chatRouletteAndFTFFragment.isAttached()) {
-                        int startColor = ColorResolver.getColor(BaseApplication.instance.getApplicationContext(), R.color.startTapTo);
-                        int endColor = ColorResolver.getColor(BaseApplication.instance.getApplicationContext(), R.color.endTapTo);
+                        int startColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.startTapTo);
+                        int endColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.endTapTo);
                         ((RouletteFragmentBinding) chatRouletteAndFTFFragment.binding).tapToStartText.getWidth();
                         int appMode = AppConstants.mode;
                         // Runs after layout so the text width is measured. The horizontal gradient

@@ -155,13 +155,13 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
         // Each text is computed only when its own bit, the model bit 1 or the first-pass bit 32 is
         // set. For example, 37 = 32 | 4 | 1 for points.
         if((flags & 0x3FL) != 0L) {
-            pointsCount = (flags & 37L) != 0L && model != null ? model.pointsCount : null;
-            price = (flags & 35L) != 0L && model != null ? model.price : null;
+            pointsCount = (flags & 37L) != 0L && model != null ? model.key : null;
+            price = (flags & 35L) != 0L && model != null ? model.name : null;
             if((flags & 41L) != 0L && model != null) {
-                Long startTime = model.offerStartTime;
+                Long startTime = model.lastTime;
                 // A null or negative start time shows an empty timer.
                 if(startTime != null && startTime >= 0L) {
-                    long elapsedSeconds = (System.currentTimeMillis() - model.offerStartTime) / 1000L;
+                    long elapsedSeconds = (System.currentTimeMillis() - model.lastTime) / 1000L;
                     // Counts down to the end of the current day since the start. For example,
                     // 90,061 s elapsed becomes 3,661, leaving 82,738 s, which shows 22:58:58. The
                     // text only changes on a rebind.
@@ -183,7 +183,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
                 timer = null;
             }
             if((flags & 49L) != 0L && model != null) {
-                title = model.title;
+                title = model.label;
             }
         }
         else {

@@ -12,9 +12,11 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.billing.TryVipBackSlidesActivity;
 import com.tellavan.dating.ui.activity.billing.TryVipNewSlidesActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 
 /**
- * Variant 0 needs a TryVipBackSlidesActivity and any other variant a TryVipNewSlidesActivity;
+ * Variant 0 needs a TryVipBackSlidesActivity, variant 2 a TryVipSlidesActivity and any other
+ * variant a TryVipNewSlidesActivity;
  * otherwise the cast in instantiateItem fails. The branches differ only in that cast.
  */
 public final class SlidesPagerAdapter extends ViewPagerAdapter {
@@ -76,6 +78,22 @@ public final class SlidesPagerAdapter extends ViewPagerAdapter {
 
                     // The same view is added and returned, so the identity check in
                     // isViewFromObject matches it and destroyItem removes it.
+                    pager.addView(view);
+                }
+                return view;
+            }
+            case 2: {
+                TryVipSlidesActivity activity = (TryVipSlidesActivity) this.activity;
+                LayoutInflater inflater = (LayoutInflater) BaseApplication.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                View view;
+                if (inflater==null) {
+                    view = new View(BaseApplication.instance.getApplicationContext());
+                } else {
+                    view = inflater.inflate(R.layout.view_trial_vip_slides, pager, false);
+                    ((ImageView) view.findViewById(R.id.vip_promo_img)).setImageResource(activity.slideImages[pos]);
+                    ((TextView) view.findViewById(R.id.vip_promo_txt)).setText(activity.slideTitles[pos]);
+
                     pager.addView(view);
                 }
                 return view;

@@ -42,7 +42,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     public long newMonthValue = -1;
     public long threeMonthsValue = -1;
     public long twelveMonthsValue = -1;
-    public PremiumTier subsAdapter;
+    public PremiumTier selectedPlan;
 
     public abstract int getLayoutId();
 

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.billing;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,12 +20,11 @@ import unnamed.AppEvent;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.BillingManager;
 import unnamed.ChatListenerFactory;
-import unnamed.ColorResolver;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
 import unnamed.SubscriptionActivity;
 import unnamed.Analytics;
-import unnamed.ViewAnimationListener;
+import unnamed.ButtonAnimationListener;
 import unnamed.VideoPreparedListener;
 
 /**
@@ -199,7 +199,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
             return;
         }
 
-        ((ActivityBillingChooseVipBinding) binding).toolbarLayout.toolbarBackground.setBackgroundColor(ColorResolver.getColor(this, R.color.black));
+        ((ActivityBillingChooseVipBinding) binding).toolbarLayout.toolbarBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
         ((ActivityBillingChooseVipBinding) binding).setListener(new ChatListenerFactory(3, this));
 
@@ -237,7 +237,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         // not stack.
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
         buttonAnimation.setAnimationListener(
-                new ViewAnimationListener(
+                new ButtonAnimationListener(
                         ((ActivityBillingChooseVipBinding) binding).continueButton,
                         0
                 )

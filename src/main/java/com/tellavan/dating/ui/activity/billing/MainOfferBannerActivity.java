@@ -23,10 +23,10 @@ import unnamed.BillingManager;
 import unnamed.CreditPacks;
 import unnamed.EventBus;
 import unnamed.ExceptionFactory2;
+import unnamed.OfferCountdownTask;
 import unnamed.LogSettings;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeoutTask;
-import unnamed.TimerTick;
 import unnamed.TopMessageEvent;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -166,8 +166,8 @@ public class MainOfferBannerActivity extends BaseActivity
 
 		// The timer lives in the retained view model, so it is created once. A negative stored
 		// time means the banner was never shown; the first show time is then saved, so the
-		// countdown carries over across launches. TimerTick fires immediately and then every 250
-		// ms.
+		// countdown carries over across launches. OfferCountdownTask fires immediately and then
+		// every 250 ms.
 		if (timeoutTask.timer == null)
 		{
 			final AppCache appCache = AppCache.instance;
@@ -182,7 +182,7 @@ public class MainOfferBannerActivity extends BaseActivity
 
 			timeoutTask.timer = new Timer();
 
-			timeoutTask.timer.scheduleAtFixedRate(new TimerTick(2, timeoutTask), 0, 250);
+			timeoutTask.timer.scheduleAtFixedRate(new OfferCountdownTask(2, timeoutTask), 0, 250);
 		}
 
 		return timeoutTask;

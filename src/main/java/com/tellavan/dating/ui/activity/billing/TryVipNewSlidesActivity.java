@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.billing;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +28,6 @@ import unnamed.BillingManager;
 import unnamed.ButtonAnimationListener;
 import unnamed.ChatListenerFactory;
 import unnamed.ChooseSubscriptionBinding2;
-import unnamed.ConstraintSetBuilder;
 import unnamed.ExceptionFactory2;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
@@ -98,7 +98,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
     @Override
     public PremiumTier getSelectedPlan() {
-        return selectedTier;
+        return selectedPlan;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         // loaded.
         selectPlan(PremiumTier.SUBS_THREE_MONTHS);
 
-        getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 26));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 26));
     }
 
     /**
@@ -149,7 +149,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
      * three cases, or a price still null, leaves the previous description in place.
      */
     public void selectPlan(PremiumTier tier) {
-        selectedTier = tier;
+        selectedPlan = tier;
 
         if (binding != null) {
             ((ChooseSubscriptionBinding2) binding).setPeriod(tier);
@@ -263,15 +263,13 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         }
 
         // Pins the guideline at a fixed pixel offset of 94% of screen height, e.g. 2000 px → 1880.
-        ConstraintSetBuilder set = new ConstraintSetBuilder();
+        ConstraintSet set = new ConstraintSet();
         set.clone(((ChooseSubscriptionBinding2) binding).rootLayout);
 
         double percent = 0.94;
         int height = (int) (AppUtils4.getScreenHeight() * percent);
-        set.getConstraint(R.id.guideline).layout.guideBegin = (int) (height);
-        // End and percent are set to -1 so the begin offset is the only position left set.
-        set.getConstraint(R.id.guideline).layout.guideEnd = -1;
-        set.getConstraint(R.id.guideline).layout.guidePercent = -1;
+        // ConstraintSet 1.1 sets the begin offset and clears end and percent in one call.
+        set.setGuidelineBegin(R.id.guideline, height);
         ConstraintLayout layout = ((ChooseSubscriptionBinding2) binding).rootLayout;
         set.applyTo(layout);
         // The applied values now live in the children's params. Clearing the stored set keeps
@@ -312,7 +310,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
         // Progress is shown before launching and hidden here only if the launch fails; otherwise
         // it stays visible after this returns. Tiers not listed do nothing.
-        switch (selectedTier) {
+        switch (selectedPlan) {
             case SUBS_MONTH_NEW: {
                 setProgressVisible(true);
                 Analytics.logEvent(this, AppEvent.PAYMENT_SELECT_1M);

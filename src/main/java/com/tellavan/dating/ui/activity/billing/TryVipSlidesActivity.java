@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.billing;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,12 +32,11 @@ import unnamed.BillingManager;
 import unnamed.ButtonAnimationListener;
 import unnamed.ChatHandler;
 import unnamed.ChooseSubscriptionBinding3;
-import unnamed.ConstraintSetBuilder;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
 import unnamed.SubscriptionActivity;
 import unnamed.TaskRunnable;
-import unnamed.TrialSlidesPagerAdapter;
+import unnamed.SlidesPagerAdapter;
 
 /**
  * Trial paywall with swipeable slides: a one-week trial plus month and six-month plans. The trial
@@ -100,7 +100,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public PremiumTier getSelectedPlan() {
-        return selectedTier;
+        return selectedPlan;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         Analytics.logEvent(this, AppEvent.SHOW_TRIAL);
         Analytics.logEvent(this, AppEvent.SHOW_TRIAL_SLIDES);
         ((ChooseSubscriptionBinding3) binding).viewPager.setSwipeByUserEnabled(true);
-        TrialSlidesPagerAdapter pagerAdapter = new TrialSlidesPagerAdapter(this);
+        SlidesPagerAdapter pagerAdapter = new SlidesPagerAdapter(this, 2);
         ((ChooseSubscriptionBinding3) binding).viewPager.setAdapter(pagerAdapter);
         ((ChooseSubscriptionBinding3) binding).viewPager.setOffscreenPageLimit(slideImages.length);
         ((ChooseSubscriptionBinding3) binding).viewPager.setCurrentItem(START_PAGE);
@@ -133,12 +133,12 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         new Handler().postDelayed(new TaskRunnable(5, this), 150);
         // The trial week is the default selection, and the binding is told so the matching plan
         // shows as selected.
-        selectedTier = PremiumTier.TRIAL_WEEK;
+        selectedPlan = PremiumTier.TRIAL_WEEK;
 
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedTier);
+            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
 
-        getBackDispatcher().addCallback(this, new BackPressHandler(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
     }
 
     public void updateTrialUi() {
@@ -182,16 +182,15 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
         ((ChooseSubscriptionBinding3) binding).sixMonthsPriceText.setText(sixMonthsPrice);
 
-        ConstraintSetBuilder set = new ConstraintSetBuilder();
+        ConstraintSet set = new ConstraintSet();
         set.clone(((ChooseSubscriptionBinding3) binding).rootLayout);
 
         double percent = 0.94;
         // Pins the guideline at 94% of screen height in pixels, e.g. 2000 px → 1880. End and
         // percent are set to -1 so only the begin offset is left set.
         int height = (int) (AppUtils4.getScreenHeight() * percent);
-        set.getConstraint(R.id.guideline).layout.guideBegin = (int) (height);
-        set.getConstraint(R.id.guideline).layout.guideEnd = -1;
-        set.getConstraint(R.id.guideline).layout.guidePercent = -1;
+        // ConstraintSet 1.1 sets the begin offset and clears end and percent in one call.
+        set.setGuidelineBegin(R.id.guideline, height);
         ConstraintLayout layout = ((ChooseSubscriptionBinding3) binding).rootLayout;
         set.applyTo(layout);
         // The applied values stay in the children's params. Clearing the stored set keeps later
@@ -202,23 +201,23 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public void onChoose6MonthsClick() {
-        selectedTier = PremiumTier.SUBS_SIX_MONTHS;
+        selectedPlan = PremiumTier.SUBS_SIX_MONTHS;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedTier);
+            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
     public void onChooseMonthClick() {
-        selectedTier = PremiumTier.SUBS_MONTH;
+        selectedPlan = PremiumTier.SUBS_MONTH;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedTier);
+            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
     public void onChooseTryWeekClick() {
-        selectedTier = PremiumTier.TRIAL_WEEK;
+        selectedPlan = PremiumTier.TRIAL_WEEK;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedTier);
+            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
@@ -237,7 +236,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
         // Progress is shown first and hidden here only when the launch fails; on success it stays
         // visible after this returns.
-        switch (selectedTier) {
+        switch (selectedPlan) {
             case TRIAL_WEEK: {
                 setProgressVisible(true);
                 Analytics.logEvent(this, AppEvent.REGISTRATION_TRIAL_TRY);

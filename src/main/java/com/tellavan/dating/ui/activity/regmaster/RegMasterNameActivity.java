@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -23,7 +24,6 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.ColorCache;
-import unnamed.ColorResolver;
 import unnamed.DelayedTask;
 import unnamed.NameFocusListener;
 import unnamed.NameFragmentBinding;
@@ -210,9 +210,9 @@ public class RegMasterNameActivity extends BaseActivity implements
 
         Resources resources = getResources();
         ThreadLocal typedValueCache = ColorCache.typedValueCache;
-        int valueError = ColorResolver.getColor(resources, R.color.errorColor, null);
-        int whiteColor = ColorResolver.getColor(getResources(), R.color.white, null);
-        int white60Color = ColorResolver.getColor(getResources(), R.color.white_60, null);
+        int valueError = ResourcesCompat.getColor(resources, R.color.errorColor, null);
+        int whiteColor = ResourcesCompat.getColor(getResources(), R.color.white, null);
+        int white60Color = ResourcesCompat.getColor(getResources(), R.color.white_60, null);
 
         if (valid) {
             binding.titleLabel.setTextColor(whiteColor);

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.new_meetings;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import unnamed.AppCache;
 import unnamed.AppTaskHelper;
 import unnamed.BaseFragment2;
 import unnamed.CameraSessionBase;
-import unnamed.ConstraintSetBuilder;
 import unnamed.LocationPresenter;
 import unnamed.MeetCheckFragment;
 import unnamed.MeetingQuestionBinding2;
@@ -148,14 +148,12 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         // editMode.
         if (binding != null && viewModel != null) {
             // Edit mode moves the guideline higher up the screen
-            ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+            ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(binding.contentLayout);
             // Edit mode places the guideline at about 55% instead of 65%. Setting guideBegin and
             // guideEnd to -1 leaves the percent as its only position.
             float percent = viewModel.editMode ? 0.54999995F : 0.65F;
-            constraintSet.getConstraint(R.id.guideline).layout.guidePercent = percent;
-            constraintSet.getConstraint(R.id.guideline).layout.guideBegin = -1;
-            constraintSet.getConstraint(R.id.guideline).layout.guideEnd = -1;
+            constraintSet.setGuidelinePercent(R.id.guideline, percent);
             constraintSet.applyTo(binding.contentLayout);
 
             binding.contentLayout.setConstraintSet(null);
