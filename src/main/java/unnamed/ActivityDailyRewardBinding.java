@@ -239,7 +239,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     // The cast requires the navigator to be a DailyRewardActivity. Any other
                     // implementation throws ClassCastException here.
                     DailyRewardActivity activity = (DailyRewardActivity) navigator;
-                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
+                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.analyticsParams);
                     activity.finish();
                 }
             }
@@ -249,7 +249,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 ScreenNavigator navigator = model.navigator;
                 if (navigator != null) {
                     DailyRewardActivity activity = (DailyRewardActivity) navigator;
-                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
+                    Analytics.logEvent(activity, AnalyticsEvent.DAILY_REWARD_SCR_CLOSE, activity.analyticsParams);
                     activity.finish();
                 }
             }

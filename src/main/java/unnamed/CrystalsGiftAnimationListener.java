@@ -79,15 +79,15 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                         if (viewModel != null) {
                             // animationStarted is set and property 10 notified before the result
                             // is requested or shown.
-                            CrystalsGiftViewModel giftViewModel = (CrystalsGiftViewModel) viewModel;
+                            RandomUserDialog giftViewModel = (RandomUserDialog) viewModel;
                             giftViewModel.animationStarted = true;
-                            giftViewModel.notifyChanged(10);
-                            CrystalsGiftViewModel currentViewModel = (CrystalsGiftViewModel) crystalsGiftActivity.viewModel;
+                            giftViewModel.notifyPropertyChanged(10);
+                            RandomUserDialog currentViewModel = (RandomUserDialog) crystalsGiftActivity.viewModel;
                             // A result already present is shown directly; otherwise it is loaded.
-                            if (currentViewModel.result == null) {
-                                currentViewModel.loadResult();
+                            if (currentViewModel.users == null) {
+                                currentViewModel.subscribeToUsers();
                             } else {
-                                currentViewModel.showResult();
+                                currentViewModel.showRandomAvatar();
                             }
                         }
                     }

@@ -19,6 +19,8 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public String tag;
     public final int displayDurationSeconds = 85;
     public boolean autoAdvance;
+    /** Set once the screen's last fade-in has started; the random user is shown from then. */
+    public boolean animationStarted;
     public int retryCount = 0;
     public int requestPage = 0;
 

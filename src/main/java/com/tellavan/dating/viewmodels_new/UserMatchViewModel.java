@@ -15,7 +15,7 @@ import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.api.WebCallback;
 import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.auth.AuthManager;
+import unnamed.AppRepository;
 import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.Contact;
@@ -368,7 +368,7 @@ public class UserMatchViewModel extends BaseViewModel<IUserMatchNavigator> imple
                 if (configBaseResponse != null) {
                     LogUtil.d("matchTag", "response = " + configBaseResponse);
 
-                    AuthManager.saveConfigData(configBaseResponse.getData());
+                    AppRepository.storeData(configBaseResponse.getData());
 
                     if (navigator != null) navigator.startBuyTrial();
                 }

@@ -76,7 +76,7 @@ public class DailyRewardActivity extends BaseActivity {
 
 		// Property notifications follow the assignment, so bound views read the new amounts.
 		// refreshState runs last.
-		fragment.rewardAmounts = AppCache.getRewardsCredits();
+		fragment.rewardCounts = AppCache.getRewardsCredits();
 		fragment.notifyPropertyChanged(87);
 		fragment.notifyPropertyChanged(234);
 		fragment.notifyPropertyChanged(266);
@@ -116,18 +116,18 @@ public class DailyRewardActivity extends BaseActivity {
 		analyticsParams.putString("from", fromScreen);
 		// The cast holds because createDelegate returns a DailyRewardViewModel.
 		final DailyRewardViewModel viewModel = (DailyRewardViewModel) delegate;
-		final int rewardIndex = Analytics.toIndex(viewModel.rewardDay);
-		// An index at or past the end of rewardAmounts reports 0. For example, with 5 amounts,
+		final int rewardIndex = Analytics.toIndex(viewModel.currentDay);
+		// An index at or past the end of rewardCounts reports 0. For example, with 5 amounts,
 		// index 5 gives "0".
-		final int nextRewardSize = rewardIndex >= viewModel.rewardAmounts.size() ? 0
-				: ((Integer) viewModel.rewardAmounts.get(rewardIndex)).intValue();
+		final int nextRewardSize = rewardIndex >= viewModel.rewardCounts.size() ? 0
+				: ((Integer) viewModel.rewardCounts.get(rewardIndex)).intValue();
 
 		analyticsParams.putString("reward_size", String.valueOf(nextRewardSize));
 
 
 		final DailyRewardViewModel dailyDelegate = (DailyRewardViewModel) delegate;
 		// The same Bundle object is shared, so later puts here are visible to the view model too.
-		dailyDelegate.eventParams = analyticsParams;
+		dailyDelegate.source = analyticsParams;
 
 		// Blur is skipped when there is no binding, the activity is finishing, or there is no
 		// window. The tiles then stay unblurred.
