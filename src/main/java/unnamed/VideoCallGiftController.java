@@ -34,6 +34,8 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
     public final Bundle analyticsParams = new Bundle();
     public boolean suppressSwitchListener;
     public boolean isSending = false;
+    /** True while the gifts are loading; the sheet shows its progress. */
+    public boolean isLoading;
 
     /**
      * Order matters here. The selection is cleared and any earlier request is disposed before the
