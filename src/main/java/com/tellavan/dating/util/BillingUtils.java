@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
-import com.tellavan.dating.data.orm.DataKeeper;
+import unnamed.AppCache;
 import com.tellavan.dating.model.BillingInfo;
 
 import java.text.DecimalFormatSymbols;
@@ -33,7 +33,7 @@ public final class BillingUtils {
 
         // An empty stored product id is treated as none, which selects the general subscriptions
         // link.
-        String subsProduct = !DataKeeper.getInstance().getSubsPurchasedProduct().isEmpty() ? DataKeeper.getInstance().getSubsPurchasedProduct() : null;
+        String subsProduct = !AppCache.instance.getPurchasedProduct().isEmpty() ? AppCache.instance.getPurchasedProduct() : null;
 
         String subsLink = null;
         if (subsProduct != null) {
@@ -90,14 +90,14 @@ public final class BillingUtils {
             // null input, stores "-1".
             if (!expiryTimeMillisStr.isEmpty() && (paymentState == 0 || autoResumeTimeMillis != null)) {
                 LogUtil.e(FIX_SUBS_TAG, "Pause/account hold case detected, caching expiryTimeMillisStr - " + expiryTimeMillisStr);
-                DataKeeper.getInstance().setExpiryPauseTimeMillis(expiryTimeMillisStr);
+                AppCache.instance.saveString("pause_expiry_time", expiryTimeMillisStr);
                 return;
             }
         }
 
         LogUtil.e(FIX_SUBS_TAG, "reset setExpiryPauseTimeMillis to -1");
         // "-1" is stored as the marker for no pause or hold state.
-        DataKeeper.getInstance().setExpiryPauseTimeMillis("-1");
+        AppCache.instance.saveString("pause_expiry_time", "-1");
     }
 
     /**
