@@ -22,7 +22,7 @@ public abstract class DailyRewardChecks {
             return false;
         }
         boolean isDailyRewardAvailable = counters.isDailyRewardAvailable();
-        ArrayList arrayList2 = AppCache.getRewardDays();
+        ArrayList arrayList2 = AppCache.getRewardsCredits();
         boolean z = counters.getReceivedRewardDaysCount() < arrayList2.size();
         int i3 = AppConstants.logLevel;
         return isDailyRewardAvailable && z;
@@ -55,7 +55,7 @@ public abstract class DailyRewardChecks {
             return false;
         }
         int receivedRewardDaysCount = counters.getReceivedRewardDaysCount();
-        ArrayList arrayList2 = AppCache.getRewardDays();
+        ArrayList arrayList2 = AppCache.getRewardsCredits();
         // The state of zero days received with no reward available counts as nothing unclaimed,
         // whatever the list size.
         boolean z = counters.getReceivedRewardDaysCount() == 0 && !counters.isDailyRewardAvailable();

@@ -58,6 +58,11 @@ public class BaseApplication extends Application {
     public static boolean stateFlagK = false;
     public static int counterA = 0;
     public static int counterB = 0;
+    /** Set for a session that must not offer the daily reward or the registration bonus. */
+    public static boolean skipDailyReward = false;
+    public static boolean skipRegBonus = false;
+    /** Set once the daily reward screen was shown in this process. */
+    public static boolean resourcesFromDaily = false;
     /** Ids of one-time products whose purchase is pending in the store. */
     public final ArrayList<String> pendingProducts = new ArrayList<>();
     /** Long-lived services the app started (the billing manager). */

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.billingclient.api.PlayServicesPresent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The crystal shop shows the store's pack prices and the per-pack prices derived from them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+public class CrystalShopPricesTest {
+
+    @Test
+    public void shopShowsThePackPrices() {
+        BillingManager.instance = null;
+        BillingManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CrystalsShopViewModel shop = new CrystalsShopViewModel();
+        shop.context = ApplicationProvider.getApplicationContext();
+        shop.loadPrices();
+
+        assertEquals("$3.99", shop.priceCredits500);
+        assertTrue(shop.pricesLoaded);
+    }
+}
