@@ -102,7 +102,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // this may return null.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.mRoot;
+            return viewDataBinding.getRoot();
         }
         return null;
     }
@@ -188,7 +188,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
             return;
         }
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
-        setContentView(this.binding.mRoot);
+        setContentView(this.binding.getRoot());
         loadPriceTexts();
         this.viewModel = new ChooseSubscriptionViewModel(this);
         // The result stays canceled (0) unless onAccepted sets it to OK (-1).

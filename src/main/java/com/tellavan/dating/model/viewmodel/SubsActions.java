@@ -2,10 +2,12 @@ package com.tellavan.dating.model.viewmodel;
 
 /**
  * The actions of a subscription (paywall) screen, bound from its layout through
- * ChooseSubscriptionViewModel and carried out by the screen.
+ * ChooseSubscriptionViewModel and carried out by the screen. A screen without the button leaves
+ * its action empty.
  */
 public interface SubsActions {
-    void clearHistory();
+    default void clearHistory() {
+    }
 
     void onChoose12MonthsClick();
 
@@ -23,11 +25,13 @@ public interface SubsActions {
 
     void onContinue();
 
-    void onLose();
+    default void onLose() {
+    }
 
     void onPrivacyPolicy();
 
-    void onRestorePurchases();
+    default void onRestorePurchases() {
+    }
 
     void onTermsOfService();
 }

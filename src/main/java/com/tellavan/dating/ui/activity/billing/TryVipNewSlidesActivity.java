@@ -117,7 +117,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         applySilkBackground();
 
         ((ChooseSubscriptionBinding2) binding).setPriceState(new ChatListenerFactory(15, this));
-        ((ChooseSubscriptionBinding2) binding).setViewModel(priceState);
+        ((ChooseSubscriptionBinding2) binding).setViewModel(viewModel);
 
         updateUi();
 

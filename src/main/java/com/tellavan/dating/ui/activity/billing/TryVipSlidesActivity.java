@@ -116,7 +116,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         int logLevel = AppConstants.logLevel;
 
         ((ChooseSubscriptionBinding3) binding).setPriceState(new ChatHandler(1, this));
-        ((ChooseSubscriptionBinding3) binding).setViewModel(priceState);
+        ((ChooseSubscriptionBinding3) binding).setViewModel(viewModel);
 
         updateTrialUi();
         Analytics.logEvent(this, AppEvent.SHOW_TRIAL);
