@@ -318,7 +318,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             case 1: {
                 CrystalsShopViewModel model = viewModel;
                 if (model != null) {
-                    FaceToFaceSearchCallback callback = model.callback;
+                    FaceToFaceSearchCallback callback = model.presenter;
                     if (callback != null) {
                         // Close finishes with a result only when a result is pending and no
                         // payment is in progress; otherwise it plainly finishes. The callback is
@@ -461,10 +461,10 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         // include alone skips every model read and only runs the includes' pending bindings at the
         // end.
         if ((0x7ffffcL & dirtyFlags) != 0L) {
-            price3100 = (dirtyFlags & 0x440004L) != 0L && model != null ? model.price3100 : null;
-            price1050 = (dirtyFlags & 0x410004L) != 0L && model != null ? model.price1050 : null;
+            price3100 = (dirtyFlags & 0x440004L) != 0L && model != null ? model.priceCredits3100 : null;
+            price1050 = (dirtyFlags & 0x410004L) != 0L && model != null ? model.priceCredits1050 : null;
             if ((dirtyFlags & 0x480004L) != 0L && model != null) {
-                oldPrice7000 = model.oldPrice7000;
+                oldPrice7000 = model.formattedPrice7000;
             } else {
                 oldPrice7000 = null;
             }
@@ -510,7 +510,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             if (titleMask != 0L) {
                 boolean notEnoughCrystals;
                 if (model != null) {
-                    notEnoughCrystals = model.notEnoughCrystals;
+                    notEnoughCrystals = model.fromGift;
                 } else {
                     notEnoughCrystals = false;
                 }
@@ -524,7 +524,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             } else {
                 title = null;
             }
-            price110 = (dirtyFlags & 0x400804L) != 0L && model != null ? model.price110 : null;
+            price110 = (dirtyFlags & 0x400804L) != 0L && model != null ? model.priceCredits110 : null;
             long offerMask = dirtyFlags & 0x401004L;
             if (offerMask != 0L) {
                 boolean fromMainScreenOffer;
@@ -549,17 +549,17 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 priceGravity = 0;
             }
             if ((dirtyFlags & 0x404004L) != 0L && model != null) {
-                price500 = model.price500;
+                price500 = model.priceCredits500;
             } else {
                 price500 = null;
             }
             if ((dirtyFlags & 0x402004L) != 0L && model != null) {
-                oldPrice500 = model.oldPrice500;
+                oldPrice500 = model.formattedPrice500;
             } else {
                 oldPrice500 = null;
             }
             if ((dirtyFlags & 0x408004L) != 0L && model != null) {
-                oldPrice1050 = model.oldPrice1050;
+                oldPrice1050 = model.formattedPrice1050;
             } else {
                 oldPrice1050 = null;
             }
@@ -585,7 +585,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 overlayShown = false;
             }
             if ((dirtyFlags & 0x500004L) != 0L && model != null) {
-                price7000 = model.price7000;
+                price7000 = model.priceCredits7000;
             } else {
                 price7000 = null;
             }
@@ -620,7 +620,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 cardHidden = false;
             }
             if ((dirtyFlags & 0x420004L) != 0L && model != null) {
-                oldPrice3100 = model.oldPrice3100;
+                oldPrice3100 = model.formattedPrice3100;
             } else {
                 oldPrice3100 = null;
             }

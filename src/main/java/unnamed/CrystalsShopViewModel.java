@@ -14,6 +14,7 @@ import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Shop screen view model. It keeps store prices and prices derived from the credits110 price,
@@ -56,6 +57,16 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
     public boolean hasPromo;
     public Long refreshStartTime;
     public Timer refreshTimer;
+    /** Where the shop was opened from, as the intent's extras say. */
+    public boolean fromVideoCall;
+    public boolean fromTimerOrBtn;
+    public boolean openedOnFinish;
+    public boolean fromIncoming;
+    public boolean fromGift;
+    public boolean fromActiveCall;
+    public boolean videoCallFinished;
+    public TimerTask promoTimerTask;
+    public TimerTask refreshTimerTask;
 
     @Override
     public final void onLeave() {
@@ -119,7 +130,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         // makes the first tick run at once.
         refreshTimer = new Timer();
         // Runs every 250 milliseconds
-        refreshTimer.scheduleAtFixedRate(new ShopTimerTask(this, 1), 0, 250);
+        refreshTimer.scheduleAtFixedRate(refreshTimerTask = new ShopTimerTask(this, 1), 0, 250);
 
         int logLevel = DebugLog.level;
     }
@@ -154,7 +165,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         promoTimer = new Timer();
 
         // Runs every 250 milliseconds
-        promoTimer.scheduleAtFixedRate(new ShopTimerTask(this, 0), 0, 250);
+        promoTimer.scheduleAtFixedRate(promoTimerTask = new ShopTimerTask(this, 0), 0, 250);
     }
 
     @Override
