@@ -20,7 +20,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 
 /**
- * Binds the crystal shop screen to a CrystalsPurchaseViewModel: five crystal packs (110, 500,
+ * Binds the crystal shop screen to a CrystalsShopViewModel: five crystal packs (110, 500,
  * 1050, 3100, 7000), the current credit balance, avatar, title, overlay, divider, footer and two
  * included layouts. Clicks on packs and the close icon come back through onClick with a position
  * id.
@@ -68,7 +68,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         sViewsWithIds.put(R.id.pb_loading, 61);
     }
 
-    public CrystalsPurchaseViewModel viewModel;
+    public CrystalsShopViewModel viewModel;
     public final ConstraintLayout clCrystals1050;
     public final ConstraintLayout clCrystals110;
     public final ConstraintLayout clCrystals3100;
@@ -316,9 +316,9 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
     public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
-                    FaceToFaceSearchCallback callback = model.callback;
+                    FaceToFaceSearchCallback callback = model.presenter;
                     if (callback != null) {
                         // Close finishes with a result only when a result is pending and no
                         // payment is in progress; otherwise it plainly finishes. The callback is
@@ -338,7 +338,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             // Card and buy frame of a pack (2 and 3 here) start the same purchase. Each later pair
             // follows the same pattern.
             case 2: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy110();
                     return;
@@ -346,7 +346,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 3: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy110();
                     return;
@@ -354,7 +354,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 4: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy500();
                     return;
@@ -362,7 +362,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 5: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy500();
                     return;
@@ -370,7 +370,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 6: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy1050();
                     return;
@@ -378,7 +378,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 7: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy1050();
                     return;
@@ -386,7 +386,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 8: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy3100();
                     return;
@@ -394,7 +394,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 9: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy3100();
                     return;
@@ -402,7 +402,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 10: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy7000();
                     return;
@@ -410,7 +410,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 break;
             }
             case 11: {
-                CrystalsPurchaseViewModel model = viewModel;
+                CrystalsShopViewModel model = viewModel;
                 if (model != null) {
                     model.onBuy7000();
                     return;
@@ -435,7 +435,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CrystalsPurchaseViewModel model = viewModel;
+        CrystalsShopViewModel model = viewModel;
         boolean hidden = false;
         String price3100;
         String price1050;
@@ -461,10 +461,10 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         // include alone skips every model read and only runs the includes' pending bindings at the
         // end.
         if ((0x7ffffcL & dirtyFlags) != 0L) {
-            price3100 = (dirtyFlags & 0x440004L) != 0L && model != null ? model.price3100 : null;
-            price1050 = (dirtyFlags & 0x410004L) != 0L && model != null ? model.price1050 : null;
+            price3100 = (dirtyFlags & 0x440004L) != 0L && model != null ? model.priceCredits3100 : null;
+            price1050 = (dirtyFlags & 0x410004L) != 0L && model != null ? model.priceCredits1050 : null;
             if ((dirtyFlags & 0x480004L) != 0L && model != null) {
-                oldPrice7000 = model.oldPrice7000;
+                oldPrice7000 = model.formattedPrice7000;
             } else {
                 oldPrice7000 = null;
             }
@@ -510,7 +510,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             if (titleMask != 0L) {
                 boolean notEnoughCrystals;
                 if (model != null) {
-                    notEnoughCrystals = model.notEnoughCrystals;
+                    notEnoughCrystals = model.fromGift;
                 } else {
                     notEnoughCrystals = false;
                 }
@@ -524,7 +524,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             } else {
                 title = null;
             }
-            price110 = (dirtyFlags & 0x400804L) != 0L && model != null ? model.price110 : null;
+            price110 = (dirtyFlags & 0x400804L) != 0L && model != null ? model.priceCredits110 : null;
             long offerMask = dirtyFlags & 0x401004L;
             if (offerMask != 0L) {
                 boolean fromMainScreenOffer;
@@ -549,17 +549,17 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 priceGravity = 0;
             }
             if ((dirtyFlags & 0x404004L) != 0L && model != null) {
-                price500 = model.price500;
+                price500 = model.priceCredits500;
             } else {
                 price500 = null;
             }
             if ((dirtyFlags & 0x402004L) != 0L && model != null) {
-                oldPrice500 = model.oldPrice500;
+                oldPrice500 = model.formattedPrice500;
             } else {
                 oldPrice500 = null;
             }
             if ((dirtyFlags & 0x408004L) != 0L && model != null) {
-                oldPrice1050 = model.oldPrice1050;
+                oldPrice1050 = model.formattedPrice1050;
             } else {
                 oldPrice1050 = null;
             }
@@ -585,7 +585,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 overlayShown = false;
             }
             if ((dirtyFlags & 0x500004L) != 0L && model != null) {
-                price7000 = model.price7000;
+                price7000 = model.priceCredits7000;
             } else {
                 price7000 = null;
             }
@@ -620,7 +620,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 cardHidden = false;
             }
             if ((dirtyFlags & 0x420004L) != 0L && model != null) {
-                oldPrice3100 = model.oldPrice3100;
+                oldPrice3100 = model.formattedPrice3100;
             } else {
                 oldPrice3100 = null;
             }
@@ -856,7 +856,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    CrystalsPurchaseViewModel model = (CrystalsPurchaseViewModel) object;
+                    CrystalsShopViewModel model = (CrystalsShopViewModel) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Each known fieldId below sets one bit. Which views it refreshes
@@ -1010,7 +1010,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (305 == variableId) {
-            CrystalsPurchaseViewModel model = (CrystalsPurchaseViewModel) variable;
+            CrystalsShopViewModel model = (CrystalsShopViewModel) variable;
             updateRegistration(2, model);
             viewModel = model;
             synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.util.BillingUtils;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import org.greenrobot.eventbus.EventBus;
 
@@ -555,7 +556,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                     // A paused or on-hold subscription gets a dialog instead of a
                                     // purchase screen.
                                     if (currentUser.checkIsSubsOnPauseOrHold()) {
-                                        SubscriptionPauseDialog.show(userMatchActivity);
+                                        BillingUtils.openFixDialog(userMatchActivity);
                                     } else {
                                         boolean trialActive = AppUtils.isTrialActive();
                                         if (!trialActive) {

@@ -46,7 +46,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     public long newMonthValue = -1;
     public long threeMonthsValue = -1;
     public long twelveMonthsValue = -1;
-    public PremiumTier subsAdapter;
+    public PremiumTier selectedPlan;
 
     public abstract int getLayoutId();
 
@@ -106,7 +106,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // this may return null.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.mRoot;
+            return viewDataBinding.getRoot();
         }
         return null;
     }
@@ -125,9 +125,9 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         this.newMonthPrice = BillingManager.getFormattedPrice("vip_subs_new_month", "error");
         this.threeMonthsPrice = BillingManager.getFormattedPrice("vip_subs_3_months", "error");
         this.twelveMonthsPrice = BillingManager.getFormattedPrice("vip_subs_12_months", "error");
-        this.newMonthValue = BillingManager.getPriceAmountMicros2("vip_subs_new_month");
-        this.threeMonthsValue = BillingManager.getPriceAmountMicros2("vip_subs_3_months");
-        this.twelveMonthsValue = BillingManager.getPriceAmountMicros2("vip_subs_12_months");
+        this.newMonthValue = BillingManager.getPriceAmountMicros("vip_subs_new_month");
+        this.threeMonthsValue = BillingManager.getPriceAmountMicros("vip_subs_3_months");
+        this.twelveMonthsValue = BillingManager.getPriceAmountMicros("vip_subs_12_months");
     }
 
     public final void openBackSlides() {
@@ -192,7 +192,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
             return;
         }
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
-        setContentView(this.binding.mRoot);
+        setContentView(this.binding.getRoot());
         loadPriceTexts();
         this.viewModel = new ChooseSubscriptionViewModel(this);
         // The result stays canceled (0) unless onAccepted sets it to OK (-1).

@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.TopMessageEvent;
+import com.tellavan.dating.util.BillingUtils;
+import unnamed.TopMessage;
 import unnamed.TranslationService;
 
 /**
@@ -133,7 +135,7 @@ public class ChatActivity extends BaseActivity
                 // A paused or on-hold subscription gets the dialog instead of a purchase screen.
                 if(user.checkIsSubsOnPauseOrHold())
                 {
-                    SubscriptionPauseDialog.show(this);
+                    BillingUtils.openFixDialog(this);
                     return;
                 }
 

@@ -55,6 +55,7 @@ import unnamed.SubscriptionsLogicEvent;
 import unnamed.LayBlurBinding;
 import unnamed.SubscriptionPauseDialog;
 import io.reactivex.Scheduler;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.ApiClient;
 import unnamed.PromoGiftEvent;
 import unnamed.DailyRewardChecks;
@@ -67,6 +68,13 @@ import unnamed.WhiteListGiftEvent;
 import unnamed.LabelHolder;
 import unnamed.MainOfferUpdateEvent;
 import unnamed.QueryPurchasesBuilder;
+import unnamed.FtfUpdateEvent;
+import com.tellavan.dating.event.PromoScreenEvent;
+import com.tellavan.dating.event.UpdateMainOfferEvent;
+import unnamed.ErrorPolicy;
+import unnamed.CardHolder;
+import unnamed.PurchasesQueryBuilder;
+import com.android.billingclient.api.QueryPurchasesParams;
 import unnamed.ThrowingDispatcher;
 import com.tellavan.dating.event.UpdateRouletteEvent;
 import unnamed.MultiCallback;
@@ -613,10 +621,10 @@ public class MainActivity extends BaseGeoActivity {
             BillingClientWrapper billingClient = billingManager.billingClient;
             if (billingClient != null && billingClient.isReady()) {
                 int logLevel = AppConstants.logLevel;
-                QueryPurchasesBuilder query = new QueryPurchasesBuilder(1);
+                PurchasesQueryBuilder query = new PurchasesQueryBuilder(1);
                 query.productType = "subs";
-                LabelHolder params = query.build();
-                billingManager.billingClient.queryPurchases(params, new BillingCallback(billingManager, 0));
+                QueryPurchasesParams params = query.build();
+                billingManager.billingClient.queryPurchasesAsync(params, new BillingCallback(billingManager, 0));
             } else {
                 int logLevel = AppConstants.logLevel;
             }
@@ -725,7 +733,7 @@ public class MainActivity extends BaseGeoActivity {
         showBlurMessage(1);
         if (currentUser != null && !currentUser.isVip()) {
             if (currentUser.checkIsSubsOnPauseOrHold()) {
-                SubscriptionPauseDialog.show(this);
+                BillingUtils.openFixDialog(this);
                 return;
             }
             if (AppUtils.isTrialActive()) {
@@ -785,7 +793,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void startPromoScreen(WhiteListGiftEvent event) {
+    public void startPromoScreen(PromoScreenEvent event) {
         if (!isFinishing() && !isDestroyed()) {
             startActivity(CrystalsGiftActivity.createIntent());
         }
@@ -820,7 +828,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateMainOfferBanner(MainOfferUpdateEvent event) {
+    public void updateMainOfferBanner(UpdateMainOfferEvent event) {
         if (currentUser == null) {
             int logLevel = AppConstants.logLevel;
             return;
@@ -1070,7 +1078,7 @@ public class MainActivity extends BaseGeoActivity {
         int logLevel = AppConstants.logLevel;
 
         if (currentUser.checkIsSubsOnPauseOrHold()) {
-            SubscriptionPauseDialog.show(this);
+            BillingUtils.openFixDialog(this);
             return;
         }
 

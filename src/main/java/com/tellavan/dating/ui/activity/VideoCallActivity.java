@@ -59,6 +59,7 @@ import unnamed.ErrorUtils;
 import unnamed.MainThread;
 import unnamed.PreviewSurfaceView;
 import unnamed.Result;
+import unnamed.GiftsListener;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
 import unnamed.VideoCallResultListener;
@@ -86,6 +87,9 @@ import unnamed.ErrorLogger;
 import com.tellavan.dating.event.FinishCallEvent;
 import unnamed.GiftNoCrystalsEvent;
 import unnamed.PhotoSize;
+import unnamed.FinishCallEvent;
+import com.tellavan.dating.event.GiftsShopNoCrystalsEvent;
+import unnamed.ImageSize;
 import unnamed.IncomingCallInfo;
 import unnamed.KeyboardHeightObserver;
 import unnamed.KeyboardHeightProvider;
@@ -138,7 +142,7 @@ import unnamed.ObserverWrapper;
 import unnamed.CompositeDisposable;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
-        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver {
+        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver, GiftsListener {
 
     public static final int INITIAL_STATE = 0;
 
@@ -706,7 +710,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void getGiftNoCrystalsEvent(GiftNoCrystalsEvent giftNoCrystalsEvent) {
+    public void getGiftNoCrystalsEvent(GiftsShopNoCrystalsEvent giftNoCrystalsEvent) {
         Objects.toString(giftNoCrystalsEvent);
         int logTag = AppConstants.logLevel;
 

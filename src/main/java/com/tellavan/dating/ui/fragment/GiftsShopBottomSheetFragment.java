@@ -43,6 +43,8 @@ import unnamed.ji4;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
+import com.tellavan.dating.event.GiftsBuyGiftEvent;
+import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +52,7 @@ import unnamed.AppConstants;
 import unnamed.BaseFragment2;
 import unnamed.VideoCallGiftController;
 import unnamed.GiftConfirmationBinding;
-import unnamed.CloseGiftsShopEvent;
+import com.tellavan.dating.event.GiftsShopCloseEvent;
 import unnamed.ExceptionFactory2;
 import unnamed.Analytics;
 import unnamed.GiftsListener;
@@ -96,7 +98,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     @Override
     public final Dialog createDialog() {
         // Neither back nor an outside touch cancels this sheet; it closes only through
-        // dismissSheet, for example on CloseGiftsShopEvent.
+        // dismissSheet, for example on GiftsShopCloseEvent.
         BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 1);
 
         SheetShowListener listener = new SheetShowListener(this, 1);
@@ -314,7 +316,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void onBuyEvent(BuyGiftEvent event) {
+    public void onBuyEvent(GiftsBuyGiftEvent event) {
         if (viewModel == null) {
             return;
         }
@@ -325,7 +327,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void onEventToClose(CloseGiftsShopEvent event) {
+    public void onEventToClose(GiftsShopCloseEvent event) {
         dismissSheet();
     }
 }

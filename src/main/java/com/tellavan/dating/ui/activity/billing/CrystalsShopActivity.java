@@ -31,10 +31,10 @@ import unnamed.AppEvent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.BillingManager;
-import unnamed.CrystalsPurchaseViewModel;
+import unnamed.CrystalsShopViewModel;
 import unnamed.CrystalsShopBinding;
 import unnamed.DelayedRunnable;
-import unnamed.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import unnamed.DismissClickListener;
 import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.event.ShopFinishCallEvent;
@@ -47,7 +47,7 @@ import unnamed.CallStoppedEvent;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Crystal shop screen. Its delegate is always a CrystalsPurchaseViewModel, and every handler below
+ * Crystal shop screen. Its delegate is always a CrystalsShopViewModel, and every handler below
  * casts delegate to that type.
  */
 public class CrystalsShopActivity extends BaseActivity
@@ -82,7 +82,7 @@ public class CrystalsShopActivity extends BaseActivity
 	{
 		// ViewModelProvider returns the same view model when the activity is recreated, so context
 		// and presenter are reassigned here to point at the current instance.
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) new ViewModelProvider(this).get(CrystalsPurchaseViewModel.class);
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) new ViewModelProvider(this).get(CrystalsShopViewModel.class);
 		crystalsPurchaseViewModel.context = this;
 		crystalsPurchaseViewModel.presenter = this;
 
@@ -118,7 +118,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		final View view = getLayoutInflater().inflate(R.layout.dialog_shop_finish_new, null);
 
-		final Dialog2 dialog = new AlertDialog.Builder(this, R.style.CloseDialog)
+		final AppCompatDialog dialog = new AlertDialog.Builder(this, R.style.CloseDialog)
 									   .setView(view)
 									   .create();
 
@@ -151,7 +151,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			if (!crystalsPurchaseViewModel.pricesLoaded)
 			{
@@ -205,7 +205,7 @@ public class CrystalsShopActivity extends BaseActivity
 			return;
 		}
 
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 		crystalsPurchaseViewModel.hasPromo = user.isPromoAvailable();
 		crystalsPurchaseViewModel.notifyPropertyChanged(219);
 
@@ -360,7 +360,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			crystalsPurchaseViewModel.videoCallFinished = true;
 			crystalsPurchaseViewModel.notifyPropertyChanged(297);
@@ -379,7 +379,7 @@ public class CrystalsShopActivity extends BaseActivity
 			return;
 		}
 
-		final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 		crystalsPurchaseViewModel.hasPromo = user.isPromoAvailable();
 		crystalsPurchaseViewModel.notifyPropertyChanged(219);
@@ -416,13 +416,13 @@ public class CrystalsShopActivity extends BaseActivity
 		{
 			// On start the main-offer source takes precedence. Its refresh timer starts, and the
 			// promo countdown starts only otherwise.
-			if (((CrystalsPurchaseViewModel) delegate).fromMainScreenOffer)
+			if (((CrystalsShopViewModel) delegate).fromMainScreenOffer)
 			{
-				((CrystalsPurchaseViewModel) delegate).startRefreshTimer();
+				((CrystalsShopViewModel) delegate).startRefreshTimer();
 			}
-			else if (((CrystalsPurchaseViewModel) delegate).hasPromo)
+			else if (((CrystalsShopViewModel) delegate).hasPromo)
 			{
-				((CrystalsPurchaseViewModel) delegate).startPromoCountdown();
+				((CrystalsShopViewModel) delegate).startPromoCountdown();
 			}
 		}
 	}
@@ -433,7 +433,7 @@ public class CrystalsShopActivity extends BaseActivity
 		super.onStop();
 		if (delegate != null)
 		{
-			final CrystalsPurchaseViewModel crystalsPurchaseViewModel = (CrystalsPurchaseViewModel) delegate;
+			final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) delegate;
 
 			final Timer promoTimer = crystalsPurchaseViewModel.promoTimer;
 
@@ -469,7 +469,7 @@ public class CrystalsShopActivity extends BaseActivity
 	{
 		if (delegate != null)
 		{
-			CrystalsPurchaseViewModel viewModel = (CrystalsPurchaseViewModel) delegate;
+			CrystalsShopViewModel viewModel = (CrystalsShopViewModel) delegate;
 
 			viewModel.paymentPending = false;
 			int logLevel = LogSettings.level;

@@ -23,10 +23,10 @@ import unnamed.BillingManager;
 import unnamed.CreditPacks;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ExceptionFactory2;
+import unnamed.OfferCountdownTask;
 import unnamed.LogSettings;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TimeoutTask;
-import unnamed.TimerTick;
 import unnamed.TopMessageEvent;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -104,7 +104,7 @@ public class MainOfferBannerActivity extends BaseActivity
 				}
 				else
 				{
-					final long priceVip = BillingManager.getPriceAmountMicros2("credits110");
+					final long priceVip = BillingManager.getPriceAmountMicros("credits110");
 
 					if (priceVip <= 0)
 					{
@@ -136,7 +136,7 @@ public class MainOfferBannerActivity extends BaseActivity
 																	.replaceAll(",", "")
 																	.replaceAll("\\.", "");
 
-						final long currentPrice = BillingManager.getPriceAmountMicros2("credits500");
+						final long currentPrice = BillingManager.getPriceAmountMicros("credits500");
 
 						final int intConstPrice = CreditPacks.getCreditsForProduct("credits500");
 
@@ -166,8 +166,8 @@ public class MainOfferBannerActivity extends BaseActivity
 
 		// The timer lives in the retained view model, so it is created once. A negative stored
 		// time means the banner was never shown; the first show time is then saved, so the
-		// countdown carries over across launches. TimerTick fires immediately and then every 250
-		// ms.
+		// countdown carries over across launches. OfferCountdownTask fires immediately and then
+		// every 250 ms.
 		if (timeoutTask.timer == null)
 		{
 			final AppCache appCache = AppCache.instance;
@@ -182,7 +182,7 @@ public class MainOfferBannerActivity extends BaseActivity
 
 			timeoutTask.timer = new Timer();
 
-			timeoutTask.timer.scheduleAtFixedRate(new TimerTick(2, timeoutTask), 0, 250);
+			timeoutTask.timer.scheduleAtFixedRate(new OfferCountdownTask(2, timeoutTask), 0, 250);
 		}
 
 		return timeoutTask;

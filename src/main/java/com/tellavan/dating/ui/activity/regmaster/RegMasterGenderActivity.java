@@ -39,7 +39,7 @@ import unnamed.AppRepository;
 import unnamed.BindingInflater;
 import unnamed.ConfigAction;
 import unnamed.DelayedTask;
-import unnamed.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
@@ -175,7 +175,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             if (isFinishing() || isDestroyed()) return;
             Bundle params = Analytics.createBundle("from", "reg_popup");
             View v = getLayoutInflater().inflate(R.layout.dialog_enable_notifications, null);
-            Dialog2 dialog = new AlertDialog.Builder(this)
+            AppCompatDialog dialog = new AlertDialog.Builder(this)
                     .setView(v)
                     .create();
             // The same params bundle goes to both buttons and to the SHOW_PUSH event.

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -22,7 +23,6 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.ColorCache;
-import unnamed.ColorResolver;
 import unnamed.DelayedTask;
 import unnamed.NameFocusListener;
 import unnamed.NameFragmentBinding;
@@ -111,15 +111,16 @@ public class RegMasterNameActivity extends RegMasterActivity implements
                     billingClient.release();
                     billingManager.billingClient = null;
                 }
-                billingManager.connectionState = 0;
-                billingManager.isReady = false;
-                billingManager.isProcessing = false;
-                billingManager.pendingRequests.clear();
-                billingManager.onStateReset();
-                billingManager.callback = null;
-                billingManager.connect();
+                billingManager.retryCount = 0;
+                billingManager.billingReady = false;
+                billingManager.billingBlocked = false;
+                billingManager.productDetailsCache.clear();
+                billingManager.subsQueryStarted = false;
+                billingManager.inAppQueryStarted = false;
+                billingManager.purchaseCallback = null;
+                billingManager.startConnection();
             } else {
-                BillingManager.createInstance();
+                BillingManager.getInstance();
             }
 
             isLoading = false;
@@ -206,9 +207,9 @@ public class RegMasterNameActivity extends RegMasterActivity implements
 
         Resources resources = getResources();
         ThreadLocal typedValueCache = ColorCache.typedValueCache;
-        int valueError = ColorResolver.getColor(resources, R.color.errorColor, null);
-        int whiteColor = ColorResolver.getColor(getResources(), R.color.white, null);
-        int white60Color = ColorResolver.getColor(getResources(), R.color.white_60, null);
+        int valueError = ResourcesCompat.getColor(resources, R.color.errorColor, null);
+        int whiteColor = ResourcesCompat.getColor(getResources(), R.color.white, null);
+        int white60Color = ResourcesCompat.getColor(getResources(), R.color.white_60, null);
 
         if (valid) {
             binding.titleLabel.setTextColor(whiteColor);

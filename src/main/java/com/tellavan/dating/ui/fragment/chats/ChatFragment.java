@@ -88,7 +88,7 @@ import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseCallback;
 import unnamed.SharedResourceManager;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TouchListener;
 import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
@@ -694,7 +694,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             return;
         }
         if (currentUser.checkIsSubsOnPauseOrHold()) {
-            SubscriptionPauseDialog.show(parentActivity);
+            BillingUtils.openFixDialog(parentActivity);
             return;
         }
         if (AppUtils.isTrialActive()) {

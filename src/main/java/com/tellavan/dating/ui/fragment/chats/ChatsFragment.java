@@ -85,6 +85,7 @@ import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.Logger2;
+import com.tellavan.dating.util.BillingUtils;
 import unnamed.TokenEvent;
 
 /**
@@ -434,7 +435,7 @@ public class ChatsFragment extends BaseFragment
                 CommonUser currentUser = AppCache.instance.getCurrentUser();
 
                 if (currentUser != null) {
-                    if (currentUser.checkIsSubsOnPauseOrHold()) SubscriptionPauseDialog.show(activity);
+                    if (currentUser.checkIsSubsOnPauseOrHold()) BillingUtils.openFixDialog(activity);
                     else if (AppUtils.isTrialActive()) {
                         openVipGatedActivity(activity, SubscriptionActivity.getTryVipClass(), 8);
                         activity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
