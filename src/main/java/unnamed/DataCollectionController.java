@@ -14,6 +14,9 @@ import android.util.Log;
 
 import com.google.android.gms.location.LocationRequest;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.meetings.MeetingActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -291,6 +294,17 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             task.addFailureListener(new SilentFailureCallback());
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);
+    }
+
+    /** True while location updates are registered, i.e. after refreshLocationUpdates. */
+    public boolean isEnabled() {
+        return this.manifestOverride;
+    }
+
+    /** The location mode changed: renew the updates and tell subscribers the new mode. */
+    public void onLocationModeChanged(MeetingActivity activity) {
+        refreshLocationUpdates();
+        EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(activity)));
     }
 
     public final void removeLocationListener() {

@@ -53,6 +53,7 @@ public class BaseApplication extends Application {
     public static boolean stateFlagG = false;
     public static boolean stateFlagH = false;
     public static boolean stateFlagI = false;
+    public static int reloadAttempts;
     public static boolean stateFlagJ = false;
     public static boolean stateFlagK = false;
     public static int counterA = 0;

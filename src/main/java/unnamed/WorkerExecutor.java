@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** One background thread that runs submitted tasks in order. */
+public final class WorkerExecutor implements Executor {
+    private static WorkerExecutor instance;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    public static synchronized WorkerExecutor getInstance() {
+        if (instance == null) {
+            instance = new WorkerExecutor();
+        }
+        return instance;
+    }
+
+    public void submit(Runnable task) {
+        worker.execute(task);
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        submit(task);
+    }
+}
