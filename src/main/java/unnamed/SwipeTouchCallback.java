@@ -369,17 +369,18 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 			// Opacity is 1.5 times the share, capped at 0.8; a share of 0.4 gives 0.6.
 			float opacity = Math.min(0.8f, (float)(1.5*Math.abs(fraction2)));
 
+			// titleView and subtitleView are the card's liked and passed labels.
 			if(fraction2 > 0.1) {
 				vh.container.setVisibility(View.VISIBLE);
 				vh.container.setBackgroundColor(ColorCompat.getColor(context, R.color.userLiked));
-				vh.likeIndicator.setVisibility(View.VISIBLE);
-				vh.passIndicator.setVisibility(View.INVISIBLE);
+				vh.titleView.setVisibility(View.VISIBLE);
+				vh.subtitleView.setVisibility(View.INVISIBLE);
 				vh.container.setAlpha(opacity);
 			} else if (fraction2 < -0.1) {
 				vh.container.setVisibility(View.VISIBLE);
 				vh.container.setBackgroundColor(ColorCompat.getColor(context, R.color.userPassed));
-				vh.likeIndicator.setVisibility(View.INVISIBLE);
-				vh.passIndicator.setVisibility(View.VISIBLE);
+				vh.titleView.setVisibility(View.INVISIBLE);
+				vh.subtitleView.setVisibility(View.VISIBLE);
 				vh.container.setAlpha(opacity);
 			} else {
 				vh.container.setVisibility(View.GONE);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Image analysis use case: frames go to the analyzer on its executor once the camera is bound. */
+public final class AnalysisUseCase {
+    public final ImageAnalysisConfig config;
+    public Executor analyzerExecutor;
+    public Object analyzer;
+
+    public AnalysisUseCase(ImageAnalysisConfig config) {
+        this.config = config;
+    }
+
+    public void setAnalyzer(Executor executor, Object analyzer) {
+        this.analyzerExecutor = executor;
+        this.analyzer = analyzer;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Log of the billing client. */
+public final class BillingLogger {
+    public static void i(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A remote service reached through a RemoteServiceProxy. */
+public interface BinderService extends IInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Builder produces. */
+public class BuildResult {
+}

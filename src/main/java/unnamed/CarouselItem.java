@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item a carousel holder shows. */
+public class CarouselItem {
+}

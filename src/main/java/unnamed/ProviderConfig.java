@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConfigProvider supplies. */
+public class ProviderConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A remote service interface the client binds to. */
+public interface RemoteInterface extends ServiceHandle {
+}
