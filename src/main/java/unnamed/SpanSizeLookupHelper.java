@@ -5,6 +5,9 @@ import android.content.IntentFilter;
 import android.util.SparseIntArray;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
+
 /**
  * One holder with three uses, each set up by its own constructor: receiver registration, a
  * menu-item wrapper cache, and span lookup with SparseIntArray caches. The host and receiver
@@ -65,14 +68,14 @@ public abstract class SpanSizeLookupHelper {
     }
 
     /**
-     * Each CompatMenuItem is wrapped once and the cached wrapper is returned afterwards. Other
+     * Each SupportMenuItem is wrapped once and the cached wrapper is returned afterwards. Other
      * items come back unchanged.
      */
     public MenuItem getWrappedMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof CompatMenuItem)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        CompatMenuItem compatMenuItem = (CompatMenuItem) menuItem;
+        SupportMenuItem compatMenuItem = (SupportMenuItem) menuItem;
         Source source = (Source) this.host;
         if (source == null) {
             source = new Source(0);
@@ -80,7 +83,7 @@ public abstract class SpanSizeLookupHelper {
         }
         MenuItem menuItem2 = (MenuItem) source.get(compatMenuItem);
         if (menuItem2 == null) {
-            WrappedMenuItem wrappedMenuItem = new WrappedMenuItem((Context) this.receiver, compatMenuItem);
+            MenuItemWrapperICS wrappedMenuItem = new MenuItemWrapperICS((Context) this.receiver, compatMenuItem);
             ((Source) this.host).put(compatMenuItem, wrappedMenuItem);
             return wrappedMenuItem;
         }

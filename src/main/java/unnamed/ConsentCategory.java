@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds of consent analytics asks for. */
+public enum ConsentCategory {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA
+}
