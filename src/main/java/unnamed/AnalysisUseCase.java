@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 public final class AnalysisUseCase {
     public final ImageAnalysisConfig config;
     public Executor analyzerExecutor;
-    public Object analyzer;
+    public p72 analyzer;
 
     public AnalysisUseCase(ImageAnalysisConfig config) {
         this.config = config;
     }
 
-    public void setAnalyzer(Executor executor, Object analyzer) {
+    public void setAnalyzer(Executor executor, p72 analyzer) {
         this.analyzerExecutor = executor;
         this.analyzer = analyzer;
     }

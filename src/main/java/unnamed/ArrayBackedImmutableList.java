@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -37,7 +39,7 @@ public final class ArrayBackedImmutableList extends r92 {
 
   @Override
   public final Object get(final int index) {
-    ListIndexChecks.checkElementIndex(index, length);
+    Preconditions.checkElementIndex(index, length);
     Object obj = array[index];
     // An in-range null slot fails here instead of being returned.
     Objects.requireNonNull(obj);

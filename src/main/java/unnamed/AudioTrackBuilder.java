@@ -5,6 +5,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Build;
+import android.text.Spannable;
 
 import java.nio.file.attribute.FileAttribute;
 import java.nio.file.attribute.PosixFilePermissions;
@@ -71,7 +72,7 @@ public class AudioTrackBuilder implements ValueSource, p72, ElementKey, FileAttr
     }
 
     public boolean isSpannable(CharSequence sequence) {
-        return sequence instanceof SpannedText;
+        return sequence instanceof Spannable;
     }
 
     @Override
@@ -108,7 +109,7 @@ public class AudioTrackBuilder implements ValueSource, p72, ElementKey, FileAttr
                 return;
             default: {
                 o92 defaultValue = r92.Y;
-                nw3 defaultInstance = nw3.c0;
+                ArrayBackedImmutableList defaultInstance = ArrayBackedImmutableList.EMPTY;
                 return;
             }
         }

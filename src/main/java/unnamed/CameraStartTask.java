@@ -43,8 +43,8 @@ public final class CameraStartTask implements Runnable
                         final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
                         final ShopViewModel viewModel = (ShopViewModel)faceToFaceActivity.delegate;
                         viewModel.enabled = false;
-                        viewModel.notifyChange(28);
-                        viewModel.notifyChange(108);
+                        viewModel.notifyPropertyChanged(28);
+                        viewModel.notifyPropertyChanged(108);
                         if (!hasBack && !hasFront) {
                             final int logLevel = AppConstants.logLevel;
                         }

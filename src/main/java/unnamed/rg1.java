@@ -5,11 +5,11 @@ import java.util.List;
 
 public interface rg1 {
     /**
-     * Implementations that do not override this return the shared value nw3.c0.
+     * Implementations that do not override this return the shared empty list.
      */
     default List h() {
         o92 base = r92.Y;
-        return nw3.c0;
+        return ArrayBackedImmutableList.EMPTY;
     }
 
     int c(sg1 input, ao1 position) throws IOException;
