@@ -28,6 +28,7 @@ import android.view.View;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.google.android.gms.tasks.Task;
 import com.tellavan.dating.R;
 import com.tellavan.dating.services.FireMsgService;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -476,7 +477,7 @@ public final class TaskRunnable4 implements Runnable {
                     remoteModel.config = new ConfigHolder(listener3);
                     ModelEventInfo eventInfo = new ModelEventInfo(remoteModel);
                     ModelEvent event = ModelEvent.HANDLE_LEAKED;
-                    TaskResult nameTask = holder2.nameTask;
+                    Task nameTask = holder2.nameTask;
                     String modelName;
                     // The model name comes from the name task when it succeeded, and otherwise
                     // from the fallback key.
@@ -492,7 +493,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 13: {
                 PushMessage message2 = (PushMessage) this.firstArg;
-                TaskResult task;
+                Task task;
                 // With no message id, a completed task with a null result is used. The completion
                 // listener below is then still attached on both paths, so the latch holder is
                 // served either way.
@@ -762,7 +763,7 @@ public final class TaskRunnable4 implements Runnable {
                 ModelEvent event = ModelEvent.MODEL_DOWNLOAD;
                 RemoteModelRequest request = (RemoteModelRequest) eventInfo.request;
                 request.eventType = event;
-                TaskResult nameTask = holder3.nameTask;
+                Task nameTask = holder3.nameTask;
                 String modelName;
                 if (nameTask.isSuccessful()) {
                     modelName = (String) nameTask.getResult();
