@@ -45,8 +45,8 @@ public final class CameraStartTask implements Runnable
                         final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
                         final ShopViewModel viewModel = (ShopViewModel)faceToFaceActivity.delegate;
                         viewModel.enabled = false;
-                        viewModel.notifyChange(28);
-                        viewModel.notifyChange(108);
+                        viewModel.notifyPropertyChanged(28);
+                        viewModel.notifyPropertyChanged(108);
                         if (!hasBack && !hasFront) {
                             final int logLevel = AppConstants.logLevel;
                         }
@@ -54,18 +54,18 @@ public final class CameraStartTask implements Runnable
                             final int lensFacing = hasBack ? 0 : 1;
                             final ConfigBuilder config = new UseCaseBuilder(1).config;
                             final Size size = new Size(width, height);
-                            config.put(OutputConfigs.TARGET_RESOLUTION, size);
+                            config.put(OutputConfigOptions.TARGET_RESOLUTION, size);
                             config.put(ImageAnalysisConfig.ANALYSIS_MODE, 0);
                             final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
-                            OutputConfigs.validate(analysisConfig);
+                            OutputConfigOptions.validate(analysisConfig);
                             final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
                             analysis.setAnalyzer(ContextCompat.getMainExecutor(faceToFaceActivity), new AudioTrackBuilder());
                             new OrientationListener(faceToFaceActivity, 0).enable();
-                            final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
+                            final PreviewUseCase preview = new TaskCallbackAdapter(8).buildRequest();
                             ((FaceToFaceLikeBinding)faceToFaceActivity.binding).toolbarBinding.leftPhotoView.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
-                            set.add(new LensFacingFilter(lensFacing));
+                            set.add(new hm2(lensFacing));
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             faceToFaceActivity.cameraHelper.bindToLifecycle(faceToFaceActivity, selector, analysis, preview);
@@ -93,18 +93,18 @@ public final class CameraStartTask implements Runnable
                             final int lensFacing = hasBack ? 0 : 1;
                             final ConfigBuilder config = new UseCaseBuilder(1).config;
                             final Size size = new Size(width, height);
-                            config.put(OutputConfigs.TARGET_RESOLUTION, size);
+                            config.put(OutputConfigOptions.TARGET_RESOLUTION, size);
                             config.put(ImageAnalysisConfig.ANALYSIS_MODE, 0);
                             final ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ConfigWrapper.from(config));
-                            OutputConfigs.validate(analysisConfig);
+                            OutputConfigOptions.validate(analysisConfig);
                             final AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
                             analysis.setAnalyzer(ContextCompat.getMainExecutor(videoCallActivity), new BillingConfig(12));
                             new OrientationListener(videoCallActivity, 1).enable();
-                            final PreviewUseCase preview = new TaskCallbackAdapter(8).build();
+                            final PreviewUseCase preview = new TaskCallbackAdapter(8).buildRequest();
                             ((VideoCallBinding)videoCallActivity.binding).overlayCard.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
-                            set.add(new LensFacingFilter(lensFacing));
+                            set.add(new hm2(lensFacing));
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             videoCallActivity.cameraHelper.bindToLifecycle(videoCallActivity, selector, analysis, preview);
