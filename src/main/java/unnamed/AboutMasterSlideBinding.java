@@ -108,7 +108,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
                             controller.answersSaver.saveAnswers(selectedItemsList);
                             return;
                         }
-                        ActivityRef activityRef = controller.activityRef;
+                        FaceToFaceSearchCallback activityRef = controller.activityRef;
                         if (activityRef != null) {
                             AboutMasterActivity aboutMasterActivity = (AboutMasterActivity) activityRef;
                             Logger2.d("No answers, restarting!");

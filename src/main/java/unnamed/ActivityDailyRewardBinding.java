@@ -317,7 +317,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    throw Helpers.wrapFailure(t, "subscribeActual failed", t);
+                    throw ExceptionFactory2.create(t, "subscribeActual failed", t);
                 }
                 // This is reached only if subscribing did not throw. On a throw, claimDisposable
                 // stays null, because it was null or was cleared above.

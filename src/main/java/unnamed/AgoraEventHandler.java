@@ -125,7 +125,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                    throw ExceptionFactory2.create(e, "subscribeActual failed", e);
                 }
                 // The subscriber is stored after subscribing, so the next face update can dispose
                 // it.
@@ -206,7 +206,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionFactory2.create(e, "subscribeActual failed", e);
                     }
                     videoCallActivity.secondDisposable = subscriber;
                     return;

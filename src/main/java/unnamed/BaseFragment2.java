@@ -7,8 +7,12 @@ import android.widget.Toast;
 import com.tellavan.dating.data.BaseApplication;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseFragment2 extends ModelBase implements PropertyObservable {
+public abstract class BaseFragment2 extends ViewModel implements Observable {
 
     /**
      * Cleared by release; getContext falls back to the application context while this is null.
@@ -18,7 +22,7 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
     /**
      * Created on the first callback registration.
      */
-    public transient PropertyCallbackRegistry callbacks;
+    public transient PropertyChangeRegistry callbacks;
     public ConsumerSingleObserver disposables;
     public FaceToFaceSearchCallback presenter;
 
@@ -68,14 +72,14 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
     }
 
     @Override
-    public final void addOnPropertyChangedCallback(ItemEventHandler callback) {
-        PropertyCallbackRegistry callbacks;
+    public final void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        PropertyChangeRegistry callbacks;
         // Lazy creation runs under this object's lock so concurrent first registrations share one
         // registry; add itself runs outside the lock.
         synchronized(this) {
             callbacks = this.callbacks;
             if (callbacks == null) {
-                callbacks = new PropertyCallbackRegistry();
+                callbacks = new PropertyChangeRegistry();
                 this.callbacks = callbacks;
             }
         }
@@ -102,8 +106,8 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
     }
 
     @Override
-    public final void removeOnPropertyChangedCallback(ItemEventHandler callback) {
-        CallbackList callbacks;
+    public final void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        CallbackRegistry callbacks;
         synchronized(this) {
             callbacks = this.callbacks;
             // Nothing registered yet, so there is nothing to remove.
@@ -118,7 +122,7 @@ public abstract class BaseFragment2 extends ModelBase implements PropertyObserva
      * Notifies listeners that the given property has changed.
      */
     public final void notifyPropertyChanged(int fieldId) {
-        CallbackList callbacks;
+        CallbackRegistry callbacks;
         synchronized(this) {
             callbacks = this.callbacks;
             // No registry means no listeners; none is created just to notify.

@@ -42,7 +42,7 @@ public final class CallTimerTask implements Runnable {
                 if (videoRouletteSession.isCallConnected) {
                     return;
                 }
-                ActivityRef activityRef = videoRouletteSession.presenter;
+                FaceToFaceSearchCallback activityRef = videoRouletteSession.presenter;
                 if (activityRef != null) {
                     ((VideoCallActivity) ((VideoCallHost) activityRef)).openCrystalsShopOnFinish();
                     return;
@@ -57,7 +57,7 @@ public final class CallTimerTask implements Runnable {
                 }
                 int logTag3 = AppConstants.LOG_LEVEL;
                 SoundPlayer.loadSounds();
-                ActivityRef activityRef2 = videoRouletteSession.presenter;
+                FaceToFaceSearchCallback activityRef2 = videoRouletteSession.presenter;
                 if (activityRef2 != null) {
                     VideoCallActivity videoCallActivity = (VideoCallActivity) ((VideoCallHost) activityRef2);
                     // Without a binding the activity is left untouched.
@@ -96,7 +96,7 @@ public final class CallTimerTask implements Runnable {
                 } else if (videoRouletteSession.isCallConnected) {
                     return;
                 } else {
-                    ActivityRef activityRef3 = videoRouletteSession.presenter;
+                    FaceToFaceSearchCallback activityRef3 = videoRouletteSession.presenter;
                     if (activityRef3 != null) {
                         ((VideoCallActivity) ((VideoCallHost) activityRef3)).openCrystalsShopOnFinish();
                         return;
@@ -111,7 +111,7 @@ public final class CallTimerTask implements Runnable {
                     return;
                 }
                 videoRouletteSession.startMinuteTimer(30000L);
-                ActivityRef activityRef4 = videoRouletteSession.presenter;
+                FaceToFaceSearchCallback activityRef4 = videoRouletteSession.presenter;
                 if (activityRef4 != null) {
                     ((VideoCallActivity) ((VideoCallHost) activityRef4)).openCrystalsShopForTimer(false);
                     return;
@@ -126,7 +126,7 @@ public final class CallTimerTask implements Runnable {
                 if (videoRouletteSession.isCallConnected) {
                     return;
                 }
-                ActivityRef activityRef5 = videoRouletteSession.presenter;
+                FaceToFaceSearchCallback activityRef5 = videoRouletteSession.presenter;
                 if (activityRef5 != null) {
                     ((VideoCallActivity) ((VideoCallHost) activityRef5)).openCrystalsShopOnFinish();
                     return;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ChainedDecoder extends BaseContinuation {
+public final class ChainedDecoder extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
 
 	public SuspendingCall call;
 	public Object result;
 	public int label;
 	public final SuspendingCall owner;
 
-	public ChainedDecoder(SuspendingCall expr, BaseContinuation bc) {
+	public ChainedDecoder(SuspendingCall expr, kotlin.coroutines.jvm.internal.BaseContinuationImpl bc) {
 		super(bc);
 		owner = expr;
 	}

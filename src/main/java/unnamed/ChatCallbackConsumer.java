@@ -79,7 +79,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        throw ErrorUtils.wrapFailure(e, "subscribeActual failed", e);
+                                        throw ExceptionFactory2.create(e, "subscribeActual failed", e);
                                     }
                                     try {
                                         SubscribeActionObserver flatMapObservable =
@@ -95,7 +95,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                         try {
                                             FatalErrors.throwIfFatal(e);
                                         } catch (Throwable fatal) {
-                                            throw ErrorUtils.wrapFailure(fatal, "subscribeActual failed", fatal);
+                                            throw ExceptionFactory2.create(fatal, "subscribeActual failed", fatal);
                                         }
                                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                                         failure.initCause(e);

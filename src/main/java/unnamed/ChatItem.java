@@ -10,6 +10,7 @@ import com.tellavan.dating.model.viewmodel.ViewModelChatsClickActions;
 import com.tellavan.dating.ui.fragment.chats.ChatsFragment;
 
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChatItem implements SizeSource, ViewModelChatsClickActions, Comparable {
 
@@ -31,7 +32,7 @@ public final class ChatItem implements SizeSource, ViewModelChatsClickActions, C
 
     @Override
     public void setSizeListener(RecyclerViewHolder holder) {
-        BaseBinding binding = holder.binding;
+        ViewDataBinding binding = holder.binding;
         if (binding != null) {
             ((ChatListItemBinding) binding).setViewModel(viewModel);
             this.holder = (ChatListItemBinding) binding;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter over ChatListItem rows, one per chat partner, matched by user ID. Most list edits run

@@ -135,7 +135,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
       // or slot returns false.
       switch(localFieldId) {
       case 0:
-         y93 onlineState = (y93)object;
+         PlaybackInfo onlineState = (PlaybackInfo)object;
          if (fieldId != 0) {
             return false;
          }
@@ -145,7 +145,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
             break;
          }
       case 1:
-         y93 favoriteState = (y93)object;
+         PlaybackInfo favoriteState = (PlaybackInfo)object;
          if (fieldId != 0) {
             return false;
          }
@@ -155,7 +155,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
             break;
          }
       case 2:
-         y93 newEventState = (y93)object;
+         PlaybackInfo newEventState = (PlaybackInfo)object;
          if (fieldId != 0) {
             return false;
          }
@@ -165,7 +165,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
             break;
          }
       case 3:
-         y93 newEventAlphaState = (y93)object;
+         PlaybackInfo newEventAlphaState = (PlaybackInfo)object;
          if (fieldId != 0) {
             return false;
          }
@@ -241,14 +241,14 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
       // 63 covers all six bits. Each mask below is 48 plus one field bit. For example, 49 is
       // initial bind, view model and online.
       if ((dirtyFlagsCopy & 63L) != 0L) {
-         y93 itemHasNewEvent;
+         PlaybackInfo itemHasNewEvent;
          boolean itemNewEvent;
          if ((dirtyFlagsCopy & 49L) != 0L) {
             // Slot 0 here is the same index that j() maps to bit 1. With no view model the
             // indicator reads false and is hidden.
             itemHasNewEvent = viewModel != null ? viewModel.isOnline() : null;
             this.o(0, itemHasNewEvent);
-            online = itemHasNewEvent != null ? itemHasNewEvent.X : false;
+            online = itemHasNewEvent != null ? itemHasNewEvent.value : false;
             onlineDirty = online;
          }
 
@@ -263,9 +263,9 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
          }
 
          if ((dirtyFlagsCopy & 50L) != 0L) {
-            y93 item = viewModel != null ? viewModel.isFavorite() : null;
+            PlaybackInfo item = viewModel != null ? viewModel.isFavorite() : null;
             this.o(1, item);
-            itemFavoriteDirty = item != null ? item.X : false;
+            itemFavoriteDirty = item != null ? item.value : false;
             if ((dirtyFlagsCopy & 50L) != 0L) {
                if (itemFavoriteDirty) {
                   dirtyFlagsCopy |= 2048L;
@@ -290,7 +290,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
          if ((dirtyFlagsCopy & 52L) != 0L) {
             itemHasNewEvent = viewModel != null ? viewModel.isHasNewEvent() : null;
             this.o(2, itemHasNewEvent);
-            flagDirty = itemHasNewEvent != null ? itemHasNewEvent.X : false;
+            flagDirty = itemHasNewEvent != null ? itemHasNewEvent.value : false;
             if ((dirtyFlagsCopy & 52L) != 0L) {
                if (flagDirty) {
                   dirtyFlagsCopy |= 512L;
@@ -310,7 +310,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
          if ((dirtyFlagsCopy & 56L) != 0L) {
             itemHasNewEvent = viewModel != null ? viewModel.isHasNewEvent() : null;
             this.o(3, itemHasNewEvent);
-            itemNewEvent = itemHasNewEvent != null ? itemHasNewEvent.X : false;
+            itemNewEvent = itemHasNewEvent != null ? itemHasNewEvent.value : false;
             newEventDirty = itemNewEvent;
             if ((dirtyFlagsCopy & 56L) != 0L) {
                if (newEventDirty) {

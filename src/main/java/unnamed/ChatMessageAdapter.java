@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Items start with a header item and a second fixed item, followed by messages with day-header
@@ -246,7 +247,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
 
     @Override
     public final void bindItemView(RecyclerViewHolder holder, int i) {
-        BindingBase binding = holder.binding;
+        ViewDataBinding binding = holder.binding;
         View view = holder.itemView;
         if (binding instanceof FrameLayoutHolder) {
             boolean visible = this.loadingVisible;
@@ -295,7 +296,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
     public final void onViewRecycled(AdapterViewHolder viewHolder) {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) viewHolder;
         int position = recyclerViewHolder.currentPosition();
-        BindingBase binding = recyclerViewHolder.binding;
+        ViewDataBinding binding = recyclerViewHolder.binding;
         // The holder's position may be unset or beyond the list after changes. Such positions skip
         // clearing.
         if (position < 0 || position >= this.items.size()) {

@@ -309,7 +309,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 	@Override
 	public Object closeSource(Object source) {
 		((ResponseBodyBase)source).close();
-		return UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CodecFactory owner;
     public int label;
     public Object result;
     public Object input;
 
-    public ContinuationImpl(CodecFactory owner, ContinuationBase continuation) {
+    public ContinuationImpl(CodecFactory owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationImplAlt extends ContinuationBase {
+public final class ContinuationImplAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendWorker owner;
     public FlowHandle flow;
     public int label;
     public Object input;
     public Object result;
 
-    public ContinuationImplAlt(SuspendWorker owner, ContinuationBase continuation) {
+    public ContinuationImplAlt(SuspendWorker owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

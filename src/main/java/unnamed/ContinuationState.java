@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMachine owner;
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class ContinuationState extends ContinuationBase {
     public StateMachine state;
     public boolean started;
 
-    public ContinuationState(StateMachine owner, ContinuationBase continuation) {
+    public ContinuationState(StateMachine owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

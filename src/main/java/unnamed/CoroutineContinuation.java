@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendingOperation coroutine;
     public Object result;
     public int state;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends ContinuationBase {
+public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationOwner cachedCallback;
     public Object result;
     public int resultState;
     public final ContinuationOwner owner;
 
-    public CoroutineContinuation2(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+    public CoroutineContinuation2(ContinuationOwner continuationOwner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
         this.owner = continuationOwner;
         super(continuationBase);
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class CoroutineContinuation3
-extends ContinuationBase {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public ContinuationState savedState;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public CoroutineContinuation3(SuspendingTask owner, ContinuationBase completion) {
+    public CoroutineContinuation3(SuspendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -12,7 +12,7 @@ public abstract class CoroutineDebugNames {
         new StackTraceElement("_COROUTINE." + string, "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object object2 = null;
         try {
-            object = BaseContinuation.class.getCanonicalName();
+            object = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         }
         catch (Throwable throwable) {
             object = new FailureResult(throwable);

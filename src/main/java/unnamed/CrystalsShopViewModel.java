@@ -263,7 +263,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
 
     @Override
     public final void finishAndRefresh() {
-        ActivityRef presenter = this.presenter;
+        FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             CrystalsShopActivity activity = (CrystalsShopActivity) presenter;
             if (activity.viewModel != null) {
@@ -288,7 +288,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110", this, ((Activity) this.presenter));
@@ -300,7 +300,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110_PROMO, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110promo", this, ((Activity) this.presenter));
@@ -312,7 +312,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_500, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits500", this, ((Activity) this.presenter));
@@ -324,7 +324,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_1050, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits1050", this, ((Activity) this.presenter));
@@ -336,7 +336,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_3100, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits3100", this, ((Activity) this.presenter));
@@ -348,7 +348,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits7000", this, ((Activity) this.presenter));

@@ -33,8 +33,8 @@ public final class DelegatingCallback implements PageCallback, ErrorListener {
     public final QueryPurchasesBuilder resolve(
             Object resolution,
             ResumeCallback allStreamsReleased) {
-        // Resolution must be a UnitValue; anything else throws ClassCastException.
-        UnitValue value = (UnitValue) resolution;
+        // Resolution must be a kotlin.Unit; anything else throws ClassCastException.
+        kotlin.Unit value = (kotlin.Unit) resolution;
         ContextHolder2 owner = this.owner;
         QueryPurchasesBuilder result = this.delegate.resolve(value,
                 new ErrorCallbackAdapter(owner, this));

@@ -11,7 +11,7 @@ public class DeleteAccountFragment extends BaseFragment2 implements TitledBackHa
     public final void onBack() {
         // Back closes only while a presenter is attached; the presenter must be a
         // DeleteAccountFreePremiumActivity.
-        ActivityRef presenter = this.presenter;
+        FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             ((DeleteAccountFreePremiumActivity) presenter).onClose();
         }

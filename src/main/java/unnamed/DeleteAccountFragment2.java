@@ -89,11 +89,11 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
             throw e;
         } catch (Throwable e) {
             // The outermost layer does not call rethrowIfFatal. It throws whatever
-            // ErrorWrappers.wrap returns.
-            throw ErrorWrappers.wrap(e, "subscribeActual failed", e);
+            // ExceptionFactory2.create returns.
+            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
         }
-        // Assigned only after attach returns normally. If any layer throws, disposable keeps its
+        // Assigned only after attach returns normally. If any layer throws, disposables keeps its
         // previous value.
-        disposable = observer;
+        disposables = observer;
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface Dispatcher2 {
     ExecutionContext getExecutor();
 
-    Object dispatch(SuspendBlock coroutine, ContinuationBase continuation);
+    Object dispatch(SuspendBlock coroutine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

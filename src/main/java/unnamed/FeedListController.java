@@ -49,7 +49,7 @@ public class FeedListController extends ObservableModel implements FragmentEvent
                             }
                         }
                     }
-                    int level = DebugFlags.level;
+                    int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
                     fragment.binding.emptyView.setVisibility(showEmpty != 0 ? 0 : 8);
                 }
@@ -87,7 +87,7 @@ public class FeedListController extends ObservableModel implements FragmentEvent
      * Matches are collected first so users is not modified while being iterated.
      */
     public final synchronized void removeUserById(String str) {
-        int level = DebugFlags.level;
+        int level = AppConstants.logLevel;
         if (users == null || users.isEmpty()) {
             return;
         }
@@ -137,7 +137,7 @@ public class FeedListController extends ObservableModel implements FragmentEvent
             synchronized (this) {
                 users.addAll(loaded);
                 users.size();
-                int level = DebugFlags.level;
+                int level = AppConstants.logLevel;
                 notifyPropertyChanged(289);
             }
         }

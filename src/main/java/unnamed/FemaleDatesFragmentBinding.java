@@ -358,7 +358,7 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
                         fragment.onMeetingReacted(meeting);
                         return;
                     }
-                    int level = LogTag.level;
+                    int level = AppConstants.logLevel;
                     return;
                 } else {
                     return;
@@ -418,7 +418,7 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
                         fragment.onMeetingReacted(meeting);
                         return;
                     }
-                    int level = LogTag.level;
+                    int level = AppConstants.logLevel;
                     return;
                 } else {
                     return;

@@ -17,7 +17,7 @@ public final class FirebaseConfigHolder {
 		// The first call creates the holder and applies fetch settings. Later calls only activate
 		// the config.
 		if (instance == null) {
-			int a = LogTag.LEVEL;
+			int a = AppConstants.logLevel;
 			FirebaseConfigHolder obj2 = new FirebaseConfigHolder();
 			obj2.version = 1;
 			instance = obj2;
@@ -35,7 +35,7 @@ public final class FirebaseConfigHolder {
 			TaskRunner.call(obj3.executor, new SettingsTask(obj3, 1, obj1)).addCompleteListener(new StreamLoadData(15, task));
 			return;
 		}
-		int a1 = LogTag.LEVEL;
+		int a1 = AppConstants.logLevel;
 		FirebaseConfigHolder holder = instance;
 		((RemoteConfigClient) holder.value).activate().addCompleteListener(new ChatListState(holder, task));
 	}

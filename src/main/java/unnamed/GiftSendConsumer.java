@@ -57,7 +57,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
       case 0: {
         Throwable error = (Throwable) result;
         Objects.toString(error);
-        code = AppLog.level;
+        code = AppConstants.logLevel;
         VideoCallGiftController presenter3 = this.presenter;
         Gift gift = this.gift;
         presenter3.onGiftSendFailed(gift);
@@ -66,7 +66,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
       case 4: {
         Throwable throwable = (Throwable) result;
         Objects.toString(throwable);
-        code = AppLog.level;
+        code = AppConstants.logLevel;
         VideoCallGiftController presenter2 = this.presenter;
         Gift gift = this.gift;
         presenter2.onGiftSendFailed(gift);
@@ -75,7 +75,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
       case 2: {
         Throwable throwable = (Throwable) result;
         Objects.toString(throwable);
-        code = AppLog.level;
+        code = AppConstants.logLevel;
         VideoCallGiftController presenter = this.presenter;
         Gift gift = this.gift;
         presenter.onGiftSendFailed(gift);
@@ -85,7 +85,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
         String order = (String) result;
         // An empty order counts as failure, and no confirm request is sent.
         if (!order.isEmpty()) {
-          code = AppLog.level;
+          code = AppConstants.logLevel;
           // Disposes any earlier request first, so only one request's callbacks reach the
           // presenter.
           if (this.presenter.subscription != null) {
@@ -131,7 +131,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           // Stored only after subscribe returns, so the next step can dispose it.
           this.presenter.subscription = presenterSubscriber;
         } else {
-          code = AppLog.level;
+          code = AppConstants.logLevel;
           this.presenter.onGiftSendFailed(this.gift);
         }
         break;
@@ -144,7 +144,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
         if (element instanceof ScopedDataHolder
           && !((AbstractCollection) ((ScopedDataHolder) element).settings.entrySet()).isEmpty()) {
           element.toString();
-          code = AppLog.level;
+          code = AppConstants.logLevel;
           UserData data = (UserData) ArrayValue.SAVE_EMAIL.fromJson(element, UserData.class);
           // Without a user in the data, nothing is saved and finishSending is skipped.
           if (data != null && data.getUser() != null) {
@@ -176,7 +176,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                     player.connectionCutSoundId = player.soundPool.load(BaseApplication.instance, R.raw.gift_appears, 1);
                   } catch (Exception e) {
                     e.toString();
-                    code = AppLog.level;
+                    code = AppConstants.logLevel;
                     TaggedHolder.getInstance().onEvent(EventType.EFFECTS);
                   }
                   ((VideoCallBinding) activity.binding).shopIcon.getVisibility();
@@ -210,7 +210,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
         // True means the send succeeded: log analytics, then refresh via fetchPending, whose
         // results return as stage 1 on success and stage 2 on error. False reports failure.
         if ((Boolean) result) {
-          code = AppLog.level;
+          code = AppConstants.logLevel;
           Context context = BaseApplication.instance.getApplicationContext();
           AppEvent event = AppEvent.GIFT_SEND_SUCCESS;
           Analytics.logEvent(context, event, this.presenter.buildAnalyticsBundle(this.gift));
@@ -250,7 +250,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
 
           this.presenter.subscription = presenterSubscriber;
         } else {
-          code = AppLog.level;
+          code = AppConstants.logLevel;
           this.presenter.onGiftSendFailed(this.gift);
         }
       }

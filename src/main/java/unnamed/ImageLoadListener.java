@@ -78,11 +78,11 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                         // Size is read at callback time; a view not yet laid out reports 0 by 0.
                         int width = imageView.getWidth();
                         int height = imageView.getHeight();
-                        tempBlurBitmap.areaWidth = width;
-                        tempBlurBitmap.areaHeight = height;
-                        tempBlurBitmap.cellCount = 10;
-                        tempBlurBitmap.listener = new BlurCallback(imageView, 0);
-                        tempBlurBitmap.render();
+                        tempBlurBitmap.width = width;
+                        tempBlurBitmap.height = height;
+                        tempBlurBitmap.radius = 10;
+                        tempBlurBitmap.callback = new BlurCallback(imageView, 0);
+                        tempBlurBitmap.run();
                     }
                     resource.setColorFilter(new PorterDuffColorFilter(0, PorterDuff.Mode.CLEAR));
                 }
@@ -97,11 +97,11 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                         BlurTask tempBlurBitmap = new BlurTask(((BitmapDrawable) resource).getBitmap());
                         int width = profileImageView.getWidth();
                         int height = profileImageView.getHeight();
-                        tempBlurBitmap.areaWidth = width;
-                        tempBlurBitmap.areaHeight = height;
-                        tempBlurBitmap.cellCount = 10;
-                        tempBlurBitmap.listener = new TypedWrapper(21, profileImageView);
-                        tempBlurBitmap.render();
+                        tempBlurBitmap.width = width;
+                        tempBlurBitmap.height = height;
+                        tempBlurBitmap.radius = 10;
+                        tempBlurBitmap.callback = new TypedWrapper(21, profileImageView);
+                        tempBlurBitmap.run();
                     }
                     resource.setColorFilter(new PorterDuffColorFilter(0, PorterDuff.Mode.CLEAR));
                 }
@@ -116,11 +116,11 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                         BlurTask tempBlurBitmap = new BlurTask(((BitmapDrawable) resource).getBitmap());
                         int width = likedImageView.getWidth();
                         int height = likedImageView.getHeight();
-                        tempBlurBitmap.areaWidth = width;
-                        tempBlurBitmap.areaHeight = height;
-                        tempBlurBitmap.cellCount = 10;
-                        tempBlurBitmap.listener = new ActionDispatcher(0, likedImageView);
-                        tempBlurBitmap.render();
+                        tempBlurBitmap.width = width;
+                        tempBlurBitmap.height = height;
+                        tempBlurBitmap.radius = 10;
+                        tempBlurBitmap.callback = new ActionDispatcher(0, likedImageView);
+                        tempBlurBitmap.run();
                     }
                     resource.setColorFilter(new PorterDuffColorFilter(0, PorterDuff.Mode.CLEAR));
                 }

@@ -51,8 +51,8 @@ public final class ImageTarget extends BaseTarget {
     // This target is passed rather than the ImageLoaderHelper held in this.loader.
     callback.loader = this;
     
-    safeBlurTask.target = callback;
-    safeBlurTask.execute();
+    safeBlurTask.callback = callback;
+    safeBlurTask.run();
   }
 
   @Override

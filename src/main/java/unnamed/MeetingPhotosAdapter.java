@@ -75,7 +75,7 @@ public final class MeetingPhotosAdapter extends AdapterBase implements ListCallb
     Photo photo = (Photo) this.items.get(position);
     viewHolder.photo = photo;
     Objects.toString(photo);
-    int code = AppLog.level;
+    int code = AppConstants.logLevel;
     MeetingPhotoBinding binding = viewHolder.binding;
     binding.setPhoto(photo);
     MeetingPhotosAdapter adapter = viewHolder.host;

@@ -652,7 +652,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 AtomicBoolean atomicBoolean1 = new AtomicBoolean(false);
                 completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), SameThreadExecutor.INSTANCE);
                 executorService.execute(new DelayedTask(29, atomicBoolean1, completer, callable));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

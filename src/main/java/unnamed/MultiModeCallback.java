@@ -8,6 +8,7 @@ import com.tellavan.dating.model.server.SuccessOrderResp;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object stands in for many callback interfaces. Each method switches on mode, and any mode

@@ -40,7 +40,7 @@ public class MyAccountFragment extends BaseFragment2 implements TitledBackHandle
             apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
         } else {
             notificationsEnabled = false;
-            notifyProperty(211);
+            notifyPropertyChanged(211);
         }
     }
 }

@@ -86,12 +86,12 @@ public final class NameFragmentBinding extends m75 {
         // 13 is 1|4|8: the text is refreshed on a name change, a new view model or the first pass.
         long j3 = j2 & 13;
         if (j3 != 0) {
-            z93 name = viewModel != null ? viewModel.getName() : null;
+            MessageInfo2 name = viewModel != null ? viewModel.getName() : null;
             // Slot 0 watches the name state; its changes come back through j with i2 == 0 and set
             // bit 1.
             o(0, name);
             // A null view model or null name clears the field instead of leaving old text.
-            str = name != null ? (String) name.X : null;
+            str = name != null ? (String) name.value : null;
         } else {
             str = null;
         }
@@ -132,7 +132,7 @@ public final class NameFragmentBinding extends m75 {
             }
             return true;
         }
-        z93 inputState = (z93) obj;
+        MessageInfo2 inputState = (MessageInfo2) obj;
         if (i3 != 0) {
             return false;
         }

@@ -128,7 +128,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
         // is dirty.
         if((60L & dirty) != 0L) {
             if((52L & dirty) != 0L) {
-                InputState name;
+                MessageInfo2 name;
                 if(model != null) {
                     name = model.getName();
                 } else {
@@ -147,7 +147,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
             }
 
             if((56L & dirty) != 0L) {
-                InputState password;
+                MessageInfo2 password;
                 if(model != null) {
                     password = model.getPassword();
                 } else {
@@ -231,7 +231,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
                 return false;
             case 2:
-                InputState name = (InputState)object;
+                MessageInfo2 name = (MessageInfo2)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -241,7 +241,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
                 return false;
             case 3:
-                InputState password = (InputState)object;
+                MessageInfo2 password = (MessageInfo2)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8L;

@@ -27,7 +27,7 @@ public final class OwnerTask implements Runnable {
                 owner.confirmClose = true;
                 owner.notifyChanged(38);
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_SHOWN);
-                ActivityRef activityRef = owner.view;
+                FaceToFaceSearchCallback activityRef = owner.presenter;
                 if (activityRef != null) {
                     ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activityRef;
                     m75 binding = chatRouletteSearchingActivity.binding;

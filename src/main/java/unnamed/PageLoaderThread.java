@@ -57,7 +57,7 @@ public final class PageLoaderThread extends Thread {
                     if (response != null) {
                         response.getCode();
                     }
-                    int logLevel = LogAll.level;
+                    int logLevel = AppConstants.logLevel;
                     if (response != null) {
                         ResponseLogger.log(response);
                     }
@@ -72,7 +72,7 @@ public final class PageLoaderThread extends Thread {
                     mainHandler.post(new ResponseErrorTask(response, 1));
                     Objects.toString(responseClass);
                     Objects.toString(response.getData());
-                    int logLevel = LogAll.level;
+                    int logLevel = AppConstants.logLevel;
                     // The offset still moves by the page size of 20 even though this page was
                     // rejected.
                     loader.offset += 20;
@@ -90,7 +90,7 @@ public final class PageLoaderThread extends Thread {
                     Objects.toString(responseClass);
                     Objects.toString(response.getData());
                     e.toString();
-                    int logLevel = LogAll.level;
+                    int logLevel = AppConstants.logLevel;
                 }
 
                 // This return skips clearing loading and skips posting loadingFinished.
@@ -118,13 +118,13 @@ public final class PageLoaderThread extends Thread {
                 }
 
                 loader.hasMore = loader.hasNextPage(parsedResponse);
-                int logLevel = LogAll.level;
+                int logLevel = AppConstants.logLevel;
                 // Fixed step of 20, the same page size given to canLoadMore.
                 loader.offset += 20;
             } catch (IOException e) {
                 loader.finished = true;
                 e.toString();
-                int logLevel = LogAll.level;
+                int logLevel = AppConstants.logLevel;
             }
         } // конец while
 
@@ -133,7 +133,7 @@ public final class PageLoaderThread extends Thread {
             loader.loading = false;
         }
 
-        int logLevel = LogAll.level;
+        int logLevel = AppConstants.logLevel;
         loader.items.size();
 
         // Posted after loading is cleared, so the callback on the main looper sees loading false.

@@ -6,15 +6,18 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.tellavan.dating.model.Photo;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PhotoViewModel
 extends ViewHolder
-implements PropertyObservable,
+implements Observable,
 ViewBackgroundHandler {
     public final MeetingPhotoBinding binding;
     public Photo photo;
     public final MeetingPhotosAdapter host;
-    public final PropertyCallbacks callbacks = new PropertyCallbacks();
+    public final PropertyChangeRegistry callbacks = new PropertyChangeRegistry();
     public long version = 0L;
 
     public PhotoViewModel(MeetingPhotosAdapter meetingPhotosAdapter, MeetingPhotoBinding meetingPhotoBinding) {
@@ -33,7 +36,7 @@ ViewBackgroundHandler {
     }
 
     @Override
-    public final void addOnPropertyChangedCallback(ItemEventHandler callback) {
+    public final void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         this.callbacks.add(callback);
     }
 
@@ -51,12 +54,12 @@ ViewBackgroundHandler {
             blurTask.height = n2;
             blurTask.radius = 10;
             blurTask.callback = new BorderDrawable(19, view);
-            blurTask.start();
+            blurTask.run();
         }
     }
 
     @Override
-    public final void removeOnPropertyChangedCallback(ItemEventHandler callback) {
+    public final void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         this.callbacks.remove(callback);
     }
 

@@ -22,7 +22,7 @@ public final class PreloadTask implements Callable {
 
   @Override
   public final Object call() {
-    int code = AppLog.level;
+    int code = AppConstants.logLevel;
     Object placeholder = AppRepository.PLACEHOLDER;
     handler.enqueue(new AppRepository(20, context, handler, listener));
     return Boolean.TRUE;

@@ -141,15 +141,15 @@ public final class ProfilePanelBinding extends m75 {
     // Slot numbers match those passed to o: 0 claimed, 1 timer text, 2 reward availability.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsClaimed((z93) object, fieldId);
+        return onChangeViewModelIsClaimed((MessageInfo2) object, fieldId);
       case 1 :
-        return onChangeViewModelTimerText((z93) object, fieldId);
+        return onChangeViewModelTimerText((MessageInfo2) object, fieldId);
       case 2 :
-        return onChangeViewModelIsRewardAvailable((z93) object, fieldId);
+        return onChangeViewModelIsRewardAvailable((MessageInfo2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsClaimed(z93 ViewModelIsClaimed, int fieldId) {
+  private boolean onChangeViewModelIsClaimed(MessageInfo2 ViewModelIsClaimed, int fieldId) {
     // Only field id 0 marks the binding dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -159,7 +159,7 @@ public final class ProfilePanelBinding extends m75 {
     }
     return false;
   }
-  private boolean onChangeViewModelTimerText(z93 ViewModelTimerText, int fieldId) {
+  private boolean onChangeViewModelTimerText(MessageInfo2 ViewModelTimerText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public final class ProfilePanelBinding extends m75 {
     }
     return false;
   }
-  private boolean onChangeViewModelIsRewardAvailable(z93 ViewModelIsRewardAvailable, int fieldId) {
+  private boolean onChangeViewModelIsRewardAvailable(MessageInfo2 ViewModelIsRewardAvailable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public final class ProfilePanelBinding extends m75 {
     // view model and full rebind.
     if ((dirtyFlags & 0x2fL) != 0) {
       if ((dirtyFlags & 0x2dL) != 0) {
-        z93 viewModelIsClaimed;
+        MessageInfo2 viewModelIsClaimed;
         if (viewModel != null) {
           viewModelIsClaimed = viewModel.isClaimed();
         }
@@ -209,7 +209,7 @@ public final class ProfilePanelBinding extends m75 {
         }
         o(0, viewModelIsClaimed);
         // A null view model or observable leaves the value null before conversion.
-        isClaimed = m75.l(viewModelIsClaimed != null ? (Boolean) viewModelIsClaimed.X : null);
+        isClaimed = m75.l(viewModelIsClaimed != null ? (Boolean) viewModelIsClaimed.value : null);
         notClaimed = !isClaimed;
         // Records the branch taken so the reward availability is read only when it is needed.
         if ((dirtyFlags & 0x2dL) != 0) {
@@ -247,7 +247,7 @@ public final class ProfilePanelBinding extends m75 {
         notVip = false;
       }
       if ((dirtyFlags & 0x2aL) != 0) {
-        z93 viewModelTimerText;
+        MessageInfo2 viewModelTimerText;
         if (viewModel != null) {
           viewModelTimerText = viewModel.getTimerText();
         }
@@ -256,7 +256,7 @@ public final class ProfilePanelBinding extends m75 {
         }
         o(1, viewModelTimerText);
         if (viewModelTimerText != null) {
-          timerText = (String) viewModelTimerText.X;
+          timerText = (String) viewModelTimerText.value;
         }
         else {
           timerText = null;
@@ -289,7 +289,7 @@ public final class ProfilePanelBinding extends m75 {
     boolean isRewardAvailable;
     // 0x280 reads reward availability only when enabled or not claimed, the two cases that use it.
     if ((dirtyFlags & 0x280L) != 0) {
-      z93 viewModelIsRewardAvailable;
+      MessageInfo2 viewModelIsRewardAvailable;
       if (viewModel != null) {
         viewModelIsRewardAvailable = viewModel.isRewardAvailable();
       }
@@ -297,7 +297,7 @@ public final class ProfilePanelBinding extends m75 {
         viewModelIsRewardAvailable = null;
       }
       o(2, viewModelIsRewardAvailable);
-      isRewardAvailable = m75.l(viewModelIsRewardAvailable != null ? (Boolean) viewModelIsRewardAvailable.X : null);
+      isRewardAvailable = m75.l(viewModelIsRewardAvailable != null ? (Boolean) viewModelIsRewardAvailable.value : null);
     }
     else {
       isRewardAvailable = false;

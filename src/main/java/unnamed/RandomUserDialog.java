@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public ArrayList<User> users;

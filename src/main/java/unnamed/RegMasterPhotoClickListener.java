@@ -47,7 +47,7 @@ public final class RegMasterPhotoClickListener extends MenuListener {
 			if (launcher != null)
 				launcher.launch(MasterChooseAvatarActivity.createIntent());
 			else {
-				int level = LogTag.LEVEL;
+				int level = AppConstants.logLevel;
 			}
 		}
 	}

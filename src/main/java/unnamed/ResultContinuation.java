@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ResultSource owner0;
    public ResultScope owner1;
    public ResultCollector owner2;

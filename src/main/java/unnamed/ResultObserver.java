@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ResultObserver {
     /**
      * transform receives value2 first and then value, the reverse of this method's order.

@@ -67,7 +67,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                     this.presenter.rewardDisposable = null;
                 }
 
-                int logLevel = LogTag.level;
+                int logLevel = AppConstants.logLevel;
                 ApiClient.apiClientInstance.getClass();
                 // The request runs on the io scheduler, and its results are delivered on the main
                 // thread.
@@ -107,7 +107,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
             case 3: {
                 Throwable error = (Throwable) value;
                 Objects.toString(error);
-                int logLevel = LogTag.level;
+                int logLevel = AppConstants.logLevel;
                 Analytics.logEvent(this.presenter.context(), AppEvent.REG_REWARD_CLAIM_FAILED);
                 RewardView view = this.presenter.view;
                 // The view can be null, in which case nothing is finished.
@@ -141,7 +141,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                             this.presenter.profileDisposable = null;
                         }
 
-                        int logLevel = LogTag.level;
+                        int logLevel = AppConstants.logLevel;
                         ApiClient.apiClientInstance.getClass();
                         Single source = ApiClient.fetchFavorites().subscribeOn(Schedulers.io());
                         ErrorConsumer errorHandler = new ErrorConsumer(6);
@@ -171,7 +171,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
 
                         this.presenter.profileDisposable = observer;
                     } else {
-                        int logLevel = LogTag.level;
+                        int logLevel = AppConstants.logLevel;
                     }
                 }
                 break;
@@ -185,12 +185,12 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 if (response instanceof EmptyPayload && !((AbstractCollection) ((EmptyPayload) response).settings.entrySet()).isEmpty()) {
                     Counters counters = (Counters) AppServices.gson.fromJson(response, Counters.class);
                     if (counters == null) {
-                        int logLevel = LogTag.level;
+                        int logLevel = AppConstants.logLevel;
                     } else {
                         AppServices.instance.getClass();
                         AppServices.saveCounters(counters);
                         EventBus.getDefault().post(new CountersUpdatedEvent(counters));
-                        int logLevel = LogTag.level;
+                        int logLevel = AppConstants.logLevel;
                         RewardView view = this.presenter.view;
                         if (view != null) {
                             ((CrystalsRewardActivity) view).finish();

@@ -21,6 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 /**
  * Drives the roulette search screen. It fetches users through ApiClient and shows them one at a
@@ -85,7 +87,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorUtils.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     Throwable npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 public class RouletteSearchFragment extends BaseFragment2 implements HandlerProvider {
     public ArrayList loadedUsers;

@@ -16,6 +16,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
 
 public class SettingsFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
     public long lastClickMillis = 0L;
@@ -44,13 +45,13 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
             throw e;
         } catch (Throwable e) {
             // Fatal errors leave unchanged; only other throwables get wrapped.
-            ErrorUtils.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
         }
         // Keeps the latest request's observer, replacing any earlier one.
-        disposable = observer;
+        disposables = observer;
     }
 
     public final void setHidden(boolean hidden) {
@@ -97,12 +98,12 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorUtils.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
         }
-        disposable = observer;
+        disposables = observer;
     }
 
     @Override

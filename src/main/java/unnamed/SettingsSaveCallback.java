@@ -82,7 +82,7 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
             AppCache.saveSettingsData(data);
             if (on) {
                 User user = appCache.getCurrentUser();
-                ActivityRef context = fragment.activityRef;
+                FaceToFaceSearchCallback context = fragment.presenter;
                 if (context != null) {
                     SettingsActivity activity = (SettingsActivity) context;
                     new Handler(Looper.getMainLooper()).post(new ActivityTask(activity, 1));
@@ -100,7 +100,7 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
                 }
             } else {
                 appCache.setMeetExists(false);
-                ActivityRef context = fragment.activityRef;
+                FaceToFaceSearchCallback context = fragment.presenter;
                 if (context != null) {
                     SettingsActivity activity = (SettingsActivity) context;
                     new Handler(Looper.getMainLooper()).post(new ActivityTask(activity, 0));

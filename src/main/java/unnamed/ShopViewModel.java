@@ -22,6 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.exceptions.Exceptions;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 /**
  * Drives the face-to-face profile stream. It shows queued users one at a time, fetches pages of
@@ -250,7 +252,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;

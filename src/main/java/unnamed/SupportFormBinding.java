@@ -305,7 +305,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 } catch (NullPointerException nullPointerException) {
                     throw nullPointerException;
                 } catch (Throwable throwable) {
-                    throw ErrorUtils.wrap(throwable, "subscribeActual failed", throwable);
+                    throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
                 }
                 // This is posted every time the request is subscribed, whatever the request's
                 // outcome.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that stores the resumed result and re-enters the owner's suspending call.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendWorker owner;
 
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public boolean resumed;
     public Object result;
 
-    public SuspendContinuation(SuspendWorker owner, ContinuationBase context) {
+    public SuspendContinuation(SuspendWorker owner, kotlin.coroutines.jvm.internal.ContinuationImpl context) {
         super(context);
 
         this.owner = owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
 
     public Object collector;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
 
     public Object value;
 
-    public SuspendContinuation3(StateMachine stateMachine, BaseContinuation completion) {
+    public SuspendContinuation3(StateMachine stateMachine, kotlin.coroutines.jvm.internal.BaseContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

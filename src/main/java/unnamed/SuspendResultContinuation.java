@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BufferedSource contextData;
     public Object result;
     public int resumeCount;
     public final SuspendOwner owner;
     public Object value;
 
-    public SuspendResultContinuation(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public SuspendResultContinuation(SuspendOwner suspendOwner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }

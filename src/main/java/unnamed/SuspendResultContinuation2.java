@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+public final class SuspendResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final SuspendOwner owner;
 	public int label;
 	public Object eventLoop;

@@ -2,6 +2,7 @@ package unnamed;
 
 import retrofit2.CallAdapter;
 import retrofit2.Call;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a call to an Call and waits for it through the trailing Continuation argument.

@@ -197,7 +197,7 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
             // My account is skipped entirely when the presenter's context is null.
             if (context != null) {
                int defaultValue = MyAccountActivity.defaultValue;
-               int level = LogTag.level;
+               int level = AppConstants.logLevel;
                Context applicationContext = BaseApplication.instance.getApplicationContext();
                context.startActivity(new Intent(applicationContext, MyAccountActivity.class));
             }

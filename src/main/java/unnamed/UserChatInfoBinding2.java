@@ -73,7 +73,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
     public final boolean j(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                y93 favorite = (y93) object;
+                PlaybackInfo favorite = (PlaybackInfo) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
                 break;
             }
             case 1: {
-                y93 online = (y93) object;
+                PlaybackInfo online = (PlaybackInfo) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -93,7 +93,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
                 break;
             }
             case 2: {
-                y93 newEvent = (y93) object;
+                PlaybackInfo newEvent = (PlaybackInfo) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -149,10 +149,10 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
         if ((flags & 0x67L) != 0L) {
             long favoriteFlags = flags & 0x61L;
             if (favoriteFlags != 0L) {
-                y93 favorite = chatInfo != null ? chatInfo.isFavorite() : null;
+                PlaybackInfo favorite = chatInfo != null ? chatInfo.isFavorite() : null;
                 // Id 0 here must stay the same id that case 0 of j turns into dirty bit 1.
                 this.o(0, favorite);
-                boolean isFavorite = favorite != null ? favorite.X : false;
+                boolean isFavorite = favorite != null ? favorite.value : false;
                 if (favoriteFlags != 0L) {
                     flags |= isFavorite ? 4096L : 2048L;
                 }
@@ -173,17 +173,17 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
                 lastMessage = null;
             }
             if ((flags & 0x62L) != 0L) {
-                y93 onlineState = chatInfo != null ? chatInfo.isOnline() : null;
+                PlaybackInfo onlineState = chatInfo != null ? chatInfo.isOnline() : null;
                 this.o(1, onlineState);
-                online = onlineState != null ? onlineState.X : false;
+                online = onlineState != null ? onlineState.value : false;
             } else {
                 online = false;
             }
             long newEventFlags = flags & 0x64L;
             if (newEventFlags != 0L) {
-                y93 newEvent = chatInfo != null ? chatInfo.isHasNewEvent() : null;
+                PlaybackInfo newEvent = chatInfo != null ? chatInfo.isHasNewEvent() : null;
                 this.o(2, newEvent);
-                boolean hasNewEvent = newEvent != null ? newEvent.X : false;
+                boolean hasNewEvent = newEvent != null ? newEvent.value : false;
                 if (newEventFlags != 0L) {
                     flags |= hasNewEvent ? 1024L : 512L;
                 }

@@ -17,6 +17,7 @@ import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class UserListAdapter extends RecyclerAdapterBase {
     public final MeetingsMaleSelfFragment mainFragment;

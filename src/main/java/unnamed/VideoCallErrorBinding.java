@@ -150,7 +150,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
             case 1:
                 presenter = this.viewModel;
                 if (presenter != null) {
-                    ActivityRef activityRef = presenter.presenter;
+                    FaceToFaceSearchCallback activityRef = presenter.presenter;
                     if (activityRef != null) {
                         VideoCallErrorActivity activity = (VideoCallErrorActivity) activityRef;
                         if (!activity.isFinishing()) {
@@ -173,7 +173,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
                             Logger2.showMessage(R.string.clipboard_copied);
                         } catch (Exception ex) {
                             ex.toString();
-                            int logLevel = AppLog.level;
+                            int logLevel = AppConstants.logLevel;
                         }
                         break;
                     }
@@ -183,13 +183,13 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
             case 3:
                 presenter = this.viewModel;
                 if (presenter != null) {
-                    ActivityRef activityRef = presenter.presenter;
+                    FaceToFaceSearchCallback activityRef = presenter.presenter;
                     if (activityRef != null) {
                         VideoCallErrorActivity activity = (VideoCallErrorActivity) activityRef;
                         if (!activity.isFinishing()) {
                             Contact contact = ((ErrorState) activity.delegate).contact;
                             if (contact == null) {
-                                int logLevel = AppLog.level;
+                                int logLevel = AppConstants.logLevel;
                                 return;
                             }
 
@@ -208,7 +208,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
                                 // the screen stays open. A null launcher does nothing.
                                 ResultLauncher launcher = activity.resultLauncher;
                                 if (launcher == null) {
-                                    int logLevel = AppLog.level;
+                                    int logLevel = AppConstants.logLevel;
                                     return;
                                 }
                                 launcher.launch(PermissionUtil.PERMISSION);
@@ -221,7 +221,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
             case 4:
                 presenter = this.viewModel;
                 if (presenter != null) {
-                    ActivityRef activityRef = presenter.presenter;
+                    FaceToFaceSearchCallback activityRef = presenter.presenter;
                     if (activityRef != null) {
                         VideoCallErrorActivity activity = (VideoCallErrorActivity) activityRef;
                         if (!activity.isFinishing()) {

@@ -49,7 +49,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
     public final void sendGift(Gift gift) {
         User cu = AppCache.instance.getCurrentUser();
         if (cu == null) {
-            int logLevel = LogAll.level;
+            int logLevel = AppConstants.logLevel;
             return;
         }
         // Credits equal to the price are enough. For example, 15 credits with a price of 15
@@ -73,15 +73,15 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
 
         if (gift.id == null || gift.id.isEmpty()) {
             Objects.toString(gift);
-            int logLevel = LogAll.level;
+            int logLevel = AppConstants.logLevel;
             return;
         }
         // All four call identifiers must be non-empty, because each one goes into GiftOrderBody.
         if (videoCallId == null || videoCallId.isEmpty() || callerId == null || callerId.isEmpty() || roomToken == null || roomToken.isEmpty() || partnerId == null || partnerId.isEmpty()) {
-            int logLevel = LogAll.level;
+            int logLevel = AppConstants.logLevel;
             return;
         }
-        int logLevel = LogAll.level;
+        int logLevel = AppConstants.logLevel;
 
         onResume();
 
@@ -162,7 +162,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         if (presenter != null) {
             GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) presenter;
             Objects.toString(gift);
-            int logLevel = LogAll.level;
+            int logLevel = AppConstants.logLevel;
             fragment.p0();
             GiftsShopListener listener = fragment.listener;
             if (listener != null) {

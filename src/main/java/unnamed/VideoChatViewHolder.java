@@ -33,7 +33,7 @@ public final class VideoChatViewHolder extends BaseCardViewHolder {
             // ClassCastException.
             VideoRouletteSession session = (VideoRouletteSession) videoRoulette;
             Objects.toString(model);
-            int level = DebugFlags.level;
+            int level = AppConstants.logLevel;
             session.translateModel(model, true);
         }
     }

@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 /**
  * Runs one video roulette call: search and match flags, server polling, per-minute credit checks

@@ -30,6 +30,9 @@ import java.util.Set;
 import sun.misc.Unsafe;
 import kotlin.coroutines.CoroutineContext;
 import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
 /**
  * Static helpers for view setup, map building, coroutine launching, argument checks and a list
@@ -289,8 +292,8 @@ public abstract class ViewBindings {
                     SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, newContext);
                     try {
                         ContinuationDispatch.resumeCancellableWith(
-                                Intercepts.intercepted(((BaseContinuation) block).create(coroutine, coroutine)),
-                                UnitValue.INSTANCE);
+                                Intercepts.intercepted(((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(coroutine, coroutine)),
+                                kotlin.Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is reported to the coroutine first, then
                         // rethrown.

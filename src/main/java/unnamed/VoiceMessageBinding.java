@@ -79,7 +79,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
         int playButtonVISIBLEViewINVISIBLE = 0;
         java.lang.String timeTextAndroidTextString = null;
         android.graphics.drawable.Drawable playButtonAndroidDrawablePlayingIcIncomingPausePlayButtonAndroidDrawableIcIncomingPlay = null;
-        InputState timeTextGet3 = null;
+        MessageInfo2 timeTextGet3 = null;
         FlagHolder loadedGet = null;
         ProgressInfo progressGet3 = null;
         FlagHolder playingGet = null;
@@ -219,7 +219,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
             case 0:
                 return onChangeViewModelLoadedIsReady((FlagHolder) object, fieldId);
             case 1:
-                return onChangeViewModelTimeText((InputState) object, fieldId);
+                return onChangeViewModelTimeText((MessageInfo2) object, fieldId);
             case 2:
                 return onChangeViewModelProgressTicks((ProgressInfo) object, fieldId);
             case 3:
@@ -239,7 +239,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
         return false;
     }
 
-    private boolean onChangeViewModelTimeText(InputState ViewModelTimeText, int fieldId) {
+    private boolean onChangeViewModelTimeText(MessageInfo2 ViewModelTimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -52,7 +52,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
             }
 
             if((flags & 0x32L) != 0L) {
-                InputState timeState = item == null ? null : item.timeText;
+                MessageInfo2 timeState = item == null ? null : item.timeText;
                 this.updateRegistration(1, timeState);
                 timeText = timeState != null ? (String)timeState.value : null;
             }
@@ -143,7 +143,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
                 return false;
             }
             case 1: {
-                InputState timeState = (InputState)object;
+                MessageInfo2 timeState = (MessageInfo2)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;

@@ -17,10 +17,10 @@ public final class VoiceMessageRecorder {
     public Handler handler;
     public boolean pendingStart;
     public final FlagHolder recordingActive;
-    public final InputState recordingState;
-    public final InputState elapsedText;
+    public final MessageInfo2 recordingState;
+    public final MessageInfo2 elapsedText;
     public final FlagHolder sendingActive;
-    public final InputState timerText;
+    public final MessageInfo2 timerText;
     public long startTime = 0;
     public final FlagHolder cancelled;
     public final RunnableTask timerRunnable;
@@ -29,10 +29,10 @@ public final class VoiceMessageRecorder {
     public VoiceMessageRecorder(ChatFragment fragment, boolean param) {
         super();
         this.recordingActive = new FlagHolder(false);
-        this.recordingState = new InputState(InputMode.EMPTY);
-        this.elapsedText = new InputState("");
+        this.recordingState = new MessageInfo2(InputMode.EMPTY);
+        this.elapsedText = new MessageInfo2("");
         this.sendingActive = new FlagHolder(false);
-        this.timerText = new InputState("0:00,00");
+        this.timerText = new MessageInfo2("0:00,00");
         this.cancelled = new FlagHolder(false);
         int timerTask = 18;
         this.timerRunnable = new RunnableTask(timerTask, this);
@@ -44,15 +44,15 @@ public final class VoiceMessageRecorder {
     }
 
     public final void startRecording() {
-        int level = DebugFlags.level;
+        int level = AppConstants.logLevel;
         // Set before the worker thread starts, so observers see sending as active at once.
         this.sendingActive.set(true);
         new WorkerThread(3, this).start();
     }
 
     public final void stopRecording(boolean param) {
-        int level = DebugFlags.level;
-        InputState state = this.recordingState;
+        int level = AppConstants.logLevel;
+        MessageInfo2 state = this.recordingState;
 
         InputMode record = InputMode.RECORD;
         // Does nothing unless recording is in progress, so a stop outside RECORD has no effect.

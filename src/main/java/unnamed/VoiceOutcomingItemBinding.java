@@ -330,7 +330,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(5, progressInfo);
                 if (progressInfo != null) {
-                    prog = progressInfo.progress;
+                    prog = progressInfo.value;
                 } else {
                     prog = 0;
                 }

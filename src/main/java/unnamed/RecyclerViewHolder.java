@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView row that keeps the binding it was inflated with.
+ */
+public class RecyclerViewHolder extends RecyclerView.ViewHolder {
+
+    public final ViewDataBinding binding;
+
+    public RecyclerViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    /**
+     * The row's adapter position, or -1 while it has none.
+     */
+    public final int currentPosition() {
+        return getAdapterPosition();
+    }
+}
