@@ -240,7 +240,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if (sourceId == 1) {
             DailyRewardViewModel model = this.viewModel;
             if (model != null) {
-                ScreenNavigator navigator = model.navigator;
+                FaceToFaceSearchCallback navigator = model.presenter;
                 if (navigator != null) {
                     // The cast requires the navigator to be a DailyRewardActivity. Any other
                     // implementation throws ClassCastException here.
@@ -252,7 +252,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         } else if (sourceId == 2) {
             DailyRewardViewModel model = this.viewModel;
             if (model != null) {
-                ScreenNavigator navigator = model.navigator;
+                FaceToFaceSearchCallback navigator = model.presenter;
                 if (navigator != null) {
                     DailyRewardActivity activity = (DailyRewardActivity) navigator;
                     Analytics.logEvent(activity, AppEvent.DAILY_REWARD_SCR_CLOSE, activity.source);
@@ -777,9 +777,9 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if ((dirtyFlags & 0x4003L) != 0L) {
             // Exactly one of the claim and close buttons is visible. linearLayout1 follows the
             // claim button.
-            AppUtils3.setVisibleOrGone(this.claimButton, notClaimed);
-            AppUtils3.setVisibleOrGone(this.closeButton, claimed);
-            AppUtils3.setVisibleOrGone(this.linearLayout1, notClaimed);
+            ViewBindings.setVisibleOrGone(this.claimButton, notClaimed);
+            ViewBindings.setVisibleOrGone(this.closeButton, claimed);
+            ViewBindings.setVisibleOrGone(this.linearLayout1, notClaimed);
         }
         // Listeners and the fixed day labels are set only on the first pass, since nothing clears
         // and re-sets bit 0x4000 later.
@@ -795,19 +795,19 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
             // The blur overlay covers a day card only once that day is claimed.
-            AppUtils3.setVisibleOrGone(this.blurView1, day1Claimed);
+            ViewBindings.setVisibleOrGone(this.blurView1, day1Claimed);
         }
         if ((dirtyFlags & 0x4041L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.blurView2, day2Claimed);
+            ViewBindings.setVisibleOrGone(this.blurView2, day2Claimed);
         }
         if ((dirtyFlags & 0x4101L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.blurView3, day3Claimed);
+            ViewBindings.setVisibleOrGone(this.blurView3, day3Claimed);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.blurView4, day4Claimed);
+            ViewBindings.setVisibleOrGone(this.blurView4, day4Claimed);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.blurView5, day5Claimed);
+            ViewBindings.setVisibleOrGone(this.blurView5, day5Claimed);
         }
         // Stroke and background are applied together, with the card and layout pairs swapped as
         // noted in the constructor.
@@ -832,7 +832,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
             this.dayLayout5.setBackground(day3Background);
         }
         if (claimFlags != 0L) {
-            AppUtils3.setVisibleOrGone(this.linearLayout2, showSecondLayout);
+            ViewBindings.setVisibleOrGone(this.linearLayout2, showSecondLayout);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
             // A null text reaches here only when the view model is null.

@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.tellavan.dating.model.User;
 
 import java.util.ArrayList;
+import retrofit2.Call;
 
 public final class ActivityPager implements PagedSource {
 
@@ -60,7 +61,7 @@ public final class ActivityPager implements PagedSource {
 		return hasMoreAll;
 	}
 
-	public static RequestContext createRequest(int offset, boolean filtered) {
+	public static Call createRequest(int offset, boolean filtered) {
 		ApiClient wrapper = ApiClient.instance;
 		DatingApiService service = wrapper.api;
 		// Defaults to 1000000 unless the user's search holds a parseable maximum distance; a bad
@@ -70,7 +71,7 @@ public final class ActivityPager implements PagedSource {
 		int limit = 1;
 		if (filtered) {
 			String s2 = ApiClient.getCookie();
-			User user = AppServices.instance.getCurrentUser();
+			User user = AppCache.instance.getCurrentUser();
 			if (user != null && user.getSearch() != null) {
 				try {
 					distance = Integer.parseInt(user.getSearch().getMaxDistance());

@@ -10,7 +10,7 @@ public final class AppIdExtension extends AbstractSafeParcelable {
     public final String appId;
 
     public AppIdExtension(String str) {
-        AppUtils3.checkNotNull(str);
+        ViewBindings.checkNotNull(str);
         this.appId = str;
     }
 

@@ -304,7 +304,7 @@ public abstract class AppUtils2 {
                             previousItems = new String[0];
                         }
                         String[] elements = Arrays.copyOf(previousItems, previousItems.length);
-                        LinkedHashSet linkedHashSet = new LinkedHashSet(AppUtils3.mapCapacity(elements.length));
+                        LinkedHashSet linkedHashSet = new LinkedHashSet(ViewBindings.mapCapacity(elements.length));
                         ArrayCopier.B(elements, linkedHashSet);
                         // If the value is already in the list, this returns from the whole method:
                         // remaining entries are not merged and nothing is persisted.

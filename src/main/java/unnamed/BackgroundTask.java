@@ -74,14 +74,10 @@ public final class BackgroundTask  implements Callable {
                 if (currentUserComp != null) {
                     FirebaseAnalytics firebaseAnalyticsComp = FirebaseAnalytics.getInstance(BaseApplication.instance.getApplicationContext());
                     String id = currentUserComp.getId();
-                    AnalyticsClient client = firebaseAnalyticsComp.a;
-                    client.getClass();
-                    client.execute(new AdUnitTask(client, id, 0));
+                    firebaseAnalyticsComp.setUserId(id);
                     FirebaseAnalytics firebaseAnalyticsComp2 = FirebaseAnalytics.getInstance(BaseApplication.instance.getApplicationContext());
                     String str = currentUserComp.getId();
-                    AnalyticsClient client2 = firebaseAnalyticsComp2.a;
-                    client2.getClass();
-                    client2.execute(new UserPropertyTask(client2, null, "sub_id", str, false));
+                    firebaseAnalyticsComp2.setUserProperty("sub_id", str);
                 }
 
 

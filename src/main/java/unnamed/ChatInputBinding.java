@@ -377,15 +377,15 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         if (textMask != 0L) {
-            AppUtils3.setVisibleOrGone(this.micButton, micVisible);
-            AppUtils3.setVisibleOrGone(this.sendButton, sendVisible);
+            ViewBindings.setVisibleOrGone(this.micButton, micVisible);
+            ViewBindings.setVisibleOrGone(this.sendButton, sendVisible);
         }
         if ((flags & 0x109L) != 0L) {
             this.micButton.setImageDrawable(micIcon);
-            AppUtils3.setVisibleOrGone(this.micHint, recording);
+            ViewBindings.setVisibleOrGone(this.micHint, recording);
         }
         if (cancelMask != 0L) {
-            AppUtils3.setVisibleOrGone(this.cancelButton, cancelVisible);
+            ViewBindings.setVisibleOrGone(this.cancelButton, cancelVisible);
         }
         if ((flags & 0x121L) != 0L) {
             this.suggestionList.setData(suggestions);

@@ -168,7 +168,7 @@ public final class ChatListAdapter extends AdapterBase {
 
         List resultList = new ArrayList<>(chatMap.values());
         ChatDiffCallback callback = new ChatDiffCallback(chats, resultList);
-        return new Pair(resultList, AppUtils3.computeDiff(callback));
+        return new Pair(resultList, ViewBindings.computeDiff(callback));
     }
 
     /**

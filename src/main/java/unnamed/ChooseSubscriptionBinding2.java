@@ -23,13 +23,13 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * to the included toolbar and sends card, button and link clicks to the view model.
  */
 public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler3 {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The binding array has 41 slots. The taboo_toolbar include goes in slot 14, under the
         // view in slot 1.
-        sIncludes = new LayoutIncludes(41);
+        sIncludes = new IncludedLayouts(41);
         sIncludes.setIncludes(1, new String[]{"taboo_toolbar"}, new int[]{14}, new int[]{R.layout.taboo_toolbar});
         // These views are found by id only and take slots 15 to 40. The other slots come from the
         // layout's own binding tags.

@@ -29,7 +29,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
     /**
      * 41 binding slots; the toolbar include sits in slot 15 under the layout at slot 1.
      */
-    public static final LayoutIncludes sIncludes = new LayoutIncludes(41);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(41);
     public static final SparseIntArray sViewsWithIds;
     public MenuListener priceState;
     public PremiumTier subscriptionType;

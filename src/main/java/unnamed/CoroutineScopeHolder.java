@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one fixed coroutine context; toString shows it.
  */
-public final class CoroutineScopeHolder implements CoroutineScopeOwner {
+public final class CoroutineScopeHolder implements CoroutineScope {
 
     public final CoroutineContext coroutineContext;
 

@@ -255,7 +255,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             locationRequest.f();
             locationClient.getClass();
             Looper looper = Looper.myLooper();
-            AppUtils3.checkNotNullWithMessage("invalid null looper", looper);
+            ViewBindings.checkNotNull("invalid null looper", looper);
             String simpleName = Message2.class.getSimpleName();
             RouteRegistryHolder holder = new RouteRegistryHolder(looper, callback, simpleName);
             PhotoPresenter registration = new PhotoPresenter(locationClient, holder);
@@ -267,9 +267,9 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             builder.applyDefaults();
             DialogAction methods = builder.build();
             RegisterMethod registerMethod = (RegisterMethod) methods.registerMethod;
-            AppUtils3.checkNotNullWithMessage("Listener has already been released.", registerMethod.getListenerKey());
+            ViewBindings.checkNotNull("Listener has already been released.", registerMethod.getListenerKey());
             EventFilterHost unregisterMethod = (EventFilterHost) methods.unregisterMethod;
-            AppUtils3.checkNotNullWithMessage("Listener has already been released.", unregisterMethod.getListenerKey());
+            ViewBindings.checkNotNull("Listener has already been released.", unregisterMethod.getListenerKey());
             ApiManager manager = locationClient.apiManager;
             manager.getClass();
             RouteEntry taskCompletionSource = new RouteEntry();
@@ -298,7 +298,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         ApiClientBase locationClient = (Billing) this.client;
         locationClient.getClass();
         String simpleName = Message2.class.getSimpleName();
-        AppUtils3.checkNotEmptyWithMessage(simpleName, "Listener type must not be empty");
+        ViewBindings.checkNotEmpty(simpleName, "Listener type must not be empty");
         locationClient.unregisterListener(new RouteKey(simpleName, callback), 2418).continueWith(DirectExecutor.INSTANCE, CodecFactory.IGNORE);
         this.manifestOverride = false;
         int logLevel = AppConstants.logLevel;

@@ -109,7 +109,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 if (i == 3) {
                     final DeleteAccountFragment viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final ScreenNavigator navigator = viewModel.navigator;
+                        final FaceToFaceSearchCallback navigator = viewModel.presenter;
                         if (navigator != null) {
                             final DeleteAccountFreePremiumActivity activity = (DeleteAccountFreePremiumActivity) navigator;
                             if (!activity.isFinishing()) {
@@ -126,7 +126,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
             } else {
                 final DeleteAccountFragment viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ScreenNavigator navigator = viewModel.navigator;
+                    final FaceToFaceSearchCallback navigator = viewModel.presenter;
                     if (navigator != null) {
                         final DeleteAccountFreePremiumActivity activity = (DeleteAccountFreePremiumActivity) navigator;
                         if (!activity.isFinishing()) {

@@ -12,6 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 
 /**
  * Binds the face-to-face like screen to a FaceToFaceViewModel. In mDirtyFlags, bits 0x1–0x10 mark
@@ -346,15 +347,15 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             this.baseToolbar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1108L) != 0) {
-            AppUtils3.setVisibleOrGone(this.ivLeftPhoto, viewModelIsFaceToFaceMatch);
-            AppUtils3.setVisibleOrGone(this.tvMatchMessage, viewModelIsFaceToFaceMatch);
-            AppUtils3.setVisibleOrGone(this.tvWaitingForOther, viewModelNotRouletteSearch);
+            ViewBindings.setVisibleOrGone(this.ivLeftPhoto, viewModelIsFaceToFaceMatch);
+            ViewBindings.setVisibleOrGone(this.tvMatchMessage, viewModelIsFaceToFaceMatch);
+            ViewBindings.setVisibleOrGone(this.tvWaitingForOther, viewModelNotRouletteSearch);
         }
         if ((dirtyFlags & 0x1068L) != 0) {
-            AppUtils3.loadImage(this.ivRightPhoto, viewModelAvatarUrl, viewModelAvatarLoadListener, viewModelAvatarModerated, null);
+            ViewBindings.loadImage(this.ivRightPhoto, viewModelAvatarUrl, viewModelAvatarLoadListener, viewModelAvatarModerated, null);
         }
         if ((dirtyFlags & 0x1508L) != 0) {
-            AppUtils3.setVisibleOrGone(this.ivLike, notRouletteSearchAndNotZero);
+            ViewBindings.setVisibleOrGone(this.ivLike, notRouletteSearchAndNotZero);
         }
         // The click listener is set only on the full refresh pass.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -364,7 +365,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             this.ivLike.setImageResource(viewModelLikeIconValue);
         }
         if ((dirtyFlags & 0x1088L) != 0) {
-            AppUtils3.setVisibleOrGone(this.progressBar, viewModelProgressBarVisibility);
+            ViewBindings.setVisibleOrGone(this.progressBar, viewModelProgressBarVisibility);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
             nc2.L(this.tvWaitingForOther, viewModelDialogText);

@@ -23,6 +23,7 @@ import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceMatchActivity;
+import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 
 /**
  * Data binding for the match screen. mDirtyFlags bits: 0x1 toolbar, 0x2 vm replaced, 0x4 to 0x80

@@ -184,8 +184,8 @@ public final class FeedItemBinding extends ViewDataBinding2 implements ClickHand
         }
 
         if ((dirtyFlags & 49) != 0) {
-            AppUtils3.setVisibleOrGone(this.sixthIcon, stateIsVerified);
-            AppUtils3.setVisibleOrGone(this.seventhIcon, stateIsVerified);
+            ViewBindings.setVisibleOrGone(this.sixthIcon, stateIsVerified);
+            ViewBindings.setVisibleOrGone(this.seventhIcon, stateIsVerified);
         }
 
         if ((dirtyFlags & 37) != 0) {

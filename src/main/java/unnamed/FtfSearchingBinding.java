@@ -19,7 +19,7 @@ import com.tellavan.dating.model.CommonUser;
  */
 public final class FtfSearchingBinding extends DataBindingBase  {
 
-    public static final IncludeSpec includes = new IncludeSpec(10);
+    public static final IncludedLayouts includes = new IncludedLayouts(10);
     public static final SparseIntArray viewsWithIds;
     static {
         // The toolbar layout is included under view 0 and lands in slot 3 of the bindings array.
@@ -109,7 +109,7 @@ public final class FtfSearchingBinding extends DataBindingBase  {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            AppUtils3.loadImageWithCallback(this.avatarImage, viewModelStringUserGetAvatarPhotoSize300sq, viewModel, this.avatarStub);
+            ViewBindings.loadImageWithCallback(this.avatarImage, viewModelStringUserGetAvatarPhotoSize300sq, viewModel, this.avatarStub);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             backImage.setImageDrawable(Drawables.getDrawable(backImage.getContext(), R.drawable.pic_ftf_back));

@@ -47,7 +47,7 @@ public final class GeoInfoBinding extends m75 {
             ll0 layoutParams = (ll0) view.getLayoutParams();
             layoutParams.F = f;
             view.setLayoutParams(layoutParams);
-            AppUtils3.applyActionBarMargin(this.rootLayout, visible);
+            ViewBindings.applyActionBarMargin(this.rootLayout, visible);
         }
     }
 

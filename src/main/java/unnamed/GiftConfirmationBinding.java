@@ -126,10 +126,10 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
                 VideoCallGiftController vm2 = this.viewModel;
                 if (vm2 != null && vm2.callback != null) {
                     StreamSource streamOutputHandler = ((GiftsShopBottomSheetFragment) vm2.callback).streamSource;
-                    // The shop opens only when the stream source is a CallHostCallback. Any other
+                    // The shop opens only when the stream source is a FaceToFaceSearchCallback. Any other
                     // source ignores the tap.
-                    if (streamOutputHandler instanceof CallHostCallback) {
-                        ((VideoCallActivity) ((CallHostCallback) streamOutputHandler)).openCrystalsShopForTimer(true);
+                    if (streamOutputHandler instanceof FaceToFaceSearchCallback) {
+                        ((VideoCallActivity) ((FaceToFaceSearchCallback) streamOutputHandler)).openCrystalsShopForTimer(true);
                     } else {
                         int level = AppConstants.level;
                     }
@@ -222,11 +222,11 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
         }
         if ((flags & 69) != 0) {
             // A selection swaps the title and credits line for the selected-gift panel.
-            AppUtils3.setVisibleOrGone(this.selectedGiftLayout, hasGift);
+            ViewBindings.setVisibleOrGone(this.selectedGiftLayout, hasGift);
             this.giftIcon.setImageResource(iconId);
-            AppUtils3.setVisibleOrGone(this.creditsText, noGift);
+            ViewBindings.setVisibleOrGone(this.creditsText, noGift);
             TextViewUtils.setTextIfChanged(this.priceText, price);
-            AppUtils3.setVisibleOrGone(this.titleText, noGift);
+            ViewBindings.setVisibleOrGone(this.titleText, noGift);
         }
         if ((flags & 65) != 0) {
             ViewGroup.LayoutParams layoutParams = this.contentFrame.getLayoutParams();
@@ -238,7 +238,7 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
             this.confirmationSwitch.setOnCheckedChangeListener(vm);
         }
         if ((flags & 97) != 0) {
-            AppUtils3.setVisibleOrGone(this.progressBar, isLoading);
+            ViewBindings.setVisibleOrGone(this.progressBar, isLoading);
         }
         if ((flags & 81) != 0) {
             this.giftsGrid.setData(giftList);
@@ -247,7 +247,7 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
             TextViewUtils.setTextIfChanged(this.creditsText, gold);
         }
         if ((flags & 67) != 0) {
-            AppUtils3.setVisibleOrGone(this.overlay, isSending);
+            ViewBindings.setVisibleOrGone(this.overlay, isSending);
         }
     }
 

@@ -40,12 +40,12 @@ public final class LanguageDetectTask implements Runnable {
                     TranslateTask task = new TranslateTask(this.owner, this.callback, lang, this.text);
                     LanguageIdentifierImpl languageIdentifierImpl = this.owner.languageIdentifier;
                     String text = this.text;
-                    AppUtils3.checkNotNullWithMessage("Text can not be null", text);
+                    ViewBindings.checkNotNull("Text can not be null", text);
 
                     IdentificationModel languageId = (IdentificationModel)languageIdentifierImpl.c0.get();
 
                     // Fails here if the identifier has been closed, before any task is started.
-                    AppUtils3.checkArgumentWithMessage("LanguageIdentification has been closed", languageId!=null);
+                    ViewBindings.checkArgumentWithMessage("LanguageIdentification has been closed", languageId!=null);
 
                     // True while the model's loaded flag is still unset; the callable receives it.
                     boolean inactive = !((AtomicBoolean) languageId.loadedFlag).get();

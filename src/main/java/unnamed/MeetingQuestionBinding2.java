@@ -408,30 +408,30 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
             this.cancelDateButton.setOnClickListener(this.cancelDateClickListener);
         }
         if (availabilityFlags != 0L) {
-            AppUtils3.setVisibleOrGone(this.cancelButton, cancelVisible);
+            ViewBindings.setVisibleOrGone(this.cancelButton, cancelVisible);
         }
         if ((j & 0x805L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.progressBarQuestion, notFinished);
-            AppUtils3.setVisibleOrGone(this.imageLeft, finished);
-            AppUtils3.setVisibleOrGone(this.subtitle, notFinished);
-            AppUtils3.setVisibleOrGone(this.finishedSubtitle, finished);
+            ViewBindings.setVisibleOrGone(this.progressBarQuestion, notFinished);
+            ViewBindings.setVisibleOrGone(this.imageLeft, finished);
+            ViewBindings.setVisibleOrGone(this.subtitle, notFinished);
+            ViewBindings.setVisibleOrGone(this.finishedSubtitle, finished);
         }
         if ((j & 0x809L) != 0L) {
             this.progressBarQuestion.setProgress(progress);
         }
         if ((j & 0x821L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.editAnswerTextEdit, notLoading);
-            AppUtils3.setVisibleOrGone(this.loadingLayout, loading);
+            ViewBindings.setVisibleOrGone(this.editAnswerTextEdit, notLoading);
+            ViewBindings.setVisibleOrGone(this.loadingLayout, loading);
         }
         if ((j & 0xc01L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.textContainer, showTextContainer);
+            ViewBindings.setVisibleOrGone(this.textContainer, showTextContainer);
         }
         if ((j & 0x803L) != 0L) {
             TextViewUtils.setTextIfChanged(this.subtitle, questionText);
             TextViewUtils.setTextIfChanged(this.finishedSubtitle, questionText);
         }
         if ((j & 0x901L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.cancelDateButton, meetAvailable);
+            ViewBindings.setVisibleOrGone(this.cancelDateButton, meetAvailable);
         }
         if ((j & 0x841L) != 0L) {
             TextViewUtils.setTextIfChanged(this.title, statusText);

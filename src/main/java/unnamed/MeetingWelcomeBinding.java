@@ -13,6 +13,7 @@ import com.tellavan.dating.model.questions.Questions;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterFragment;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterLastFragment;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingWelcomeFragment;
+import com.tellavan.dating.ui.new_base.BaseFragment;
 
 public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

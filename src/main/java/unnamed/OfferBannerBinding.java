@@ -101,7 +101,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
                 // MainOfferBannerActivity, or the cast throws.
                 BaseFragment2 model = this.viewModel;
                 if(model != null) {
-                    ScreenNavigator navigator = model.navigator;
+                    FaceToFaceSearchCallback navigator = model.presenter;
                     if(navigator != null) {
                         MainOfferBannerActivity activity = (MainOfferBannerActivity)navigator;
                         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.MAIN_SCR_OFFER_EXPAND_CLOSE);
@@ -120,7 +120,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
                 // The tap time is recorded before the navigator check, so a tap still starts the
                 // one-second window when there is no navigator.
                 model.elapsedMillis = SystemClock.elapsedRealtime();
-                ScreenNavigator navigator = model.navigator;
+                FaceToFaceSearchCallback navigator = model.presenter;
                 if(navigator != null) {
                     MainOfferBannerActivity activity = (MainOfferBannerActivity)navigator;
                     if(!activity.isFinishing()) {

@@ -14,7 +14,7 @@ public final class PendingIntentParcelable extends SafeParcelableBase {
      * A non-null PendingIntent is required, and checkNotNull enforces this at construction.
      */
     public PendingIntentParcelable(PendingIntent pendingIntent) {
-        AppUtils3.checkNotNull(pendingIntent);
+        ViewBindings.checkNotNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 

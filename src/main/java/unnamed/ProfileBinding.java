@@ -613,17 +613,17 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
 
             this.closeText.setVisibility(closeVisibility);
 
-            AppUtils3.applyActionBarMargin(this.mboundView0, isOnline);
+            ViewBindings.applyActionBarMargin(this.mboundView0, isOnline);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.onlineLayout, notBlocked);
+            ViewBindings.setVisibleOrGone(this.onlineLayout, notBlocked);
         }
         if ((dirtyFlags & 0x228L) != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.verifiedLayout, verifiedLayoutVisible);
+            ViewBindings.setVisibleOrGone(this.verifiedLayout, verifiedLayoutVisible);
         }
         // Runs when initial or userInfo is dirty. A null userInfo is passed through as is.
         if ((dirtyFlags & 0x240L) != 0L) {
@@ -635,7 +635,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         if ((dirtyFlags & 0x300L) != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.distanceContainer, isVisibleDist);
+            ViewBindings.setVisibleOrGone(this.distanceContainer, isVisibleDist);
 
 
             TextViewUtils.setTextIfChanged(this.mboundView11, userHeight);
@@ -644,25 +644,25 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
             TextViewUtils.setTextIfChanged(this.mboundView15, userDistanceText);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView19, isShowPhotoNote);
+            ViewBindings.setVisibleOrGone(this.mboundView19, isShowPhotoNote);
 
 
             TextViewUtils.setTextIfChanged(this.nameText, userTitle);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView8, isVerificationShown);
+            ViewBindings.setVisibleOrGone(this.mboundView8, isVerificationShown);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView9, isOpenVerificationShown);
+            ViewBindings.setVisibleOrGone(this.mboundView9, isOpenVerificationShown);
 
 
             TextViewUtils.setTextIfChanged(this.meetText, userMeetDescription);
 
 
-            AppUtils3.setVisibleOrGone(this.bottomDistanceText, isShowBottomDistanceVisible);
+            ViewBindings.setVisibleOrGone(this.bottomDistanceText, isShowBottomDistanceVisible);
 
 
-            AppUtils3.setVisibleOrGone(this.distanceTopText, isShowTopDistanceVisible);
+            ViewBindings.setVisibleOrGone(this.distanceTopText, isShowTopDistanceVisible);
 
 
             TextViewUtils.setTextIfChanged(this.descriptionText, womanDescription);
@@ -672,26 +672,26 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         if (heightFlags != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView10, heightPlaceholderVisible);
+            ViewBindings.setVisibleOrGone(this.mboundView10, heightPlaceholderVisible);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView11, heightVisible);
+            ViewBindings.setVisibleOrGone(this.mboundView11, heightVisible);
 
 
-            AppUtils3.setVisibleOrGone(this.descriptionText, descriptionVisible);
+            ViewBindings.setVisibleOrGone(this.descriptionText, descriptionVisible);
         }
         // 0x205 means initial, male or profile. The male stub is VISIBLE only for a male with an
         // unavailable profile.
         if ((dirtyFlags & 0x205L) != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView12, maleWithoutProfile);
+            ViewBindings.setVisibleOrGone(this.mboundView12, maleWithoutProfile);
 
 
             this.npStubMale.b0.setVisibility(maleStubVisibility);
 
 
-            AppUtils3.setVisibleOrGone(this.meetText, meetTextVisible);
+            ViewBindings.setVisibleOrGone(this.meetText, meetTextVisible);
         }
         if ((dirtyFlags & 0x204L) != 0L) {
 
@@ -701,7 +701,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         if (actionsFlags != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.actionsLayout, actionsVisible);
+            ViewBindings.setVisibleOrGone(this.actionsLayout, actionsVisible);
         }
         if ((dirtyFlags & 0x314L) != 0L) {
 
@@ -713,13 +713,13 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         if ((dirtyFlags & 0x201L) != 0L) {
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView4, profileUnavailable);
+            ViewBindings.setVisibleOrGone(this.mboundView4, profileUnavailable);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView5, profileUnavailable);
+            ViewBindings.setVisibleOrGone(this.mboundView5, profileUnavailable);
 
 
-            AppUtils3.setVisibleOrGone(this.mboundView6, profileAvailable);
+            ViewBindings.setVisibleOrGone(this.mboundView6, profileAvailable);
         }
         // The three includes are handled after this binding's own views on every pass, even when
         // none of this binding's bits were set.

@@ -39,7 +39,7 @@ public final class RegMasterPhotoClickListener extends MenuListener {
 		// Clicks before binding exists, or on any view but ivClose, do nothing.
 		if (photoActivity.binding != null && view.getId() == R.id.ivClose) {
 			// The skip event is logged only while registration is not completed.
-			if (!AppServices.instance.isRegistrationCompleted()) {
+			if (!AppCache.instance.isRegistrationCompleted()) {
 				Analytics.logEvent(photoActivity, AppEvent.REGISTATION_PHOTO_SKIP);
 			}
 			ResultLauncher launcher = photoActivity.pickPhotoLauncher;

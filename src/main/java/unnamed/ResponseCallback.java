@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import com.tellavan.dating.event.LocalMessageEvent;
+import retrofit2.Call;
 
 /**
  * One callback serving many requests. The type picks the branch and fixes the runtime classes of
@@ -52,7 +53,7 @@ public final class ResponseCallback extends BaseResponseCallback {
    }
 
    @Override
-   public void onFailure(RequestContext call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       Object owner = this.owner;
       switch (this.type) {
       // Clears the flag so the user can try sending again.

@@ -123,11 +123,11 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 // Only a non-empty EmptyPayload is parsed. Any other response is dropped without
                 // further action.
                 if (response instanceof EmptyPayload && !((AbstractCollection) ((EmptyPayload) response).settings.entrySet()).isEmpty()) {
-                    UserData userData = (UserData) AppServices.gson.fromJson(response, UserData.class);
+                    UserData userData = (UserData) AppCache.gson.fromJson(response, UserData.class);
                     // Without a user, nothing is saved and no follow-up request is made.
                     if (userData != null && userData.getUser() != null) {
                         User user = userData.getUser();
-                        AppServices.instance.saveCurrentUser(user);
+                        AppCache.instance.saveCurrentUser(user);
                         EventBus.getDefault().post(user);
                         // Same dispose-then-replace rule as the reward request, here for the
                         // profile request.
@@ -183,12 +183,12 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 // Counters responses pass the same non-empty check. The screen closes only after
                 // the counters were saved and posted.
                 if (response instanceof EmptyPayload && !((AbstractCollection) ((EmptyPayload) response).settings.entrySet()).isEmpty()) {
-                    Counters counters = (Counters) AppServices.gson.fromJson(response, Counters.class);
+                    Counters counters = (Counters) AppCache.gson.fromJson(response, Counters.class);
                     if (counters == null) {
                         int logLevel = AppConstants.logLevel;
                     } else {
-                        AppServices.instance.getClass();
-                        AppServices.saveCounters(counters);
+                        AppCache.instance.getClass();
+                        AppCache.saveCounters(counters);
                         EventBus.getDefault().post(new CountersUpdatedEvent(counters));
                         int logLevel = AppConstants.logLevel;
                         RewardView view = this.presenter.view;

@@ -121,7 +121,7 @@ public final class RouletteBinding extends m75 {
             imageView.setImageDrawable(ee2.f(imageView.getContext(), R.drawable.pic_roulette_back));
         }
         if ((j & 22) != 0) {
-            AppUtils3.loadImageWithCallback(this.mboundView2, avatarUrl, videoRouletteSession, this.partnerAvatarStub);
+            ViewBindings.loadImageWithCallback(this.mboundView2, avatarUrl, videoRouletteSession, this.partnerAvatarStub);
         }
         // 18 = 2|16: the model is passed down only when replaced or on full invalidation.
         if ((j & 18) != 0) {

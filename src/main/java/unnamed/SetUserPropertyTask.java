@@ -31,7 +31,7 @@ public final class SetUserPropertyTask extends GuardedTask
     {
         MeasurementService candidate = this.owner.service;
         // The service must already exist when the task runs; it is checked before use.
-        AppUtils3.checkNotNull(candidate);
+        ViewBindings.checkNotNull(candidate);
         Object current = this.value;
 
         // The value is wrapped fresh on each run; startTime comes from GuardedTask.

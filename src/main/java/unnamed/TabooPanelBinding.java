@@ -13,7 +13,7 @@ import com.tellavan.dating.R;
  * Binding for the panel layout with an included lay_background binding.
  */
 public final class TabooPanelBinding extends BindingBase {
-   public static final LayoutIncludes INCLUDES;
+   public static final IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public final LayBackgroundBinding layBackground;
    public long dirtyFlags;
@@ -23,10 +23,10 @@ public final class TabooPanelBinding extends BindingBase {
 
    static {
       // Six view slots: 0 is the root, 1 the include, 2 to 5 the views found by id.
-      LayoutIncludes includes = new LayoutIncludes(6);
+      IncludedLayouts includes = new IncludedLayouts(6);
       INCLUDES = includes;
       // The include goes in slot 1 under the root (layout index 0).
-      includes.addIncludes(0, new String[]{"lay_background"}, new int[]{1}, new int[]{R.layout.lay_background});
+      includes.setIncludes(0, new String[]{"lay_background"}, new int[]{1}, new int[]{R.layout.lay_background});
       TabooPanelBinding.VIEW_IDS.put(R.id.mainLay, 2);
       TabooPanelBinding.VIEW_IDS.put(R.id.tabooP1, 3);
       TabooPanelBinding.VIEW_IDS.put(R.id.tabooP2, 4);

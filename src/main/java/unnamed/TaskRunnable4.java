@@ -550,7 +550,7 @@ public final class TaskRunnable4 implements Runnable {
                 ParentScope parentScope2 = service.scope;
                 parentScope2.ensureStarted();
                 String appId = token.appId;
-                AppUtils3.checkNotNull(appId);
+                ViewBindings.checkNotNull(appId);
                 HashMap backOffStates = parentScope2.backoffStates;
                 parentScope2.getScheduler().assertOnThread();
                 parentScope2.ensureInitialized();
@@ -571,7 +571,7 @@ public final class TaskRunnable4 implements Runnable {
                             "rowId=?", new String[]{String.valueOf(rowId)}, null, null, null, "1");
                     if (cursor.moveToFirst()) {
                         String batchAppId = cursor.getString(1);
-                        AppUtils3.checkNotNull(batchAppId);
+                        ViewBindings.checkNotNull(batchAppId);
                         batch = store.createQueuedBatch(batchAppId, rowId, cursor.getBlob(2), cursor.getString(3),
                                 cursor.getString(4), cursor.getInt(5), cursor.getInt(6), cursor.getLong(7),
                                 cursor.getLong(8), cursor.getLong(9));

@@ -278,7 +278,7 @@ public final class TaskRunner implements Runnable {
                 int indexOf = videoRouletteSession.pendingModels.indexOf(model);
                 Objects.toString(model);
                 int sessionLogLevel = AppConstants.logLevel;
-                CallHostCallback callHostCallback = videoRouletteSession.callHost;
+                FaceToFaceSearchCallback callHostCallback = videoRouletteSession.presenter;
                 if (callHostCallback != null) {
                     VideoCallActivity chatActivity = ((VideoCallActivity) callHostCallback);
                     RecyclerAdapterBase messageAdapter = chatActivity.messageAdapter;

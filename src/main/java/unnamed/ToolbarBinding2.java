@@ -114,7 +114,7 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
 
         if ((flags & 0xaL) != 0L) {
 
-            AppUtils3.setVisibleOrGone(this.backButton, isBackVisible);
+            ViewBindings.setVisibleOrGone(this.backButton, isBackVisible);
         }
         // The click listener is set only on a full bind, since it never changes.
         if ((flags & 8L) != 0L) {

@@ -44,6 +44,6 @@ public abstract class UnfinishedWorkUtil {
       : new FlowWrapper(caught, context, 0, overflow, 1));
     ContextFunction onChange = new ContextFunction(appContext, null);
     FlowOperator collected = new FlowOperator(distinct, 3, onChange);
-    AppUtils3.launchOrDefer(scope, null, null, new CoroutineBlock(collected, null, 1), 3);
+    ViewBindings.launchOrDefer(scope, null, null, new CoroutineBlock(collected, null, 1), 3);
   }
 }

@@ -19,7 +19,7 @@ public final class UriLinkHandler {
   }
 
   public ResultFuture fetchDefault() {
-    return FutureUtils.asFuture(AppUtils3.startCoroutine(AppUtils3.createCoroutineScope(DispatcherHolder.dispatcher), new CoroutineBlock(this, null, 3)));
+    return FutureUtils.asFuture(ViewBindings.startCoroutine(ViewBindings.createCoroutineScope(DispatcherHolder.dispatcher), new CoroutineBlock(this, null, 3)));
   }
 
   public ResultFuture fetchByLink(LinkData data) {
@@ -28,11 +28,11 @@ public final class UriLinkHandler {
 
   public ResultFuture handleUriEvent(Uri uri, InputEvent extras) {
     // The uri and input event are passed through to the coroutine block.
-    return FutureUtils.asFuture(AppUtils3.startCoroutine(AppUtils3.createCoroutineScope(DispatcherHolder.dispatcher), new UriEventBlock(this, uri, extras, null, 5)));
+    return FutureUtils.asFuture(ViewBindings.startCoroutine(ViewBindings.createCoroutineScope(DispatcherHolder.dispatcher), new UriEventBlock(this, uri, extras, null, 5)));
   }
 
   public ResultFuture handleUri(Uri uri) {
-    return FutureUtils.asFuture(AppUtils3.startCoroutine(AppUtils3.createCoroutineScope(DispatcherHolder.dispatcher), new UriBlock(this, uri, null, 8)));
+    return FutureUtils.asFuture(ViewBindings.startCoroutine(ViewBindings.createCoroutineScope(DispatcherHolder.dispatcher), new UriBlock(this, uri, null, 8)));
   }
 
   public ResultFuture fetchByMedia(MediaData data) {

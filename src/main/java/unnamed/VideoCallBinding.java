@@ -272,8 +272,8 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
 
     /**
      * Dispatches clicks by the fixed id each wb3 was created with. Every branch does nothing when
-     * viewModel is null. Branches that use callHost cast it to VideoCallActivity, so any other
-     * CallHostCallback would throw ClassCastException.
+     * viewModel is null. Branches that use the presenter cast it to VideoCallActivity, so any other
+     * FaceToFaceSearchCallback would throw ClassCastException.
      */
     @Override
     public final void a(final View v, final int clickType) {
@@ -298,7 +298,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             case 2: {
                 final VideoRouletteSession session = viewModel;
                 if (session != null) {
-                    final CallHostCallback cb = session.callHost;
+                    final FaceToFaceSearchCallback cb = session.presenter;
                     if (cb != null) {
                         ((VideoCallActivity) cb).openCrystalsShopForTimer(true);
                         return;
@@ -309,7 +309,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             case 3: {
                 final VideoRouletteSession session = viewModel;
                 if (session != null) {
-                    final CallHostCallback cb = session.callHost;
+                    final FaceToFaceSearchCallback cb = session.presenter;
                     if (cb != null) {
                         final Contact contact = session.partner;
                         if (contact != null) {
@@ -324,7 +324,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                         }
                     }
                     // Any running peerCallTimer is cancelled before it is replaced, so at most one
-                    // ticks at a time. This runs whenever a session exists, even if callHost or
+                    // ticks at a time. This runs whenever a session exists, even if the presenter or
                     // partner is null.
                     final CountDownTimer existing = session.peerCallTimer;
                     if (existing != null) {
@@ -348,7 +348,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             case 5: {
                 final VideoRouletteSession session = viewModel;
                 if (session != null) {
-                    final CallHostCallback cb = session.callHost;
+                    final FaceToFaceSearchCallback cb = session.presenter;
                     if (cb != null) {
                         ((VideoCallActivity) cb).openCrystalsShopForTimer(true);
                         return;
@@ -358,11 +358,11 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             case 6: {
                 final VideoRouletteSession session = viewModel;
-                if (session != null && session.callHost != null) {
+                if (session != null && session.presenter != null) {
                     // The session's timers are cancelled before control passes back to the
                     // activity.
                     session.cancelTimers();
-                    ((VideoCallActivity) session.callHost).resumeAfterPermissions();
+                    ((VideoCallActivity) session.presenter).resumeAfterPermissions();
                     return;
                 }
                 break;

@@ -521,11 +521,11 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
         // shows only with remote video off, polling stopped and hideOverlay false.
         boolean rootVisible = rootFlags != 0L && remoteVideoOn ? showChatLabel : false;
         if (rootFlags != 0L) {
-            AppUtils3.setVisibleOrGone(this.rootLayout, rootVisible);
+            ViewBindings.setVisibleOrGone(this.rootLayout, rootVisible);
         }
         if ((inputState & 0x1081L) != 0L) {
             this.messageInput.setBackground(progressBackground);
-            AppUtils3.setVisibleOrGone(this.giftButton, giftVisible);
+            ViewBindings.setVisibleOrGone(this.giftButton, giftVisible);
         }
 
         if ((inputState & 0x1101L) != 0L) {
@@ -556,8 +556,8 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
         }
 
         if ((inputState & 0x1481L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.sendButton, sendButtonVisible);
-            AppUtils3.setVisibleOrGone(this.switchCameraButton, showSwitchCamera);
+            ViewBindings.setVisibleOrGone(this.sendButton, sendButtonVisible);
+            ViewBindings.setVisibleOrGone(this.switchCameraButton, showSwitchCamera);
         }
 
         if ((inputState & 0x1c01L) != 0L) {
@@ -566,7 +566,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         if ((inputState & 0x1021L) != 0L) {
             this.showChatButton.setImageDrawable(chatIcon);
-            AppUtils3.setVisibleOrGone(this.chatRecycler, isAddedToQueue);
+            ViewBindings.setVisibleOrGone(this.chatRecycler, isAddedToQueue);
             TextViewUtils.setTextIfChanged(this.chatToggleLabel, isAddedToQueueLabel);
         }
 

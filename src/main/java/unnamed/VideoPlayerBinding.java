@@ -72,7 +72,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
             flag = model.progressVisible;
         }
         if (l != 0L) {
-            AppUtils3.setVisibleOrGone(progressBar, flag);
+            ViewBindings.setVisibleOrGone(progressBar, flag);
         }
     }
 

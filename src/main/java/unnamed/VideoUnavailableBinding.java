@@ -173,7 +173,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
             this.closeView.setOnClickListener(this.finishListener);
         }
         if ((l & 11) != 0) {
-            AppUtils3.loadSelfAvatar(this.avatarView, contact);
+            ViewBindings.loadSelfAvatar(this.avatarView, contact);
         }
         if ((l & 13) != 0) {
             TextViewUtils.setTextIfChanged(this.titleView, string);

@@ -97,7 +97,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
 
         if((flags & 0x31L) != 0L) {
             this.playPauseButton.setVisibility(buttonVisibility);
-            AppUtils3.setVisibleOrGone(this.progressBar, loaded);
+            ViewBindings.setVisibleOrGone(this.progressBar, loaded);
         }
 
         // Bit 32 is set only by the constructor, so the listener is attached on the first bind.

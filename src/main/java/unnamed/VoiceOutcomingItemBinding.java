@@ -377,7 +377,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         }
         if ((l & 200L) != 0L) {
             this.playButton.setVisibility(playVisibility);
-            AppUtils3.setVisibleOrGone(this.progressBar, loadedActive);
+            ViewBindings.setVisibleOrGone(this.progressBar, loadedActive);
         }
         // Listeners are set only on the first pass. The view model is read at click time, so they
         // need no rebinding.
@@ -396,7 +396,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
             TextViewUtils.setTextIfChanged(this.timeText, text);
         }
         if ((l & 193L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.voiceContainer, checkedActive);
+            ViewBindings.setVisibleOrGone(this.voiceContainer, checkedActive);
         }
         if ((l & 224L) != 0L) {
             SmoothSeekBar seekBar = this.seekBar;
@@ -407,7 +407,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         }
         // The action text follows only expanded (mask 194), not checked.
         if ((l & 194L) != 0L) {
-            AppUtils3.setVisibleOrGone(this.actionText, expandedActive);
+            ViewBindings.setVisibleOrGone(this.actionText, expandedActive);
         }
     }
 

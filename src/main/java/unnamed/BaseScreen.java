@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen model; TitledBackHandler adds a title and its own back handling.
+ */
+public interface BaseScreen {
+}
