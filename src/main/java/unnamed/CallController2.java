@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One chat list row: it chooses the layout and binding for its ChatViewItemType and holds the playback,

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adapter over ChatListItem rows, one per chat partner, matched by user ID. Most list edits run

@@ -125,7 +125,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
                   partner.toString();
                   int logLevel = AppConstants.logLevel;
                   session.isStarted = true;
-                  session.notifyFieldChanged(39);
+                  session.notifyPropertyChanged(39);
                   session.cancelTimers();
                   // Existing timers are cancelled first; the new timer runs 30000 ms for direct
                   // calls, 120000 ms otherwise.

@@ -146,7 +146,7 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
             if (vm3.selectedGift != null) {
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_CONFIRM_CLOSE, vm3.buildAnalyticsBundle(vm3.selectedGift));
                 vm3.selectedGift = null;
-                vm3.notifyFieldChanged(237);
+                vm3.notifyPropertyChanged(237);
             } else if (vm3.callback != null) {
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFTS_SHOP_CLOSE, vm3.analyticsParams);
                 ((GiftsShopBottomSheetFragment) vm3.callback).p0();

@@ -65,7 +65,7 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
                     Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_SELECT, videoCallGiftController.buildAnalyticsBundle(clickedGift));
 
                     videoCallGiftController.selectedGift = clickedGift;
-                    videoCallGiftController.notifyFieldChanged(237);
+                    videoCallGiftController.notifyPropertyChanged(237);
 
                     Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_CONFIRM_SHOWN, videoCallGiftController.buildAnalyticsBundle(clickedGift));
                 } else {

@@ -52,7 +52,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableId() {
         return 141;
     }
 

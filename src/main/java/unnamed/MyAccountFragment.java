@@ -36,7 +36,7 @@ public class MyAccountFragment extends BaseFragment2 implements TitledBackHandle
         // the button. Unchecking sends no request; it only clears the local flag and notifies 211.
         if (isChecked) {
             ApiClient apiClient = ApiClient.instance;
-            fa0 callback = new fa0(this, 12, button);
+            ResponseCallback callback = new ResponseCallback(this, 12, button);
             apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
         } else {
             notificationsEnabled = false;

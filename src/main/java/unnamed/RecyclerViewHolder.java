@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A RecyclerView row that keeps the binding it was inflated with.

@@ -79,7 +79,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          super.onFailure(call, error);
          MeetCheckFragment fragment = (MeetCheckFragment) owner;
          fragment.dialogShown = false;
-         fragment.notifyFieldChanged(171);
+         fragment.notifyPropertyChanged(171);
          fragment.refreshState();
          Objects.toString(error);
          int logLevel = AppConstants.logLevel;
@@ -350,7 +350,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             params.put("party_about", statusText);
             repository.updateProfile(params);
             fragment.dialogShown = false;
-            fragment.notifyFieldChanged(171);
+            fragment.notifyPropertyChanged(171);
             cache.setMeetExists(true);
             cache.saveSelfMeetingPattern(fragment.statusText);
             cache.savePartyAbout(fragment.statusText);
@@ -371,19 +371,19 @@ public final class ResponseCallback extends BaseResponseCallback {
             UserLoginSecret secret = (UserLoginSecret) response.getData();
             if (secret != null) {
                fragment.firstName = secret.getUserID();
-               fragment.notifyFieldChanged(183);
+               fragment.notifyPropertyChanged(183);
                fragment.lastName = secret.getSecret();
-               fragment.notifyFieldChanged(210);
+               fragment.notifyPropertyChanged(210);
                fragment.notificationsEnabled = true;
-               fragment.notifyFieldChanged(211);
+               fragment.notifyPropertyChanged(211);
             } else {
                fragment.notificationsEnabled = false;
-               fragment.notifyFieldChanged(211);
+               fragment.notifyPropertyChanged(211);
             }
          } else {
             // A failed request also unchecks the toggle passed in extra so it matches the state.
             fragment.notificationsEnabled = false;
-            fragment.notifyFieldChanged(211);
+            fragment.notifyPropertyChanged(211);
             ((CompoundButton) extra).setChecked(false);
          }
 

@@ -46,7 +46,7 @@ public class SupportViewModel extends BaseFragment2 implements TitledBackHandler
 
     @Override
     public final void onBack() {
-        ScreenHost host = presenter;
+        FaceToFaceSearchCallback host = presenter;
         if(host != null) ((SupportActivity) host).finish();
     }
 

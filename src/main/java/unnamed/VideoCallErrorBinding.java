@@ -144,7 +144,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
 
     @Override
     public final void onClick(View view, int viewId) {
-        ActivityState presenter;
+        ErrorState presenter;
         switch (viewId) {
             // Tapping the root closes the screen unless it is already finishing.
             case 1:

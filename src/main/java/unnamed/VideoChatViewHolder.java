@@ -39,7 +39,7 @@ public final class VideoChatViewHolder extends BaseCardViewHolder {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getVariableId() {
         return 141;
     }
 }

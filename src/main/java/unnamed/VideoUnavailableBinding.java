@@ -88,7 +88,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
                 if (n == 3) {
                     BaseFragment2 baseFragment = this.viewModel;
                     if (baseFragment != null) {
-                        ModelView presenter = baseFragment.presenter;
+                        FaceToFaceSearchCallback presenter = baseFragment.presenter;
                         if (presenter != null) {
                             ((VideoUnavailableActivity) presenter).finish();
                             return;
@@ -100,7 +100,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
                 // activity is finishing or no contact is available, it only closes.
                 BaseFragment2 baseFragment = this.viewModel;
                 if (baseFragment != null) {
-                    ModelView presenter = baseFragment.presenter;
+                    FaceToFaceSearchCallback presenter = baseFragment.presenter;
                     if (presenter != null) {
                         VideoUnavailableActivity videoUnavailableActivity = (VideoUnavailableActivity) presenter;
                         if (!videoUnavailableActivity.isFinishing()) {
@@ -124,7 +124,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
         } else {
             BaseFragment2 baseFragment = this.viewModel;
             if (baseFragment != null) {
-                ModelView presenter = baseFragment.presenter;
+                FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter != null) {
                     ((VideoUnavailableActivity) presenter).finish();
                 }
