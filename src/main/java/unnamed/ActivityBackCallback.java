@@ -33,12 +33,13 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press handler shared by many screens. callbackIndex picks the branch, and target must be
  * the activity type that branch casts to, or back press throws ClassCastException.
  */
-public final class ActivityBackCallback extends BackPressCallback {
+public final class ActivityBackCallback extends OnBackPressedCallback {
 
     public final int callbackIndex;
     public final BaseActivity target;
@@ -55,7 +56,7 @@ public final class ActivityBackCallback extends BackPressCallback {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         BaseActivity activity = this.target;
         switch (this.callbackIndex) {
             case 0: {

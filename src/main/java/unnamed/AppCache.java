@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Persists app state in SharedPreferences through Prefs, with objects stored as JSON through gson.
@@ -207,12 +208,12 @@ public final class AppCache {
         String json = getStringOrDefault(CACHE_BLOCKED_LIST, "");
         return json.isEmpty()
                 ? new HashSet<>()
-                : (Set<String>) gson.fromJsonTyped(json, new BlockedReadType().getType());
+                : (Set<String>) gson.fromJsonTyped(json, new TypeToken<Set<String>>() {}.getType());
     }
 
     @AnyThread
     public synchronized void saveBlocked(@NonNull Set<String> blocked) {
-        saveString(CACHE_BLOCKED_LIST, gson.toJsonTyped(blocked, new BlockedWriteType().getType()));
+        saveString(CACHE_BLOCKED_LIST, gson.toJsonTyped(blocked, new TypeToken<Set<String>>() {}.getType()));
     }
 
     /**
@@ -235,12 +236,12 @@ public final class AppCache {
 
         return json.isEmpty()
                 ? new ArrayList<>()
-                : (ArrayList) gson.fromJsonTyped(json, new DatesReadType().getType());
+                : (ArrayList) gson.fromJsonTyped(json, new TypeToken<ArrayList<Meeting>>() {}.getType());
     }
 
     @AnyThread
     public synchronized void saveDates(@NonNull ArrayList list) {
-        saveString(CACHE_DATES_SET, gson.toJsonTyped(list, new DatesWriteType().getType()));
+        saveString(CACHE_DATES_SET, gson.toJsonTyped(list, new TypeToken<ArrayList<Meeting>>() {}.getType()));
     }
 
     /**
@@ -377,18 +378,15 @@ public final class AppCache {
         synchronized (Prefs.class) {
             Prefs.edit().putString(PREFS_CURRENT_USER, gson.toJson(user)).apply();
         }
-        // Runs only when an application context exists. It queues two analytics tasks, both
-        // carrying the user's id: one sets the analytics user id, and one sets the "sub_id" user
-        // property.
+        // Runs only when an application context exists. Both calls carry the user's id: one sets
+        // the analytics user id, and one sets the "sub_id" user property.
         if (BaseApplication.instance.getApplicationContext() != null) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(BaseApplication.instance.getApplicationContext());
             String id = user.getId();
-            AnalyticsEngine engine = analytics.a;
-            engine.enqueue(new AnalyticsIdTask(engine, id, 0));
+            analytics.setUserId(id);
             FirebaseAnalytics propertyAnalytics = FirebaseAnalytics.getInstance(BaseApplication.instance.getApplicationContext());
             String subId = user.getId();
-            AnalyticsEngine propertyEngine = propertyAnalytics.a;
-            propertyEngine.enqueue(new UserPropertyTask(propertyEngine, null, "sub_id", subId, false));
+            propertyAnalytics.setUserProperty("sub_id", subId);
         }
     }
 
@@ -443,12 +441,12 @@ public final class AppCache {
 
         return json.isEmpty()
                 ? new HashSet<>()
-                : (Set<String>) gson.fromJsonTyped(json, new OpenedLikedReadType().getType());
+                : (Set<String>) gson.fromJsonTyped(json, new TypeToken<Set<String>>() {}.getType());
     }
 
     @AnyThread
     public synchronized void saveOpenedLiked(@NonNull Set<String> likes) {
-        saveString(CACHE_OPENED_LIKED_SET, gson.toJsonTyped(likes, new OpenedLikedWriteType().getType()));
+        saveString(CACHE_OPENED_LIKED_SET, gson.toJsonTyped(likes, new TypeToken<Set<String>>() {}.getType()));
     }
 
     public synchronized void setRegistrationCompleted(boolean completed) {
@@ -506,12 +504,12 @@ public final class AppCache {
 
         return json.isEmpty()
                 ? new HashSet<>()
-                : (Set<String>) gson.fromJsonTyped(json, new FeedUsersReadType().getType());
+                : (Set<String>) gson.fromJsonTyped(json, new TypeToken<Set<String>>() {}.getType());
     }
 
     @AnyThread
     public synchronized void saveFeedUsers(@NonNull Set<String> feedUsers) {
-        saveString(CACHE_FEED_USERS_SET, gson.toJsonTyped(feedUsers, new FeedUsersWriteType().getType()));
+        saveString(CACHE_FEED_USERS_SET, gson.toJsonTyped(feedUsers, new TypeToken<Set<String>>() {}.getType()));
     }
 
     /**
@@ -619,7 +617,7 @@ public final class AppCache {
     public synchronized Set<String> getViewedUsers() {
         String json = getStringOrDefault(CACHE_VIEWED_USERS_SET, "");
 
-        return json.isEmpty() ? new HashSet<>() : (Set<String>) gson.fromJsonTyped(json, new ViewedUsersReadType().getType());
+        return json.isEmpty() ? new HashSet<>() : (Set<String>) gson.fromJsonTyped(json, new TypeToken<Set<String>>() {}.getType());
     }
 
     /**
@@ -630,12 +628,12 @@ public final class AppCache {
     public synchronized Map<String, Boolean> getVotedMap() {
         String json = getStringOrDefault(CACHE_VOTED_MAP, "");
 
-        return json.isEmpty() ? new HashMap<>() : (Map<String, Boolean>) gson.fromJsonTyped(json, new VotedMapReadType().getType());
+        return json.isEmpty() ? new HashMap<>() : (Map<String, Boolean>) gson.fromJsonTyped(json, new TypeToken<Map<String, Boolean>>() {}.getType());
     }
 
     @AnyThread
     public synchronized void saveVotedMap(@NonNull Map<String, Boolean> votedMap) {
-        saveString(CACHE_VOTED_MAP, gson.toJsonTyped(votedMap, new VotedMapWriteType().getType()));
+        saveString(CACHE_VOTED_MAP, gson.toJsonTyped(votedMap, new TypeToken<Map<String, Boolean>>() {}.getType()));
     }
 
 
@@ -648,7 +646,7 @@ public final class AppCache {
         String json = Prefs.getString("rewards_credits_list", "");
         int logLevel = Logger.level;
         if (!json.isEmpty() && !json.equals("null")) {
-            Type type = new RewardsCreditsReadType().getType();
+            Type type = new TypeToken<ArrayList<Integer>>() {}.getType();
             ArrayList list = (ArrayList) gson.fromJsonTyped(json, type);
             if (list != null) {
                 return list;

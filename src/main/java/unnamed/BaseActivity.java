@@ -192,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
                         EventBus.getDefault().post(new CallMessageEvent(message.getCreatedMs(), message.getUserIdFrom()));
-                        new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
+                        new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 8, message));
                         return;
                     }
                     return;
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity
         } catch (Exception e) {
             toString();
             e.toString();
-            new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 6, w));
+            new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 6, w));
         }
     }
 }

@@ -21,6 +21,10 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.tellavan.dating.event.SettingsLocationCorrect;
+import com.tellavan.dating.manager.geolocation.GeoState;
 
 public abstract class BaseGeoActivity extends BaseActivity implements ResultCallback, ErrorCallback, IGeoSubject {
 
@@ -78,7 +82,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
         int level = LogSettings.level;
         this.awaitingSettings = false;
         notifyObservers(false);
-        EventBus.getDefault().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
+        EventBus.getDefault().post(new SettingsLocationCorrect(GeoState.getGeoState(this)));
       }
     }
 
@@ -186,10 +190,10 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     int level = LogSettings.level;
 
     // Resolution is attempted only while awaitingSettings is set and the exception is resolvable.
-    if (resolving && exception instanceof ResolvableException) {
+    if (resolving && exception instanceof ResolvableApiException) {
       try {
-        ResolvableException resolvable = (ResolvableException) exception;
-        resolvable.startResolution(this);
+        ResolvableApiException resolvable = (ResolvableApiException) exception;
+        resolvable.startResolutionForResult(this, 3);
         setProgressVisible(true);
       } catch (IntentSender.SendIntentException sendEx) {
         sendEx.toString();
@@ -236,11 +240,11 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   }
 
   @Override public final void onResult(Object result) {
-    SettingsCheckResult settingsResult = (SettingsCheckResult) result;
+    LocationSettingsResponse settingsResult = (LocationSettingsResponse) result;
     try {
       locationHelper.refreshLocationUpdates();
       AppCache.instance.enableLocationFull();
-      EventBus.getDefault().post(new LocationChangedEvent(LocationUtils.getLocationMode(this)));
+      EventBus.getDefault().post(new SettingsLocationCorrect(GeoState.getGeoState(this)));
     } catch (SecurityException securityEx) {
       securityEx.toString();
       int level = LogSettings.level;

@@ -22,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
+import com.tellavan.dating.event.IncomingVideoCallFromPushEvent;
+import com.tellavan.dating.event.IncomingStickyVideoCallFromPushEvent;
 
 /**
  * Subclasses supply the layout and setupViews. The base class handles prices, progress, call
@@ -212,22 +214,22 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIncomingCallEvent(IncomingCallEvent eventIncomingCall) {
+    public void onIncomingCallEvent(IncomingVideoCallFromPushEvent eventIncomingCall) {
         // No call screen is launched from an activity that is finishing or destroyed.
         if (!isFinishing() && !isDestroyed()) {
             Objects.toString(eventIncomingCall);
             int i = AppConstants.logLevel;
             // An expired call opens by id only, while a live call also needs the channel.
-            if (eventIncomingCall.expired) {
-                startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCall.callId));
+            if (eventIncomingCall.isCallExpired) {
+                startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCall.userID));
             } else {
-                startActivity(VideoCallActivity.createChannelCallIntent(eventIncomingCall.channel, eventIncomingCall.callId));
+                startActivity(VideoCallActivity.createChannelCallIntent(eventIncomingCall.channelID, eventIncomingCall.userID));
             }
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onIncomingCallStickyEvent(IncomingCallStickyEvent eventIncomingCallSticky) {
+    public void onIncomingCallStickyEvent(IncomingStickyVideoCallFromPushEvent eventIncomingCallSticky) {
         if (!isFinishing() && !isDestroyed()) {
             Objects.toString(eventIncomingCallSticky);
             int i = AppConstants.logLevel;
@@ -236,10 +238,10 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
             EventBus eventBus = EventBus.getDefault();
             // Drop the sticky event only if it is still the one stored for its type
             eventBus.removeStickyEvent(eventIncomingCallSticky);
-            if (eventIncomingCallSticky.expired) {
-                startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCallSticky.callId));
+            if (eventIncomingCallSticky.isCallExpired) {
+                startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCallSticky.userID));
             } else {
-                startActivity(VideoCallActivity.createChannelCallIntent(eventIncomingCallSticky.channel, eventIncomingCallSticky.callId));
+                startActivity(VideoCallActivity.createChannelCallIntent(eventIncomingCallSticky.channelID, eventIncomingCallSticky.userID));
             }
         }
     }
