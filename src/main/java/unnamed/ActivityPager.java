@@ -7,6 +7,7 @@ import android.app.Activity;
 import com.tellavan.dating.model.User;
 
 import java.util.ArrayList;
+import retrofit2.Call;
 
 public final class ActivityPager implements PagedSource {
 
@@ -38,7 +39,7 @@ public final class ActivityPager implements PagedSource {
 	@Override
 	public final void restart() {
 		ActivityPager.class.toString();
-		int level = LogTag.LEVEL;
+		int level = AppConstants.logLevel;
 		// Resumes from allOffset until endReached, then from filteredOffset, and resets both
 		// hasMore flags.
 		offset = !endReached ? allOffset : filteredOffset;
@@ -60,7 +61,7 @@ public final class ActivityPager implements PagedSource {
 		return hasMoreAll;
 	}
 
-	public static RequestContext createRequest(int offset, boolean filtered) {
+	public static Call createRequest(int offset, boolean filtered) {
 		ApiClient wrapper = ApiClient.instance;
 		DatingApiService service = wrapper.api;
 		// Defaults to 1000000 unless the user's search holds a parseable maximum distance; a bad
@@ -70,15 +71,15 @@ public final class ActivityPager implements PagedSource {
 		int limit = 1;
 		if (filtered) {
 			String s2 = ApiClient.getCookie();
-			User user = AppServices.instance.getCurrentUser();
+			User user = AppCache.instance.getCurrentUser();
 			if (user != null && user.getSearch() != null) {
 				try {
 					distance = Integer.parseInt(user.getSearch().getMaxDistance());
 				} catch (NumberFormatException e) {
 					e.toString();
-					int level = LogTag.LEVEL;
+					int level = AppConstants.logLevel;
 				}
-				int level = LogTag.LEVEL;
+				int level = AppConstants.logLevel;
 			}
 			// Filtered requests search nearby by distance and coordinates; unfiltered ones load
 			// the "activity" type.

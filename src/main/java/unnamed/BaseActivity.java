@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity
                 if (!message.isCallCancelled() && !message.isCallFinished()) {
                     if (!AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
                         EventBus.getDefault().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
-                        new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 8, message));
+                        new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 8, message));
                         return;
                     }
                     return;
@@ -351,7 +351,7 @@ public abstract class BaseActivity extends AppCompatActivity
         } catch (Exception e) {
             toString();
             e.toString();
-            new Handler(Looper.getMainLooper()).post(new DispatchWorkAction(this, 6, w));
+            new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 6, w));
         }
     }
 

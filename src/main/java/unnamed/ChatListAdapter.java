@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Adapter over ChatListItem rows, one per chat partner, matched by user ID. Most list edits run
@@ -168,7 +170,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         List resultList = new ArrayList<>(chatMap.values());
         ChatDiffCallback callback = new ChatDiffCallback(chats, resultList);
-        return new Pair(resultList, AppUtils3.computeDiff(callback));
+        return new Pair(resultList, ViewBindings.computeDiff(callback));
     }
 
     /**

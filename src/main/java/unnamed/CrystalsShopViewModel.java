@@ -274,7 +274,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
 
     @Override
     public final void finishAndRefresh() {
-        ActivityRef presenter = this.presenter;
+        FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             CrystalsShopActivity activity = (CrystalsShopActivity) presenter;
             if (activity.viewModel != null) {
@@ -299,7 +299,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110", this, ((Activity) this.presenter));
@@ -311,7 +311,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110_PROMO, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits110promo", this, ((Activity) this.presenter));
@@ -323,7 +323,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_500, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits500", this, ((Activity) this.presenter));
@@ -335,7 +335,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_1050, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits1050", this, ((Activity) this.presenter));
@@ -347,7 +347,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_3100, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits3100", this, ((Activity) this.presenter));
@@ -359,7 +359,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
             return;
         lastClickTime = SystemClock.elapsedRealtime();
         int logLevel = DebugLog.level;
-        ActivityRef activityRef = this.presenter;
+        FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits7000", this, ((Activity) this.presenter));

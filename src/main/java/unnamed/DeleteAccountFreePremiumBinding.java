@@ -109,7 +109,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 if (i == 3) {
                     final DeleteAccountFragment viewModel = this.viewModel;
                     if (viewModel != null) {
-                        final ScreenNavigator navigator = viewModel.navigator;
+                        final FaceToFaceSearchCallback navigator = viewModel.presenter;
                         if (navigator != null) {
                             final DeleteAccountFreePremiumActivity activity = (DeleteAccountFreePremiumActivity) navigator;
                             if (!activity.isFinishing()) {
@@ -126,7 +126,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
             } else {
                 final DeleteAccountFragment viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ScreenNavigator navigator = viewModel.navigator;
+                    final FaceToFaceSearchCallback navigator = viewModel.presenter;
                     if (navigator != null) {
                         final DeleteAccountFreePremiumActivity activity = (DeleteAccountFreePremiumActivity) navigator;
                         if (!activity.isFinishing()) {
@@ -197,9 +197,9 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    // The outermost stage hands non-NPE failures to ErrorWrappers.wrap instead of
+                    // The outermost stage hands non-NPE failures to ExceptionFactory2.create instead of
                     // building the exception here.
-                    throw ErrorWrappers.wrap(e, "subscribeActual failed", e);
+                    throw ExceptionFactory2.create(e, "subscribeActual failed", e);
                 }
                 // This is stored only after subscribe returned without throwing.
                 deleteAccountFragment.disposable = observer;

@@ -53,7 +53,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableId() {
         return 141;
     }
 

@@ -653,7 +653,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AtomicBoolean atomicBoolean1 = new AtomicBoolean(false);
                 completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), SameThreadExecutor.INSTANCE);
                 executorService.execute(new DelayedTask(29, atomicBoolean1, completer, callable));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

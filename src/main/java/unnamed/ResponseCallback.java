@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import com.tellavan.dating.event.LocalMessageEvent;
+import retrofit2.Call;
 
 /**
  * One callback serving many requests. The type picks the branch and fixes the runtime classes of
@@ -52,7 +53,7 @@ public final class ResponseCallback extends BaseResponseCallback {
    }
 
    @Override
-   public void onFailure(RequestContext call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       Object owner = this.owner;
       switch (this.type) {
       // Clears the flag so the user can try sending again.
@@ -78,7 +79,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          super.onFailure(call, error);
          MeetCheckFragment fragment = (MeetCheckFragment) owner;
          fragment.dialogShown = false;
-         fragment.notifyFieldChanged(171);
+         fragment.notifyPropertyChanged(171);
          fragment.refreshState();
          Objects.toString(error);
          int logLevel = AppConstants.logLevel;
@@ -349,7 +350,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             params.put("party_about", statusText);
             repository.updateProfile(params);
             fragment.dialogShown = false;
-            fragment.notifyFieldChanged(171);
+            fragment.notifyPropertyChanged(171);
             cache.setMeetExists(true);
             cache.saveSelfMeetingPattern(fragment.statusText);
             cache.savePartyAbout(fragment.statusText);
@@ -370,19 +371,19 @@ public final class ResponseCallback extends BaseResponseCallback {
             UserLoginSecret secret = (UserLoginSecret) response.getData();
             if (secret != null) {
                fragment.firstName = secret.getUserID();
-               fragment.notifyFieldChanged(183);
+               fragment.notifyPropertyChanged(183);
                fragment.lastName = secret.getSecret();
-               fragment.notifyFieldChanged(210);
+               fragment.notifyPropertyChanged(210);
                fragment.notificationsEnabled = true;
-               fragment.notifyFieldChanged(211);
+               fragment.notifyPropertyChanged(211);
             } else {
                fragment.notificationsEnabled = false;
-               fragment.notifyFieldChanged(211);
+               fragment.notifyPropertyChanged(211);
             }
          } else {
             // A failed request also unchecks the toggle passed in extra so it matches the state.
             fragment.notificationsEnabled = false;
-            fragment.notifyFieldChanged(211);
+            fragment.notifyPropertyChanged(211);
             ((CompoundButton) extra).setChecked(false);
          }
 

@@ -33,13 +33,13 @@ public final class VideoChatViewHolder extends BaseCardViewHolder {
             // ClassCastException.
             VideoRouletteSession session = (VideoRouletteSession) videoRoulette;
             Objects.toString(model);
-            int level = DebugFlags.level;
+            int level = AppConstants.logLevel;
             session.translateModel(model, true);
         }
     }
 
     @Override
-    public final int getViewType() {
+    public final int getVariableId() {
         return 141;
     }
 }

@@ -88,7 +88,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
                 if (n == 3) {
                     BaseFragment2 baseFragment = this.viewModel;
                     if (baseFragment != null) {
-                        ModelView presenter = baseFragment.presenter;
+                        FaceToFaceSearchCallback presenter = baseFragment.presenter;
                         if (presenter != null) {
                             ((VideoUnavailableActivity) presenter).finish();
                             return;
@@ -100,7 +100,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
                 // activity is finishing or no contact is available, it only closes.
                 BaseFragment2 baseFragment = this.viewModel;
                 if (baseFragment != null) {
-                    ModelView presenter = baseFragment.presenter;
+                    FaceToFaceSearchCallback presenter = baseFragment.presenter;
                     if (presenter != null) {
                         VideoUnavailableActivity videoUnavailableActivity = (VideoUnavailableActivity) presenter;
                         if (!videoUnavailableActivity.isFinishing()) {
@@ -124,7 +124,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
         } else {
             BaseFragment2 baseFragment = this.viewModel;
             if (baseFragment != null) {
-                ModelView presenter = baseFragment.presenter;
+                FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter != null) {
                     ((VideoUnavailableActivity) presenter).finish();
                 }
@@ -173,7 +173,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
             this.closeView.setOnClickListener(this.finishListener);
         }
         if ((l & 11) != 0) {
-            AppUtils3.loadSelfAvatar(this.avatarView, contact);
+            ViewBindings.loadSelfAvatar(this.avatarView, contact);
         }
         if ((l & 13) != 0) {
             TextViewUtils.setTextIfChanged(this.titleView, string);
