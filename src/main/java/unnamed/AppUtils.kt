@@ -20,6 +20,10 @@ import java.io.ObjectOutputStream
 import java.util.AbstractList
 import java.util.NoSuchElementException
 
+import kotlinx.coroutines.flow.Flow
+
+typealias ValueFlow = Flow<Any?>
+
 fun checkMaterialTheme(
     context: Context,
     attrs: AttributeSet?,
@@ -201,6 +205,7 @@ fun obtainTintedStyledAttributesWithCheck(
     )
 }
 
+@JvmField
 var fallbackDeviceId:String? = null
 
 fun getDeviceId():String? {

@@ -142,4 +142,9 @@ public static final int[] ATTRS_Z = {
 public static final int[] ATTRS_AA = {
     16842960, 16842994, 16842995,
 };
+/**
+ * The theme-enforcement flags: index 0 android:textAppearance, 1 enforceMaterialTheme,
+ * 2 enforceTextAppearance.
+ */
+public static final int[] THEME_ENFORCEMENT = com.tellavan.dating.R.styleable.ThemeEnforcement;
 }
