@@ -46,7 +46,7 @@ public final class IcyMetadataParser extends ByteBufferDecoder {
 
     // If no text could be decoded, title and URL stay null but the raw bytes are kept.
     if (metadataString == null) {
-      return new DecodedResult(new MetadataEntry[]{new IcyMetadata(null, null, rawData)});
+      return new DecodedResult(new MetadataItem[]{new IcyMetadata(null, null, rawData)});
     }
 
     Matcher matcher = KEY_VALUE_PATTERN.matcher(metadataString);
@@ -74,6 +74,6 @@ public final class IcyMetadataParser extends ByteBufferDecoder {
       }
     }
 
-    return new DecodedResult(new MetadataEntry[]{new IcyMetadata(streamTitle, streamUrl, rawData)});
+    return new DecodedResult(new MetadataItem[]{new IcyMetadata(streamTitle, streamUrl, rawData)});
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class WorkTagDeleteStatement extends RoomLock {
+public final class WorkTagDeleteStatement extends SharedSQLiteStatement {
     public WorkTagDeleteStatement(WorkDatabase_Impl database) {
         super(database);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that an ActionHandler2 updates, handles or cancels.
+ */
+public interface ActionEvent {
+}

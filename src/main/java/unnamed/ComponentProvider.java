@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a component on request.
+ */
+public interface ComponentProvider {
+    Object get();
+}

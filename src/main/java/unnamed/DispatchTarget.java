@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a TaskDispatcher sends a task.
+ */
+public interface DispatchTarget {
+}

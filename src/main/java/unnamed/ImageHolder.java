@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value handed to a ResultListener by onReceive.
+ */
+public interface ImageHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Window insets handed to a WindowInsetsListener.
+ */
+public interface InsetsSnapshot {
+}

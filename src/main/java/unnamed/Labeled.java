@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value with a label, shown by its toString().
+ */
+public interface Labeled {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The timeline of a playback source.
+ */
+public abstract class PlaybackTimeline {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component given ready-made instead of created by class name.
+ */
+public interface PresetComponent {
+}
