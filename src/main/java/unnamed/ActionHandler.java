@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -356,7 +358,7 @@ public final class ActionHandler
                         // Otherwise requireNonNull throws NullPointerException.
                         TranslatorImpl translatorImpl = (TranslatorImpl) translationService.translators.get(languagePairKey);
                         Objects.requireNonNull(translatorImpl);
-                        MessageEvent2 task = translatorImpl.d0.i(InlineExecutor.INSTANCE, new ImageActionListener(26, translatorImpl));
+                        Task task = translatorImpl.d0.i(InlineExecutor.INSTANCE, new ImageActionListener(26, translatorImpl));
                         ImageBinding2 imageBinding2 = new ImageBinding2(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.
@@ -374,7 +376,7 @@ public final class ActionHandler
     }
 
     @Override
-    public final void onComplete(MessageEvent2 messageEvent2) {
+    public final void onComplete(Task messageEvent2) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

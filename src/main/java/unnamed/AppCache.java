@@ -80,12 +80,12 @@ public final class AppCache {
         Counters cc = getCounters();
         if (cc == null) {
             Objects.toString(cnt);
-            int logLevel = Logger.level;
+            int logLevel = AppConstants.logLevel;
             Prefs.putString(PREFS_COUNTERS, gson.toJson(cnt));
         } else {
             cc.update(cnt);
             cc.toString();
-            int logLevel = Logger.level;
+            int logLevel = AppConstants.logLevel;
             Prefs.putString(PREFS_COUNTERS, gson.toJson(cc));
         }
     }
@@ -149,14 +149,14 @@ public final class AppCache {
 
     @AnyThread
     public synchronized void setVideoNoticeShown(boolean shown) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_VIDEO_NOTICE_SHOWN, shown);
     }
 
     @AnyThread
     public synchronized boolean isVideoNoticeShown() {
         boolean shown = Prefs.getBoolean(PREFS_IS_VIDEO_NOTICE_SHOWN, false);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return shown;
     }
 
@@ -183,17 +183,17 @@ public final class AppCache {
     }
 
     public synchronized void setMasterAboutShown(boolean shown) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_MASTER_ABOUT_SHOWN, shown);
     }
 
     public synchronized void setAboutTestShown(boolean shown) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_ABOUT_TEST_SHOWN, shown);
     }
 
     public synchronized void setMeetingAlreadyShown(boolean shown) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_MEETING_ALREADY_SHOWN, shown);
     }
 
@@ -275,7 +275,7 @@ public final class AppCache {
      * setRegistrationAndMasterCompleted is the true-only shortcut for this setter.
      */
     public synchronized void setRegAndMasterCompleted(boolean regAndMasterCompleted) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_REG_AND_MASTER_COMPLETED, regAndMasterCompleted);
     }
 
@@ -286,21 +286,21 @@ public final class AppCache {
     @AnyThread
     public synchronized void setShowMainOfferTime(long time) {
         new Date(time).toString();
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putLong(time, PREFS_SHOW_MAIN_OFFER_TIME);
     }
 
     @AnyThread
     public synchronized void setShowPromo250Time(long time) {
         new Date(time).toString();
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putLong(time, PREFS_SHOW_PROMO_250_TIME);
     }
 
     @AnyThread
     public synchronized long getShowMainOfferTime() {
         long time = Prefs.getLong(PREFS_SHOW_MAIN_OFFER_TIME);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return time;
     }
 
@@ -353,14 +353,14 @@ public final class AppCache {
     @AnyThread
     public synchronized void saveCurrentUser(@Nullable User user) {
         if (user == null) {
-            int logLevel = Logger.level;
+            int logLevel = AppConstants.logLevel;
             return;
         }
         // If the photo-updating flag is set but no user is stored, the flag is cleared and the
         // method calls itself once. That second call finds the flag false and stores the user as
         // given.
         if (Prefs.getFlag(PREFS_PHOTO_UPDATING)) {
-            int logLevel = Logger.level;
+            int logLevel = AppConstants.logLevel;
             User savedUser = instance.getCurrentUser();
             if (savedUser == null) {
                 setPhotoUpdating(false);
@@ -371,7 +371,7 @@ public final class AppCache {
             user.setPhotosNew(savedUser.getPhotosNew());
         }
         user.toString();
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         // Also locks Prefs.class for the write, so this write is ordered against any other code
         // that locks the same class.
         synchronized (Prefs.class) {
@@ -399,14 +399,14 @@ public final class AppCache {
     @AnyThread
     public synchronized void savePurchase(@NonNull Purchase purchase) {
         if (purchase.c().isEmpty()) {
-            int logLevel = Logger.level;
+            int logLevel = AppConstants.logLevel;
             return;
         }
         String sku = (String) purchase.c().get(0);
         String token = purchase.b();
         saveString(PREFS_PURCHASED_PRODUCT, sku);
         saveString(PREFS_PURCHASED_PRODUCT_TOKEN, token);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
     }
 
     /**
@@ -416,20 +416,20 @@ public final class AppCache {
     @AnyThread
     public synchronized int getSubsLogic() {
         int logic = Prefs.getInt(-1, PREFS_SUBS_LOGIC);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return logic;
     }
 
     @AnyThread
     public synchronized void resetSubsLogic() {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putInt(-1, PREFS_SUBS_LOGIC);
     }
 
     @AnyThread
     public synchronized String getPurchasedProduct() {
         String sku = getStringOrDefault(PREFS_PURCHASED_PRODUCT, "");
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return sku;
     }
 
@@ -542,14 +542,14 @@ public final class AppCache {
 
     @AnyThread
     public synchronized void setNeedShowRate(boolean show) {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_NEED_SHOW_RATE, show);
     }
 
     @AnyThread
     public synchronized void setShowRateTime(long value) {
         new Date(value).toString();
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putLong(value, PREFS_SHOW_RATE_TIME);
     }
 
@@ -585,7 +585,7 @@ public final class AppCache {
     @AnyThread
     public synchronized int getRouletteAvailable() {
         int available = Prefs.getInt(ROULETTE_AVAILABLE_DEFAULT, CACHE_ROULETTE_AVAILABLE);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return available;
     }
 
@@ -594,14 +594,14 @@ public final class AppCache {
      */
     @AnyThread
     public synchronized void resetRoulette() {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putInt(ROULETTE_AVAILABLE_DEFAULT, CACHE_ROULETTE_AVAILABLE);
     }
 
     @AnyThread
     public synchronized int getFtfAvailable() {
         int available = Prefs.getInt(FTF_AVAILABLE_DEFAULT, CACHE_FTF_AVAILABLE);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return available;
     }
 
@@ -610,7 +610,7 @@ public final class AppCache {
      */
     @AnyThread
     public synchronized void resetRateLogic() {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putInt(-1, CACHE_RATE_LOGIC);
     }
 
@@ -646,7 +646,7 @@ public final class AppCache {
     @AnyThread
     public static ArrayList getRewardsCredits() {
         String json = Prefs.getString("rewards_credits_list", "");
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         if (!json.isEmpty() && !json.equals("null")) {
             Type type = new RewardsCreditsReadType().getType();
             ArrayList list = (ArrayList) gson.fromJsonTyped(json, type);
@@ -664,13 +664,13 @@ public final class AppCache {
     @AnyThread
     public synchronized int getGoogleAuthAvailable() {
         int available = Prefs.getInt(GOOGLE_AUTH_AVAILABLE_DEFAULT, CACHE_GOOGLE_AUTH_AVAILABLE);
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         return available;
     }
 
     @AnyThread
     public synchronized void resetGoogleAuth() {
-        int logLevel = Logger.level;
+        int logLevel = AppConstants.logLevel;
         Prefs.putInt(GOOGLE_AUTH_AVAILABLE_DEFAULT, CACHE_GOOGLE_AUTH_AVAILABLE);
     }
 

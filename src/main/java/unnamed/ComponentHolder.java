@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.fragment.app.Fragment;
 
 import android.content.ComponentName;
@@ -294,7 +296,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
             CrashlyticsUtils.ensureInit();
 
             long currentTimeMillis = System.currentTimeMillis();
-            MessageEvent2 submit = ((BackgroundWorker) crashReporter.reportingFacade.settingsSource).submit(new ReportTask(crashReporter, currentTimeMillis, th, thread, crashContext));
+            Task submit = ((BackgroundWorker) crashReporter.reportingFacade.settingsSource).submit(new ReportTask(crashReporter, currentTimeMillis, th, thread, crashContext));
             try {
                 TaskUtils.await(submit);
             } catch (TimeoutException unused) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -191,7 +193,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             locationRequest.f();
             settingsBuilder.addRequest(locationRequest);
             int marker = LocationServicesMarker.value;
-            MessageEvent2 task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
+            Task task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
             SuccessCallback successCallback = (SuccessCallback) listener;
             task.getClass();
             task.addSuccessListener(Executor2.MAIN, successCallback);
@@ -284,7 +286,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             CurrentLocationBuilder requestBuilder = CurrentLocationBuilder.create();
             requestBuilder.applyPriority();
             requestBuilder.applyMaxAge();
-            MessageEvent2 task = locationClient.getCurrentLocation(0, requestBuilder.build());
+            Task task = locationClient.getCurrentLocation(0, requestBuilder.build());
             ActionDispatcher successListener = new ActionDispatcher(19, this);
             task.getClass();
             task.addSuccessListener(Executor2.MAIN, successListener);

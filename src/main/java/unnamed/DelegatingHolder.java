@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.Manifest;
@@ -666,7 +668,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public MessageEvent2 onSettingsLoaded(Object obj) {
+    public Task onSettingsLoaded(Object obj) {
         AppSettings appSettings = (AppSettings)obj;
         ActionCallback callback = (ActionCallback)target;
         // Null settings are logged and complete the task without sending cached reports.

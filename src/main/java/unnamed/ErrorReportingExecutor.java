@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 public final class ErrorReportingExecutor implements Executor {
     public final Executor delegate;
@@ -20,7 +21,7 @@ public final class ErrorReportingExecutor implements Executor {
         try {
             delegate.execute(runnable);
         } catch (RuntimeException e) {
-            if (((MessageEvent2) lifecycleOwner.target).isShutdown()) {
+            if (((ExecutorService) lifecycleOwner.target).isShutdown()) {
                 fallback.handleRejected();
             } else {
                 errorHandler.report(e);

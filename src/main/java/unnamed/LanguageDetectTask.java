@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
 import java.util.Objects;
@@ -49,7 +51,7 @@ public final class LanguageDetectTask implements Runnable {
 
                     // True while the model's loaded flag is still unset; the callable receives it.
                     boolean inactive = !((AtomicBoolean) languageId.loadedFlag).get();
-                    MessageEvent2 pendingResult= languageId.runTask(languageIdentifierImpl.b0, new IdentifyLanguageCallable(languageIdentifierImpl, languageId, text,inactive), (TaskCallbackAdapter)languageIdentifierImpl.d0.Y);
+                    Task pendingResult= languageId.runTask(languageIdentifierImpl.b0, new IdentifyLanguageCallable(languageIdentifierImpl, languageId, text,inactive), (TaskCallbackAdapter)languageIdentifierImpl.d0.Y);
 
                     ActionHandler translateTask = new ActionHandler(22, task);
                     // The success handler runs on the main thread. The failure listener is added

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -140,7 +142,7 @@ public abstract class LegacyPrefsMigration {
             int logLevel = DebugLog.LEVEL;
             return;
         }
-        MessageEvent2 tokenTask = fm.f();
+        Task tokenTask = fm.f();
         PushTokenListener successListener = new PushTokenListener(fm);
         tokenTask.addOnSuccessListener(Executor2.DEFAULT, successListener)
                 .addOnFailureListener(new PushTokenListener(fm));

@@ -44,7 +44,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 // skips the photo-keeping branch of saveCurrentUser. Later saves then keep these
                 // photos. The result is TRUE on success even when no user is cached.
                 if (baseResponse.isSuccess()) {
-                    int logLevel = Logger.level;
+                    int logLevel = AppConstants.logLevel;
                     AppCache appCache = AppCache.instance;
                     appCache.markMainPhotoNotUploaded();
                     User user = appCache.getCurrentUser();
@@ -75,7 +75,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                         }
                     } catch (JsonTypeException jsonTypeException) {
                         jsonTypeException.toString();
-                        int logLevel = Logger.level;
+                        int logLevel = AppConstants.logLevel;
                     }
                     result = Boolean.TRUE;
                 } else {
@@ -104,7 +104,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 if (json instanceof JsonObjectNode && !((AbstractCollection) ((JsonObjectNode) json).members.entrySet()).isEmpty()) {
                     Counters counters = (Counters) AppCache.gson.fromTree(json, Counters.class);
                     if (counters == null) {
-                        int logLevel = Logger.level;
+                        int logLevel = AppConstants.logLevel;
                     } else {
                         AppCache.saveCounters(counters);
                         EventBus.getDefault().post(new CountersUpdatedEvent(counters));
@@ -126,7 +126,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 // new observer is stored for the next dispose. The fetch runs on the io scheduler
                 // and delivers on the main scheduler.
                 if ((Boolean) value) {
-                    int logLevel = Logger.level;
+                    int logLevel = AppConstants.logLevel;
                     ConsumerSingleObserver previous = photoManageViewModel.countersObserver;
                     if (previous != null && !previous.isDisposed()) {
                         DisposableHelper.dispose(photoManageViewModel.countersObserver);
@@ -160,7 +160,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                     }
                     photoManageViewModel.countersObserver = observer;
                 } else {
-                    int logLevel = Logger.level;
+                    int logLevel = AppConstants.logLevel;
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.collection.ArrayMap;
 import org.greenrobot.eventbus.EventBus;
@@ -492,7 +494,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
     }
 
     @Override
-    public Object fetchConfig(MessageEvent2 task) {
+    public Object fetchConfig(Task task) {
         try {
             switch (kind) {
                 case 2:
@@ -500,7 +502,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
                 case 3: {
                     // Opens the realtime stream, then either schedules a retry or reports the failure.
                     RealtimeClient client = (RealtimeClient) owner;
-                    MessageEvent2 connectionTask = (MessageEvent2) payload;
+                    Task connectionTask = (Task) payload;
                     InputStream inputStream = null;
                     InputStream errorStream = null;
                     Integer responseCode = null;
@@ -700,7 +702,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
     }
 
     @Override
-    public void onMessageReceived(MessageEvent2 task) {
+    public void onMessageReceived(Task task) {
         ((FirebaseMessagingService) this.owner).a((Intent) payload);
     }
 

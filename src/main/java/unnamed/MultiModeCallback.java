@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -233,7 +235,7 @@ public final class MultiModeCallback
     }
 
     @Override
-    public Object getStatusCode(MessageEvent2 event) {
+    public Object getStatusCode(Task event) {
         // Only mode 18 yields 403; every other mode returns -1.
         int code = -1;
         switch (mode) {

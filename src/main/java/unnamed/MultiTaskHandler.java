@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -211,7 +213,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
     }
 
     @Override
-    public Object onReportEnqueued(MessageEvent2 messageEvent) {
+    public Object onReportEnqueued(Task messageEvent) {
         boolean enqueued = true;
         if (messageEvent.isSuccessful()) {
             QueuedReport report = (QueuedReport) messageEvent.getResult();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 
 import java.util.HashMap;
@@ -13,8 +15,8 @@ public final class OptionalModuleLoader {
    public final ModuleEventListener listener;
    public final ModuleConfig config;
    public final String moduleId;
-   public final MessageEvent2 lazyDetector;
-   public final MessageEvent2 lazyHelper;
+   public final Task lazyDetector;
+   public final Task lazyHelper;
    public final int localModuleVersion;
 
    static {

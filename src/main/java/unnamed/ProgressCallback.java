@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -56,7 +58,7 @@ public final class ProgressCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(final MessageEvent2 messageEvent2) {
+    public final void onComplete(final Task messageEvent2) {
         // Nothing is sent if the manager disables telemetry or the root config disables it. A
         // missing root config counts as enabled.
         if (!this.manager.isTelemetryEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     applicationContext = rateAppNewActivity;
                 }
                 EventFilterHost eventFilterHost = new EventFilterHost(new ContextHolder(applicationContext));
-                MessageEvent2 messageEvent2 = eventFilterHost.requestFlow();
+                Task messageEvent2 = eventFilterHost.requestFlow();
                 messageEvent2.addCompleteListener(new DialogAction(5, rateAppNewActivity, eventFilterHost, false));
                 messageEvent2.addFailureListener(new ActivityCallback(10, rateAppNewActivity));
                 return;

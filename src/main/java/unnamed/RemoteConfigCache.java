@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.util.Log;
 
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public final class RemoteConfigCache {
     public static final ExecutorAdapter awaitListener = new ExecutorAdapter(1);
     public final Executor executor;
     public final ConfigStorage storage;
-    public MessageEvent2 cachedTask;
+    public Task cachedTask;
 
     public RemoteConfigCache(Executor executor, ConfigStorage storage) {
         this.executor = executor;
@@ -22,7 +24,7 @@ public final class RemoteConfigCache {
         this.cachedTask = null;
     }
 
-    public static Object awaitTask(MessageEvent2 task) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException, TimeoutException {
         // The holder is registered for success, failure and cancel, so the latch can be released
         // whatever the outcome.
         TaggedHolder2 latchHolder = new TaggedHolder2(8);
@@ -44,8 +46,8 @@ public final class RemoteConfigCache {
     /**
      * Synchronized so concurrent callers share one storage read instead of starting several.
      */
-    public final synchronized MessageEvent2 getTask() {
-        MessageEvent2 cached = this.cachedTask;
+    public final synchronized Task getTask() {
+        Task cached = this.cachedTask;
         // Read from storage again when nothing is cached or the last read failed
         if (cached == null || cached.isComplete() && !this.cachedTask.isSuccessful()) {
             this.cachedTask = TaskRunner.call(this.executor, new BackgroundTask(1, this.storage));
@@ -55,7 +57,7 @@ public final class RemoteConfigCache {
 
     public final ConfigContainer getCachedConfig() {
         synchronized (this) {
-            MessageEvent2 cached = this.cachedTask;
+            Task cached = this.cachedTask;
             // Fast path: a read that already succeeded is returned without waiting or using the
             // executor.
             if (cached != null && cached.isSuccessful()) {
@@ -73,7 +75,7 @@ public final class RemoteConfigCache {
         }
     }
 
-    public final MessageEvent2 storeConfig(ConfigContainer config) {
+    public final Task storeConfig(ConfigContainer config) {
         StoreCallable storeCallable = new StoreCallable(this, 0, config);
         Executor executor = this.executor;
         // The continuation runs on the same executor and only after the store callable succeeds.

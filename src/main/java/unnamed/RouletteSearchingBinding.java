@@ -344,7 +344,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             if(vm == null) return;
             // Accepting needs both users. Without either, the click does nothing.
             if( vm.previousUser == null || vm.currentUser == null) {
-                int level = Logger.level;
+                int level = AppConstants.logLevel;
                 return;
             }
             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_ACCEPT);
@@ -361,7 +361,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
 
 
             if (CRYSTALS_COUNT < FACE_TO_FACE_PRICE) {
-                int level = Logger.level;
+                int level = AppConstants.logLevel;
                 FaceToFaceSearchCallback v2 = vm.presenter;
                 if(v2 != null) {
                     ChatRouletteSearchingActivity activity = (ChatRouletteSearchingActivity) v2;
@@ -383,7 +383,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             } else {
 
                 if(vm.currentUser == null || vm.currentUser.getId() == null) {
-                    int level = Logger.level;
+                    int level = AppConstants.logLevel;
                     return;
                 }
 
@@ -394,11 +394,11 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
                     u7 searchLauncher = activity.resultLauncher;
                     // Without a result launcher the call is not started.
                     if(searchLauncher == null) {
-                        int level = Logger.level;
+                        int level = AppConstants.logLevel;
                         return;
                     }
                     Objects.toString(currUser);
-                    int level = Logger.level;
+                    int level = AppConstants.logLevel;
                     searchLauncher.a(
                             new Intent(
                                     BaseApplication.instance.getApplicationContext(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -15,9 +17,9 @@ public interface StreamController {
      */
     void updateTracks(List tracks);
 
-    MessageEvent2 createRequest(HashMap request);
+    Task createRequest(HashMap request);
 
-    MessageEvent2 createSession(String localDescription, String trackingInfo, int expiresAt, int result);
+    Task createSession(String localDescription, String trackingInfo, int expiresAt, int result);
 
     void close();
 }

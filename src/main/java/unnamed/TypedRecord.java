@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -254,7 +256,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
       builder.errorDetails = new ErrorDetails(errorMetadata);
       EventFilterHost host = new EventFilterHost(builder);
       AuthClient client = (AuthClient)this.primary;
-      MessageEvent2 appIdTask = client.appIdTask;
+      Task appIdTask = client.appIdTask;
       // Uses the app id task's result only when it has already succeeded. Otherwise the id is
       // looked up by app name, so this call never waits on the task.
       String appId = appIdTask.isSuccessful() ? (String)appIdTask.getResult() : InstallationIds.shared.lookup(client.appName);
@@ -1120,7 +1122,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
    }
 
    @Override
-   public void cancelPending(MessageEvent2 e) {
+   public void cancelPending(Task e) {
       // The key leaves the registry under its lock before the future is cancelled. cancel(false)
       // does not interrupt a task that is already running.
       PendingRegistry registry = (PendingRegistry)this.primary;

@@ -20,7 +20,7 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Objects.toString(button);
-        int level = Logger.level;
+        int level = AppConstants.logLevel;
 
         // Only turning the switch on with a presenter present opens this app's system settings
         // page. Turning it off does nothing.
@@ -37,7 +37,7 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
                     launcher.a(intent);
                 } catch (Exception e) {
                     e.toString();
-                    int errorLevel = Logger.level;
+                    int errorLevel = AppConstants.logLevel;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import android.content.ClipDescription;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -417,7 +419,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * send.
     */
    @Override
-   public MessageEvent2 onSettingsLoaded(Object settings) {
+   public Task onSettingsLoaded(Object settings) {
       AppSettings appSettings = (AppSettings) settings;
       CrashlyticsController controller = ((CrashHandlerTask) this.delegate).controller;
       if (appSettings == null) {
@@ -425,7 +427,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          return TaskUtils.forResult(null);
       }
       ReportFilter filter = CrashlyticsController.REPORT_FILTER;
-      return TaskUtils.whenAll(Arrays.asList(new MessageEvent2[]{
+      return TaskUtils.whenAll(Arrays.asList(new Task[]{
             controller.submitAllReports(),
             controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
    }
