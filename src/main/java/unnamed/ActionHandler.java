@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -362,7 +363,7 @@ public final class ActionHandler
                         ImageBinding2 imageBinding2 = new ImageBinding2(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.
-                        task.continueWith(Executor2.DEFAULT, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
+                        task.continueWith(TaskExecutors.MAIN_THREAD, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
                         return;
                     }
                 }

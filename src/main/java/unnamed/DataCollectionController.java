@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.app.Activity;
 import android.content.Context;
@@ -196,8 +197,8 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             Task task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
             SuccessCallback successCallback = (SuccessCallback) listener;
             task.getClass();
-            task.addSuccessListener(Executor2.MAIN, successCallback);
-            task.addFailureListener((FailureCallback) cache);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
+            task.addOnFailureListener((FailureCallback) cache);
         }
     }
 
@@ -289,8 +290,8 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             Task task = locationClient.getCurrentLocation(0, requestBuilder.build());
             ActionDispatcher successListener = new ActionDispatcher(19, this);
             task.getClass();
-            task.addSuccessListener(Executor2.MAIN, successListener);
-            task.addFailureListener(new SilentFailureCallback());
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new SilentFailureCallback());
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);
     }

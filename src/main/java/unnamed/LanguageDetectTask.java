@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
@@ -56,7 +57,7 @@ public final class LanguageDetectTask implements Runnable {
                     ActionHandler translateTask = new ActionHandler(22, task);
                     // The success handler runs on the main thread. The failure listener is added
                     // without an executor.
-                    pendingResult.addOnSuccessListener(Executor2.MAIN_THREAD, translateTask);
+                    pendingResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, translateTask);
 
                     MultiTaskHandler callback = new MultiTaskHandler(24, task);
                     pendingResult.addOnFailureListener(callback);

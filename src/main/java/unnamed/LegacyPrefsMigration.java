@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.SharedPreferences;
 
@@ -144,7 +145,7 @@ public abstract class LegacyPrefsMigration {
         }
         Task tokenTask = fm.f();
         PushTokenListener successListener = new PushTokenListener(fm);
-        tokenTask.addOnSuccessListener(Executor2.DEFAULT, successListener)
+        tokenTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener)
                 .addOnFailureListener(new PushTokenListener(fm));
     }
 

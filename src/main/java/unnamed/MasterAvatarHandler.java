@@ -107,7 +107,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                         int logLevel = AppConstants.logLevel;
                     } else {
                         AppCache.saveCounters(counters);
-                        EventBus.getDefault().post(new CountersUpdatedEvent(counters));
+                        EventBus.getDefault().post(new CountersEvent(counters));
                         // When a screen is attached, it is cast to MasterChooseAvatarActivity.
                         AvatarScreen screen = photoManageViewModel.avatarScreen;
                         if (screen != null) {

@@ -59,8 +59,8 @@ public final class RateAppClickListener implements View.OnClickListener {
                 }
                 EventFilterHost eventFilterHost = new EventFilterHost(new ContextHolder(applicationContext));
                 Task messageEvent2 = eventFilterHost.requestFlow();
-                messageEvent2.addCompleteListener(new DialogAction(5, rateAppNewActivity, eventFilterHost, false));
-                messageEvent2.addFailureListener(new ActivityCallback(10, rateAppNewActivity));
+                messageEvent2.addOnCompleteListener(new DialogAction(5, rateAppNewActivity, eventFilterHost, false));
+                messageEvent2.addOnFailureListener(new ActivityCallback(10, rateAppNewActivity));
                 return;
             }
         }

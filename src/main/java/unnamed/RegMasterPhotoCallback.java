@@ -41,7 +41,7 @@ public final class RegMasterPhotoCallback implements Consumer {
                     }
                     AppCache.instance.getClass();
                     AppCache.saveCounters(counters);
-                    EventBus.getDefault().post(new CountersUpdatedEvent(counters));
+                    EventBus.getDefault().post(new CountersEvent(counters));
                     // isRestored is set only after the counters were saved and posted.
                     regMasterPhotoActivity.isRestored = true;
                 }

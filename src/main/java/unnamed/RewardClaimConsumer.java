@@ -189,7 +189,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                     } else {
                         AppServices.instance.getClass();
                         AppServices.saveCounters(counters);
-                        EventBus.getDefault().post(new CountersUpdatedEvent(counters));
+                        EventBus.getDefault().post(new CountersEvent(counters));
                         int logLevel = LogTag.level;
                         RewardView view = this.presenter.view;
                         if (view != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told each new value.
+ */
+public interface ValueListener {
+    void onValue(Object value);
+}
