@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.util.Log;
 
 import com.skyfishjy.library.RippleBackground;
@@ -326,7 +328,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 }
                 // A result of -1 ends the search. Any other result logs the event, clears
                 // confirmClose and shows the next user.
-                if (result.X == -1) {
+                if (result.getResultCode() == -1) {
                     ((RouletteSearchController) delegate).finishSearch(false);
                 }
                 else {
@@ -384,7 +386,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 int debugLevel = AppConstants.debugLevel;
                 // A result of -1 leaves the activity open. Any other result finishes it unless it
                 // is already finishing.
-                if (result.X == -1) {
+                if (result.getResultCode() == -1) {
                     return;
                 }
                 if (activity.isFinishing()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import com.google.android.gms.tasks.Task;
 
 import androidx.fragment.app.FragmentActivity;
@@ -309,7 +311,7 @@ public final class MultiCallback implements LocalesCallback, ValueConsumer, Hand
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) o;
         EventStoreConfig eventStoreConfig = metricsStore.config;
         List<PersistedEvent> events = metricsStore.loadEvents(sQLiteDatabase, eventQuery, eventStoreConfig.loadBatchSize);
-        for (JobKey binding : JobKey.values()) {
+        for (Priority binding : Priority.values()) {
             // The requested priority was already loaded above, so it is skipped here.
             if (binding != eventQuery.priority) {
                 // Fills up to loadBatchSize across the other priorities in enum order. For

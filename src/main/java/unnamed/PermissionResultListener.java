@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -67,7 +69,7 @@ public final class PermissionResultListener implements Consumer {
                 Objects.toString(activityResult);
                 final int logLevel = AppConstants.logLevel;
                 // Any other X value, or a null viewModel, ends here without action.
-                if (activityResult.X == -1 && owner.viewModel != null) {
+                if (activityResult.getResultCode() == -1 && owner.viewModel != null) {
                     owner.onFaceToFaceClick();
                     break;
                 }
@@ -103,7 +105,7 @@ public final class PermissionResultListener implements Consumer {
                 final ActivityResult activityResult = (ActivityResult) o;
                 Objects.toString(activityResult);
                 final int logLevel = AppConstants.logLevel;
-                if (activityResult.X == -1 && owner.viewModel != null) {
+                if (activityResult.getResultCode() == -1 && owner.viewModel != null) {
                     owner.onRouletteClick();
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 
 public final class SchedulerConfig {
@@ -16,7 +18,7 @@ public final class SchedulerConfig {
      * nextSendTimeMs, then capped by maxDelay, so the cap wins. Example: baseDelay 10000 on
      * attempt 2 gives factor 1 and a delay of 30000.
      */
-    public final long computeDelay(JobKey jobKey, long nextSendTimeMs, int requestAttempts) {
+    public final long computeDelay(Priority jobKey, long nextSendTimeMs, int requestAttempts) {
         long minDelayMs = nextSendTimeMs - this.clock.now();
         // An unmapped jobKey yields null here and a NullPointerException on the next line.
         SchedulerValues config = (SchedulerValues) this.values.get(jobKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -195,7 +197,7 @@ public final class TaskRunner implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) second;
                 try {
                     UploadContext uploadContext = flushTask.context;
-                    JobKey jobKey = JobKey.HIGHEST;
+                    Priority jobKey = Priority.HIGHEST;
                     UploadTarget uploadTarget = uploadContext.destination.withPriority(jobKey);
                     // Exceptions from the upload are swallowed so the latch below is still counted
                     // down and a waiting thread is released.

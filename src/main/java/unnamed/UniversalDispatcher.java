@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import android.app.Activity;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
@@ -801,7 +803,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     // -1 is Activity.RESULT_OK. The call resumes only when the result is OK and
                     // the user's credits at least cover the call cost; otherwise the payment flag
                     // is cleared and the screen stays as it is.
-                    if (activityResult.resultCode == -1 && user.getCredits() >= PermissionUtil.getCallCost()) {
+                    if (activityResult.getResultCode() == -1 && user.getCredits() >= PermissionUtil.getCallCost()) {
                         VideoCallViewModel currentModel = (VideoCallViewModel) videoCallActivity.viewModel;
                         // With restartAfterPayment set, the activity finishes without a transition
                         // and the follow-up is posted 500 ms later on the activity's handler.
@@ -863,8 +865,8 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-                Intent intent = activityResult.data;
-                int resultCode = activityResult.resultCode;
+                Intent intent = activityResult.getData();
+                int resultCode = activityResult.getResultCode();
                 Bundle bundle;
                 if (intent == null) {
                     bundle = null;
