@@ -6,6 +6,7 @@ import com.tellavan.dating.model.Message;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -81,7 +82,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorUtil.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             Throwable wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;

@@ -391,7 +391,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       jsonString = KeyHasher.INSTANCE.hash(rawKey);
     }
     EventRunnable eventRunnable = new EventRunnable(authClient, adapter, eventName, jsonString, 10, false);
-    InlineExecutor.INSTANCE.execute(eventRunnable);
+    Executors2.INSTANCE.execute(eventRunnable);
   }
 
   @Override
