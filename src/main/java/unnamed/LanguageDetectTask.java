@@ -40,7 +40,7 @@ public final class LanguageDetectTask implements Runnable {
                     this.owner.release();
                 }
                 else {
-                    TranslateTask task = new TranslateTask(this.owner, this.callback, lang, this.text);
+                    TranslateTask task = new TranslateTask(this.owner, lang, this.callback, this.text);
                     LanguageIdentifierImpl languageIdentifierImpl = this.owner.languageIdentifier;
                     String text = this.text;
                     AppUtils3.checkNotNullWithMessage("Text can not be null", text);
