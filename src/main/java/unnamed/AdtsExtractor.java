@@ -155,7 +155,7 @@ public final class AdtsExtractor implements SampleStream {
             return RESULT_END_OF_INPUT;
         }
         buffer.setPosition(0);
-        buffer.setLength(bytesRead);
+        buffer.setLimit(bytesRead);
         // The first data after a seek restamps the reader from startTimeUs.
         if (!outputSeeked) {
             adtsReader.timeUs = startTimeUs;

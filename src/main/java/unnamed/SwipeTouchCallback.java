@@ -422,8 +422,8 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		AmfInput s = amfInput;
 		// The first byte's leading zero bits give the count of extra bytes, and its highest set
 		// bit is a marker that is dropped.
-		input.f(s.bytes, 0, 1, false);
-		int i = s.bytes[0] & 0xff;
+		input.f(s.data, 0, 1, false);
+		int i = s.data[0] & 0xff;
 		// A zero first byte has no marker, so Long.MIN_VALUE is returned and size is not advanced.
 		if (i == 0) {
 			return Long.MIN_VALUE;
@@ -435,11 +435,11 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 			i3++;
 		}
 		int i4 = i & (~i2);
-		input.f(s.bytes, 1, i3, false);
+		input.f(s.data, 1, i3, false);
 		for (int i5 = 0; i5 < i3; i5++) {
 			// For bytes 0x41 0x23 there is one extra byte; with marker 0x40 removed, the value is
 			// (0x01 << 8) + 0x23 = 291.
-			i4 = (s.bytes[i5 + 1] & 0xFF) + (i4 << 8);
+			i4 = (s.data[i5 + 1] & 0xFF) + (i4 << 8);
 		}
 		// size totals the bytes consumed, 2 in the example above.
 		this.size = i3 + 1 + this.size;
