@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -356,11 +359,11 @@ public final class ActionHandler
                         // Otherwise requireNonNull throws NullPointerException.
                         TranslatorImpl translatorImpl = (TranslatorImpl) translationService.translators.get(languagePairKey);
                         Objects.requireNonNull(translatorImpl);
-                        MessageEvent2 task = translatorImpl.d0.i(InlineExecutor.INSTANCE, new ImageActionListener(26, translatorImpl));
+                        Task task = translatorImpl.d0.i(Executors2.INSTANCE, new ImageActionListener(26, translatorImpl));
                         ImageBinding2 imageBinding2 = new ImageBinding2(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.
-                        task.continueWith(Executor2.DEFAULT, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
+                        task.continueWith(TaskExecutors.MAIN_THREAD, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
                         return;
                     }
                 }
@@ -374,7 +377,7 @@ public final class ActionHandler
     }
 
     @Override
-    public final void onComplete(MessageEvent2 messageEvent2) {
+    public final void onComplete(Task messageEvent2) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -194,11 +197,11 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             locationRequest.f();
             settingsBuilder.addRequest(locationRequest);
             int marker = LocationServicesMarker.value;
-            MessageEvent2 task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
+            Task task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
             SuccessCallback successCallback = (SuccessCallback) listener;
             task.getClass();
-            task.addSuccessListener(Executor2.MAIN, successCallback);
-            task.addFailureListener((FailureCallback) cache);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
+            task.addOnFailureListener((FailureCallback) cache);
         }
     }
 
@@ -287,11 +290,11 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             CurrentLocationBuilder requestBuilder = CurrentLocationBuilder.create();
             requestBuilder.applyPriority();
             requestBuilder.applyMaxAge();
-            MessageEvent2 task = locationClient.getCurrentLocation(0, requestBuilder.build());
+            Task task = locationClient.getCurrentLocation(0, requestBuilder.build());
             ActionDispatcher successListener = new ActionDispatcher(19, this);
             task.getClass();
-            task.addSuccessListener(Executor2.MAIN, successListener);
-            task.addFailureListener(new SilentFailureCallback());
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(new SilentFailureCallback());
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);
     }

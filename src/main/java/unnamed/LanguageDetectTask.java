@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
 import java.util.Objects;
@@ -37,7 +40,7 @@ public final class LanguageDetectTask implements Runnable {
                     this.owner.release();
                 }
                 else {
-                    TranslateTask task = new TranslateTask(this.owner, this.callback, lang, this.text);
+                    TranslateTask task = new TranslateTask(this.owner, lang, this.callback, this.text);
                     LanguageIdentifierImpl languageIdentifierImpl = this.owner.languageIdentifier;
                     String text = this.text;
                     ViewBindings.checkNotNull("Text can not be null", text);
@@ -49,12 +52,12 @@ public final class LanguageDetectTask implements Runnable {
 
                     // True while the model's loaded flag is still unset; the callable receives it.
                     boolean inactive = !((AtomicBoolean) languageId.loadedFlag).get();
-                    MessageEvent2 pendingResult= languageId.runTask(languageIdentifierImpl.b0, new IdentifyLanguageCallable(languageIdentifierImpl, languageId, text,inactive), (TaskCallbackAdapter)languageIdentifierImpl.d0.Y);
+                    Task pendingResult= languageId.runTask(languageIdentifierImpl.b0, new IdentifyLanguageCallable(languageIdentifierImpl, languageId, text,inactive), (TaskCallbackAdapter)languageIdentifierImpl.d0.Y);
 
                     ActionHandler translateTask = new ActionHandler(22, task);
                     // The success handler runs on the main thread. The failure listener is added
                     // without an executor.
-                    pendingResult.addOnSuccessListener(Executor2.MAIN_THREAD, translateTask);
+                    pendingResult.addOnSuccessListener(TaskExecutors.MAIN_THREAD, translateTask);
 
                     MultiTaskHandler callback = new MultiTaskHandler(24, task);
                     pendingResult.addOnFailureListener(callback);

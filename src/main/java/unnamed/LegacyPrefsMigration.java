@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -140,9 +143,9 @@ public abstract class LegacyPrefsMigration {
             int logLevel = DebugLog.LEVEL;
             return;
         }
-        MessageEvent2 tokenTask = fm.f();
+        Task tokenTask = fm.f();
         PushTokenListener successListener = new PushTokenListener(fm);
-        tokenTask.addOnSuccessListener(Executor2.DEFAULT, successListener)
+        tokenTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener)
                 .addOnFailureListener(new PushTokenListener(fm));
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
+import com.google.android.gms.tasks.Task;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.collection.ArrayMap;
 import org.greenrobot.eventbus.EventBus;
@@ -308,7 +312,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) o;
         EventStoreConfig eventStoreConfig = metricsStore.config;
         List<PersistedEvent> events = metricsStore.loadEvents(sQLiteDatabase, eventQuery, eventStoreConfig.loadBatchSize);
-        for (JobKey binding : JobKey.values()) {
+        for (Priority binding : Priority.values()) {
             // The requested priority was already loaded above, so it is skipped here.
             if (binding != eventQuery.priority) {
                 // Fills up to loadBatchSize across the other priorities in enum order. For
@@ -493,7 +497,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     }
 
     @Override
-    public Object fetchConfig(MessageEvent2 task) {
+    public Object fetchConfig(Task task) {
         try {
             switch (kind) {
                 case 2:
@@ -501,7 +505,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 case 3: {
                     // Opens the realtime stream, then either schedules a retry or reports the failure.
                     RealtimeClient client = (RealtimeClient) owner;
-                    MessageEvent2 connectionTask = (MessageEvent2) payload;
+                    Task connectionTask = (Task) payload;
                     InputStream inputStream = null;
                     InputStream errorStream = null;
                     Integer responseCode = null;
@@ -701,7 +705,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     }
 
     @Override
-    public void onMessageReceived(MessageEvent2 task) {
+    public void onMessageReceived(Task task) {
         ((FirebaseMessagingService) this.owner).a((Intent) payload);
     }
 

@@ -189,7 +189,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                     } else {
                         AppCache.instance.getClass();
                         AppCache.saveCounters(counters);
-                        EventBus.getDefault().post(new CountersUpdatedEvent(counters));
+                        EventBus.getDefault().post(new CountersEvent(counters));
                         int logLevel = AppConstants.logLevel;
                         RewardView view = this.presenter.view;
                         if (view != null) {

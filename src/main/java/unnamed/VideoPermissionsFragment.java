@@ -22,7 +22,7 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Objects.toString(button);
-        int level = Logger.level;
+        int level = AppConstants.logLevel;
 
         // Only turning the switch on with a presenter present opens this app's system settings
         // page. Turning it off does nothing.
@@ -39,7 +39,7 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
                     launcher.launch(intent);
                 } catch (Exception e) {
                     e.toString();
-                    int errorLevel = Logger.level;
+                    int errorLevel = AppConstants.logLevel;
                 }
             }
         }
