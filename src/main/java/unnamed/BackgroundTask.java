@@ -41,7 +41,7 @@ public final class BackgroundTask  implements Callable {
                 BillingManager.getInstance();
                 FirebaseConfigHolder.register(new StartupAction(9));
                 if (application.cacheEvictor == null) {
-                    application.cacheEvictor = new SizeLimitedEvictor(application.videoCacheSize);
+                    application.cacheEvictor = new SizeLimitedEvictor(application.maxCacheBytes);
                 }
                 if (application.cacheDatabase == null) {
                     application.cacheDatabase = new CacheDatabaseProvider(application);

@@ -79,4 +79,12 @@ public class DelegatingCallbacks implements NodeProviderDelegate, MenuCallback, 
      */
     public DelegatingCallbacks() {
     }
+
+    /**
+     * Drops the target, so that what it held can be freed (the application calls this when memory
+     * runs low).
+     */
+    public void clearTarget() {
+        this.target = null;
+    }
 }

@@ -1,13 +1,33 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.IOException;
 
 /**
  * Shared throw helpers: each one throws the exception its name states, with the given message.
+ * An instance is an Rx consumer of the application's start, picked by type: 18 is the global Rx
+ * error handler, 19 takes the startup task's result, 20 its failure. None rethrows.
  */
-public final class Preconditions3 {
+public final class Preconditions3 implements io.reactivex.functions.Consumer {
+    public final int type;
 
     private Preconditions3() {
+        this.type = 0;
+    }
+
+    public Preconditions3(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (this.type) {
+            case 19:
+                return;
+            default:
+                Log.w("BaseApplication", "Rx error", (Throwable) value);
+        }
     }
 
     public static void fail(String message) {

@@ -18,12 +18,13 @@ import java.util.HashSet;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils4;
-import unnamed.Assertions2;
 import unnamed.BackgroundTask;
+import unnamed.CacheDatabaseProvider;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ComponentA;
 import unnamed.ComponentB;
@@ -37,7 +38,9 @@ import unnamed.ObserverWrapper;
 import unnamed.Preconditions3;
 import com.airbnb.lottie.LottieCompositionFactory;
 import io.reactivex.Scheduler;
+import unnamed.SizeLimitedEvictor;
 import unnamed.TranslationService;
+import unnamed.VideoFileCache;
 
 public class BaseApplication extends Application {
     public ConsumerSingleObserver subscription;
@@ -96,7 +99,7 @@ public class BaseApplication extends Application {
 
 
         LegacyPrefsMigration.clearLegacyPrefs(this);
-        Assertions2.errorHandler = new Preconditions3(18);
+        RxJavaPlugins.setErrorHandler(new Preconditions3(18));
 
 
 
@@ -195,6 +198,10 @@ public class BaseApplication extends Application {
     public final HashSet setA = new HashSet();
     public final HashSet setB = new HashSet();
     public Holder nullableHolder = null;
+    public static boolean startupFlag;
+    public SizeLimitedEvictor cacheEvictor;
+    public CacheDatabaseProvider cacheDatabase;
+    public VideoFileCache videoCache;
     final public ArrayList listA = new ArrayList();
     final public ArrayList listB = new ArrayList();
 
