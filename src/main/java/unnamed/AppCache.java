@@ -283,6 +283,13 @@ public final class AppCache {
         Prefs.putInt(regStep, PREFS_CURRENT_REG_STEP);
     }
 
+    /**
+     * -1 means no registration step has been recorded yet.
+     */
+    public synchronized int getCurrentRegStep() {
+        return Prefs.getInt(-1, PREFS_CURRENT_REG_STEP);
+    }
+
     @AnyThread
     public synchronized void setShowMainOfferTime(long time) {
         new Date(time).toString();
@@ -533,6 +540,13 @@ public final class AppCache {
     @AnyThread
     public synchronized void enableLocationFull() {
         Prefs.putBoolean(PREFS_LOCATION_DISABLE_FULL, false);
+    }
+
+    /**
+     * Set by the push that tells the own meeting expired.
+     */
+    public synchronized boolean isMeetExpired() {
+        return Prefs.getBoolean("meet_expired", false);
     }
 
     @AnyThread

@@ -2,7 +2,6 @@ package com.tellavan.dating.ui.activity.regmaster;
 
 import android.app.Activity;
 
-import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.GeoMeetingActivity;
@@ -13,6 +12,8 @@ import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.NotificationsUtil;
 
 import java.util.Objects;
+
+import unnamed.AppCache;
 
 /**
  * Enum list for pages.
@@ -113,7 +114,7 @@ public enum RegPage {
     PHOTO(7) {
         @Override
         public boolean isThisStepForUser(User user) {
-            return !user.isCorrectPhoto() && !DataKeeper.getInstance().isRegistrationCompleted();
+            return !user.isCorrectPhoto() && !AppCache.instance.isRegistrationCompleted();
         }
 
         @Override
@@ -124,7 +125,7 @@ public enum RegPage {
     GEO(8) {
         @Override
         public boolean isThisStepForUser(User user) {
-            SettingsData settingsData = DataKeeper.getInstance().getSettingsData();
+            SettingsData settingsData = AppCache.getSettingsData();
             // Missing settings data means the geo step is not needed.
             return settingsData != null && !settingsData.isHiddenFromAll();
         }
@@ -151,12 +152,12 @@ public enum RegPage {
             // Applies only to men who have not yet seen the about-master screen. For them it is
             // needed if they are hidden from all, have no own meeting, or their meeting has
             // expired.
-            if (user.isMan() && !DataKeeper.getInstance().isMasterAboutShown()) {
-                SettingsData settingsData = DataKeeper.getInstance().getSettingsData();
+            if (user.isMan() && !AppCache.instance.isMasterAboutShown()) {
+                SettingsData settingsData = AppCache.getSettingsData();
                 if (settingsData != null && settingsData.isHiddenFromAll()) return true;
-                if (!DataKeeper.getInstance().isHaveSelfMeeting()) return true;
+                if (!AppCache.instance.hasSelfMeeting()) return true;
 
-                return DataKeeper.getInstance().isMeetExpired();
+                return AppCache.instance.isMeetExpired();
             }
 
             return false;
@@ -181,9 +182,9 @@ public enum RegPage {
      * is required here.
      */
     private static boolean skipGeo() {
-        boolean showMeetings = DataKeeper.getInstance().isHaveSelfMeeting();
+        boolean showMeetings = AppCache.instance.hasSelfMeeting();
 
-        boolean isMan = DataKeeper.getInstance().getUserSelf().isMan();
+        boolean isMan = AppCache.instance.getCurrentUser().isMan();
 
         return showMeetings || !isMan;
     }
@@ -213,7 +214,7 @@ public enum RegPage {
     }
 
     public static RegPage getNextPage() {
-        int lastSavedStep = DataKeeper.getInstance().getLastStep();
+        int lastSavedStep = AppCache.instance.getCurrentRegStep();
 
         int stepFromUser = getStepNumberFromUser();
 
@@ -237,10 +238,10 @@ public enum RegPage {
     private static void updateRegFlags(int number) {
         // Reaching MAIN_ACTIVITY marks both registration and the master flow complete.
         if (number == MAIN_ACTIVITY.getStepNumber()) {
-            DataKeeper.getInstance().setRegistrationCompleted();
-            DataKeeper.getInstance().setRegAndMasterCompleted();
+            AppCache.instance.setRegistrationCompleted(true);
+            AppCache.instance.setRegistrationAndMasterCompleted();
         } else {
-            User user = DataKeeper.getInstance().getUserSelf();
+            User user = AppCache.instance.getCurrentUser();
             // Nothing is updated without a stored user with a valid gender.
             if (user == null || !user.isCorrectGender()) {
                 LogUtil.d("notificationsTag", "updateRegFlags -> not correct gender, return");
@@ -248,22 +249,22 @@ public enum RegPage {
             }
 
             if (user.isMan()) {
-                SettingsData settingsData = DataKeeper.getInstance().getSettingsData();
+                SettingsData settingsData = AppCache.getSettingsData();
                 if (settingsData != null && settingsData.isHiddenFromAll()) {
                     LogUtil.d("notificationsTag", "updateRegFlags -> meeting is hidden, updating");
-                    DataKeeper.getInstance().setRegAndMasterCompleted();
-                } else if (DataKeeper.getInstance().isHaveSelfMeeting()) {
+                    AppCache.instance.setRegistrationAndMasterCompleted();
+                } else if (AppCache.instance.hasSelfMeeting()) {
                     LogUtil.d("notificationsTag", "updateRegFlags -> isMeetExists, updating");
-                    DataKeeper.getInstance().setRegAndMasterCompleted();
+                    AppCache.instance.setRegistrationAndMasterCompleted();
                 }
             } else if (number > PHOTO.getStepNumber()) {
-                DataKeeper.getInstance().setRegAndMasterCompleted();
+                AppCache.instance.setRegistrationAndMasterCompleted();
             }
         }
     }
 
     public static int getStepNumberFromUser() {
-        User localUser = DataKeeper.getInstance().getUserSelf();
+        User localUser = AppCache.instance.getCurrentUser();
         if (localUser == null) {
             return GENDER.getStepNumber();
         }
@@ -331,7 +332,7 @@ public enum RegPage {
      * Save current step.
      */
     public void saveCurrentStep() {
-        DataKeeper.getInstance().setCurrentStep(stepNumber);
+        AppCache.instance.setCurrentRegStep(stepNumber);
     }
 
     public static RegPage getNextPageForActivity(Class<? extends Activity> aClass) {
@@ -343,7 +344,7 @@ public enum RegPage {
             // required. If none is found it stops at 11, which is MAIN_ACTIVITY.
             int nextStep = page.getStepNumber() + 1;
 
-            User user = DataKeeper.getInstance().getUserSelf();
+            User user = AppCache.instance.getCurrentUser();
 
             while (nextStep < MAIN_ACTIVITY.getStepNumber()) {
                 RegPage nextPage = getStep(nextStep);
