@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.ActivityRegMasterGenderBinding;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.ClickSpan;
 import com.tellavan.dating.ui.activity.WebViewActivity;
@@ -29,7 +30,6 @@ import java.util.Objects;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityHooks;
-import unnamed.ActivityRegMasterGenderBinding;
 import unnamed.AllowClickListener;
 import unnamed.Analytics;
 import unnamed.AppCache;
@@ -39,7 +39,6 @@ import unnamed.AppRepository;
 import unnamed.BindingInflater;
 import unnamed.ConfigAction;
 import unnamed.DelayedTask;
-import unnamed.Dialog2;
 import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
@@ -90,7 +89,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding = (ActivityRegMasterGenderBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_gender, null, false);
 
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         permissionLauncher = registerForActivityResult(
                 new PermissionContract(1),
                 new ImageActionListener(11, this));
@@ -98,21 +97,21 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 new NotificationContract(1),
                 new PermissionResultHandler(0));
         binding.setGender(selectedGender);
-        loadImage2(binding.backgroundBinding.backgroundImage, R.drawable.silk_background);
-        ViewUtils.setVisible(binding.continueButton, false);
+        loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
+        ViewUtils.setVisible(binding.btnContinue, false);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_SEX);
         presenter = new AppRepository(7);
         presenter.callback = this;
         final AppCache cache = AppCache.instance;
         if (binding != null) {
-            binding.haveAccountView.setOnClickListener(this);
-            binding.girlButton.setOnClickListener(this);
-            binding.girlButton.setOnTouchListener(new GenderTouchListener(this, 0));
-            binding.guyButton.setOnClickListener(this);
-            binding.guyButton.setOnTouchListener(new GenderTouchListener(this, 1));
-            binding.continueButton.setOnClickListener(this);
+            binding.tvHaveAccount.setOnClickListener(this);
+            binding.flGirl.setOnClickListener(this);
+            binding.flGirl.setOnTouchListener(new GenderTouchListener(this, 0));
+            binding.flGuy.setOnClickListener(this);
+            binding.flGuy.setOnTouchListener(new GenderTouchListener(this, 1));
+            binding.btnContinue.setOnClickListener(this);
 
-            final TextView text = binding.termsText;
+            final TextView text = binding.tvPolicy;
             final String from = getString(R.string.continue_agree_with);
             final String with_terms = getString(R.string.with_terms);
             final String with_policy = getString(R.string.with_policy);
@@ -142,7 +141,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             // Only the lead-in, characters 0 to from.length(), gets the policy colour.
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.policy)), 0, from.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setText(ss);
-            binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         }
         // Entering this step clears both flags, so MasterChooseAvatarActivity.onNext will again
         // open the next step and log completion.
@@ -175,7 +174,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             if (isFinishing() || isDestroyed()) return;
             Bundle params = Analytics.createBundle("from", "reg_popup");
             View v = getLayoutInflater().inflate(R.layout.dialog_enable_notifications, null);
-            Dialog2 dialog = new AlertDialog.Builder(this)
+            AlertDialog dialog = new AlertDialog.Builder(this)
                     .setView(v)
                     .create();
             // The same params bundle goes to both buttons and to the SHOW_PUSH event.
@@ -189,7 +188,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
     @Override
     public final void onDestroy() {
         // This reads the binding, so it must run before the binding is nulled.
-        Glide.with(getApplicationContext()).clear(binding.backgroundBinding.backgroundImage);
+        Glide.with(getApplicationContext()).clear(binding.ilBack.backgroundImage);
         super.onDestroy();
         permissionLauncher = null;
         notificationLauncher = null;
@@ -202,12 +201,12 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
         if (binding == null) {
             return;
         }
-        binding.continueButton.setEnabled(true);
+        binding.btnContinue.setEnabled(true);
     }
 
     @Override
     public final View getRootView() {
-        return binding == null ? null : binding.root;
+        return binding == null ? null : binding.getRoot();
     }
 
     @Override
@@ -287,7 +286,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 girlClickTime = SystemClock.elapsedRealtime();
                 selectedGender = "F";
                 binding.setGender("F");
-                    ViewUtils.setVisible(binding.continueButton, true);
+                    ViewUtils.setVisible(binding.btnContinue, true);
                 break;
             case R.id.flGuy:
                 if (now - guyClickTime < 800) {
@@ -296,7 +295,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 guyClickTime = SystemClock.elapsedRealtime();
                 selectedGender = "M";
                 binding.setGender("M");
-                    ViewUtils.setVisible(binding.continueButton, true);
+                    ViewUtils.setVisible(binding.btnContinue, true);
                 break;
             case R.id.btnContinue:
                 if (now - continueClickTime < 800) {
