@@ -157,8 +157,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // The set of resumed screen classes is tracked only for CrystalsGiftActivity.
         if (isCrystalsGiftScreen()) {
-            BaseApplication.instance.resumedScreenClasses.remove(getClass());
-            Objects.toString(BaseApplication.instance.resumedScreenClasses);
+            BaseApplication.instance.setB.remove(getClass());
+            Objects.toString(BaseApplication.instance.setB);
         }
     }
 
@@ -173,8 +173,8 @@ public abstract class BaseActivity extends AppCompatActivity
         paused = false;
 
         if (isCrystalsGiftScreen()) {
-            BaseApplication.instance.resumedScreenClasses.add(getClass());
-            Objects.toString(BaseApplication.instance.resumedScreenClasses);
+            BaseApplication.instance.setB.add(getClass());
+            Objects.toString(BaseApplication.instance.setB);
         }
     }
 

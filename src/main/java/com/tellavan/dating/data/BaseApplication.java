@@ -199,6 +199,9 @@ public class BaseApplication extends Application {
     public final HashSet setB = new HashSet();
     public Holder nullableHolder = null;
     public static boolean startupFlag;
+    public static boolean coldStart;
+    public static boolean appPaused;
+    public static boolean appInBackground;
     public SizeLimitedEvictor cacheEvictor;
     public CacheDatabaseProvider cacheDatabase;
     public VideoFileCache videoCache;

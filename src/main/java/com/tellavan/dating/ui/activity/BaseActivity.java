@@ -96,12 +96,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         // appPaused is app-wide; the next screen's onResume clears it again.
         BaseApplication.appPaused = true;
         paused = true;
-        // activeScreens holds an AboutTestActivity class only while that screen is resumed.
+        // setA holds an AboutTestActivity class only while that screen is resumed.
         if (isAboutTestScreen()) {
             Class<? extends BaseActivity> cls = getClass();
             BaseApplication baseApplication = BaseApplication.instance;
-            baseApplication.activeScreens.remove(cls);
-            Objects.toString(BaseApplication.instance.activeScreens);
+            baseApplication.setA.remove(cls);
+            Objects.toString(BaseApplication.instance.setA);
             int logLevel = DebugLog.level;
         }
     }
@@ -114,8 +114,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isAboutTestScreen()) {
             Class<? extends BaseActivity> cls = getClass();
             BaseApplication baseApplication = BaseApplication.instance;
-            baseApplication.activeScreens.add(cls);
-            Objects.toString(BaseApplication.instance.activeScreens);
+            baseApplication.setA.add(cls);
+            Objects.toString(BaseApplication.instance.setA);
             int logLevel = DebugLog.level;
         }
     }
@@ -259,7 +259,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     mainActivity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
                     return;
                 }
-                appCache.setPendingTab(R.id.navigation_profile);
+                appCache.setLastPressedMenuItem(R.id.navigation_profile);
                 intent = MainActivity.createIntent();
                 startActivity(intent);
                 return;
@@ -339,10 +339,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void setupOverlay() {
         BaseApplication baseApplication = (BaseApplication) getApplication();
-        DelegatingCallbacks dc = baseApplication.trimListener;
+        DelegatingCallbacks dc = baseApplication.__NamedListNodesTrimListener;
         // One DelegatingCallbacks is created lazily and then shared through the application.
         if (dc == null) {
-            baseApplication.trimListener = dc = new DelegatingCallbacks(10, false);
+            baseApplication.__NamedListNodesTrimListener = dc = new DelegatingCallbacks(10, false);
         }
         // The cast means only SubscriptionActivity subclasses may call this.
         dc.captureViewToActivity(getRootView(), new CallbackAdapter(0, (SubscriptionActivity) this));

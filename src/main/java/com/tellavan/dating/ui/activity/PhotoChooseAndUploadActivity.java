@@ -25,7 +25,7 @@ public abstract class PhotoChooseAndUploadActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Subclasses may override the factory; a null result skips onActivityCreated and leaves

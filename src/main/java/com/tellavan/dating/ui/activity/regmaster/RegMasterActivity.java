@@ -97,7 +97,7 @@ public abstract class RegMasterActivity extends PhotoChooseAndUploadActivity {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                safeFinishWithCheck();
+                handleBackPress();
             }
         });
     }
