@@ -39,7 +39,7 @@ public final class BackgroundTask  implements Callable {
                 BaseApplication application = (BaseApplication) this.source;
                 boolean bool = BaseApplication.startupFlag;
                 BillingManager.getInstance();
-                FirebaseConfigHolder.register(new StartupAction(9));
+                FirebaseConfigHolder.fetchConfig(new StartupAction(9));
                 if (application.cacheEvictor == null) {
                     application.cacheEvictor = new SizeLimitedEvictor(application.maxCacheBytes);
                 }

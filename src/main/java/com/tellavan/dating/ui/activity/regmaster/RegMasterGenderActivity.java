@@ -42,9 +42,8 @@ import unnamed.DelayedTask;
 import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
-import unnamed.NotificationContract;
-import unnamed.PermissionContract;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
@@ -91,10 +90,10 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
 
         setContentView(binding.getRoot());
         permissionLauncher = registerForActivityResult(
-                new PermissionContract(1),
+                new ActivityResultContracts.RequestPermission(),
                 new ImageActionListener(11, this));
         notificationLauncher = registerForActivityResult(
-                new NotificationContract(1),
+                new ActivityResultContracts.StartActivityForResult(),
                 new PermissionResultHandler(0));
         binding.setGender(selectedGender);
         loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
@@ -165,7 +164,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             configCached = rateLogic != -1 && cache.getSubsLogic() != -1;
         }
         if (!configCached) {
-            FirebaseConfigHolder.apply(new ConfigAction(9));
+            FirebaseConfigHolder.fetchConfig(new ConfigAction(9));
         }
         ActivityResultLauncher requestCameraPermission = permissionLauncher;
         ActivityResultLauncher requestNotificationPermission = notificationLauncher;
