@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.ActivityRegMasterAgeBinding;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.SimpleItem;
@@ -16,7 +17,6 @@ import com.tellavan.dating.ui.view.carousellayoutmanager.CarouselLayoutManager;
 import java.util.ArrayList;
 
 import unnamed.ActivityProvider;
-import unnamed.ActivityRegMasterAgeBinding;
 import unnamed.AgeScrollListener;
 import com.tellavan.dating.ui.adapter.AgeAdapter;
 import com.tellavan.dating.ui.adapter.SimpleViewItem;
@@ -54,9 +54,9 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
 
         binding = (ActivityRegMasterAgeBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_age, null, false);
-        setContentView(binding.root);
-        loadImage2(binding.toolbarBinding.backgroundView, R.drawable.silk_background);
-        binding.nextLayout.nextButton.setOnClickListener(this);
+        setContentView(binding.getRoot());
+        loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
+        binding.ilNext.btnNext.setOnClickListener(this);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_AGE);
         requestSender = new AppTaskHelper(this);
         final User u = AppCache.instance.getCurrentUser();
@@ -66,7 +66,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
         selectedAge = u != null && u.isMan() ? "25" : "18";
 
         if (binding != null) {
-            binding.nextLayout.nextButton.setText(R.string.this_is_my_age);
+            binding.ilNext.btnNext.setText(R.string.this_is_my_age);
             final UserParams model = userAgeModel;
             if (binding != null) {
                 ArrayList items = new ArrayList<>();
@@ -98,11 +98,11 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
                 // At most 4 ages are laid out at once.
                 manager.layoutInfo.maxVisibleItems = 4;
                 manager.requestLayout();
-                binding.ageList.setLayoutManager(manager);
-                binding.ageList.addOnScrollListener(new CenterScrollListener());
+                binding.rvList.setLayoutManager(manager);
+                binding.rvList.addOnScrollListener(new CenterScrollListener());
                 (ageAdapter = new AgeAdapter(null)).setItems(items);
-                binding.ageList.setAdapter(ageAdapter);
-                binding.ageList.setHasFixedSize(true);
+                binding.rvList.setAdapter(ageAdapter);
+                binding.rvList.setHasFixedSize(true);
                 manager.scrollListeners.add(new AgeScrollListener(this, 0));
             }
         }
@@ -116,7 +116,7 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
     @Override
     public final void onDestroy() {
         // This runs before the binding is cleared, because it reads the background view from it.
-        Glide.with(getApplicationContext()).clear(binding.toolbarBinding.backgroundView);
+        Glide.with(getApplicationContext()).clear(binding.ilBack.backgroundImage);
         super.onDestroy();
         binding = null;
     }

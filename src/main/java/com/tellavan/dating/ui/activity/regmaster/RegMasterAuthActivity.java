@@ -60,7 +60,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
 
         // Inflate UI
         binding = (NameLoginBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_auth, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         applySilkBackground();
 
@@ -98,7 +98,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         // after onCreate returns.
         if (!isFinishing() && binding != null) {
             loginTask = new KeyboardHeightProvider(this);
-            binding.root.post(new RunnableTask(21, this));
+            binding.getRoot().post(new RunnableTask(21, this));
         }
     }
 

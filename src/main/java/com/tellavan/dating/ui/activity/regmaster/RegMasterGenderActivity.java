@@ -43,6 +43,7 @@ import unnamed.FirebaseConfigHolder;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
@@ -90,10 +91,10 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
 
         setContentView(binding.getRoot());
         permissionLauncher = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(),
+                (ActivityResultContract) new ActivityResultContracts.RequestPermission(),
                 new ImageActionListener(11, this));
         notificationLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResultContract) new ActivityResultContracts.StartActivityForResult(),
                 new PermissionResultHandler(0));
         binding.setGender(selectedGender);
         loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);

@@ -220,7 +220,7 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         super.onCreate(savedInstanceState);
 
         binding = (GoogleAuthBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_google_auth, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.GOOGLE_AUTH_SHOWN);

@@ -22,7 +22,7 @@ public class RegMasterGreetingsActivity extends RegMasterActivity implements Vie
         super.onCreate(savedInstanceState);
 
         binding = (GreetingsBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_greetings, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         loadImage2(binding.backgroundLayout.backgroundImage, R.drawable.silk_background);
 

@@ -52,7 +52,7 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
         super.onCreate(savedInstanceState);
 
         binding = (ToggleFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_height, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         loadImage2(binding.layBackground.backgroundImage, R.drawable.silk_background);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_HEIGHT);

@@ -51,7 +51,7 @@ public class RegMasterNameActivity extends RegMasterActivity implements
         super.onCreate(savedInstanceState);
 
         binding = (NameFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_name, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         applySilkBackground();
 
         Analytics.logEvent(this, AppEvent.SHOW_STEP_NICKNAME);
@@ -89,7 +89,7 @@ public class RegMasterNameActivity extends RegMasterActivity implements
             binding.nextButtonBinding.button.setOnClickListener(this);
         }
 
-        UiUtils.setupKeyboard(this, binding.root);
+        UiUtils.setupKeyboard(this, binding.getRoot());
     }
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.ActivityRegMasterRulesBinding;
 import com.tellavan.dating.model.User;
 
 import java.util.Locale;
 
 import unnamed.AppCache;
 import unnamed.BindingInflater;
-import unnamed.ActivityRegMasterRulesBinding;
 import unnamed.AppEvent;
 import unnamed.Analytics;
 
@@ -42,9 +42,9 @@ public class RegMasterRulesActivity
 		super.onCreate(savedInstanceState);
 
 		binding = (ActivityRegMasterRulesBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_rules, null, false);
-		setContentView(binding.rootView);
+		setContentView(binding.getRoot());
 
-		setupBackground(binding.backgroundLayout.container, R.drawable.silk_background);
+		setupBackground(binding.ilBack.container, R.drawable.silk_background);
 
 		String nl = "\n";
 
@@ -53,7 +53,7 @@ public class RegMasterRulesActivity
 		final AppCache cache = AppCache.instance;
 		cache.getCurrentUser();
 
-		binding.nextButtonLayout.container.setOnClickListener(this);
+		binding.ilNext.btnNext.setOnClickListener(this);
 
 		final User user = cache.getCurrentUser();
 
@@ -75,7 +75,7 @@ public class RegMasterRulesActivity
 			sb.append(nl);
 			sb.append(String.format(Locale.getDefault(), getString(R.string.rules_pattern),
 					getString(R.string.club_rules_male_no_means_no)));
-			binding.rulesText.setText(sb.toString());
+			binding.tvGreetings.setText(sb.toString());
 
 		}
 
@@ -87,7 +87,7 @@ public class RegMasterRulesActivity
 	@Override
 	public void onDestroy() {
 		// Dereferences binding, so this relies on onCreate having inflated it.
-		Glide.with(getApplicationContext()).clear(binding.backgroundLayout.container);
+		Glide.with(getApplicationContext()).clear(binding.ilBack.container);
 		super.onDestroy();
 		binding = null;
 	}
