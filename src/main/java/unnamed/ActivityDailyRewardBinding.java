@@ -274,7 +274,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     DisposeUtil.dispose(previousRequest);
                     model.claimDisposable = null;
                 }
-                ApiClient client = ApiClient.INSTANCE;
+                ApiClient client = ApiClient.apiClientInstance;
                 Single request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
                 kr0 mapper = new kr0(11);
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();

@@ -61,7 +61,7 @@ public final class ActivityPager implements PagedSource {
 	}
 
 	public static RequestContext createRequest(int offset, boolean filtered) {
-		ApiClient wrapper = ApiClient.instance;
+		ApiClient wrapper = ApiClient.apiClientInstance;
 		DatingApiService service = wrapper.api;
 		// Defaults to 1000000 unless the user's search holds a parseable maximum distance; a bad
 		// value keeps the default.

@@ -207,7 +207,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
                     view = binding.contentView;
                 }
             }
-            ApiClient.instance.enqueue(map, (ResponseHandler2) this.payload, activity, view);
+            ApiClient.apiClientInstance.enqueue(map, (ResponseHandler2) this.payload, activity, view);
         } else {
             ActivityProvider provider = (ActivityProvider) this.target;
             if (provider == null) {

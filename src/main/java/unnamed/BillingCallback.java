@@ -95,7 +95,7 @@ public final class BillingCallback {
                         productId = (String) sku.c().get(0);
                     }
                     if (productId != null && !isVip) {
-                        ApiClient.instance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, sku, productId));
+                        ApiClient.apiClientInstance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, sku, productId));
                     }
                 }
                 break;
@@ -132,7 +132,7 @@ public final class BillingCallback {
                         if (owner.purchaseCallback != null) {
                             owner.purchaseCallback.onFailure();
                         }
-                        ApiClient.instance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, productId, sku));
+                        ApiClient.apiClientInstance.confirmPayment(productId, sku.b(), new PurchaseHandler(owner, productId, sku));
                     }
                 }
                 break;

@@ -61,7 +61,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                         videoRouletteSession.confirmOrderDisposable = null;
                     }
                     String[] failMessages = {"call_time confirm order fail"};
-                    ApiClient client = ApiClient.INSTANCE;
+                    ApiClient client = ApiClient.apiClientInstance;
                     client.getClass();
                     CallTimeConfirmOrderBody body = new CallTimeConfirmOrderBody("video_call_roulette", orderId);
                     // The request runs on the background pool, and results are observed on the

@@ -60,7 +60,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                     // приводятся к NullPointerException("subscribeActual failed").
                                     FragmentHost host = (FragmentHost) callback.target;
                                     host.getClass();
-                                    ApiClient api = ApiClient.instance;
+                                    ApiClient api = ApiClient.apiClientInstance;
                                     Uri uri = Uri.fromFile(file);
                                     api.getClass();
                                     Single upload = ApiClient.uploadAudio(uri)

@@ -41,20 +41,20 @@ public final class ContactApiTask extends VideoCallRequestCallback {
     public final Single buildRequest() {
         switch (type) {
             case 0:
-                ApiClient instance = ApiClient.instance;
+                ApiClient instance = ApiClient.apiClientInstance;
                 return instance.api.getUser(ApiClient.getCookie(), "android_example2");
             case 1:
-                ApiClient instance_ = ApiClient.instance;
+                ApiClient instance_ = ApiClient.apiClientInstance;
                 String contactUserId = ((VideoRouletteSession) holder).partner.getUserID();
                 return instance_.api.createContact(ApiClient.getCookie(), "android_example2", new CreateContactBody(contactUserId));
             case 2:
-                ApiClient instance_2 = ApiClient.instance;
+                ApiClient instance_2 = ApiClient.apiClientInstance;
                 String callUserId = ((VideoRouletteSession) holder).partner.getUserID();
                 HashMap<String, Object> body = new HashMap<>(1);
                 body.put("user_id_to", callUserId);
                 return instance_2.api.sendVideoCall(ApiClient.getCookie(), "android_example2", body);
             default:
-                ApiClient instance_3 = ApiClient.instance;
+                ApiClient instance_3 = ApiClient.apiClientInstance;
                 // Type 3 reaches the session through the parent task's holder, so the holder must
                 // be a ContactApiTask built for type 1 or 2.
                 String partnerId = ((VideoRouletteSession) ((ContactApiTask) holder).holder).partner.getUserID();

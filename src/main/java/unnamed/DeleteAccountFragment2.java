@@ -37,7 +37,7 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         data.toString();
         int i = AppConstants.logLevel;
         // The request runs on Schedulers.io(), while the result chain below is moved onto the main thread.
-        Single request = ApiClient.instance.api
+        Single request = ApiClient.apiClientInstance.api
                 .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
                 .subscribeOn(Schedulers.io());
         MultiModeCallback requestCallback = new MultiModeCallback(9);

@@ -138,7 +138,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
                 animator.addListener(new AnimationEndHandler(2, this));
                 animator.start();
                 liked = true;
-                ApiClient.INSTANCE.blockUser(((User) item).getId());
+                ApiClient.apiClientInstance.blockUser(((User) item).getId());
             } else if (item != null) {
                 if (activity == null) {
                     return;

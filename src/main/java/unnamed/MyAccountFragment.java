@@ -35,7 +35,7 @@ public class MyAccountFragment extends BaseFragment2 implements TitledBackHandle
         // Checking the switch subscribes to the "android_taboo2" topic, and the callback receives
         // the button. Unchecking sends no request; it only clears the local flag and notifies 211.
         if (isChecked) {
-            ApiClient apiClient = ApiClient.instance;
+            ApiClient apiClient = ApiClient.apiClientInstance;
             fa0 callback = new fa0(this, 12, button);
             apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
         } else {

@@ -46,13 +46,13 @@ extends PagedLoader {
                     ageFrom = Math.max(user.getSearch().getAgeFrom(), 18);
                     ageTo = Math.min(user.getSearch().getAgeTo(), 80);
                 }
-                ApiClient apiClient = ApiClient.instance;
+                ApiClient apiClient = ApiClient.apiClientInstance;
                 // Requests pages of 20.
                 return apiClient.api.searchUsers(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, 20, page, 1);
             }
             case 0: 
         }
-        ApiClient apiClient = ApiClient.instance;
+        ApiClient apiClient = ApiClient.apiClientInstance;
         return apiClient.api.loadUsers(ApiClient.getCookie(), "android_app2", 20, page);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.widget.RadioGroup;
 
 import com.tellavan.dating.R;
@@ -24,15 +26,15 @@ public final class RegMasterHeightRadioListener implements RadioGroup.OnCheckedC
             // The chosen unit's label gets colorPrimaryDark and the other white; the unit
             // preference is saved before the picker is rebuilt.
             if (checkedId == R.id.cm) {
-                activity.binding.cmLabel.setTextColor(ColorResolver.getColor(activity, R.color.colorPrimaryDark));
-                activity.binding.feetLabel.setTextColor(ColorResolver.getColor(activity, R.color.white));
+                activity.binding.cmRadio.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+                activity.binding.feetRadio.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 instance.setUnitsHeightMeters(true);
                 activity.setupHeightPicker(true);
                 return;
             }
             if (checkedId == R.id.feet) {
-                activity.binding.cmLabel.setTextColor(ColorResolver.getColor(activity, R.color.white));
-                activity.binding.feetLabel.setTextColor(ColorResolver.getColor(activity, R.color.colorPrimaryDark));
+                activity.binding.cmRadio.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                activity.binding.feetRadio.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
                 instance.setUnitsHeightMeters(false);
                 activity.setupHeightPicker(false);
             }

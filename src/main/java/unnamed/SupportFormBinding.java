@@ -279,7 +279,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 Analytics.logEvent(BaseApplication.mInstance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
                 String string4 = supportViewModel.source.key;
                 int n3 = LogSettings.level;
-                ApiClient apiClient = ApiClient.instance;
+                ApiClient apiClient = ApiClient.apiClientInstance;
                 // With no explicit subject, the current user's id is sent instead. It stays null
                 // when no user is cached.
                 String string5 = supportViewModel.subject;

@@ -258,7 +258,7 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
         int tag = AppConstants.TAG;
         // A null string is ignored; any other value goes to registerPush, whatever the mode.
         if (str != null) {
-            ApiClient.instance.getClass();
+            ApiClient.apiClientInstance.getClass();
             ApiClient.registerPush(str);
         }
     }

@@ -450,7 +450,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public final void onSetup(Context context, a glide, ComponentRegistry registry) {
         // Image downloads go through the app's own HTTP client by replacing the registered network
         // loader factory.
-        NetworkClient client = ApiClient.instance.buildHttpClient(true);
+        NetworkClient client = ApiClient.apiClientInstance.buildHttpClient(true);
         NetworkLoaderFactory factory = new NetworkLoaderFactory(client);
         registry.replace(factory);
     }

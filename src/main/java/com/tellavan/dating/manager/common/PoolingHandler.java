@@ -102,7 +102,7 @@ public class PoolingHandler implements d11 {
                     }
                     
                     try {
-                        BaseResponse<Contact> response = ApiClient.instance.api
+                        BaseResponse<Contact> response = ApiClient.apiClientInstance.api
                             .loadUserData(ApiClient.getToken(), "android_taboo2", msg.getUserIdFrom())
                             .d().b;
                         
@@ -209,7 +209,7 @@ public class PoolingHandler implements d11 {
                     // Any exception from the request is printed and swallowed, so the other
                     // objects in the batch are still processed.
                     try {
-                        BaseResponse response = ApiClient.instance.api
+                        BaseResponse response = ApiClient.apiClientInstance.api
                             .makeMatchSync(ApiClient.getToken(), "android_taboo2", user.getId())
                             .d().b;
                         

@@ -340,7 +340,7 @@ public class MainActivity extends BaseGeoActivity {
             configSubscription = null;
         }
 
-        Single request = ApiClient.instance.api.getConfig(ApiClient.getToken(), "android_taboo2").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getConfig(ApiClient.getToken(), "android_taboo2").subscribeOn(Schedulers.io());
         ThrowingDispatcher onSuccess = new ThrowingDispatcher(17);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new ThrowingDispatcher(18), new ThrowingDispatcher(19));
@@ -1213,7 +1213,7 @@ public class MainActivity extends BaseGeoActivity {
         }
         int logLevel = AppConstants.logLevel;
 
-        Single request = ApiClient.instance.api.getOfferConfig(ApiClient.getToken(), "android_taboo2", "1").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getOfferConfig(ApiClient.getToken(), "android_taboo2", "1").subscribeOn(Schedulers.io());
         OfferConfigCallback onSuccess = new OfferConfigCallback(10);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new OfferConfigCallback(11), new OfferConfigCallback(12));

@@ -329,7 +329,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     // This single-slot array is shared by the success consumer and the finally
                     // action, so both see the same value.
                     String[] result = new String[1];
-                    ApiClient apiClient = ApiClient.instance;
+                    ApiClient apiClient = ApiClient.apiClientInstance;
                     String userId = user.getId();
                     HashMap<String, Object> params = new HashMap<>(3);
                     params.put("user_id_to", userId);

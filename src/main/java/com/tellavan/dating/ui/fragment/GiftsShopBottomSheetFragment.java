@@ -226,7 +226,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         }
 
         // load gifts from the server; subscription failures are rethrown as NullPointerException
-        Single request = ApiClient.instance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
+        Single request = ApiClient.apiClientInstance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
                 .subscribeOn(Schedulers.io());
         GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
         Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -96,7 +96,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         int logLevel = AppConstants.logLevel;
         // The request runs on the background worker. Results reach the main thread only through
         // the ObserverWrapper built below.
-        final Single request = ApiClient.instance.service
+        final Single request = ApiClient.apiClientInstance.service
                 .getAvatars(ApiClient.getAuthToken(), "android_taboo2")
                 .subscribeOn(Schedulers.io());
         final AvatarCallbacks subscribeCallback = new AvatarCallbacks(vm, 5);

@@ -68,7 +68,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         binding.setViewModel(viewModel);
 
         // The next button starts hidden. Its visibility afterwards follows checkComplete.
-        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, false);
+        ViewUtils.setVisible(binding.nextButtonLayout.button, false);
 
         // Setup login and password validation
         loginLayout = binding.loginLayout;
@@ -86,7 +86,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         filters = new InputFilter[]{new LoginInputFilter(0)};
         passwordLayout.getEditText().setFilters(filters);
 
-        binding.nextButtonLayout.nextButton.setOnClickListener(this);
+        binding.nextButtonLayout.button.setOnClickListener(this);
 
         // Setup policy text
         binding.policyText.setText(PrivacyPolicyAndTermsGenerator.genText(this, WebViewActivity.class));
@@ -147,7 +147,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         if (binding == null) {
             return;
         }
-        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, visible);
+        ViewUtils.setVisible(binding.nextButtonLayout.button, visible);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         lastClickTime = SystemClock.elapsedRealtime();
         setProgressVisible(true);
         if (binding != null) {
-            binding.nextButtonLayout.nextButton.setEnabled(false);
+            binding.nextButtonLayout.button.setEnabled(false);
         }
 
         // Perform login

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.viewmodel.NameViewModel;
@@ -22,7 +23,6 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.ColorCache;
-import unnamed.ColorResolver;
 import unnamed.DelayedTask;
 import unnamed.NameFocusListener;
 import unnamed.NameFragmentBinding;
@@ -206,9 +206,9 @@ public class RegMasterNameActivity extends RegMasterActivity implements
 
         Resources resources = getResources();
         ThreadLocal typedValueCache = ColorCache.typedValueCache;
-        int valueError = ColorResolver.getColor(resources, R.color.errorColor, null);
-        int whiteColor = ColorResolver.getColor(getResources(), R.color.white, null);
-        int white60Color = ColorResolver.getColor(getResources(), R.color.white_60, null);
+        int valueError = ResourcesCompat.getColor(resources, R.color.errorColor, null);
+        int whiteColor = ResourcesCompat.getColor(getResources(), R.color.white, null);
+        int white60Color = ResourcesCompat.getColor(getResources(), R.color.white_60, null);
 
         if (valid) {
             binding.titleLabel.setTextColor(whiteColor);

@@ -114,7 +114,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final void sendReaction(Meeting currentMeeting, boolean userLiked) {
         final String uid = currentMeeting.getUser().getId();
 
-        ApiClient apiClientInstance = ApiClient.INSTANCE;
+        ApiClient apiClientInstance = ApiClient.apiClientInstance;
         // The vote is sent as 1 for a like and 0 for a pass.
         int i = userLiked ? 1 : 0;
         apiClientInstance.vote(uid, i, new DatesRequestCallback(this, uid, userLiked, currentMeeting, 1));
@@ -246,7 +246,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final synchronized void removeMeeting(Meeting currentMeeting) {
         meetings.remove(currentMeeting);
         if (!meetings.isEmpty() && meetings.get(0) != null && ((Meeting) meetings.get(0)).getUser() != null) {
-            ApiClient.INSTANCE.blockUser(((Meeting) meetings.get(0)).getUser().getId());
+            ApiClient.apiClientInstance.blockUser(((Meeting) meetings.get(0)).getUser().getId());
         }
         updateRippleAnimation();
     }

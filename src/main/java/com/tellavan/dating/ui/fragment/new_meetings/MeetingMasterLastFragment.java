@@ -139,7 +139,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                     } else {
                         anchorView = null;
                     }
-                    ApiClient.instance.sendMeetingMaster(map, (RequestCallback) meetService.callback, hostActivity, anchorView);
+                    ApiClient.apiClientInstance.sendMeetingMaster(map, (RequestCallback) meetService.callback, hostActivity, anchorView);
                 }
             }
         }
