@@ -140,7 +140,7 @@ public abstract class LegacyPrefsMigration {
             int logLevel = DebugLog.LEVEL;
             return;
         }
-        MessageEvent2 tokenTask = fm.f();
+        MessageEvent2 tokenTask = fm.getToken();
         PushTokenListener successListener = new PushTokenListener(fm);
         tokenTask.addOnSuccessListener(Executor2.DEFAULT, successListener)
                 .addOnFailureListener(new PushTokenListener(fm));

@@ -54,7 +54,7 @@ import unnamed.PushEvent;
 import unnamed.PushNotifier;
 import unnamed.PushType;
 import unnamed.SubscriptionActivity;
-import unnamed.TimeUtils;
+import unnamed.AppUtils2;
 import unnamed.TopMessageEvent;
 import com.tellavan.dating.util.MessageHelper;
 
@@ -311,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (message != null
                     && (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN
                     || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT)) {
-                if (message.isCallCancelled() || message.isCallFinished() || TimeUtils.isExpired(message.getCallExpirationTs())) {
+                if (message.isCallCancelled() || message.isCallFinished() || AppUtils2.isExpiredSeconds(message.getCallExpirationTs())) {
                     return;
                 }
                 EventBus.getDefault().post(new FinishCallOnIncomingEvent(message.getUserIdFrom(), message.getCreatedMs()));
