@@ -230,7 +230,7 @@ public final class ApiClient {
     }
     public static Single fetchItems(int page, int count)
     {
-        return apiClientInstance.api.getAvailableForCallsAsync(getCookie(), "android_client2", page, count);
+        return apiClientInstance.api.getAvailableForCalls2(getCookie(), "android_client2", page, count);
     }
 
     public static Single fetchNotifications()

@@ -181,7 +181,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    Call<BaseResponse<UserData>> getUserData(
+    Single<BaseResponse<UserData>> getUserData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -200,7 +200,7 @@ public interface TabooApiService {
             @Query("with_counters") String with_counters);
 
     @GET("/api/get-user")
-    Call<BaseResponse<UserData>> getUserDataById(
+    Single<BaseResponse<UserData>> getUserDataById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
@@ -212,7 +212,7 @@ public interface TabooApiService {
             @Query("user_id") String user_id);
 
     @POST("/api/do-view")
-    Call<BaseResponse<JsonElement>> doView(
+    Single<BaseResponse<JsonElement>> doView(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> params);
@@ -282,7 +282,7 @@ public interface TabooApiService {
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    Call<BaseResponse<Contact>> getContactDetails(
+    Single<BaseResponse<Contact>> getContactDetails(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
@@ -303,7 +303,7 @@ public interface TabooApiService {
             @Body CreateContactBody payload);
 
     @POST("/api/create-contact")
-    Call<BaseResponse<Contact>> createContactSync(
+    Single<BaseResponse<Contact>> createContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
@@ -365,7 +365,7 @@ public interface TabooApiService {
             @Body SetFavoritesBody setFavoritesBody);
 
     @POST("/api/favorite-contact")
-    Call<BaseResponse<JsonElement>> favoriteContactSync(
+    Single<BaseResponse<JsonElement>> favoriteContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
@@ -431,7 +431,7 @@ public interface TabooApiService {
             @Query("with_no_contacts") int with_no_contacts);
 
     @POST("/api/approve-android-purchase")
-    Call<BaseResponse<JsonElement>> approveAndroidPurchase(
+    Single<BaseResponse<JsonElement>> approveAndroidPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PaymentConfirmBody payload);
@@ -458,7 +458,7 @@ public interface TabooApiService {
             @Body SendAudioBody sendAudioBody);
 
     @POST("/api/send-message")
-    Call<BaseResponse<Message>> sendMessage(
+    Single<BaseResponse<Message>> sendMessage(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendMessageBody uploadPhotoBody);
@@ -499,13 +499,13 @@ public interface TabooApiService {
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/block-user")
-    Call<BaseResponse<JsonElement>> blockUser(
+    Single<BaseResponse<JsonElement>> blockUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/vote")
-    Call<BaseResponse<JsonElement>> vote(
+    Single<BaseResponse<JsonElement>> vote(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body VoteBody voteBody);
@@ -557,7 +557,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @POST("/api/add-web-push")
-    Call<BaseResponse<JsonElement>> addWebPush(
+    Single<BaseResponse<JsonElement>> addWebPush(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PushRegBody pushBody);
@@ -572,7 +572,7 @@ public interface TabooApiService {
             @Body HashMap<String, Object> body);
 
     @POST("/api/update-last-activity-contact")
-    Call<BaseResponse<JsonElement>> updateLastActivityContactSync(
+    Single<BaseResponse<JsonElement>> updateLastActivityContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);
