@@ -39,9 +39,9 @@ public final class BackgroundTask  implements Callable {
                 BaseApplication application = (BaseApplication) this.source;
                 boolean bool = BaseApplication.startupFlag;
                 BillingManager.getInstance();
-                FirebaseConfigHolder.register(new StartupAction(9));
+                FirebaseConfigHolder.fetchConfig(new StartupAction(9));
                 if (application.cacheEvictor == null) {
-                    application.cacheEvictor = new SizeLimitedEvictor(application.videoCacheSize);
+                    application.cacheEvictor = new SizeLimitedEvictor(application.maxCacheBytes);
                 }
                 if (application.cacheDatabase == null) {
                     application.cacheDatabase = new CacheDatabaseProvider(application);

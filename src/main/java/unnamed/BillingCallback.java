@@ -90,7 +90,7 @@ public final class BillingCallback {
                         productId = (String) sku.getProducts().get(0);
                     }
                     if (productId != null && !isVip) {
-                        ApiClient.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, sku, productId));
+                        ApiClient.apiClientInstance.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, sku, productId));
                     }
                 }
                 break;
@@ -127,7 +127,7 @@ public final class BillingCallback {
                         if (owner.purchaseCallback != null) {
                             owner.purchaseCallback.onFailure();
                         }
-                        ApiClient.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, productId, sku));
+                        ApiClient.apiClientInstance.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, productId, sku));
                     }
                 }
                 break;

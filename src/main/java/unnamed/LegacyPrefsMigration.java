@@ -143,7 +143,7 @@ public abstract class LegacyPrefsMigration {
             int logLevel = DebugLog.LEVEL;
             return;
         }
-        Task tokenTask = fm.f();
+        Task tokenTask = fm.getToken();
         PushTokenListener successListener = new PushTokenListener(fm);
         tokenTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener)
                 .addOnFailureListener(new PushTokenListener(fm));

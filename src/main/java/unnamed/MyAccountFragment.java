@@ -35,7 +35,7 @@ public class MyAccountFragment extends BaseFragment2 implements TitledBackHandle
         // Checking the switch subscribes to the "android_taboo2" topic, and the callback receives
         // the button. Unchecking sends no request; it only clears the local flag and notifies 211.
         if (isChecked) {
-            ApiClient apiClient = ApiClient.instance;
+            ApiClient apiClient = ApiClient.apiClientInstance;
             ResponseCallback callback = new ResponseCallback(this, 12, button);
             apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
         } else {

@@ -60,7 +60,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
 
         // Inflate UI
         binding = (NameLoginBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_auth, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         applySilkBackground();
 
@@ -68,7 +68,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         binding.setViewModel(viewModel);
 
         // The next button starts hidden. Its visibility afterwards follows checkComplete.
-        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, false);
+        ViewUtils.setVisible(binding.nextButtonLayout.button, false);
 
         // Setup login and password validation
         loginLayout = binding.loginLayout;
@@ -86,7 +86,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         filters = new InputFilter[]{new LoginInputFilter(0)};
         passwordLayout.getEditText().setFilters(filters);
 
-        binding.nextButtonLayout.nextButton.setOnClickListener(this);
+        binding.nextButtonLayout.button.setOnClickListener(this);
 
         // Setup policy text
         binding.policyText.setText(PrivacyPolicyAndTermsGenerator.genText(this, WebViewActivity.class));
@@ -98,7 +98,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         // after onCreate returns.
         if (!isFinishing() && binding != null) {
             loginTask = new KeyboardHeightProvider(this);
-            binding.root.post(new RunnableTask(21, this));
+            binding.getRoot().post(new RunnableTask(21, this));
         }
     }
 
@@ -147,7 +147,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         if (binding == null) {
             return;
         }
-        ViewUtils.setVisible(binding.nextButtonLayout.nextButton, visible);
+        ViewUtils.setVisible(binding.nextButtonLayout.button, visible);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         lastClickTime = SystemClock.elapsedRealtime();
         setProgressVisible(true);
         if (binding != null) {
-            binding.nextButtonLayout.nextButton.setEnabled(false);
+            binding.nextButtonLayout.button.setEnabled(false);
         }
 
         // Perform login

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.viewmodel.NameViewModel;
@@ -51,7 +52,7 @@ public class RegMasterNameActivity extends RegMasterActivity implements
         super.onCreate(savedInstanceState);
 
         binding = (NameFragmentBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_name, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         applySilkBackground();
 
         Analytics.logEvent(this, AppEvent.SHOW_STEP_NICKNAME);
@@ -89,7 +90,7 @@ public class RegMasterNameActivity extends RegMasterActivity implements
             binding.nextButtonBinding.button.setOnClickListener(this);
         }
 
-        UiUtils.setupKeyboard(this, binding.root);
+        UiUtils.setupKeyboard(this, binding.getRoot());
     }
 
     /**
