@@ -4,6 +4,10 @@ public abstract class EventDispatcherHolder {
 
     public static volatile Dispatcher3 dispatcher;
 
+    /** The holder whose listeners get message events, and the holder of their executor. */
+    public static volatile EventDispatcherHolder instance;
+    public Object listenerHolder;
+
     static {
         // This runs once, on first use of this class.
         Dispatchers dispatchers = Dispatchers.INSTANCE;

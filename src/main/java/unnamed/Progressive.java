@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Completion and running state are queried separately.
+ * Completion and progress are queried separately.
  */
 public interface Progressive {
 
     boolean isDone();
 
-    boolean isRunning();
+    boolean getProgress();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serves many callback roles. kind picks the role, and payload holds the object that
  * role casts to, so each method works only on instances built with the matching payload type.
  */
-public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback, ErrorCallback, Callback3, Callback4, Callback5, Callback6, Callback7, ResultListener2, Callback8, Callback9, MenuCallback, Progressive, Callback10 {
+public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, Callback4, Callback5, Callback6, Callback7, ResultListener2, Callback8, Callback9, MenuCallback, Progressive, Callback10 {
 
     public static volatile TaggedHolder2 instance;
 
@@ -117,7 +118,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
      */
     public TaggedHolder2(ComponentHolder m) {
         this.kind = 24;
-        payload = (ComponentSource) m.component;
+        payload = (ComponentSource) m.value;
     }
 
     @Override public void onRetry(int retryCount) {}
@@ -197,7 +198,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
 
     @Override public Object createState() {
         Request request = ((Request) payload);
-        return new ChatListState((ChatListState2) request.listState, (ApiClient2) request.client);
+        return new ChatListState(request.listState, request.client);
     }
 
     /**
@@ -225,12 +226,12 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
         NavigationListener f0 = ((EventListenerHolder) payload).listener;
         boolean f;
         if (f0 != null) {
-            MainActivity activity = (MainActivity) ((ActivityState) f0).activity;
-            int initialValue = MainActivity.INITIAL_VALUE;
+            MainActivity activity = f0.activity;
+            int initialValue = AppConstants.logLevel;
             int flag = 1;
-            // A stopped, finishing or destroyed activity gets no navigation; flag 0 makes the
+            // A finishing or destroyed activity gets no navigation; flag 0 makes the
             // method return true.
-            if (activity.stopped || activity.isFinishing() || activity.isDestroyed()) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
                 flag = 0;
                 return flag == 0;
             } else {
@@ -247,7 +248,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                     // change even for ids the switch does not handle.
                     cache.setLastPressedMenuItem(itemId);
                     activity.selectedItemId = itemId;
-                    FragmentManagerImpl fragmentManager = activity.fragmentManager();
+                    FragmentManagerImpl fragmentManager = new FragmentManagerImpl(activity.getSupportFragmentManager());
                     // The back-stack pop is enqueued only while the fragment state is not saved.
                     // After the state is saved, the pop is skipped rather than queued.
                     if (!fragmentManager.isStateSaved()) {
@@ -257,7 +258,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                     switch (item.getItemId()) {
                         case R.id.navigation_dates:
                             int i3 = AppConstants.logLevel;
-                            activity.datesHelper.show();
+                            activity.profileHelper.showDatesScreen();
                             flag = 1;
                             break;
                         case R.id.navigation_feed:
@@ -267,9 +268,9 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                                 Animation animation = activity.popupAnimation;
                                 if (animation != null) {
                                     animation.cancel();
-                                    activity.binding.bottomPanel.popup.clearAnimation();
+                                    activity.binding.likesPopup.popupView.clearAnimation();
                                     activity.popupAnimation = null;
-                                    activity.binding.bottomPanel.popup.setVisibility(View.GONE);
+                                    activity.binding.likesPopup.popupView.setVisibility(View.GONE);
                                 }
                             }
                             Handler2 helper = activity.dialogHelper;
@@ -279,7 +280,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                             // A current user for whom isMan() is true gets FeedOnlineFragment. A
                             // missing user or any other user gets FeedFragment.
                             BaseFragment fragment = currentUser != null && currentUser.isMan() ? new FeedOnlineFragment() : new FeedFragment();
-                            ((MainActivity) helper.activity).replaceFragment(R.id.rlContainerMain, fragment);
+                            activity.replaceFragment(R.id.rlContainerMain, fragment);
                             cache.disableFeedPopup();
                             flag = 1;
                             break;
@@ -294,8 +295,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                             break;
                         case R.id.navigation_profile:
                             int i6 = AppConstants.logLevel;
-                            ProfileHelper pn = activity.profileHelper;
-                            pn.open(pn.defaultPage);
+                            activity.menuHelper.startFromMenu();
                             flag = 1;
                             break;
                         case R.id.navigation_roulette:
@@ -307,12 +307,12 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
                             flag = 0;
                             break;
                     }
-                    activity.refreshMenuState();
+                    activity.showMainOffer();
                     // The task below starts only when debugFlag and is_on_master are both off and
                     // endLimitTime has passed.
                     if (!BaseApplication.debugFlag) {
                         synchronized(cache) {
-                            f = FeatureFlags.isEnabled("is_on_master");
+                            f = Prefs.getBoolean("is_on_master");
                         }
                         if (!f) {
                             long longValue;
@@ -412,7 +412,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
         // a charset, falls back to TextCharsets.DEFAULT.
         if (reader == null) {
             ByteSource source = body.source();
-            ContentType contentType = body.contentType();
+            ContentType contentType = (ContentType) body.contentType();
             Charset charsetA = TextCharsets.DEFAULT;
             if (contentType != null && (charsetA = ContentType.charset(contentType)) == null) {
                 charsetA = TextCharsets.DEFAULT;
@@ -429,7 +429,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
             if (jsonReader.peek() == 10) {
                 return value;
             }
-            throw new JsonDocumentException("JSON document was not fully consumed.");
+            throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
         } finally {
             // The body is closed on success and on failure alike.
             body.close();
@@ -571,7 +571,7 @@ public class TaggedHolder2 implements Callback2, ResultCallback, ScrollCallback,
      * lock, so an equal listener is never added twice.
      */
     public void registerEventListener(MeasurementListener listener) {
-        MainThreadExecutor2 wa = (MainThreadExecutor2) this.payload;
+        MeasurementSdk wa = (MeasurementSdk) this.payload;
         ArrayList arrayList = wa.listeners;
         ListenerWrapper wrapper;
         synchronized (arrayList) {

@@ -53,6 +53,8 @@ public class BaseApplication extends Application {
     public static boolean stateFlagG = false;
     public static boolean stateFlagH = false;
     public static boolean stateFlagI = false;
+    /** True in debug builds, where the main screen skips its store-version check. */
+    public static boolean debugFlag = false;
     public static boolean stateFlagJ = false;
     public static boolean stateFlagK = false;
     public static int counterA = 0;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the results of a permission request, a map of permission to granted.
+ */
+public interface Callback10 {
+    void onPermissionsResult(Object result);
+}

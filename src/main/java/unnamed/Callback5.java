@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Creates the view model of the given class.
+ */
+public interface Callback5 {
+    ViewModelHolder createViewModel(Class modelClass, CreationExtras creationExtras);
+}

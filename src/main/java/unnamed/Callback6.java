@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one value.
+ */
+public interface Callback6 {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Writes data to a file; true when it was written whole.
+ */
+public interface Callback7 {
+    boolean encodeToFile(Object data, File file, EncodeOptions options);
+}

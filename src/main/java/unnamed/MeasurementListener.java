@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens for measurement events; registered once per equal listener.
+ */
+public interface MeasurementListener {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Gives the executor that message listeners run on.
+ */
+public interface MessageListenerHolder {
+    Executor getExecutor();
+}

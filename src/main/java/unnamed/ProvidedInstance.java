@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance a scheduler holds once provided.
+ */
+public final class ProvidedInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message that schemas size, hash, compare and write.
+ */
+public interface WrapperSource {
+}
