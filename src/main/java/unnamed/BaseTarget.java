@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 public abstract class BaseTarget implements Target {
     public final int overrideHeight;
@@ -9,12 +12,12 @@ public abstract class BaseTarget implements Target {
     public Request request;
 
     public BaseTarget(int i) {
-        if (ProjectMetadata.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.overrideWidth = Integer.MIN_VALUE;
             this.overrideHeight = Integer.MIN_VALUE;
             return;
         }
-        Errors.illegalArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
+        Errors.invalidArgument("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
         throw null;
     }
 
@@ -34,11 +37,11 @@ public abstract class BaseTarget implements Target {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 public final class EmptySignature implements Key {
@@ -9,7 +11,7 @@ public final class EmptySignature implements Key {
      * Writes no bytes, so it adds nothing to a digest-based key.
      */
     @Override
-    public final void updateDigest(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
     }
 
     @Override

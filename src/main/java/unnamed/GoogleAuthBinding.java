@@ -15,7 +15,7 @@ import com.tellavan.dating.R;
  * layout, which this binding drives.
  */
 public final class GoogleAuthBinding extends DataBindingBase {
-   public static final IncludedLayoutInfo sIncludes = new IncludedLayoutInfo(6);
+   public static final IncludedLayouts sIncludes = new IncludedLayouts(6);
    public static final SparseIntArray sViewsWithIds;
    public final MaterialButton btnGoogleAuth;
    public final LayBackgroundBinding layBackground;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 final public class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        // Null is rejected here, so equals(), hashCode() and updateDigest() never see a null
+        // Null is rejected here, so equals(), hashCode() and updateDiskCacheKey() never see a null
         // object.
         ArgumentChecks.requireNonNull("Argument must not be null", object);
         this.object = object;
     }
 
     @Override
-    public final void updateDigest(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         // The digest comes from toString() while equals() and hashCode() use the object itself, so
         // equal keys hash the same only if their toString() agrees.
         digest.update(this.object.toString().getBytes(Key.CHARSET));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -9,7 +11,7 @@ public final class Options implements Key {
     public final HashCachingArrayMap values = new HashCachingArrayMap(0);
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         for (int i = 0; i < this.values.mapSize; i++) {
             Option option = (Option) this.values.keyAt(i);
             Object value = this.values.valueAt(i);
