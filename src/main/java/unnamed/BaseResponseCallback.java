@@ -13,6 +13,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Routes API responses. Successful HTTP responses go through handleErrorResponse, then saveCookie
@@ -40,13 +41,13 @@ public abstract class BaseResponseCallback implements Callback {
      * Returns true when the response is fully handled here and success must not run. Once the user
      * is flagged as blocked, every later response is swallowed.
      */
-    public final boolean handleErrorResponse(Call call, ApiResponse message) {
+    public final boolean handleErrorResponse(Call call, Response message) {
         if (BaseApplication.isUserBlocked) {
             int level = LogConfig.level;
             return true;
         }
-        if (message.body instanceof BaseResponse) {
-            BaseResponse response = (BaseResponse) message.body;
+        if (message.body() instanceof BaseResponse) {
+            BaseResponse response = (BaseResponse) message.body();
             int respCode = response.getCode();
             int level = LogConfig.level;
 
@@ -63,7 +64,7 @@ public abstract class BaseResponseCallback implements Callback {
                     return false;
 
                 case 500:
-                    onFailure(call, new HttpCodeException("Internal error response: " + message.rawResponse.message, respCode));
+                    onFailure(call, new HttpCodeException("Internal error response: " + message.raw().message(), respCode));
                     return false;
 
                 case 11:
@@ -100,7 +101,7 @@ public abstract class BaseResponseCallback implements Callback {
     public void onFailure(Call call, Throwable exception) {
         try {
             Objects.toString(exception);
-            Object requestUrl = call.request().url;
+            Object requestUrl = call.request().url();
             int level = LogConfig.level;
         } catch (Exception e) {
             e.toString();
@@ -123,10 +124,10 @@ public abstract class BaseResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call<Object> call, ApiResponse<Object> message) {
+    public final void onResponse(Call call, Response message) {
         try {
-            HttpResponse response = message.rawResponse;
-            boolean success = response.successful;
+            okhttp3.Response response = message.raw();
+            boolean success = response.isSuccessful();
 
             if (success) {
                 int level = LogConfig.level;
@@ -137,12 +138,12 @@ public abstract class BaseResponseCallback implements Callback {
 
                 saveCookie(message);
 
-                success(message.body);
+                success(message.body());
             } else {
-                int code = response.code;
+                int code = response.code();
                 message.toString();
                 int level = LogConfig.level;
-                onFailure(call, new HttpCodeException("Not succeeded response: " + message.rawResponse.message, code));
+                onFailure(call, new HttpCodeException("Not succeeded response: " + message.raw().message(), code));
             }
         } catch (Throwable e) {
             int level = LogConfig.level;
@@ -154,7 +155,7 @@ public abstract class BaseResponseCallback implements Callback {
      * Hook that does nothing by default. It runs only for responses that handleErrorResponse let
      * through, and before success.
      */
-    public void saveCookie(ApiResponse<Object> message) {
+    public void saveCookie(Response message) {
 
     }
 

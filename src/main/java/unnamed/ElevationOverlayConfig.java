@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 import android.content.Context;
 
 import com.tellavan.dating.R;
@@ -18,10 +21,10 @@ public final class ElevationOverlayConfig {
     public ElevationOverlayConfig(Context context) {
         // The last argument of each lookup is its default, either false or color 0. el holds the
         // display density, e.g. 2.0 on a 2x screen.
-        boolean overlayEnabled = ThemeFlags.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int overlay = ThemeColors.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        int accent = ThemeColors.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surface = ThemeColors.resolveColor(context, R.attr.colorSurface, 0);
+        boolean overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int overlay = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int accent = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = overlay;

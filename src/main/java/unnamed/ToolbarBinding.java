@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -149,7 +151,7 @@ public final class ToolbarBinding extends DataBindingBase implements ClickHandle
             }
 
             if(textDirty != 0L) {
-               TextViewBindings.setTextIfChanged(titleView, text);
+               TextViewBindingAdapter.setText(titleView, text);
             }
             return;
          }
@@ -207,7 +209,7 @@ public final class ToolbarBinding extends DataBindingBase implements ClickHandle
             }
 
             if(textDirty != 0L) {
-               TextViewBindings.setTextIfChanged(titleView, text);
+               TextViewBindingAdapter.setText(titleView, text);
             }
             return;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.ClipDescription;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -558,7 +560,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    @Override
    public void onTextChanged() {
       DeleteReasonBinding binding = (DeleteReasonBinding) this.delegate;
-      String text = TextViewBindings.getTextString(binding.reasonInput);
+      String text = TextViewBindingAdapter.getTextString(binding.reasonInput);
       DeleteReasonViewModel viewModel = binding.viewModel;
       if (viewModel != null) {
          viewModel.reasonText = text;

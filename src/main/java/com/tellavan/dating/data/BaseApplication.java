@@ -55,6 +55,8 @@ public class BaseApplication extends Application {
     public static boolean stateFlagI = false;
     /** True in debug builds, where the main screen skips its store-version check. */
     public static boolean debugFlag = false;
+    /** Set once the server reports the user blocked; later responses are then swallowed. */
+    public static boolean isUserBlocked = false;
     public static boolean stateFlagJ = false;
     public static boolean stateFlagK = false;
     public static int counterA = 0;
