@@ -33,4 +33,12 @@ public final class ArgumentChecks {
         }
         return value;
     }
+
+    /** Fails with "name cannot be negative but was: value" for a negative value. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

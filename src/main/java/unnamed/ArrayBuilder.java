@@ -10,7 +10,7 @@ public abstract class ArrayBuilder {
     public boolean copyOnWrite;
 
     public ArrayBuilder(int capacity) {
-        FeatureFlags.checkNonnegative(capacity, "initialCapacity");
+        ArgumentChecks.checkNonNegative(capacity, "initialCapacity");
         contents = new Object[capacity];
         size = 0;
     }
@@ -69,7 +69,7 @@ public abstract class ArrayBuilder {
 
     public final void addAllArray(Object... items) {
         int n = items.length;
-        FeatureFlags.checkElementsNotNull(n, items);
+        ArrayChecks.checkElements(n, items);
         ensureCapacity(n);
         System.arraycopy(items, 0, contents, size, n);
         size += n;
