@@ -152,9 +152,8 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                         if (giftsResp != null) {
                             AppCache appCache = AppCache.instance;
                             appCache.getClass();
-                            // Stores the result of AppCache.gson.k for the response data under
-                            // "gifts_data".
-                            Prefs.putString("gifts_data", AppCache.gson.k(giftsResp));
+                            // Stores the response data as JSON under "gifts_data".
+                            Prefs.putString("gifts_data", AppCache.gson.toJson(giftsResp));
                             return success;
                         }
                     } catch (Exception e) {

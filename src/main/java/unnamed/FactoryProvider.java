@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the factory it holds.
+ */
+public interface FactoryProvider {
+    Object get();
+}

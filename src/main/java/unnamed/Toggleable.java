@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told whether a feature came out enabled.
+ */
+public interface Toggleable {
+    void onToggle(boolean enabled);
+}
