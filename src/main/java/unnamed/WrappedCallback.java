@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -560,7 +561,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    @Override
    public void onTextChanged() {
       DeleteReasonBinding binding = (DeleteReasonBinding) this.delegate;
-      String text = TextViewBindings.getTextString(binding.reasonInput);
+      String text = TextViewBindingAdapter.getTextString(binding.reasonInput);
       DeleteReasonViewModel viewModel = binding.viewModel;
       if (viewModel != null) {
          viewModel.reasonText = text;

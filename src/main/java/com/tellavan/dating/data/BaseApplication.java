@@ -58,6 +58,10 @@ public class BaseApplication extends Application {
     public static boolean stateFlagH = false;
     public static boolean stateFlagI = false;
     public static int reloadAttempts;
+    /** True in debug builds, where the main screen skips its store-version check. */
+    public static boolean debugFlag = false;
+    /** Set once the server reports the user blocked; later responses are then swallowed. */
+    public static boolean isUserBlocked = false;
     public static boolean stateFlagJ = false;
     public static boolean stateFlagK = false;
     public static int counterA = 0;
