@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Environment;
 import android.util.Log;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tellavan.dating.data.BaseApplication;
@@ -41,10 +44,10 @@ public final class BackgroundTask  implements Callable {
                 BillingManager.getInstance();
                 FirebaseConfigHolder.fetchConfig(new StartupAction(9));
                 if (application.cacheEvictor == null) {
-                    application.cacheEvictor = new SizeLimitedEvictor(application.maxCacheBytes);
+                    application.cacheEvictor = new LeastRecentlyUsedCacheEvictor(application.maxCacheBytes);
                 }
                 if (application.cacheDatabase == null) {
-                    application.cacheDatabase = new CacheDatabaseProvider(application);
+                    application.cacheDatabase = new StandaloneDatabaseProvider(application);
                 }
                 if (application.videoCache == null) {
                     File filed = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "/video_cache/");
@@ -63,7 +66,7 @@ public final class BackgroundTask  implements Callable {
                     }
                     // Without a cache directory no cache is created
                     if (cacheDir) {
-                        application.videoCache = new VideoFileCache(filed, application.cacheEvictor, application.cacheDatabase);
+                        application.videoCache = new SimpleCache(filed, application.cacheEvictor, application.cacheDatabase);
                     }
                 }
                 QueryPurchasesBuilder.initialize();

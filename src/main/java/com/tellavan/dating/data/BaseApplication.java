@@ -19,7 +19,7 @@ import java.util.HashSet;
 import unnamed.AppUtils;
 import unnamed.AppUtils4;
 import unnamed.BackgroundTask;
-import unnamed.CacheDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -38,9 +38,9 @@ import unnamed.ObserverWrapper;
 import unnamed.Preconditions3;
 import com.airbnb.lottie.LottieCompositionFactory;
 import io.reactivex.Scheduler;
-import unnamed.SizeLimitedEvictor;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import unnamed.TranslationService;
-import unnamed.VideoFileCache;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 public class BaseApplication extends Application {
     public ConsumerSingleObserver subscription;
@@ -216,9 +216,9 @@ public class BaseApplication extends Application {
     public static boolean coldStart;
     public static boolean appPaused;
     public static boolean appInBackground;
-    public SizeLimitedEvictor cacheEvictor;
-    public CacheDatabaseProvider cacheDatabase;
-    public VideoFileCache videoCache;
+    public LeastRecentlyUsedCacheEvictor cacheEvictor;
+    public StandaloneDatabaseProvider cacheDatabase;
+    public SimpleCache videoCache;
     final public ArrayList listA = new ArrayList();
     final public ArrayList listB = new ArrayList();
 
