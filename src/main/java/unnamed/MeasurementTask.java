@@ -50,7 +50,7 @@ public final class MeasurementTask extends GuardedTask {
          default:
             MeasurementService listenerService = this.owner6.service;
             NullChecks.checkNotNull(listenerService);
-            OnMeasurementEventListenerStub eventListener = (OnMeasurementEventListenerStub)this.payload;
+            ListenerWrapper eventListener = (ListenerWrapper)this.payload;
             listenerService.registerOnMeasurementEventListener(eventListener);
             break;
       }

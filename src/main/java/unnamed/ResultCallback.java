@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One-method callback; each call delivers a single CallbackResult.
+ * One-method callback; each call delivers a single result.
  */
 public interface ResultCallback {
-   void onResult(CallbackResult result);
+   void onResult(Object result);
 }

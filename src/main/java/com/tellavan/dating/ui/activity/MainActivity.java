@@ -121,6 +121,7 @@ import unnamed.MappingObserver;
  * to EventBus events, all delivered on the main thread.
  */
 public class MainActivity extends BaseGeoActivity {
+    public static final int INITIAL_VALUE = 0;
     public static final int DEFAULT_STATE = 0;
 
     public ActivityMainBinding binding;
