@@ -401,7 +401,7 @@ public abstract class AppUtils2 {
             if (index < 0) {
                 badElementIndex = lf7.a("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                Preconditions3.f(ErrorFactory.f(size, "negative size: "));
+                Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
                 return;
             } else {
                 badElementIndex = lf7.a("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -437,7 +437,7 @@ public abstract class AppUtils2 {
         } else if (size >= 0) {
             return lf7.a("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(start), Integer.valueOf(size));
         } else {
-            Preconditions3.f(ErrorFactory.f(size, "negative size: "));
+            Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
             return null;
         }
     }

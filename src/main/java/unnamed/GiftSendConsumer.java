@@ -126,7 +126,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           } catch (Throwable innerError) {
             // Reached only by failures outside subscribe, such as building the wrapper, because
             // the inner block rethrows only NullPointerException.
-            throw ErrorFactory.create(innerError, "subscribeActual failed", innerError);
+            throw ExceptionFactory2.create(innerError, "subscribeActual failed", innerError);
           }
 
           // Stored only after subscribe returns, so the next step can dispose it.
@@ -246,7 +246,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable innerError) {
-            throw ErrorFactory.create(innerError, "subscribeActual failed", innerError);
+            throw ExceptionFactory2.create(innerError, "subscribeActual failed", innerError);
           }
 
           this.presenter.subscription = presenterSubscriber;

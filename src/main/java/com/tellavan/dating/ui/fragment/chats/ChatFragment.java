@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.ExceptionFactory2;
 import unnamed.ActionBarViewModel;
 import unnamed.ActivityResultSpec;
 import unnamed.AnimationEndListener;
@@ -66,7 +67,6 @@ import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
 import unnamed.DelegatingHolder;
 import unnamed.DispatchTask;
-import unnamed.ErrorFactory;
 import unnamed.FavoriteUpdateEvent;
 import unnamed.IceBreakerCallback;
 import unnamed.InputFocusListener;
@@ -153,7 +153,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            throw ErrorFactory.e(throwable, "subscribeActual failed", throwable);
+            throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
         }
         // Kept so the subscription can be disposed when the fragment goes away
         subscription = callbackSubscriber;
@@ -176,7 +176,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            throw ErrorFactory.e(throwable, "subscribeActual failed", throwable);
+            throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
         }
         // Replaces the stored subscription. Q disposes only the one stored last.
         subscription = callbackSubscriber;
