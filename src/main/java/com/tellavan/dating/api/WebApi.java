@@ -1,7 +1,6 @@
 package com.tellavan.dating.api;
 
 import android.app.Activity;
-import android.location.Location;
 import android.net.Uri;
 import android.view.View;
 
@@ -10,8 +9,8 @@ import com.google.gson.JsonElement;
 import com.tellavan.dating.BuildConfig;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.config.Constants;
-import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Coordinates;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.model.RouletteCallConfirmOrderBody;
 import com.tellavan.dating.model.RouletteCallOrderBody;
@@ -52,6 +51,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.AppCache;
 import unnamed.Prefs;
 
 /**
@@ -122,11 +122,11 @@ public class WebApi {
      * Latitude or longitude of the saved location as text, "0" when none is saved.
      */
     private static String coordinate(boolean latitude) {
-        Location location = DataKeeper.getInstance().getSavedLocation();
+        Coordinates location = AppCache.getLocation();
         if (location == null) {
             return "0";
         }
-        return String.valueOf(latitude ? location.getLatitude() : location.getLongitude());
+        return String.valueOf(latitude ? location.getLat() : location.getLon());
     }
 
     /**

@@ -2,12 +2,12 @@ package com.tellavan.dating.api;
 
 import com.google.gson.JsonElement;
 import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.User;
 
 import java.util.HashMap;
 
 import io.reactivex.Single;
+import unnamed.AppCache;
 
 /**
  * The calls to the video line back end, over WebInterfaceVL at ApiConfig.END_POINT_VL with conf_id
@@ -40,7 +40,7 @@ public class WebApiVL {
     public Single<BaseResponse<JsonElement>> sendCrossVideoCallRx(String userId) {
         HashMap<String, Object> body = new HashMap<>();
         body.put(WebInterfaceVL.USER_ID_TO, userId);
-        User self = DataKeeper.getInstance().getUserSelf();
+        User self = AppCache.instance.getCurrentUser();
         if (self != null) {
             body.put(WebInterfaceVL.FROM_ID, self.getId());
             body.put(WebInterfaceVL.FROM_NAME, self.getName());

@@ -50,7 +50,7 @@ public abstract class WebCallback<T> implements Callback<T> {
 
     private boolean isServerDenied(Call<T> call, retrofit2.Response<T> response) {
         // Once banned, every response is dropped without a callback.
-        if (BaseApplication.isBanned()) return true;
+        if (BaseApplication.isUserBlocked) return true;
         // Only BaseResponse bodies are checked. Other bodies always pass.
         if (response.body() instanceof BaseResponse) {
             BaseResponse baseResponse = (BaseResponse) response.body();
@@ -76,7 +76,7 @@ public abstract class WebCallback<T> implements Callback<T> {
                 case ApiConfig.ErrorCodes.ERR_CODE_BLOCKED:
                 case ApiConfig.ErrorCodes.ERR_CODE_DELETED:
                     // Setting the flag first makes later responses and failures be ignored.
-                    BaseApplication.setIsBanned(true);
+                    BaseApplication.isUserBlocked = true;
                     startUserBlockedActivity(baseResponse.getUserID());
                     return true;
                 default:
@@ -104,7 +104,7 @@ public abstract class WebCallback<T> implements Callback<T> {
         }
 
         // While banned, failures open no screen.
-        if (!BaseApplication.isBanned()) {
+        if (!BaseApplication.isUserBlocked) {
             // Stays 200 for failures without an HTTP status, such as network errors.
             int errorCode = HTTP_OK;
             if (t instanceof TabooException) {

@@ -25,7 +25,7 @@ public interface IGetItemsManager {
     default void processErrors(BaseResponse response) {
         int code = response.getCode();
         if (code == ApiConfig.ErrorCodes.ERR_CODE_BLOCKED || code == ApiConfig.ErrorCodes.ERR_CODE_DELETED) {
-            BaseApplication.setIsBanned(true);
+            BaseApplication.isUserBlocked = true;
             BaseApplication.getAppContext().startActivity(UserBlockedActivity.createIntent(response.getUserID()));
         }
     }
