@@ -246,7 +246,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             isAvailable = resultCode == 0;
         } catch (Exception e) {
             e.toString();
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
         }
 
         // Every failed check logs an event, including the repeated checks made by
@@ -294,11 +294,11 @@ public final class BillingManager implements PurchasesUpdatedListener {
         if (manager != null) {
             BillingClientWrapper billingClient = manager.billingClient;
             if (billingClient != null && billingClient.isReady() && manager.billingReady && manager.billingBlocked) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
             } else {
                 manager.retryCount = 0;
                 manager.startConnection();
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
             }
         } else {
             getInstance();
@@ -311,7 +311,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
      */
     public static void showCrystalsResult(String productId) {
         int crystalsAdded = CreditPacks.getCreditsForProduct(productId);
-        int tag = LogTag.TAG;
+        int tag = AppConstants.TAG;
         PushNotifier pushNotifier = PushNotifier.getInstance();
         RemoteViews view;
         if (crystalsAdded < 0) {
@@ -328,7 +328,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     }
 
     public final void clearPendingProduct() {
-        int tag = LogTag.TAG;
+        int tag = AppConstants.TAG;
         this.pendingProductId = null;
     }
 
@@ -381,7 +381,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
 
         } else {
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
         }
     }
 
@@ -437,7 +437,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                             }
                             this.billingClient = client;
                             Objects.toString(this.billingClient);
-                            int tag = LogTag.TAG;
+                            int tag = AppConstants.TAG;
                             this.connectWithRetry(listener);
                             return;
                         }
@@ -466,15 +466,15 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public final boolean shouldSkipConnection() {
         if (!this.billingReady && !this.billingBlocked) {
             if (this.retryDisabled) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 return true;
             } else if (this.retryCount >= 5 && (this.billingClient == null || !this.billingClient.isReady())) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 return true;
             } else {
                 int responseCode = this.lastResponseCode;
                 if (responseCode == -2 || responseCode == 3 || responseCode == 5) {
-                    int tag = LogTag.TAG;
+                    int tag = AppConstants.TAG;
                     return true;
                 }
                 return !checkPlayServices();
@@ -498,7 +498,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
         productDetails = (ProductDetails) this.productDetailsCache.get(productId);
         if (productDetails == null) {
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
             return false;
         } else {
             BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
@@ -510,7 +510,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 if (offers != null && !offers.isEmpty()) {
                     productDetailsParamsBuilder.setOfferToken(offers.get(0).getOfferToken());
                 } else {
-                    int tag = LogTag.TAG;
+                    int tag = AppConstants.TAG;
                     return false;
                 }
             }
@@ -519,7 +519,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             flowParamsBuilder.setProductDetailsParamsList(java.util.Collections.singletonList(productDetailsParamsBuilder.build()));
             BillingFlowParams billingFlowParams = flowParamsBuilder.build();
             int responseCode = this.billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
             boolean success = responseCode == 0;
             if (success) {
                 if (this.purchaseCallback != null) {
@@ -544,7 +544,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 Objects.toString(purchase == null ? null : purchase.getProducts());
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 if (purchase == null) {
                     continue;
                 }
@@ -757,7 +757,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             // avoids an error for a payment that may still complete. Only one of these branches
             // can match a given code.
             if (billingResult.getResponseCode() == 6 && BaseApplication.instance.pendingProducts.isEmpty()) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
                     AnalyticsCrystalsErrorWorker.reportFailure(this.pendingProductId,
@@ -767,7 +767,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
 
             if (billingResult.getResponseCode() == 3 && BaseApplication.instance.pendingProducts.isEmpty()) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
                     AnalyticsCrystalsErrorWorker.reportFailure(this.pendingProductId,
@@ -777,7 +777,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
 
             if (billingResult.getResponseCode() == 2 && BaseApplication.instance.pendingProducts.isEmpty()) {
-                int tag = LogTag.TAG;
+                int tag = AppConstants.TAG;
                 showCrystalsResult("");
                 if (this.pendingProductId != null) {
                     AnalyticsCrystalsErrorWorker.reportFailure(this.pendingProductId,
@@ -824,22 +824,22 @@ public final class BillingManager implements PurchasesUpdatedListener {
      */
     public final void connectWithRetry(BillingRequest listener) {
         if (this.billingClient == null) {
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
         } else if (!checkPlayServices()) {
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
             Logger2.reportBillingUnavailable();
         } else if (this.retryCount >= 5) {
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
         } else {
             ++this.retryCount;
-            int tag = LogTag.TAG;
+            int tag = AppConstants.TAG;
 
             // A throwing connect is swallowed but still uses up one of the five attempts.
             try {
                 this.billingClient.connect(listener);
             } catch (Exception e) {
                 e.toString();
-                int errorTag = LogTag.TAG;
+                int errorTag = AppConstants.TAG;
             }
 
         }

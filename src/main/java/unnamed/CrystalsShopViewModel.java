@@ -150,7 +150,7 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         // The read holds the shared AppCache instance as its lock, so it does not interleave with
         // other code synchronized on that object.
         synchronized (cache) {
-            startTime = PrefsHelper.getLong("show_promo_250_time");
+            startTime = Prefs.getLong("show_promo_250_time");
             int logLevel = DebugLog.level;
         }
 
@@ -277,10 +277,10 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             CrystalsShopActivity activity = (CrystalsShopActivity) presenter;
-            if (activity.viewModel != null) {
+            if (activity.delegate != null) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
-                if (((CrystalsShopViewModel) activity.viewModel).resultPending) {
+                if (((CrystalsShopViewModel) activity.delegate).resultPending) {
                     new Handler(Looper.getMainLooper()).post(new CrystalsShopRunnable(activity, 1));
                 }
             }
@@ -363,6 +363,18 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());
             BillingManager.getInstance().launchPurchaseFlow("credits7000", this, ((Activity) this.presenter));
+        }
+    }
+
+    /** Closes the shop, with the result its opener waits for when withResult is set. */
+    public final void close(boolean withResult) {
+        if (presenter instanceof CrystalsShopActivity) {
+            CrystalsShopActivity activity = (CrystalsShopActivity) presenter;
+            if (withResult) {
+                activity.finishWithResult();
+            } else {
+                activity.finish();
+            }
         }
     }
 

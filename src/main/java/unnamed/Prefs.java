@@ -76,7 +76,7 @@ public final class Prefs {
     }
 
     public static long getLong(String key) {
-        return getPrefs().getLong(key, 0L);
+        return getPrefs().getLong(key, -1L);
     }
 
     /**

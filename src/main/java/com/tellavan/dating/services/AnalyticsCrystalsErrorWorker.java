@@ -15,22 +15,18 @@ import java.util.Set;
 
 import unnamed.AppConstants;
 import unnamed.Analytics;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ApiClient;
-import unnamed.EmptyPayload;
-import unnamed.LibraryBuilder;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.ListenableWorker;
-import unnamed.Notification2;
+import retrofit2.Response;
 import unnamed.ReportType;
 import androidx.work.Data;
 import retrofit2.Call;
-import unnamed.SuccessResult;
-import unnamed.UpdateData;
-import unnamed.WorkConstraints;
-import unnamed.WorkSpecBuilder;
-import unnamed.k56;
-import unnamed.ke5;
-import unnamed.tc3;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.WorkManager;
 
 /**
  * Sends a crystals purchase cancel or failure event to the server as a one-time WorkManager job.
@@ -110,7 +106,7 @@ public class AnalyticsCrystalsErrorWorker
         requestBody.putString("comment", errorComment);
 
         // Each report type converts the same sku and comment bundle into its own request map.
-        var reportMap = reportType.converter.convert(requestBody);
+        var reportMap = reportType.converter.toMap(requestBody);
 
         Call<Void> rxObservable = ApiClient.apiClientInstance.api.sendClientEvent(
                 ApiClient.getCookie(),
@@ -118,18 +114,18 @@ public class AnalyticsCrystalsErrorWorker
                 reportMap
         );
 
-        Notification2<Void> response;
+        Response<Void> response;
         try {
             response = rxObservable.execute();
 
             // Only a successful response is logged to analytics. A non-success code or a thrown
             // exception counts toward the retry limit.
-            if (response.rawResponse.successful) {
-                Analytics.log(3, getApplicationContext(), reportType.converter, requestBody);
+            if (response.isSuccessful()) {
+                Analytics.logEvent(getApplicationContext(), reportType.converter, requestBody);
 
                 return new ListenableWorker.Result.Success(Data.EMPTY);
             } else {
-                return retryOrFail("Response is not successful, code: " + response.rawResponse.code);
+                return retryOrFail("Response is not successful, code: " + response.code());
             }
         } catch (Exception e) {
             return retryOrFail("Exception on executing: " + e);
@@ -150,15 +146,14 @@ public class AnalyticsCrystalsErrorWorker
         updateMap.put(KEY_SENDING_EVENT, reportType.ordinal());
 
         var data = new Data(updateMap);
-        k56.b(data);
+        Data.toByteArrayInternalV1(data);
 
-        Object defaultPayload = EmptyPayload.DEFAULT;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        EmptyPayload payload = new EmptyPayload(null);
-        Set triggerSet = CollectionUtils2.toSet(triggers);
-        var constraints = new WorkConstraints(
+        NetworkRequestCompat payload = new NetworkRequestCompat(null);
+        Set triggerSet = CollectionsKt.toSet(triggers);
+        var constraints = new Constraints(
                 payload,
-                2,
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -167,13 +162,12 @@ public class AnalyticsCrystalsErrorWorker
                 -1L,
                 triggerSet);
 
-        LibraryBuilder builder = new LibraryBuilder(AnalyticsCrystalsErrorWorker.class);
-        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
-        workSpec.input = data;
-        workSpec.constraints = constraints;
-        tc3 request = builder.build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AnalyticsCrystalsErrorWorker.class);
+        builder.setInputData(data);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest request = builder.build();
 
         Context applicationContext = BaseApplication.instance.getApplicationContext();
-        ke5.b(applicationContext).a(request);
+        WorkManager.getInstance(applicationContext).enqueue(request);
     }
 }

@@ -129,6 +129,13 @@ public class CrystalsShopActivity extends BaseActivity
 		dialog.show();
 	}
 
+	/** Closes the shop with the result its opener waits for. */
+	public final void finishWithResult()
+	{
+		setResult(RESULT_OK);
+		finish();
+	}
+
 	@Override
 	public final void finish()
 	{
