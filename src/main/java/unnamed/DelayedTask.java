@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.tellavan.dating.ui.activity.billing.TryVipBackSlidesActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterAgeActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterHeightActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterNameActivity;
@@ -11,6 +12,7 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterNameActivity;
  * 8, 10, 11: a registration step (age, height, name) shows its spinner once a request has been
  * running for the step's delay; a reply that came sooner has already cleared the loading flag,
  * and then nothing is shown.
+ * 22: the back-slides paywall restarts its slider once the screen is laid out.
  */
 public final class DelayedTask implements Runnable {
 
@@ -52,6 +54,13 @@ public final class DelayedTask implements Runnable {
                 if (activity.binding != null && activity.isLoading) {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                     activity.setLoading(true);
+                }
+                return;
+            }
+            case 22: {
+                TryVipBackSlidesActivity activity = (TryVipBackSlidesActivity) target;
+                if (activity.binding != null) {
+                    ((ChooseSubscriptionBinding) activity.binding).viewPager.restart();
                 }
                 return;
             }

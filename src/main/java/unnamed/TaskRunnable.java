@@ -143,9 +143,9 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 SubscriptionActivity activity = (TryVipSlidesActivity) obj;
                 int startPage = TryVipSlidesActivity.START_PAGE;
-                BindingBase binding = activity.binding;
+                m75 binding = activity.binding;
                 if (binding != null) {
-                    ((ChooseSubscriptionBinding3) binding).slider.restart();
+                    ((ChooseSubscriptionBinding3) binding).viewPager.restart();
                 }
                 return;
             case 6:

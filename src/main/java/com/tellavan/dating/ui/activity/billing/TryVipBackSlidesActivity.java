@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.SubsActions;
-import com.tellavan.dating.ui.activity.ActivityStarter;
 
 import unnamed.ActivityBackCallback;
+import unnamed.ActivityStarter;
 import unnamed.Analytics;
 import unnamed.AppEvent;
 import unnamed.BillingManager;
@@ -56,7 +56,7 @@ public class TryVipBackSlidesActivity extends SubscriptionActivity implements Su
 	}
 
 	@Override
-	public final int getSubscriptionLayoutId()
+	public final int getLayoutId()
 	{
 		return R.layout.activity_billing_try_vip_back_slides;
 	}
@@ -87,11 +87,11 @@ public class TryVipBackSlidesActivity extends SubscriptionActivity implements Su
 		}
 
 		if (src.equals("TryVipNewSlidesActivity"))
-		    ActivityStarter.startActivityWithResult(this,
+		    ActivityStarter.startForResult(this,
 					    TryVipNewSlidesActivity.class,
 					    8
 				    );
-		else ActivityStarter.startActivityWithResult(this, TryVipSlidesActivity.class, 8);
+		else ActivityStarter.startForResult(this, TryVipSlidesActivity.class, 8);
 
 		overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
 		super.finish();
@@ -213,7 +213,7 @@ public class TryVipBackSlidesActivity extends SubscriptionActivity implements Su
 		((ChooseSubscriptionBinding) binding).viewPager.setOffscreenPageLimit(4);
 		((ChooseSubscriptionBinding) binding).viewPager.setCurrentItem(0);
 		((ChooseSubscriptionBinding) binding).viewPager.setInterval(5000);
-		((ChooseSubscriptionBinding) binding).tabDots.setupWithViewPager(((ChooseSubscriptionBinding) binding).viewPager);
+		((ChooseSubscriptionBinding) binding).tlDots.setupWithViewPager(((ChooseSubscriptionBinding) binding).viewPager);
 
 		new Handler().postDelayed(new DelayedTask(22, this), 150);
 

@@ -45,6 +45,11 @@ public class AutoScrollViewPager extends ViewPager {
         swipeByUserEnabled = enabled;
     }
 
+    /** Starts the interval again from now, as after the pages were laid out. */
+    public void restart() {
+        scheduleNext();
+    }
+
     private void scheduleNext() {
         removeCallbacks(scrollTask);
         if (interval > 0 && isAttachedToWindow()) {
