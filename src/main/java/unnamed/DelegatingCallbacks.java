@@ -87,4 +87,18 @@ public class DelegatingCallbacks implements NodeProviderDelegate, MenuCallback, 
     public void clearTarget() {
         this.target = null;
     }
+
+    /**
+     * Draws the view into a bitmap, keeps it as the target (dropped again when memory runs low)
+     * and hands it to the callback. A null or not yet measured view captures nothing.
+     */
+    public void captureViewToActivity(View view, CallbackAdapter callback) {
+        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        this.target = bitmap;
+        callback.onResult(bitmap);
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.manager.common.PoolingHandler;
+import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Message;
@@ -49,7 +50,6 @@ import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
 import unnamed.OpenChatPushEvent;
 import unnamed.ProfilePushEvent;
-import unnamed.MenuHelper;
 import unnamed.PushEvent;
 import unnamed.PushNotifier;
 import unnamed.PushType;
@@ -234,7 +234,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intent intent;
         if (event instanceof MatchPushEvent) {
             int logLevel = DebugLog.level;
-            intent = UserMatchActivity.newIntent(((MatchPushEvent) event).match.getUser());
+            intent = UserMatchActivity.newIntent(((MatchPushEvent) event).match.getMatchedUser());
             startActivity(intent);
         } else if (event instanceof IncomingLikesPushEvent) {
             int logLevel = DebugLog.level;
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         restartApplication();
                         return;
                     }
-                    mainActivity.menuHelper = new MenuHelper(mainActivity, mainActivity);
+                    mainActivity.menuHelper = new ProfileManager(mainActivity, null);
                     mainActivity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
                     return;
                 }

@@ -21,7 +21,7 @@ import unnamed.Logger2;
 import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.EventBus;
 import androidx.databinding.DataBindingUtil;
-import unnamed.InternalPushEvent;
+import unnamed.PushEvent;
 import unnamed.JsonConverter;
 import unnamed.LayBackgroundBinding2;
 import unnamed.LogConfig;
@@ -194,7 +194,7 @@ public class ChatActivity extends BaseActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInternalPushCatch(final InternalPushEvent event)
+    public void onInternalPushCatch(final PushEvent event)
     {
         handlePushEvent(event);
     }

@@ -84,7 +84,7 @@ import unnamed.OfferConfigCallback;
 import unnamed.AgoraEngineManager;
 import unnamed.ActivityMainBinding;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
-import unnamed.InternalPushEvent;
+import unnamed.PushEvent;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.MainActivityCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -703,7 +703,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInternalPushCatch(InternalPushEvent push) {
+    public void onInternalPushCatch(PushEvent push) {
         handlePushEvent(push);
     }
 

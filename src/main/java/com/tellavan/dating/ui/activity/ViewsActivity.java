@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingInflater;
 import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.InternalPushEvent;
+import unnamed.PushEvent;
 import unnamed.TopMessageEvent;
 
 /**
@@ -172,7 +172,7 @@ public class ViewsActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInternalPushCatch (InternalPushEvent eventData) {
+    public void onInternalPushCatch (PushEvent eventData) {
         handlePushEvent(eventData);
     }
 

@@ -12,14 +12,14 @@ import com.tellavan.dating.model.User;
 import java.util.Objects;
 
 import unnamed.AppConstants;
-import unnamed.ContactAlertEvent;
-import unnamed.ContactPushEvent;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
 import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
-import unnamed.NewViewPushEvent;
+import unnamed.OpenChatPushEvent;
+import unnamed.ProfilePushEvent;
 import unnamed.PushPayload;
 import unnamed.PushType;
-import unnamed.UserPushEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -67,21 +67,21 @@ public class InternalPushReceiver extends BroadcastReceiver {
                     // A payload of any other class posts nothing for this type.
                     if (data instanceof NewViewEvent) {
                         NewViewEvent newViewEvent = (NewViewEvent) data;
-                        NewViewPushEvent newViewPushEvent = new NewViewPushEvent();
-                        newViewPushEvent.event = newViewEvent;
-                        busPost = newViewPushEvent;
+                        MatchPushEvent matchPushEvent = new MatchPushEvent();
+                        matchPushEvent.match = newViewEvent;
+                        busPost = matchPushEvent;
                     }
                     break;
                 }
                 case 3: {
                     // No type check here; the contact comes from whatever payload arrived.
                     Contact contact = data.getContact();
-                    busPost = new ContactPushEvent(2, contact);
+                    busPost = new OpenChatPushEvent(contact);
                     break;
                 }
                 case 4: {
                     Contact contact = data.getContact();
-                    busPost = new ContactAlertEvent(2, contact);
+                    busPost = new IncomingLikesPushEvent(contact);
                     break;
                 }
                 case 5: {
@@ -89,9 +89,9 @@ public class InternalPushReceiver extends BroadcastReceiver {
                         NewViewEventUser newViewEventUser = (NewViewEventUser) data;
                         User user = newViewEventUser.user;
 
-                        UserPushEvent userPushEvent = new UserPushEvent();
-                        userPushEvent.user = user;
-                        busPost = userPushEvent;
+                        ProfilePushEvent profilePushEvent = new ProfilePushEvent();
+                        profilePushEvent.user = user;
+                        busPost = profilePushEvent;
                     }
                     break;
                 }

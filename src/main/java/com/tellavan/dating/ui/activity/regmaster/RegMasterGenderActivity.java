@@ -50,7 +50,7 @@ import unnamed.PermissionResultHandler;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
 import unnamed.AppUtils4;
-import unnamed.ViewUtils;
+import unnamed.ViewBindings;
 
 /**
  * Gender step. It also resets the completion flags, refreshes a missing remote config and may ask
@@ -99,7 +99,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 new PermissionResultHandler(0));
         binding.setGender(selectedGender);
         loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
-        ViewUtils.setVisible(binding.btnContinue, false);
+        ViewBindings.setVisibleOrGone(binding.btnContinue, false);
         Analytics.logEvent(this, AppEvent.SHOW_STEP_SEX);
         presenter = new AppRepository(7);
         presenter.callback = this;
@@ -287,7 +287,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 girlClickTime = SystemClock.elapsedRealtime();
                 selectedGender = "F";
                 binding.setGender("F");
-                    ViewUtils.setVisible(binding.btnContinue, true);
+                    ViewBindings.setVisibleOrGone(binding.btnContinue, true);
                 break;
             case R.id.flGuy:
                 if (now - guyClickTime < 800) {
@@ -296,7 +296,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
                 guyClickTime = SystemClock.elapsedRealtime();
                 selectedGender = "M";
                 binding.setGender("M");
-                    ViewUtils.setVisible(binding.btnContinue, true);
+                    ViewBindings.setVisibleOrGone(binding.btnContinue, true);
                 break;
             case R.id.btnContinue:
                 if (now - continueClickTime < 800) {

@@ -20,7 +20,7 @@ import unnamed.BillingManager;
 import unnamed.ChatListenerFactory;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingInflater;
-import unnamed.InternalPushEvent;
+import unnamed.PushEvent;
 import unnamed.Prefs;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
@@ -144,7 +144,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInternalPushCatch(InternalPushEvent event) {
+    public void onInternalPushCatch(PushEvent event) {
         handlePushEvent(event);
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Run on the message listeners' executor: hands the task to the dispatcher holder's listener.
+ */
+public class CardHolder implements Runnable {
+    public final EventDispatcherHolder holder;
+    public final TaskHolder task;
+
+    public CardHolder(EventDispatcherHolder holder, TaskHolder task) {
+        this.holder = holder;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (holder.listenerHolder instanceof ValueReceiver) {
+            ((ValueReceiver) holder.listenerHolder).receive(task);
+        }
+    }
+}
