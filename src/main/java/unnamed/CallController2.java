@@ -543,7 +543,7 @@ public final class CallController2 implements SizeSource {
                 }
 
                 ItemViewIcebreakersContainerBinding icebreakerBinding = ((ItemViewIcebreakersContainerBinding) binding);
-                icebreakerBinding.container.removeAllViews();
+                icebreakerBinding.llIcebreakers.removeAllViews();
                 {
                     // This uses the system display density, not the activity's context.
                     final float displayMetricsDpi = Resources.getSystem().getDisplayMetrics().density;
@@ -561,7 +561,7 @@ public final class CallController2 implements SizeSource {
                         innerBinding.setIceBreaker(iceBreaker);
                         innerBinding.setListener(this);
 
-                        icebreakerBinding.container.addView(innerBinding.root);
+                        icebreakerBinding.llIcebreakers.addView(innerBinding.root);
 
                         final ViewGroup.MarginLayoutParams layoutParams =
                                 (ViewGroup.MarginLayoutParams) innerBinding.iceBreakerView.getLayoutParams();

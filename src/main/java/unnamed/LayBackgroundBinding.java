@@ -16,7 +16,7 @@ public final class LayBackgroundBinding extends m75 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.backgroundImage, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
     }
 
     public final FrameLayout container;

@@ -2,12 +2,8 @@ package com.tellavan.dating;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +17,7 @@ import com.tellavan.dating.databinding.ActivityBlurVipSettingsBindingImpl;
 import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
 import com.tellavan.dating.databinding.ActivityDeleteAccountOtherReasonBindingImpl;
-import unnamed.ActivityGeoMeetingBinding;
+import com.tellavan.dating.databinding.ActivityGeoMeetingBindingImpl;
 import unnamed.ActivityGeoProfileBinding;
 import unnamed.ActivityIncomingLikesBinding;
 import unnamed.ActivityLoadBinding;
@@ -43,7 +39,7 @@ import com.tellavan.dating.databinding.ActivityVideoDateNoticeBindingImpl;
 import com.tellavan.dating.databinding.ActivityVideoMessageBindingImpl;
 import com.tellavan.dating.databinding.ActivityVideoPermissionsBindingImpl;
 import unnamed.ActivityWebViewBinding;
-import unnamed.AvatarItemBinding;
+import com.tellavan.dating.databinding.ItemViewAnonymousAvatarBindingImpl;
 import unnamed.BellowActionBarBinding;
 import unnamed.ButtonBinding;
 import unnamed.CallInfoBinding;
@@ -59,9 +55,9 @@ import unnamed.CrystalsPromoBinding;
 import unnamed.Errors;
 import unnamed.FaceToFaceSearchToolbarBinding;
 import unnamed.FaceToFaceShopBinding;
-import unnamed.FeedItemBinding;
+import com.tellavan.dating.databinding.ItemViewFeedBindingImpl;
 import com.tellavan.dating.databinding.FirstLaunchTutorialBindingImpl;
-import unnamed.FooterProgressBinding;
+import com.tellavan.dating.databinding.ItemViewTileFooterBindingImpl;
 import com.tellavan.dating.databinding.FragmentChatsBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedOnlineBindingImpl;
@@ -112,7 +108,7 @@ import com.tellavan.dating.databinding.ItemViewUserBindingImpl;
 import com.tellavan.dating.databinding.ItemViewUserFlipBindingImpl;
 import com.tellavan.dating.databinding.ItemViewUserMatchBindingImpl;
 import com.tellavan.dating.databinding.ItemViewUserMatchButtonBindingImpl;
-import unnamed.ItemViewUserMatchEmptyBinding;
+import com.tellavan.dating.databinding.ItemViewUserMatchEmptyBindingImpl;
 import unnamed.ItemViewUserOnlineBinding;
 import unnamed.ItemViewUserOnlineEmptyBinding;
 import unnamed.LayBackgroundBinding;
@@ -121,7 +117,7 @@ import unnamed.LayStubProfileFemaleTextBinding;
 import unnamed.LayStubProfileMaleTextBinding;
 import com.tellavan.dating.databinding.LayUserAvatarTitleChatsBindingImpl;
 import unnamed.MaleDatesFragmentBinding;
-import unnamed.MatchesTabsBinding;
+import com.tellavan.dating.databinding.ItemViewChatsMatchesOnlineBindingImpl;
 import com.tellavan.dating.databinding.MeetAboutMainBindingImpl;
 import unnamed.MeetingPhotoBinding;
 import unnamed.MeetingQuestionBinding;
@@ -216,7 +212,6 @@ import unnamed.PhotoCardsBinding;
 import unnamed.ToolbarBinding2;
 import unnamed.UserChatInfoBinding3;
 import unnamed.cu0;
-import unnamed.m75;
 
 public class DataBinderMapperImpl extends cu0 {
     /**
@@ -638,7 +633,7 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 24:
                             if ("layout/activity_geo_meeting_0".equals(tag)) {
-                                binding = new ActivityGeoMeetingBinding(view);
+                                binding = new ActivityGeoMeetingBindingImpl(null, view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_geo_meeting is invalid. Received: ", tag));
@@ -1279,7 +1274,7 @@ public class DataBinderMapperImpl extends cu0 {
                         case 105:
                             if ("layout/item_view_anonymous_avatar_0".equals(tag)) {
                                 // item_view_anonymous_avatar is bound by AvatarItemBinding.
-                                return new AvatarItemBinding(view);
+                                return new ItemViewAnonymousAvatarBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_anonymous_avatar is invalid. Received: ", tag));
                             return null;
@@ -1411,35 +1406,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 125:
                             if ("layout/item_view_chats_matches_online_0".equals(tag)) {
-                                // Same inline pattern as case 107, with four entries. Index 0 is
-                                // the LinearLayout root, indexes 1 and 3 are TabLayouts, and index
-                                // 2 is the ViewPager2.
-                                Object viewsWithIds = MatchesTabsBinding.sViewsWithIds;
-                                Object[] boundViews = m75.i(view, 4, null, MatchesTabsBinding.sViewsWithIds);
-                                TabLayout tabLayout = (TabLayout) boundViews[1];
-                                TabLayout otherTabLayout = (TabLayout) boundViews[3];
-                                ViewPager2 pager = (ViewPager2) boundViews[2];
-                                // The views are passed in index order 1, 3, 2, not 1, 2, 3.
-                                // tabLayout and otherTabLayout are both TabLayout, so swapping
-                                // them would still compile but would exchange the two tab strips
-                                // inside the binding.
-                                MatchesTabsBinding tabsBinding = new MatchesTabsBinding(null, view, tabLayout, otherTabLayout, pager);
-                                tabsBinding.mDirtyFlags = -1L;
-                                ((LinearLayout) boundViews[0]).setTag(null);
-                                // Unlike case 107, this case does not store the binding under
-                                // R.id.dataBinding directly; m(view) is called at this point
-                                // instead.
-                                tabsBinding.m(view);
-                                synchronized (tabsBinding) {
-                                    // 2L is a single bit, bit 1, not the 1L that cases 107 and 98
-                                    // write. The value belongs to this binding class and must not
-                                    // be copied between cases.
-                                    tabsBinding.mDirtyFlags = 2L;
-                                }
-                                // As in case 107, k() runs only after the flag word has been
-                                // narrowed under the lock.
-                                tabsBinding.k();
-                                return tabsBinding;
+                                return new ItemViewChatsMatchesOnlineBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chats_matches_online is invalid. Received: ", tag));
                             return null;
@@ -1462,7 +1429,7 @@ public class DataBinderMapperImpl extends cu0 {
                                 // item_view_feed is bound by FeedItemBinding.
                                 // item_view_feed_footer and item_view_feed_o use classes named
                                 // after themselves.
-                                return new FeedItemBinding(view);
+                                return new ItemViewFeedBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_feed is invalid. Received: ", tag));
                             return null;
@@ -1528,7 +1495,7 @@ public class DataBinderMapperImpl extends cu0 {
                         case 138:
                             if ("layout/item_view_tile_footer_0".equals(tag)) {
                                 // item_view_tile_footer is bound by FooterProgressBinding.
-                                return new FooterProgressBinding(view);
+                                return new ItemViewTileFooterBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_tile_footer is invalid. Received: ", tag));
                             return null;
@@ -1558,7 +1525,7 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 143:
                             if ("layout/item_view_user_match_empty_0".equals(tag)) {
-                                return new ItemViewUserMatchEmptyBinding(view);
+                                return new ItemViewUserMatchEmptyBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_user_match_empty is invalid. Received: ", tag));
                             return null;

@@ -18,6 +18,7 @@ import com.tellavan.dating.model.viewmodel.BlurActivityViewModel;
 import com.tellavan.dating.ui.view.ExtBottomNavigationView;
 
 import unnamed.LayBackgroundBinding;
+import unnamed.LayBlurBinding;
 
 /**
  * Typed holder for the views of R.layout.activity_main. Every field is final and set once in the

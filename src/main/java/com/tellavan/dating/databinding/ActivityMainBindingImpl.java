@@ -50,7 +50,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (unnamed.LayBackgroundBinding) bindings[2]
-            , (com.tellavan.dating.databinding.LayBlurBinding) bindings[5]
+            , (unnamed.LayBlurBinding) bindings[5]
             , (com.tellavan.dating.databinding.ViewMainOfferBinding) bindings[3]
             , (com.tellavan.dating.databinding.PopupPeopleLikeBinding) bindings[4]
             , (com.tellavan.dating.ui.view.ExtBottomNavigationView) bindings[8]
@@ -156,7 +156,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             case 0 :
                 return onChangeIlMainOffer((com.tellavan.dating.databinding.ViewMainOfferBinding) object, fieldId);
             case 1 :
-                return onChangeIlBlur((com.tellavan.dating.databinding.LayBlurBinding) object, fieldId);
+                return onChangeIlBlur((unnamed.LayBlurBinding) object, fieldId);
             case 2 :
                 return onChangeIlPopup((com.tellavan.dating.databinding.PopupPeopleLikeBinding) object, fieldId);
             case 3 :
@@ -173,7 +173,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeIlBlur(com.tellavan.dating.databinding.LayBlurBinding ilBlur, int fieldId) {
+    private boolean onChangeIlBlur(unnamed.LayBlurBinding ilBlur, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.blurview.RenderScriptBlur;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
-import com.tellavan.dating.databinding.LayBlurBinding;
+import unnamed.LayBlurBinding;
 import com.tellavan.dating.event.PromoScreenEvent;
 import com.tellavan.dating.event.VerificationScreenEvent;
 import com.tellavan.dating.model.User;

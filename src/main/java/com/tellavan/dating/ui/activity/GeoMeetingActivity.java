@@ -9,7 +9,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsGeoFragment;
 
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityGeoMeetingBinding;
+import com.tellavan.dating.databinding.ActivityGeoMeetingBinding;
 import unnamed.AppCache;
 import unnamed.BaseGeoActivity;
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +21,7 @@ public class GeoMeetingActivity extends BaseGeoActivity
 
     @Override
     public final ProgressBar getProgressView() {
-        return binding == null ? null : binding.progressBar;
+        return binding == null ? null : binding.prBarMain;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GeoMeetingActivity extends BaseGeoActivity
         super.onCreate(savedInstanceState);
         binding = (ActivityGeoMeetingBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_geo_meeting, null, false);
         setContentView(binding.getRoot());
-        loadImage(binding.layoutBackground.backgroundImage, R.drawable.silk_background);
+        loadImage(binding.ilBack.backgroundImage, R.drawable.silk_background);
 
         // awaitingSettings takes the location-enabled state. With location off, the screen is
         // skipped and no fragment or back callback is added.

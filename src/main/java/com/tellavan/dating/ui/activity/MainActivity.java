@@ -1125,7 +1125,7 @@ public class MainActivity extends BaseGeoActivity {
         String subtitle = content.getString(R.string.wait_until_they_choose);
         String buttonText = content.getString(R.string.done);
         binding.setViewModel(new BlurActivityViewModel(heartIcon, subtitle, buttonText, new ClickHandler(0, topMessageHelper)));
-        binding.blurContainer.setVisibility(View.VISIBLE);
+        binding.blurLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showNavigation() {

@@ -41,7 +41,7 @@ import com.tellavan.dating.databinding.ItemViewChatVoiceIncomingBinding;
 import com.tellavan.dating.databinding.ItemViewChatVoiceOutcomingBinding;
 import com.tellavan.dating.databinding.ItemViewChatVoiceOutcomingLocalBinding;
 import com.tellavan.dating.databinding.ItemViewIcebreakerBinding;
-import com.tellavan.dating.databinding.ItemViewIcebreakersContainerBinding;
+import unnamed.ItemViewIcebreakersContainerBinding;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Message;

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.tellavan.dating.R;
+
+/**
+ * Binds activity_web_view: its root and the web view the page loads into. The handler variable
+ * takes the screen's click handler.
+ */
+public final class ActivityWebViewBinding extends m75 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
+    public final View root;
+
+    public final WebView webView;
+
+    public View.OnClickListener handler;
+
+    public long mDirtyFlags;
+
+    public ActivityWebViewBinding(View view) {
+        super(0, view, null);
+        Object[] views = i(view, 2, null, sViewsWithIds);
+        this.root = (View) views[0];
+        this.webView = (WebView) views[1];
+        this.root.setTag(null);
+        m(view);
+        invalidateAll();
+    }
+
+    public void setHandler(View.OnClickListener handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        k();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}
