@@ -29,6 +29,15 @@ public final class ApiRequestQueue {
         runNext();
     }
 
+    /** Drops the waiting tasks and the running one; no callback of theirs runs afterwards. */
+    public final void cancelAll() {
+        queue.clear();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        running = null;
+    }
+
     public final void runNext() {
         if (running != null) {
             return;

@@ -36,14 +36,14 @@ import java.util.Objects;
  * Base screen that inflates a data-bound layout, attaches a delegate to it, forwards lifecycle
  * calls to that delegate, and turns app events into notifications.
  */
-public abstract class BaseActivity extends AppCompatActivity
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFragment2> extends AppCompatActivity
         implements StreamSource
 {
     public boolean paused = false;
     public boolean stopped = false;
 
     public abstract int getLayoutId();
-    public abstract BaseFragment2 createDelegate();
+    public abstract P createDelegate();
 
     public boolean exitPending = false;
     public long lastBackPressTime = 0L;
@@ -60,8 +60,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public FrameLayout getProgressView() { return null; }
 
-    public ViewDataBinding binding;
-    public BaseFragment2 delegate;
+    public B binding;
+    public P delegate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
 
         ViewDataBinding tempBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
-        binding = tempBinding;
+        binding = (B) tempBinding;
         setContentView(tempBinding.getRoot());
 
         // A delegate assigned before onCreate is kept, so createDelegate runs only when none is

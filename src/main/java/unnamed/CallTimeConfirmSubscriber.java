@@ -29,6 +29,15 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
         this.messages = messages;
     }
 
+    /**
+     * The order-id role: accept sends the confirm request for the given order.
+     */
+    public CallTimeConfirmSubscriber(VideoRouletteSession videoRouletteSession) {
+        this.branch = 1;
+        this.owner = videoRouletteSession;
+        this.messages = null;
+    }
+
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         VideoRouletteSession videoRouletteSession = this.owner;

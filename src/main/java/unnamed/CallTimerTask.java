@@ -34,7 +34,7 @@ public final class CallTimerTask implements Runnable {
                 } else {
                     videoRouletteSession.updateCallDuration();
                     UpdateVideoCallBody.UpdateData updateData = new UpdateVideoCallBody.UpdateData(videoRouletteSession.callDurationSeconds);
-                    videoRouletteSession.requestQueue.enqueue(new UpdateChannelParamsRequest(videoRouletteSession, ExtendedRequestTask.createParams(videoRouletteSession.partner.getUserID(), videoRouletteSession.callId, updateData.toString()), updateData));
+                    videoRouletteSession.requestQueue.add(new UpdateChannelParamsRequest(videoRouletteSession, ExtendedRequestTask.createParams(videoRouletteSession.partner.getUserID(), videoRouletteSession.callId, updateData.toString()), updateData));
                     return;
                 }
             case 1:

@@ -179,7 +179,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                         // contact is sent to VideoUnavailableActivity and the call screen
                         // finishes.
                         if (currentUser != null && currentUser.isMan() && contact_.getVideocallPermissionStatusIn() == 2 && contact_.getVideocallPermissionStatusOut() == 2 && contact_.isUseVideoCall()) {
-                            params_2.isStarted = true;
+                            params_2.aboutUserVisible = true;
                             params_2.notifyStateChanged(39);
                             // setPartner has just replaced the partner, so the new partner and its
                             // id are checked before queuing the send-video-call task.

@@ -124,7 +124,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
                   session.setPartner(partner);
                   partner.toString();
                   int logLevel = AppConstants.logLevel;
-                  session.isStarted = true;
+                  session.aboutUserVisible = true;
                   session.notifyPropertyChanged(39);
                   session.cancelTimers();
                   // Existing timers are cancelled first; the new timer runs 30000 ms for direct

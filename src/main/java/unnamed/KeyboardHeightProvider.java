@@ -17,7 +17,6 @@ public class KeyboardHeightProvider extends PopupWindow {
     public FragmentActivity activity;
     public View contentView;
     public int keyboardHeight;
-    public KeyboardHeightObserver observer;
     public KeyboardHeightListener listener;
 
     public KeyboardHeightProvider(FragmentActivity activity) {

@@ -286,7 +286,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                         final boolean isFavorite = user.isFavorite();
                         // Sends the partner id together with the favorite state read before the
                         // tap, and hands the same state to the task.
-                        session.requestQueue.enqueue(new FavoriteRequestTask(session,
+                        session.requestQueue.add(new FavoriteRequestTask(session,
                                 ApiRequests.toggleFavorite(session.partner.getUserID(), String.valueOf(isFavorite)),
                                 isFavorite));
                     }
@@ -326,13 +326,13 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                     // Any running peerCallTimer is cancelled before it is replaced, so at most one
                     // ticks at a time. This runs whenever a session exists, even if the presenter or
                     // partner is null.
-                    final CountDownTimer existing = session.peerCallTimer;
+                    final CountDownTimer existing = session.peerCall;
                     if (existing != null) {
                         existing.cancel();
-                        session.peerCallTimer = null;
+                        session.peerCall = null;
                     }
                     final int logLevel = LogConfig.level;
-                    (session.peerCallTimer = new AppCountDownTimer(session, 5)).start();
+                    (session.peerCall = new AppCountDownTimer(session, 5)).start();
                     return;
                 }
                 break;
@@ -481,7 +481,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                 favoriteDrawable = null;
             }
             if ((flags & 0xa000001L) != 0L && session != null) {
-                finishButtonVisible = session.finishButtonVisible;
+                finishButtonVisible = session.isAudioMuted;
             } else {
                 finishButtonVisible = false;
             }
@@ -515,7 +515,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long badgeDirty = flags & 0x8104801L;
             if (badgeDirty != 0L) {
                 if (session != null) {
-                    badgeEnabled = session.badgeEnabled;
+                    badgeEnabled = session.isFinished;
                 } else {
                     badgeEnabled = false;
                 }
@@ -534,7 +534,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long sensitiveDirty = flags & 0x826c801L;
             if (sensitiveDirty != 0L) {
                 if (session != null) {
-                    sensitiveMode = session.isSensitiveMode();
+                    sensitiveMode = session.isMatchActive();
                 } else {
                     sensitiveMode = false;
                 }
@@ -551,14 +551,14 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                 sensitiveMode = false;
             }
             if ((flags & 0x8400001L) != 0L && session != null) {
-                regionInfo = session.getRegionInfo();
+                regionInfo = session.getDisclaimerText();
             } else {
                 regionInfo = null;
             }
             long rouletteDirty = flags & 0x80001e1L;
             if (rouletteDirty != 0L) {
                 if (session != null) {
-                    roulette = session.roulette;
+                    roulette = session.isDirectCall;
                 } else {
                     roulette = false;
                 }
@@ -591,7 +591,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long warningDirty = flags & 0x80e4001L;
             if (warningDirty != 0L) {
                 if (session != null) {
-                    sensitiveWarning = session.sensitiveWarning;
+                    sensitiveWarning = session.isSwitching;
                 } else {
                     sensitiveWarning = false;
                 }
@@ -626,7 +626,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                 if (session != null) {
                     // answered and searching are read through get() on every use rather than
                     // cached, so each block sees the current value.
-                    answered = session.answered.get();
+                    answered = session.wasAnswered.get();
                 } else {
                     answered = false;
                 }
@@ -676,7 +676,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long searchingDirty = flags & 0x8075901L;
             if (searchingDirty != 0L) {
                 if (session != null) {
-                    searching = session.searching.get();
+                    searching = session.startRequested.get();
                 } else {
                     searching = false;
                 }
@@ -693,7 +693,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long outgoingDirty = flags & 0x8007841L;
             if (outgoingDirty != 0L) {
                 if (session != null) {
-                    outgoing = session.isOutgoing();
+                    outgoing = session.isDirectCallType();
                 } else {
                     outgoing = false;
                 }
@@ -737,7 +737,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             long giftDirty = flags & 0x8002101L;
             if (giftDirty != 0L) {
                 if (session != null) {
-                    giftAvailable = session.giftAvailable;
+                    giftAvailable = session.isVideoEnabled;
                 } else {
                     giftAvailable = false;
                 }
@@ -796,7 +796,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flags & 0x8000000000L) != 0L || (flagsHigh & 0x20L) != 0L) {
                 if (session != null) {
-                    answered = session.answered.get();
+                    answered = session.wasAnswered.get();
                 }
                 if ((flags & 0x8000901L) != 0L || (flagsHigh & 0x40000L) != 0L) {
                     if (answered) {
@@ -822,7 +822,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flagsHigh & 0x200000000L) != 0L) {
                 if (session != null) {
-                    searching = session.searching.get();
+                    searching = session.startRequested.get();
                 }
                 if ((flags & 0x8075901L) != 0L) {
                     if (searching) {
@@ -837,7 +837,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flagsHigh & 2L) != 0L) {
                 if (session != null) {
-                    outgoing = session.isOutgoing();
+                    outgoing = session.isDirectCallType();
                 }
                 if ((flags & 0x8000041L) != 0L) {
                     if (outgoing) {
@@ -958,7 +958,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             chatOpen = false;
         } else {
             if ((flags & 0x200000000L) != 0L && session != null) {
-                connectingVisible = session.connectingVisible;
+                connectingVisible = session.isConnecting;
             } else {
                 connectingVisible = false;
             }
@@ -989,7 +989,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flagsHigh & 0x800000L) != 0L) {
                 if (session != null) {
-                    answered = session.answered.get();
+                    answered = session.wasAnswered.get();
                 }
                 if ((flags & 0x8000901L) != 0L || (flagsHigh & 0x40000L) != 0L) {
                     if (answered) {
@@ -1023,7 +1023,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flagsHigh & 0x400000L) != 0L) {
                 if (session != null) {
-                    searching = session.searching.get();
+                    searching = session.startRequested.get();
                 }
                 if ((flags & 0x8075901L) != 0L) {
                     flags = searching ? flags | 0x200000000000000L : flags | 0x100000000000000L;
@@ -1165,7 +1165,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             }
             if ((flags & 0x80000000000L) != 0L) {
                 if (session != null) {
-                    giftAvailable = session.giftAvailable;
+                    giftAvailable = session.isVideoEnabled;
                 }
                 if ((flags & 0x8002101L) != 0L) {
                     if (giftAvailable) {
@@ -1287,7 +1287,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             int answeredRead = answeredReadDirty < 0L ? -1 : answeredReadDirty == 0L ? 0 : 1;
             if (answeredRead != 0) {
                 if (session != null) {
-                    answered = session.answered.get();
+                    answered = session.wasAnswered.get();
                 }
                 if ((flags & 0x8000901L) != 0L || answeredRead != 0) {
                     if (answered) {

@@ -18,6 +18,8 @@ import com.tellavan.dating.model.VideoChatModel;
 import com.tellavan.dating.services.VideoCallFinishWorker;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.concurrent.Executors;
@@ -69,7 +71,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public int countdownSeconds = 30;
     public boolean isReleased = false;
     public boolean isClosing = false;
-    public final FlatMapObservable requestQueue = new FlatMapObservable(1);
+    public final ApiRequestQueue requestQueue = new ApiRequestQueue();
     public boolean isCallEnded = false;
     public boolean isConnecting = false;
     public boolean isVideoEnabled = false;
@@ -86,6 +88,32 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public String pendingText = "";
     public final ValidationObserver validationObserver = new ValidationObserver(this, 3);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean expiredCall;
+    public boolean aboutUserVisible;
+    public boolean userLocked;
+    public boolean callDeclined;
+    public boolean videoEnabled;
+    public boolean controlsHidden;
+    public boolean inCall;
+    public boolean blurShown;
+    public boolean chatOpen;
+    public boolean panelExpanded;
+    public boolean shopAvailable;
+    public boolean shopIconVisible;
+    public ConsumerSingleObserver rouletteDisposable;
+
+    public final boolean isIncomingCall() {
+        return this.callType == 0;
+    }
+
+    public final void setCallingState(boolean value) {
+        this.isConnecting = value;
+        this.notifyPropertyChanged(153);
+    }
+
+    public final boolean isTimerVisible() {
+        return this.isMinuteTimerRunning;
+    }
 
     public final void setReleased(boolean value) {
         this.isReleased = value;
@@ -148,7 +176,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
                 VideoCallBinding binding = (VideoCallBinding) activity.binding;
                 // The click handler is set only when the video call dialog is off; when it is on,
                 // the listener is cleared.
-                binding.chatPanel.actionButton.setOnClickListener(dialogEnabled ? null : new ClickHandler(26, activity));
+                binding.chatPanel.showChatButton.setOnClickListener(dialogEnabled ? null : new ClickHandler(26, activity));
             }
         }
 

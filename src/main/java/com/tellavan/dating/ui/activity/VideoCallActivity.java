@@ -53,10 +53,8 @@ import java.util.concurrent.ExecutorService;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BlurTransformer;
-import unnamed.DisposeUtil;
-import unnamed.ErrorPolicy;
-import unnamed.ErrorUtils;
-import unnamed.MainThread;
+import io.reactivex.internal.disposables.DisposableHelper;
+import unnamed.ExceptionFactory2;
 import unnamed.PreviewSurfaceView;
 import unnamed.Result;
 import unnamed.GiftsListener;
@@ -71,7 +69,7 @@ import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.AppCountDownTimer;
 import unnamed.BaseActivity;
-import unnamed.BaseNavigator;
+import unnamed.FaceToFaceSearchCallback;
 import unnamed.BitmapConsumer;
 import unnamed.BlurCallable;
 import com.tellavan.dating.event.FinishCallOnIncomingEvent;
@@ -82,23 +80,20 @@ import unnamed.ChatItemClickHandler;
 import unnamed.ChatMessagesProvider;
 import unnamed.CreditsConfig;
 import unnamed.AppCache;
-import unnamed.DialogClickListener;
-import unnamed.ErrorLogger;
+import unnamed.DismissClickListener;
+import unnamed.ErrorConsumer;
 import com.tellavan.dating.event.FinishCallEvent;
-import unnamed.GiftNoCrystalsEvent;
 import unnamed.PhotoSize;
-import unnamed.FinishCallEvent;
 import com.tellavan.dating.event.GiftsShopNoCrystalsEvent;
-import unnamed.ImageSize;
 import unnamed.IncomingCallInfo;
-import unnamed.KeyboardHeightObserver;
+import unnamed.KeyboardHeightListener;
 import unnamed.KeyboardHeightProvider;
-import unnamed.MessageType;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NotificationHelper;
 import unnamed.NotificationType;
-import unnamed.OverlayDataEvent;
+import com.tellavan.dating.event.TimerOverlayEvent;
 import unnamed.PermissionsGrantedEvent;
 import unnamed.PlaybackListener;
 import unnamed.Prefs;
@@ -109,10 +104,10 @@ import unnamed.RouletteFinallyAction;
 import unnamed.RouletteResultConsumer;
 import unnamed.RouletteTracker;
 import unnamed.RunnableTask;
-import unnamed.ShopOnFinishEvent;
+import com.tellavan.dating.event.ShopFinishCallEvent;
 import unnamed.SizeUpdateListener;
 import unnamed.SoundResources;
-import unnamed.StreamSource;
+import unnamed.VerificationEvent;
 import unnamed.TaskCallbackAdapter;
 import unnamed.AppUtils4;
 import com.tellavan.dating.event.TimeChangedEvent;
@@ -124,25 +119,24 @@ import unnamed.VideoCallBinding;
 import com.tellavan.dating.event.VideoCallClosedEvent;
 import unnamed.VideoCallHost;
 import unnamed.VideoCallRunnable;
-import unnamed.VideoChatAdapter;
+import com.tellavan.dating.ui.adapter.VideoChatAdapter;
 import unnamed.VideoRouletteSession;
 import unnamed.ViewHolderHost;
-import unnamed.ViewModelCallback;
+import unnamed.FaceToFaceSearchCallback;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ji4;
-import unnamed.ne5;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.u80;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ObserverWrapper;
-import unnamed.CompositeDisposable;
+import unnamed.FlatMapObservable;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
-        VideoRouletteSession> implements VideoCallHost, BaseNavigator, KeyboardHeightObserver, GiftsListener {
+        VideoRouletteSession> implements VideoCallHost, FaceToFaceSearchCallback, KeyboardHeightListener, GiftsListener {
 
     public static final int INITIAL_STATE = 0;
 
@@ -193,14 +187,14 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // Other code casts callback back to VideoCallActivity, so it must be this activity.
         VideoRouletteSession viewModel = (VideoRouletteSession) new ViewModelProvider(this)
                 .get(VideoRouletteSession.class);
-        viewModel.navigator = this;
-        viewModel.callback = this;
+        viewModel.presenter = this;
+        viewModel.presenter = this;
         return viewModel;
     }
 
     @Override
     public final void handleEvent(TopMessageEvent event) {
-        if (binding == null || isFinishing() || presenter == null) {
+        if (binding == null || isFinishing() || delegate == null) {
             return;
         }
 
@@ -217,20 +211,20 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             // Only messages sent by the current contact are handled. Call records and outgoing
             // messages are not added to the chat.
             if (!Objects.equals(message.getUserIdFrom(),
-                    presenter.contact != null ? presenter.contact.getUserID() : null)) {
+                    delegate.partner != null ? delegate.partner.getUserID() : null)) {
                 return;
             }
 
-            if (message.getType() == MessageType.ITEM_VIDEO_CALL_IN
-                    || message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
+            if (message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_IN
+                    || message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT) {
                 message.toString();
             } else {
                 if (message.isOutComeMessage()) {
                     message.toString();
                 } else {
                     VideoChatModel videoChatModel =
-                            VideoChatModel.createChatModel(message, presenter.contact.getName());
-                    presenter.addChatMessage(videoChatModel);
+                            VideoChatModel.createChatModel(message, delegate.partner.getName());
+                    delegate.addModel(videoChatModel);
                 }
             }
         }
@@ -290,18 +284,18 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         {
             // Runs only while the session has no channel yet, so the roulette start request is not
             // sent again for a session that already has one.
-            if (presenter != null
-                    && presenter.channel == null
+            if (delegate != null
+                    && delegate.callId == null
                     && getIntent() != null
                     && getIntent().hasExtra("extraRouletteCall")) {
 
-                presenter.callerType = 1;
-                presenter.notifyPropertyChanged(27);
-                presenter.notifyPropertyChanged(26);
+                delegate.callType = 1;
+                delegate.notifyPropertyChanged(27);
+                delegate.notifyPropertyChanged(26);
 
-                presenter.rouletteCall = true;
-                presenter.notifyPropertyChanged(25);
-                presenter.notifyPropertyChanged(31);
+                delegate.isDirectCall = true;
+                delegate.notifyPropertyChanged(25);
+                delegate.notifyPropertyChanged(31);
 
                 final User user = getIntent().getParcelableExtra("extraUserToForCall");
                 // break setup skips the rest of call setup, but the common initialization after
@@ -312,11 +306,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     break setup;
                 }
 
-                VideoRouletteSession session = presenter;
+                VideoRouletteSession session = delegate;
                 // A user without an id ends the call, yet the slide-in animation and the analytics
                 // event below are still issued.
                 if (user.getId() == null) {
-                    ViewModelCallback callback = session.callback;
+                    FaceToFaceSearchCallback callback = session.presenter;
                     if (callback != null) {
                         ((VideoCallActivity) callback).endCallAndExit();
                     }
@@ -325,7 +319,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     // most one live start-call subscription.
                     ConsumerSingleObserver previous = session.rouletteDisposable;
                     if (previous != null) {
-                        DisposeUtil.dispose(previous);
+                        DisposableHelper.dispose(previous);
                         session.rouletteDisposable = null;
                     }
                     int logTag = AppConstants.logLevel;
@@ -352,7 +346,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     try {
                         ObserverWrapper observeOn = new ObserverWrapper(observer, mainScheduler);
                         try {
-                            request.subscribeActual(new ne5(observeOn, 11, finallyAction));
+                            request.doFinally(finallyAction).subscribe(observeOn);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -364,7 +358,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ErrorUtils.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribing succeeded, so the next roulette start can
                     // dispose it at the check above.
@@ -378,8 +372,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         AppEvent.VIDEOCALL_OUTGOING, params);
             }
 
-            if (presenter != null
-                    && presenter.contact == null
+            if (delegate != null
+                    && delegate.partner == null
                     && getIntent() != null
                     && getIntent().hasExtra("extraContactForCall")) {
 
@@ -387,23 +381,23 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 Objects.toString(contact);
                 int logTag = AppConstants.logLevel;
 
-                presenter.setContact(contact);
-                presenter.callerType = 1;
-                presenter.notifyPropertyChanged(27);
-                presenter.notifyPropertyChanged(26);
+                delegate.setPartner(contact);
+                delegate.callType = 1;
+                delegate.notifyPropertyChanged(27);
+                delegate.notifyPropertyChanged(26);
 
                 // These flags are assigned only when the extra is present. Otherwise the session
                 // keeps whatever value it already had.
                 if (getIntent().hasExtra("extraSendVerificationEvent")) {
                     final boolean sendEvent = getIntent()
                             .getBooleanExtra("extraSendVerificationEvent", false);
-                    presenter.sendVerificationEvent = sendEvent;
+                    delegate.isPartnerLeft = sendEvent;
                 }
 
                 if (getIntent().hasExtra("extraFromMatch")) {
                     final boolean fromMatch = getIntent()
                             .getBooleanExtra("extraFromMatch", false);
-                    presenter.fromMatch = fromMatch;
+                    delegate.isSearchCancelled = fromMatch;
                 }
 
                 final boolean isStubCall;
@@ -416,33 +410,33 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     isStubCall = false;
                 }
 
-                presenter.stubCall = isStubCall;
+                delegate.pollingStopped = isStubCall;
 
-                presenter.notifyPropertyChanged(256);
+                delegate.notifyPropertyChanged(256);
 
                 // A real call posts task 1 and dials. A stub call shows the about-user panel,
                 // starts the stub timer and rings without joining.
                 if (!isStubCall) {
                     uiHandler.post(new VideoCallRunnable(this, 1));
 
-                    presenter.startOutgoingCall();
+                    delegate.startCall();
 
                 } else {
 
                     uiHandler.post(new VideoCallRunnable(this, 2));
 
-                    presenter.aboutUserVisible = true;
-                    presenter.notifyPropertyChanged(39);
+                    delegate.aboutUserVisible = true;
+                    delegate.notifyPropertyChanged(39);
 
-                    presenter.setCallingState(true);
+                    delegate.setCallingState(true);
 
-                    if (binding != null && presenter != null) {
-                        VideoRouletteSession session = presenter;
-                        if (session.stubCall) {
+                    if (binding != null && delegate != null) {
+                        VideoRouletteSession session = delegate;
+                        if (session.pollingStopped) {
 
                             session.cancelTimers();
-                            session.stubTimer = new AppCountDownTimer(session, 3);
-                            session.stubTimer.start();
+                            session.disconnectTimer = new AppCountDownTimer(session, 3);
+                            session.disconnectTimer.start();
 
                             // Stub preview size is 100 x 160 dp. At density 3.0 that is 300 x 480
                             // px.
@@ -502,8 +496,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             // Incoming path. With a channel it is a live call. Without one the screen closes
             // unless extraExpiredCall is true, in which case the session is flagged expired and
             // requestStartCall later finishes it instead of joining.
-            if (presenter != null
-                    && presenter.channel == null
+            if (delegate != null
+                    && delegate.callId == null
                     && getIntent() != null
                     && getIntent().hasExtra("extraUserIdForCall")) {
 
@@ -511,30 +505,30 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 int logTag = AppConstants.logLevel;
 
                 if (channel != null) {
-                    presenter.channel = channel;
+                    delegate.callId = channel;
                     Analytics.trackEvent(this, AppEvent.VIDEOCALL_INCOMING);
                 } else {
                     if (!getIntent().getBooleanExtra("extraExpiredCall", false)) {
                         finish();
                         break setup;
                     }
-                    presenter.expiredCall = true;
-                    presenter.notifyPropertyChanged(77);
+                    delegate.expiredCall = true;
+                    delegate.notifyPropertyChanged(77);
                 }
 
-                // callerType 0 marks an incoming call and 1 an outgoing one. onPause and onResume
+                // callType 0 marks an incoming call and 1 an outgoing one. onPause and onResume
                 // use 0 to silence and restart the ringer.
-                presenter.callerType = 0;
-                presenter.notifyPropertyChanged(27);
-                presenter.notifyPropertyChanged(26);
+                delegate.callType = 0;
+                delegate.notifyPropertyChanged(27);
+                delegate.notifyPropertyChanged(26);
 
                 String userId = getIntent().getStringExtra("extraUserIdForCall");
 
                 if (userId == null) {
                     finish();
                 } else {
-                    presenter.disposables.add(new UserLoadObserver(presenter,
-                            UserRequests.loadUser(userId), presenter.navigator, userId));
+                    delegate.requestQueue.add(new UserLoadObserver(delegate,
+                            UserRequests.loadUser(userId), delegate.presenter, userId));
 
                     if (channel != null) {
                         final IncomingCallInfo userChannelEvent =
@@ -563,7 +557,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         if (binding != null) {
             // The session doubles as the chat data source.
-            messageAdapter = new VideoChatAdapter((ChatMessagesProvider) presenter);
+            messageAdapter = new VideoChatAdapter((ChatMessagesProvider) delegate);
             messageAdapter.setListener(new ChatItemClickHandler(this));
             binding.chatLayout.messagesList.setAdapter(messageAdapter);
 
@@ -588,9 +582,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         int logTag = AppConstants.logLevel;
         if (!isFinishing()) {
 
-            if (presenter != null) {
-                presenter.permissionGranted = true;
-                presenter.notifyPropertyChanged(12);
+            if (delegate != null) {
+                delegate.isPaused = true;
+                delegate.notifyPropertyChanged(12);
             }
 
             stopRingtoneAndNotifications();
@@ -606,7 +600,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void requestStartCall() {
         User user = AppCache.instance.getCurrentUser();
 
-        if (user == null || presenter == null) {
+        if (user == null || delegate == null) {
             finish();
             return;
         }
@@ -620,7 +614,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 return;
             }
 
-            Contact contact = presenter.contact;
+            Contact contact = delegate.partner;
             int logTag = AppConstants.logLevel;
 
             noCrystalsLauncher.launch(
@@ -631,16 +625,16 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                             .putExtra("extraVideoCallContact", contact)
             );
 
-            presenter.cancelCallOutgoingState = true;
-            presenter.notifyPropertyChanged(248);
+            delegate.isAutoNext = true;
+            delegate.notifyPropertyChanged(248);
 
         } else {
 
             // An expired call is only finished. The follow-up runs after 500 ms, and no channel is
             // joined.
-            if (presenter.expiredCall) {
+            if (delegate.expiredCall) {
 
-                presenter.finishCall(false);
+                delegate.finishCall(false);
 
                 uiHandler.postDelayed(new VideoCallRunnable(this, 5), 500L);
 
@@ -649,7 +643,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
             showProgress();
 
-            presenter.setCallingState(true);
+            delegate.setCallingState(true);
 
             int logTag = AppConstants.logLevel;
 
@@ -668,48 +662,48 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         EventBus.getDefault().post(new VideoCallClosedEvent());
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFinishEvent(FinishCallEvent finishEvent) {
-        if (presenter != null) {
+        if (delegate != null) {
             Objects.toString(finishEvent);
             int logTag = AppConstants.logLevel;
 
-            presenter.cancelCallOutgoingState = false;
-            presenter.notifyPropertyChanged(248);
+            delegate.isAutoNext = false;
+            delegate.notifyPropertyChanged(248);
 
             // A call that is already finished leaves the screen. Otherwise the call is only
             // finished, and the screen stays.
-            if (presenter.callFinished) {
+            if (delegate.isFinished) {
                 endCallAndExit();
             } else {
-                presenter.finishCall(false);
+                delegate.finishCall(false);
             }
 
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFinishEventOnIncomingCall(FinishCallOnIncomingEvent finishIncomingCallEvent) {
 
-        if (presenter == null) return;
+        if (delegate == null) return;
 
-        if (presenter.contact == null) return;
-        if (!presenter.isIncomingCall()) return;
+        if (delegate.partner == null) return;
+        if (!delegate.isIncomingCall()) return;
 
-        if (presenter.incomingCallTime == 0L)
+        if (delegate.lastEventTime == 0L)
             return;
 
-        if (!presenter.contact.getUserID().equals(finishIncomingCallEvent.userIdFrom))
+        if (!delegate.partner.getUserID().equals(finishIncomingCallEvent.userIdFrom))
             return;
 
-        if (presenter.incomingCallTime < finishIncomingCallEvent.callMessageCreatedMs) {
-            presenter.finishCall(false);
+        if (delegate.lastEventTime < finishIncomingCallEvent.callMessageCreatedMs) {
+            delegate.finishCall(false);
 
             endCallAndExit();
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getGiftNoCrystalsEvent(GiftsShopNoCrystalsEvent giftNoCrystalsEvent) {
         Objects.toString(giftNoCrystalsEvent);
         int logTag = AppConstants.logLevel;
@@ -729,52 +723,52 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         );
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
-    public void getOverlayData(OverlayDataEvent overlayEvent) {
-        if (presenter != null) {
-            presenter.overlayDataItem = overlayEvent.data;
-            presenter.notifyPropertyChanged(268);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getOverlayData(TimerOverlayEvent overlayEvent) {
+        if (delegate != null) {
+            delegate.blurShown = overlayEvent.isShown;
+            delegate.notifyPropertyChanged(268);
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUpdateMessage(MessageUpdateEvent event) {
-        if (presenter == null) {
+        if (delegate == null) {
             int logTag = AppConstants.logLevel;
             return;
         }
 
-        // callFinished is set by the busy path below, so updates after teardown are ignored here.
-        if (presenter.callFinished) return;
+        // isFinished is set by the busy path below, so updates after teardown are ignored here.
+        if (delegate.isFinished) return;
         if (event.isLocal) return;
 
         Message message = event.message;
         if (!message.isCallCancelled() && !message.isCallFinished()) return;
-        if (!Objects.equals(message.getChannel(), presenter.channel)) return;
+        if (!Objects.equals(message.getChannel(), delegate.callId)) return;
 
         // A remote cancel on an outgoing call is treated as "busy" and torn down here. The
-        // callDeclined and busyState guards make this run once; a repeat only returns. A cancel of
+        // callDeclined and controlsHidden guards make this run once; a repeat only returns. A cancel of
         // any other type, or a finished message, falls through to finishCall below.
-        if (message.isCallCancelled() && message.getType() == MessageType.ITEM_VIDEO_CALL_OUT) {
-            VideoRouletteSession session = presenter;
-            CompositeDisposable disposables = session.disposables;
-            if (!session.callDeclined && !session.busyState) {
+        if (message.isCallCancelled() && message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT) {
+            VideoRouletteSession session = delegate;
+            FlatMapObservable disposables = session.requestQueue;
+            if (!session.callDeclined && !session.controlsHidden) {
                 int logTag = AppConstants.logLevel;
-                Bundle params = session.rouletteCall
+                Bundle params = session.isDirectCall
                         ? Analytics.bundleOf("from", "roulette")
-                        : session.fromMatch ? Analytics.bundleOf("from", "match_scr") : null;
+                        : session.isSearchCancelled ? Analytics.bundleOf("from", "match_scr") : null;
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
                         AppEvent.VIDEOCALL_BUSY, params);
-                session.busyState = true;
+                session.controlsHidden = true;
                 session.notifyPropertyChanged(24);
 
                 // The executor is shut down and nulled before the timers are cancelled, so no
                 // queued task outlives the call.
-                ExecutorService executor = session.executor;
+                ExecutorService executor = session.scheduler;
                 if (executor != null) {
                     executor.shutdownNow();
-                    session.executor = null;
-                    session.executorTask = null;
+                    session.scheduler = null;
+                    session.pollTask = null;
                 }
 
                 session.cancelTimers();
@@ -784,13 +778,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     session.callTimer = null;
                 }
 
-                session.callFinished = true;
+                session.isFinished = true;
                 session.notifyPropertyChanged(227);
 
-                ViewModelCallback callback = session.callback;
+                FaceToFaceSearchCallback callback = session.presenter;
                 if (callback != null) {
                     ((VideoCallActivity) callback).stopRingtoneAndNotifications();
-                    VideoCallActivity activity = (VideoCallActivity) session.callback;
+                    VideoCallActivity activity = (VideoCallActivity) session.presenter;
                     if (!activity.isFinishing()) {
                         VideoCallBinding activityBinding = activity.binding;
                         if (activityBinding != null) {
@@ -809,22 +803,22 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                 // A connected call stops billing and reports its duration. A call that never
                 // connected is reported as cancelled.
-                if (session.callStarted.get()) {
-                    session.stopCallBilling();
-                    session.releaseCall(true);
-                    disposables.dispose();
-                    VideoCallFinishWorker.enqueueForStartedCall(session.contact.getUserID(),
-                            session.channel, session.callDuration, false);
+                if (session.startRequested.get()) {
+                    session.updateCallDuration();
+                    session.setReleased(true);
+                    disposables.cancelAll();
+                    VideoCallFinishWorker.enqueueForStartedCall(session.partner.getUserID(),
+                            session.callId, session.callDurationSeconds, false);
                 } else {
-                    session.releaseCall(true);
-                    disposables.dispose();
-                    VideoCallFinishWorker.enqueueForCancelledCall(session.contact.getUserID(),
-                            session.channel, false);
+                    session.setReleased(true);
+                    disposables.cancelAll();
+                    VideoCallFinishWorker.enqueueForCancelledCall(session.partner.getUserID(),
+                            session.callId, false);
                 }
 
                 // Both times are zeroed so that a later call starts billing from scratch.
-                session.callStartTime = 0L;
-                session.lastBilledTime = 0L;
+                session.pollStartTime = 0L;
+                session.creditCheckStart = 0L;
                 AgoraEngineManager.getInstance().leaveChannel();
                 return;
             }
@@ -832,7 +826,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        presenter.finishCall(false);
+        delegate.finishCall(false);
     }
 
     public static Bitmap captureHalfSizeBitmap(TextureView textureView) {
@@ -856,12 +850,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void joinCallChannel() {
 
         // Stub calls never join a channel.
-        if (binding == null || presenter == null || presenter.stubCall) {
+        if (binding == null || delegate == null || delegate.pollingStopped) {
             int logTag = AppConstants.logLevel;
             return;
         }
 
-        if (presenter.channel == null) {
+        if (delegate.callId == null) {
             int logTag = AppConstants.logLevel;
             return;
         }
@@ -876,21 +870,21 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             return;
         }
 
-        presenter.cancelTimers();
+        delegate.cancelTimers();
 
         // Unanswered timeout: 30000 ms for roulette calls and 120000 ms otherwise, passed as both
         // timer arguments.
-        long callTime = presenter.rouletteCall ? 30000 : 120000;
+        long callTime = delegate.isDirectCall ? 30000 : 120000;
 
-        presenter.callTimeoutTimer = new AppCountDownTimer(
-                presenter,
+        delegate.searchTimer = new AppCountDownTimer(
+                delegate,
                 callTime, callTime
         );
 
-        presenter.callTimeoutTimer.start();
+        delegate.searchTimer.start();
 
         AgoraEngineManager engine = AgoraEngineManager.getInstance();
-        String channel = presenter.channel;
+        String channel = delegate.callId;
         int userId = currentUser.getIntId();
 
         // The leave, init and join steps run under the engine's lock so that joined and
@@ -912,8 +906,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         hideProgress();
 
         // A push is sent only for outgoing calls that are not roulette calls.
-        if (!presenter.isIncomingCall() && !presenter.rouletteCall) {
-            presenter.sendCallPush();
+        if (!delegate.isIncomingCall() && !delegate.isDirectCall) {
+            delegate.sendCallPush();
         }
     }
 
@@ -925,9 +919,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // The values are read before finish. The verification event takes priority over the rate
         // prompt. The rate prompt appears at most once per process and only after a connected
         // call.
-        boolean wasConnected = presenter != null && presenter.callStarted.get();
-        boolean sendVerification = presenter != null &&
-                presenter.sendVerificationEvent;
+        boolean wasConnected = delegate != null && delegate.startRequested.get();
+        boolean sendVerification = delegate != null &&
+                delegate.isPartnerLeft;
 
         if (sendVerification) {
             postVerificationEvent(wasConnected);
@@ -957,8 +951,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // Nothing is posted when there is no current user.
         if (!current.isMan() && !current.isVerified()) {
             EventBus bus = EventBus.getDefault();
-            StreamSource event = new StreamSource();
-            event.callCompleted = isVerified;
+            VerificationEvent event = new VerificationEvent();
+            event.withRewards = isVerified;
             bus.post(event);
         }
     }
@@ -1007,10 +1001,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", false)
                 .putExtra("extraOnFinish", true);
 
-        // The shop is launched before ShopOnFinishEvent is posted.
+        // The shop is launched before ShopFinishCallEvent is posted.
         timerLauncher.launch(i);
 
-        EventBus.getDefault().post(new ShopOnFinishEvent());
+        EventBus.getDefault().post(new ShopFinishCallEvent());
     }
 
     public final void showShopFinishDialog() {
@@ -1030,7 +1024,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 .setOnClickListener(new ActionClickListener(this, 7, dialog));
 
         dialogView.findViewById(R.id.tv_no)
-                .setOnClickListener(new DialogClickListener(dialog, 10));
+                .setOnClickListener(new DismissClickListener(dialog, 10));
 
         int logTag = AppConstants.logLevel;
         dialog.show();
@@ -1042,8 +1036,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // The call is finished before super.onDestroy. With no session the engine is stopped
         // through endCallAndExit.
-        if (presenter != null) {
-            presenter.finishCall(false);
+        if (delegate != null) {
+            delegate.finishCall(false);
         } else {
             endCallAndExit();
         }
@@ -1057,7 +1051,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         BaseApplication.instance.currentCall = null;
 
         if (waitDialog != null) {
-            waitDialog.observer = null;
+            waitDialog.listener = null;
             waitDialog.dismiss();
             waitDialog = null;
         }
@@ -1077,15 +1071,15 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         super.onPause();
         // An unanswered incoming non-roulette call stops ringing while the screen is not in the
         // foreground.
-        if (presenter != null && presenter.callerType == 0
-                && !presenter.rouletteCall && !presenter.callAccepted.get()) {
+        if (delegate != null && delegate.callType == 0
+                && !delegate.isDirectCall && !delegate.wasAnswered.get()) {
             int logTag = AppConstants.logLevel;
             stopRingtoneAndNotifications();
         }
 
         // The keyboard observer is attached only between onResume and onPause.
         if (waitDialog != null) {
-            waitDialog.observer = null;
+            waitDialog.listener = null;
         }
     }
 
@@ -1116,58 +1110,58 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         super.onResume();
         // The ringer restarts on return only if the call is still unanswered and permissions have
         // not yet been handled.
-        if (presenter != null && presenter.callerType == 0
-                && !presenter.rouletteCall && !presenter.callAccepted.get()
-                && !presenter.permissionGranted) {
+        if (delegate != null && delegate.callType == 0
+                && !delegate.isDirectCall && !delegate.wasAnswered.get()
+                && !delegate.isPaused) {
             int logTag = AppConstants.logLevel;
 
             CallRinger.start(1);
         }
 
         if (waitDialog != null) {
-            waitDialog.observer = this;
+            waitDialog.listener = this;
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTimeChanged(TimeChangedEvent e) {
-        if (presenter != null) {
+        if (delegate != null) {
             int logTag = AppConstants.logLevel;
 
-            // timeChanged is set before finishCall so that the finish can see why it ended.
-            presenter.timeChanged = true;
+            // isCallEnded is set before finishCall so that the finish can see why it ended.
+            delegate.isCallEnded = true;
 
-            presenter.finishCall(false);
+            delegate.finishCall(false);
         } else {
             endCallAndExit();
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage(final TopMessageEvent event) {
         handleEvent(event);
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPermissionsGranted(PermissionsGrantedEvent permissionEvent) {
         resumeAfterPermissions();
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(User user) {
-        if (presenter == null) return;
+        if (delegate == null) return;
         // Reloads are skipped while the user is locked and for stub calls.
-        if (presenter.userLocked) {
+        if (delegate.userLocked) {
             int logTag = AppConstants.logLevel;
             return;
         }
 
-        if (presenter.stubCall) {
+        if (delegate.pollingStopped) {
             int logTag = AppConstants.logLevel;
             return;
         }
 
-        presenter.reloadUser();
+        delegate.checkCredits();
     }
 
     public final void scrollToLastMessage() {
@@ -1182,25 +1176,25 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     @Override
-    public final void setVideoEnabled(final int callee,
+    public final void onKeyboardHeightChanged(final int callee,
                                       final boolean enabled) {
 
-        if (presenter == null) return;
+        if (delegate == null) return;
 
-        presenter.videoEnabled = enabled;
-        presenter.notifyPropertyChanged(142);
+        delegate.videoEnabled = enabled;
+        delegate.notifyPropertyChanged(142);
     }
 
     public final void animatePreviewSlideIn() {
-        if (binding == null || presenter == null) {
+        if (binding == null || delegate == null) {
             return;
         }
 
-        if (presenter.aboutUserVisible) {
+        if (delegate.aboutUserVisible) {
             return;
         }
 
-        if (presenter.callerType == 0) {
+        if (delegate.callType == 0) {
             return;
         }
 
@@ -1216,9 +1210,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     public final void animateBackgroundSlideIn() {
-        if (binding == null || isFinishing() || presenter == null) return;
+        if (binding == null || isFinishing() || delegate == null) return;
         // Not run once the call has connected.
-        if (presenter.callStarted.get()) {
+        if (delegate.startRequested.get()) {
             return;
         }
 
@@ -1246,13 +1240,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     public final void scheduleTimeoutCheck() {
-        if (binding == null || isFinishing() || presenter == null) {
+        if (binding == null || isFinishing() || delegate == null) {
             int logTag = AppConstants.logLevel;
             return;
         }
         // The check is posted 60 s ahead only while the call is unfinished. It is not cancelled
         // here if the call ends first.
-        if (presenter.callFinished) {
+        if (delegate.isFinished) {
             int logTag = AppConstants.logLevel;
             return;
         }
@@ -1273,10 +1267,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (remoteView != null) {
             int logTag = AppConstants.logLevel;
 
-            presenter.remoteFrameCaptured = true;
-            presenter.notifyPropertyChanged(200);
+            delegate.searchActive = true;
+            delegate.notifyPropertyChanged(200);
 
-            presenter.notifyPropertyChanged(199);
+            delegate.notifyPropertyChanged(199);
 
             // No frame is available before layout, so nothing is shown and the engine is not
             // stopped.
@@ -1288,14 +1282,14 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
             Scheduler i = AndroidSchedulers.mainThread();
             BitmapConsumer g = new BitmapConsumer(this, 0);
-            ErrorLogger h = new ErrorLogger(0);
+            ErrorConsumer h = new ErrorConsumer(0);
             ConsumerSingleObserver an = new ConsumerSingleObserver(g, h);
             try {
                 bc.subscribe(new ObserverWrapper(an, i));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                throw ErrorUtils.wrap(t, "subscribeActual failed", t);
+                throw ExceptionFactory2.wrap(t, "subscribeActual failed", t);
             }
 
         } else {
@@ -1307,7 +1301,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             BlurTransformer options = new BlurTransformer();
 
             ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
-            CommonUser contact = presenter.contact;
+            CommonUser contact = delegate.partner;
             helper.loadWithResourcePlaceholder(
                     contact == null ? "" : contact.getAvatar(PhotoSize.PHOTO_SIZE_1024),
                     null, null, imageView, 0, true, new u80(), options,
