@@ -473,7 +473,7 @@ public final class CallController2 implements SizeSource {
                 fragment.pendingTasks.add(new PendingMessage(fragment, this, 1));
                 return;
             }
-            fragment.addItemDirect(this);
+            fragment.chatAdapter.addMessage(this);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.util.Pair;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
@@ -110,7 +111,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                     ChatFragment chatFragment = recorder.chatFragment;
                                     CallController2 chatItem = new CallController2(chatFragment.hostContext, file, chatFragment);
                                     if (!chatFragment.loadingHistory) {
-                                        chatFragment.chatAdapter.addItem(chatItem);
+                                        chatFragment.chatAdapter.addMessage(chatItem);
                                     } else {
                                         chatFragment.pendingTasks.add(new PendingMessage(chatFragment, chatItem, 0));
                                     }
@@ -147,7 +148,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                     // Items are replaced before the diff is dispatched, so the adapter already
                     // holds the new contents when it is notified.
                     adapter.items = (List) pair.first;
-                    ((ListDiffCalculator) pair.second).dispatchUpdatesTo(adapter);
+                    ((DiffUtil.DiffResult) pair.second).dispatchUpdatesTo(adapter);
                     if (z) {
                         chatFragment.scrollToBottom();
                     }

@@ -28,7 +28,7 @@ public final class ChatItem implements SizeSource, ViewModelChatsClickActions, C
     }
 
     @Override
-    public int getSize() {
+    public int getLayoutId() {
         return R.layout.item_view_chat;
     }
 

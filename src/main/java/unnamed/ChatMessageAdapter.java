@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Items start with a header item and a second fixed item, followed by messages with day-header
@@ -54,7 +56,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         // The loading row has its own binding, and bindItemView sizes it from loadingVisible.
         if (viewType == R.layout.item_view_chat_header_loading) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            int flags = FrameLayoutHolder.bindingFlags;
+            int flags = FrameLayoutHolder.DEFAULT_MODE;
             FrameLayoutHolder binding = (FrameLayoutHolder) BindingInflater.inflate(inflater, R.layout.item_view_chat_header_loading, viewGroup, false);
             return new RecyclerViewHolder(binding);
         }
@@ -242,7 +244,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             merged.addAll(sorted.indexOf(first), incoming);
         }
         insertDayHeaders(merged, skipIcebreakers);
-        return new Pair(merged, ViewBindings.computeDiff(new ItemDiffCallback(this.items, merged, 0)));
+        return new Pair(merged, DiffUtil.calculateDiff(new ItemDiffCallback(this.items, merged, 0)));
     }
 
     @Override
@@ -288,12 +290,12 @@ public final class ChatMessageAdapter extends ChatAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindItemView((RecyclerViewHolder) viewHolder, i);
     }
 
     @Override
-    public final void onViewRecycled(AdapterViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) viewHolder;
         int position = recyclerViewHolder.currentPosition();
         ViewDataBinding binding = recyclerViewHolder.binding;

@@ -28,7 +28,7 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
     Throwable th;
     switch (i) {
       case 1:
-        t61 response = (t61) bool;
+        io.reactivex.disposables.Disposable response = (io.reactivex.disposables.Disposable) bool;
         recyclerPager.callback.getClass();
         return;
       case 3:
@@ -80,7 +80,7 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
     RecyclerPager recyclerPager = this.owner;
     BaseResponse response2 = (BaseResponse) response;
     if (response2.isSuccess()) {
-      if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof xi2) {
+      if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof ErrorData) {
         Object response3;
         try {
           response3 = AppCache.gson.b((Response) response2.getData(), recyclerPager.responseClass);

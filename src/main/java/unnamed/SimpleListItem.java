@@ -12,8 +12,7 @@ public final class SimpleListItem implements SizeSource {
     }
 
     @Override
-    public final int getSize() {
-        // The size reported is a layout resource id.
+    public final int getLayoutId() {
         return R.layout.item_age;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Implementations report a size and take a holder through setSizeListener.
+ * Implementations report their layout id and take a holder through setSizeListener.
  */
 public interface SizeSource {
-   int getSize();
+   int getLayoutId();
 
    void setSizeListener(RecyclerViewHolder holder);
 }

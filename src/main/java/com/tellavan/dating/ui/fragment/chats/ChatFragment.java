@@ -58,7 +58,7 @@ import unnamed.ChatListListener;
 import unnamed.ChatListenerFactory;
 import unnamed.ChatMessageAdapter;
 import unnamed.ChatMessagesMapper;
-import unnamed.ChatOpenedEvent;
+import com.tellavan.dating.event.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ChatResponseCallback;
 import unnamed.CallController2;
@@ -192,8 +192,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             if (parsedContact != null && parsedContact.getUserID() != null) {
                 EventBus eventBus = EventBus.getDefault();
                 String userId = contact.getUserID();
-                ChatOpenedEvent event = new ChatOpenedEvent();
-                event.userId = userId;
+                ChatOpenedEvent event = new ChatOpenedEvent(userId);
                 eventBus.post(event);
             }
             if (arguments.containsKey("backOnProfile"))
@@ -233,7 +232,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             messageLoader = null;
         }
         if (this.binding != null) {
-            this.binding.messagesRecycler.n();
+            this.binding.messagesRecycler.clearOnScrollListeners();
         }
 
         if (this.binding != null) {
@@ -315,7 +314,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
         rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
 
-        TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(context));
+        TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(hostContext));
         viewModel = new UserChatViewModel(repository, this.contact, "test");
 
         ChatFragmentBinding currentBinding = binding;
@@ -332,7 +331,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         actionBarViewModel = actionBar;
         binding.headerView.setOnClickListener(new ClickHandler(1, this));
 
-        int size = C().getDimensionPixelSize(R.dimen.avatar_small_size_2);
+        int size = getResources().getDimensionPixelSize(R.dimen.avatar_small_size_2);
         ImageLoaderHelper.getInstance().loadBlurredAvatar(this.contact, actionBarViewModel.getAvatarView(), size, size, null, false);
 
         CommonUser user = this.contact;
@@ -343,13 +342,13 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (binding != null) {
             historyLoaded = false;
-            chatAdapter = new ChatMessageAdapter(context, this.contact, chatDescription, this);
+            chatAdapter = new ChatMessageAdapter(hostContext, this.contact, chatDescription, this);
             // 1 is the vertical orientation, so messages stack top to bottom.
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(getContext(), 1, false);
             messageLoader = new MessageLoader(getActivity(), this.contact.getUserID(), this);
             binding.messagesRecycler.setLayoutManager(layoutManager);
             binding.messagesRecycler.setAdapter(chatAdapter);
-            binding.messagesRecycler.j(new ChatListListener(2, this));
+            binding.messagesRecycler.addOnScrollListener(new ChatListListener(2, this));
         }
         Objects.toString(this.contact);
 
@@ -360,11 +359,11 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ApiClient client = ApiClient.apiClientInstance;
             String userId = this.contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 2);
-            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getLocationValue("lat"), ApiClient.getLocationValue("lng")).f(callback);
+            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getLocationValue("lat"), ApiClient.getLocationValue("lng")).enqueue(callback);
         } else {
-            String description = chatDescription = E(R.string.woman_chat_description);
+            String description = chatDescription = getString(R.string.woman_chat_description);
             if (!loadingHistory) {
-                chatAdapter.setDescription(description);
+                chatAdapter.setHeaderText(description);
             } else {
                 pendingTasks.add(new PendingChatTask2(this, 1));
             }
@@ -422,7 +421,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
                 pendingTasks.add(new PendingChatTask(this, chatViewItems, 0));
             }
             historyLoaded = true;
-            chatAdapter.loading = false;
+            chatAdapter.loadingVisible = false;
         }
     }
 
@@ -437,7 +436,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             if (msg.isCallCancelled() || msg.isCallFinished()) {
                 if (Objects.equals(msg.getUserIdFrom(), contact.getUserID()) || Objects.equals(msg.getUserIdTo(), contact.getUserID())) {
                     ArrayList<CallController2> items = new ArrayList<>();
-                    items.add(new CallController2(context, msg.getType(), msg, this));
+                    items.add(new CallController2(hostContext, msg.getType(), msg, this));
                     if (!loadingHistory) {
                         appendMessages(items);
                     } else {
@@ -462,7 +461,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             message.toString();
 
             ArrayList<CallController2> list = new ArrayList<>();
-            list.add(new CallController2(context, message.getType(), message, this));
+            list.add(new CallController2(hostContext, message.getType(), message, this));
             if (!loadingHistory) {
                 appendMessages(list);
             } else {
@@ -493,7 +492,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
                 }
             } else {
                 ArrayList<CallController2> list = new ArrayList<>();
-                list.add(new CallController2(context, message.getType(), message, this));
+                list.add(new CallController2(hostContext, message.getType(), message, this));
                 if (!loadingHistory) {
                     appendMessages(list);
                 } else {
@@ -540,7 +539,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ChatResponseCallback callback = new ChatResponseCallback(this, 3);
             String tokenHeader = ApiClient.getCookie();
             String userAgentHeader = "android_taboo2";
-            client.api.sendIceBreaker(tokenHeader, userAgentHeader, new SendIceBreakerBody(userId, String.valueOf(option))).f(callback);
+            client.api.sendIceBreaker(tokenHeader, userAgentHeader, new SendIceBreakerBody(userId, String.valueOf(option))).enqueue(callback);
         }
     }
 
@@ -574,7 +573,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     public final void scrollToBottom() {
         ChatAdapter adapter = this.chatAdapter;
         if (adapter != null) {
-            layoutManager.v0(adapter.items.size() - 1);
+            layoutManager.scrollToPosition(adapter.items.size() - 1);
         }
     }
 
@@ -631,7 +630,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ResponseCallback callback = new ResponseCallback(this, 3, item);
             String tokenHeader = ApiClient.getCookie();
             String userAgentHeader = "android_taboo2";
-            client.api.sendAudio(tokenHeader, userAgentHeader, new SendAudioBody(userId, filePath)).f(callback);
+            client.api.sendAudio(tokenHeader, userAgentHeader, new SendAudioBody(userId, filePath)).enqueue(callback);
         }
     }
 

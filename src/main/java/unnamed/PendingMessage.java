@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+
+/**
+ * One row (a voice message being sent, kind 0, or an attached row, kind 1) added to the chat
+ * once the list update that held it back is over.
+ */
+public final class PendingMessage implements Runnable {
+    public final ChatFragment fragment;
+    public final CallController2 item;
+    public final int kind;
+
+    public PendingMessage(ChatFragment fragment, CallController2 item, int kind) {
+        this.fragment = fragment;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.chatAdapter != null) {
+            fragment.chatAdapter.addMessage(item);
+        }
+    }
+}
