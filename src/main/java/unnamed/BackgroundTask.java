@@ -87,7 +87,7 @@ public final class BackgroundTask  implements Callable {
                 // Tag 0 always returns true once setup finishes.
                 return true;
             case 1:
-                FileCache cache = (FileCache) this.source;
+                ConfigStorage cache = (ConfigStorage) this.source;
                 // Holding the cache's monitor keeps this read from overlapping other code that
                 // synchronizes on the same cache.
                 synchronized (cache) {
@@ -116,7 +116,7 @@ public final class BackgroundTask  implements Callable {
                 CrashController controller = ((ControllerTask) this.source).controller;
                 controller.getClass();
                 LibraryBuilder.checkWorkerThread();
-                ScopeToken scopeToken = controller.crashMarker;
+                CrashMarker scopeToken = controller.crashMarker;
                 FileStore fileStore = (FileStore) scopeToken.store;
                 String str4 = (String) scopeToken.name;
                 boolean z = new File((File) fileStore.directory, str4).exists();

@@ -109,7 +109,7 @@ public abstract class DeviceStateHelpers {
             long time;
             // The read runs under the AppCache.instance monitor, the same one getUserStatus locks.
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time_from_main");
+                time = Prefs.getLong("show_rate_time_from_main");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
             return time;
@@ -120,7 +120,7 @@ public abstract class DeviceStateHelpers {
         if (i == 4) {
             long time;
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time_videocall_active");
+                time = Prefs.getLong("show_rate_time_videocall_active");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
             return time;
@@ -128,12 +128,12 @@ public abstract class DeviceStateHelpers {
         long time;
         if (RateAppHelper.getRateState() == 1) {
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time");
+                time = Prefs.getLong("show_rate_time");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         } else {
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time_after_5_likes");
+                time = Prefs.getLong("show_rate_time_after_5_likes");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         }
@@ -148,12 +148,12 @@ public abstract class DeviceStateHelpers {
         long time;
         if (RateAppHelper.getRateState() == 1) {
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time");
+                time = Prefs.getLong("show_rate_time");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         } else {
             synchronized (AppCache.instance) {
-                time = SettingsStore.getLong("show_rate_time_msg_send_success");
+                time = Prefs.getLong("show_rate_time_msg_send_success");
                 int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         }
@@ -163,7 +163,7 @@ public abstract class DeviceStateHelpers {
     public static final long getRateTimeFromMain(int i) {
         long time;
         synchronized (AppCache.instance) {
-            time = SettingsStore.getLong("show_rate_time_from_main");
+            time = Prefs.getLong("show_rate_time_from_main");
             int defaultValue = AppConstants.DEFAULT_VALUE;
         }
         return time;
@@ -183,9 +183,8 @@ public abstract class DeviceStateHelpers {
         if (visibility == 8) {
             return 3;
         }
-        // Any other value goes to ErrorHelper.fail; if that returns, the result is 0, which
-        // visibilityName prints as "null".
-        ErrorHelper.fail(StringHelper.join(visibility, "Unknown visibility "));
+        // Any other value goes to ErrorUtil.fail, which throws.
+        ErrorUtil.fail(StringHelper.join(visibility, "Unknown visibility "));
         return 0;
     }
 

@@ -154,7 +154,7 @@ public abstract class CommonUser extends StringId implements Parcelable {
         long pauseExpiryTimePref;
         // The stored value is read while locked on the shared cache instance.
         synchronized (AppCache.instance) {
-            String pauseExpiryTime = AppCache.instance.getString("pause_expiry_time", "-1");
+            String pauseExpiryTime = AppCache.instance.getStringOrDefault("pause_expiry_time", "-1");
             try {
                 pauseExpiryTimePref = Long.parseLong(pauseExpiryTime);
             } catch (NumberFormatException e) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Waits for {@link FirebaseConfigHolder#fetchConfig(ConfigListener)} to finish.
+ */
+public interface ConfigListener {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/**
+ * The device services a screen checks, read from the given context.
+ */
+public final class LocationState {
+    public final NotificationManager notificationManager;
+
+    public LocationState(Context context) {
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}
