@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.MediaStore;
+import android.view.View;
 
 /**
  * One instance serves many callback and provider roles; the stored type and target are all the
