@@ -205,8 +205,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 CrystalsShopActivity activity = (CrystalsShopActivity) context;
-                od dlg = (AlertDialog) listener;
-                int requestCode = CrystalsShopActivity.DEFAULT_CODE;
+                AlertDialog dlg = (AlertDialog) listener;
+                int requestCode = CrystalsShopActivity.defaultCode;
                 // The activity finishes before the closed event is posted on the bus.
                 activity.finish();
                 EventBus bus = EventBus.getDefault();

@@ -107,11 +107,11 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // other case, including a null router, the shop finishes.
             case 7: {
                 CrystalsShopActivity crystalsShopActivity = (CrystalsShopActivity) activity;
-                BaseFragment router2 = crystalsShopActivity.router;
+                BaseFragment2 router2 = crystalsShopActivity.delegate;
                 if (router2 != null) {
                     CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) router2;
                     if (crystalsPurchaseViewModel.resultPending && !crystalsPurchaseViewModel.paymentPending) {
-                        crystalsShopActivity.handlePendingPurchase();
+                        crystalsShopActivity.finishWithResult();
                         return;
                     }
                 }
@@ -243,7 +243,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 return;
             }
             case 25: {
-                ((TryVipBackSlidesActivity) activity).handleBackAction();
+                ((TryVipBackSlidesActivity) activity).finishWithFade();
                 return;
             }
             // The close event is logged on every exit. An active trial gets extra handling, and
@@ -252,7 +252,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 TryVipNewSlidesActivity tryVipNewSlidesActivity = (TryVipNewSlidesActivity) activity;
                 Analytics.logEvent(tryVipNewSlidesActivity, AppEvent.SHOW_PAYMENT_CLOSE);
                 if (AppUtils.isTrialActive()) {
-                    tryVipNewSlidesActivity.handleActiveTrial();
+                    tryVipNewSlidesActivity.openBackSlides();
                 }
                 tryVipNewSlidesActivity.finish();
                 return;

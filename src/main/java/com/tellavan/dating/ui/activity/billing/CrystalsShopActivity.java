@@ -104,7 +104,7 @@ public class CrystalsShopActivity extends BaseActivity
 			return null;
 		}
 
-		return ((CrystalsShopBinding) binding).offerFrameAlt;
+		return ((CrystalsShopBinding) binding).flFooter;
 	}
 
 	public final void showFinishDialog()
@@ -498,7 +498,7 @@ public class CrystalsShopActivity extends BaseActivity
 
 			if (binding != null)
 			{
-				((CrystalsShopBinding) binding).d();
+				((CrystalsShopBinding) binding).executePendingBindings();
 				((CrystalsShopBinding) binding).promoContainer.invalidate();
 			}
 		}

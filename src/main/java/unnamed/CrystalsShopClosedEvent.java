@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the user leaves the crystal shop from its finish dialog.
+ */
+public final class CrystalsShopClosedEvent {
+}
