@@ -107,6 +107,8 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
     public final TextView tvShopTitle;
     public final View divider;
     public final View viewOverlay;
+    /** The row holding the promo and offer includes (binding_8); the shop fades it during a call. */
+    public final LinearLayout promoContainer;
     /**
      * Bit layout: bit 0 is the promo include, bit 1 the offer include, bit 2 the whole view model
      * and bits 3 to 21 single model properties. Bit 22 (0x400000) forces a full rebind. Access is
@@ -236,6 +238,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         this.tvShopTitle = tvShopTitle;
         this.divider = divider;
         this.viewOverlay = viewOverlay;
+        this.promoContainer = (LinearLayout) llIncludes;
         View buy3100View = this.flBuy3100;
         // All bits stay set while the fields are assigned. They are then narrowed to 0x400000, the
         // full-rebind bit.
