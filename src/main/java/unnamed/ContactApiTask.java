@@ -58,7 +58,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 // Type 3 reaches the session through the parent task's holder, so the holder must
                 // be a ContactApiTask built for type 1 or 2.
                 String partnerId = ((VideoRouletteSession) ((ContactApiTask) holder).holder).partner.getUserID();
-                return instance_3.api.getContact(ApiClient.getCookie(), "android_example2", partnerId);
+                return instance_3.api.getContactInfo(ApiClient.getCookie(), "android_example2", partnerId);
         }
     }
 

@@ -192,7 +192,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
                             // The request carries the session cookie, the stored "pref_id" (empty
                             // if unset), and the user id with the reason text.
                             apiClient.api
-                                  .deleteAccount(ApiClient.getCookie(), Prefs.getString("pref_id", ""),
+                                  .deleteProfile(ApiClient.getCookie(), Prefs.getString("pref_id", ""),
                                         new DeleteAccountBody(currentUser.getId(), reason)).enqueue(responseHandler);
                         }
                     }

@@ -98,7 +98,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           client.getClass();
           GiftConfirmOrderBody body = new GiftConfirmOrderBody(order);
           Single observable =
-            client.api.confirmOrder(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
+            client.api.createGiftPurchase(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
           OrderResponseMapper mapper = new OrderResponseMapper(0);
           Scheduler mainThreadScheduler = AndroidSchedulers.mainThread();
           // The confirm result comes back as stage 5 on success and stage 0 on error, both

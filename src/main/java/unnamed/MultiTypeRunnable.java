@@ -199,7 +199,7 @@ public final class MultiTypeRunnable implements Runnable {
                                     ApiClient apiClientInstance = ApiClient.apiClientInstance;
                                     apiClientInstance.getClass();
                                     CallTimeOrderBody body = new CallTimeOrderBody("video_call_roulette", str2, userID, id2);
-                                    Single request = apiClientInstance.api.orderCallTime(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
+                                    Single request = apiClientInstance.api.createCallTimePurchase(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
                                     ActionHandler actionHandler = new ActionHandler(25, strArr);
                                     Scheduler scheduler = AndroidSchedulers.mainThread();
                                     CallTimeConfirmSubscriber confirmSubscriber = new CallTimeConfirmSubscriber(videoRouletteSession4, strArr, 2);

@@ -48,12 +48,12 @@ extends PagedLoader {
                 }
                 ApiClient apiClient = ApiClient.apiClientInstance;
                 // Requests pages of 20.
-                return apiClient.api.searchUsers(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, 20, page, 1);
+                return apiClient.api.search(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, 20, page, 1);
             }
             case 0: 
         }
         ApiClient apiClient = ApiClient.apiClientInstance;
-        return apiClient.api.loadUsers(ApiClient.getCookie(), "android_app2", 20, page);
+        return apiClient.api.getAvailableForCalls2(ApiClient.getCookie(), "android_app2", 20, page);
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 sb.append(" ");
                 sb.append(Build.MODEL);
                 FeedbackBody feedbackBody = FeedbackBody.of(supportTopic, string2, string3, string5, "2.0.8", 393, Build.VERSION.RELEASE, sb.toString(), Locale.getDefault().getLanguage(), supportViewModel.source);
-                Single scheduledCall = apiClient.api.submitFeedback(ApiClient.getCookie(), "YOUR_CLIENT_ID", feedbackBody).subscribeOn(Schedulers.io());
+                Single scheduledCall = apiClient.api.sendFeedback(ApiClient.getCookie(), "YOUR_CLIENT_ID", feedbackBody).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 FeedbackCallback successCallback = new FeedbackCallback(supportViewModel, 0);
                 FeedbackCallback errorCallback = new FeedbackCallback(supportViewModel, 1);

@@ -11,6 +11,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.config.Constants;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Coordinates;
+import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.model.RouletteCallConfirmOrderBody;
 import com.tellavan.dating.model.RouletteCallOrderBody;
@@ -228,6 +229,10 @@ public class WebApi {
             return webInterface.getListSpotLightByActivity(cookie(), ApiConfig.CONF_ID, "activity", 1, limit, offset, 1);
         }
         return getListSpotLight(limit, offset);
+    }
+
+    public void addSpotLight(HashMap<String, Object> params, WebCallback<BaseResponse<Meeting>> callback) {
+        webInterface.addSpotLight(cookie(), ApiConfig.CONF_ID, params).enqueue(callback);
     }
 
     public Call<BaseResponse<JsonElement>> getStories(int limit, int offset) {

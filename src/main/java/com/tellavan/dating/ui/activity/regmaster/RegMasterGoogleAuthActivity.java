@@ -81,7 +81,7 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         // The request runs on the IO scheduler. The ObserverWrapper built below moves results to
         // the main thread before the listeners and callbacks see them.
         Single observable = ApiClient.apiClientInstance.api
-                .googleAuthZero("android_taboo2", new AuthGoogleBody(idToken))
+                .signInProvider("android_taboo2", new AuthGoogleBody(idToken))
                 .subscribeOn(Schedulers.io());
 
         ResponseMapper mapper = new ResponseMapper(5);
