@@ -127,7 +127,7 @@ public final class ApiClient {
         } catch (Exception e)
         {
             // The return below is reached only if this call returns normally.
-            ThrowingDispatcher.throwRuntimeWithCause(e);
+            ThrowingDispatcher.throwRuntimeWrapped(e);
         }
         return null;
     }

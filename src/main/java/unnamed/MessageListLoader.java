@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import android.os.Bundle;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -33,7 +34,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
         if (response.isSuccess()) {
             ListItemsDataUsersResp usersResp;
             try {
-                usersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((Response)response.getData(), ListItemsDataUsersResp.class);
+                usersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement)response.getData(), ListItemsDataUsersResp.class);
                 // A null response body counts as no more pages. The end-of-list analytics event
                 // then records the current offset.
                 boolean hasMore = usersResp != null && usersResp.isHasMore();

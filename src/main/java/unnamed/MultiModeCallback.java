@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
@@ -133,7 +135,7 @@ public final class MultiModeCallback
                 // Only a successful response with non-null data returns that data. Every other
                 // case gets a fresh EmptyResponse, never null.
                 return response4.isSuccess() && response4.getData() != null
-                        ? (Response) response4.getData() : new EmptyResponse();
+                        ? (JsonElement) response4.getData() : JsonNull.INSTANCE;
             }
             case 13:
                 Source src = (Source) o;
@@ -158,7 +160,7 @@ public final class MultiModeCallback
                 Objects.toString(response6.getData());
                 int level = LogConfig.level;
                 return response6.isSuccess() && response6.getData() != null
-                        ? (Response) response6.getData() : new EmptyResponse();
+                        ? (JsonElement) response6.getData() : JsonNull.INSTANCE;
             }
 
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.ListItemsDataUsersResp;
@@ -32,7 +33,7 @@ public final class PageLoadCallback implements io.reactivex.functions.Consumer, 
             try {
                 // If conversion throws, throwWithContext receives the raw data and the cause; if
                 // it returns, apply returns null.
-                listItemsDataUsersResp = (ListItemsDataUsersResp) AppCache.gson.b((Response) baseResponse.getData(), ListItemsDataUsersResp.class);
+                listItemsDataUsersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement) baseResponse.getData(), ListItemsDataUsersResp.class);
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder("responseData not valid for ");
                 sb.append(ListItemsDataUsersResp.class);

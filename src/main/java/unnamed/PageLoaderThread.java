@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,7 +84,7 @@ public final class PageLoaderThread extends Thread {
 
                 // 3. парсим набор элементов
                 try {
-                    parsedResponse = AppCache.gson.fromJson((Response) response.getData(), responseClass);
+                    parsedResponse = AppCache.gson.fromJson((JsonElement) response.getData(), responseClass);
                 } catch (Exception e) {
                     loader.finished = true;
                     mainHandler.post(new ResponseErrorTask(response, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import android.app.Activity;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -83,7 +84,7 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
       if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof xi2) {
         Object response3;
         try {
-          response3 = AppCache.gson.b((Response) response2.getData(), recyclerPager.responseClass);
+          response3 = AppCache.gson.fromJson((JsonElement) response2.getData(), recyclerPager.responseClass);
         } catch (Exception e2) {
           recyclerPager.failed = true;
           recyclerPager.errorCode = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import android.util.Log;
 
 import com.tellavan.dating.api.response.BaseResponse;
@@ -166,7 +167,7 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
             // Reached by mode 26 and by any other unmatched mode. The response is tried as
             // PoolingObjects first, and TabooResponseJson is tried only when that yields null.
             default: {
-                Response response = (Response) obj;
+                JsonElement response = (JsonElement) obj;
                 try {
                     Objects.toString(response);
                     int tag = AppConstants.TAG;
