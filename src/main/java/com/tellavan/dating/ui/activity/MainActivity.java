@@ -84,7 +84,7 @@ import unnamed.OfferConfigCallback;
 import unnamed.AgoraEngineManager;
 import unnamed.ActivityMainBinding;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
-import unnamed.InternalPushEvent;
+import unnamed.PushEvent;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.MainActivityCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -703,7 +703,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInternalPushCatch(InternalPushEvent push) {
+    public void onInternalPushCatch(PushEvent push) {
         handlePushEvent(push);
     }
 
@@ -1125,7 +1125,7 @@ public class MainActivity extends BaseGeoActivity {
         String subtitle = content.getString(R.string.wait_until_they_choose);
         String buttonText = content.getString(R.string.done);
         binding.setViewModel(new BlurActivityViewModel(heartIcon, subtitle, buttonText, new ClickHandler(0, topMessageHelper)));
-        binding.blurContainer.setVisibility(View.VISIBLE);
+        binding.blurLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showNavigation() {
