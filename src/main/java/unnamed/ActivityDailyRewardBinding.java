@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.reactivex.exceptions.Exceptions;
 
 import android.graphics.drawable.Drawable;
@@ -675,19 +677,19 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         // The top background is resolved only for an unclaimed day. A claimed day takes the
         // claimed drawable further down.
         if ((dirtyFlags & 0x8000000000L) != 0L) {
-            day5TopBackground = ee2.f(this.dayLayout1.getContext(), isDay5 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
+            day5TopBackground = AppCompatResources.getDrawable(this.dayLayout1.getContext(), isDay5 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
         } else {
             day5TopBackground = null;
         }
         Drawable day4TopBackground;
         if ((dirtyFlags & 0x20000L) != 0L) {
-            day4TopBackground = ee2.f(this.dayLayout3.getContext(), isDay4 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
+            day4TopBackground = AppCompatResources.getDrawable(this.dayLayout3.getContext(), isDay4 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
         } else {
             day4TopBackground = null;
         }
         Drawable day3TopBackground;
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            day3TopBackground = ee2.f(this.dayLayout5.getContext(), isDay3 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
+            day3TopBackground = AppCompatResources.getDrawable(this.dayLayout5.getContext(), isDay3 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
         } else {
             day3TopBackground = null;
         }
@@ -703,7 +705,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         }
         Drawable day1TopBackground;
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            day1TopBackground = ee2.f(this.dayLayout2.getContext(), isDay1 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
+            day1TopBackground = AppCompatResources.getDrawable(this.dayLayout2.getContext(), isDay1 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
         } else {
             day1TopBackground = null;
         }
@@ -735,7 +737,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         }
         Drawable day2TopBackground;
         if ((dirtyFlags & 0x8000000000000L) != 0L) {
-            day2TopBackground = ee2.f(this.dayLayout4.getContext(), isDay2 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
+            day2TopBackground = AppCompatResources.getDrawable(this.dayLayout4.getContext(), isDay2 ? R.drawable.reward_top_back_active : R.drawable.reward_top_back_not_active);
         } else {
             day2TopBackground = null;
         }
@@ -750,28 +752,28 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         long day4Flags = dirtyFlags & 0x4405L;
         // A claimed day always shows the claimed drawable, whatever its active state.
         Drawable day4Background = day4Flags != 0L
-                ? (day4Claimed ? ee2.f(this.dayLayout3.getContext(), R.drawable.reward_top_back_claimed) : day4TopBackground)
+                ? (day4Claimed ? AppCompatResources.getDrawable(this.dayLayout3.getContext(), R.drawable.reward_top_back_claimed) : day4TopBackground)
                 : null;
         long claimFlags = dirtyFlags & 0x4007L;
         boolean showSecondLayout = claimFlags != 0L && claimed && claimedBeforeLastDay;
         long day1Flags = dirtyFlags & 0x4015L;
         Drawable day1Background = day1Flags != 0L
-                ? (day1Claimed ? ee2.f(this.dayLayout2.getContext(), R.drawable.reward_top_back_claimed) : day1TopBackground)
+                ? (day1Claimed ? AppCompatResources.getDrawable(this.dayLayout2.getContext(), R.drawable.reward_top_back_claimed) : day1TopBackground)
                 : null;
         long day5Flags = dirtyFlags & 0x5005L;
         Drawable day5Background = day5Flags != 0L
-                ? (day5Claimed ? ee2.f(this.dayLayout1.getContext(), R.drawable.reward_top_back_claimed) : day5TopBackground)
+                ? (day5Claimed ? AppCompatResources.getDrawable(this.dayLayout1.getContext(), R.drawable.reward_top_back_claimed) : day5TopBackground)
                 : null;
         long day3Flags = dirtyFlags & 0x4105L;
         Drawable day3Background = day3Flags != 0L
-                ? (day3Claimed ? ee2.f(this.dayLayout5.getContext(), R.drawable.reward_top_back_claimed) : day3TopBackground)
+                ? (day3Claimed ? AppCompatResources.getDrawable(this.dayLayout5.getContext(), R.drawable.reward_top_back_claimed) : day3TopBackground)
                 : null;
         long day2Flags = dirtyFlags & 0x4045L;
         // Day 2 reuses day2TopBackground as its final background, replacing it with the claimed
         // drawable when day 2 is claimed.
         if (day2Flags != 0L) {
             if (day2Claimed) {
-                day2TopBackground = ee2.f(this.dayLayout4.getContext(), R.drawable.reward_top_back_claimed);
+                day2TopBackground = AppCompatResources.getDrawable(this.dayLayout4.getContext(), R.drawable.reward_top_back_claimed);
             }
         } else {
             day2TopBackground = null;
@@ -789,11 +791,11 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
             this.claimButton.setOnClickListener(this.claimClickListener);
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.closeIcon.setOnClickListener(this.backClickListener);
-            nc2.L(this.dayLabel5, this.dayLabel5.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(5)));
-            nc2.L(this.dayLabel1, this.dayLabel1.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(1)));
-            nc2.L(this.dayLabel4, this.dayLabel4.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(4)));
-            nc2.L(this.dayLabel2, this.dayLabel2.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(2)));
-            nc2.L(this.dayLabel3, this.dayLabel3.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(3)));
+            TextViewBindingAdapter.setText(this.dayLabel5, this.dayLabel5.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(5)));
+            TextViewBindingAdapter.setText(this.dayLabel1, this.dayLabel1.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(1)));
+            TextViewBindingAdapter.setText(this.dayLabel4, this.dayLabel4.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(4)));
+            TextViewBindingAdapter.setText(this.dayLabel2, this.dayLabel2.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(2)));
+            TextViewBindingAdapter.setText(this.dayLabel3, this.dayLabel3.getResources().getString(R.string.daily_reward_day_number, Integer.valueOf(3)));
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
             // The blur overlay covers a day card only once that day is claimed.
@@ -838,22 +840,22 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         }
         if ((dirtyFlags & 0x4021L) != 0L) {
             // A null text reaches here only when the view model is null.
-            nc2.L(this.rewardCount1, day1Reward);
+            TextViewBindingAdapter.setText(this.rewardCount1, day1Reward);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
-            nc2.L(this.rewardCount2, day2Reward);
+            TextViewBindingAdapter.setText(this.rewardCount2, day2Reward);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            nc2.L(this.rewardCount3, day3Reward);
+            TextViewBindingAdapter.setText(this.rewardCount3, day3Reward);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            nc2.L(this.rewardCount4, day4Reward);
+            TextViewBindingAdapter.setText(this.rewardCount4, day4Reward);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            nc2.L(this.rewardCount5, day5Reward);
+            TextViewBindingAdapter.setText(this.rewardCount5, day5Reward);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            nc2.L(this.timerText, timer);
+            TextViewBindingAdapter.setText(this.timerText, timer);
         }
     }
 }

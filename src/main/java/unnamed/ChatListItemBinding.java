@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -282,7 +284,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
                i = R.drawable.ic_favorite;
             }
 
-            favoriteIcon = ee2.f(favoriteButtonIconRes, i);
+            favoriteIcon = AppCompatResources.getDrawable(favoriteButtonIconRes, i);
          }
 
          // Masks 52 and 56 both read isHasNewEvent, under slots 2 and 3, so either bit refreshes
@@ -351,9 +353,9 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
 
       if ((dirtyFlagsCopy & 48L) != 0L) {
          BindingHelpers.loadStubAvatar(this.manIcon, stubAvatar);
-         nc2.L(this.lastMessageView, messageText);
-         nc2.L(this.messageTimeView, messageTime);
-         nc2.L(this.userTitleView, userName);
+         TextViewBindingAdapter.setText(this.lastMessageView, messageText);
+         TextViewBindingAdapter.setText(this.messageTimeView, messageTime);
+         TextViewBindingAdapter.setText(this.userTitleView, userName);
       }
 
       if ((dirtyFlagsCopy & 56L) != 0L && m75.h0 >= 11) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -225,19 +226,19 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
         // Text targets: the price goes into discountText, the promo price into promoTitle, the
         // discount into timerText, and the countdown into countdownText.
         if ((dirtyFlags & 0xa1L) != 0) {
-            nc2.L(this.discountText, viewModelPriceCredits110JavaLangString);
+            TextViewBindingAdapter.setText(this.discountText, viewModelPriceCredits110JavaLangString);
         }
         
         if ((dirtyFlags & 0xc1L) != 0) {
-            nc2.L(this.promoTitle, viewModelPriceCredits110PromoJavaLangString);
+            TextViewBindingAdapter.setText(this.promoTitle, viewModelPriceCredits110PromoJavaLangString);
         }
         
         if ((dirtyFlags & 0x89L) != 0) {
-            nc2.L(this.timerText, viewModelDiscountJavaLangString);
+            TextViewBindingAdapter.setText(this.timerText, viewModelDiscountJavaLangString);
         }
         
         if ((dirtyFlags & 0x91L) != 0) {
-            nc2.L(this.countdownText, viewModelTimerJavaLangString);
+            TextViewBindingAdapter.setText(this.countdownText, viewModelTimerJavaLangString);
         }
         
     }

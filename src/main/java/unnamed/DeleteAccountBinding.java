@@ -30,7 +30,7 @@ import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
  * first full bind.
  */
 public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
-    public static final bq4 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final MaterialButton confirmButton;
     public final RadioButton deleteAccountRadio;
@@ -360,7 +360,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
     static {
         // The toolbar include sits at slot 5 inside the slot-1 layout. Views with ids take slots 6
         // to 10.
-        includedLayouts = new bq4(11);
+        includedLayouts = new IncludedLayouts(11);
         viewsWithIds = new SparseIntArray();
         DeleteAccountBinding.includedLayouts.k(1, new String[]{"view_delete_toolbar_with_close"}, new int[] { 5 }, new int[] { R.layout.view_delete_toolbar_with_close });
         DeleteAccountBinding.viewsWithIds.put(R.id.tv_options_subtitle, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * fields, and 0x1000 marks a full refresh.
  */
 public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
-    public static final bq4 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public FaceToFaceViewModel mViewModel;
@@ -45,7 +46,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     static {
         // Indices 7–10 of the bound array are the four included layouts, in the order listed here.
         // Indices 11–13 are the views looked up by id, so the size 14 must reach index 13.
-        sIncludes = new bq4(14);
+        sIncludes = new IncludedLayouts(14);
         sIncludes.k(0,
                 new String[]{"view_base_toolbar_face_to_face", "ftf_player_container", "ftf_camera_container", "ftf_progress_container"},
                 new int[]{7, 8, 9, 10},
@@ -368,7 +369,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             ViewBindings.setVisibleOrGone(this.progressBar, viewModelProgressBarVisibility);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
-            nc2.L(this.tvWaitingForOther, viewModelDialogText);
+            TextViewBindingAdapter.setText(this.tvWaitingForOther, viewModelDialogText);
         }
 
         this.baseToolbar.c();

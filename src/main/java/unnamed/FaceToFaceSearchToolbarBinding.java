@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -138,7 +139,7 @@ public final class FaceToFaceSearchToolbarBinding extends m75 implements ClickHa
             this.closeButton.setOnClickListener(closeClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            nc2.L(this.titleView, searchState);
+            TextViewBindingAdapter.setText(this.titleView, searchState);
         }
     }
 

@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 import java.lang.ref.ReferenceQueue;
 
 public final class FemaleDatesFragmentBinding extends m75 implements ClickHandler3 {
-    public static final bq4 includedLayouts = new bq4(19);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(19);
     public static final SparseIntArray viewsWithIds;
     public final AppCompatImageView avatar;
     public final ImageButton buttonFirst;

@@ -12,7 +12,7 @@ import com.tellavan.dating.R;
  * variables of its own.
  */
 public final class GreetingsBinding extends m75 {
-    public static final bq4 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public final TextView greetingsText;
@@ -24,7 +24,7 @@ public final class GreetingsBinding extends m75 {
     static {
         // Four slots: the root at 0, the two includes at 1 and 2, and the greetings text at 3. The
         // constructor reads exactly these indexes.
-        includedLayouts = new bq4(4);
+        includedLayouts = new IncludedLayouts(4);
         includedLayouts.k(0, new String[]{"lay_background", "next_btn_layout"}, new int[]{1, 2}, new int[]{R.layout.lay_background, R.layout.next_btn_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tvGreetings, 3);

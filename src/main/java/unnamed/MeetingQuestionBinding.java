@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -130,10 +131,10 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
             this.progressBar.setProgress(i2);
         }
         if ((j & 35) != 0) {
-            nc2.L(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 41) != 0) {
-            nc2.L(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
     }
 

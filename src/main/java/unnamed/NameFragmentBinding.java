@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import com.tellavan.dating.model.viewmodel.NameViewModel;
  * 4 is the view model, 8 is the first pass.
  */
 public final class NameFragmentBinding extends m75 {
-    public static final bq4 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public final DelegatingCallbacks clickHandler;
@@ -30,7 +31,7 @@ public final class NameFragmentBinding extends m75 {
     public NameViewModel viewModel;
 
     static {
-        bq4 includedLayouts = new bq4(7);
+        IncludedLayouts includedLayouts = new IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The LinearLayout in slot 1 includes next_btn_layout, whose binding lands in slot 3.
         includedLayouts.k(1, new String[]{"next_btn_layout"}, new int[]{3}, new int[]{R.layout.next_btn_layout});
@@ -96,7 +97,7 @@ public final class NameFragmentBinding extends m75 {
             str = null;
         }
         if (j3 != 0) {
-            nc2.L(this.nameEditText, str);
+            TextViewBindingAdapter.setText(this.nameEditText, str);
         }
         if ((j2 & 8) != 0) {
             nc2.M(this.nameEditText, null, this.clickHandler);

@@ -20,13 +20,13 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * first pass.
  */
 public final class ProfileBinder extends m75 implements ClickHandler3 {
-    public static final bq4 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // There are 18 slots. Slot 0 is the root, 1 to 8 are bound views, 9 is the included
         // toolbar, and 10 to 17 are views found by id only.
-        INCLUDES = new bq4(18);
+        INCLUDES = new IncludedLayouts(18);
         INCLUDES.k(0,
                 new String[]{"taboo_toolbar"},
                 new int[]{9},

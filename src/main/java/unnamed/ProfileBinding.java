@@ -29,7 +29,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  */
 public final class ProfileBinding extends m75 implements ClickHandler3 {
 
-    public static final bq4 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public ActionBarViewModel mUserInfo;
     public ProfileViewModel mViewModel;
@@ -89,7 +89,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     static {
         // 38 slots, the same count passed to m75.i in the constructor. Slots 0 to 27 are tagged
         // views, 28 to 30 the included layouts, and 31 to 37 the id-looked-up views below.
-        INCLUDES = new bq4(38);
+        INCLUDES = new IncludedLayouts(38);
         INCLUDES.k(1,
                 new String[]{"taboo_toolbar"},
                 new int[]{28},

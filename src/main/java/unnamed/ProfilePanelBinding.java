@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -320,8 +321,8 @@ public final class ProfilePanelBinding extends m75 {
     if ((dirtyFlags & 0x28L) != 0) {
       ViewBindingAdapters.setVisible(this.btnUpgrade, notVip);
       ViewBindingAdapters.setVisible(this.clVip, isVip);
-      nc2.L(this.tvCredits, creditsCount);
-      nc2.L(this.tvVipDuration, paidTillDate);
+      TextViewBindingAdapter.setText(this.tvCredits, creditsCount);
+      TextViewBindingAdapter.setText(this.tvVipDuration, paidTillDate);
     }
     if (rewardButtonFlags != 0) {
       ViewBindingAdapters.setVisible(this.reward, showRewardButton);
@@ -341,7 +342,7 @@ public final class ProfilePanelBinding extends m75 {
       ViewBindingAdapters.setVisible(this.mboundView5, showRewardCard);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      nc2.L(this.tvTimer, timerText);
+      TextViewBindingAdapter.setText(this.tvTimer, timerText);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -90,10 +91,10 @@ public final class ProfilePhotoBinding extends m75 {
             // Load placeholder image drawable based on gender
             if (male) {
                 Context context = this.placeholderImage.getContext();
-                placeholderDrawable = ee2.f(context, R.drawable.stub_man_photo);
+                placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.stub_man_photo);
             } else {
                 Context context = this.placeholderImage.getContext();
-                placeholderDrawable = ee2.f(context, R.drawable.stub_woman_photo);
+                placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.stub_woman_photo);
             }
         }
 

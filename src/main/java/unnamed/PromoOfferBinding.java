@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -185,16 +186,16 @@ public final class PromoOfferBinding extends m75 implements ClickHandler3 {
             ViewBindings.setVisibleOrGone(this.mboundView0, fromMainScreen);
         }
         if ((81 & j3) != 0) {
-            nc2.L(this.priceLabel, str);
+            TextViewBindingAdapter.setText(this.priceLabel, str);
         }
         if ((j3 & 97) != 0) {
-            nc2.L(this.oldPriceLabel, str2);
+            TextViewBindingAdapter.setText(this.oldPriceLabel, str2);
         }
         if ((69 & j3) != 0) {
-            nc2.L(this.discountLabel, str5);
+            TextViewBindingAdapter.setText(this.discountLabel, str5);
         }
         if ((j3 & 73) != 0) {
-            nc2.L(this.offerTitleLabel, str3);
+            TextViewBindingAdapter.setText(this.offerTitleLabel, str3);
         }
     }
 

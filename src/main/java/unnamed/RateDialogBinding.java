@@ -20,7 +20,7 @@ import com.tellavan.dating.R;
  * the first full bind.
  */
 public final class RateDialogBinding extends m75 {
-    public static final bq4 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final LayBackgroundBinding backgroundBinding;
     public final Button noButton;
@@ -179,7 +179,7 @@ public final class RateDialogBinding extends m75 {
 
     static {
         // The background include goes at slot 3 inside the root. Views with ids take slots 4 to 9.
-        includedLayouts = new bq4(10);
+        includedLayouts = new IncludedLayouts(10);
         viewsWithIds = new SparseIntArray();
         RateDialogBinding.includedLayouts.k(0, new String[] { "lay_background" }, new int[] { 3 }, new int[] { R.layout.lay_background });
         RateDialogBinding.viewsWithIds.put(R.id.guideline, 4);

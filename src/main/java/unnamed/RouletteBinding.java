@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ import java.util.Locale;
  * full invalidation.
  */
 public final class RouletteBinding extends m75 {
-    public static final bq4 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sViewsWithIds;
     public VideoRouletteSession viewModel;
@@ -118,7 +120,7 @@ public final class RouletteBinding extends m75 {
         // The background drawable is set only on full invalidation.
         if ((j & 16) != 0) {
             ImageView imageView = this.backgroundImage;
-            imageView.setImageDrawable(ee2.f(imageView.getContext(), R.drawable.pic_roulette_back));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), R.drawable.pic_roulette_back));
         }
         if ((j & 22) != 0) {
             ViewBindings.loadImageWithCallback(this.mboundView2, avatarUrl, videoRouletteSession, this.partnerAvatarStub);
@@ -128,7 +130,7 @@ public final class RouletteBinding extends m75 {
             this.mboundView5.setViewModel(videoRouletteSession);
         }
         if ((j & 26) != 0) {
-            nc2.L(this.nameAgeText, name);
+            TextViewBindingAdapter.setText(this.nameAgeText, name);
         }
         this.mboundView5.c();
     }
@@ -217,7 +219,7 @@ public final class RouletteBinding extends m75 {
     }
 
     static {
-        bq4 includedLayouts2 = new bq4(13);
+        IncludedLayouts includedLayouts2 = new IncludedLayouts(13);
         includedLayouts = includedLayouts2;
         // Slot 4 of the 13 bound views is the included toolbar layout; slots 5 to 12 come from
         // sViewsWithIds.

@@ -28,11 +28,11 @@ import com.tellavan.dating.ui.fragment.chat_roulette_ftf.ChatRouletteAndFTFFragm
  * rebind. b() adds 0x80/0x100 to record the enabledA branch and 0x200/0x400 for the mode branch.
  */
 public final class RouletteFragmentBinding extends m75 implements ClickHandler3 {
-      public static final bq4 INCLUDES;
+      public static final IncludedLayouts INCLUDES;
       public static final SparseIntArray VIEW_IDS;
       
       static {
-            INCLUDES = new bq4(20);
+            INCLUDES = new IncludedLayouts(20);
             INCLUDES.k(0, new String[] { "view_base_toolbar_roulette" }, new int[] { 6 }, new int[] { R.layout.view_base_toolbar_roulette });
             VIEW_IDS = new SparseIntArray();
             RouletteFragmentBinding.VIEW_IDS.put(R.id.fl_avatar_container, 7);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -48,12 +50,12 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
     public final TextView ageText;
     public RouletteSearchController viewModel;
     public long mDirtyFlags;
-    public static final bq4 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Same slot count (17) as passed to i() in the constructor.
-        includedLayouts = new bq4(17);
+        includedLayouts = new IncludedLayouts(17);
         // Slot 11 receives the included toolbar binding.
         includedLayouts.k(0, new String[]{"view_base_toolbar_roulette_searching"}, new int[]{11}, new int[]{R.layout.view_base_toolbar_roulette_searching});
         // Views mapped here (slots 12 to 16) are looked up by id but get no bound values.
@@ -209,7 +211,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
 
             this.callButton.setOnClickListener(mCallback2);
 
-            backImage.setImageDrawable(ee2.f(backImage.getContext(), R.drawable.pic_roulette_back));
+            backImage.setImageDrawable(AppCompatResources.getDrawable(backImage.getContext(), R.drawable.pic_roulette_back));
             this.cancelText.setOnClickListener(mCallback3);
         }
         if ((dirty & 0x4aL) != 0) {
@@ -238,7 +240,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
         }
         if ((dirty & 0x62L) != 0) {
 
-            nc2.L(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         toolbarBinding.c();
     }

@@ -13,7 +13,7 @@ import com.tellavan.dating.R;
  * layout and two TextViews.
  */
 public final class StartGreetingsBinding extends m75 {
-    public static final bq4 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final StartBtnLayoutBinding startBtnLayout;
     public long dirtyFlags;
@@ -88,7 +88,7 @@ public final class StartGreetingsBinding extends m75 {
     }
 
     static {
-        bq4 includes = new bq4(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         INCLUDES = includes;
         // Slot 2 must match the index the constructor casts to StartBtnLayoutBinding.
         includes.k(1, new String[]{"start_btn_layout"}, new int[]{2}, new int[]{R.layout.start_btn_layout});

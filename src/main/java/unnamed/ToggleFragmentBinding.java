@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * the views listed by id, 11 slots in all.
  */
 public final class ToggleFragmentBinding extends m75 {
-    public static final bq4 includes = new bq4(11);
+    public static final IncludedLayouts includes = new IncludedLayouts(11);
     public static final SparseIntArray sparseIdViews;
     public final RadioButton cmRadio;
     public final RadioButton feetRadio;
@@ -31,7 +31,7 @@ public final class ToggleFragmentBinding extends m75 {
     public long mDirtyFlags;
 
     static {
-        bq4 includedLayouts = includes;
+        IncludedLayouts includedLayouts = includes;
         // The include in slot 0 is filled into slot 2 and the one in slot 1 into slot 3, matching
         // the casts in the constructor.
         includedLayouts.k(0, new String[]{"lay_background"}, new int[]{2}, new int[]{R.layout.lay_background});

@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.activity.settings.SupportActivity;
  * changed, 4 means the initial full bind.
  */
 public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
-   public static final bq4 INCLUDED_LAYOUTS = new bq4(16);
+   public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
    public final RadioButton distanceKmRadio;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -157,7 +159,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
                     flags |= isFavorite ? 4096L : 2048L;
                 }
                 Context context = this.favoriteImage.getContext();
-                favoriteDrawable = ee2.f(context, isFavorite ? R.drawable.ic_favorite_done : R.drawable.ic_favorite);
+                favoriteDrawable = AppCompatResources.getDrawable(context, isFavorite ? R.drawable.ic_favorite_done : R.drawable.ic_favorite);
             } else {
                 favoriteDrawable = null;
             }
@@ -217,8 +219,8 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
         }
         if ((flags & 0x60L) != 0L) {
             ViewExtKt.setGenderIcon(this.genderImage, man);
-            nc2.L(this.lastMessageText, lastMessage);
-            nc2.L(this.userTitleText, userTitle);
+            TextViewBindingAdapter.setText(this.lastMessageText, lastMessage);
+            TextViewBindingAdapter.setText(this.userTitleText, userTitle);
         }
         if ((flags & 0x64L) != 0L && m75.h0 >= 11) {
             this.lastMessageText.setAlpha(newEventAlpha);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class VerifyPhotoBinding extends m75 {
             }
             // The male flag selects the male picture; otherwise the female one is loaded from the
             // image view's context.
-            drawable = ee2.f(this.photoView.getContext(), z2 ? R.drawable.pic_verify_photo_male : R.drawable.pic_verify_photo_female);
+            drawable = AppCompatResources.getDrawable(this.photoView.getContext(), z2 ? R.drawable.pic_verify_photo_male : R.drawable.pic_verify_photo_female);
         } else {
             drawable = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -475,7 +477,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                     context = view.getContext();
                     drawableId = R.drawable.ic_favorite;
                 }
-                favoriteDrawable = ee2.f(context, drawableId);
+                favoriteDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 partnerName = null;
                 favoriteDrawable = null;

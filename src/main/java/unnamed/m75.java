@@ -42,11 +42,26 @@ public abstract class m75 extends ViewDataBinding {
         this(localFieldCount, root, bindingComponent);
     }
 
-    public static Object[] i(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    /**
+     * ViewDataBinding.IncludedLayouts with setIncludes under its short name k: which layouts are
+     * included under which bound view, and the binding slots they fill.
+     */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void k(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    public static Object[] i(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return i(root, numBindings, includes, viewsWithIds);
     }
 
@@ -116,6 +131,14 @@ public abstract class m75 extends ViewDataBinding {
 
     public void k() {
         requestRebind();
+    }
+
+    /**
+     * Public here, so that a binding can request the rebind of a binding it includes.
+     */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     public void m(View view) {
