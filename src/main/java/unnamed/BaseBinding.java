@@ -8,4 +8,12 @@ public abstract class BaseBinding extends m75 {
     protected BaseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
+
+    /**
+     * ViewDataBinding.requestRebind, for subclasses whose own requestRebind marks every binding
+     * dirty first.
+     */
+    public void scheduleRebind() {
+        k();
+    }
 }

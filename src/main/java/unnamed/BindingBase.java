@@ -3,9 +3,13 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.Observable;
+
 /**
  * Another name of the binding base m75, whose subclasses write executeBindings as applyBindings,
- * hasPendingBindings as hasPending and onFieldChange as onFieldChanged.
+ * hasPendingBindings as hasPending, onFieldChange as onFieldChanged, setVariable as
+ * setBindingVariable or setVariableInternal, setRootTag as attachRoot, requestRebind as rebind and
+ * updateRegistration as observeVariable.
  */
 public abstract class BindingBase extends m75 {
 
@@ -18,6 +22,26 @@ public abstract class BindingBase extends m75 {
     }
 
     public void applyBindings() {
+    }
+
+    public boolean setBindingVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public boolean setVariableInternal(int variableId, Object value) {
+        return false;
+    }
+
+    public void attachRoot(View view) {
+        m(view);
+    }
+
+    public void rebind() {
+        k();
+    }
+
+    public boolean observeVariable(int localFieldId, Observable observable) {
+        return o(localFieldId, observable);
     }
 
     public boolean hasPending() {
@@ -41,5 +65,10 @@ public abstract class BindingBase extends m75 {
     @Override
     public boolean j(int localFieldId, int fieldId, Object object) {
         return onFieldChanged(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return setBindingVariable(variableId, value) || setVariableInternal(variableId, value);
     }
 }

@@ -130,7 +130,7 @@ public abstract class m75 extends ViewDataBinding {
     }
 
     public void k() {
-        requestRebind();
+        super.requestRebind();
     }
 
     /**
