@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -112,7 +113,7 @@ public final class FtfSearchingBinding extends DataBindingBase  {
             ViewBindings.loadImageWithCallback(this.avatarImage, viewModelStringUserGetAvatarPhotoSize300sq, viewModel, this.avatarStub);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            backImage.setImageDrawable(Drawables.getDrawable(backImage.getContext(), R.drawable.pic_ftf_back));
+            backImage.setImageDrawable(AppCompatResources.getDrawable(backImage.getContext(), R.drawable.pic_ftf_back));
         }
         // 0xa covers a view model swap or the first pass; a user change alone leaves the toolbar
         // untouched.

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * package call: b = executeBindings, f = hasPendingBindings, j = onFieldChange, n = setVariable,
  * k = requestRebind, m = setRootTag, o = updateRegistration, i = mapBindings, c = run this
  * binding's pending pass (as the binding that includes it does), p = invalidateAll, b0 = the root
- * view; g0, mContainingBinding and containingBinding name the binding that includes this one. A
- * subclass may override either name of a pair.
+ * view; g0, mContainingBinding, containingBinding and parentBinding name the binding that includes
+ * this one. A subclass may override either name of a pair.
  */
 public abstract class m75 extends ViewDataBinding {
 
@@ -32,6 +32,8 @@ public abstract class m75 extends ViewDataBinding {
     public m75 mContainingBinding;
 
     public m75 containingBinding;
+
+    public m75 parentBinding;
 
     protected m75(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
