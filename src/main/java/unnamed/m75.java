@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
  * package call: b = executeBindings, f = hasPendingBindings, j = onFieldChange, n = setVariable,
  * k = requestRebind, m = setRootTag, o = updateRegistration, i = mapBindings, c = run this
  * binding's pending pass (as the binding that includes it does), p = invalidateAll, b0 = the root
- * view; g0, mContainingBinding and containingBinding name the binding that includes this one. A
- * subclass may override either name of a pair.
+ * view; g0, mContainingBinding, containingBinding and parentBinding name the binding that includes
+ * this one. A subclass may override either name of a pair.
  */
 public abstract class m75 extends ViewDataBinding {
 
@@ -33,6 +33,8 @@ public abstract class m75 extends ViewDataBinding {
 
     public m75 containingBinding;
 
+    public m75 parentBinding;
+
     protected m75(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.b0 = root;
@@ -42,11 +44,26 @@ public abstract class m75 extends ViewDataBinding {
         this(localFieldCount, root, bindingComponent);
     }
 
-    public static Object[] i(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    /**
+     * ViewDataBinding.IncludedLayouts with setIncludes under its short name k: which layouts are
+     * included under which bound view, and the binding slots they fill.
+     */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void k(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    public static Object[] i(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return i(root, numBindings, includes, viewsWithIds);
     }
 
@@ -115,7 +132,15 @@ public abstract class m75 extends ViewDataBinding {
     }
 
     public void k() {
-        requestRebind();
+        super.requestRebind();
+    }
+
+    /**
+     * Public here, so that a binding can request the rebind of a binding it includes.
+     */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     public void m(View view) {
