@@ -59,23 +59,23 @@ public final class AppCountDownTimer extends CountDownTimer {
             case 3: {
                 int level = AppConstants.debugLevel;
                 session.disconnectTimer = null;
-                FaceToFaceSearchCallback callback = session.callback;
+                FaceToFaceSearchCallback callback = session.presenter;
                 if (callback != null) {
                     VideoCallActivity videoCallActivity = (VideoCallActivity) callback;
                     // UI changes apply only while the activity still has a binding and is not
                     // finishing. Sounds load either way.
                     if (!(videoCallActivity.binding == null || videoCallActivity.isFinishing())) {
-                        VideoRouletteSession viewModel = (VideoRouletteSession) videoCallActivity.viewModel;
+                        VideoRouletteSession viewModel = (VideoRouletteSession) videoCallActivity.delegate;
                         viewModel.isVideoEnabled = true;
-                        viewModel.notifyChange(258);
-                        VideoRouletteSession viewModel2 = (VideoRouletteSession) videoCallActivity.viewModel;
+                        viewModel.notifyPropertyChanged(258);
+                        VideoRouletteSession viewModel2 = (VideoRouletteSession) videoCallActivity.delegate;
                         viewModel2.isAudioMuted = true;
-                        viewModel2.notifyChange(257);
+                        viewModel2.notifyPropertyChanged(257);
                         // Sizes scale with density. At density 2.0, dpi is 320, giving 160, 128
                         // and 32 pixels.
                         float dpi = AppUtils4.DENSITY * 160.0f;
                         int n0 = (int) (0.5f * dpi);
-                        videoCallActivity.animateResize(0, n0, 800, new ResizeRunnable(videoCallActivity, n0, (int) (0.4f * dpi), (int) (dpi * 0.1f), 1));
+                        videoCallActivity.animateSize(0, n0, 800, new ResizeRunnable(videoCallActivity, n0, (int) (0.4f * dpi), (int) (dpi * 0.1f), 1));
                     }
                 }
                 SoundPlayer.loadSounds();
@@ -83,14 +83,14 @@ public final class AppCountDownTimer extends CountDownTimer {
             }
             case 4: {
                 session.isSwitching = false;
-                session.notifyChange(180);
+                session.notifyPropertyChanged(180);
                 int level = AppConstants.debugLevel;
                 return;
             }
             default: {
                 int level = AppConstants.debugLevel;
                 session.isSwitching = false;
-                session.notifyChange(180);
+                session.notifyPropertyChanged(180);
                 return;
             }
         }
@@ -103,13 +103,13 @@ public final class AppCountDownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 session.searchTimeoutMillis = millisUntilFinished;
-                session.notifyChange(232);
+                session.notifyPropertyChanged(232);
                 return;
             case 1:
                 // Truncates toward zero, so 4999 ms shows 4.
                 session.countdownSeconds = (int) (millisUntilFinished / 1000);
-                session.notifyChange(145);
-                session.notifyChange(144);
+                session.notifyPropertyChanged(145);
+                session.notifyPropertyChanged(144);
                 return;
             case 2:
                 return;

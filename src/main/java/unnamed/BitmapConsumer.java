@@ -8,7 +8,7 @@ import com.tellavan.dating.ui.activity.VideoCallActivity;
  * Receives the blurred frame that BlurCallable returns (a one-element Bitmap array) and shows it
  * on the call screen through VideoCallImageUpdater; index picks the target view there.
  */
-public final class BitmapConsumer implements Consumer2 {
+public final class BitmapConsumer implements io.reactivex.functions.Consumer {
     public final VideoCallActivity activity;
     public final int index;
 

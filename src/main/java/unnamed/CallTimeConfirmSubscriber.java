@@ -29,15 +29,6 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
         this.messages = messages;
     }
 
-    /**
-     * The order-id role: accept sends the confirm request for the given order.
-     */
-    public CallTimeConfirmSubscriber(VideoRouletteSession videoRouletteSession) {
-        this.branch = 1;
-        this.owner = videoRouletteSession;
-        this.messages = null;
-    }
-
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         VideoRouletteSession videoRouletteSession = this.owner;
@@ -76,7 +67,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     CallTimeConfirmOrderBody body = new CallTimeConfirmOrderBody("video_call_roulette", orderId);
                     // The request runs on the background pool, and results are observed on the
                     // main scheduler below.
-                    Single request = client.service.confirmCallTimeOrder(ApiClient.getToken(), "android_example2", body).subscribeOn(Schedulers.io());
+                    Single request = client.api.createCallTimeConfirm(ApiClient.getCookie(), "android_example2", body).subscribeOn(Schedulers.io());
                     ResponseMapper mapper = new ResponseMapper(6);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CallTimeConfirmSubscriber onSuccess = new CallTimeConfirmSubscriber(videoRouletteSession, orderId, failMessages);
@@ -99,7 +90,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw Errors.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribe returns, so a throwing subscribe leaves the
                     // field null.

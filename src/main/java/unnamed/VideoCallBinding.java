@@ -22,6 +22,12 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.binding.GeneralBindingsAdapters;
+import com.tellavan.dating.databinding.VideoCallRegularConnectingBinding;
+import com.tellavan.dating.databinding.VideoCallSensitivePanelBinding;
+import com.tellavan.dating.generated.callback.OnClickListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the video-call screen to a VideoRouletteSession held in viewModel. Dirty state lives in
@@ -30,7 +36,7 @@ import com.tellavan.dating.ui.activity.VideoCallActivity;
  * above 27, and every bit of flagsHigh, only ever appear on local copies inside executeBindings,
  * where they mark which branch of a conditional was taken.
  */
-public final class VideoCallBinding extends ViewDataBinding implements vb3 {
+public final class VideoCallBinding extends m75 implements OnClickListener.Listener {
     /**
      * The array holds 47 slots. Slots 0–31 are views located by binding tag, 32–35 are the
      * included panel bindings, and 36–46 are the views listed in VIEW_IDS. Every cast in the
@@ -109,14 +115,14 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
     public final TextView timerLabel;
 
     // click callbacks, each routed to a() with its source id
-    public final wb3 chatListener;
-    public final wb3 switchCameraListener;
-    public final wb3 micListener;
-    public final wb3 reportListener;
-    public final wb3 favoriteListener;
-    public final wb3 cameraListener;
-    public final wb3 reportAbuseListener;
-    public final wb3 hangupListener;
+    public final OnClickListener chatListener;
+    public final OnClickListener switchCameraListener;
+    public final OnClickListener micListener;
+    public final OnClickListener reportListener;
+    public final OnClickListener favoriteListener;
+    public final OnClickListener cameraListener;
+    public final OnClickListener reportAbuseListener;
+    public final OnClickListener hangupListener;
 
     /**
      * Set only through setVariable. Click handlers and executeBindings treat null as "no session":
@@ -137,7 +143,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
 
         // The view tree is walked once, filling slots by tag and by VIEW_IDS. Views fetched below
         // into locals are read only here and kept by no field.
-        final Object[] views = ViewDataBinding.i(root, 47, VideoCallBinding.INCLUDES, VideoCallBinding.VIEW_IDS);
+        final Object[] views = m75.i(root, 47, VideoCallBinding.INCLUDES, VideoCallBinding.VIEW_IDS);
 
         rootView = (View) views[3];
         actionButton = (Button) views[30];
@@ -203,13 +209,13 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         // Each included binding reports rebind requests to this parent through mContainingBinding,
         // so one pass here also drives them.
         if (connectingPanel != null) {
-            connectingPanel.mContainingBinding = this;
+            setContainedBinding(connectingPanel);
         }
         if (roulettePanel != null) {
             roulettePanel.mContainingBinding = this;
         }
         if (sensitivePanel != null) {
-            sensitivePanel.mContainingBinding = this;
+            setContainedBinding(sensitivePanel);
         }
         if (chatPanel != null) {
             chatPanel.mContainingBinding = this;
@@ -244,14 +250,14 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         setRootTag(root);
 
         // listeners
-        chatListener = new wb3(this, 2);
-        switchCameraListener = new wb3(this, 5);
-        micListener = new wb3(this, 6);
-        reportListener = new wb3(this, 3);
-        favoriteListener = new wb3(this, 1);
-        cameraListener = new wb3(this, 4);
-        reportAbuseListener = new wb3(this, 7);
-        hangupListener = new wb3(this, 8);
+        chatListener = new OnClickListener(this, 2);
+        switchCameraListener = new OnClickListener(this, 5);
+        micListener = new OnClickListener(this, 6);
+        reportListener = new OnClickListener(this, 3);
+        favoriteListener = new OnClickListener(this, 1);
+        cameraListener = new OnClickListener(this, 4);
+        reportAbuseListener = new OnClickListener(this, 7);
+        hangupListener = new OnClickListener(this, 8);
 
         // 0x8000000 is bit 27, the full-rebind bit. Every view mask in executeBindings contains
         // it, so the first pass evaluates all expressions and also attaches the click listeners,
@@ -271,12 +277,12 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
     }
 
     /**
-     * Dispatches clicks by the fixed id each wb3 was created with. Every branch does nothing when
+     * Dispatches clicks by the fixed id each OnClickListener was created with. Every branch does nothing when
      * viewModel is null. Branches that use the presenter cast it to VideoCallActivity, so any other
      * FaceToFaceSearchCallback would throw ClassCastException.
      */
     @Override
-    public final void a(final View v, final int clickType) {
+    public final void _internalCallbackOnClick(final int clickType, final View v) {
         switch (clickType) {
             case 1: {
                 final VideoRouletteSession session = viewModel;
@@ -287,7 +293,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                         // Sends the partner id together with the favorite state read before the
                         // tap, and hands the same state to the task.
                         session.requestQueue.add(new FavoriteRequestTask(session,
-                                ApiRequests.toggleFavorite(session.partner.getUserID(), String.valueOf(isFavorite)),
+                                ExtendedRequestTask.createParams(session.partner.getUserID(), String.valueOf(isFavorite)),
                                 isFavorite));
                     }
                 }
@@ -475,7 +481,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                     context = view.getContext();
                     drawableId = R.drawable.ic_favorite;
                 }
-                favoriteDrawable = ee2.f(context, drawableId);
+                favoriteDrawable = DrawableLoader.getDrawable(context, drawableId);
             } else {
                 partnerName = null;
                 favoriteDrawable = null;
@@ -490,7 +496,7 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
                 if (user == null) {
                     avatarUrl = "";
                 } else {
-                    avatarUrl = user.getAvatar(RunnableJS3.PHOTO_SIZE_1024);
+                    avatarUrl = user.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                     int logLevel = LogConfig.level;
                 }
             } else {
@@ -1504,10 +1510,10 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         // chatClosed holds and the panel is collapsed.
         boolean timerTextVisible = timerTextChanged != 0 && chatClosed ? panelCollapsedForTimer : fallback;
         if ((flags & 0x8000101L) != 0L) {
-            ViewBindingAdapters.setVisible(rootView, notInCall);
-            ViewBindingAdapters.setVisible(this.statusFrame, notInCall);
-            ViewBindingAdapters.setVisible(avatarImage, notInCall);
-            ViewBindingAdapters.setVisible(nameText, notInCall);
+            GeneralBindingsAdapters.setVisibility(rootView, notInCall);
+            GeneralBindingsAdapters.setVisibility(this.statusFrame, notInCall);
+            GeneralBindingsAdapters.setVisibility(avatarImage, notInCall);
+            GeneralBindingsAdapters.setVisibility(nameText, notInCall);
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((flags & 0x8000000L) != 0L) {
@@ -1523,50 +1529,50 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         if ((flags & 0x8004001L) != 0L) {
             // actionButton and titleText show while controls are hidden; progressLayout shows in
             // the opposite state.
-            ViewBindingAdapters.setVisible(actionButton, controlsHidden);
-            ViewBindingAdapters.setVisible(progressLayout, controlsVisible);
-            ViewBindingAdapters.setVisible(titleText, controlsHidden);
+            GeneralBindingsAdapters.setVisibility(actionButton, controlsHidden);
+            GeneralBindingsAdapters.setVisibility(progressLayout, controlsVisible);
+            GeneralBindingsAdapters.setVisibility(titleText, controlsHidden);
         }
         if ((flags & 0x8000901L) != 0L) {
-            ViewBindingAdapters.setVisible(topLayout, topVisible);
-            ViewBindingAdapters.setVisible(roulettePanel.mRoot, rouletteRootVisible);
-            ViewBindingAdapters.setVisible(buttonsSpacer, answeredInCall);
-            ViewBindingAdapters.setVisible(locationText, answeredInCall);
+            GeneralBindingsAdapters.setVisibility(topLayout, topVisible);
+            GeneralBindingsAdapters.setVisibility(roulettePanel.getRoot(), rouletteRootVisible);
+            GeneralBindingsAdapters.setVisibility(buttonsSpacer, answeredInCall);
+            GeneralBindingsAdapters.setVisibility(locationText, answeredInCall);
         }
         if ((flags & 0x8000121L) != 0L) {
-            ViewBindingAdapters.setVisible(bottomLayout, bottomVisible);
+            GeneralBindingsAdapters.setVisibility(bottomLayout, bottomVisible);
         }
         if ((flags & 0x8015901L) != 0L) {
-            ViewBindingAdapters.setVisible(profileCard, profileVisible);
+            GeneralBindingsAdapters.setVisibility(profileCard, profileVisible);
         }
         if ((flags & 0x8004801L) != 0L) {
-            ViewBindingAdapters.setVisible(favoriteFrame, answeredControls);
-            ViewBindingAdapters.setVisible(favoriteIcon, answeredControls);
-            ViewBindingAdapters.setVisible(chatIcon, answeredControls);
-            ViewBindingAdapters.setVisible(ageText, answeredControls);
+            GeneralBindingsAdapters.setVisibility(favoriteFrame, answeredControls);
+            GeneralBindingsAdapters.setVisibility(favoriteIcon, answeredControls);
+            GeneralBindingsAdapters.setVisibility(chatIcon, answeredControls);
+            GeneralBindingsAdapters.setVisibility(ageText, answeredControls);
         }
         if ((flags & 0x8002101L) != 0L) {
-            ViewBindingAdapters.setVisible(this.giftFrame, giftFrameVisible);
+            GeneralBindingsAdapters.setVisibility(this.giftFrame, giftFrameVisible);
         }
         if ((flags & 0x8800801L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitiveFrame, shopFrameVisible);
+            GeneralBindingsAdapters.setVisibility(sensitiveFrame, shopFrameVisible);
         }
         if ((flags & 0x8000001L) != 0L) {
             // Each panel gets the session before it runs its own pending bindings at the end of
             // this method.
             connectingPanel.setVideoRouletteSession(session);
-            roulettePanel.setVideoRouletteSession(session);
+            roulettePanel.setViewModel(session);
             sensitivePanel.setVideoRouletteSession(session);
             chatPanel.setViewModel(session);
         }
         if ((flags & 0x80001e1L) != 0L) {
-            ViewBindingAdapters.setVisible(connectingPanel.mRoot, connectingPanelVisible);
+            GeneralBindingsAdapters.setVisibility(connectingPanel.getRoot(), connectingPanelVisible);
         }
         if ((flags & 0x826c801L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitivePanel.mRoot, sensitivePanelVisible);
+            GeneralBindingsAdapters.setVisibility(sensitivePanel.getRoot(), sensitivePanelVisible);
         }
         if ((flags & 0x8005041L) != 0L) {
-            ViewBindingAdapters.setVisible(micIcon, micVisible);
+            GeneralBindingsAdapters.setVisibility(micIcon, micVisible);
         }
         if ((flags & 0x8000401L) != 0L) {
             favoriteIcon.setImageDrawable(favoriteDrawable);
@@ -1580,13 +1586,13 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             com.bumptech.glide.Glide.with(view.getContext().getApplicationContext()).load(avatarUrl).into(view);
         }
         if ((flags & 0x800c801L) != 0L) {
-            ViewBindingAdapters.setVisible(premiumIcon, premiumVisible);
+            GeneralBindingsAdapters.setVisibility(premiumIcon, premiumVisible);
         }
         if ((flags & 0xc000001L) != 0L) {
-            ViewBindingAdapters.setVisible(shopIcon, shopIconVisible);
+            GeneralBindingsAdapters.setVisibility(shopIcon, shopIconVisible);
         }
         if ((flags & 0x8104801L) != 0L) {
-            ViewBindingAdapters.setVisible(avatarBadge, badgeVisible);
+            GeneralBindingsAdapters.setVisibility(avatarBadge, badgeVisible);
         }
         if ((flags & 0x9000001L) != 0L) {
             TextViewBindingAdapter.setText(timerLabel, countdownText);
@@ -1595,28 +1601,28 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             TextViewBindingAdapter.setText(statusText, callDirectionText);
         }
         if ((flags & 0x8007841L) != 0L) {
-            ViewBindingAdapters.setVisible(statusText, statusVisible);
+            GeneralBindingsAdapters.setVisibility(statusText, statusVisible);
         }
         if ((flags & 0xa000001L) != 0L) {
-            ViewBindingAdapters.setVisible(actionText, finishButtonVisible);
+            GeneralBindingsAdapters.setVisibility(actionText, finishButtonVisible);
         }
         if ((flags & 0x8002001L) != 0L) {
-            ViewBindingAdapters.setVisible(micStatusText, giftAvailable);
+            GeneralBindingsAdapters.setVisibility(micStatusText, giftAvailable);
         }
         if ((flags & 0x80e4001L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitiveText, sensitiveTextVisible);
+            GeneralBindingsAdapters.setVisibility(sensitiveText, sensitiveTextVisible);
         }
         if ((flags & 0x8400001L) != 0L) {
             TextViewBindingAdapter.setText(locationText, regionInfo);
         }
         if (timerTextChanged != 0) {
-            ViewBindingAdapters.setVisible(timerText, timerTextVisible);
+            GeneralBindingsAdapters.setVisibility(timerText, timerTextVisible);
         }
         if ((flags & 0x8005901L) != 0L) {
-            ViewBindingAdapters.setVisible(overlayCard, overlayVisible);
+            GeneralBindingsAdapters.setVisibility(overlayCard, overlayVisible);
         }
         if ((flags & 0x8200001L) != 0L) {
-            ViewBindingAdapters.setVisible(this.blurOverlay, blurShown);
+            GeneralBindingsAdapters.setVisibility(this.blurOverlay, blurShown);
         }
         // The panels run after this binding's views are updated, inside the same pass, so the
         // whole screen changes together.

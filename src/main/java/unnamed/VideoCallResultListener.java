@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +15,7 @@ import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
 import java.util.Map;
 import java.util.Objects;
 
-public final class VideoCallResultListener implements ResultListener {
+public final class VideoCallResultListener implements ActivityResultCallback {
    public final int type;
    public final VideoCallActivity activity;
 
@@ -22,7 +25,7 @@ public final class VideoCallResultListener implements ResultListener {
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void onActivityResult(Object result) {
       int type = this.type;
       VideoCallActivity activity = this.activity;
       switch(type) {
@@ -65,7 +68,7 @@ public final class VideoCallResultListener implements ResultListener {
          }
          return;
       default:
-         LaunchResult launchResult = (LaunchResult)result;
+         ActivityResult launchResult = (ActivityResult)result;
          Objects.toString(launchResult);
          int logTag = AppConstants.LOG_TAG;
          User currentUser = AppCache.instance.getCurrentUser();
@@ -73,7 +76,7 @@ public final class VideoCallResultListener implements ResultListener {
             VideoRouletteSession session = (VideoRouletteSession)activity.delegate;
             if (session.partner != null) {
                if (session.isFinished) {
-                  if (launchResult.resultCode != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
+                  if (launchResult.getResultCode() != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
                      activity.endCallAndExit();
                      return;
                   }
@@ -84,7 +87,7 @@ public final class VideoCallResultListener implements ResultListener {
                   return;
                }
 
-               if (launchResult.resultCode != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
+               if (launchResult.getResultCode() != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
                   return;
                }
 

@@ -89,6 +89,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public final ValidationObserver validationObserver = new ValidationObserver(this, 3);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean expiredCall;
+    public boolean searchTimedOut;
     public boolean aboutUserVisible;
     public boolean userLocked;
     public boolean callDeclined;
@@ -101,6 +102,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean shopAvailable;
     public boolean shopIconVisible;
     public ConsumerSingleObserver rouletteDisposable;
+    public ConsumerSingleObserver confirmOrderDisposable;
 
     public final boolean isIncomingCall() {
         return this.callType == 0;

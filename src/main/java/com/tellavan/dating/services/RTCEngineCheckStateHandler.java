@@ -3,26 +3,26 @@ package com.tellavan.dating.services;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.a;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LifecycleCallbacks;
-import unnamed.OwnerRef;
 import unnamed.RunnableTask;
 
 public class RTCEngineCheckStateHandler
-        implements LifecycleCallbacks {
+        implements DefaultLifecycleObserver {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public RTCEngineCheckStateHandler(
-            a lifecycle,
+            Lifecycle lifecycle,
             VideoCallActivity activity
     ) {
         this.activity = activity;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -34,7 +34,7 @@ public class RTCEngineCheckStateHandler
     public boolean isDestroyed;
 
     @Override
-    public final void onDestroy(OwnerRef owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         isDestroyed = true;
 
         disposables.dispose();
@@ -46,7 +46,7 @@ public class RTCEngineCheckStateHandler
     }
 
     @Override
-    public final void onStart(OwnerRef owner) {
+    public final void onStart(LifecycleOwner owner) {
         disposables = new CompositeDisposable();
         isDestroyed = false;
 

@@ -133,7 +133,7 @@ import unnamed.u80;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ObserverWrapper;
-import unnamed.FlatMapObservable;
+import unnamed.ApiRequestQueue;
 
 public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         VideoRouletteSession> implements VideoCallHost, FaceToFaceSearchCallback, KeyboardHeightListener, GiftsListener {
@@ -169,7 +169,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     @Override
     public final FrameLayout getProgressView() {
-        return binding == null ? null : binding.progressContainer;
+        return binding == null ? null : binding.progressFrame;
     }
 
     @Override
@@ -333,7 +333,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     params.put("user_id_to", userId);
                     params.put("force", 1);
                     params.put("type", "roulette");
-                    Single request = apiClient.service.startCall(ApiClient.getToken(), "android_taboo2", params)
+                    Single request = apiClient.api.startCall(ApiClient.getCookie(), "android_taboo2", params)
                             .subscribeOn(Schedulers.io());
                     RouletteFinallyAction finallyAction = new RouletteFinallyAction(session, result, 1);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
@@ -559,18 +559,18 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             // The session doubles as the chat data source.
             messageAdapter = new VideoChatAdapter((ChatMessagesProvider) delegate);
             messageAdapter.setListener(new ChatItemClickHandler(this));
-            binding.chatLayout.messagesList.setAdapter(messageAdapter);
+            binding.chatPanel.chatRecycler.setAdapter(messageAdapter);
 
             if (!isFinishing() && binding != null) {
                 // Created only while the activity is not finishing. onDestroy clears its observer
                 // and dismisses it.
                 waitDialog = new KeyboardHeightProvider(this);
-                binding.contentRoot.post(new RunnableTask(28, this));
+                binding.getRoot().post(new RunnableTask(28, this));
             }
         }
 
         new RTCEngineCheckStateHandler(
-                b0,
+                getLifecycle(),
                 this);
     }
 
@@ -641,7 +641,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 return;
             }
 
-            showProgress();
+            onSearchStarted();
 
             delegate.setCallingState(true);
 
@@ -751,7 +751,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // any other type, or a finished message, falls through to finishCall below.
         if (message.isCallCancelled() && message.getType() == ChatViewItemType.ITEM_VIDEO_CALL_OUT) {
             VideoRouletteSession session = delegate;
-            FlatMapObservable disposables = session.requestQueue;
+            ApiRequestQueue disposables = session.requestQueue;
             if (!session.callDeclined && !session.controlsHidden) {
                 int logTag = AppConstants.logLevel;
                 Bundle params = session.isDirectCall
@@ -790,8 +790,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         if (activityBinding != null) {
                             // The video containers are emptied only while the activity is not
                             // finishing.
-                            activityBinding.localVideoContainer.removeAllViews();
-                            activity.binding.remoteVideoContainer.removeAllViews();
+                            activityBinding.overlayCard.removeAllViews();
+                            activity.binding.progressLayout.removeAllViews();
                         }
                     }
                 }
@@ -807,12 +807,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     session.updateCallDuration();
                     session.setReleased(true);
                     disposables.cancelAll();
-                    VideoCallFinishWorker.enqueueForStartedCall(session.partner.getUserID(),
+                    VideoCallFinishWorker.enqueueFinish(session.partner.getUserID(),
                             session.callId, session.callDurationSeconds, false);
                 } else {
                     session.setReleased(true);
                     disposables.cancelAll();
-                    VideoCallFinishWorker.enqueueForCancelledCall(session.partner.getUserID(),
+                    VideoCallFinishWorker.enqueueCancel(session.partner.getUserID(),
                             session.callId, false);
                 }
 
@@ -903,7 +903,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             engine.joined = true;
         }
 
-        hideProgress();
+        onSearchCancelled();
 
         // A push is sent only for outgoing calls that are not roulette calls.
         if (!delegate.isIncomingCall() && !delegate.isDirectCall) {
@@ -929,7 +929,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         } else if (!BaseApplication.stateFlagE && wasConnected) {
 
             if (RateAppHelper.shouldShow(2, 4, this)) {
-                startActivity(RateAppHelper.createIntent(4));
+                startActivity(RateAppHelper.createRateIntent(4));
                 BaseApplication.stateFlagE = true;
             }
         }
@@ -1167,12 +1167,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void scrollToLastMessage() {
         if (binding == null || messageAdapter == null) return;
         // An empty list gives -1 and nothing is scrolled.
-        int pos = messageAdapter.d() - 1;
+        int pos = messageAdapter.getItemCount() - 1;
         if (pos < 0) {
             int logTag = AppConstants.logLevel;
             return;
         }
-        binding.chatLayout.messagesList.k0(pos);
+        binding.chatPanel.chatRecycler.smoothScrollToPosition(pos);
     }
 
     @Override
@@ -1296,7 +1296,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             int logTag = AppConstants.logLevel;
 
             ImageView imageView = new ImageView(this);
-            binding.remoteVideoContainer.addView(imageView);
+            binding.progressLayout.addView(imageView);
 
             BlurTransformer options = new BlurTransformer();
 
