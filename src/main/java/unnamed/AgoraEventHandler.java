@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -38,9 +42,9 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         int logLevel = LogSettings.level;
         VideoCallActivity videoCallActivity = this.manager.activity;
         if (videoCallActivity != null) {
-            StringId currentUser = AppCache.session.getCurrentUser();
+            StringId currentUser = AppCache.instance.getCurrentUser();
             Context applicationContext = BaseApplication.instance.getApplicationContext();
-            int connectionFlags = ConnectionUtil.flags;
+            int connectionFlags = AppConstants.logLevel;
             // getSystemService may return null. The network then reads as not connected in the
             // details text.
             ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService("connectivity");
@@ -111,12 +115,12 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 // the latest one.
                 ConsumerSingleObserver previous = videoCallActivity.pendingDisposable;
                 if (previous != null) {
-                    DisposeUtil.dispose(previous);
+                    DisposableHelper.dispose(previous);
                 }
                 // the bitmap is processed in the background and the result is delivered on the main thread
                 BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 2);
                 Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
-                TaskScheduler mainThread = MainThread.scheduler();
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 2), new ErrorConsumer(2));
                 try {
                     // A NullPointerException passes through unchanged. Any other failure is
@@ -195,11 +199,11 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     // Same single-job rule as pendingDisposable, here for secondDisposable.
                     ConsumerSingleObserver previous = videoCallActivity.secondDisposable;
                     if (previous != null) {
-                        DisposeUtil.dispose(previous);
+                        DisposableHelper.dispose(previous);
                     }
                     BlurCallable task = new BlurCallable(videoCallActivity, bitmap, 0);
                     Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
-                    TaskScheduler mainThread = MainThread.scheduler();
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
                     ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new BitmapConsumer(videoCallActivity, 1), new ErrorConsumer(1));
                     try {
                         source.subscribe(new ObserverWrapper(subscriber, mainThread));
@@ -248,7 +252,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(195);
             }
             // runOnUiThread keeps the view work on the main thread.
-            videoCallActivity.runOnUiThread(new ActivityTask(remoteFaceInfo, 3, videoCallActivity));
+            videoCallActivity.runOnUiThread(new MultiTypeRunnable(remoteFaceInfo, 3, videoCallActivity));
         }
     }
 

@@ -73,9 +73,9 @@ public final class CallTimerTask implements Runnable {
                         // Animates from 0 to 160 dp in pixels over 3 seconds; density 2.0 gives
                         // 320.
                         ValueAnimator ofInt = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0f));
-                        ofInt.addUpdateListener(new CallAnimationUpdateListener(videoCallActivity, 0));
+                        ofInt.addUpdateListener(new SizeUpdateListener(videoCallActivity, 0));
                         ofInt.setDuration(3000L);
-                        ofInt.addListener(new CallAnimationListener(videoCallActivity, 0));
+                        ofInt.addListener(new AnimationEndListener(videoCallActivity, 0));
                         ofInt.start();
                         return;
                     }

@@ -42,7 +42,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
         switch (type) {
             case 0:
                 ApiClient instance = ApiClient.apiClientInstance;
-                return instance.api.getUser(ApiClient.getCookie(), "android_example2");
+                return instance.api.getUserInfo(ApiClient.getCookie(), "android_example2");
             case 1:
                 ApiClient instance_ = ApiClient.apiClientInstance;
                 String contactUserId = ((VideoRouletteSession) holder).partner.getUserID();
@@ -58,7 +58,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 // Type 3 reaches the session through the parent task's holder, so the holder must
                 // be a ContactApiTask built for type 1 or 2.
                 String partnerId = ((VideoRouletteSession) ((ContactApiTask) holder).holder).partner.getUserID();
-                return instance_3.api.getContact(ApiClient.getCookie(), "android_example2", partnerId);
+                return instance_3.api.getContactInfo(ApiClient.getCookie(), "android_example2", partnerId);
         }
     }
 
@@ -132,12 +132,12 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 if (channel != null) {
                     params_.callId = message.getChannel();
                     params_.lastEventTime = message.getCreatedMs();
-                    if (params_.callback != null) {
+                    if (params_.presenter != null) {
                         params_.setStartRequested(true);
-                        ((VideoCallActivity) params_.callback).joinCallChannel();
+                        ((VideoCallActivity) params_.presenter).joinCallChannel();
                     }
                 } else {
-                    FaceToFaceSearchCallback callback = params_.callback;
+                    FaceToFaceSearchCallback callback = params_.presenter;
                     if (callback != null) {
                         ((VideoCallActivity) callback).endCallAndExit();
                     }
@@ -149,10 +149,10 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 // A null response, or one with no userTo, shows the shop-finish dialog, but only
                 // if the presenter's call was already answered.
                 if (response == null) {
-                    FaceToFaceSearchCallback callback_ = params_2.callback;
+                    FaceToFaceSearchCallback callback_ = params_2.presenter;
                     if (callback_ != null) {
                         VideoCallActivity activity = (VideoCallActivity) callback_;
-                        VideoRouletteSession presenter = (VideoRouletteSession) activity.presenter;
+                        VideoRouletteSession presenter = (VideoRouletteSession) activity.delegate;
                         if (presenter != null && presenter.wasAnswered.get()) {
                             activity.showShopFinishDialog();
                         }
@@ -160,10 +160,10 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 } else {
                     Contact contact = response.getUserTo();
                     if (contact == null) {
-                        FaceToFaceSearchCallback callback_2 = params_2.callback;
+                        FaceToFaceSearchCallback callback_2 = params_2.presenter;
                         if (callback_2 != null) {
                             VideoCallActivity activity_ = (VideoCallActivity) callback_2;
-                            VideoRouletteSession presenter_ = (VideoRouletteSession) activity_.presenter;
+                            VideoRouletteSession presenter_ = (VideoRouletteSession) activity_.delegate;
                             if (presenter_ != null && presenter_.wasAnswered.get()) {
                                 activity_.showShopFinishDialog();
                             }
@@ -180,7 +180,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                         // finishes.
                         if (currentUser != null && currentUser.isMan() && contact_.getVideocallPermissionStatusIn() == 2 && contact_.getVideocallPermissionStatusOut() == 2 && contact_.isUseVideoCall()) {
                             params_2.aboutUserVisible = true;
-                            params_2.notifyStateChanged(39);
+                            params_2.notifyPropertyChanged(39);
                             // setPartner has just replaced the partner, so the new partner and its
                             // id are checked before queuing the send-video-call task.
                             if (params_2.partner != null && params_2.partner.getUserID() != null) {
@@ -189,7 +189,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                             // Returning here keeps the unavailable screen from opening.
                             return;
                         }
-                        FaceToFaceSearchCallback callback_3 = params_2.callback;
+                        FaceToFaceSearchCallback callback_3 = params_2.presenter;
                         if (callback_3 != null) {
                             VideoCallActivity videoUnavailable = (VideoCallActivity) callback_3;
                             Objects.toString(contact_);

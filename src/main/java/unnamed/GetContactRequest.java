@@ -46,7 +46,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
          default:
             apiClient = ApiClient.apiClientInstance;
             String contactId = (String)argument;
-            return apiClient.api.getContact(ApiClient.getCookie(), "android_app2", contactId);
+            return apiClient.api.getContactInfo(ApiClient.getCookie(), "android_app2", contactId);
       }
    }
 

@@ -25,11 +25,11 @@ public abstract class VideoCallRequestCallback extends ExtendedRequestTask {
       final Context context
   ) {
     // Starts at attempt 0 with a 1000 ms delay.
-    attempt = 0;
+    repeatOnErrorCount = 0;
     this.isBlockingOnError = isBlockingOnError;
     this.requestName = requestName;
     this.requestQueryOrBodyParams = requestQueryOrBodyParams;
-    delayMillis = 1000L;
+    retryDelay = 1000L;
     this.contact = contact;
     this.context = context;
   }
@@ -40,9 +40,9 @@ public abstract class VideoCallRequestCallback extends ExtendedRequestTask {
     super.onError(error);
     // The error code is appended only for ErrorCodeException.
     final String summary = "Request failed: " + requestName + ": " +
-        (error instanceof ErrorCodeException ? (error.getMessage() + " (error code " + ((ErrorCodeException) error).code + ")") : error.getMessage());
+        (error instanceof ErrorCodeException ? (error.getMessage() + " (error code " + ((ErrorCodeException) error).errorCode + ")") : error.getMessage());
     // With no current user the details say "null" instead of an ID.
-    final StringId currentUser = AppCache.INSTANCE.getCurrentUser();
+    final StringId currentUser = AppCache.instance.getCurrentUser();
     final String ownUserParams = "own userID:" +
         (currentUser == null ? "null" : currentUser.getId()) + ", ";
 
