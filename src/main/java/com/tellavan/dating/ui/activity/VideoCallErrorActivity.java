@@ -37,8 +37,8 @@ public class VideoCallErrorActivity extends BaseActivity {
     @Override
     public final BaseFragment2 createDelegate()  {
         BaseFragment2 viewModel = new ViewModelProvider(this).get(ErrorState.class);
-        viewModel.activity = this;
-        viewModel.host = this;
+        viewModel.context = this;
+        viewModel.presenter = this;
         return viewModel;
     }
 

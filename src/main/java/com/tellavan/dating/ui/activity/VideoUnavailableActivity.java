@@ -80,10 +80,10 @@ public class VideoUnavailableActivity extends BaseActivity {
             // A null contact leaves the view model unchanged; both binding notifications fire only
             // with a contact.
             if (storyPlayCurrentContact != null) {
-                ContactViewModel contactModel = (ContactViewModel) viewModel;
+                ContactViewModel contactModel = (ContactViewModel) delegate;
                 contactModel.contact = storyPlayCurrentContact;
-                contactModel.notifyBinding(37);
-                contactModel.notifyBinding(40);
+                contactModel.notifyPropertyChanged(37);
+                contactModel.notifyPropertyChanged(40);
             }
         }
         EventBus.getDefault().register(VideoUnavailableActivity.this);
