@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
@@ -413,7 +414,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             actions.fragment.user.setFavorite(true);
             contact.setFavorite(true);
             fragment.toolbarViewModel.update(true, true);
-            EventBus.getDefault().post(new FavoriteUpdateEvent(contact));
+            EventBus.getDefault().post(new FavoritesUpdatedEvent(contact));
             Preconditions.showNotice(fragment.getActivity(), fragment.binding.root, false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "screen_other_profile");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.view.inputpanel.InputState;
 import android.net.Uri;
 import android.os.Handler;
 
@@ -29,7 +30,7 @@ public final class VoiceMessageRecorder {
     public VoiceMessageRecorder(ChatFragment fragment, boolean param) {
         super();
         this.recordingActive = new FlagHolder(false);
-        this.recordingState = new MessageInfo2(InputMode.EMPTY);
+        this.recordingState = new MessageInfo2(InputState.EMPTY);
         this.elapsedText = new MessageInfo2("");
         this.sendingActive = new FlagHolder(false);
         this.timerText = new MessageInfo2("0:00,00");
@@ -54,7 +55,7 @@ public final class VoiceMessageRecorder {
         int level = AppConstants.logLevel;
         MessageInfo2 state = this.recordingState;
 
-        InputMode record = InputMode.RECORD;
+        InputState record = InputState.RECORD;
         // Does nothing unless recording is in progress, so a stop outside RECORD has no effect.
         if(state.value == record) {
             this.chatFragment.startExitAnimations();

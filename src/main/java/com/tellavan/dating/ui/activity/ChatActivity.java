@@ -30,7 +30,6 @@ import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.TopMessageEvent;
 import com.tellavan.dating.util.BillingUtils;
-import unnamed.TopMessage;
 import unnamed.TranslationService;
 
 /**

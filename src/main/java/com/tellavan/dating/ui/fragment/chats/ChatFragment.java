@@ -67,10 +67,10 @@ import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
 import unnamed.DelegatingHolder;
 import unnamed.DispatchTask;
-import unnamed.FavoriteUpdateEvent;
+import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import unnamed.IceBreakerCallback;
 import unnamed.InputFocusListener;
-import unnamed.InputMode;
+import com.tellavan.dating.ui.view.inputpanel.InputState;
 import unnamed.JsonConverter;
 import com.tellavan.dating.event.LocalMessageEvent;
 import unnamed.Logger2;
@@ -293,9 +293,9 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (getActivity() != null && !getActivity().isDestroyed()) {
             l97.g(getActivity());
             VoiceMessageRecorder recorder = this.audioRecorderHelper;
-            if (recorder != null && !recorder.pendingStart && recorder.recordingState.X == InputMode.RECORD) {
+            if (recorder != null && !recorder.pendingStart && recorder.recordingState.value == InputState.RECORD) {
                 recorder.pendingStart = true;
-                recorder.finishRecording(false);
+                recorder.stopRecording(false);
             }
         }
     }
@@ -390,7 +390,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         }
 
         VoiceMessageRecorder recorder = this.audioRecorderHelper;
-        if (recorder != null && recorder.audioAvailable.X) {
+        if (recorder != null && recorder.cancelled.get()) {
             AppCache cache = AppCache.instance;
             boolean popupShown;
             // The flag is read and written under the AppCache lock. The record hint is shown at
@@ -453,7 +453,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (!event.success) {
             return;
         }
-        Message message = event.message;
+        Message message = event.getMessage();
         message.init();
 
         // Only messages addressed to this contact are shown. getUserIdTo must not be null.
@@ -603,8 +603,8 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateFavorites(FavoriteUpdateEvent event) {
-        CommonUser user = event.user;
+    public void updateFavorites(FavoritesUpdatedEvent event) {
+        CommonUser user = event.contact;
         if (user != null && this.contact != null && viewModel != null) {
             this.contact.setFavorite(user.isFavorite());
             viewModel.update(this.contact, "test");

@@ -61,11 +61,11 @@ import unnamed.ChangeSet;
 import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
 import unnamed.ChatItem;
-import unnamed.ChatOpenedEvent;
+import com.tellavan.dating.event.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import androidx.recyclerview.widget.ConcatAdapter;
 import unnamed.ExceptionFactory2;
-import unnamed.FavoriteUpdateEvent;
+import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import com.tellavan.dating.ui.adapter.FavsStubAdapter;
 import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
 import unnamed.FragmentChatsBinding;
@@ -358,7 +358,7 @@ public class ChatsFragment extends BaseFragment
         }
 
         if (!messagesPaused) {
-            messagesSection.clearNewEvent(event.chatUserId);
+            messagesSection.clearNewEvent(event.chatUserID);
         } else {
             pendingMessagesActions.add(() -> messagesSection.clearNewEvent(event.chatUserId));
         }
@@ -716,7 +716,7 @@ public class ChatsFragment extends BaseFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateFavorites(FavoriteUpdateEvent event) {
+    public void updateFavorites(FavoritesUpdatedEvent event) {
         Contact contact = event.contact;
         if (contact == null) {
             return;
