@@ -247,17 +247,17 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
             if (micHighlightAnimation != null) {
                 micHighlightAnimation.setAnimationListener(null);
-                binding.inputPanel.micHighlight.clearAnimation();
+                binding.inputPanel.ivMicPressedHighlight.clearAnimation();
                 micHighlightAnimation = null;
             }
 
             if (slideCancelAnimation != null) {
                 slideCancelAnimation.setAnimationListener(null);
-                binding.inputPanel.recordIndicator.clearAnimation();
-                binding.inputPanel.cancelHint.clearAnimation();
-                binding.inputPanel.cancelArrow.clearAnimation();
-                binding.inputPanel.recordTimer.clearAnimation();
-                binding.inputPanel.recordPanel.clearAnimation();
+                binding.inputPanel.ivRecordIndicator.clearAnimation();
+                binding.inputPanel.tvRecordCancelHint.clearAnimation();
+                binding.inputPanel.viewBack.clearAnimation();
+                binding.inputPanel.tvRecordHint.clearAnimation();
+                binding.inputPanel.mboundView0.clearAnimation();
                 slideCancelAnimation = null;
             }
 
@@ -269,13 +269,13 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
             if (micHighlightGoneAnimation != null) {
                 micHighlightGoneAnimation.setAnimationListener(null);
-                binding.inputPanel.micHighlight.clearAnimation();
+                binding.inputPanel.ivMicPressedHighlight.clearAnimation();
                 micHighlightGoneAnimation = null;
             }
 
             if (recordFadeAnimation != null) {
                 recordFadeAnimation.setAnimationListener(null);
-                binding.inputPanel.recordIndicator.clearAnimation();
+                binding.inputPanel.ivRecordIndicator.clearAnimation();
                 recordFadeAnimation = null;
             }
         }
@@ -338,7 +338,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         audioRecorderHelper = new VoiceMessageRecorder(this, user != null && user.isUseAudio());
         binding.setRecorder(audioRecorderHelper);
 
-        binding.inputPanel.messageInput.setOnFocusChangeListener(new InputFocusListener(0, this));
+        binding.inputPanel.editMessageText.setOnFocusChangeListener(new InputFocusListener(0, this));
 
         if (binding != null) {
             historyLoaded = false;
@@ -386,7 +386,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         ChatFragmentBinding viewBinding = binding;
         if (viewBinding != null) {
-            viewBinding.inputPanel.recordButton.setOnTouchListener(new TouchListener(0, this));
+            viewBinding.inputPanel.rlIvMic.setOnTouchListener(new TouchListener(0, this));
         }
 
         VoiceMessageRecorder recorder = this.audioRecorderHelper;
@@ -714,11 +714,11 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
             if (slideCancelAnimation != null) {
                 slideCancelAnimation.setAnimationListener(new AnimationEndListener(this, 0));
-                binding.inputPanel.recordPanel.startAnimation(slideCancelAnimation);
-                binding.inputPanel.recordTimer.startAnimation(slideCancelAnimation);
-                binding.inputPanel.recordIndicator.startAnimation(slideCancelAnimation);
-                binding.inputPanel.cancelHint.startAnimation(slideCancelAnimation);
-                binding.inputPanel.cancelArrow.startAnimation(slideCancelAnimation);
+                binding.inputPanel.mboundView0.startAnimation(slideCancelAnimation);
+                binding.inputPanel.tvRecordHint.startAnimation(slideCancelAnimation);
+                binding.inputPanel.ivRecordIndicator.startAnimation(slideCancelAnimation);
+                binding.inputPanel.tvRecordCancelHint.startAnimation(slideCancelAnimation);
+                binding.inputPanel.viewBack.startAnimation(slideCancelAnimation);
             }
 
             if (micGoneAnimation != null) {
@@ -728,9 +728,9 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             }
 
             if (micHighlightGoneAnimation != null) {
-                binding.inputPanel.micHighlight.clearAnimation();
+                binding.inputPanel.ivMicPressedHighlight.clearAnimation();
                 micHighlightGoneAnimation.setAnimationListener(new AnimationEndListener(this, 2));
-                binding.inputPanel.micHighlight.startAnimation(micHighlightGoneAnimation);
+                binding.inputPanel.ivMicPressedHighlight.startAnimation(micHighlightGoneAnimation);
             }
         }
     }
