@@ -325,7 +325,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             }
         }
         if (binding instanceof ItemViewChatHeaderBinding) {
-            Glide.with(itemContext.getApplicationContext()).clear(((ItemViewChatHeaderBinding) binding).avatarView);
+            Glide.with(itemContext.getApplicationContext()).clear(((ItemViewChatHeaderBinding) binding).avatar);
         }
     }
 }

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.tellavan.dating.R;
+
+/**
+ * Binding for item_view_chat_header: the contact's avatar, the fixed header title and the row's
+ * title text (the chat description) under it.
+ */
+public final class ItemViewChatHeaderBinding extends m75 {
+   public final TextView tvTitleHeader;
+   public final AppCompatImageView avatar;
+   public final TextView tvAboutHeader;
+   public CallController2 viewModel;
+   public long dirtyFlags;
+
+   public ItemViewChatHeaderBinding(View view) {
+      super(0, view, null);
+      Object[] bindings = m75.i(view, 4, null, null);
+      this.tvTitleHeader = (TextView) bindings[1];
+      this.avatar = (AppCompatImageView) bindings[2];
+      this.tvAboutHeader = (TextView) bindings[3];
+      ((View) bindings[0]).setTag(null);
+      this.tvTitleHeader.setTag(null);
+      this.avatar.setTag(null);
+      this.tvAboutHeader.setTag(null);
+      m(view);
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      k();
+   }
+
+   public final void setViewModel(CallController2 viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+      k();
+   }
+
+   @Override
+   public final void b() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+      CallController2 viewModel = this.viewModel;
+      this.tvTitleHeader.setText(viewModel != null ? viewModel.context.getString(R.string.you_have_24_h) : null);
+      this.tvAboutHeader.setText(viewModel != null ? viewModel.title : null);
+   }
+
+   @Override
+   public final boolean f() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean j(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final boolean n(int variableId, Object value) {
+      if (value instanceof CallController2) {
+         setViewModel((CallController2) value);
+         return true;
+      }
+      return false;
+   }
+}
