@@ -178,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
     }
 
-    public void handleEvent(AppEvent event) {
+    public void handleEvent(TopMessageEvent event) {
         // Events that arrive while paused, after onDestroy or while finishing are dropped without
         // any notification.
         if (paused || binding == null || isFinishing()) {

@@ -38,7 +38,7 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
         int i = AppConstants.logLevel;
         // The request runs on Schedulers.io(), while the result chain below is moved onto the main thread.
         Single request = ApiClient.apiClientInstance.api
-                .deleteAccount(ApiClient.getCookie(), "android_taboo2", data)
+                .deleteMyData(ApiClient.getCookie(), "android_taboo2", data)
                 .subscribeOn(Schedulers.io());
         MultiModeCallback requestCallback = new MultiModeCallback(9);
         Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -37,7 +37,7 @@ public class MyAccountFragment extends BaseFragment2 implements TitledBackHandle
         if (isChecked) {
             ApiClient apiClient = ApiClient.apiClientInstance;
             ResponseCallback callback = new ResponseCallback(this, 12, button);
-            apiClient.service.subscribeFcmToTopic(ApiClient.getToken(), "android_taboo2").f(callback);
+            apiClient.api.getBindPassword(ApiClient.getCookie(), "android_taboo2").enqueue(callback);
         } else {
             notificationsEnabled = false;
             notifyPropertyChanged(211);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.manager.spotlight.AddSpotLightManager;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.ui.activity.settings.SettingsActivity;
 
@@ -23,7 +24,7 @@ import io.reactivex.exceptions.Exceptions;
 public class SettingsFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
     public long lastClickMillis = 0L;
     public boolean hidden;
-    public CameraSessionBase viewModel;
+    public AddSpotLightManager viewModel;
 
     /**
      * Reloads settings: the result is mapped on io and delivered on the main thread. Mapper and

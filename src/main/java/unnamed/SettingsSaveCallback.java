@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
+import com.tellavan.dating.manager.spotlight.AddSpotLightManager;
 import com.tellavan.dating.model.Coordinates;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
@@ -89,14 +90,14 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
                 }
                 if (user != null && user.isMan()) {
                     String partyAbout = appCache.getPartyAboutCreateMeeting();
-                    CameraDeviceWrapper cameraDeviceWrapper = fragment.viewModel;
+                    AddSpotLightManager cameraDeviceWrapper = fragment.viewModel;
                     HashMap hashMap = new HashMap(4);
                     Coordinates coordinates = user.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());
                     hashMap.put("lng", coordinates.getLon());
                     hashMap.put("look_for", GenderMapper.toLookForKey(user.getGender()));
                     hashMap.put("party_about", partyAbout);
-                    cameraDeviceWrapper.applyParams(hashMap);
+                    cameraDeviceWrapper.addSpotLight(hashMap);
                 }
             } else {
                 appCache.setMeetExists(false);

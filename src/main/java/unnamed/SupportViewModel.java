@@ -39,7 +39,7 @@ public class SupportViewModel extends BaseFragment2 implements TitledBackHandler
     }
 
     @Override
-    public final void cancelPending() {
+    public final void onCleared() {
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
     }

@@ -21,8 +21,8 @@ public class ClubRulesActivity extends RegMasterRulesActivity implements View.On
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rulesBinding.setActive(Boolean.FALSE);
-        rulesBinding.setListener(new ChatListenerFactory(4, this));
+        binding.setIsRegistration(Boolean.FALSE);
+        binding.setToolbarHandler(new ChatListenerFactory(4, this));
         // Registered only after super.onCreate has built the binding; onDestroy unregisters it.
         EventBus.getDefault().register(this);
     }
@@ -40,6 +40,6 @@ public class ClubRulesActivity extends RegMasterRulesActivity implements View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage(TopMessageEvent event) {
-        displayTopMessage(event);
+        handleTopMessage(event);
     }
 }

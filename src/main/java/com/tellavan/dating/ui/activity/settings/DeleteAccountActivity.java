@@ -132,7 +132,7 @@ public class DeleteAccountActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void restartApplication() {
         onClose();
     }
 

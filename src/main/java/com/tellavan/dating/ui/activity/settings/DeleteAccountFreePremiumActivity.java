@@ -99,7 +99,7 @@ public class DeleteAccountFreePremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void restartApplication() {
         onClose();
     }
 

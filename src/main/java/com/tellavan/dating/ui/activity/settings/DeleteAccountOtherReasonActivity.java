@@ -44,7 +44,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivityDeleteAccountOtherReasonBinding)binding).containerLayout;
+        return ((ActivityDeleteAccountOtherReasonBinding)binding).flProgress;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void restartApplication() {
         onClose();
     }
 
@@ -121,7 +121,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     public final void showReasonError(boolean isError) {
         if (binding == null || isFinishing())
             return;
-        ((ActivityDeleteAccountOtherReasonBinding) binding).reasonLayout.setError(isError ? getString(R.string.delete_account_reason_error) : null);
+        ((ActivityDeleteAccountOtherReasonBinding) binding).tilReasonInput.setError(isError ? getString(R.string.delete_account_reason_error) : null);
     }
 
     // Hides the keyboard and drops focus when a touch ends outside the focused text field.

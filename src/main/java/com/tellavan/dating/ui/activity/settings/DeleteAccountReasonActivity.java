@@ -115,7 +115,7 @@ public class DeleteAccountReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void restartApplication() {
         onClose();
     }
 

@@ -50,7 +50,7 @@ public class MyAccountActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivityMyAccountBinding)binding).contentContainer;
+        return ((ActivityMyAccountBinding)binding).flProgress;
     }
 
     @Override

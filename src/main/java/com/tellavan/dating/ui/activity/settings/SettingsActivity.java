@@ -9,6 +9,9 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.event.AccountChangedEvent;
+import com.tellavan.dating.event.DeleteAccountSettingsCloseEvent;
+import com.tellavan.dating.manager.spotlight.AddSpotLightManager;
 import com.tellavan.dating.model.server.SettingsData;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,10 +26,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.HiddenStateProvider;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.SettingsCheckedListener;
-import unnamed.SettingsCloseEvent;
 import unnamed.SettingsFragment;
-import unnamed.SettingsResultEvent;
-import unnamed.SettingsViewModel;
 import unnamed.TopMessageEvent;
 import unnamed.UnitsSettingsBinding;
 
@@ -51,7 +51,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * A new SettingsViewModel is built and assigned every time. A retained delegate therefore gets
+     * A new AddSpotLightManager is built and assigned every time. A retained delegate therefore gets
      * a fresh one after recreation.
      */
     @Override
@@ -60,7 +60,7 @@ public class SettingsActivity extends BaseActivity {
         result.context = this;
         result.presenter = this;
 
-        SettingsViewModel viewModel = new SettingsViewModel(new HiddenStateProvider(15, result));
+        AddSpotLightManager viewModel = new AddSpotLightManager(new HiddenStateProvider(15, result));
         result.viewModel = viewModel;
 
         return result;
@@ -124,7 +124,7 @@ public class SettingsActivity extends BaseActivity {
                 ((UnitsSettingsBinding) binding).heightFeetRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
             }
 
-            ((UnitsSettingsBinding) binding).refreshBindings();
+            ((UnitsSettingsBinding) binding).executePendingBindings();
 
             ((UnitsSettingsBinding) binding).heightGroup.setOnCheckedChangeListener(new SettingsCheckedListener(this, context, 1));
         }
@@ -162,18 +162,17 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * Finishes only if still alive, but always forwards e.value as a SettingsResultEvent, even
+     * Finishes only if still alive, but always forwards e.actionType as an AccountChangedEvent, even
      * when the screen is already closing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCloseEvent(SettingsCloseEvent e) {
+    public void onCloseEvent(DeleteAccountSettingsCloseEvent e) {
         int logLevel = AppConstants.logLevel;
 
         if(!isDestroyed() && !isFinishing())
             super.finish();
 
-        SettingsResultEvent resultEvent = new SettingsResultEvent();
-        resultEvent.value = e.value;
+        AccountChangedEvent resultEvent = new AccountChangedEvent(e.actionType);
         EventBus.getDefault().post(resultEvent);
     }
 

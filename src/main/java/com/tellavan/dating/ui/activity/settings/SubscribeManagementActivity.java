@@ -48,7 +48,7 @@ public class SubscribeManagementActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivitySubscribeManagementBinding)binding).contentContainer;
+        return ((ActivitySubscribeManagementBinding)binding).flProgress;
     }
 
     @Override
@@ -121,8 +121,8 @@ public class SubscribeManagementActivity extends BaseActivity {
                 // setSpan throws, and the catch closes the screen.
                 int replacedTextIndex = fullText.indexOf(replacedText);
                 spannableText.setSpan(span, replacedTextIndex, replacedTextIndex + replacedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivitySubscribeManagementBinding) binding).subscriptionText.setText(spannableText);
-                ((ActivitySubscribeManagementBinding) binding).subscriptionText.setMovementMethod(LinkMovementMethod.getInstance());
+                ((ActivitySubscribeManagementBinding) binding).tvSubscriptionManagement.setText(spannableText);
+                ((ActivitySubscribeManagementBinding) binding).tvSubscriptionManagement.setMovementMethod(LinkMovementMethod.getInstance());
             } catch (Exception e) {
                 e.toString();
                 int logLevel = AppConstants.logLevel;

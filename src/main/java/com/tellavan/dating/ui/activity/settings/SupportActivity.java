@@ -29,7 +29,7 @@ public class SupportActivity extends BaseActivity {
     @Override
     public final FrameLayout getProgressView() {
         if (binding != null)
-            return ((SupportFormBinding) binding).progressContainer;
+            return ((SupportFormBinding) binding).flProgress;
         return null;
     }
 
@@ -49,7 +49,7 @@ public class SupportActivity extends BaseActivity {
 
     @Override
     public final BaseFragment2 createDelegate() {
-        SupportViewModel model = new ViewModelProvider(this).b(SupportViewModel.class);
+        SupportViewModel model = new ViewModelProvider(this).get(SupportViewModel.class);
         // Context and presenter are reassigned on every call, unlike the fields guarded below.
         model.context = this;
         model.presenter = this;
