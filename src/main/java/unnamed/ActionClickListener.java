@@ -126,9 +126,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // hides the profile. Any other step only dismisses.
                     int step = fragment.stepIndex;
                     if (step == 1) {
-                        fragment.submitDeletion(3, DeleteData.createDeleteMessagesAndChatsData());
+                        fragment.requestDeletion(3, DeleteData.createDeleteMessagesAndChatsData());
                     } else if (step == 2) {
-                        fragment.submitDeletion(2, DeleteData.createDeleteAllActivitiesData());
+                        fragment.requestDeletion(2, DeleteData.createDeleteAllActivitiesData());
                     } else if (step == 3) {
                         int tagId = AppConstants.TAG_ID;
                         AppCache cache = AppCache.instance;

@@ -133,11 +133,11 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 ((DeleteAccountFreePremiumActivity) activity).restartApplication();
                 return;
             }
-            // Cases 11 and 12 share one rule: with unusedFlag set the back press is consumed and
+            // Cases 11 and 12 share one rule: with handled set the back press is consumed and
             // nothing happens; otherwise the app restarts.
             case 11: {
                 DeleteAccountOtherReasonActivity deleteAccountOtherReasonActivity = (DeleteAccountOtherReasonActivity) activity;
-                if (deleteAccountOtherReasonActivity.unusedFlag) {
+                if (deleteAccountOtherReasonActivity.handled) {
                     int i2 = AppConstants.logLevel;
                     return;
                 } else {
@@ -147,7 +147,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             }
             case 12: {
                 DeleteAccountReasonActivity deleteAccountReasonActivity = (DeleteAccountReasonActivity) activity;
-                if (deleteAccountReasonActivity.unusedFlag) {
+                if (deleteAccountReasonActivity.handled) {
                     int i3 = AppConstants.logLevel;
                     return;
                 } else {

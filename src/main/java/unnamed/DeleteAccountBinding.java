@@ -95,7 +95,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
             // even if nothing opens.
             deleteAccountFragment2.lastRequestTime = SystemClock.elapsedRealtime();
             final int log_TAG = AppConstants.LOG_TAG;
-            final DeleteAccountNavigator presenter = deleteAccountFragment2.presenter;
+            final FaceToFaceSearchCallback presenter = deleteAccountFragment2.presenter;
             if (presenter != null) {
                 final DeleteAccountActivity activity = (DeleteAccountActivity) presenter;
                 // Step 4 opens another screen instead of a confirmation dialog.
@@ -122,12 +122,12 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
                         }
                         Intent intent;
                         if (activity.needRestartApplication) {
-                            int reasonInit = DeleteAccountReasonActivity.initMarker;
+                            int reasonInit = DeleteAccountReasonActivity.DEFAULT_VALUE;
                             Context applicationContext = BaseApplication.instance.getApplicationContext();
                             intent = new Intent(applicationContext, DeleteAccountReasonActivity.class)
                                     .putExtra("need_restart_application", true);
                         } else {
-                            int reasonInit = DeleteAccountReasonActivity.initMarker;
+                            int reasonInit = DeleteAccountReasonActivity.DEFAULT_VALUE;
                             Context applicationContext = BaseApplication.instance.getApplicationContext();
                             intent = new Intent(applicationContext, DeleteAccountReasonActivity.class);
                         }

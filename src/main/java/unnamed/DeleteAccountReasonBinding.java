@@ -117,18 +117,18 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
         long now = SystemClock.elapsedRealtime();
         
         // Debounce: a click less than 1000 ms after the last handled one is ignored.
-        if (viewModel != null && now - viewModel.lastClickTime >= 1000L) {
-            viewModel.lastClickTime = SystemClock.elapsedRealtime();
+        if (viewModel != null && now - viewModel.timestamp >= 1000L) {
+            viewModel.timestamp = SystemClock.elapsedRealtime();
             
-            DeleteAccountReasonActivity activity = (DeleteAccountReasonActivity) viewModel.host;
+            DeleteAccountReasonActivity activity = (DeleteAccountReasonActivity) viewModel.presenter;
             
             // Nothing happens while no reason is chosen (0) or the activity is finishing or
             // destroyed.
-            if (activity != null && (!activity.isFinishing() && !activity.isDestroyed()) && activity.viewModel != null
-                  && ((DeleteAccountBase) activity.viewModel).selectedReason != 0) {
+            if (activity != null && (!activity.isFinishing() && !activity.isDestroyed()) && activity.delegate != null
+                  && ((DeleteAccountBase) activity.delegate).selectedReason != 0) {
                 // On click delete account continue button
                 
-                if (((DeleteAccountBase) activity.viewModel).selectedReason == 4) {
+                if (((DeleteAccountBase) activity.delegate).selectedReason == 4) {
                     Intent intent;
                     
                     if (activity.needRestartApplication) {
@@ -142,7 +142,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
                     activity.startActivity(intent);
                 } else {
                     // Log delete account reason analytics event
-                    switch (Analytics.ordinal(((DeleteAccountBase) activity.viewModel).selectedReason)) {
+                    switch (Analytics.ordinal(((DeleteAccountBase) activity.delegate).selectedReason)) {
                         case 0:
                             Analytics.logEvent(activity, AppEvent.DELETE_MET_SOMEONE);
                             break;
@@ -155,14 +155,14 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
                     }
                     
                     if (!activity.isFinishing() && !activity.isDestroyed()
-                          && activity.viewModel != null && ((DeleteAccountBase) activity.viewModel).selectedReason != 0) {
+                          && activity.delegate != null && ((DeleteAccountBase) activity.delegate).selectedReason != 0) {
                         int message;
                         
-                        activity.showLoading();
+                        activity.onSearchStarted();
                         activity.reasonState.listener = new TypedWrapper(19, activity);
                         
                         // Pick the text of the selected reason
-                        switch (((DeleteAccountBase) activity.viewModel).selectedReason) {
+                        switch (((DeleteAccountBase) activity.delegate).selectedReason) {
                             case 1:
                                 message = R.string.delete_account_reason_met_someone;
                                 break;
@@ -192,7 +192,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
                             // The request carries the session cookie, the stored "pref_id" (empty
                             // if unset), and the user id with the reason text.
                             apiClient.api
-                                  .deleteAccount(ApiClient.getCookie(), Prefs.getString("pref_id", ""),
+                                  .deleteProfile(ApiClient.getCookie(), Prefs.getString("pref_id", ""),
                                         new DeleteAccountBody(currentUser.getId(), reason)).enqueue(responseHandler);
                         }
                     }
@@ -247,7 +247,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
             // changed, or on the first bind.
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (deleteAccountBase != null) {
-                    active = deleteAccountBase.loading;
+                    active = deleteAccountBase.visible;
                 }
             }
         }
@@ -265,7 +265,7 @@ public final class DeleteAccountReasonBinding extends ViewDataBinding implements
         }
         
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ViewBindings.setVisible(this.containerLayout, active);
+            ViewBindings.setVisibleOrGone(this.containerLayout, active);
         }
         
         if ((dirtyFlags & 0x12L) != 0L) {

@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.FragmentActivity;
 import androidx.collection.ArrayMap;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.event.AccountChangedEvent;
+import com.tellavan.dating.event.DeleteAccountSettingsCloseEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -150,7 +152,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 // closes.
                 AppCache.saveSettings(data);
                 appCache3.setMeetExists(false);
-                EventBus.getDefault().post(new SettingsRefreshEvent(1));
+                EventBus.getDefault().post(new DeleteAccountSettingsCloseEvent(AccountChangedEvent.ActionType.ACCOUNT_HIDDEN));
                 FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();

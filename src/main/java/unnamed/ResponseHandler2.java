@@ -79,14 +79,14 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             case 1: {
                 super.onFailure(call, t);
                 DeleteAccountOtherReasonActivity owner = (DeleteAccountOtherReasonActivity) target;
-                owner.hideLoading();
+                owner.onSearchCancelled();
                 Logger2.showMessage(t.getMessage() + "");
                 break;
             }
             case 2: {
                 super.onFailure(call, t);
                 DeleteAccountReasonActivity owner = (DeleteAccountReasonActivity) target;
-                owner.hideLoading();
+                owner.onSearchCancelled();
                 Logger2.showMessage(t.getMessage() + "");
                 break;
             }
@@ -199,12 +199,12 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 if (resp.isSuccess()) {
                     DeleteAccountOtherReasonActivity owner =
                             (DeleteAccountOtherReasonActivity) target;
-                    owner.unusedFlag = true;
+                    owner.handled = true;
                     owner.reasonState.open(null, null);
                 } else {
                     DeleteAccountOtherReasonActivity owner =
                             (DeleteAccountOtherReasonActivity) target;
-                    owner.hideLoading();
+                    owner.onSearchCancelled();
                     Logger2.showMessage(resp.getMsg() + "");
                 }
                 break;
@@ -213,11 +213,11 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 TabooResponse resp = (TabooResponse) response;
                 if (resp.isSuccess()) {
                     DeleteAccountReasonActivity owner = (DeleteAccountReasonActivity) target;
-                    owner.unusedFlag = true;
+                    owner.handled = true;
                     owner.reasonState.open(null, null);
                 } else {
                     DeleteAccountReasonActivity owner = (DeleteAccountReasonActivity) target;
-                    owner.hideLoading();
+                    owner.onSearchCancelled();
                     Logger2.showMessage(resp.getMsg() + "");
                 }
                 break;

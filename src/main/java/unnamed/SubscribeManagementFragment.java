@@ -31,7 +31,7 @@ public class SubscribeManagementFragment extends BaseFragment2 {
         if (BillingManager.checkPlayServices()) {
             context.startActivity(new Intent(context, SubscriptionInformationActivity.class));
         } else {
-            AppUtils.showPlayServicesError();
+            AlertsHelper.showPlayServicesErrorOrdering();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivitySubscriptionInformationBinding;
+import com.tellavan.dating.databinding.ActivitySubscriptionInformationBinding;
 import unnamed.AlertsHelper;
 import unnamed.AppCache;
 import unnamed.BillingManager;
@@ -35,7 +35,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
 
     @Override
     public final View getRootView() {
-        return binding.b0;
+        return binding.getRoot();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
                 getLayoutInflater(), R.layout.activity_subscription_information
                 , null, false
         );
-        setContentView(binding.b0);
+        setContentView(binding.getRoot());
 
         // Without Play services, the screen keeps its bare layout. No listener, prices or texts
         // are set, and it is not registered on the event bus.
@@ -87,7 +87,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
         }
         BillingManager.resetRetries();
 
-        binding.setListener(new ChatListenerFactory(
+        binding.setToolbarHandler(new ChatListenerFactory(
                 13,
                 this
         ));
@@ -112,18 +112,18 @@ public class SubscriptionInformationActivity extends BaseActivity {
                         monthlyPriceText, sixMonthPriceText
                 );
             }
-            binding.conditionsText.setText(conditions);
+            binding.tvSubscriptionConditions.setText(conditions);
 
             // Without the link movement method, the links built below render but cannot be tapped.
-            binding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvPolicy.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
 
             // An empty string is used when no URL is stored.
             String selectedPolicy = Prefs.getString("pref_privacy_url", "");
-            binding.policyText.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_policy, selectedPolicy, WebViewActivity.class));
+            binding.tvPolicy.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_policy, selectedPolicy, WebViewActivity.class));
 
             String selectedTerms = Prefs.getString("pref_terms_url", "");
-            binding.termsText.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_terms, selectedTerms, WebViewActivity.class));
+            binding.tvTerms.setText(PrivacyPolicyAndTermsGenerator.genTextPart(this, R.string.with_terms, selectedTerms, WebViewActivity.class));
         }
 
         EventBus.getDefault().register(this);
