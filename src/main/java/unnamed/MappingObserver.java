@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * The kind-11 step of a Single chain, the only kind callers pass. A Function mapper replaces the
- * success value (map); a callback that is only a Consumer sees the value, which then goes on
- * unchanged (doOnSuccess). A throw from either goes downstream as the error.
+ * The kind-11 step of a Single chain, the only kind callers pass. A Function (or Mapper) mapper
+ * replaces the success value (map); a callback that is only a Consumer sees the value, which then
+ * goes on unchanged (doOnSuccess). A throw from either goes downstream as the error.
  */
 public final class MappingObserver implements SingleObserver<Object> {
     public final SingleObserver downstream;
@@ -33,6 +33,8 @@ public final class MappingObserver implements SingleObserver<Object> {
         try {
             if (mapper instanceof Function) {
                 mapped = ((Function) mapper).apply(value);
+            } else if (mapper instanceof Mapper) {
+                mapped = ((Mapper) mapper).map(value);
             } else {
                 ((Consumer) mapper).accept(value);
                 mapped = value;

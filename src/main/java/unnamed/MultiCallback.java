@@ -150,7 +150,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache appCache3 = AppCache.instance;
                 // Settings are saved before the refresh event is posted and before the screen
                 // closes.
-                AppCache.saveSettings(data);
+                AppCache.saveSettingsData(data);
                 appCache3.setMeetExists(false);
                 EventBus.getDefault().post(new DeleteAccountSettingsCloseEvent(AccountChangedEvent.ActionType.ACCOUNT_HIDDEN));
                 FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
@@ -166,7 +166,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (((Boolean) o).booleanValue()) {
                 int i7 = AppConstants.LOG_ID;
                 AppCache appCache4 = AppCache.instance;
-                AppCache.saveSettings(data2);
+                AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
                 FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
                 if (faceToFaceSearchCallback2 != null) {

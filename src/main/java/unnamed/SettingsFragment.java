@@ -43,7 +43,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
         // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
         try {
-            source.subscribe(new CardHolder(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+            source.subscribe(new MappingObserver(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -97,7 +97,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
         // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.
         try {
-            source.subscribe(new CardHolder(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
+            source.subscribe(new MappingObserver(new ObserverWrapper(new SubscribeActionObserver(new AfterActionObserver(observer, onFinish), onSubscribe), scheduler), 11, mapper));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
