@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Task;
 import androidx.fragment.app.FragmentActivity;
 import androidx.collection.ArrayMap;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.event.AccountChangedEvent;
+import com.tellavan.dating.event.DeleteAccountSettingsCloseEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -148,9 +150,9 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache appCache3 = AppCache.instance;
                 // Settings are saved before the refresh event is posted and before the screen
                 // closes.
-                AppCache.saveSettings(data);
+                AppCache.saveSettingsData(data);
                 appCache3.setMeetExists(false);
-                EventBus.getDefault().post(new SettingsRefreshEvent(1));
+                EventBus.getDefault().post(new DeleteAccountSettingsCloseEvent(AccountChangedEvent.ActionType.ACCOUNT_HIDDEN));
                 FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();
@@ -164,7 +166,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (((Boolean) o).booleanValue()) {
                 int i7 = AppConstants.LOG_ID;
                 AppCache appCache4 = AppCache.instance;
-                AppCache.saveSettings(data2);
+                AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
                 FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
                 if (faceToFaceSearchCallback2 != null) {
