@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
 import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
@@ -11,7 +13,7 @@ import com.tellavan.dating.ui.new_base.BaseBottomSheetDialog;
  * dialogType decides how dialog is cast. 0 means ChooseGenderBottomSheetFragment, and any other
  * value means GiftsShopBottomSheetFragment, so a mismatch throws ClassCastException.
  */
-public final class BottomSheetBackDialog extends BaseDialog {
+public final class BottomSheetBackDialog extends BottomSheetDialog {
     public final BaseBottomSheetDialog dialog;
     public final int dialogType;
 

@@ -52,7 +52,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
     }
 
     @Override
-    public final Dialog createDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), getThemeResId(), 0);
 
         SheetShowListener listener = new SheetShowListener(this,0);

@@ -96,7 +96,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @Override
-    public final Dialog createDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Neither back nor an outside touch cancels this sheet; it closes only through
         // dismissSheet, for example on GiftsShopCloseEvent.
         BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 1);

@@ -106,7 +106,7 @@ public abstract class BaseBottomSheetDialog<
     }
 
     @Override
-    public final void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

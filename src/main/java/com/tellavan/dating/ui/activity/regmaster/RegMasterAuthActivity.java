@@ -26,12 +26,12 @@ import unnamed.AppRepository;
 import unnamed.BindingInflater;
 import unnamed.KeyboardHeightListener;
 import unnamed.KeyboardHeightProvider;
-import unnamed.LoginInputFilter;
+import unnamed.NameInputFilter;
 import unnamed.NameLoginBinding;
 import unnamed.Prefs;
 import unnamed.RegBaseActivity;
 import unnamed.RunnableTask;
-import unnamed.ViewUtils;
+import unnamed.ViewBindings;
 
 /**
  * Login screen for an existing account, reached from the gender step.
@@ -68,7 +68,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         binding.setViewModel(viewModel);
 
         // The next button starts hidden. Its visibility afterwards follows checkComplete.
-        ViewUtils.setVisible(binding.nextButtonLayout.button, false);
+        ViewBindings.setVisibleOrGone(binding.nextButtonLayout.button, false);
 
         // Setup login and password validation
         loginLayout = binding.loginLayout;
@@ -78,12 +78,12 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
 
         CorrectStringWatcher loginTextWatcher = new CorrectStringWatcher(this, StringMatcher.Strategy.LOGIN, loginLayout, this);
         loginLayout.getEditText().addTextChangedListener(loginTextWatcher);
-        InputFilter[] filters = new InputFilter[]{new LoginInputFilter(0)};
+        InputFilter[] filters = new InputFilter[]{new NameInputFilter(0)};
         loginLayout.getEditText().setFilters(filters);
 
         CorrectStringWatcher passTextWatcher = new CorrectStringWatcher(this, StringMatcher.Strategy.PASSWORD, passwordLayout, this);
         passwordLayout.getEditText().addTextChangedListener(passTextWatcher);
-        filters = new InputFilter[]{new LoginInputFilter(0)};
+        filters = new InputFilter[]{new NameInputFilter(0)};
         passwordLayout.getEditText().setFilters(filters);
 
         binding.nextButtonLayout.button.setOnClickListener(this);
@@ -147,7 +147,7 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         if (binding == null) {
             return;
         }
-        ViewUtils.setVisible(binding.nextButtonLayout.button, visible);
+        ViewBindings.setVisibleOrGone(binding.nextButtonLayout.button, visible);
     }
 
     @Override

@@ -37,7 +37,7 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.AppRepository;
 import unnamed.BindingInflater;
-import unnamed.ConfigAction;
+import unnamed.StartupAction;
 import unnamed.DelayedTask;
 import androidx.appcompat.app.AppCompatDialog;
 import unnamed.FirebaseConfigHolder;
@@ -166,7 +166,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             configCached = rateLogic != -1 && cache.getSubsLogic() != -1;
         }
         if (!configCached) {
-            FirebaseConfigHolder.fetchConfig(new ConfigAction(9));
+            FirebaseConfigHolder.fetchConfig(new StartupAction(9));
         }
         ActivityResultLauncher requestCameraPermission = permissionLauncher;
         ActivityResultLauncher requestNotificationPermission = notificationLauncher;

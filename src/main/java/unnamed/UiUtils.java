@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+/**
+ * Screen helpers of the registration steps: the next button while a request runs, and the soft
+ * keyboard.
+ */
+public final class UiUtils {
+
+    /**
+     * While loading the button takes no clicks, so a request is not sent twice.
+     */
+    public static void setButtonLoading(View button, boolean loading) {
+        button.setEnabled(!loading);
+    }
+
+    /**
+     * Touching anything but a text field hides the keyboard.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    public static void setupKeyboard(Activity activity, View view) {
+        if (!(view instanceof EditText)) {
+            view.setOnTouchListener((v, event) -> {
+                KeyboardHelper.hideKeyboard(activity);
+                return false;
+            });
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setupKeyboard(activity, group.getChildAt(i));
+            }
+        }
+    }
+}
