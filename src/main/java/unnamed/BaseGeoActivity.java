@@ -184,7 +184,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     ((ImageRequest) Glide.with(getApplicationContext()).load(R.drawable.silk_background).e()).into(view);
   }
 
-  @Override public final void onError(Exception exception) {
+  @Override public final void onError3(Exception exception) {
     Objects.toString(exception);
     boolean resolving = awaitingSettings;
     int level = LogSettings.level;

@@ -42,7 +42,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionChangedEvent;
 import unnamed.Handler2;
-import unnamed.LimitLikesEvent;
+import unnamed.LikesLimitReachedEvent;
 import unnamed.BillingManager;
 import unnamed.VideoCallEvent;
 import unnamed.NavigationListener;
@@ -53,7 +53,6 @@ import unnamed.ObserverWrapper;
 import unnamed.Prefs;
 import unnamed.SubscriptionsLogicEvent;
 import unnamed.LayBlurBinding;
-import unnamed.SubscriptionPauseDialog;
 import io.reactivex.Scheduler;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.ApiClient;
@@ -64,14 +63,8 @@ import unnamed.AppUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ClickHandler;
 import com.tellavan.dating.event.UpdateFTFEvent;
-import unnamed.WhiteListGiftEvent;
-import unnamed.LabelHolder;
-import unnamed.MainOfferUpdateEvent;
-import unnamed.QueryPurchasesBuilder;
-import unnamed.FtfUpdateEvent;
 import com.tellavan.dating.event.PromoScreenEvent;
 import com.tellavan.dating.event.UpdateMainOfferEvent;
-import unnamed.ErrorPolicy;
 import unnamed.CardHolder;
 import unnamed.PurchasesQueryBuilder;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -85,7 +78,7 @@ import unnamed.AgoraEngineManager;
 import unnamed.ActivityMainBinding;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import unnamed.PushEvent;
-import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.MainActivityCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MainActivityTask;
@@ -105,6 +98,7 @@ import unnamed.BillingCallback;
 import unnamed.MainActivityListener;
 import unnamed.OfferCountdownTask;
 import io.reactivex.exceptions.Exceptions;
+import unnamed.ActivityStarter;
 import unnamed.AppTaskHelper;
 import unnamed.SelectItemAction;
 import unnamed.TopMessageEvent;
@@ -201,7 +195,7 @@ public class MainActivity extends BaseGeoActivity {
         // so creation stops here.
         if (currentUser == null) {
             int logLevel = AppConstants.logLevel;
-            onInvalidState();
+            restartApplication();
             return;
         }
 
@@ -225,7 +219,7 @@ public class MainActivity extends BaseGeoActivity {
 
         boolean man = currentUser.isMan();
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
         } else if (man) {
             // Men get the roulette tab when either the roulette flag or the FTF flag equals 1.
             // refreshMenuMode recomputes the same rule later.
@@ -246,7 +240,7 @@ public class MainActivity extends BaseGeoActivity {
         regRewardLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 7));
 
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
         } else {
             // The bar stays hidden until showNavigation runs from setupMainScreen or
             // selectNavItem.
@@ -349,7 +343,7 @@ public class MainActivity extends BaseGeoActivity {
             configSubscription = null;
         }
 
-        Single request = ApiClient.apiClientInstance.api.getConfig(ApiClient.getToken(), "android_taboo2").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getConfig(ApiClient.getCookie(), "android_taboo2").subscribeOn(Schedulers.io());
         ThrowingDispatcher onSuccess = new ThrowingDispatcher(17);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new ThrowingDispatcher(18), new ThrowingDispatcher(19));
@@ -431,7 +425,7 @@ public class MainActivity extends BaseGeoActivity {
         dailyRewardLauncher = null;
         dailyVerificationLauncher = null;
         regRewardLauncher = null;
-        // Later calls see null and go through the onInvalidState checks.
+        // Later calls see null and go through the restartApplication checks.
         binding = null;
     }
 
@@ -446,7 +440,7 @@ public class MainActivity extends BaseGeoActivity {
      */
     public final void setupMainScreen() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return;
         }
 
@@ -487,7 +481,7 @@ public class MainActivity extends BaseGeoActivity {
             String destinationId = startIntent.getStringExtra("sender");
 
             if (binding == null) {
-                onInvalidState();
+                restartApplication();
             } else if (currentUser == null) {
                 selectNavItem(startMenuItem);
             } else {
@@ -515,7 +509,7 @@ public class MainActivity extends BaseGeoActivity {
                     case 3:
                         if (currentUser.isMan()) {
                             if (binding == null) {
-                                onInvalidState();
+                                restartApplication();
                                 break;
                             }
                             menuHelper = new ProfileManager(MainActivity.this, null);
@@ -665,7 +659,7 @@ public class MainActivity extends BaseGeoActivity {
      */
     public final void rebuildMenu() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return;
         }
         int startMenuItem = chatRouletteEnabled ? R.id.navigation_roulette : R.id.navigation_feed;
@@ -682,7 +676,7 @@ public class MainActivity extends BaseGeoActivity {
     @Override
     public final ProgressBar getProgressBar() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return null;
         }
         return binding.progressBar;
@@ -810,7 +804,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLimitLikesEvent(LimitLikesEvent event) {
+    public void onLimitLikesEvent(LikesLimitReachedEvent event) {
         // binding is used without a null check, so this handler relies on being unregistered
         // before binding is cleared in onDestroy.
         binding.likesPopup.popupView.setVisibility(View.VISIBLE);
@@ -887,7 +881,7 @@ public class MainActivity extends BaseGeoActivity {
             }
 
             if (binding == null) {
-                onInvalidState();
+                restartApplication();
                 return;
             }
 
@@ -1097,7 +1091,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public final void hideMainOffer() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return;
         }
         int logLevel = AppConstants.logLevel;
@@ -1130,7 +1124,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public final void showNavigation() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return;
         }
         binding.bottomNavigation.setVisibility(View.VISIBLE);
@@ -1140,7 +1134,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public final void updateMenuIcons() {
         if (binding == null) {
-            onInvalidState();
+            restartApplication();
             return;
         }
         boolean showMessagesIndicator;
@@ -1159,19 +1153,19 @@ public class MainActivity extends BaseGeoActivity {
             switch (item.getItemId()) {
                 case R.id.navigation_profile:
                     // The female icon is used only when the user is known and not a man.
-                    item.setIcon(ResourcesCompat.getDrawable(this,
+                    item.setIcon(ContextCompat.getDrawable(this,
                             currentUser != null && !currentUser.isMan() ? R.drawable.icon_menu_selector_profile_female
                                     : R.drawable.icon_menu_selector_profile_male)
                     );
                     break;
 
                 case R.id.navigation_dates:
-                    item.setIcon(ResourcesCompat.getDrawable(this, R.drawable.icon_menu_selector_dates));
+                    item.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_menu_selector_dates));
                     break;
 
                 case R.id.navigation_messages:
                     item.setIcon(
-                            ResourcesCompat.getDrawable(
+                            ContextCompat.getDrawable(
                                     this,
                                     showMessagesIndicator ? R.drawable.icon_menu_selector_chat_dot : R.drawable.icon_menu_selector_chat
                             )
@@ -1180,14 +1174,14 @@ public class MainActivity extends BaseGeoActivity {
 
                 case R.id.navigation_feed:
                     if (currentUser != null && currentUser.isMan()) {
-                        item.setIcon(ResourcesCompat.getDrawable(this, R.drawable.icon_menu_selector_calls_m));
+                        item.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_menu_selector_calls_m));
                         break;
                     }
-                    item.setIcon(ResourcesCompat.getDrawable(this, R.drawable.icon_menu_selector_feed));
+                    item.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_menu_selector_feed));
                     break;
 
                 case R.id.navigation_roulette:
-                    item.setIcon(ResourcesCompat.getDrawable(this, R.drawable.icon_menu_selector_roulette));
+                    item.setIcon(ContextCompat.getDrawable(this, R.drawable.icon_menu_selector_roulette));
                     break;
             }
         }
@@ -1222,7 +1216,7 @@ public class MainActivity extends BaseGeoActivity {
         }
         int logLevel = AppConstants.logLevel;
 
-        Single request = ApiClient.apiClientInstance.api.getOfferConfig(ApiClient.getToken(), "android_taboo2", "1").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getOfferConfig(ApiClient.getCookie(), "android_taboo2", "1").subscribeOn(Schedulers.io());
         OfferConfigCallback onSuccess = new OfferConfigCallback(10);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new OfferConfigCallback(11), new OfferConfigCallback(12));
