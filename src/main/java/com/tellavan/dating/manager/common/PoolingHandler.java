@@ -4,7 +4,9 @@ import unnamed.AppUtils2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.a;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.data.BaseApplication;
@@ -28,26 +30,24 @@ import unnamed.AppConstants;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.CountersEvent;
-import unnamed.LikeEvent;
 import unnamed.MessageKey;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
+import unnamed.LikeEvent;
 import unnamed.PollingTask;
-import unnamed.d11;
-import unnamed.ej2;
-import unnamed.mj2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.vh0;
-import unnamed.vm2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Registers itself with the lifecycle passed to the constructor. On start it posts pollTask, on
  * stop it removes it, and mainActivityTask is tied only to a MainActivity owner.
  */
-public class PoolingHandler implements d11 {
+public class PoolingHandler implements DefaultLifecycleObserver {
 
     public final PollingTask pollTask = new PollingTask(this, 0),
         mainActivityTask = new PollingTask(this, 1);
@@ -58,10 +58,10 @@ public class PoolingHandler implements d11 {
     public final Handler pollHandler = new Handler(Looper.getMainLooper()),
         activityHandler = new Handler(Looper.getMainLooper());
 
-    public vh0 disposables = new vh0();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public PoolingHandler(a lifecycle) {
-        lifecycle.a(this);
+    public PoolingHandler(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
     }
 
     /**
@@ -74,7 +74,7 @@ public class PoolingHandler implements d11 {
 
             switch (pu.getName()) {
                 case "message": {
-                    Message msg = AppCache.gson.d(Message.class, pu.getDataString());
+                    Message msg = AppCache.gson.fromJson(Message.class, pu.getDataString());
                     msg.init();
                     
                     // An incoming call that is not the current one is finished while other calls are active
@@ -103,8 +103,8 @@ public class PoolingHandler implements d11 {
                     
                     try {
                         BaseResponse<Contact> response = ApiClient.apiClientInstance.api
-                            .loadUserData(ApiClient.getToken(), "android_taboo2", msg.getUserIdFrom())
-                            .d().b;
+                            .loadUserData(ApiClient.getCookie(), "android_taboo2", msg.getUserIdFrom())
+                            .execute().body();
                         
                         // A failed or empty response drops the message without posting an event.
                         // An exception is caught, so the loop goes on.
@@ -127,7 +127,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "messagechanged": {
-                    Message msg = AppCache.gson.d(Message.class, pu.getDataString());
+                    Message msg = AppCache.gson.fromJson(Message.class, pu.getDataString());
                     if (msg != null) {
                         msg.init();
                         msg.reInitType();
@@ -142,7 +142,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "updatecounters": {
-                    Counters counters = AppCache.gson.d(Counters.class, pu.getDataString());
+                    Counters counters = AppCache.gson.fromJson(Counters.class, pu.getDataString());
                     // The counters are cached before the event is posted, so a subscriber reading
                     // the cache sees the new values.
                     AppCache.saveCounters(counters);
@@ -153,7 +153,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "contactchanged": {
-                    PoolingContactChanged pcc = AppCache.gson.d(
+                    PoolingContactChanged pcc = AppCache.gson.fromJson(
                         PoolingContactChanged.class,
                         pu.getDataString()
                     );
@@ -164,7 +164,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "newcontact": {
-                    PoolingNewContact pnc = AppCache.gson.d(
+                    PoolingNewContact pnc = AppCache.gson.fromJson(
                         PoolingNewContact.class,
                         pu.getDataString()
                     );
@@ -175,7 +175,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "view": {
-                    PoolingViewData pvd = AppCache.gson.d(
+                    PoolingViewData pvd = AppCache.gson.fromJson(
                         PoolingViewData.class,
                         pu.getDataString()
                     );
@@ -190,7 +190,7 @@ public class PoolingHandler implements d11 {
                     String json = pu.getDataString();
                     String s = json;
                     int i = AppConstants.logTag;
-                    PoolingViewData pvd = AppCache.gson.d(
+                    PoolingViewData pvd = AppCache.gson.fromJson(
                         PoolingViewData.class,
                         pu.getDataString()
                     );
@@ -202,7 +202,7 @@ public class PoolingHandler implements d11 {
                 }
 
                 case "match": {
-                    User user = AppCache.gson.d(User.class, pu.getDataString());
+                    User user = AppCache.gson.fromJson(User.class, pu.getDataString());
                     if (user == null) {
                         break;
                     }
@@ -210,15 +210,15 @@ public class PoolingHandler implements d11 {
                     // objects in the batch are still processed.
                     try {
                         BaseResponse response = ApiClient.apiClientInstance.api
-                            .makeMatchSync(ApiClient.getToken(), "android_taboo2", user.getId())
-                            .d().b;
+                            .makeMatchSync(ApiClient.getCookie(), "android_taboo2", user.getId())
+                            .execute().body();
                         
                         if (response != null && response.isSuccess()) {
                             // Only this data type is converted to a Contact. Any other payload is
                             // stringified and not posted.
-                            if (response.getData() instanceof mj2) {
+                            if (response.getData() instanceof JsonObject) {
                                 Contact contact = AppCache.gson
-                                    .b((ej2) response.getData(), Contact.class);
+                                    .fromJson((JsonElement) response.getData(), Contact.class);
                                 if (contact == null) {
                                     // This break leaves the switch only, and the loop moves on to
                                     // the next object.
@@ -242,7 +242,7 @@ public class PoolingHandler implements d11 {
                 }
                 
                 case "userupdated": {
-                    PoolingViewData pvd = AppCache.gson.d(
+                    PoolingViewData pvd = AppCache.gson.fromJson(
                         PoolingViewData.class,
                         pu.getDataString()
                     );
@@ -308,9 +308,9 @@ public class PoolingHandler implements d11 {
     }
 
     @Override
-    public void onStart(vm2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // A fresh container on each start, since onStop disposes the previous one.
-        disposables = new vh0();
+        disposables = new CompositeDisposable();
         if (pollHandler != null) {
             pollHandler.post(pollTask);
         }
@@ -320,26 +320,26 @@ public class PoolingHandler implements d11 {
      * Posts the main-activity task only when the owner is a MainActivity.
      */
     @Override
-    public void p(vm2 owner) {
+    public void onCreate(LifecycleOwner owner) {
         if (activityHandler != null && owner instanceof MainActivity) {
             activityHandler.post(mainActivityTask);
         }
     }
 
     @Override
-    public void onStop(vm2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // After disposing, a new container replaces the old one, so anything added before the next
         // start goes into a new container.
         disposables.dispose();
-        disposables = new vh0();
+        disposables = new CompositeDisposable();
         if (pollHandler != null) {
             pollHandler.removeCallbacks(pollTask);
         }
     }
 
     @Override
-    public void onDestroy(vm2 owner) {
-        // Removal is limited to a MainActivity owner, matching the post in p.
+    public void onDestroy(LifecycleOwner owner) {
+        // Removal is limited to a MainActivity owner, matching the post in onCreate.
         if (activityHandler != null && owner instanceof MainActivity) {
             activityHandler.removeCallbacks(mainActivityTask);
         }
