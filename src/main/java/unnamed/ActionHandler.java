@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.legacy.content.WakefulBroadcastReceiver;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -382,7 +383,7 @@ public final class ActionHandler
         Object obj = this.target;
         switch (i) {
             case 27:
-                WakefulIntents.complete((Intent) obj);
+                WakefulBroadcastReceiver.completeWakefulIntent((Intent) obj);
                 return;
             case 28:
                 ((PendingCall) obj).completion.trySetResult(null);

@@ -463,14 +463,10 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
         WindowInsetsListener listener = (WindowInsetsListener) this.target;
-        PaddingState padding = (PaddingState) this.payload;
-        PaddingState paddingCopy = new PaddingState();
-        paddingCopy.start = padding.start;
-        paddingCopy.top = padding.top;
-        paddingCopy.end = padding.end;
-        paddingCopy.bottom = padding.bottom;
+        InitialPadding padding = (InitialPadding) this.payload;
+        InitialPadding paddingCopy = new InitialPadding(padding.start, padding.top, padding.end, padding.bottom);
         return listener.onApplyWindowInsets(view, insets, paddingCopy);
     }
 

@@ -249,7 +249,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     synchronized (cache) {
                         cache.cachedTask = TaskResults.forResult(null);
                     }
-                    ConfigStorageFile storage = cache.storage;
+                    ConfigStorage storage = cache.storage;
                     synchronized (storage) {
                         storage.context.deleteFile(storage.fileName);
                     }

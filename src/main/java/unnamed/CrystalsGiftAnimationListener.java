@@ -132,7 +132,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        new Handler(Looper.getMainLooper()).postDelayed(new CrystalsGiftRunnable(0, this), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable3(0, this), 1000L);
                     }
                 }
                 return;

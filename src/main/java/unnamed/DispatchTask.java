@@ -105,7 +105,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 6: {
-                final ThemedActivity activity = (ThemedActivity) this.target;
+                final BaseActivity activity = (BaseActivity) this.target;
                 final Window window = (Window) this.argument;
                 // Any failure is swallowed and the window keeps its previous background.
                 try {
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                final ThemedActivity themedActivity = (ThemedActivity) this.target;
+                final BaseActivity themedActivity = (BaseActivity) this.target;
                 final Message message2 = (Message) this.argument;
                 themedActivity.startActivity(VideoCallActivity.createChannelCallIntent(message2.getChannel(), message2.getUserIdFrom()));
                 return;

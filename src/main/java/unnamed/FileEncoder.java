@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class FileEncoder implements ValueEncoder {
 
     public static final FileEncoder INSTANCE = new FileEncoder();
-    public static final FieldKey FILENAME_FIELD = FieldKey.of("filename");
+    public static final FieldDescriptor FILENAME_FIELD = FieldDescriptor.of("filename");
 
-    public static final FieldKey CONTENTS_FIELD = FieldKey.of("contents");
+    public static final FieldDescriptor CONTENTS_FIELD = FieldDescriptor.of("contents");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         FilePayload file = (FilePayload) obj;
-        Target2 target = (Target2) obj2;
+        ObjectEncoderContext target = (ObjectEncoderContext) obj2;
 
         target.add(FILENAME_FIELD, ((AssetFile) file).filename);
         target.add(CONTENTS_FIELD, ((AssetFile) file).contents);

@@ -256,7 +256,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 bundle.putString("error_msg", authResult.message);
                 Analytics.logEventWithParams(regMasterGoogleAuthActivity, AppEvent.GOOGLE_AUTH_VALIDATE_ERROR, bundle);
                 // Clears all local user and registration state before restarting the application.
-                if (authResult.resetRequired) {
+                if (authResult.needRelogin) {
                     AppCache appCache = AppCache.instance;
                     appCache.saveSelfMeetingPattern(null);
                     appCache.setCurrentRegStep(-1);

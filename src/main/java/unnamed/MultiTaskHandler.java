@@ -4,6 +4,8 @@ import com.google.android.gms.tasks.Task;
 
 import android.util.Log;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.AudioUploadData;
 import com.tellavan.dating.model.server.AuthGoogleResp;
@@ -125,11 +127,11 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
                 }
                 boolean androidIdSame = false;
                 boolean needReLogin = false;
-                JsonData response = (JsonData) baseResponse.getData();
+                JsonElement response = (JsonElement) baseResponse.getData();
 
                 // Data that is null, not this holder type, or an object with no members counts as
                 // failure. It only replaces msg if the response had reported success.
-                if (response != null && (response instanceof ScopedDataHolder) && !((ScopedDataHolder) response).members.entrySet().isEmpty()) {
+                if (response != null && (response instanceof JsonObject) && !((JsonObject) response).entrySet().isEmpty()) {
                     AuthGoogleResp authGoogleResp = (AuthGoogleResp) AppCache.gson.fromJson(response, AuthGoogleResp.class);
                     Objects.toString(authGoogleResp);
                     if (authGoogleResp == null || authGoogleResp.getAndroidId() == null) {
@@ -163,10 +165,10 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
 
             case 6:
                 BaseResponse baseResponse2 = (BaseResponse) object;
-                // Never returns null: a failure or missing data yields an empty ScopedDataHolder.
+                // Never returns null: a failure or missing data yields an empty JsonObject.
                 return (baseResponse2.isSuccess() && baseResponse2.getData() != null)
-                        ? (JsonData) baseResponse2.getData()
-                        : new ScopedDataHolder();
+                        ? (JsonElement) baseResponse2.getData()
+                        : new JsonObject();
             case 7:
                 List list = (List) object;
                 return null;

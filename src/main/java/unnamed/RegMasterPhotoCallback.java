@@ -7,6 +7,7 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 
 import java.util.Objects;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -32,7 +33,7 @@ public final class RegMasterPhotoCallback implements Consumer {
                 response.getClass();
                 // Only a non-empty JSON object is parsed. An empty or non-object response goes
                 // straight to refreshing the photo view.
-                if ((response instanceof JsonObject) && !((JsonObject) response).members.entrySet().isEmpty()) {
+                if ((response instanceof JsonObject) && !((JsonObject) response).entrySet().isEmpty()) {
                     Counters counters = (Counters) AppCache.gson.fromJson(response, Counters.class);
                     // A null parse result returns early without refreshing the view.
                     if (counters == null) {

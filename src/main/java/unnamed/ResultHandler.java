@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.services.VideoCallFinishWorker;
@@ -104,7 +105,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
                     // Success resets the shared counter. A Message is published only when fromJson
                     // returns non-null, yet SuccessResult is returned either way.
                     VideoCallFinishWorker.finishAttempts = 0;
-                    Message message = (Message)Prefs.fromJson((ResponseData)baseResponse.getData(), Message.class);
+                    Message message = (Message)Prefs.fromJson((JsonElement)baseResponse.getData(), Message.class);
                     if(message != null) {
                         message.init();
                         EventPublisher eventPublisher = EventPublisher.getInstance();

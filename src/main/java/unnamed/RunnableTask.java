@@ -733,7 +733,7 @@ public final class RunnableTask implements Runnable {
                 if (callActivity.isDestroyed()) {
                     break;
                 }
-                WaitDialog waitDialog = callActivity.waitDialog;
+                KeyboardHeightProvider waitDialog = callActivity.waitDialog;
                 if (waitDialog != null) {
 
                     waitDialog.dismiss();

@@ -246,7 +246,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     @Override
-    public void applyConfig(CaptureConfigBuilder captureConfigBuilder) {
+    public void applyConfig(CaptureOptions captureConfigBuilder) {
         captureConfigBuilder.set(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f));
         if (this.flag && Build.VERSION.SDK_INT >= 34) {
             captureConfigBuilder.set(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
@@ -377,7 +377,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsetsCompat, RelativePadding relativePadding) {
+    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsetsCompat, InitialPadding relativePadding) {
         InsetValues insets = windowInsetsCompat.impl.getInsets(7);
         InsetValues insets2 = windowInsetsCompat.impl.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -133,10 +134,10 @@ public final class TaskRunnable implements Runnable {
                 androidx.lifecycle.a registry = dispatcher.registry;
                 if (dispatcher.resumedCount == 0) {
                     dispatcher.pauseSent = true;
-                    registry.d(LifecycleEvent.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 if (dispatcher.startedCount == 0 && dispatcher.pauseSent) {
-                    registry.d(LifecycleEvent.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     dispatcher.stopSent = true;
                 }
                 return;

@@ -61,7 +61,7 @@ public final class TaskRunnable3 implements Runnable {
                         // when there is no context, no service or an empty ISO code.
                         if (estimator.countryCode == null) {
                             Context context = estimator.context;
-                            String deviceInfo = PlatformUtil.DEVICE_INFO;
+                            String deviceInfo = PlatformInfo.deviceInfo;
                             String countryCode;
                             TelephonyManager telephonyManager;
                             String networkCountryIso;
@@ -183,7 +183,7 @@ public final class TaskRunnable3 implements Runnable {
                 AudioRenderer audioRenderer = (AudioRenderer) this.target;
                 ValueDispatcher sink = audioRenderer.sink;
                 Context rendererContext = audioRenderer.context;
-                String deviceInfo = PlatformUtil.DEVICE_INFO;
+                String deviceInfo = PlatformInfo.deviceInfo;
                 // The generated session id is stored in the sink before dispatch. The post is
                 // skipped when the handler's looper thread has died, because it could never run.
                 Integer sessionId = (Integer) (sink.value = AudioSessions.forContext(rendererContext).generateAudioSessionId());
@@ -217,7 +217,7 @@ public final class TaskRunnable3 implements Runnable {
             case 14:
                 FemaleDatesFragment femaleDatesFragment = (FemaleDatesFragment) this.target;
                 if (femaleDatesFragment.getActivity() != null && femaleDatesFragment.binding != null) {
-                    Keyboard.hide(femaleDatesFragment.getActivity());
+                    KeyboardHelper.hideKeyboard(femaleDatesFragment.getActivity());
                     break;
                 }
                 break;
@@ -293,7 +293,7 @@ public final class TaskRunnable3 implements Runnable {
             case 25:
                 MaleDatesFragment maleDatesFragment = (MaleDatesFragment) this.target;
                 if (maleDatesFragment.getActivity() != null && maleDatesFragment.binding != null) {
-                    Keyboard.hide(maleDatesFragment.getActivity());
+                    KeyboardHelper.hideKeyboard(maleDatesFragment.getActivity());
                     break;
                 }
                 break;

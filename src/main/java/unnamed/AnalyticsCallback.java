@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of playback analytics events. */
+public interface AnalyticsCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where appended values go. */
+public interface AppendTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a camera session is opened with. */
+public interface CameraSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to an EventDispatcher. */
+public class DispatchEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a transition effect completed. */
+public interface EffectCompletion {
+    void complete();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel that events are sent through. */
+public interface EventChannel {
+}

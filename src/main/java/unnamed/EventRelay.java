@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Passes an event on. */
+public interface EventRelay {
+    void dispatch(Object event);
+}

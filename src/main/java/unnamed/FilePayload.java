@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file carried in an encoded payload. */
+public interface FilePayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Foreground information a worker asks to run with. */
+public class ForegroundTask {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides an instance on request. */
+public interface InstanceProvider {
+    Object get();
+}

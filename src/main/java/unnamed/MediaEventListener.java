@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listener of a media source's events. */
+public interface MediaEventListener {
+    void onFormatChanged(int windowIndex, PeriodId periodId, FormatHolder2 loadData);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes capture options. */
+public interface OptionsConsumer {
+    void accept(CaptureOptions options);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result that is still to come. */
+public class PendingResult {
+}

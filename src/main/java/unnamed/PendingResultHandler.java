@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a pending result. */
+public interface PendingResultHandler {
+    void handle(PendingResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates camera settings. */
+public interface SettingsSource {
+    CameraSettings createSettings();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state as observers see it at one moment. */
+public class StateSnapshot {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns one state into the next. */
+public interface StateTransform {
+    Object applyTo(Object state);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a task. */
+public interface TaskCallable {
+    Object call() throws Exception;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work run inside one database transaction. */
+public interface TransactionBlock {
+    Object resetMetricsState();
+}

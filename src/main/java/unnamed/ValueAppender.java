@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Appends numbers to a target one by one. */
+public interface ValueAppender {
+    void appendValue(AppendTarget appendTarget, int number);
+}
