@@ -198,7 +198,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 FeedOnlineFragment fragment = (FeedOnlineFragment) target;
                 float threshold = FeedOnlineFragment.pullDistance;
-                OnlineFeedViewModel model = fragment.viewModel;
+                FeedListController model = fragment.viewModel;
                 // Same guard as the FeedFragment branch.
                 if (model == null || !(progress > FeedOnlineFragment.pullDistance) || model.loading
                         || model.nextPageRequested || level != 1) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of a dispatched event. */
+public class EventData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource that is released once it is no longer needed. */
+public interface ReleasableResource {
+    void release();
+}

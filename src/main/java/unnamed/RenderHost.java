@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Owns the frame slots of a renderer and its image tasks. */
+public class RenderHost {
+    public MapSlot[] maps = new MapSlot[0];
+    public LibraryBuilder imageTasks;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses one kind of media stream. */
+public interface StreamParser {
+}
