@@ -676,7 +676,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
             Log.w("FirebaseCrashlytics",
                     "Received null app settings at app startup. Cannot send cached reports",
                     null);
-            return Tasks2.done(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
         CrashReporter crashlytics = ((CrashReporter) callback.reporter);
         // The order is init, then send cached reports with the current settings, then clear the
@@ -686,7 +686,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         Object settings = crashlytics.settingsHolder.value;
         uploader.sendReports(null, (ReportSettings)settings);
         crashlytics.sessionStore.clear(null);
-        return Tasks2.done(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override

@@ -292,7 +292,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
     public void onFailure(Call call, Throwable error) {
         switch (kind) {
             case 13: {
-                ResponseFuture future = (ResponseFuture) target;
+                CompletableFuture future = (CompletableFuture) target;
                 future.completeExceptionally(error);
                 return;
             }
@@ -318,7 +318,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         switch (kind) {
             case 13: {
                 boolean success = response.raw.successful;
-                CompletableFuture future = (ResponseFuture) target;
+                CompletableFuture future = (CompletableFuture) target;
                 if (success) {
                     future.complete(response.body);
                 } else {
@@ -336,7 +336,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                         Class invocationClass = invocationType.getJavaClass();
                         Object service = invocationClass.cast(((Map) request.tags).get(invocationType));
                         Method m = ((ServiceMethodHolder) service).method;
-                        NullBodyException ex = new NullBodyException("Response from " + TabooApiService.class.getName() + "." + m.getName() + " was null but response body type was declared as non-null");
+                        KotlinNullPointerException ex = new KotlinNullPointerException("Response from " + TabooApiService.class.getName() + "." + m.getName() + " was null but response body type was declared as non-null");
                         sink.deliver(new ErrorResult(ex));
                     } else {
                         sink.deliver(body);

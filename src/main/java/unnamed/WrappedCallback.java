@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tellavan.dating.model.Contact;
@@ -43,11 +44,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many callback interfaces. kind selects which behavior runs, and delegate holds
@@ -83,7 +87,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             int sdkLevel = PlatformInfo.SDK_LEVEL;
             Extractor[] extractors = {DefaultExtractors.PRIMARY, FALLBACK};
             CompositeExtractor composite = new CompositeExtractor(extractors);
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             this.delegate = composite;
             return;
          }
@@ -259,7 +263,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    public void onFailure(HttpCall call, Throwable error) {
       switch (this.kind) {
          case 12:
-            ((ResponseFuture) this.delegate).completeExceptionally(error);
+            ((CompletableFuture) this.delegate).completeExceptionally(error);
             return;
          default:
             ((ResultContinuation) this.delegate).resume(new FailureResult(error));
@@ -271,7 +275,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    public void onResponse(HttpCall call, HttpResponse response) {
       switch (this.kind) {
          case 12:
-            ((ResponseFuture) this.delegate).complete(response);
+            ((CompletableFuture) this.delegate).complete(response);
             return;
          default:
             ((ResultContinuation) this.delegate).resume(response);
@@ -498,7 +502,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
                   int equalsSign = HttpUtil.indexOfChar(header, '=', pos, pairEnd);
                   int nameStart = HttpUtil.indexOfFirstNonWhitespace(pos, equalsSign, header);
                   String name = header.substring(nameStart, HttpUtil.indexOfLastNonWhitespace(nameStart, equalsSign, header));
-                  if (!TextMatching.startsWith(name, "$", false)) {
+                  if (!StringsKt.startsWith(name, "$", false)) {
                      String value;
                      if (equalsSign < pairEnd) {
                         equalsSign++;
@@ -508,17 +512,17 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
                         value = "";
                      }
                      // Strip surrounding quotes from a quoted cookie value
-                     if (TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)
+                     if (StringsKt.startsWith(value, "\"", false) && StringsKt.endsWith(value, "\"", false)
                            && value.length() >= 2) {
                         // The length check in the condition stops a lone " from counting as both
                         // quotes. "\"ab\"" becomes ab.
                         value = value.substring(1, value.length() - 1);
                      }
-                     if (!Equality.areEqual(TextTrim.trim(name).toString(), name)) {
+                     if (!Intrinsics.areEqual(StringsKt.trim(name).toString(), name)) {
                         Preconditions3.failArgument("name is not trimmed");
                         return null;
                      }
-                     if (!Equality.areEqual(TextTrim.trim(value).toString(), value)) {
+                     if (!Intrinsics.areEqual(StringsKt.trim(value).toString(), value)) {
                         Preconditions3.failArgument("value is not trimmed");
                         return null;
                      }
@@ -582,7 +586,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     */
    @Override
    public void setDialogContentView(Object value) {
-      ViewLifecycleOwner owner = (ViewLifecycleOwner) value;
+      LifecycleOwner owner = (LifecycleOwner) value;
       DialogFragment fragment = (DialogFragment) this.delegate;
       if (owner != null && fragment.mShowsDialog) {
          View view = fragment.requireView();

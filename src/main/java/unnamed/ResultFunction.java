@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an input to a result.
+ */
+public interface ResultFunction {
+    Object apply(Object input);
+}
