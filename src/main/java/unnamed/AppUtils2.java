@@ -57,7 +57,7 @@ public abstract class AppUtils2 {
                     closeable.close();
                     return;
                 } catch (Throwable closeException) {
-                    CoroutineUtils2.a(th, closeException);
+                    kotlin.ExceptionsKt.addSuppressed(th, closeException);
                     return;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -110,7 +113,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 	public static CodecMediaFactory fromStyleResource(Context context, int styleResId) {
 		// A styleResId of 0 is rejected before any attribute is read.
 		ArgumentChecks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-		TypedArray attributes = context.obtainStyledAttributes(styleResId, Styleables.MaterialCalendarItem);
+		TypedArray attributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
 		// The attribute indices are not in left, top, right, bottom order: top is index 2 and
 		// right is index 1.
 		int left = attributes.getDimensionPixelOffset(0, 0);
@@ -118,11 +121,11 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 		int right = attributes.getDimensionPixelOffset(1, 0);
 		int bottom = attributes.getDimensionPixelOffset(3, 0);
 		Rect insets = new Rect(left, top, right, bottom);
-		ResourceHelpers.getColorStateList(context, attributes, 4);
-		ResourceHelpers.getColorStateList(context, attributes, 9);
-		ResourceHelpers.getColorStateList(context, attributes, 7);
+		MaterialResources.getColorStateList(context, attributes, 4);
+		MaterialResources.getColorStateList(context, attributes, 9);
+		MaterialResources.getColorStateList(context, attributes, 7);
 		attributes.getDimensionPixelSize(8, 0);
-		ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0), new FixedCornerSize(0.0F)).build();
+		ShapeAppearanceModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0)).build();
 		// Recycled only after the last read from attributes. The inset checks below use the Rect,
 		// so they are still valid after this point.
 		attributes.recycle();
@@ -213,7 +216,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 
 	// Always reports the end of the stream.
 	@Override
-	public int readData(ActionCallback formatHolder, SampleBuffer buffer, int readFlags) {
+	public int readData(ActionCallback formatHolder, DecoderBuffer buffer, int readFlags) {
 		buffer.flags = 4;
 		return -4;
 	}

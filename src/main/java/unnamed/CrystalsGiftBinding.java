@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.util.SparseIntArray;
@@ -327,13 +328,13 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
             BindingAdapters.loadAvatar(this.avatarImage, viewModelCurrentUserAvatarFixed, viewModel, this.avatarStub);
         }
         if ((0x83L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.crystalsText, crystalsTextString);
+            TextViewBindingAdapter.setText(this.crystalsText, crystalsTextString);
         }
         if ((0x91L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.nameText, currentUserNameString);
+            TextViewBindingAdapter.setText(this.nameText, currentUserNameString);
         }
         if ((0xa1L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
     }
 

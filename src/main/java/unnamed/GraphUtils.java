@@ -471,7 +471,7 @@ public abstract class GraphUtils {
             for(; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View)parent;
                 WeakHashMap viewMap = ViewTags.viewMap;
-                f += ViewElevation.getElevation(parentView);
+                f += androidx.core.view.ViewCompat.getElevation(parentView);
             }
 
             if(child.drawableState.parentElevation != f) {

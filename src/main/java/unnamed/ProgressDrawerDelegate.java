@@ -80,7 +80,7 @@ public final class ProgressDrawerDelegate extends IndicatorDrawer {
     // ── Track ─────────────────────────────────────────────────────────────────
 
     public final void drawTrack(Canvas canvas, Paint paint) {
-        final int color = ColorMath.withAlpha(spec.trackColor, drawable.alpha);
+        final int color = com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(spec.trackColor, drawable.alpha);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThreadLocalContext extends ScopedCoroutine {
 
 	public final ThreadLocal contextHolder;
@@ -13,7 +17,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 		return !valueSet;
 	}
 
-	public final void setContext(CoroutineCtx context, Object oldValue) {
+	public final void setContext(CoroutineContext context, Object oldValue) {
 		threadLocalIsSet = true;
 		contextHolder.set(new KeyValuePair(context, oldValue));
 	}
@@ -24,14 +28,14 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 		if (threadLocalIsSet) {
 			KeyValuePair ve = ((KeyValuePair) contextHolder.get());
 			if (ve != null) {
-				ContextOps.restoreThreadContext(((CoroutineCtx) ve.first), ve.second);
+				ContextOps.restoreThreadContext(((CoroutineContext) ve.first), ve.second);
 			}
 			contextHolder.remove();
 		}
 
 		Object result = ArrayCopier.recoverResult(obj);
 		TaskContinuation continuation = uCont;
-		CoroutineCtx context = continuation.getContext();
+		CoroutineContext context = continuation.getContext();
 		// The new context stays installed while resumeWith runs and is restored in finally, even
 		// if resuming throws.
 		Object oldValue = ContextOps.updateThreadContext(context, null);
@@ -46,13 +50,13 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 		}
 	}
 
-	public ThreadLocalContext(TaskContinuation continuation, CoroutineCtx context) {
+	public ThreadLocalContext(TaskContinuation continuation, CoroutineContext context) {
 		// UndispatchedMarker is added only if it is missing.
 		super(continuation, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
 		contextHolder = new ThreadLocal<>();
-		// Without a DispatcherBase interceptor, the thread context is captured now and saved for a
+		// Without a CoroutineDispatcher interceptor, the thread context is captured now and saved for a
 		// later restore.
-		if (!(continuation.getContext().get(InterceptorKey.INSTANCE) instanceof DispatcherBase)) {
+		if (!(continuation.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
 			Object dbNull = ContextOps.updateThreadContext(context, null);
 			ContextOps.restoreThreadContext(context, dbNull);
 			setContext(context, dbNull);

@@ -433,7 +433,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
                 // throws at the getClass() check.
                 Object executor = modelLoader.getQualified(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 executor.getClass();
-                return ExecutorDispatchers.from((Executor) executor);
+                return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
             }
 
             case 3:

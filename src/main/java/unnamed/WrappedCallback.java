@@ -527,7 +527,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
                         return null;
                      }
                      String host = url.host;
-                     String domain = HostNames.toCanonicalHost(host);
+                     String domain = okhttp3.internal.Util.canonicalizeHost(host);
                      if (domain == null) {
                         Preconditions3.failArgument("unexpected domain: ".concat(host));
                         return null;
@@ -718,18 +718,18 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * always gets the asynchronous adapter with per-track-type threads.
     */
    @Override
-   public CodecAdapter createDecoder(CodecConfiguration configuration) throws IOException {
+   public CodecAdapter createAdapter(CaptureSessionRegistry configuration) throws IOException {
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt < 31) {
          Context context = (Context) this.delegate;
          if (context == null || sdkInt < 28
                || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-            return new CodecMediaFactory().createDecoder(configuration);
+            return new CodecMediaFactory().createAdapter(configuration);
          }
       }
 
       int trackType = MimeTypes.getTrackType(((TrackFormat) configuration.format).sampleMimeType);
       PlayerLog.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(PlayerUtil.trackTypeName(trackType)));
-      return new CameraSessionBase(8, new ThreadSupplier(trackType, 0), new ThreadSupplier(trackType, 1), false).createDecoder(configuration);
+      return new CameraSessionBase(8, new ThreadSupplier(trackType, 0), new ThreadSupplier(trackType, 1), false).createAdapter(configuration);
    }
 }

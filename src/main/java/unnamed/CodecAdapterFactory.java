@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Creates the codec adapter for one codec configuration.
+ */
+public interface CodecAdapterFactory {
+    CodecAdapter createAdapter(CaptureSessionRegistry configuration) throws IOException;
+}

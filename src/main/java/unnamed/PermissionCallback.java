@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the result of a permission request (a map of permission name to granted).
+ */
+public interface PermissionCallback {
+    void onPermissionsResult(Object result);
+}
