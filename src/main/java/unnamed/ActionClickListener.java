@@ -3,6 +3,7 @@ package unnamed;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.exceptions.Exceptions;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Always selects case 4 (store launch). The holder becomes the host, and the listener argument
      * is the dialog dismissed afterwards.
      */
-    public ActionClickListener(pc dialogInputHolder, RateAppDialog dialog, AlertDialog listener) {
+    public ActionClickListener(AppCompatActivity dialogInputHolder, RateAppDialog dialog, AlertDialog listener) {
         caseIndex = 4;
         host = dialogInputHolder;
         this.dialog = listener;
@@ -68,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                pc activity = (pc) context;
+                AppCompatActivity activity = (AppCompatActivity) context;
                 od dlg = (AlertDialog) listener;
                 String packageName = activity.getPackageName();
                 try {
@@ -110,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String token = Prefs.getString("pref_id", "");
                 // The result goes to the handler asynchronously. The dialog is dismissed right
                 // away, not after the response.
-                api.api.sendUserRequest(sid, token).f(handler);
+                api.api.logout(sid, token).enqueue(handler);
                 dlg.dismiss();
                 return;
             }

@@ -46,6 +46,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -135,13 +136,13 @@ public final class ApiClient {
     public static void voteFor(String userId, int vote, BaseResponseCallback baseResponse)
     {
         VoteBody voteBody = new VoteBody(userId, vote);
-        apiClientInstance.api.vote(getCookie(), "android_client2", voteBody).subscribe(baseResponse);
+        apiClientInstance.api.vote(getCookie(), "android_client2", voteBody).enqueue(baseResponse);
     }
     public static void blockUser(String userId)
     {
         HashMap<String, Object> body = new HashMap<>(1);
         body.put("user_id_to", userId);
-        apiClientInstance.api.doView(getCookie(), "android_client2", body).subscribe(new ApiRequestAction(3));
+        apiClientInstance.api.doView(getCookie(), "android_client2", body).enqueue(new ApiRequestAction(3));
     }
     public static void registerPush(String pushToken)
     {
@@ -155,59 +156,59 @@ public final class ApiClient {
         else
         {
             PushRegBody body = new PushRegBody(pushToken);
-            apiClientInstance.api.addWebPush(getCookie(), "android_client2", body).subscribe(new ResultCallback(0));
+            apiClientInstance.api.addWebPush(getCookie(), "android_client2", body).enqueue(new ApiRequestAction(0));
         }
     }
     public static void sendMessage(String userId, String messageText,
                                    BaseResponseCallback baseResponse)
     {
         SendMessageBody sendMessageBody = new SendMessageBody(userId, messageText);
-        apiClientInstance.api.sendMessage(getCookie(), "android_client2", sendMessageBody).subscribe(baseResponse);
+        apiClientInstance.api.sendMessage(getCookie(), "android_client2", sendMessageBody).enqueue(baseResponse);
     }
     public static void deleteContact(String userId, BaseResponseCallback baseResponse)
     {
-        apiClientInstance.api.getContactDetails(getCookie(), "android_client2", userId).subscribe(baseResponse);
+        apiClientInstance.api.getContactDetails(getCookie(), "android_client2", userId).enqueue(baseResponse);
     }
     public static void sendUserRequest(String userId, BaseResponseCallback baseResponse)
     {
         HashMap<String, Object> field = new HashMap<>(1);
         field.put("user_id_to", userId);
-        apiClientInstance.api.updateLastActivityContactSync(getCookie(), "android_client2", field).subscribe(baseResponse);
+        apiClientInstance.api.updateLastActivityContactSync(getCookie(), "android_client2", field).enqueue(baseResponse);
     }
     public static void confirmPayment(String packageName, String purchaseToken, BaseResponseCallback response)
     {
         PaymentConfirmBody body = new PaymentConfirmBody(packageName, purchaseToken);
-        apiClientInstance.api.approveAndroidPurchase(getCookie(), "android_client2", body).subscribe(response);
+        apiClientInstance.api.approveAndroidPurchase(getCookie(), "android_client2", body).enqueue(response);
     }
     public static void createContact(String userId, BaseResponseCallback baseResponse)
     {
         CreateContactBody body = new CreateContactBody(userId);
-        apiClientInstance.api.createContactSync(getCookie(), "android_client2", body).subscribe(baseResponse);
+        apiClientInstance.api.createContactSync(getCookie(), "android_client2", body).enqueue(baseResponse);
     }
     public static void setFavorite(String contactId, boolean value, BaseResponseCallback baseResponse)
     {
         // The flag is sent as 1 or 0.
         SetFavoritesBody body = new SetFavoritesBody(contactId, value ? 1 : 0);
-        apiClientInstance.api.favoriteContactSync(getCookie(), "android_client2", body).subscribe(baseResponse);
+        apiClientInstance.api.favoriteContactSync(getCookie(), "android_client2", body).enqueue(baseResponse);
     }
     public static void fetchProfile(String userId, BaseResponseCallback baseResponse)
     {
-        apiClientInstance.api.blockUser(getCookie(), "android_client2", userId).subscribe(baseResponse);
+        apiClientInstance.api.blockUser(getCookie(), "android_client2", userId).enqueue(baseResponse);
     }
     public static void fetchStatus(BaseResponseCallback baseResponse)
     {
-        apiClientInstance.api.getStatus(getCookie(), "android_client2").subscribe(baseResponse);
+        apiClientInstance.api.getAppConfig(getCookie(), "android_client2").enqueue(baseResponse);
     }
     public static void setPrivacy(String param, BaseResponseCallback baseResponse)
     {
-        Single single;
+        Call single;
         // A non-blank param requests that user's data; otherwise the current user's data is
         // requested.
         if (AppUtils4.isNotBlank(param))
             single = apiClientInstance.api.getUserDataById(getCookie(), "android_client2", param);
         else
             single = apiClientInstance.api.getUserData(getCookie(), "android_client2");
-        single.subscribe(baseResponse);
+        single.enqueue(baseResponse);
     }
     public static Single uploadAudio(Uri uri)
     {
@@ -287,8 +288,8 @@ public final class ApiClient {
             return "he";
         if (language.equalsIgnoreCase("pt"))
             return countryCodeAndLanguage;
-        String[] supportedLanguages = DimensionUtils.SUPPORTED_LANGUAGES;
-        // The bound 37 must not exceed the SUPPORTED_LANGUAGES length. Entries past index 36 are
+        String[] supportedLanguages = ApiConfig.HAS_TRANSLATIONS;
+        // The bound 37 must not exceed the HAS_TRANSLATIONS length. Entries past index 36 are
         // never checked.
         for (int i = 0; i < 37; i++)
         {

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Log;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.common.base.Strings;
 
 import java.io.Closeable;
 import java.lang.reflect.Constructor;
@@ -33,17 +36,17 @@ import java.util.regex.Pattern;
 
 public abstract class AppUtils2 {
 
-    public static final QueryPurchasesBuilder COMPLETING_ALREADY = new QueryPurchasesBuilder("COMPLETING_ALREADY");
-    public static final QueryPurchasesBuilder COMPLETING_WAITING_CHILDREN = new QueryPurchasesBuilder("COMPLETING_WAITING_CHILDREN");
-    public static final QueryPurchasesBuilder COMPLETING_RETRY = new QueryPurchasesBuilder("COMPLETING_RETRY");
-    public static final QueryPurchasesBuilder TOO_LATE_TO_CANCEL = new QueryPurchasesBuilder("TOO_LATE_TO_CANCEL");
-    public static final QueryPurchasesBuilder SEALED = new QueryPurchasesBuilder("SEALED");
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED = new Symbol("SEALED");
     public static final BooleanHolder FALSE_HOLDER = new BooleanHolder(false);
     public static final BooleanHolder TRUE_HOLDER = new BooleanHolder(true);
 
     /**
      * Closes closeable, which may be null. With no prior failure th, a close exception propagates
-     * unchecked. With th set, the close exception goes to CoroutineUtils2.a together with th
+     * unchecked. With th set, the close exception is added to th as suppressed
      * instead of being thrown, so it does not replace th here.
      */
     public static final void closeFinally(Closeable closeable, Throwable th) {
@@ -57,7 +60,7 @@ public abstract class AppUtils2 {
                     closeable.close();
                     return;
                 } catch (Throwable closeException) {
-                    CoroutineUtils2.a(th, closeException);
+                    kotlin.ExceptionsKt.addSuppressed(th, closeException);
                     return;
                 }
             }
@@ -138,7 +141,7 @@ public abstract class AppUtils2 {
      * the activity itself becomes IllegalArgumentException. A missing parent is logged and gives
      * null.
      */
-    public static Intent findParentActivityIntent(pc activity) {
+    public static Intent findParentActivityIntent(AppCompatActivity activity) {
         Intent parentIntent = activity.getParentActivityIntent();
         if (parentIntent != null) {
             return parentIntent;
@@ -169,7 +172,7 @@ public abstract class AppUtils2 {
      * Works like findParentActivityIntent, but the parent's package comes from current, and
      * NameNotFoundException reaches the caller.
      */
-    public static Intent makeParentIntent(pc context, ComponentName current) throws PackageManager.NameNotFoundException {
+    public static Intent makeParentIntent(AppCompatActivity context, ComponentName current) throws PackageManager.NameNotFoundException {
         String parentName = getParentActivityName(context, current);
         if (parentName == null) {
             return null;
@@ -335,7 +338,7 @@ public abstract class AppUtils2 {
                 // A failure while persisting is reported against the i05 instance, not the class.
                 if (!ExceptionGuard.a.contains(i05Var)) {
                     try {
-                        BatchLock.c().execute(new bf0(json, 3));
+                        BatchLock.getExecutor().execute(new bf0(json, 3));
                     } catch (Throwable th) {
                         ExceptionGuard.a(i05Var, th);
                     }
@@ -347,7 +350,7 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns the field a of a ValueWrapper; any other value, including null, comes back
+     * Returns the value of a ValueWrapper; any other value, including null, comes back
      * unchanged.
      */
     public static final Object unwrapValue(Object value) {
@@ -358,7 +361,7 @@ public abstract class AppUtils2 {
             valueWrapper = null;
         }
         if (valueWrapper != null) {
-            return valueWrapper.a;
+            return valueWrapper.value;
         }
         return value;
     }
@@ -372,7 +375,7 @@ public abstract class AppUtils2 {
     public static void validateEventName(String str) {
         str.getClass();
         if (str.length() == 0 || str.length() > 40) {
-            throw new nh1(String.format(Locale.ROOT, "Identifier '%s' must be less than %d characters", Arrays.copyOf(new Object[]{str, 40}, 2)));
+            throw new FacebookException(String.format(Locale.ROOT, "Identifier '%s' must be less than %d characters", Arrays.copyOf(new Object[]{str, 40}, 2)));
         }
         HashSet hashSet = ff.d0;
         boolean contains;
@@ -383,7 +386,7 @@ public abstract class AppUtils2 {
             Pattern compile = Pattern.compile("^[0-9a-zA-Z_]+[0-9a-zA-Z _-]*$");
             compile.getClass();
             if (!compile.matcher(str).matches()) {
-                throw new nh1(String.format("Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.", Arrays.copyOf(new Object[]{str}, 1)));
+                throw new FacebookException(String.format("Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.", Arrays.copyOf(new Object[]{str}, 1)));
             }
             synchronized (hashSet) {
                 hashSet.add(str);
@@ -399,12 +402,12 @@ public abstract class AppUtils2 {
         String badElementIndex;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                badElementIndex = lf7.a("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                badElementIndex = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
                 Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
                 return;
             } else {
-                badElementIndex = lf7.a("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                badElementIndex = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(badElementIndex);
         }
@@ -422,7 +425,7 @@ public abstract class AppUtils2 {
             } else if (end < 0 || end > size) {
                 badPositionIndex = formatIndexMessage(end, size, "end index");
             } else {
-                badPositionIndex = lf7.a("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                badPositionIndex = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(badPositionIndex);
         }
@@ -433,9 +436,9 @@ public abstract class AppUtils2 {
      */
     public static String formatIndexMessage(int start, int size, String desc) {
         if (start < 0) {
-            return lf7.a("%s (%s) must not be negative", desc, Integer.valueOf(start));
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(start));
         } else if (size >= 0) {
-            return lf7.a("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(start), Integer.valueOf(size));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(start), Integer.valueOf(size));
         } else {
             Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
             return null;

@@ -10,6 +10,9 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -88,6 +91,32 @@ public final class Assertions2 {
             list.add(array.getString(i));
         }
         return list;
+    }
+
+    /**
+     * The SHA-256 of the string as lower-case hex; null for null.
+     */
+    public static String P(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The map as a JSON object string.
+     */
+    public static String J(Map map) {
+        return new JSONObject(map).toString();
     }
 
     public static Map<String, String> jsonToMap(JSONObject object) {

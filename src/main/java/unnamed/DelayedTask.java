@@ -35,6 +35,9 @@ public final class DelayedTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 0:
+                // WebViewActivity: its layout has no spinner to show, so the delay ends quietly.
+                return;
             case 8: {
                 RegMasterAgeActivity activity = (RegMasterAgeActivity) target;
                 if (activity.binding != null && activity.loading) {

@@ -30,13 +30,13 @@ public final class DelegatingCallback implements PageCallback, ErrorListener {
     }
 
     @Override
-    public final QueryPurchasesBuilder resolve(
+    public final Symbol resolve(
             Object resolution,
             ResumeCallback allStreamsReleased) {
         // Resolution must be a kotlin.Unit; anything else throws ClassCastException.
         kotlin.Unit value = (kotlin.Unit) resolution;
         ContextHolder2 owner = this.owner;
-        QueryPurchasesBuilder result = this.delegate.resolve(value,
+        Symbol result = this.delegate.resolve(value,
                 new ErrorCallbackAdapter(owner, this));
         // A non-null result clears the owner's field through the atomic updater; a null result
         // leaves it as is.

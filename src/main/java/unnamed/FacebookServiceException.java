@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FacebookServiceException extends nh1 {
+public final class FacebookServiceException extends FacebookException {
     public final oh1 X;
 
     public FacebookServiceException(oh1 facebookRequestError, String str) {

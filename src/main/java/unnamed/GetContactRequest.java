@@ -42,7 +42,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
          case 0:
             apiClient = ApiClient.apiClientInstance;
             String userId = ((Contact)argument).getUserID();
-            return apiClient.api.blockUser(ApiClient.getCookie(), "android_app2", userId);
+            return apiClient.api.blockUserAsync(ApiClient.getCookie(), "android_app2", userId);
          default:
             apiClient = ApiClient.apiClientInstance;
             String contactId = (String)argument;

@@ -4,7 +4,7 @@ public interface PageCallback extends zn0 {
     void dispatch(Object obj);
 
     /**
-     * Returns a QueryPurchasesBuilder for the given object within the supplied context.
+     * Returns a Symbol for the given object within the supplied context.
      */
-    QueryPurchasesBuilder resolve(Object obj, ResolveContext resolveContext);
+    Symbol resolve(Object obj, ResolveContext resolveContext);
 }

@@ -5,10 +5,10 @@ package unnamed;
  * properties. The four markers tag semaphore cell states.
  */
 public abstract class SemaphoreConstants {
-    public static final QueryPurchasesBuilder BROKEN = new QueryPurchasesBuilder("BROKEN");
-    public static final QueryPurchasesBuilder CANCELLED = new QueryPurchasesBuilder("CANCELLED");
+    public static final Symbol BROKEN = new Symbol("BROKEN");
+    public static final Symbol CANCELLED = new Symbol("CANCELLED");
     public static final int MAX_SPIN_CYCLES = ClockBase.intProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-    public static final QueryPurchasesBuilder PERMIT = new QueryPurchasesBuilder("PERMIT");
+    public static final Symbol PERMIT = new Symbol("PERMIT");
     public static final int SEGMENT_SIZE = ClockBase.intProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
-    public static final QueryPurchasesBuilder TAKEN = new QueryPurchasesBuilder("TAKEN");
+    public static final Symbol TAKEN = new Symbol("TAKEN");
 }

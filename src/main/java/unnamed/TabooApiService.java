@@ -181,7 +181,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @GET("/api/get-user")
-    Single<BaseResponse<UserData>> getUserData(
+    Call<BaseResponse<UserData>> getUserData(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id);
 
@@ -200,7 +200,7 @@ public interface TabooApiService {
             @Query("with_counters") String with_counters);
 
     @GET("/api/get-user")
-    Single<BaseResponse<UserData>> getUserDataById(
+    Call<BaseResponse<UserData>> getUserDataById(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id") String user_id);
@@ -212,7 +212,7 @@ public interface TabooApiService {
             @Query("user_id") String user_id);
 
     @POST("/api/do-view")
-    Single<BaseResponse<JsonElement>> doView(
+    Call<BaseResponse<JsonElement>> doView(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> params);
@@ -282,7 +282,7 @@ public interface TabooApiService {
             @Query("user_id_to") String user_id_to);
 
     @GET("/api/get-contact")
-    Single<BaseResponse<Contact>> getContactDetails(
+    Call<BaseResponse<Contact>> getContactDetails(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
@@ -303,7 +303,7 @@ public interface TabooApiService {
             @Body CreateContactBody payload);
 
     @POST("/api/create-contact")
-    Single<BaseResponse<Contact>> createContactSync(
+    Call<BaseResponse<Contact>> createContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body CreateContactBody payload);
@@ -365,7 +365,7 @@ public interface TabooApiService {
             @Body SetFavoritesBody setFavoritesBody);
 
     @POST("/api/favorite-contact")
-    Single<BaseResponse<JsonElement>> favoriteContactSync(
+    Call<BaseResponse<JsonElement>> favoriteContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SetFavoritesBody setFavoritesBody);
@@ -431,7 +431,7 @@ public interface TabooApiService {
             @Query("with_no_contacts") int with_no_contacts);
 
     @POST("/api/approve-android-purchase")
-    Single<BaseResponse<JsonElement>> approveAndroidPurchase(
+    Call<BaseResponse<JsonElement>> approveAndroidPurchase(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PaymentConfirmBody payload);
@@ -458,7 +458,7 @@ public interface TabooApiService {
             @Body SendAudioBody sendAudioBody);
 
     @POST("/api/send-message")
-    Single<BaseResponse<Message>> sendMessage(
+    Call<BaseResponse<Message>> sendMessage(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body SendMessageBody uploadPhotoBody);
@@ -499,13 +499,13 @@ public interface TabooApiService {
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/block-user")
-    Single<BaseResponse<JsonElement>> blockUser(
+    Call<BaseResponse<JsonElement>> blockUser(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Query("user_id_to") String user_id_to);
 
     @POST("/api/vote")
-    Single<BaseResponse<JsonElement>> vote(
+    Call<BaseResponse<JsonElement>> vote(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body VoteBody voteBody);
@@ -557,7 +557,7 @@ public interface TabooApiService {
             @Query("conf_id") String conf_id);
 
     @POST("/api/add-web-push")
-    Single<BaseResponse<JsonElement>> addWebPush(
+    Call<BaseResponse<JsonElement>> addWebPush(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body PushRegBody pushBody);
@@ -572,7 +572,7 @@ public interface TabooApiService {
             @Body HashMap<String, Object> body);
 
     @POST("/api/update-last-activity-contact")
-    Single<BaseResponse<JsonElement>> updateLastActivityContactSync(
+    Call<BaseResponse<JsonElement>> updateLastActivityContactSync(
             @Header("Cookie") String auth,
             @Query("conf_id") String conf_id,
             @Body HashMap<String, Object> body);

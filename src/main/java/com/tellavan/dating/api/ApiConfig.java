@@ -32,7 +32,7 @@ public class ApiConfig {
     /**
      * The list contains some codes twice, so its length is not the number of distinct languages.
      */
-    static final String[] HAS_TRANSLATIONS = {"ru", "de", "en", "es", "fr", "it", "tr", "ja", "ko", "uk", "zh", "us",
+    public static final String[] HAS_TRANSLATIONS = {"ru", "de", "en", "es", "fr", "it", "tr", "ja", "ko", "uk", "zh", "us",
             "au", "nl", "pt", "fi", "fil", "sv", "th", "ar", "tl", "hi", "ca", "id", "in", "cs", "da", "nl",
             "fi", "el", "iw", "he", "hu", "no", "pl", "sk", "vi"};
 

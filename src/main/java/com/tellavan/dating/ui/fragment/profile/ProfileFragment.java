@@ -64,7 +64,7 @@ import com.tellavan.dating.util.BillingUtils;
 import unnamed.UiUtils;
 import unnamed.UniversalDispatcher;
 import unnamed.oe3;
-import unnamed.pc;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.xq1;
 
 /**
@@ -330,8 +330,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     }
 
     public final void openVipScreen() {
-        // Requires a host of type pc that is not destroyed; otherwise nothing happens.
-        final pc appCompatActivity = getActivity() instanceof pc ? (pc) getActivity() : null;
+        // Requires a host of type AppCompatActivity that is not destroyed; otherwise nothing happens.
+        final AppCompatActivity appCompatActivity = getActivity() instanceof AppCompatActivity ? (AppCompatActivity) getActivity() : null;
         if (appCompatActivity != null && !appCompatActivity.isDestroyed()) {
             // Billing not ready: a message is shown and no purchase screen opens.
             if (!BillingManager.getInstance().billingReady) {
