@@ -126,7 +126,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
     boolean toInflate = visible;
 
     if ((26 & dirty) != 0) {
-      BindingAdapters.setVisibleOrGone(divider, toInflate);
+      ViewBindings.setVisibleOrGone(divider, toInflate);
     }
     if ((17 & dirty) != 0) {
       TextViewUtils.setTextIfChanged(label, textName);

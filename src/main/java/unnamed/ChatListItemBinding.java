@@ -348,11 +348,11 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
       }
 
       if ((dirtyFlagsCopy & 49L) != 0L) {
-         BindingHelpers.setVisibleOrGone(this.onlineIndicator, onlineDirty);
+         ViewBindings.setVisibleOrGone(this.onlineIndicator, onlineDirty);
       }
 
       if ((dirtyFlagsCopy & 48L) != 0L) {
-         BindingHelpers.loadStubAvatar(this.manIcon, stubAvatar);
+         ViewBindings.loadStubAvatar(this.manIcon, stubAvatar);
          TextViewBindingAdapter.setText(this.lastMessageView, messageText);
          TextViewBindingAdapter.setText(this.messageTimeView, messageTime);
          TextViewBindingAdapter.setText(this.userTitleView, userName);

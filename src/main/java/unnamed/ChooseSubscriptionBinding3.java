@@ -257,15 +257,15 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Exactly one tier's group is shown; a null or any other tier hides all three.
-            ViewBindingAdapters.setVisible(this.mboundView10, isTrialWeek);
-            ViewBindingAdapters.setVisible(this.mboundView11, isMonth);
-            ViewBindingAdapters.setVisible(this.mboundView12, isSixMonths);
-            ViewBindingAdapters.setVisible(this.mboundView2, isTrialWeek);
-            ViewBindingAdapters.setVisible(this.mboundView3, isMonth);
-            ViewBindingAdapters.setVisible(this.mboundView4, isSixMonths);
+            ViewBindings.setVisibleOrGone(this.mboundView10, isTrialWeek);
+            ViewBindings.setVisibleOrGone(this.mboundView11, isMonth);
+            ViewBindings.setVisibleOrGone(this.mboundView12, isSixMonths);
+            ViewBindings.setVisibleOrGone(this.mboundView2, isTrialWeek);
+            ViewBindings.setVisibleOrGone(this.mboundView3, isMonth);
+            ViewBindings.setVisibleOrGone(this.mboundView4, isSixMonths);
             // The detail text and icon appear only for the trial week.
-            ViewBindingAdapters.setVisible(this.mconfidantSettingsSecondDetail5TextView, isTrialWeek);
-            ViewBindingAdapters.setVisible(this.mconfidantSettingsSecondTitle5TextView, isTrialWeek);
+            ViewBindings.setVisibleOrGone(this.mconfidantSettingsSecondDetail5TextView, isTrialWeek);
+            ViewBindings.setVisibleOrGone(this.mconfidantSettingsSecondTitle5TextView, isTrialWeek);
         }
         // 0x4 is priceState; the toolbar gets the new listener even when it is null.
         if ((dirtyFlags & 0x24L) != 0) {

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -321,19 +322,19 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
             }
         }
         if ((0x89L & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(this.onlineBadge, viewModelCurrentUserOnline);
+            ViewBindings.setVisibleOrGone(this.onlineBadge, viewModelCurrentUserOnline);
         }
         if ((0x85L & dirtyFlags) != 0) {
-            BindingAdapters.loadAvatar(this.avatarImage, viewModelCurrentUserAvatarFixed, viewModel, this.avatarStub);
+            ViewBindings.loadImageWithCallback(this.avatarImage, viewModelCurrentUserAvatarFixed, viewModel, this.avatarStub);
         }
         if ((0x83L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.crystalsText, crystalsTextString);
+            TextViewBindingAdapter.setText(this.crystalsText, crystalsTextString);
         }
         if ((0x91L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.nameText, currentUserNameString);
+            TextViewBindingAdapter.setText(this.nameText, currentUserNameString);
         }
         if ((0xa1L & dirtyFlags) != 0) {
-            TextAdapters.setText(this.descriptionText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }
     }
 

@@ -220,7 +220,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
         }
         
         if ((dirtyFlags & 0x87L) != 0) {
-            BindingAdapters.setVisible(this.rootLayout, rootVisible);
+            ViewBindings.setVisibleOrGone(this.rootLayout, rootVisible);
         }
         
         // Text targets: the price goes into discountText, the promo price into promoTitle, the

@@ -49,6 +49,12 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
     this.gift = gift;
   }
 
+  public GiftSendConsumer(VideoCallGiftController presenter, Gift gift, int stage) {
+    this.stage = stage;
+    this.presenter = presenter;
+    this.gift = gift;
+  }
+
   @Override
   public final void accept(Object result) {
     int code;

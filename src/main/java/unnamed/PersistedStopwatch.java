@@ -20,7 +20,7 @@ public final class PersistedStopwatch implements ax2 {
 
     public PersistedStopwatch(hm6 store, String key, long defaultValue) {
         this.holder = Objects.requireNonNull(store);
-        BindingHelpers.checkNotEmpty(key);
+        ViewBindings.checkNotEmpty(key);
         this.keyOrClock = key;
         this.accumulated = defaultValue;
     }

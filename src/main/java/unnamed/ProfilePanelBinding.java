@@ -319,27 +319,27 @@ public final class ProfilePanelBinding extends m75 {
       showRewardButton = isRewardAvailable;
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      ViewBindingAdapters.setVisible(this.btnUpgrade, notVip);
-      ViewBindingAdapters.setVisible(this.clVip, isVip);
+      ViewBindings.setVisibleOrGone(this.btnUpgrade, notVip);
+      ViewBindings.setVisibleOrGone(this.clVip, isVip);
       TextViewBindingAdapter.setText(this.tvCredits, creditsCount);
       TextViewBindingAdapter.setText(this.tvVipDuration, paidTillDate);
     }
     if (rewardButtonFlags != 0) {
-      ViewBindingAdapters.setVisible(this.reward, showRewardButton);
+      ViewBindings.setVisibleOrGone(this.reward, showRewardButton);
     }
     // 0x29 is claimed, view model or full rebind.
     if ((dirtyFlags & 0x29L) != 0) {
-      ViewBindingAdapters.setVisible(this.rewardLayout, isClaimed);
+      ViewBindings.setVisibleOrGone(this.rewardLayout, isClaimed);
     }
     // 0x30 is enabled or full rebind; these three views simply follow enabled.
     if ((dirtyFlags & 0x30L) != 0) {
-      ViewBindingAdapters.setVisible(this.clCredits, enabled);
-      ViewBindingAdapters.setVisible(this.vipLayout, enabled);
-      ViewBindingAdapters.setVisible(this.mboundView8, enabled);
+      ViewBindings.setVisibleOrGone(this.clCredits, enabled);
+      ViewBindings.setVisibleOrGone(this.vipLayout, enabled);
+      ViewBindings.setVisibleOrGone(this.mboundView8, enabled);
     }
     if (rewardCardFlags != 0) {
-      ViewBindingAdapters.setVisible(this.rewardCardLayout, showRewardCard);
-      ViewBindingAdapters.setVisible(this.mboundView5, showRewardCard);
+      ViewBindings.setVisibleOrGone(this.rewardCardLayout, showRewardCard);
+      ViewBindings.setVisibleOrGone(this.mboundView5, showRewardCard);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
       TextViewBindingAdapter.setText(this.tvTimer, timerText);

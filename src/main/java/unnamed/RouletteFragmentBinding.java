@@ -217,7 +217,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
                   b4 = (b ? atBoolean3 : false);
             }
             if ((dirtyFlags & 0x4AL) != 0x0L) {
-                  CustomBinding.setImageUrl(this.avatarImage, avatar, viewModel, this.avatarStub);
+                  ViewBindings.loadImageWithCallback(this.avatarImage, avatar, viewModel, this.avatarStub);
             }
             if ((dirtyFlags & 0x40L) != 0x0L) {
                   // The listener is attached only on a full rebind because it does not depend on
@@ -226,11 +226,11 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
             }
             if ((dirtyFlags & 0x46L) != 0x0L) {
                   this.startButton.setImageDrawable(drawableFromResource);
-                  CustomBinding.setVisibleOrGone(this.tabsContainer, atBoolean);
-                  CustomBinding.setVisibleOrGone(this.rippleBackground, atBoolean2);
+                  ViewBindings.setVisibleOrGone(this.tabsContainer, atBoolean);
+                  ViewBindings.setVisibleOrGone(this.rippleBackground, atBoolean2);
             }
             if (n2 != 0L) {
-                  CustomBinding.setVisibleOrGone(this.ftfCard, b4);
+                  ViewBindings.setVisibleOrGone(this.ftfCard, b4);
             }
             if ((dirtyFlags & 0x42L) != 0x0L) {
                   // The toolbar receives the view model only when it is replaced or on a full

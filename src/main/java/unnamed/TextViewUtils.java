@@ -17,6 +17,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import androidx.databinding.InverseBindingListener;
+import org.joda.time.DateTimeField;
 import org.joda.time.DurationField;
 
 public abstract class TextViewUtils {
@@ -36,10 +41,10 @@ public abstract class TextViewUtils {
     */
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
       if (Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectApi31.pullDistance(effect, deltaDistance, displacement);
+         return effect.onPullDistance(deltaDistance, displacement);
       }
 
-      EdgeEffectLegacy.pullLegacy(effect, deltaDistance, displacement);
+      effect.onPull(deltaDistance, displacement);
       return deltaDistance;
    }
 
@@ -77,7 +82,7 @@ public abstract class TextViewUtils {
       view.setText(sequence);
    }
 
-   public static void bindTextWatcher(TextView view, TextChangeListener textChanged, TextEditListener textEdited) {
+   public static void bindTextWatcher(TextView view, TextChangeListener textChanged, InverseBindingListener textEdited) {
       CombinedTextWatcher next;
       if (textChanged == null && textEdited == null) {
          next = null;
@@ -152,7 +157,7 @@ public abstract class TextViewUtils {
     */
    public static float getDistance(EdgeEffect effect) {
       if (Build.VERSION.SDK_INT >= 31) {
-         return EdgeEffectApi31.getDistance(effect);
+         return effect.getDistance();
       }
       return 0.0F;
    }
@@ -227,33 +232,33 @@ public abstract class TextViewUtils {
 
    }
 
-   public abstract Channel getChannelA();
+   public abstract DateTimeField getChannelA();
 
-   public abstract Channel getChannelB();
+   public abstract DateTimeField getChannelB();
 
-   public abstract Channel getChannelC();
+   public abstract DateTimeField getChannelC();
 
-   public abstract Channel getChannelD();
+   public abstract DateTimeField getChannelD();
 
    public abstract DurationField getStreamE();
 
-   public abstract Channel getChannelF();
+   public abstract DateTimeField getChannelF();
 
    public abstract DurationField getStreamG();
 
-   public abstract Channel getChannelI();
+   public abstract DateTimeField getChannelI();
 
-   public abstract Channel getChannelJ();
+   public abstract DateTimeField getChannelJ();
 
    public abstract DurationField getStreamK();
 
-   public abstract Channel getChannelP();
+   public abstract DateTimeField getChannelP();
 
    public abstract DurationField getStreamQ();
 
-   public abstract Channel getChannelR();
+   public abstract DateTimeField getChannelR();
 
-   public abstract Channel getChannelS();
+   public abstract DateTimeField getChannelS();
 
    public abstract DurationField getStreamT();
 
@@ -261,59 +266,58 @@ public abstract class TextViewUtils {
 
    public abstract TextViewUtils withOptions(DataValue options);
 
-   public abstract Channel getChannelW();
+   public abstract DateTimeField getChannelW();
 
-   public abstract Channel getChannelX();
+   public abstract DateTimeField getChannelX();
 
-   public abstract Channel getChannelY();
+   public abstract DateTimeField getChannelY();
 
    public abstract DurationField getStreamZ();
 
    public abstract DurationField getStreamC();
 
-   public abstract Channel getChannelDd();
+   public abstract DateTimeField getChannelDd();
 
-   public abstract Channel getChannelE();
+   public abstract DateTimeField getChannelE();
 
-   public abstract Channel getChannelF2();
+   public abstract DateTimeField getChannelF2();
 
-   public abstract Channel getChannelH();
+   public abstract DateTimeField getChannelH();
 
-   public abstract Channel getChannelI2();
+   public abstract DateTimeField getChannelI2();
 
-   public abstract Channel getChannelJ2();
+   public abstract DateTimeField getChannelJ2();
 
    public abstract DurationField getStreamK2();
 
-   public abstract Channel getChannelL();
+   public abstract DateTimeField getChannelL();
 
    public abstract DurationField getStreamM();
 
    public abstract DataValue getOptions();
 
-   public abstract Channel getChannelR2();
+   public abstract DateTimeField getChannelR2();
 
    public abstract DurationField getStreamS();
 
-   public abstract Channel getChannelT();
+   public abstract DateTimeField getChannelT();
 
-   public abstract Channel getChannelU();
+   public abstract DateTimeField getChannelU();
 
    public abstract DurationField getStreamV();
 
    public abstract DurationField getStreamZ2();
 
    /**
-    * Both listeners are cast to RequestInfo, which throws ClassCastException if they do not
-    * implement it. buildClient throws unless a subclass overrides it.
+    * buildClient throws unless a subclass overrides it.
     */
-   public ClientHandle createClient(Context context, Looper looper, ModelLoader loader, Object settings,  ConnectionCallbacks callbacks,  ConnectionFailedListener failedCallbacks) {
+   public Api.Client createClient(Context context, Looper looper, ClientSettings loader, Object settings,  GoogleApiClient.ConnectionCallbacks callbacks,  GoogleApiClient.OnConnectionFailedListener failedCallbacks) {
       return this.buildClient(context, looper, loader, settings,
-              (RequestInfo) callbacks,
-              (RequestInfo) failedCallbacks);
+              callbacks,
+              failedCallbacks);
    }
 
-   public ClientHandle buildClient(Context context, Looper looper, ModelLoader loader, Object settings, RequestInfo callbacks, RequestInfo failedCallbacks) {
+   public Api.Client buildClient(Context context, Looper looper, ClientSettings loader, Object settings, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedCallbacks) {
       throw new UnsupportedOperationException("buildClient must be implemented");
    }
 

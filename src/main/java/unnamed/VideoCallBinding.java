@@ -1506,10 +1506,10 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         // chatClosed holds and the panel is collapsed.
         boolean timerTextVisible = timerTextChanged != 0 && chatClosed ? panelCollapsedForTimer : fallback;
         if ((flags & 0x8000101L) != 0L) {
-            ViewBindingAdapters.setVisible(rootView, notInCall);
-            ViewBindingAdapters.setVisible(this.statusFrame, notInCall);
-            ViewBindingAdapters.setVisible(avatarImage, notInCall);
-            ViewBindingAdapters.setVisible(nameText, notInCall);
+            ViewBindings.setVisibleOrGone(rootView, notInCall);
+            ViewBindings.setVisibleOrGone(this.statusFrame, notInCall);
+            ViewBindings.setVisibleOrGone(avatarImage, notInCall);
+            ViewBindings.setVisibleOrGone(nameText, notInCall);
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((flags & 0x8000000L) != 0L) {
@@ -1525,33 +1525,33 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
         if ((flags & 0x8004001L) != 0L) {
             // actionButton and titleText show while controls are hidden; progressLayout shows in
             // the opposite state.
-            ViewBindingAdapters.setVisible(actionButton, controlsHidden);
-            ViewBindingAdapters.setVisible(progressLayout, controlsVisible);
-            ViewBindingAdapters.setVisible(titleText, controlsHidden);
+            ViewBindings.setVisibleOrGone(actionButton, controlsHidden);
+            ViewBindings.setVisibleOrGone(progressLayout, controlsVisible);
+            ViewBindings.setVisibleOrGone(titleText, controlsHidden);
         }
         if ((flags & 0x8000901L) != 0L) {
-            ViewBindingAdapters.setVisible(topLayout, topVisible);
-            ViewBindingAdapters.setVisible(roulettePanel.mRoot, rouletteRootVisible);
-            ViewBindingAdapters.setVisible(buttonsSpacer, answeredInCall);
-            ViewBindingAdapters.setVisible(locationText, answeredInCall);
+            ViewBindings.setVisibleOrGone(topLayout, topVisible);
+            ViewBindings.setVisibleOrGone(roulettePanel.mRoot, rouletteRootVisible);
+            ViewBindings.setVisibleOrGone(buttonsSpacer, answeredInCall);
+            ViewBindings.setVisibleOrGone(locationText, answeredInCall);
         }
         if ((flags & 0x8000121L) != 0L) {
-            ViewBindingAdapters.setVisible(bottomLayout, bottomVisible);
+            ViewBindings.setVisibleOrGone(bottomLayout, bottomVisible);
         }
         if ((flags & 0x8015901L) != 0L) {
-            ViewBindingAdapters.setVisible(profileCard, profileVisible);
+            ViewBindings.setVisibleOrGone(profileCard, profileVisible);
         }
         if ((flags & 0x8004801L) != 0L) {
-            ViewBindingAdapters.setVisible(favoriteFrame, answeredControls);
-            ViewBindingAdapters.setVisible(favoriteIcon, answeredControls);
-            ViewBindingAdapters.setVisible(chatIcon, answeredControls);
-            ViewBindingAdapters.setVisible(ageText, answeredControls);
+            ViewBindings.setVisibleOrGone(favoriteFrame, answeredControls);
+            ViewBindings.setVisibleOrGone(favoriteIcon, answeredControls);
+            ViewBindings.setVisibleOrGone(chatIcon, answeredControls);
+            ViewBindings.setVisibleOrGone(ageText, answeredControls);
         }
         if ((flags & 0x8002101L) != 0L) {
-            ViewBindingAdapters.setVisible(this.giftFrame, giftFrameVisible);
+            ViewBindings.setVisibleOrGone(this.giftFrame, giftFrameVisible);
         }
         if ((flags & 0x8800801L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitiveFrame, shopFrameVisible);
+            ViewBindings.setVisibleOrGone(sensitiveFrame, shopFrameVisible);
         }
         if ((flags & 0x8000001L) != 0L) {
             // Each panel gets the session before it runs its own pending bindings at the end of
@@ -1562,13 +1562,13 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             chatPanel.setViewModel(session);
         }
         if ((flags & 0x80001e1L) != 0L) {
-            ViewBindingAdapters.setVisible(connectingPanel.mRoot, connectingPanelVisible);
+            ViewBindings.setVisibleOrGone(connectingPanel.mRoot, connectingPanelVisible);
         }
         if ((flags & 0x826c801L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitivePanel.mRoot, sensitivePanelVisible);
+            ViewBindings.setVisibleOrGone(sensitivePanel.mRoot, sensitivePanelVisible);
         }
         if ((flags & 0x8005041L) != 0L) {
-            ViewBindingAdapters.setVisible(micIcon, micVisible);
+            ViewBindings.setVisibleOrGone(micIcon, micVisible);
         }
         if ((flags & 0x8000401L) != 0L) {
             favoriteIcon.setImageDrawable(favoriteDrawable);
@@ -1582,13 +1582,13 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             com.bumptech.glide.Glide.with(view.getContext().getApplicationContext()).load(avatarUrl).into(view);
         }
         if ((flags & 0x800c801L) != 0L) {
-            ViewBindingAdapters.setVisible(premiumIcon, premiumVisible);
+            ViewBindings.setVisibleOrGone(premiumIcon, premiumVisible);
         }
         if ((flags & 0xc000001L) != 0L) {
-            ViewBindingAdapters.setVisible(shopIcon, shopIconVisible);
+            ViewBindings.setVisibleOrGone(shopIcon, shopIconVisible);
         }
         if ((flags & 0x8104801L) != 0L) {
-            ViewBindingAdapters.setVisible(avatarBadge, badgeVisible);
+            ViewBindings.setVisibleOrGone(avatarBadge, badgeVisible);
         }
         if ((flags & 0x9000001L) != 0L) {
             TextViewBindingAdapter.setText(timerLabel, countdownText);
@@ -1597,28 +1597,28 @@ public final class VideoCallBinding extends ViewDataBinding implements vb3 {
             TextViewBindingAdapter.setText(statusText, callDirectionText);
         }
         if ((flags & 0x8007841L) != 0L) {
-            ViewBindingAdapters.setVisible(statusText, statusVisible);
+            ViewBindings.setVisibleOrGone(statusText, statusVisible);
         }
         if ((flags & 0xa000001L) != 0L) {
-            ViewBindingAdapters.setVisible(actionText, finishButtonVisible);
+            ViewBindings.setVisibleOrGone(actionText, finishButtonVisible);
         }
         if ((flags & 0x8002001L) != 0L) {
-            ViewBindingAdapters.setVisible(micStatusText, giftAvailable);
+            ViewBindings.setVisibleOrGone(micStatusText, giftAvailable);
         }
         if ((flags & 0x80e4001L) != 0L) {
-            ViewBindingAdapters.setVisible(sensitiveText, sensitiveTextVisible);
+            ViewBindings.setVisibleOrGone(sensitiveText, sensitiveTextVisible);
         }
         if ((flags & 0x8400001L) != 0L) {
             TextViewBindingAdapter.setText(locationText, regionInfo);
         }
         if (timerTextChanged != 0) {
-            ViewBindingAdapters.setVisible(timerText, timerTextVisible);
+            ViewBindings.setVisibleOrGone(timerText, timerTextVisible);
         }
         if ((flags & 0x8005901L) != 0L) {
-            ViewBindingAdapters.setVisible(overlayCard, overlayVisible);
+            ViewBindings.setVisibleOrGone(overlayCard, overlayVisible);
         }
         if ((flags & 0x8200001L) != 0L) {
-            ViewBindingAdapters.setVisible(this.blurOverlay, blurShown);
+            ViewBindings.setVisibleOrGone(this.blurOverlay, blurShown);
         }
         // The panels run after this binding's views are updated, inside the same pass, so the
         // whole screen changes together.

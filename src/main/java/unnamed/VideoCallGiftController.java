@@ -117,8 +117,8 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         ResultMapper mapper = new ResultMapper(29);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
-                new GiftSendCallback(this, gift, 3),
-                new GiftSendCallback(this, gift, 4));
+                new GiftSendConsumer(this, gift, 3),
+                new GiftSendConsumer(this, gift, 4));
         // NullPointerException passes through unchanged. Any other Throwable is first checked by
         // throwIfFatal and then wrapped as the cause of a new NullPointerException.
         try {
@@ -190,7 +190,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         confirmNeeded = !isChecked;
 
         if (!suppressSwitchListener) {
-            PrefsHelper.putBoolean("is_gift_confirm_needed", confirmNeeded);
+            Prefs.putBoolean("is_gift_confirm_needed", confirmNeeded);
         }
     }
 }

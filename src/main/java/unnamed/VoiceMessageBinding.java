@@ -15,7 +15,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * 0x10 viewModel, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 record the loaded and playing
  * branches inside b().
  */
-public final class VoiceMessageBinding extends m75 implements BindingClickHandler {
+public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
 
     public final AppCompatImageView playButton;
     public final ProgressBar progressBar;
@@ -23,7 +23,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
     public CallController2 mViewModel;
     // bits 0x1-0x10 mark changed observables and variables, 0x20 requests a full rebind
     public long mDirtyFlags;
-    public final BindingClickListener mCallback2;
+    public final PositionClickListener mCallback2;
     public final TextView timeText;
 
     public VoiceMessageBinding(View view) {
@@ -42,7 +42,7 @@ public final class VoiceMessageBinding extends m75 implements BindingClickHandle
         this.seekBar.setTag(null);
 
         m(view);
-        this.mCallback2 = new BindingClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 1);
         synchronized (this) {
             // Starting at 0x20 makes the first pass bind all views and attach the click listener,
             // which only 0x20 does.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of TextViewUtils.openSession. */
+public final class Session {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What TextViewUtils.openSession binds to. */
+public final class SessionContext {
+}

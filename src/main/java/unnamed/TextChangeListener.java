@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a bound text view's text has changed. */
+public interface TextChangeListener {
+    void onTextChanged();
+}
