@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -322,10 +323,10 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
             }
         }
         if ((0x89L & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(this.onlineBadge, viewModelCurrentUserOnline);
+            ViewBindings.setVisibleOrGone(this.onlineBadge, viewModelCurrentUserOnline);
         }
         if ((0x85L & dirtyFlags) != 0) {
-            BindingAdapters.loadAvatar(this.avatarImage, viewModelCurrentUserAvatarFixed, viewModel, this.avatarStub);
+            ViewBindings.loadImageWithCallback(this.avatarImage, viewModelCurrentUserAvatarFixed, viewModel, this.avatarStub);
         }
         if ((0x83L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.crystalsText, crystalsTextString);
