@@ -16,11 +16,14 @@ import android.os.ResultReceiver;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.event.GiftsBuyGiftEvent;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.UserData;
@@ -36,11 +39,13 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 
+import javax.inject.Provider;
+
 /**
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback {
 
   public int mode;
 
@@ -118,10 +123,15 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
+  public void onActivityResult(Object result) {
+      onEvent(result);
+  }
+
+  @Override
   public void onEvent(Object obj) {
       switch (mode) {
           case 19:
-              LauncherResult callResult = (LauncherResult) obj;
+              ActivityResult callResult = (ActivityResult) obj;
               VideoCallActivity videoCallActivity = (VideoCallActivity) target;
               User currentUser = AppCache.instance.getCurrentUser();
               // Without a current user, a router or a partner, the call always ends.
@@ -133,7 +143,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                           videoRouletteSession.isAutoNext = false;
                           videoRouletteSession.notifyPropertyChanged(248);
                           // -1 is Activity.RESULT_OK.
-                          if (callResult.resultCode == -1) {
+                          if (callResult.getResultCode() == -1) {
                               if (((VideoRouletteSession) videoCallActivity.router).isFinished) {
                                   // With enough credits, the activity closes without a transition
                                   // and a follow-up task runs 500 ms later. Otherwise the call
@@ -150,7 +160,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                                   // The gift is posted only when credits strictly exceed its
                                   // price, and it is cleared either way.
                                   if (currentUser.getCredits() > videoCallActivity.pendingGift.getPriceInt()) {
-                                      EventBus.getDefault().post(new GiftEvent(videoCallActivity.pendingGift));
+                                      EventBus.getDefault().post(new GiftsBuyGiftEvent(videoCallActivity.pendingGift));
                                   }
                                   videoCallActivity.pendingGift = null;
                               }
@@ -165,9 +175,9 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               videoCallActivity.endCallAndExit();
               return;
           case 12:
-              LauncherResult photoResult = (LauncherResult) obj;
+              ActivityResult photoResult = (ActivityResult) obj;
               // Finish only on RESULT_OK.
-              if (photoResult.resultCode == -1) {
+              if (photoResult.getResultCode() == -1) {
                   ((RegMasterPhotoActivity) target).finish();
               }
               return;
@@ -185,15 +195,15 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               return;
           default:
               ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
-              LauncherResult billingResult = (LauncherResult) obj;
-              Intent intent = billingResult.data;
+              ActivityResult billingResult = (ActivityResult) obj;
+              Intent intent = billingResult.getData();
               int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").responseCode;
               ResultReceiver resultReceiver = proxyBillingActivityV2.v0;
               if (resultReceiver != null) {
                   // Extras are null when the result came back without an intent.
                   resultReceiver.send(responseCode, intent != null ? intent.getExtras() : null);
               }
-              int resultCode = billingResult.resultCode;
+              int resultCode = billingResult.getResultCode();
               // Only a warning is logged for a non-OK result or a non-zero response code; the
               // activity finishes in every case.
               if (resultCode != -1 || responseCode != 0) {

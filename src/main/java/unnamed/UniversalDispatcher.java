@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.app.Activity;
 import android.content.ContentProviderClient;
@@ -59,11 +60,13 @@ import java.util.concurrent.Executor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import javax.inject.Provider;
+
 /**
  * One class serves many roles. Kind picks the branch in methods that switch on it, and target must
  * have the type each method casts it to, or the call fails with ClassCastException.
  */
-public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, DismissListener, BundleEventListener {
+public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, DismissListener, BundleEventListener, ActivityResultCallback {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**
@@ -899,6 +902,11 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 return;
             }
         }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        onPermissionResult(result);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GestureCallback {
+    void zoomMatrix(float scaleFactor, float focusX, float focusY);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuPresenterCallback {
+    void discard(ContextMenuBuilder menu);
+}
