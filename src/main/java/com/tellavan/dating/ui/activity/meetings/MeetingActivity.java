@@ -105,7 +105,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
     @Override
     public final BaseFragment2 createDelegate() {
-        BaseFragment2 delegate = (MeetingPresenter) new ViewModelProvider(this).b(MeetingPresenter.class);
+        BaseFragment2 delegate = (MeetingPresenter) new ViewModelProvider(this).get(MeetingPresenter.class);
         delegate.context = this;
         delegate.presenter = this;
 

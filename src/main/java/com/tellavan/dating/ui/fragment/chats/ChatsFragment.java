@@ -45,7 +45,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.Analytics;
 import unnamed.ApiClient;
-import unnamed.AppAlertDialog;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
@@ -377,7 +376,7 @@ public class ChatsFragment extends BaseFragment
 
         if (activity != null) {
             final View view = getLayoutInflater().inflate(R.layout.dialog_delete_contact, null);
-            AppAlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
+            AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
 
             view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
                 // The contact is removed from both sections whatever tab is shown. The stub swaps

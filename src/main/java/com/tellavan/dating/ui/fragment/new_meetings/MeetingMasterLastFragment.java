@@ -22,7 +22,7 @@ import unnamed.AppCache;
 import unnamed.AppTaskHelper;
 import unnamed.BaseFragment2;
 import unnamed.CameraSessionBase;
-import unnamed.LocationPresenter;
+import unnamed.DataCollectionController;
 import unnamed.MeetCheckFragment;
 import unnamed.MeetingQuestionBinding2;
 import unnamed.RequestCallback;
@@ -171,7 +171,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
             MeetingActivity meetingActivity = (MeetingActivity) currentActivity;
             // Location is requested only when the provider is on and permission is already held.
             // No permission prompt is made here.
-            if (LocationPresenter.isLocationProviderEnabled()
+            if (DataCollectionController.isLocationProviderEnabled()
                     && meetingActivity.locationPresenter.hasLocationPermission()) {
                 meetingActivity.requestLocation();
             }

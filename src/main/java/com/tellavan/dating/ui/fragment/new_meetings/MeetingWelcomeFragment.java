@@ -11,7 +11,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 import unnamed.Analytics;
 import unnamed.AppEvent;
 import unnamed.BaseFragment2;
-import unnamed.LocationPresenter;
+import unnamed.DataCollectionController;
 import unnamed.MeetingWelcomeBinding;
 import unnamed.MeetingWelcomeViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,7 +66,7 @@ public class MeetingWelcomeFragment extends BaseFragment<MeetingWelcomeBinding, 
         // the provider on and permission already held.
         if (currentActivity instanceof MeetingActivity && !currentActivity.isFinishing()) {
             MeetingActivity meetingActivity = (MeetingActivity) currentActivity;
-            if (LocationPresenter.isLocationProviderEnabled()
+            if (DataCollectionController.isLocationProviderEnabled()
                     && meetingActivity.locationPresenter.hasLocationPermission()) {
                 meetingActivity.requestLocation();
             }

@@ -46,6 +46,8 @@ import unnamed.Prefs;
 import unnamed.ProfileDataListener;
 import unnamed.ProfileEditBinding;
 import unnamed.ProfileEditListener;
+import unnamed.SendDataCallback;
+import unnamed.ClickCallback;
 import unnamed.RefreshTimer;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.StringFormatter;
@@ -57,7 +59,7 @@ import unnamed.UiUtils;
  * Edit form for the signed-in user's own profile: photos, name, age, height, and partner age and
  * distance ranges.
  */
-public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditListener, ProfileDataListener, PhotoView {
+public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditListener, ProfileDataListener, PhotoView, SendDataCallback, ClickCallback {
     public ProfileEditBinding binding;
     public ProfileEditViewModel viewModel;
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The profile editor that the edit view model passes its clicks to.
+ */
+public interface ClickCallback {
+}
