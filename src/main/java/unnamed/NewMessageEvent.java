@@ -13,5 +13,16 @@ public class NewMessageEvent extends TopMessageEvent {
     public NewMessageEvent(Message message, Contact contact) {
         this.message = message;
         this.contact = contact;
+        this.user = contact;
+    }
+
+    @Override
+    public String getText() {
+        return message.getMessageText();
+    }
+
+    @Override
+    public Contact getContact() {
+        return contact;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
 
 /**
@@ -10,5 +12,11 @@ public class NewViewEventUser extends TopMessageEvent {
 
     public NewViewEventUser(User user) {
         this.user = user;
+        super.user = user;
+    }
+
+    @Override
+    public String getText() {
+        return BaseApplication.instance.getString(R.string.internal_push_view);
     }
 }

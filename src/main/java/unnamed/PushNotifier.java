@@ -14,6 +14,11 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.util.notifications.InternalPushReceiver;
@@ -32,7 +37,7 @@ public final class PushNotifier {
      * createBitmap then throws.
      */
     public static Bitmap createIconBitmap(final int drawableId) {
-        final Drawable drawable = qn0.b(BaseApplication.instance.getApplicationContext(), drawableId);
+        final Drawable drawable = ContextCompat.getDrawable(BaseApplication.instance.getApplicationContext(), drawableId);
         final Canvas canvas = new Canvas();
         // Returns a mutable bitmap, that is, dynamically drawn bitmap
         final Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -84,7 +89,7 @@ public final class PushNotifier {
         showNotification(PushType.SETTINGS, remoteViews, null);
     }
 
-    public final void showPoolingNotification(PushType type, PoolingEvent pushData) {
+    public final void showPoolingNotification(PushType type, TopMessageEvent pushData) {
         // Nothing is shown without an event and its user.
         if (pushData == null || (pushData.user == null)) {
             int level = AppConstants.logLevel;
@@ -117,7 +122,7 @@ public final class PushNotifier {
                     ? com.tellavan.dating.R.drawable.stub_man_avatar
                     : com.tellavan.dating.R.drawable.stub_woman_avatar);
             final int size = BaseApplication.instance.getResources().getDimensionPixelSize(com.tellavan.dating.R.dimen.notification_avatar);
-            bitmap = ImageLoaderHelper.getInstance().cropToCircle(bitmap, 0, null, size, size, com.bumptech.glide.a.a(BaseApplication.instance.getApplicationContext()).X);
+            bitmap = ImageLoaderHelper.getInstance().cropToCircle(bitmap, 0, null, size, size, Glide.get(BaseApplication.instance.getApplicationContext()).getBitmapPool());
             remoteViews.setImageViewBitmap(com.tellavan.dating.R.id.iv_avatar, bitmap);
             showNotification(type, remoteViews, pushData);
         }
@@ -146,7 +151,7 @@ public final class PushNotifier {
         return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
-    public final void showNotification(PushType type, RemoteViews remoteViews, PoolingEvent pushData) {
+    public final void showNotification(PushType type, RemoteViews remoteViews, TopMessageEvent pushData) {
         final Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), InternalPushReceiver.class);
         // The cast selects the Parcelable overload of putExtra; a PushType that is not Parcelable
         // throws here.
@@ -164,34 +169,34 @@ public final class PushNotifier {
         // Tag and id come from the type, so a new notification of the same type replaces the
         // previous one.
         final int id = type.code;
-        p83 builder = new p83(BaseApplication.instance.getApplicationContext(), "com.tellavan.dating.internal");
-        builder.e();
-        builder.A();
-        builder.v();
-        builder.w(2131231226);
-        builder.t();
-        builder.d(true);
-        builder.j(BaseApplication.instance.getApplicationContext().getString(R.string.app_name));
-        builder.h(isMiui() ? pendingIntentOpen : null);
-        builder.p(isMiui() ? pendingIntentOpen : null);
-        builder.s();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.instance.getApplicationContext(), "com.tellavan.dating.internal");
+        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setShowWhen(false);
+        builder.setSmallIcon(2131231226);
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(BaseApplication.instance.getApplicationContext().getString(R.string.app_name));
+        builder.setContentIntent(isMiui() ? pendingIntentOpen : null);
+        builder.setFullScreenIntent(isMiui() ? pendingIntentOpen : null, true);
+        builder.setOngoing(false);
 
 
         remoteViews.setOnClickPendingIntent(com.tellavan.dating.R.id.push_container, pendingIntent);
-        builder.g(remoteViews);
-        builder.k(remoteViews);
-        builder.l(remoteViews);
-        builder.m(remoteViews);
-        builder.x(null);
-        builder.u();
-        builder.y(new r83());
+        builder.setContent(remoteViews);
+        builder.setCustomBigContentView(remoteViews);
+        builder.setCustomContentView(remoteViews);
+        builder.setCustomHeadsUpContentView(remoteViews);
+        builder.setSound(null);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 
         final NotificationManager notificationManager = (NotificationManager) BaseApplication.instance.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Without a manager nothing is posted, and the last-shown time stays unchanged.
         if (notificationManager == null) return;
 
         final String tag = type.wireName;
-        notificationManager.notify(tag, id, builder.b());
+        notificationManager.notify(tag, id, builder.build());
 
         // Recorded only after notify() returns.
         final long now = System.currentTimeMillis();

@@ -5,6 +5,9 @@ import com.tellavan.dating.model.Message;
 import com.tellavan.dating.services.VideoCallFinishWorker;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
 import java.io.FileNotFoundException;
 import java.util.Objects;
 
@@ -81,28 +84,28 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
 
     @Override
     public Object apply(Object obj) {
-        LoadResult loadResult;
+        ListenableWorker.Result loadResult;
         switch(variant) {
             case 4:
                 BaseResponse baseResponse= (BaseResponse)obj;
                 // A non-zero code counts as a failure. finishAttempts is a shared static: failures
-                // 1 and 2 return RetryResult, the third returns FailureResult and resets it to 0.
+                // 1 and 2 return retry(), the third returns failure() and resets it to 0.
                 if(baseResponse.getCode() != 0) {
                     int i= VideoCallFinishWorker.finishAttempts + 1;
                     VideoCallFinishWorker.finishAttempts = i;
                     if(i < 3) {
                         baseResponse.getMsg();
                         baseResponse.getMsg();
-                        loadResult = new RetryResult();
+                        loadResult = ListenableWorker.Result.retry();
                     } else {
                         VideoCallFinishWorker.finishAttempts = 0;
                         baseResponse.getMsg();
                         baseResponse.getMsg();
-                        loadResult = new FailureResult();
+                        loadResult = ListenableWorker.Result.failure();
                     }
                 } else {
                     // Success resets the shared counter. A Message is published only when fromJson
-                    // returns non-null, yet SuccessResult is returned either way.
+                    // returns non-null, yet success() is returned either way.
                     VideoCallFinishWorker.finishAttempts = 0;
                     Message message = (Message)Prefs.fromJson((ResponseData)baseResponse.getData(), Message.class);
                     if(message != null) {
@@ -113,7 +116,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
                         messageUpdateEvent.message = message;
                         eventPublisher.publish(messageUpdateEvent);
                     }
-                    loadResult = new SuccessResult(UpdateData.EMPTY);
+                    loadResult = ListenableWorker.Result.success(Data.EMPTY);
                 }
                 return loadResult;
             case 5:
@@ -124,11 +127,11 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
                 VideoCallFinishWorker.finishAttempts = i2;
                 if(i2 < 3) {
                     throwable3.toString();
-                    loadResult = new RetryResult();
+                    loadResult = ListenableWorker.Result.retry();
                 } else {
                     VideoCallFinishWorker.finishAttempts = 0;
                     throwable3.toString();
-                    loadResult = new FailureResult();
+                    loadResult = ListenableWorker.Result.failure();
                 }
                 return loadResult;
             default:

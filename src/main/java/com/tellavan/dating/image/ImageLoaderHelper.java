@@ -45,22 +45,22 @@ import unnamed.ImageTransformation;
 import unnamed.ApiClient;
 import unnamed.ProgressSpinnerDrawable;
 import unnamed.ImageUrl;
-import unnamed.LruBitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import unnamed.ImageRequest;
 import unnamed.ComponentRegistry;
 import unnamed.AppConstants;
-import unnamed.LruMemoryCache;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import unnamed.LoadResultListener;
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.ImageTarget;
-import unnamed.ImageDecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.ViewBackgroundHandler;
 import unnamed.BlurTransformer;
 import unnamed.ImageLoadListener;
-import unnamed.ReusableBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.DelegatingHolder;
 import unnamed.LoaderBuilder;
-import unnamed.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.DelegatingCallbacks;
 import unnamed.FlagConfig;
 import unnamed.MemorySizesBuilder;
@@ -103,7 +103,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         }
     }
 
-    public static Bitmap cropToCircle(Bitmap bitmap, int border, Integer strokeColor, int targetWidth, int targetHeight, ReusableBitmapPool pool) {
+    public static Bitmap cropToCircle(Bitmap bitmap, int border, Integer strokeColor, int targetWidth, int targetHeight, BitmapPool pool) {
         try {
             if (bitmap == null) {
                 int logLevel = AppConstants.logTag;
@@ -166,7 +166,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
     }
 
 
-    public static Bitmap blurWithMask(Bitmap bitmap, int targetWidth, int targetHeight, Bitmap mask, boolean blur, ReusableBitmapPool pool, float radius) {
+    public static Bitmap blurWithMask(Bitmap bitmap, int targetWidth, int targetHeight, Bitmap mask, boolean blur, BitmapPool pool, float radius) {
         try {
             if (bitmap == null || bitmap.isRecycled()) {
                 int logLevel = AppConstants.logTag;
@@ -267,7 +267,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         } else {
             stubResId = 0;
         }
-        Drawable stubDrawable = DrawableResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
+        Drawable stubDrawable = AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
         if(blurThumbnail) {
 
             // add blurred thumbnail URL for user without an avatar
@@ -328,7 +328,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         } else {
             stubResId = 0;
         }
-        Drawable stubDrawable = DrawableResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
+        Drawable stubDrawable = AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
         if(addFallbackUri) {
 
             // add blurred thumbnail URL for user without an avatar
@@ -459,13 +459,13 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public final void onPrepare(Context hostContext, LoaderBuilder builder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving memory for decoded
         // images without alpha.
-        LoadOptions options = (LoadOptions) new LoadOptions().format(ImageDecodeFormat.PREFER_RGB_565);
+        RequestOptions options = (RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
         MemorySizesBuilder sizesBuilder = new MemorySizesBuilder(hostContext);
         MemorySizes sizes = new MemorySizes(sizesBuilder);
         // Memory cache and bitmap pool sizes both come from the same MemorySizes calculation for
         // this context.
-        builder.memoryCache = new LruMemoryCache(sizes.cacheSize);
-        builder.bitmapPool = new LruBitmapStore(sizes.poolSize);
+        builder.memoryCache = new LruResourceCache(sizes.cacheSize);
+        builder.bitmapPool = new LruBitmapPool(sizes.poolSize);
         DelegatingCallbacks delegatingCallbacks = new DelegatingCallbacks(27, options);
         builder.optionsFactory = delegatingCallbacks;
     }
@@ -484,7 +484,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
 
     public final void loadWithResourcePlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, int placeholderResId, boolean autoStart, ImageTransformation transformation, BlurTransformer thumbnailTransformation, ViewBackgroundHandler listener, boolean isModerated) {
         // A resource id of 0 or below yields no placeholder.
-        loadWithPlaceholder(url, fallback, cachedBitmap, view, placeholderResId > 0 ? DrawableResources.getDrawable(BaseApplication.instance.getApplicationContext(), placeholderResId) : null, autoStart, transformation, thumbnailTransformation, listener, 5, isModerated);
+        loadWithPlaceholder(url, fallback, cachedBitmap, view, placeholderResId > 0 ? AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), placeholderResId) : null, autoStart, transformation, thumbnailTransformation, listener, 5, isModerated);
     }
 
     public final void loadUrl(String url, ImageView view, BlurTransformer transformation, FlagConfig listener, boolean isModerated) {
@@ -616,7 +616,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         return out;
     }
 
-    public final ViewLoadTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, ImageDecodeFormat decodeFormat) {
+    public final ViewLoadTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, DecodeFormat decodeFormat) {
         if (view == null) {
             return null;
         }

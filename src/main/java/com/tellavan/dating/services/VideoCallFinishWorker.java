@@ -17,18 +17,17 @@ import java.util.Set;
 import unnamed.ApiClient;
 import unnamed.BranchedObservable;
 import unnamed.ChainedObservable;
-import unnamed.CollectionUtils2;
-import unnamed.EmptyPayload;
-import unnamed.LibraryBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ListenableWorker;
 import io.reactivex.Single;
 import unnamed.ResultHandler;
-import unnamed.WorkConstraints;
-import unnamed.WorkSpecBuilder;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.WorkManager;
 import androidx.work.Data;
-import unnamed.ej2;
-import unnamed.k56;
-import unnamed.ke5;
-import unnamed.tc3;
+import com.google.gson.JsonElement;
 
 /**
  * Reports the end or cancellation of a video call to the server as a one-time WorkManager job.
@@ -65,15 +64,14 @@ public class VideoCallFinishWorker extends RxWorker {
         updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
 
         var data = new Data(updateMap);
-        k56.b(data);
+        Data.toByteArrayInternalV1(data);
 
-        Object defaultPayload = EmptyPayload.DEFAULT;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        EmptyPayload payload = new EmptyPayload(null);
-        Set triggerSet = CollectionUtils2.toSet(triggers);
-        var constraints = new WorkConstraints(
+        NetworkRequestCompat payload = new NetworkRequestCompat(null);
+        Set triggerSet = CollectionsKt.toSet(triggers);
+        var constraints = new Constraints(
                 payload,
-                2,
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -82,14 +80,13 @@ public class VideoCallFinishWorker extends RxWorker {
                 -1L,
                 triggerSet);
 
-        LibraryBuilder builder = new LibraryBuilder(VideoCallFinishWorker.class);
-        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
-        workSpec.input = data;
-        workSpec.constraints = constraints;
-        tc3 request = builder.build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(VideoCallFinishWorker.class);
+        builder.setInputData(data);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest request = builder.build();
 
         Context applicationContext = BaseApplication.instance.getApplicationContext();
-        ke5.b(applicationContext).a(request);
+        WorkManager.getInstance(applicationContext).enqueue(request);
     }
 
     /**
@@ -112,15 +109,14 @@ public class VideoCallFinishWorker extends RxWorker {
         updateMap.put("isRejectedByTime", callWasRejectedByTimeout);
 
         var data = new Data(updateMap);
-        k56.b(data);
+        Data.toByteArrayInternalV1(data);
 
-        Object defaultPayload = EmptyPayload.DEFAULT;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        EmptyPayload payload = new EmptyPayload(null);
-        Set triggerSet = CollectionUtils2.toSet(triggers);
-        var constraints = new WorkConstraints(
+        NetworkRequestCompat payload = new NetworkRequestCompat(null);
+        Set triggerSet = CollectionsKt.toSet(triggers);
+        var constraints = new Constraints(
                 payload,
-                2,
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -129,14 +125,13 @@ public class VideoCallFinishWorker extends RxWorker {
                 -1L,
                 triggerSet);
 
-        LibraryBuilder builder = new LibraryBuilder(VideoCallFinishWorker.class);
-        WorkSpecBuilder workSpec = (WorkSpecBuilder) builder.workSpec;
-        workSpec.input = data;
-        workSpec.constraints = constraints;
-        tc3 request = builder.build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(VideoCallFinishWorker.class);
+        builder.setInputData(data);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest request = builder.build();
 
         Context applicationContext = BaseApplication.instance.getApplicationContext();
-        ke5.b(applicationContext).a(request);
+        WorkManager.getInstance(applicationContext).enqueue(request);
     }
 
     @Override
@@ -145,7 +140,7 @@ public class VideoCallFinishWorker extends RxWorker {
     }
 
     @Override
-    public final BranchedObservable createWork() {
+    public final Single<ListenableWorker.Result> createWork() {
         String partnerUserId = getInputData().getString("partnerUserId");
         String channelID = getInputData().getString("channelID");
         int callDuration = getInputData().getInt("callDuration", 0);
@@ -174,7 +169,7 @@ public class VideoCallFinishWorker extends RxWorker {
                 channelID,
                 data);
 
-        Single<BaseResponse<ej2>> observable = ApiClient.apiClientInstance.api.updateChannelParamsAsync(
+        Single<BaseResponse<JsonElement>> observable = ApiClient.apiClientInstance.api.updateChannelParamsAsync(
                 ApiClient.getCookie(),
                 "android_taboo2",
                 body

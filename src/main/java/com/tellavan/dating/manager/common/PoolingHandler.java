@@ -36,7 +36,7 @@ import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
-import unnamed.LikeEvent;
+import unnamed.NewLikeEvent;
 import unnamed.PollingTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -194,7 +194,7 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                         PoolingViewData.class,
                         pu.getDataString()
                     );
-                    LikeEvent le = new LikeEvent(pvd.getUser());
+                    NewLikeEvent le = new NewLikeEvent(pvd.getUser());
                     EventBus
                         .getDefault()
                         .post(le);

@@ -18,7 +18,7 @@ import unnamed.NewViewEvent;
 import unnamed.NewViewEventUser;
 import unnamed.OpenChatPushEvent;
 import unnamed.ProfilePushEvent;
-import unnamed.PushPayload;
+import unnamed.TopMessageEvent;
 import unnamed.PushType;
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ public class InternalPushReceiver extends BroadcastReceiver {
         // Without a payload extra, only the notification is cancelled.
         if (!intent.hasExtra("extraPooling")) return;
 
-        PushPayload data = intent.getParcelableExtra("extraPooling");
+        TopMessageEvent data = intent.getParcelableExtra("extraPooling");
         Objects.toString(pushType);
         Objects.toString(data);
 
