@@ -125,10 +125,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFrag
     @Override
     public void onStop() {
         super.onStop();
-        // startupFlagB is raised only if onPause ran since the last onResume. onStart always
+        // appInBackground is raised only if onPause ran since the last onResume. onStart always
         // clears it.
-        if (BaseApplication.startupFlagA) {
-            BaseApplication.startupFlagB = true;
+        if (BaseApplication.appPaused) {
+            BaseApplication.appInBackground = true;
         }
         stopped = true;
     }
@@ -137,7 +137,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFrag
     public void onStart() {
         super.onStart();
 
-        BaseApplication.startupFlagB = false;
+        BaseApplication.appInBackground = false;
         stopped = false;
 
         if (delegate != null) {
@@ -152,7 +152,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFrag
             delegate.onPause();
         }
 
-        BaseApplication.startupFlagA = true;
+        BaseApplication.appPaused = true;
         paused = true;
 
         // The set of resumed screen classes is tracked only for CrystalsGiftActivity.
@@ -169,7 +169,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFrag
             delegate.onResume();
         }
 
-        BaseApplication.startupFlagA = false;
+        BaseApplication.appPaused = false;
         paused = false;
 
         if (isCrystalsGiftScreen()) {

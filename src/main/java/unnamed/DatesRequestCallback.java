@@ -129,7 +129,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 // agrees. It is never reset here, so the dialog appears when the count reaches 5
                 // and again on each later qualifying like (6, 7, and so on).
                 if (liked && activity != null && !activity.isDestroyed() && RateAppHelper.shouldShowRate(3, 5, activity)) {
-                    final boolean startupFlagA = BaseApplication.startupFlagA;
+                    final boolean startupFlagA = BaseApplication.appPaused;
                     final int appConstant = AppConstants.APP_CONSTANT;
                     final int counterA = BaseApplication.counterA + 1;
                     if (counterA >= 5) {
@@ -164,7 +164,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 }
                 final Activity activity2 = femaleDatesFragment.getActivity();
                 if (liked2 && activity2 != null && !activity2.isDestroyed() && RateAppHelper.shouldShowRate(3, 5, activity2)) {
-                    final boolean startupFlagA2 = BaseApplication.startupFlagA;
+                    final boolean startupFlagA2 = BaseApplication.appPaused;
                     final int appConstant2 = AppConstants.APP_CONSTANT;
                     final int counterA2 = BaseApplication.counterA + 1;
                     if (counterA2 >= 5) {

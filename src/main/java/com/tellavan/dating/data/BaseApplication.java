@@ -31,7 +31,7 @@ import unnamed.ComponentB;
 import unnamed.ComponentC;
 import unnamed.DelegatingCallbacks;
 import unnamed.ExceptionFactory2;
-import unnamed.Holder;
+import unnamed.IncomingCallInfo;
 import unnamed.LegacyPrefsMigration;
 import unnamed.LogConfig;
 import unnamed.ObserverWrapper;
@@ -211,7 +211,7 @@ public class BaseApplication extends Application {
     final public long maxCacheBytes = 30 * 1024 * 1024 * 3; // 90mb
     public final HashSet setA = new HashSet();
     public final HashSet setB = new HashSet();
-    public Holder nullableHolder = null;
+    public IncomingCallInfo nullableHolder = null;
     public static boolean startupFlag;
     public static boolean coldStart;
     public static boolean appPaused;
@@ -221,6 +221,12 @@ public class BaseApplication extends Application {
     public SimpleCache videoCache;
     final public ArrayList listA = new ArrayList();
     final public ArrayList listB = new ArrayList();
+    public static boolean firstLaunch;
+    public static boolean matchScreenEnabled = true;
+    public static boolean verificationRewardShown;
+    public static boolean pendingStartTask;
+    public final HashSet activeCallKeys = new HashSet();
+    public final HashSet finishedCallKeys = new HashSet();
 
     public static boolean deleteRecursive(File fileOrDirectory) {
         // Children go first because a directory can only be deleted once empty. The first failure

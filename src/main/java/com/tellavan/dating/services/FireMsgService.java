@@ -89,9 +89,9 @@ public class FireMsgService
         }
 
         if (type != DEFAULT_VALUE) {
-            // A notification is built only when BaseApplication.instance is null or startupFlagB
+            // A notification is built only when BaseApplication.instance is null or appInBackground
             // is set.
-            if ((BaseApplication.instance == null) || (BaseApplication.startupFlagB)) {
+            if ((BaseApplication.instance == null) || (BaseApplication.appInBackground)) {
                 TaskRunnable4 createNotification = new TaskRunnable4(this, data);
                 // With an avatar URL, creation is handed to the main looper and this method
                 // returns at once.
@@ -100,7 +100,7 @@ public class FireMsgService
                     h.post(new DelayedTask(13, this, avaUrl, createNotification));
                     return;
                 }
-                if ((BaseApplication.instance == null) || (BaseApplication.startupFlagB)) {
+                if ((BaseApplication.instance == null) || (BaseApplication.appInBackground)) {
                     createNotification.run();
                     return;
                 }

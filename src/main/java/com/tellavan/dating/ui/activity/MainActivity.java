@@ -44,7 +44,7 @@ import unnamed.ActionChangedEvent;
 import unnamed.Handler2;
 import unnamed.LikesLimitReachedEvent;
 import unnamed.BillingManager;
-import unnamed.VideoCallEvent;
+import com.tellavan.dating.event.VideoCallStartEvent;
 import unnamed.NavigationListener;
 import unnamed.NewViewEvent;
 import unnamed.AppCache;
@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
 import unnamed.OfferConfigCallback;
 import unnamed.AgoraEngineManager;
-import unnamed.ActivityMainBinding;
+import com.tellavan.dating.databinding.ActivityMainBinding;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import unnamed.PushEvent;
 import androidx.core.content.ContextCompat;
@@ -102,7 +102,7 @@ import unnamed.ActivityStarter;
 import unnamed.AppTaskHelper;
 import unnamed.SelectItemAction;
 import unnamed.TopMessageEvent;
-import unnamed.PublishEvent;
+import com.tellavan.dating.event.PublishMeetingEvent;
 import unnamed.MatchCallback;
 import unnamed.BaseGeoActivity;
 import unnamed.AppUtils4;
@@ -184,9 +184,9 @@ public class MainActivity extends BaseGeoActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = BindingInflater.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
-        loadBackgroundImage(binding.backgroundLayout.backgroundImage, R.drawable.silk_background);
+        loadBackground(binding.ilBack.backgroundImage, R.drawable.silk_background);
 
         AppCache appCache = AppCache.instance;
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseGeoActivity {
             return;
         }
 
-        topMessageHelper = new ScopeToken(this, binding.blurLayout);
+        topMessageHelper = new ScopeToken(this, binding.ilBlur);
 
         // An explicit extra takes precedence. Otherwise the value follows whether location is
         // currently enabled.
@@ -224,9 +224,9 @@ public class MainActivity extends BaseGeoActivity {
             // Men get the roulette tab when either the roulette flag or the FTF flag equals 1.
             // refreshMenuMode recomputes the same rule later.
             chatRouletteEnabled = appCache.getRouletteAvailable() == 1 || appCache.getFtfAvailable() == 1;
-            binding.bottomNavigation.inflateMenu(chatRouletteEnabled ? R.menu.navigation_man : R.menu.navigation);
+            binding.navigation.inflateMenu(chatRouletteEnabled ? R.menu.navigation_man : R.menu.navigation);
         } else {
-            binding.bottomNavigation.inflateMenu(R.menu.navigation);
+            binding.navigation.inflateMenu(R.menu.navigation);
         }
 
         // Each flow has its own launcher and callback, so results from the seven flows are handled
@@ -244,9 +244,9 @@ public class MainActivity extends BaseGeoActivity {
         } else {
             // The bar stays hidden until showNavigation runs from setupMainScreen or
             // selectNavItem.
-            binding.bottomNavigation.setVisibility(View.GONE);
-            binding.navigationDivider.setVisibility(View.GONE);
-            binding.navigationBackground.setVisibility(View.GONE);
+            binding.navigation.setVisibility(View.GONE);
+            binding.vBorder.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
         }
 
         navItemSelectedListener = new NavigationListener(7, this);
@@ -395,7 +395,7 @@ public class MainActivity extends BaseGeoActivity {
 
         // binding is inflated before any early return in onCreate, so it is still set at this
         // point.
-        Glide.with(getApplicationContext()).clear(binding.backgroundLayout.backgroundImage);
+        Glide.with(getApplicationContext()).clear(binding.ilBack.backgroundImage);
 
         AppCache appCache = AppCache.instance;
         appCache.saveDates(new ArrayList<>());
@@ -451,7 +451,7 @@ public class MainActivity extends BaseGeoActivity {
         dialogHelper = new Handler2(13, this);
         menuHelper = new ProfileManager(this, null);
 
-        binding.bottomNavigation.setOnNavigationItemSelectedListener(navItemSelectedListener);
+        binding.navigation.setOnNavigationItemSelectedListener(navItemSelectedListener);
 
         int startMenuItem;
 
@@ -513,7 +513,7 @@ public class MainActivity extends BaseGeoActivity {
                                 break;
                             }
                             menuHelper = new ProfileManager(MainActivity.this, null);
-                            binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
+                            binding.navigation.setSelectedItemId(R.id.navigation_profile);
                             break;
                         }
                         selectNavItem(startMenuItem);
@@ -598,7 +598,7 @@ public class MainActivity extends BaseGeoActivity {
                 }
             }
         } else {
-            binding.bottomNavigation.setSelectedItemId(startMenuItem);
+            binding.navigation.setSelectedItemId(startMenuItem);
             showNavigation();
         }
 
@@ -606,7 +606,7 @@ public class MainActivity extends BaseGeoActivity {
 
         // The token is requested only while the activity is alive.
         if (!isDestroyed() && !isFinishing()) {
-            FirebaseMessaging.c().f().f(this, new ThrowingDispatcher(20));
+            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this, new ThrowingDispatcher(20)::onResult);
         }
 
         BillingManager billingManager = BillingManager.getInstance();
@@ -647,7 +647,7 @@ public class MainActivity extends BaseGeoActivity {
         // currentUser is dereferenced here, so it must not be null.
         boolean shouldShowVideoCall = showAfterVipPurchase && !currentUser.checkIsSubsOnPauseOrHold();
         if (shouldShowVideoCall) {
-            shouldShowVideoCall = !BaseApplication.subsShown || fromMaster;
+            shouldShowVideoCall = !BaseApplication.stateFlagB || fromMaster;
         }
         return shouldShowVideoCall;
     }
@@ -667,10 +667,10 @@ public class MainActivity extends BaseGeoActivity {
             int logLevel = AppConstants.logLevel;
             return;
         }
-        binding.bottomNavigation.getMenu().clear();
-        binding.bottomNavigation.inflateMenu(chatRouletteEnabled ? R.menu.navigation_man : R.menu.navigation);
+        binding.navigation.getMenu().clear();
+        binding.navigation.inflateMenu(chatRouletteEnabled ? R.menu.navigation_man : R.menu.navigation);
         updateMenuIcons();
-        binding.bottomNavigation.setSelectedItemId(startMenuItem);
+        binding.navigation.setSelectedItemId(startMenuItem);
     }
 
     @Override
@@ -679,7 +679,7 @@ public class MainActivity extends BaseGeoActivity {
             restartApplication();
             return null;
         }
-        return binding.progressBar;
+        return binding.prBarMain;
     }
 
     /**
@@ -687,7 +687,7 @@ public class MainActivity extends BaseGeoActivity {
      */
     @Override
     public final View getRootView() {
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -719,11 +719,11 @@ public class MainActivity extends BaseGeoActivity {
     /**
      * After showing the blur message, a non-VIP user is sent to a paywall. It shows the pause
      * dialog if the subscription is paused or on hold, the trial screen if a trial is active
-     * (request 8), and otherwise the VIP chooser (request 9). subsShown is then set, which
+     * (request 8), and otherwise the VIP chooser (request 9). BaseApplication.stateFlagB is then set, which
      * suppresses later automatic paywalls.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPublishEvent(PublishEvent event) {
+    public void onPublishEvent(PublishMeetingEvent event) {
         int logLevel = AppConstants.logLevel;
         showBlurMessage(1);
         if (currentUser != null && !currentUser.isVip()) {
@@ -732,12 +732,12 @@ public class MainActivity extends BaseGeoActivity {
                 return;
             }
             if (AppUtils.isTrialActive()) {
-                ActivityStarter.startForResult(this, SubscriptionActivity.createIntent(), 8);
+                ActivityStarter.startForResult(this, SubscriptionActivity.getTryVipClass(), 8);
             } else {
                 ActivityStarter.startForResult(this, ChooseVipNewActivity.class, 9);
                 overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
             }
-            BaseApplication.subsShown = true;
+            BaseApplication.stateFlagB = true;
         }
     }
 
@@ -807,8 +807,8 @@ public class MainActivity extends BaseGeoActivity {
     public void onLimitLikesEvent(LikesLimitReachedEvent event) {
         // binding is used without a null check, so this handler relies on being unregistered
         // before binding is cleared in onDestroy.
-        binding.likesPopup.popupView.setVisibility(View.VISIBLE);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.likesPopup.popupView.getLayoutParams();
+        binding.ilPopup.popup.setVisibility(View.VISIBLE);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ilPopup.popup.getLayoutParams();
 
         int popupWidth = (int) getResources().getDimension(R.dimen.popup_width);
 
@@ -819,7 +819,7 @@ public class MainActivity extends BaseGeoActivity {
                 ((((AppUtils4.getScreenWidth() / 2) + (AppUtils4.getScreenWidth() / 8)) +
                         (popupWidth / 2)));
         popupAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
-        binding.likesPopup.popupView.startAnimation(popupAnimation);
+        binding.ilPopup.popup.startAnimation(popupAnimation);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -885,8 +885,8 @@ public class MainActivity extends BaseGeoActivity {
                 return;
             }
 
-            binding.offerBanner.bannerView.setVisibility(View.VISIBLE);
-            binding.offerBanner.bannerView.setOnClickListener(new ClickHandler(10, this));
+            binding.ilMainOffer.flMainOffer.setVisibility(View.VISIBLE);
+            binding.ilMainOffer.flMainOffer.setOnClickListener(new ClickHandler(10, this));
             if (countdownTimer == null) {
                 countdownStart = appCache.getShowMainOfferTime();
                 // A stored time below zero means no countdown is running (hideMainOffer writes
@@ -1032,9 +1032,9 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void startVideoCallScreen(VideoCallEvent event) {
+    public void startVideoCallScreen(VideoCallStartEvent event) {
         if (!isFinishing() && !isDestroyed()) {
-            startActivity(VideoCallActivity.createVerificationCallIntent(event.callData));
+            startActivity(VideoCallActivity.createVerificationCallIntent(event.contactForCall));
         }
     }
 
@@ -1079,9 +1079,9 @@ public class MainActivity extends BaseGeoActivity {
 
         // The paywall opens only if it has not been shown in this process, or when arriving from
         // the master flow.
-        if (!BaseApplication.subsShown || fromMaster) {
+        if (!BaseApplication.stateFlagB || fromMaster) {
             if (AppUtils.isTrialActive()) {
-                ActivityStarter.startForResult(this, SubscriptionActivity.createIntent(), 8);
+                ActivityStarter.startForResult(this, SubscriptionActivity.getTryVipClass(), 8);
                 return;
             }
             ActivityStarter.startForResult(this, ChooseVipNewActivity.class, 9);
@@ -1095,7 +1095,7 @@ public class MainActivity extends BaseGeoActivity {
             return;
         }
         int logLevel = AppConstants.logLevel;
-        binding.offerBanner.bannerView.setVisibility(View.GONE);
+        binding.ilMainOffer.flMainOffer.setVisibility(View.GONE);
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;
@@ -1127,9 +1127,9 @@ public class MainActivity extends BaseGeoActivity {
             restartApplication();
             return;
         }
-        binding.bottomNavigation.setVisibility(View.VISIBLE);
-        binding.navigationDivider.setVisibility(View.VISIBLE);
-        binding.navigationBackground.setVisibility(View.VISIBLE);
+        binding.navigation.setVisibility(View.VISIBLE);
+        binding.vBorder.setVisibility(View.VISIBLE);
+        binding.container.setVisibility(View.VISIBLE);
     }
 
     public final void updateMenuIcons() {
@@ -1144,9 +1144,9 @@ public class MainActivity extends BaseGeoActivity {
         }
         // A null tint list lets each drawable selector supply its own colours. Only items present
         // in the current menu are updated.
-        binding.bottomNavigation.setItemIconTintList(null);
+        binding.navigation.setItemIconTintList(null);
 
-        Menu menu = binding.bottomNavigation.getMenu();
+        Menu menu = binding.navigation.getMenu();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
 
@@ -1189,7 +1189,7 @@ public class MainActivity extends BaseGeoActivity {
 
     public final void selectNavItem(int itemId) {
         if (!paused) {
-            binding.bottomNavigation.setSelectedItemId(itemId);
+            binding.navigation.setSelectedItemId(itemId);
             showNavigation();
             int logLevel = AppConstants.logLevel;
             return;

@@ -534,7 +534,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         final IncomingCallInfo userChannelEvent =
                                 new IncomingCallInfo(userId, channel);
                         // Records the live incoming call. onDestroy clears it.
-                        BaseApplication.instance.currentCall = userChannelEvent;
+                        BaseApplication.instance.nullableHolder = userChannelEvent;
                         Objects.toString(userChannelEvent);
                     }
 
@@ -1048,7 +1048,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         stopRingtoneAndNotifications();
 
-        BaseApplication.instance.currentCall = null;
+        BaseApplication.instance.nullableHolder = null;
 
         if (waitDialog != null) {
             waitDialog.listener = null;

@@ -99,7 +99,7 @@ public class RateAppActivity extends BaseActivity {
 
         // Every showing overwrites the show time, whatever screen opened the prompt.
         AppCache.instance.setShowRateTime(new Date().getTime());
-        boolean startupFlag = BaseApplication.startupFlagA;
+        boolean startupFlag = BaseApplication.appPaused;
         int logLevel = AppConstants.logLevel;
         BaseApplication.counterA = 0;
 

@@ -121,7 +121,7 @@ public class RateAppNewActivity extends BaseActivity {
                 // When rate state is 1, this source writes the shared show time. Otherwise it
                 // writes its own pref key. counterA is reset either way.
                 case "after_5_likes":
-                    boolean startupFlag = BaseApplication.startupFlagA;
+                    boolean startupFlag = BaseApplication.appPaused;
                     int logLevel = AppConstants.logLevel;
                     BaseApplication.counterA = 0;
                     if (RateAppHelper.getRateState() == 1) {
@@ -148,7 +148,7 @@ public class RateAppNewActivity extends BaseActivity {
                 case "msg_send_success":
                     if (RateAppHelper.getRateState() == 1) {
                         AppCache.instance.setShowRateTime(currentTime);
-                        boolean sendStartupFlag = BaseApplication.startupFlagA;
+                        boolean sendStartupFlag = BaseApplication.appPaused;
                         int sendLogLevel = AppConstants.logLevel;
                         BaseApplication.counterA = 0;
                     } else {

@@ -44,7 +44,7 @@ public class RegMasterRulesActivity
 		binding = (ActivityRegMasterRulesBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_rules, null, false);
 		setContentView(binding.getRoot());
 
-		setupBackground(binding.ilBack.container, R.drawable.silk_background);
+		loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
 
 		String nl = "\n";
 
@@ -79,9 +79,9 @@ public class RegMasterRulesActivity
 
 		}
 
-		// Set even when there is no user, so the screen is marked ready either way.
+		// Set even when there is no user, so the registration layout shows either way.
 		if (binding != null)
-			binding.setReady(Boolean.TRUE);
+			binding.setIsRegistration(Boolean.TRUE);
 	}
 
 	@Override
