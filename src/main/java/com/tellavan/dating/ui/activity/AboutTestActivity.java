@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AboutTestBinding;
 import unnamed.AboutTestModel;
-import unnamed.AboutTestStep;
 import unnamed.ActivityBackCallback;
 import unnamed.ActivityProvider;
 import unnamed.AppCache;
@@ -48,7 +47,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
 
     public AppTaskHelper presenter;
 
-    public AboutTestStep currentStep = AboutTestStep.YOU_IN;
+    public AboutTestPage currentStep = AboutTestPage.YOU_IN;
 
     public final HashMap answers = new HashMap<>();
 
@@ -121,15 +120,15 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
         // of showing an empty slider.
         if(questions != null)
         {
-            // Slides must keep AboutTestStep order, because advanceStep scrolls to the next step's
+            // Slides must keep AboutTestPage order, because advanceStep scrolls to the next step's
             // ordinal as the adapter position.
-            slides.add(new SlideItem(getString(R.string.about_test_you_in), SlideItem.SlideType.LINEAR, AboutTestStep.YOU_IN, questions.youInTaboo.options));
-            slides.add(new SlideItem(getString(R.string.about_test_alcohol), SlideItem.SlideType.LINEAR, AboutTestStep.ALCOHOL, questions.alcohol.options));
-            slides.add(new SlideItem(getString(R.string.about_test_cigarette), SlideItem.SlideType.LINEAR, AboutTestStep.CIGARETTE, questions.cigarette.options));
-            slides.add(new SlideItem(getString(R.string.about_test_diet), SlideItem.SlideType.LINEAR, AboutTestStep.DIET, questions.diet.options));
-            slides.add(new SlideItem(getString(R.string.about_test_body), SlideItem.SlideType.LINEAR, AboutTestStep.BODY, questions.body.options));
-            slides.add(new SlideItem(getString(R.string.about_test_work), SlideItem.SlideType.LINEAR, AboutTestStep.WORK, questions.work.options));
-            slides.add(new SlideItem(getString(R.string.about_test_interests), SlideItem.SlideType.MULTIPLE, AboutTestStep.INTERESTS, questions.interests.options));
+            slides.add(new SlideItem(getString(R.string.about_test_you_in), SlideItem.SlideType.LINEAR, AboutTestPage.YOU_IN, questions.youInTaboo.options));
+            slides.add(new SlideItem(getString(R.string.about_test_alcohol), SlideItem.SlideType.LINEAR, AboutTestPage.ALCOHOL, questions.alcohol.options));
+            slides.add(new SlideItem(getString(R.string.about_test_cigarette), SlideItem.SlideType.LINEAR, AboutTestPage.CIGARETTE, questions.cigarette.options));
+            slides.add(new SlideItem(getString(R.string.about_test_diet), SlideItem.SlideType.LINEAR, AboutTestPage.DIET, questions.diet.options));
+            slides.add(new SlideItem(getString(R.string.about_test_body), SlideItem.SlideType.LINEAR, AboutTestPage.BODY, questions.body.options));
+            slides.add(new SlideItem(getString(R.string.about_test_work), SlideItem.SlideType.LINEAR, AboutTestPage.WORK, questions.work.options));
+            slides.add(new SlideItem(getString(R.string.about_test_interests), SlideItem.SlideType.MULTIPLE, AboutTestPage.INTERESTS, questions.interests.options));
         }
 
         if(slides.isEmpty())
@@ -145,7 +144,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
 
         final PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.sliderList);
-        currentStep = AboutTestStep.YOU_IN;
+        currentStep = AboutTestPage.YOU_IN;
 
         if(binding != null)
             binding.pageNumber.setText(getNumberText());
@@ -195,7 +194,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
      */
     public final void advanceStep()
     {
-        if(currentStep == AboutTestStep.INTERESTS)
+        if(currentStep == AboutTestPage.INTERESTS)
         {
             Objects.toString(answers);
             int logLevel = LogConfig.level;
@@ -206,7 +205,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
         }
 
         // Below ordinal 6 this is the following constant. At ordinal 6 it stays on INTERESTS.
-        final AboutTestStep next = currentStep.ordinal() != 6 ? AboutTestStep.values()[currentStep.ordinal() + 1] : AboutTestStep.INTERESTS;
+        final AboutTestPage next = currentStep.ordinal() != 6 ? AboutTestPage.values()[currentStep.ordinal() + 1] : AboutTestPage.INTERESTS;
 
         if(binding != null)
             binding.sliderList.n0(next.ordinal());

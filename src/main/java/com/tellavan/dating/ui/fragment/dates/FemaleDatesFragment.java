@@ -237,7 +237,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (binding != null) {
             Context ctx = getContext();
             if (ctx != null) {
-                boolean geoEnabled = PermissionUtils.isGranted(new LocationState(ctx).geoEnabled);
+                boolean geoEnabled = PermissionUtils.isGranted(new LocationState(ctx).state);
                 binding.setLocationEnabled(geoEnabled);
                 if (!geoEnabled) {
                     binding.locationSwitch.setChecked(geoEnabled);
@@ -314,7 +314,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             binding.setUser(currentUser);
             FragmentActivity host = getActivity();
             if (host != null) {
-                binding.locationSwitch.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).geoEnabled));
+                binding.locationSwitch.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).state));
                 binding.locationSwitch.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
             }
         }
