@@ -35,7 +35,7 @@ public final class ChunkedSink implements Sink {
         }
 
         // Writing after close fails. Flushing after close does nothing.
-        StateChecks.fail("closed");
+        ErrorHelper.fail("closed");
     }
 
     @Override

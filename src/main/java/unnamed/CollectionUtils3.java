@@ -12,8 +12,4 @@ public final class CollectionUtils3 {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
-    }
 }

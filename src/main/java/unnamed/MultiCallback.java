@@ -600,7 +600,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 // The cancellation listener is registered before the task is submitted, so a
                 // cancel that comes before the task starts still sets the flag the task receives.
-                completer.addCancellationListener(new CancelFlagTask(atomicBoolean, 0), SameThreadExecutor.INSTANCE);
+                completer.addCancellationListener(new CancelFlagTask(atomicBoolean, 0), Executors2.INSTANCE);
                 executor.execute(new DelayedTask(18, atomicBoolean, completer, foregroundTask));
                 // The returned string serves only as a debug label for the future.
                 return "setForegroundAsync";
@@ -657,7 +657,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 Executor executorService = (Executor) owner;
                 Callable2 callable = (Callable2) payload;
                 AtomicBoolean atomicBoolean1 = new AtomicBoolean(false);
-                completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), SameThreadExecutor.INSTANCE);
+                completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), Executors2.INSTANCE);
                 executorService.execute(new DelayedTask(29, atomicBoolean1, completer, callable));
                 return kotlin.Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.H(BottomSheetBehavior.STATE_EXPANDED);
                     behavior.G(0);
-                    behavior.l = DisplayUtils.getScreenWidth();
+                    behavior.l = AppUtils4.getScreenWidth();
                     behavior.F(false);
                     SheetStateCallback callback = new SheetStateCallback(1, this);
                     ArrayList callbacks = behavior.W;
@@ -67,7 +67,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                     BottomSheetBehavior<?> behavior2 = BottomSheetBehavior.from(bottomSheet2);
                     behavior2.H(BottomSheetBehavior.STATE_EXPANDED);
                     behavior2.G(0);
-                    behavior2.l = DisplayUtils.getScreenWidth();
+                    behavior2.l = AppUtils4.getScreenWidth();
                     behavior2.F(true);
                     SheetStateCallback callback2 = new SheetStateCallback(2, this);
                     ArrayList callbacks2 = behavior2.W;

@@ -246,7 +246,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
             } else {
                 String str = "Do mutate preferences once returned to DataStore.";
 
-                StateChecks.fail(str);
+                ErrorHelper.fail(str);
                 return null;
             }
 
@@ -308,7 +308,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
 
     /**
      * Converts each entry to a PreferenceValue by its runtime type, then writes the whole message
-     * to the sink. An unsupported type ends in StateChecks.fail before anything is written. A null
+     * to the sink. An unsupported type ends in ErrorHelper.fail before anything is written. A null
      * value throws NullPointerException when the failure message is built.
      */
     public static void writePreferences(Object preferences, OutputSink sink) {
@@ -364,7 +364,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
                 preferenceValue = (PreferenceValue) valueBuilder.build();
             } else {
                 if (!(value instanceof byte[])) {
-                    StateChecks.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    ErrorHelper.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
                 MessageBuilder valueBuilder = PreferenceValue.newBuilder();

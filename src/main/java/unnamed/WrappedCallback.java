@@ -553,7 +553,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    @Override
    public Object attachCompleter(FutureCompleter completer) {
       FutureChain chain = (FutureChain) this.delegate;
-      StateChecks.checkState("The result can only set once!", chain.completer == null);
+      StateChecks.check("The result can only set once!", chain.completer == null);
       chain.completer = completer;
       return "FutureChain[" + chain + "]";
    }
