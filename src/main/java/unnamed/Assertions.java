@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public abstract class Assertions {
     /**
      * Returns when the condition holds; otherwise it hands off to Checks.fail().
@@ -10,5 +12,10 @@ public abstract class Assertions {
         }
 
         Checks.fail();
+    }
+
+    /** An empty list has no last element. */
+    public static void reportEmpty() {
+        throw new NoSuchElementException("List is empty.");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CompletedContinuation implements Continuation
 {
@@ -22,7 +23,7 @@ public final class CompletedContinuation implements Continuation
     public final CoroutineContext getContext() {
         switch (this.kind) {
             default: {
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
             }
             case 0: {
                 throw new IllegalStateException("This continuation is already complete");

@@ -18,7 +18,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialog) {
         DialogFragment dialogFragment = this.fragment;
-        Dialog fragmentDialog = dialogFragment.mDialog;
+        Dialog fragmentDialog = dialogFragment.getDialog();
         // Forwards only while the fragment still holds a dialog, and passes that dialog rather
         // than the one dismissed.
         if (fragmentDialog != null) {

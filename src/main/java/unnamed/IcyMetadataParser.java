@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;

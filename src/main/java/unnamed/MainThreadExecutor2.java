@@ -47,7 +47,7 @@ public final class MainThreadExecutor2 implements Executor {
                 ((Executor) this.target).execute(new PrioritizedRunnable(runnable, 1));
                 return;
             case 2:
-                ((Handler) ((TaskScheduler) this.target).handler).post(runnable);
+                ((Handler) ((TaskScheduler) this.target).value).post(runnable);
                 return;
             default:
                 ((LooperHandler) this.target).post(runnable);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 import com.tellavan.dating.ui.view.customrecyclers.LinearRecyclerView;
 
@@ -33,7 +34,7 @@ public abstract class PagedCarouselHolder extends m75 {
   public CarouselItem item;
 
   public PagedCarouselHolder(
-      eu0 component,
+      DataBindingComponent component,
       View view,
       AppCompatImageView icon,
       LinearLayout container,
