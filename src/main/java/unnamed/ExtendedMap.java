@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ExtendedMap extends Map, MapMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface ExtendedMap extends Map, KMappedMarker {
 
     /**
      * Returns a snapshot object; the interface leaves its type open.

@@ -27,4 +27,20 @@ public final class JsonReader2 {
             throw new JsonIOException(e);
         }
     }
+
+    public void nextNull() {
+        try {
+            in.nextNull();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+
+    public boolean nextBoolean() {
+        try {
+            return in.nextBoolean();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
 public final class MinSideScale
-  implements po0
+  implements CornerSize
 {
   public final float scale;
   
@@ -15,7 +17,7 @@ public final class MinSideScale
   }
   
   @Override
-  public final float a(RectF paramRectF)
+  public final float getCornerSize(RectF paramRectF)
   {
     // Returns the shorter side times scale; a 100 by 40 rectangle with scale 0.5 gives 20.
     return Math.min(paramRectF.width(), paramRectF.height()) * this.scale;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/**
+ * Writes JSON to a writer; the type adapters hand values over as ready JSON text. Write failures
+ * are thrown as JsonIOException.
+ */
+public final class JsonWriter2 {
+    public final JsonWriter out;
+
+    public JsonWriter2(Writer writer) {
+        this.out = new JsonWriter(writer);
+    }
+
+    public void jsonValue(String value) {
+        try {
+            out.jsonValue(value);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+    }
+}
