@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ public final class CameraSelector {
             final List unmodifiableList = Collections.unmodifiableList(list);
             final ArrayList list2 = new ArrayList();
             for (final y50 cameraInfo : (List<y50>) unmodifiableList) {
-                rg0.b("The camera info doesn't contain internal implementation.", cameraInfo instanceof y50);
+                Preconditions.checkArgument(cameraInfo instanceof y50, "The camera info doesn't contain internal implementation.");
                 if (cameraInfo.e() == cameraFilter.a) {
                     list2.add(cameraInfo);
                 }
@@ -52,7 +54,7 @@ public final class CameraSelector {
                     continue;
                 }
                 if (!n.equals(n2)) {
-                    h2.h("Multiple conflicting lens facing requirements exist.");
+                    Preconditions3.illegalState("Multiple conflicting lens facing requirements exist.");
                     return null;
                 }
                 continue;
@@ -85,7 +87,7 @@ public final class CameraSelector {
         if (l.hasNext()) {
             return (a60)l.next();
         }
-        h2.f("No available camera can be found");
+        Preconditions3.f("No available camera can be found");
         return null;
     }
     

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 
+import com.google.android.material.color.MaterialColors;
+
 public final class ProgressAnimator {
     /**
      * Each table steps by 1350 per entry; tables B and C start 667 and 1000 after table A.
@@ -52,7 +54,7 @@ public final class ProgressAnimator {
         // Restarts always begin in state 0 with an empty sweep. The 333 ms end animator is only
         // prepared here, never started. interpolatorHolder must be set before start().
         animationState = 0;
-        int color = iz.d(drawable.c[0], interpolatorHolder.h0);
+        int color = MaterialColors.compositeARGBWithAlpha(drawable.c[0], interpolatorHolder.alpha);
         colorIndex[0] = color;
         sweepAngle = 0f;
         rotationAnimator.start();

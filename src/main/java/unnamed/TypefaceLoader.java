@@ -108,7 +108,7 @@ public abstract class TypefaceLoader {
         }
 
         // Reached only when the value is null.
-        h2.i(name);
+        Preconditions3.reportNull(name);
     }
 
     public static void throwIndexOverflow() {

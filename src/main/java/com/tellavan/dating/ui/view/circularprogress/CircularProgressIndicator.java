@@ -28,7 +28,7 @@ public final class CircularProgressIndicator extends yu {
         circularProgressDrawable.spec = progressDrawerDelegate;
         progressDrawerDelegate.drawable = circularProgressDrawable;
         circularProgressDrawable.drawerState = progressAnimator;
-        progressAnimator.delegate = circularProgressDrawable;
+        progressAnimator.interpolatorHolder = circularProgressDrawable;
         setIndeterminateDrawable(circularProgressDrawable);
         Context context3 = getContext();
         Object obj = DeterminateProgressDrawable.LOCK;

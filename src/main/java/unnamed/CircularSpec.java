@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Size of a circular indicator: its diameter and the inset around it.
+ */
+public class CircularSpec extends jd0 {
+    public int indicatorSize;
+    public int indicatorInset;
+}
