@@ -89,7 +89,7 @@ public final class AboutTestBinding extends BindingBase {
         // 20 is bits 16 and 4, so the toolbar gets the model on the first bind and whenever
         // testModel changes.
         if ((flags & 20) != 0) {
-            toolbarBinding.setModel(model);
+            toolbarBinding.setViewModel(model == null ? null : model.asToolbarHandler());
         }
         // Included layouts always run their own pending bindings.
         this.layoutBackground.executePendingBindings();

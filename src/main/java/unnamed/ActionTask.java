@@ -6,10 +6,17 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.activity.ComponentActivity;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -44,22 +51,22 @@ public final class ActionTask implements Callable2 {
                     return (List) ((Callable2) obj).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer that cannot be verified yields an empty list instead of an exception.
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
             case 2:
                 return (List) obj;
             default:
-                WorkManager workManager = (WorkManager) obj;
-                WorkDatabase workDatabase = workManager.workDatabase;
-                Context context = workManager.context;
+                WorkManagerImpl workManager = (WorkManagerImpl) obj;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                Context context = workManager.getApplicationContext();
                 String tag = JobHelper.TAG;
                 // Namespaced schedulers exist only from API 34. Their jobs are cancelled
                 // separately from the default scheduler's jobs below.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulers.getNamespaced(context).cancelAll();
+                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList<JobInfo> e = JobHelper.getPendingJobs(context, jobScheduler);
+                List<JobInfo> e = JobHelper.getPendingJobs(context, jobScheduler);
                 if (e != null && !e.isEmpty()) {
                     for (JobInfo ji : e) {
                         JobHelper.cancelJob(jobScheduler, ji.getId());
@@ -67,29 +74,13 @@ public final class ActionTask implements Callable2 {
                 }
 
                 WorkSpecDao dao = workDatabase.workSpecDao();
-                WorkDatabase _database = dao.database;
-                // The order is: take the statement, begin, execute, mark successful. The finally
-                // blocks end the transaction before releasing the statement, so a failure rolls
-                // back and still frees it.
-                _database.assertNotSuspendingTransaction();
-                RoomLock _roomLock = dao.resetScheduledStateStatement;
-                Token _token = _roomLock.acquire();
-                try {
-                    _database.beginTransaction();
-                    try {
-                        _token.execute();
-                        _database.setTransactionSuccessful();
-                    } finally {
-                        _database.endTransaction();
-                    }
-
-                } finally {
-                    _roomLock.release(_token);
-                }
+                // The library's statement sets schedule_requested_at back to -1 for every unfinished
+                // work spec inside its own transaction.
+                dao.resetScheduledState();
 
                 // This runs only after scheduler jobs are cancelled and the stored scheduled state
                 // is reset.
-                WorkCleanup.schedule(workManager.config, workDatabase, workManager.schedulers);
+                Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.util.LogUtil;
+
 public abstract class CeaSeiParser {
     /**
      * Each SEI message codes its type and its size as a run of 255 bytes plus one final byte that

@@ -117,7 +117,7 @@ public final class ChooseSubscriptionBinding extends ViewDataBinding implements 
         ActionBarViewModel actionBarViewModel = this.model;
         // 40 is 8 | 32: the toolbar model is pushed when the model changes and on the first bind.
         if (((l & 40) != 0)) {
-            this.toolbarBinding.setModel(actionBarViewModel);
+            this.toolbarBinding.setViewModel(actionBarViewModel == null ? null : actionBarViewModel.asToolbarHandler());
         }
         if (((l & 32) != 0)) {
             this.loseButton.setOnClickListener(this.loseListener);

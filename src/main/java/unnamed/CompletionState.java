@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompletionState {
-  public final OnCancellation onCancellation;
-  public final c70 cancelHandler;
+  public final Function1 onCancellation;
+  public final CancelHandler cancelHandler;
   public final Object result;
   public final Throwable cancelCause;
   public final Object idempotentResume;
@@ -13,7 +16,7 @@ public final class CompletionState {
    * block holds default-value bits: 2 drops cancelHandler, 4 drops onCancellation, 16 drops
    * cancelCause; idempotentResume is always null here.
    */
-  public CompletionState(Object result, c70 cancelHandler, OnCancellation onCancellation, CancellationException cancelCause, int block) {
+  public CompletionState(Object result, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancelCause, int block) {
     this(result, (block & 2) != 0 ? null : cancelHandler, (block & 4) != 0 ? null : onCancellation, null, (block & 16) != 0 ? null : cancelCause);
   }
 
@@ -21,10 +24,10 @@ public final class CompletionState {
    * Bits 2 and 16 keep the state's handler and cause instead of the given ones; block 18 keeps
    * both. Result, onCancellation and idempotentResume always come from state.
    */
-  public static CompletionState copy(CompletionState state, c70 handler, CancellationException cancelCause, int block) {
+  public static CompletionState copy(CompletionState state, CancelHandler handler, CancellationException cancelCause, int block) {
     Object result = state.result;
     handler = (block & 2) != 0 ? state.cancelHandler : handler;
-    OnCancellation onCancellation = state.onCancellation;
+    Function1 onCancellation = state.onCancellation;
     Object idempotentResume = state.idempotentResume;
     Throwable cause = (block & 16) != 0 ? state.cancelCause : cancelCause;
     return new CompletionState(result, handler, onCancellation, idempotentResume, cause);
@@ -39,7 +42,7 @@ public final class CompletionState {
       return false;
     }
     CompletionState completionState = (CompletionState) other;
-    return ee2.a(result, completionState.result) && ee2.a(cancelHandler, completionState.cancelHandler) && ee2.a(onCancellation, completionState.onCancellation) && ee2.a(idempotentResume, completionState.idempotentResume) && ee2.a(cancelCause, completionState.cancelCause);
+    return Objects.equals(result, completionState.result) && Objects.equals(cancelHandler, completionState.cancelHandler) && Objects.equals(onCancellation, completionState.onCancellation) && Objects.equals(idempotentResume, completionState.idempotentResume) && Objects.equals(cancelCause, completionState.cancelCause);
   }
 
   /**
@@ -71,7 +74,7 @@ public final class CompletionState {
     return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ')';
   }
 
-  public CompletionState(Object result, c70 cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
+  public CompletionState(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
     this.result = result;
     this.cancelHandler = cancelHandler;
     this.onCancellation = onCancellation;

@@ -152,7 +152,7 @@ public final class PhotoItemBinding extends ViewDataBinding {
         // 0x18 is the item bit or the full-rebind bit; changes inside the includes alone (1, 2, 4)
         // do not reset the toolbar item.
         if ((dirtyFlags & 0X18L) != 0) {
-            this.tabooToolbar.setItem(item);
+            this.tabooToolbar.setViewModel(item == null ? null : item.asToolbarHandler());
         }
         // Included bindings run on every pass, whatever bits were set.
         executeBindingsOn(this.nextBtnLayout);

@@ -8,7 +8,7 @@ public @interface ProtoFieldAnnotation {
   int getNumber();
 
   /**
-   * Defaults to ms5.DEFAULT when omitted.
+   * Defaults to IntEncoding.DEFAULT when omitted.
    */
-  ms5 getEnumMode() default ms5.DEFAULT;
+  IntEncoding getEnumMode() default IntEncoding.DEFAULT;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtobufAnnotation implements vo3 {
+public final class ProtobufAnnotation implements ProtoFieldAnnotation {
     public final int tag;
 
     public ProtobufAnnotation(int tag) {
@@ -9,7 +9,7 @@ public final class ProtobufAnnotation implements vo3 {
 
     @Override
     public final Class annotationType() {
-        return vo3.class;
+        return ProtoFieldAnnotation.class;
     }
 
     @Override
@@ -17,10 +17,10 @@ public final class ProtobufAnnotation implements vo3 {
         if (this == obj) {
             return true;
         }
-        // Any vo3 with the same tag and DEFAULT encoding counts as equal, not only this class.
-        if (obj instanceof vo3) {
-            vo3 other = (vo3) obj;
-            if (this.tag == other.tag() && uo3.DEFAULT.equals(other.intEncoding())) {
+        // Any ProtoFieldAnnotation with the same tag and DEFAULT encoding counts as equal, not only this class.
+        if (obj instanceof ProtoFieldAnnotation) {
+            ProtoFieldAnnotation other = (ProtoFieldAnnotation) obj;
+            if (this.tag == other.getNumber() && IntEncoding.DEFAULT.equals(other.getEnumMode())) {
                 return true;
             }
         }
@@ -29,23 +29,23 @@ public final class ProtobufAnnotation implements vo3 {
 
     @Override
     public final int hashCode() {
-        // Must match the hash of every other vo3 that equals() accepts, or hashed collections mix
+        // Must match the hash of every other ProtoFieldAnnotation that equals() accepts, or hashed collections mix
         // them up.
-        return (this.tag ^ 0xde0d66) + (uo3.DEFAULT.hashCode() ^ 0x79ad669e);
+        return (this.tag ^ 0xde0d66) + (IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
-    public final uo3 intEncoding() {
-        return uo3.DEFAULT;
+    public final IntEncoding getEnumMode() {
+        return IntEncoding.DEFAULT;
     }
 
     @Override
-    public final int tag() {
+    public final int getNumber() {
         return this.tag;
     }
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + uo3.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + IntEncoding.DEFAULT + ")";
     }
 }

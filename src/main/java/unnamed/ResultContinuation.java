@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public ResultSource owner0;
-   public ResultScope owner1;
-   public ResultCollector owner2;
-   public ResultHandle owner3;
+   public Flow owner0;
+   public Object owner1;
+   public Object owner2;
+   public Object owner3;
    public Object savedState0;
    public Object result;
-   public final ResultSource host;
+   public final Flow host;
    public int label;
 
-   public ResultContinuation(ResultSource host, Continuation completion) {
+   public ResultContinuation(Flow host, Continuation completion) {
       super(completion);
       this.host = host;
    }
@@ -23,5 +25,10 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
       this.label |= Integer.MIN_VALUE;
       this.host.collect(null, this);
       return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   // Callback-style completion (WrappedCallback): the value, or a FailureResult, goes on to resumeWith.
+   public final void resume(Object value) {
+      resumeWith(value);
    }
 }

@@ -15,10 +15,25 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+
 public abstract class TypefaceLoader {
 
-    public static final nq2 NULL_MARKER = new nq2("NULL");
-    public static final nq2 UNINITIALIZED_MARKER = new nq2("UNINITIALIZED");
+    public static final Symbol NULL_MARKER = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED_MARKER = new Symbol("UNINITIALIZED");
 
     public TypefaceLoader() {
         new ConcurrentHashMap<>();
@@ -27,33 +42,33 @@ public abstract class TypefaceLoader {
     public TypefaceLoader(int unused) {
     }
 
-    public static final void cancel(uo0 context, CancellationException cause) {
+    public static final void cancel(CoroutineContext context, CancellationException cause) {
         // A context without a job makes this a no-op.
-        hi2 job = (hi2) context.C(pt2.e0);
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            job.d(cause);
+            job.cancel(cause);
         }
     }
 
-    public static final void ensureActive(uo0 context) {
-        hi2 job = (hi2) context.C(pt2.e0);
+    public static final void throwIfJobCancelled(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         // Throws the job's cancellation exception only when a job exists and is no longer active.
-        if (job != null && !job.a()) {
-            throw ((qi2) job).y();
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
     // Picks the entry whose weight and italic flag are closest to the requested style.
-    public static dq1 findBestFont(dq1[] fonts, int style) {
+    public static FontInfo findBestFont(FontInfo[] fonts, int style) {
         // Style bit 1 selects weight 700, otherwise 400; bit 2 requests italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        dq1 best = null;
+        FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (dq1 font : fonts) {
+        for (FontInfo font : fonts) {
             // Weight distance counts double and an italic mismatch adds 1. Weight 500 upright
             // against bold italic scores 200*2+1 = 401.
-            int score = Math.abs(x77.a(font) - targetWeight) * 2 + (x77.b(font) == italic ? 0 : 1);
+            int score = Math.abs(font.getWeight() - targetWeight) * 2 + (font.isItalic() == italic ? 0 : 1);
             // Strict comparison keeps the first of equally scored fonts; an empty array returns
             // null.
             if (best == null || bestScore > score) {
@@ -65,18 +80,14 @@ public abstract class TypefaceLoader {
         return best;
     }
 
-    public static final xo0 asDispatcher(Executor executor) {
-        return new pe1(executor);
+    public static final CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
-    public static final v61 invokeOnCompletion(hi2 job, boolean onCancelling, li2 handler) {
-        if (job instanceof qi2) {
-            return ((qi2) job).I(onCancelling, handler);
-        }
-
-        boolean cancelling = handler.l();
-        ki2 wrapper = new ki2(handler);
-        return ((qi2) job).I(onCancelling, cancelling ? new pe2(wrapper) : new qe2(wrapper));
+    // Registers the handler on the job; invokeImmediately runs it at once when the job has already
+    // completed (or is cancelling, for an onCancelling handler).
+    public static final DisposableHandle invokeOnJob(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     public static List singletonListOf(Object element) {
@@ -85,12 +96,12 @@ public abstract class TypefaceLoader {
 
     public static List listOf(Object... elements) {
         // Arrays.asList is fixed-size and backed by the argument array; empty input returns the
-        // shared ac1.X.
+        // shared empty list.
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
 
-        return ac1.X;
+        return CollectionsKt.emptyList();
     }
 
     public static ArrayList mutableListOf(Object... elements) {
@@ -99,7 +110,7 @@ public abstract class TypefaceLoader {
             return new ArrayList<>();
         }
 
-        return new ArrayList<>(new bh(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static void checkNotNull(String name, Object value) {
@@ -116,11 +127,11 @@ public abstract class TypefaceLoader {
     }
 
     // Escapes the bytes as a C-style string literal, using octal for non-printable values.
-    public static String escapeBytes(m37 bytes) {
+    public static String escapeBytes(ByteSequence bytes) {
         // Initial capacity is one char per byte; escapes grow the builder past it.
-        StringBuilder builder = new StringBuilder(bytes.d());
-        for (int i = 0; i < bytes.d(); i++) {
-            byte value = bytes.a(i);
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte value = bytes.byteAt(i);
             switch (value) {
                 case 7:
                     builder.append("\\a");
@@ -172,7 +183,7 @@ public abstract class TypefaceLoader {
         return builder.toString();
     }
 
-    public void onPrepare(Context context, wy1 builder) {
+    public void onPrepare(Context context, GlideBuilder builder) {
     }
 
     public void dispatchFailure(final int reason) {
@@ -184,14 +195,14 @@ public abstract class TypefaceLoader {
 
     public Typeface loadFromCache(Context context, Resources resources, int rawResourceId, String cacheName, int style) {
         Typeface result = null;
-        File file = qh.v(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file != null) {
             Typeface typeface;
 
             try {
                 // The typeface is created before the finally block deletes the file, which happens
                 // on every path.
-                if (qh.n(file, resources, rawResourceId)) {
+                if (TypefaceCompatUtil.copyToFile(file, resources, rawResourceId)) {
                     typeface = Typeface.createFromFile(file.getPath());
                     return typeface;
                 }
@@ -209,12 +220,12 @@ public abstract class TypefaceLoader {
     public void onInitialize() {
     }
 
-    public void onSetup(Context context, com.bumptech.glide.a glide, mw3 registry) {
+    public void onSetup(Context context, Glide glide, Registry registry) {
     }
 
-    public abstract Typeface createFromResource(Context context, aq1 familyEntry, Resources resources, int style);
+    public abstract Typeface createFromResource(Context context, FontFamilyFilesResourceEntry familyEntry, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, dq1[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style);
 
     public abstract void onRequestFailed(int reason);
 
