@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Covers variant 7 and any other unlisted value.
             default:
-                ((Handler2)listenerObj).handle(this.eventId, this.eventObj);
+                ((Handler3)listenerObj).handle(this.eventId, this.eventObj);
                 return;
         }
     }

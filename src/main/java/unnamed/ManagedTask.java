@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
 /**
- * Always passes true as BaseTask's second constructor argument.
+ * A started coroutine: always active from creation and a child of its context's job.
  */
-public class ManagedTask extends BaseTask {
-    public ManagedTask(ElementContext context) {
-        super(context, true);
+public class ManagedTask extends AbstractCoroutine {
+    public ManagedTask(CoroutineContext context) {
+        super(context, true, true);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the Handler3 that DispatchRunnable's case 4 hands an event to.
+ */
+public final class DelegateHolder {
+    public final Object handler;
+
+    public DelegateHolder(Object handler) {
+        this.handler = handler;
+    }
+}
