@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorAdapter implements Executor {
@@ -10,11 +12,11 @@ public final class ExecutorAdapter implements Executor {
 
 	@Override
 	public void execute(Runnable command) {
-		// Mode 0 hands the command to the shared app executor; any other mode runs it inline on
+		// Mode 0 hands the command to the shared disk-IO executor; any other mode runs it inline on
 		// the calling thread.
 		switch (mode) {
 			case 0:
-				AppSingleton.getInstance().helper.executor.execute(command);
+				ArchTaskExecutor.getInstance().executeOnDiskIO(command);
 				break;
 			default:
 				command.run();

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
+import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
+
 /**
  * A toolbar item: its label, its type and what a click on it does. The bindings ask for the label
  * as the title and pass clicks on the action view and on the menu.
@@ -27,5 +30,30 @@ public abstract class MenuListener {
      */
     public void onMenuClick() {
         handleClick(null);
+    }
+
+    /**
+     * The item as the included taboo_toolbar binding takes it: its label is the title and the back
+     * button's click is handled as a click on the item. An item that knows its toolbar variant
+     * overrides this to give it.
+     */
+    public ToolbarHandler asToolbarHandler() {
+        final MenuListener item = this;
+        return new SimpleToolbarHandler() {
+            @Override
+            public String getTitle() {
+                return item.getLabel();
+            }
+
+            @Override
+            public void onBackClick(View view) {
+                item.handleClick(view);
+            }
+
+            @Override
+            protected View getViewBelow() {
+                return null;
+            }
+        };
     }
 }
