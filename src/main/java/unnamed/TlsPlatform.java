@@ -11,6 +11,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /** Access to platform-specific features. */
 public abstract class TlsPlatform {
   /**
@@ -18,7 +21,7 @@ public abstract class TlsPlatform {
    */
   public static volatile TlsPlatform activePlatform = PlatformDetector.detect();
 
-  public static final Logger logger = Logger.getLogger(NetworkClient.class.getName());
+  public static final Logger logger = Logger.getLogger(OkHttpClient.class.getName());
 
   /** @return an object with stack trace information, if it is enabled. */
   public Object createCloseStackTrace() {
@@ -39,7 +42,7 @@ public abstract class TlsPlatform {
   /** Returns the negotiated protocol. */
   public abstract String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException;
 
-  public abstract BaseObject buildCertificateChainCleaner(X509TrustManager trustManager);
+  public abstract CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager);
 
   public abstract boolean isCleartextPermitted(String hostname);
 
