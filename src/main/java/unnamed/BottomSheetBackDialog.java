@@ -13,7 +13,7 @@ import com.tellavan.dating.ui.new_base.BaseBottomSheetDialog;
  * dialogType decides how dialog is cast. 0 means ChooseGenderBottomSheetFragment, and any other
  * value means GiftsShopBottomSheetFragment, so a mismatch throws ClassCastException.
  */
-public final class BottomSheetBackDialog extends BottomSheetDialog {
+public final class BottomSheetBackDialog extends SheetDialog {
     public final BaseBottomSheetDialog dialog;
     public final int dialogType;
 

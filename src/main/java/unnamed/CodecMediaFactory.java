@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * behave alike and differ only by identity. Each interface method below is independent of the
  * others.
  */
-public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleSource,MetadataDecoderProvider,CodecAdapterFactory,ErrorCallback,FlagSupplier,ComponentCreator {
+public final class CodecMediaFactory implements CloseAction,MenuItemListener,SampleSource,MetadataDecoderProvider,CodecAdapterFactory,ErrorCallback,FlagSupplier,ComponentCreator {
 
 	public static final CodecMediaFactory primary = new CodecMediaFactory();
 	
@@ -54,7 +54,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 	@Override
 	public final Object getBooleanFlag() {
 		List entries = FlagRegistry.entries;
-		FlagValues values = (FlagValues) FlagHolder.instance.supplier.value;
+		FlagValues values = FlagValues.INSTANCE;
 		return (Boolean) FlagValues.enabledFlag.get();
 	}
 
@@ -64,7 +64,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 	 */
 	public final static Bundle buildEventBundle(int eventType, String appId, List<?> events) {
 		// Once this class is recorded as crashing, every call returns null without doing any work.
-		if (CrashGuard.crashingObjects.contains(CodecMediaFactory.class)) {
+		if (ExceptionGuard.crashedObjects.contains(CodecMediaFactory.class)) {
 			return null;
 		} else {
 			try {
@@ -100,7 +100,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 					return bundle;
 				}
 			} catch (Throwable e) {
-				CrashGuard.handleThrowable(CodecMediaFactory.class, e);
+				ExceptionGuard.handleThrowable(CodecMediaFactory.class, e);
 				return null;
 			}
 		}
@@ -157,7 +157,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 		while (index < size) {
 			Object item = bundles.get(index);
 			index++;
-			list.add((Bundle) converter.convert(item));
+			list.add((Bundle) converter.transform(item));
 		}
 		Bundle bundle = new Bundle();
 		bundle.putParcelableArrayList("c", list);
@@ -195,11 +195,11 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 
 	@Override
 	public void onError3(Exception e) {
-		AssetPackSync.LOG.error(String.format("Could not sync active asset packs. %s", e));
+		Log.e("AssetPackManager", String.format("Could not sync active asset packs. %s", e));
 	}
 	
 	@Override
-	public boolean hasPendingData(ContextMenuBuilder menu) {
+	public boolean onMenuOpened(ContextMenuBuilder menu) {
 		return false;
 	}
 
@@ -256,12 +256,12 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 	}
 
 	@Override
-	public void onStreamDisabled(ContextMenuBuilder menu, boolean allMenusAreClosing) {
+	public void onPanelClosed(ContextMenuBuilder menu, boolean allMenusAreClosing) {
 
 	}
 	
 	public JSONArray buildCustomEvents(String appId, List events) {
-		Set crashingObjects = CrashGuard.crashingObjects;
+		Set crashingObjects = ExceptionGuard.crashedObjects;
 		if (crashingObjects.contains(this)) {
 			return null;
 		} else {
@@ -279,12 +279,12 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 					// A failure to read settings is reported but does not abort the build. The
 					// flag then stays false, so implicit events are dropped.
 					try {
-						AppSettings settings = AppSettingsLoader.querySettings(appId, false);
+						AppSettings settings = AppSettingsManager.querySettings(appId, false);
 						if (settings != null) {
 							implicitLoggingEnabled = settings.implicitLoggingEnabled;
 						}
 					} catch (Throwable e) {
-						CrashGuard.handleThrowable(this, e);
+						ExceptionGuard.handleThrowable(this, e);
 					}
 				} else {
 					implicitLoggingEnabled = false;
@@ -303,7 +303,7 @@ public final class CodecMediaFactory implements CloseAction,MenuCallback,SampleS
 
 				return result;
 			} catch (Throwable e) {
-				CrashGuard.handleThrowable(this, e);
+				ExceptionGuard.handleThrowable(this, e);
 				return null;
 			}
 		}

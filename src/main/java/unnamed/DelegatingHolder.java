@@ -28,9 +28,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.firebase.FirebaseApp;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.data.BaseApplication;
@@ -41,6 +40,7 @@ import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterFinalActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
 
 import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
@@ -59,7 +59,7 @@ import org.json.JSONException;
  * onError, onResponseReceived, onStart and updateNameField.
  */
 public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
-        Consumer, ErrorListener, ImageLoadListener, ResponseListener, BitmapListener,
+        Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
     public static DelegatingHolder instance;
@@ -133,43 +133,43 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     public void logoutAndClearData() {
         // Every cached session value is reset before the restart below, so the next screen starts
         // with no user state.
-        AppCache.INSTANCE.saveSelfMeetingPattern(null);
-        AppCache.INSTANCE.setCurrentRegStep(-1);
-        AppCache.INSTANCE.clearCurrentUser();
-        AppCache.INSTANCE.setPhotoUpdating(false);
+        AppCache.instance.saveSelfMeetingPattern(null);
+        AppCache.instance.setCurrentRegStep(-1);
+        AppCache.instance.clearCurrentUser();
+        AppCache.instance.setPhotoUpdating(false);
         Prefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", false);
-        AppCache.INSTANCE.setRegistrationCompleted(false);
-        AppCache.INSTANCE.setRegAndMasterCompleted(false);
-        AppCache.INSTANCE.saveSelfMeeting(null);
-        AppCache.INSTANCE.setMeetExists(false);
-        AppCache.INSTANCE.setVerificationShown(false);
-        AppCache.INSTANCE.setMasterAboutShown(false);
-        AppCache.INSTANCE.setMeetingAlreadyShown(false);
-        AppCache.INSTANCE.setHeightSetManually(false);
-        AppCache.INSTANCE.setDistanceSetManually(false);
-        AppCache.INSTANCE.setAboutTestShown(false);
-        AppCache.INSTANCE.hideToolbar();
-        AppCache.INSTANCE.setShowRateTime(-1L);
-        AppCache.INSTANCE.setShowPromo250Time(-1L);
+        AppCache.instance.setRegistrationCompleted(false);
+        AppCache.instance.setRegAndMasterCompleted(false);
+        AppCache.instance.saveSelfMeeting(null);
+        AppCache.instance.setMeetExists(false);
+        AppCache.instance.setVerificationShown(false);
+        AppCache.instance.setMasterAboutShown(false);
+        AppCache.instance.setMeetingAlreadyShown(false);
+        AppCache.instance.setHeightSetManually(false);
+        AppCache.instance.setDistanceSetManually(false);
+        AppCache.instance.setAboutTestShown(false);
+        AppCache.instance.hideToolbar();
+        AppCache.instance.setShowRateTime(-1L);
+        AppCache.instance.setShowPromo250Time(-1L);
         Prefs.putBoolean("promo_gift_shown", false);
-        AppCache.INSTANCE.setNeedShowRate(true);
-        AppCache.INSTANCE.setVideoNoticeShown(false);
-        AppCache.INSTANCE.setLastPressedMenuItem(-1);
-        BaseApplication.counter = 0;
-        AppCache.INSTANCE.resetFlipCache();
-        AppCache.INSTANCE.saveFeedUsers(new HashSet<>());
-        AppCache.INSTANCE.saveBlocked(new HashSet<>());
-        AppCache.INSTANCE.saveDates(new ArrayList<>());
-        AppCache.INSTANCE.resetDatesVotes();
-        AppCache.INSTANCE.resetProfileViews();
-        AppCache.INSTANCE.saveOpenedLiked(new HashSet<>());
-        AppCache.INSTANCE.markMainPhotoNotUploaded();
-        AppCache.INSTANCE.resetRoulette();
-        AppCache.INSTANCE.resetGoogleAuth();
-        AppCache.INSTANCE.resetRateLogic();
-        AppCache.INSTANCE.resetSubsLogic();
+        AppCache.instance.setNeedShowRate(true);
+        AppCache.instance.setVideoNoticeShown(false);
+        AppCache.instance.setLastPressedMenuItem(-1);
+        BaseApplication.counterA = 0;
+        AppCache.instance.resetFlipCache();
+        AppCache.instance.saveFeedUsers(new HashSet<>());
+        AppCache.instance.saveBlocked(new HashSet<>());
+        AppCache.instance.saveDates(new ArrayList<>());
+        AppCache.instance.resetDatesVotes();
+        AppCache.instance.resetProfileViews();
+        AppCache.instance.saveOpenedLiked(new HashSet<>());
+        AppCache.instance.markMainPhotoNotUploaded();
+        AppCache.instance.resetRoulette();
+        AppCache.instance.resetGoogleAuth();
+        AppCache.instance.resetRateLogic();
+        AppCache.instance.resetSubsLogic();
         Prefs.putString("pref_android_id", "");
-        BaseApplication.stateFlag = true;
+        BaseApplication.appStateReset = true;
         // target must be the activity that requested the logout.
         DeleteAccountOtherReasonActivity act = (DeleteAccountOtherReasonActivity) target;
         if (act.needRestartApplication) {
@@ -207,10 +207,9 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         // Only the change from 3 to 1 stops the refresh indicator; every other transition is
         // ignored.
         if (prev == 3 && s == 1) {
-            ViewModel_base vm = ((FeedFragment) target).viewModel;
+            FeedViewModel vm = ((FeedFragment) target).viewModel;
             if (vm != null) {
-                vm.isRefreshing = false;
-                vm.notifyChanged(189);
+                vm.setReloading(false);
             }
         }
     }
@@ -232,7 +231,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         final MenuHost h = (MenuHost) target;
         // Only the root menu, whose parent is itself, is reported, and only while the host is
         // visible and not yet marked open. The method always returns true.
-        if (m == m.getParentMenu()) {
+        if (m == m.getRootMenu()) {
             if (h.menuVisible) {
                 Window.Callback cb = h.window.getCallback();
                 if (cb != null && !h.menuOpen) {
@@ -299,8 +298,8 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         return ((Image.Plane)target).getBuffer();
     }
 
-    public ResultValue getOptionalResult() {
-        return (ResultValue) ((ResultSupplier)this.target).get();
+    public java.util.Optional getOptionalResult() {
+        return (java.util.Optional) ((java.util.function.Supplier)this.target).get();
     }
 
     public int getPlanePixelStride() {
@@ -440,8 +439,8 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public Deferred apply(Object x) {
-        return Tasks.completed(((Computation)target).compute(x));
+    public Task apply(Object x) {
+        return com.google.android.gms.tasks.Tasks.forResult(((Computation)target).compute(x));
     }
 
     @Override
@@ -472,7 +471,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     @Override
     public void onPanelClosed(ContextMenuBuilder newMenu, boolean popup) {
         final MenuHost h = (MenuHost) target;
-        ContextMenuBuilder parent = newMenu.getParentMenu();
+        ContextMenuBuilder parent = (ContextMenuBuilder) newMenu.getRootMenu();
         // When a submenu closes, its parent menu is looked up instead, reopened at the saved
         // position and kept expanded.
         final boolean subMenuClosed = parent != newMenu;
@@ -510,15 +509,15 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     public void onResponseReceived(BaseResponse resp) {
         switch (kind) {
             case 1: {
-                ProgressStateBase ps = (ProgressState)target;
+                ProgressState ps = (ProgressState)target;
                 ps.hideProgress();
                 FaceToFaceSearchCallback proto = ps.presenter;
                 if (proto != null) {
                     AboutMasterFinalActivity act = (AboutMasterFinalActivity) proto;
                     // Step 12 and the shown flag are saved before Main starts. finish() keeps this
                     // screen out of the back stack.
-                    AppCache.INSTANCE.setCurrentRegStep(12);
-                    AppCache.INSTANCE.setMasterAboutShown(true);
+                    AppCache.instance.setCurrentRegStep(12);
+                    AppCache.instance.setMasterAboutShown(true);
                     act.startActivity(MainActivity.createMasterIntent());
                     act.finish();
                 }
@@ -527,7 +526,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
             default: {
                 ((ProgressHolder)target).hideProgress();
                 Objects.toString(resp);
-                SettingsData data = AppCache.INSTANCE.getSettingsData();
+                SettingsData data = AppCache.instance.getSettingsData();
                 // Settings are posted only when they are already cached.
                 if (data != null) {
                     EventBus.getDefault().post(data);
@@ -598,10 +597,10 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public Object createFlowAdapter(FlowSink sink) {
+    public Object createFlowAdapter(retrofit2.Call sink) {
         FlowAdapter adapter = new FlowAdapter(sink);
         // The sink is wired to the adapter before the adapter is returned.
-        sink.attach(new WrappedCallback(12, adapter));
+        sink.enqueue(new WrappedCallback(12, adapter));
         return adapter;
     }
 
@@ -618,19 +617,19 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         String fallback = "";
         switch (k) {
             case 2: {
-                NameInputScreen screen = (NameInputScreen) this.target;
-                String text = TextViewUtils.textOf(screen.name);
+                NameFragmentBinding screen = (NameFragmentBinding) this.target;
+                String text = TextViewUtils.textOf(screen.nameEditText);
                 NameViewModel vm = screen.viewModel;
                 if (vm != null) {
                     MessageInfo2 nameField = vm.getName();
                     if (nameField != null) {
-                        nameField.setText(text);
+                        nameField.setValue(text);
                     }
                 }
             } break;
             case 3: {
-                SupportScreen screen = (SupportScreen) this.target;
-                String text = TextViewUtils.textOf(screen.email);
+                SupportFormBinding screen = (SupportFormBinding) this.target;
+                String text = TextViewUtils.textOf(screen.emailInput);
                 SupportViewModel vm = screen.viewModel;
                 if (vm != null) {
                     if (text != null) fallback = text;
@@ -707,7 +706,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
             String optionsJson = prefs.getString(PrefsStore.key("googleSignInOptions", account));
             if (optionsJson != null) {
                 try {
-                    GoogleSignInOptions.c(optionsJson);
+                    GoogleSignInOptions.zab(optionsJson);
                 }
                 catch (JSONException exc) {
                     // stored options are ignored when they can't be parsed
@@ -724,8 +723,8 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
                 return;
             }
             case 22: {
-                Quirks quirks = EventBusInitializer.sBus;
-                this.target = quirks.getQuirk(SmallDisplaySizeQuirk.class);
+                Dispatcher3 quirks = EventBusInitializer.sBus;
+                this.target = quirks.get(SmallDisplaySizeQuirk.class);
             } return;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProgressState extends BaseFragment2 {
+public class ProgressState extends BaseFragment2 implements ProgressHolder {
     public int progress = 0;
     /**
      * Starts matching progress 0; setting one field does not update the other.
@@ -8,5 +8,21 @@ public class ProgressState extends BaseFragment2 {
     public String progressText = "0%";
 
     public ProgressState() {
+    }
+
+    @Override
+    public void show() {
+        setVisibleState(true);
+    }
+
+    @Override
+    public void hideProgress() {
+        setVisibleState(false);
+    }
+
+    @Override
+    public void setProgress(int progress) {
+        this.progress = progress;
+        this.progressText = progress + "%";
     }
 }

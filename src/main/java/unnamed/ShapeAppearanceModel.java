@@ -54,7 +54,7 @@ public final class ShapeAppearanceModel {
         if (n2 != 0) {
             styledContext = new ContextThemeWrapper(themedContext, n2);
         }
-        TypedArray typedArray = styledContext.obtainStyledAttributes(ShapeStyleables.ShapeAppearance);
+        TypedArray typedArray = styledContext.obtainStyledAttributes(com.google.android.material.R.styleable.ShapeAppearance);
         ShapeBuilder shapeBuilder;
         try {
             // Index 0 is the family for all corners; indices 1 to 4 override single corners and
@@ -93,7 +93,7 @@ public final class ShapeAppearanceModel {
      */
     public static ShapeBuilder b(Context context, AttributeSet attributeSet, int n, int n2) {
         AbsoluteCornerSize absoluteCornerSize = new AbsoluteCornerSize(0.0f);
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ShapeStyleables.MaterialShape, n, n2);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.MaterialShape, n, n2);
         int n3 = typedArray.getResourceId(0, 0);
         int n4 = typedArray.getResourceId(1, 0);
         typedArray.recycle();
@@ -111,7 +111,7 @@ public final class ShapeAppearanceModel {
                 return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(typedValue.data, typedArray.getResources().getDisplayMetrics()));
             }
             if (n == 6) {
-                return new MinSideScale(typedValue.getFraction(1.0f, 1.0f));
+                return new com.google.android.material.shape.RelativeCornerSize(typedValue.getFraction(1.0f, 1.0f));
             }
         }
         return cornerSize;

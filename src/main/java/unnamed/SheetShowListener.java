@@ -35,16 +35,14 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 FrameLayout bottomSheet = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.H(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.G(0);
-                    behavior.l = AppUtils4.getScreenWidth();
-                    behavior.F(false);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(0);
+                    // The sheet may span the whole screen width (AppUtils4.getScreenWidth()); this
+                    // library version sets no maximum width on sheets, so nothing limits it.
+                    behavior.setFitToContents(false);
                     SheetStateCallback callback = new SheetStateCallback(1, this);
-                    ArrayList callbacks = behavior.W;
                     // The callback is added only if an equal one is not already in the list.
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback);
-                    }
+                    behavior.addBottomSheetCallback(callback);
 
                     // Binding can be null here, in which case no transition is set.
                     if (fragment.binding != null) {
@@ -65,21 +63,19 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 FrameLayout bottomSheet2 = (FrameLayout) ((SheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet2 != null) {
                     BottomSheetBehavior<?> behavior2 = BottomSheetBehavior.from(bottomSheet2);
-                    behavior2.H(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior2.G(0);
-                    behavior2.l = AppUtils4.getScreenWidth();
-                    behavior2.F(true);
+                    behavior2.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior2.setPeekHeight(0);
+                    // The sheet may span the whole screen width (AppUtils4.getScreenWidth()); this
+                    // library version sets no maximum width on sheets, so nothing limits it.
+                    behavior2.setFitToContents(true);
                     SheetStateCallback callback2 = new SheetStateCallback(2, this);
-                    ArrayList callbacks2 = behavior2.W;
-                    if (!callbacks2.contains(callback2)) {
-                        callbacks2.add(callback2);
-                    }
+                    behavior2.addBottomSheetCallback(callback2);
 
                     // The transition is applied only while the binding exists.
                     if (giftsFragment.binding != null) {
                         LayoutTransition transition2 = new LayoutTransition();
                         transition2.setAnimateParentHierarchy(false);
-                        ((GiftConfirmationBinding) giftsFragment.binding).selectedGiftData.setLayoutTransition(transition2);
+                        ((GiftConfirmationBinding) giftsFragment.binding).selectedGiftLayout.setLayoutTransition(transition2);
                     }
                 }
                 break;

@@ -20,8 +20,6 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
-
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.tellavan.dating.data.BaseApplication;
@@ -51,11 +49,16 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
-import com.bumptech.glide.load.HttpException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import kotlin.KotlinNullPointerException;
+import okhttp3.Request;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 import retrofit2.Call;
 
 // Multi-purpose callback adapter; the behaviour of shared methods depends on kind.
-public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, CompletionListener, ApplicationHooks, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {
+public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, CompletionListener, retrofit2.Callback, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {
 
     public final int kind;
     public Object target;
@@ -95,7 +98,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         target = new AtomicBoolean(value);
     }
 
-    public TypedWrapper(QuirkSet quirks) {
+    public TypedWrapper(Dispatcher3 quirks) {
         kind = 22;
         target = (CaptureSessionOnClosedNotCalledQuirk) quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
@@ -130,7 +133,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         cache.setNeedShowRate(true);
         cache.setVideoNoticeShown(false);
         cache.setLastPressedMenuItem(-1);
-        BaseApplication.counter = 0;
+        BaseApplication.counterA = 0;
         cache.resetFlipCache();
         cache.saveFeedUsers(new HashSet<>());
         cache.saveBlocked(new HashSet<>());
@@ -146,13 +149,13 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         Prefs.putString("pref_android_id", "");
         BaseApplication.appStateReset = true;
         DeleteAccountReasonActivity activity = (DeleteAccountReasonActivity) target;
-        if (activity.useStartIntent) {
-            Intent intent = IntentFactory.createStartIntent();
+        if (activity.needRestartApplication) {
+            Intent intent = AppUtils4.getLaunchIntent();
             activity.onClose();
             activity.startActivity(intent);
             return;
         }
-        Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), ScreenRegistry.get().startActivityClass()).addFlags(268468224);
+        Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), ActivityResolver.getInstance().getTargetActivity()).addFlags(268468224);
         activity.onClose();
         activity.startActivity(intent);
     }
@@ -314,13 +317,13 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
     }
 
     @Override
-    public void onResponse(Call call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 13: {
-                boolean success = response.raw.successful;
+                boolean success = response.isSuccessful();
                 CompletableFuture future = (CompletableFuture) target;
                 if (success) {
-                    future.complete(response.body);
+                    future.complete(response.body());
                 } else {
                     future.completeExceptionally(new HttpException(response));
                 }
@@ -328,14 +331,14 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
             }
             default: {
                 ResultSink sink = (ResultSink) target;
-                if (response.raw.successful) {
-                    Object body = response.body;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
-                        OutgoingRequest request = call.request();
-                        KClassRef invocationType = ReflectionFactoryHolder.kotlinClass(ServiceMethodHolder.class);
+                        Request request = call.request();
+                        KotlinClassRef invocationType = ReflectionFactoryHolder.kotlinClass(Invocation.class);
                         Class invocationClass = invocationType.getJavaClass();
-                        Object service = invocationClass.cast(((Map) request.tags).get(invocationType));
-                        Method m = ((ServiceMethodHolder) service).method;
+                        Object service = invocationClass.cast(request.tag(invocationClass));
+                        Method m = ((Invocation) service).method();
                         KotlinNullPointerException ex = new KotlinNullPointerException("Response from " + TabooApiService.class.getName() + "." + m.getName() + " was null but response body type was declared as non-null");
                         sink.deliver(new ErrorResult(ex));
                     } else {
@@ -418,7 +421,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
             if (value == null) {
                 value = null;
             } else {
-                KClassRef jclass = ReflectionFactoryHolder.kotlinClass(value.getClass());
+                KotlinClassRef jclass = ReflectionFactoryHolder.kotlinClass(value.getClass());
                 // Primitives, strings and arrays of boxed values or strings are stored as they are
                 boolean supported = jclass.equals(ReflectionFactoryHolder.kotlinClass(boolean.class))
                         || jclass.equals(ReflectionFactoryHolder.kotlinClass(byte.class))
@@ -542,7 +545,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         while (btArr.bytesLeft() > 0) {
             int bt = btArr.readUnsignedByte();
             int bt2 = btArr.readUnsignedByte();
-            int offset2 = btArr.position + bt2;
+            int offset2 = btArr.getPosition() + bt2;
             if (bt == 134) {
                 ArrayList services = new ArrayList<>();
                 result = services;
@@ -585,7 +588,12 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
             return;
         }
         try {
-            application.registerActivityLifecycleCallbacks(new LifecycleListener(0));
+            application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+                @Override
+                public void onActivityCreated(Activity activity, android.os.Bundle bundle) {
+                    handleActivityIntent(activity);
+                }
+            });
         } catch (Throwable e) {
             ExceptionGuard.report(this, e);
         }

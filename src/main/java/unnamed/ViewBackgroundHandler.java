@@ -14,4 +14,6 @@ public interface ViewBackgroundHandler {
      * Passing null removes the target's background.
      */
     default void clearBackground(View target) { target.setBackground(null); }
+    /** Told when loading the background for key starts; most handlers need nothing here. */
+    default void onLoadStarted(String key) { }
 }

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -50,6 +48,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -58,8 +62,8 @@ import kotlin.text.StringsKt;
  * the object that behavior casts to. Calling a method meant for a different kind throws
  * ClassCastException.
  */
-public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuCallback, QueryParamWriter, ResultFunction,
-      CodecAdapterFactory, InstanceProvider, HttpCookieJar, ChangeObserver, PermissionResultCallback, HttpCallback,
+public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, MenuItemListener, QueryParamWriter, ResultFunction,
+      CodecAdapterFactory, InstanceProvider, HttpCookieJar, ChangeObserver, PermissionResultCallback, Callback,
       FutureResolver, TextChangeListener, SettingsContinuation {
    public static final FallbackExtractor FALLBACK = new FallbackExtractor();
    public final int kind;
@@ -79,7 +83,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             this.delegate = new CopyOnWriteArrayList<>();
             return;
          case 28: {
-            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirkList.QUIRKS.get(ExtraCroppingQuirk.class);
+            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) EventBusInitializer.sBus.get(ExtraCroppingQuirk.class);
             this.delegate = quirk;
             return;
          }
@@ -240,7 +244,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       SheetDialog dialog = (SheetDialog) this.delegate;
       InsetsSheetCallback previous = dialog.insetsCallback;
       if (previous != null) {
-         dialog.behavior.callbacks.remove(previous);
+         dialog.behavior.removeBottomSheetCallback(previous);
       }
 
       InsetsSheetCallback callback = new InsetsSheetCallback(dialog.sheetContainer, insets);
@@ -248,10 +252,8 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       callback.setWindow(dialog.getWindow());
       BottomSheetBehavior behavior = dialog.behavior;
       InsetsSheetCallback current = dialog.insetsCallback;
-      ArrayList callbacks = behavior.callbacks;
-      if (!callbacks.contains(current)) {
-         callbacks.add(current);
-      }
+      // Added only when not registered yet.
+      behavior.addBottomSheetCallback(current);
       return insets;
    }
 
@@ -260,7 +262,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * FailureResult.
     */
    @Override
-   public void onFailure(HttpCall call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       switch (this.kind) {
          case 12:
             ((CompletableFuture) this.delegate).completeExceptionally(error);
@@ -272,7 +274,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       switch (this.kind) {
          case 12:
             ((CompletableFuture) this.delegate).complete(response);
@@ -429,10 +431,10 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       CrashlyticsController controller = ((CrashHandlerTask) this.delegate).controller;
       if (appSettings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-         return TaskUtils.forResult(null);
+         return com.google.android.gms.tasks.Tasks.forResult(null);
       }
       ReportFilter filter = CrashlyticsController.REPORT_FILTER;
-      return TaskUtils.whenAll(Arrays.asList(new Task[]{
+      return com.google.android.gms.tasks.Tasks.whenAll(Arrays.asList(new Task[]{
             controller.submitAllReports(),
             controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
    }
@@ -551,7 +553,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * returned string only labels the chain.
     */
    @Override
-   public Object attachCompleter(FutureCompleter completer) {
+   public Object attachCompleter(ResultConsumer completer) {
       FutureChain chain = (FutureChain) this.delegate;
       StateChecks.check("The result can only set once!", chain.completer == null);
       chain.completer = completer;
@@ -588,26 +590,26 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    public void setDialogContentView(Object value) {
       LifecycleOwner owner = (LifecycleOwner) value;
       DialogFragment fragment = (DialogFragment) this.delegate;
-      if (owner != null && fragment.mShowsDialog) {
+      if (owner != null && fragment.getShowsDialog()) {
          View view = fragment.requireView();
          if (view.getParent() != null) {
             Preconditions3.failState("DialogFragment can not be attached to a container view");
-         } else if (fragment.mDialog != null) {
+         } else if (fragment.getDialog() != null) {
             if (FragmentLogging.isLoggingEnabled(3)) {
                StringBuilder message = new StringBuilder("DialogFragment ");
                message.append(this);
                message.append(" setting the content view on ");
-               message.append(fragment.mDialog);
+               message.append(fragment.getDialog());
                Log.d("FragmentManager", message.toString());
             }
 
-            fragment.mDialog.setContentView(view);
+            fragment.getDialog().setContentView(view);
          }
       }
    }
 
    @Override
-   public void setMenuExpanded(ContextMenuBuilder menu, boolean allMenusAreClosing) {
+   public void onPanelClosed(ContextMenuBuilder menu, boolean allMenusAreClosing) {
       ((AppCompatWindowDelegate) this.delegate).closeActionMenu(menu);
    }
 
@@ -645,7 +647,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * cache key, the stream is first written to a temp file and parsed from that file. Without one,
     * it is parsed directly and no cache key is passed on.
     */
-   public CompositionResult parseComposition(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+   public LottieResult parseComposition(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
       DelegatingCallbacks cache = (DelegatingCallbacks) this.delegate;
       String mimeType;
       if (contentType == null) {
@@ -655,7 +657,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       }
 
       CacheFileType fileType;
-      CompositionResult result;
+      LottieResult result;
       if (!mimeType.contains("application/zip")
          && !mimeType.contains("application/x-zip")
          && !mimeType.contains("application/x-zip-compressed")
@@ -667,18 +669,18 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             fileType = CacheFileType.JSON;
             if (cacheKey != null) {
                File file = cache.writeTempFile(url, stream, fileType);
-               result = ResourceLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
             } else {
-               result = ResourceLoader.fromJsonStream(stream, null);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(stream, null);
             }
          } else {
             LottieLog.debug();
             fileType = CacheFileType.GZIP;
             if (cacheKey != null) {
                File file = cache.writeTempFile(url, stream, fileType);
-               result = ResourceLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), url);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
             } else {
-               result = ResourceLoader.fromJsonStream(new GZIPInputStream(stream), null);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(stream), null);
             }
          }
       } else {
@@ -686,14 +688,14 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          fileType = CacheFileType.ZIP;
          if (cacheKey != null) {
             File file = cache.writeTempFile(url, stream, fileType);
-            result = ResourceLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
+            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(file)), url);
          } else {
-            result = ResourceLoader.fromZipStream(context, new ZipInputStream(stream), null);
+            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(stream), null);
          }
       }
 
       // Promote the temporary cache file once parsing succeeded
-      if (cacheKey != null && result.value != null) {
+      if (cacheKey != null && result.getValue() != null) {
          // The temp name is rebuilt and ".temp" dropped to get the final name. This happens only
          // after a successful parse, so a failed download never becomes a cached entry. A failed
          // rename is only logged and the parsed result is still returned.

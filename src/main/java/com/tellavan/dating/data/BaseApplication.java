@@ -66,6 +66,8 @@ public class BaseApplication extends Application {
     public static boolean stateFlagK = false;
     public static int counterA = 0;
     public static int counterB = 0;
+    /** Set when the user's data was cleared on logout or account deletion. */
+    public static boolean appStateReset;
     /** Set for a session that must not offer the daily reward or the registration bonus. */
     public static boolean skipDailyReward = false;
     public static boolean skipRegBonus = false;

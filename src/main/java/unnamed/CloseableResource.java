@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds resources until closed. close() does not throw.
+ */
+public interface CloseableResource {
+    void close();
+}

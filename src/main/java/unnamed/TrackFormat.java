@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The format of one track, as an extractor declares it.
+ */
+public final class TrackFormat extends FormatHolder2 {
+    public TrackFormat(FormatBuilder builder) {
+        super(builder);
+    }
+}
