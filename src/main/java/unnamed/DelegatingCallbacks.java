@@ -54,4 +54,53 @@ public class DelegatingCallbacks {
         this.target = bitmap;
         callback.onResult(bitmap);
     }
+
+    /**
+     * The network cache's file name for an animation url: "lottie_cache_" plus the url reduced to
+     * letters, digits and '_', plus the file type's extension (".temp" before it while the
+     * download is not yet parsed).
+     */
+    public static String buildCacheFileName(String url, CacheFileType fileType, boolean temp) {
+        String prefix = "lottie_cache_";
+        String suffix = temp ? fileType.tempExtension() : fileType.extension;
+        String sanitizedUrl = url.replaceAll("\\W+", "");
+        int maxLength = 242 - prefix.length() - suffix.length();
+        if (sanitizedUrl.length() > maxLength) {
+            sanitizedUrl = sanitizedUrl.substring(0, maxLength);
+        }
+        return prefix + sanitizedUrl + suffix;
+    }
+
+    /**
+     * The network cache directory inside the app's cache dir (target is the context), created
+     * when missing.
+     */
+    public java.io.File getCacheDirectory() {
+        java.io.File dir = new java.io.File(((android.content.Context) target).getCacheDir(), "lottie_network_cache");
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /**
+     * Copies the stream into a temp file of the network cache and closes the stream.
+     */
+    public java.io.File writeTempFile(String url, java.io.InputStream stream, CacheFileType fileType) throws java.io.IOException {
+        java.io.File file = new java.io.File(getCacheDirectory(), buildCacheFileName(url, fileType, true));
+        try (java.io.OutputStream output = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+            output.flush();
+        } finally {
+            stream.close();
+        }
+        return file;
+    }
 }

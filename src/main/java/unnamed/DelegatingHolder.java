@@ -59,7 +59,7 @@ import org.json.JSONException;
  * onError, onResponseReceived, onStart and updateNameField.
  */
 public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
-        Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation,
+        Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
     public static DelegatingHolder instance;
@@ -90,7 +90,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         String mime = fmt.sampleMimeType;
         // A missing or non-image MIME type gets the all-zero capability value.
         if (mime == null || !MimeTypes.isImage(mime)) {
-            return RendererCapabilities.create(0, 0, 0, 0);
+            return com.google.android.exoplayer2.RendererCapabilities.create(0);
         }
 
         // AVIF gets the higher value only from API 34 (UPSIDE_DOWN_CAKE), and HEIF/HEIC only from
@@ -98,20 +98,20 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         switch (fmt.sampleMimeType) {
             case "image/avif":
                 return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                        ? RendererCapabilities.create(4, 0, 0, 0)
-                        : RendererCapabilities.create(1, 0, 0, 0);
+                        ? com.google.android.exoplayer2.RendererCapabilities.create(4)
+                        : com.google.android.exoplayer2.RendererCapabilities.create(1);
             case "image/heif":
             case "image/heic":
                 return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                        ? RendererCapabilities.create(4, 0, 0, 0)
-                        : RendererCapabilities.create(1, 0, 0, 0);
+                        ? com.google.android.exoplayer2.RendererCapabilities.create(4)
+                        : com.google.android.exoplayer2.RendererCapabilities.create(1);
             case "image/jpeg":
             case "image/png":
             case "image/webp":
             case "image/bmp":
-                return RendererCapabilities.create(4, 0, 0, 0);
+                return com.google.android.exoplayer2.RendererCapabilities.create(4);
             default:
-                return RendererCapabilities.create(1, 0, 0, 0);
+                return com.google.android.exoplayer2.RendererCapabilities.create(1);
         }
     }
 
@@ -556,13 +556,13 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         // Permission counts as denied only when an explicit false is in the map; a missing entry
         // is not a denial.
         boolean denied = audioGranted != null && !audioGranted;
-        if (fragment.getContextOrNull() != null
-                && fragment.isFragmentReady()
+        if (fragment.getContext() != null
+                && fragment.isAdded()
                 && denied) {
             // The request is repeated only for an attached, ready fragment that still lacks the
             // permission.
-            if (!ClockBase.hasPermission(fragment.getContextOrNull(), Manifest.permission.RECORD_AUDIO)) {
-                PermissionRequester.request(fragment.getContextOrNull(), fragment.audioPermissionLauncher);
+            if (!ClockBase.hasPermission(fragment.getContext(), Manifest.permission.RECORD_AUDIO)) {
+                PermissionRequester.request(fragment.getContext(), fragment.audioPermissionLauncher);
             }
         } else {
             results.toString();
@@ -592,12 +592,12 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type)target;
     }
 
     @Override
-    public Object createFlowAdapter(retrofit2.Call sink) {
+    public Object adapt(retrofit2.Call sink) {
         FlowAdapter adapter = new FlowAdapter(sink);
         // The sink is wired to the adapter before the adapter is returned.
         sink.enqueue(new WrappedCallback(12, adapter));
@@ -658,7 +658,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public void setContentUri(Uri uri) {
+    public void setLinkUri(Uri uri) {
         ContentInfoHelper.applyUri((ContentInfo.Builder)target, uri);
     }
 

@@ -14,6 +14,8 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
   public String subtitle;
   public boolean expanded;
   public String meetText;
+  /** The status the user typed on the meeting screen. */
+  public String statusText;
   public int position;
   public boolean meetCheckProgress;
   public boolean checked;

@@ -327,4 +327,12 @@ public abstract class TextViewUtils {
 
    public TextViewUtils(int i) {
    }
+
+   /**
+    * The view's text as a String; null when the view holds no text.
+    */
+   public static String textOf(android.widget.TextView view) {
+      CharSequence text = view.getText();
+      return text == null ? null : text.toString();
+   }
 }

@@ -55,6 +55,7 @@ import okhttp3.Request;
 import retrofit2.HttpException;
 import retrofit2.Invocation;
 import retrofit2.Response;
+import androidx.credentials.CredentialProvider;
 import retrofit2.Call;
 
 // Multi-purpose callback adapter; the behaviour of shared methods depends on kind.
@@ -111,7 +112,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
     @Override
     public void resetAppState() {
         AppCache cache = AppCache.instance;
-        cache.setCurrentUser(null);
+        cache.saveSelfMeetingPattern(null);
         cache.setCurrentRegStep(-1);
         cache.clearCurrentUser();
         cache.setPhotoUpdating(false);
@@ -300,7 +301,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 return;
             }
             default:
-                ((ResultSink) target).deliver(new ErrorResult(error));
+                ((ResultSink) target).deliver(new FailureResult(error));
                 return;
         }
     }
@@ -340,13 +341,13 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                         Object service = invocationClass.cast(request.tag(invocationClass));
                         Method m = ((Invocation) service).method();
                         KotlinNullPointerException ex = new KotlinNullPointerException("Response from " + TabooApiService.class.getName() + "." + m.getName() + " was null but response body type was declared as non-null");
-                        sink.deliver(new ErrorResult(ex));
+                        sink.deliver(new FailureResult(ex));
                     } else {
                         sink.deliver(body);
                     }
                 } else {
                     HttpException e = new HttpException(response);
-                    sink.deliver(new ErrorResult(e));
+                    sink.deliver(new FailureResult(e));
                 }
                 return;
             }
@@ -367,19 +368,19 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         Boolean audioGranted = (Boolean) results.get("android.permission.RECORD_AUDIO");
         Boolean cameraGranted = (Boolean) results.get("android.permission.CAMERA");
         if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
-            if (fragment.isAlive()) {
+            if (fragment.isAdded()) {
                 boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                 Contact cu = fragment.contact;
                 if (noticeShown) {
-                    fragment.launchIntent(VideoCallActivity.createCallIntent(cu));
+                    fragment.startActivity(VideoCallActivity.createCallIntent(cu));
                     return;
                 }
-                fragment.launchIntent(VideoDateNoticeActivity.createIntent(cu));
+                fragment.startActivity(VideoDateNoticeActivity.createIntent(cu));
                 return;
             }
-        } else if (fragment.getActivity() != null && fragment.isAlive()) {
+        } else if (fragment.getActivity() != null && fragment.isAdded()) {
             if (!CreditsConfig.isGranted(fragment.getActivity())) {
-                fragment.launchIntent(VideoPermissionsActivity.createIntent(fragment.contact));
+                fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.contact));
                 return;
             }
             Navigator.requestPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO");

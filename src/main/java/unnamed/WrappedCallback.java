@@ -48,7 +48,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import retrofit2.Call;
@@ -138,7 +137,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       if (Build.VERSION.SDK_INT >= 25) {
          this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
       } else {
-         this.delegate = new LibraryBuilder(18, contentUri, description, linkUri);
+         this.delegate = new ContentInfoBase(contentUri, description, linkUri);
       }
    }
 
@@ -157,6 +156,13 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
    }
 
    /**
+    * A failed load changes nothing: the header stays hidden and the photo stays not loaded.
+    */
+   @Override
+   public void onLoadFailed(String imageUri) {
+   }
+
+   /**
     * Kind 8 reveals the billing header once the image is loaded: 0 is VISIBLE, 8 is GONE. It does
     * nothing when the binding is null.
     */
@@ -167,7 +173,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       switch (currentKind) {
          case 8: {
             BillingSettingsActivity activity = (BillingSettingsActivity) target;
-            int requestCode = BillingSettingsActivity.REQUEST_CODE;
+            int requestCode = BillingSettingsActivity.defaultResult;
             BillingSettingsBinding binding = activity.binding;
             if (binding != null) {
                binding.contentLayout.toolbar.backgroundView.setVisibility(0);
@@ -268,7 +274,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             ((CompletableFuture) this.delegate).completeExceptionally(error);
             return;
          default:
-            ((ResultContinuation) this.delegate).resume(new FailureResult(error));
+            ((ResultContinuation) this.delegate).resumeWith(new FailureResult(error));
             return;
       }
    }
@@ -280,7 +286,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             ((CompletableFuture) this.delegate).complete(response);
             return;
          default:
-            ((ResultContinuation) this.delegate).resume(response);
+            ((ResultContinuation) this.delegate).resumeWith(response);
             return;
       }
    }
@@ -321,7 +327,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          case 14: {
             Map grants = (Map) result;
             CrystalsGiftActivity activity = (CrystalsGiftActivity) target;
-            if (activity.contact == null) {
+            if (activity.giftContact == null) {
                int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
@@ -330,21 +336,21 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                   // Starting screens from a finishing or destroyed activity is avoided.
                   if (!activity.isFinishing() && !activity.isDestroyed()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
-                     Contact contact = activity.contact;
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
+                     Contact contact = activity.giftContact;
                      if (noticeShown) {
                         // The activity finishes only on the direct-to-call path. The notice path
                         // keeps it on the back stack.
-                        activity.startActivity(VideoCallActivity.intentForActivity(contact));
+                        activity.startActivity(VideoCallActivity.createCallIntent(contact));
                         activity.finish();
                      } else {
-                        activity.startActivity(VideoDateNoticeActivity.intentForActivity(contact));
+                        activity.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
                } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-                  if (!PermissionPrompts.hasRequestedBefore(activity)) {
+                  if (!CreditsConfig.isGranted(activity)) {
                      int logLevel = DebugLog.LEVEL;
-                     activity.startActivity(VideoPermissionsActivity.createIntent(activity.contact));
+                     activity.startActivity(VideoPermissionsActivity.createIntent(activity.giftContact));
                   } else {
                      PermissionCompat.checkRationale(activity, "android.permission.CAMERA");
                      int logLevel = DebugLog.LEVEL;
@@ -356,30 +362,30 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          case 15: {
             Map grants = (Map) result;
             DatesBaseFragment fragment = (DatesBaseFragment) target;
-            if (fragment.contact == null) {
+            if (fragment.getContact() == null) {
                int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
-                  if (fragment.H()) {
+                  if (fragment.isAdded()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
-                     Contact contact = fragment.contact;
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
+                     Contact contact = fragment.getContact();
                      if (noticeShown) {
-                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoCallActivity.createCallIntent(contact));
                      } else {
-                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
-               } else if (fragment.u() != null && fragment.H()) {
-                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+               } else if (fragment.getActivity() != null && fragment.isAdded()) {
+                  if (!CreditsConfig.isGranted(fragment.getActivity())) {
                      int logLevel = DebugLog.LEVEL;
-                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                     fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.getContact()));
                   } else {
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
                      int logLevel = DebugLog.LEVEL;
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
             }
@@ -394,24 +400,24 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
-                  if (fragment.H()) {
+                  if (fragment.isAdded()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                      Contact contact = fragment.contact;
                      if (noticeShown) {
-                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoCallActivity.createCallIntent(contact));
                      } else {
-                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
-               } else if (fragment.u() != null && fragment.H()) {
-                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+               } else if (fragment.getActivity() != null && fragment.isAdded()) {
+                  if (!CreditsConfig.isGranted(fragment.getActivity())) {
                      int logLevel = DebugLog.LEVEL;
-                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                     fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.contact));
                   } else {
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
                      int logLevel = DebugLog.LEVEL;
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
             }
@@ -434,7 +440,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          return com.google.android.gms.tasks.Tasks.forResult(null);
       }
       ReportFilter filter = CrashlyticsController.REPORT_FILTER;
-      return com.google.android.gms.tasks.Tasks.whenAll(Arrays.asList(new Task[]{
+      return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{
             controller.submitAllReports(),
             controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
    }
@@ -475,7 +481,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       EmptyList empty = EmptyList.INSTANCE;
       Map<String, List<String>> cookieHeaders;
       try {
-         cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), EmptyMap.INSTANCE);
+         cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), Collections.emptyMap());
       } catch (IOException e) {
          TlsPlatform platform = TlsPlatform.activePlatform;
          TlsPlatform logPlatform = TlsPlatform.activePlatform;
@@ -568,15 +574,15 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
    public void onTextChanged() {
       DeleteReasonBinding binding = (DeleteReasonBinding) this.delegate;
       String text = TextViewBindingAdapter.getTextString(binding.reasonInput);
-      DeleteReasonViewModel viewModel = binding.viewModel;
+      DeleteAccountReasonFragment viewModel = binding.viewModel;
       if (viewModel != null) {
-         viewModel.reasonText = text;
+         viewModel.otherReason = text;
          viewModel.notifyPropertyChanged(120);
          viewModel.notifyPropertyChanged(23);
          if (text == null || text.isEmpty() || text.length() >= 20) {
-            ReasonListener listener = viewModel.listener;
+            FaceToFaceSearchCallback listener = viewModel.presenter;
             if (listener != null) {
-               ((DeleteAccountOtherReasonActivity) listener).setSubmitEnabled(false);
+               ((DeleteAccountOtherReasonActivity) listener).showReasonError(false);
             }
          }
       }

@@ -69,6 +69,8 @@ import unnamed.BaseGeoActivity;
 import unnamed.PagingState;
 
 public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements FragmentEventListener, PhotoView2, ViewCountListener {
+    /** Whether the meeting photo finished loading, when the screen follows it. */
+    public unnamed.MeetingPhotoState photoState;
 
     public ProfileMeetBinding binding;
 
