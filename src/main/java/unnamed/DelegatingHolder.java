@@ -562,7 +562,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
             // The request is repeated only for an attached, ready fragment that still lacks the
             // permission.
             if (!ClockBase.hasPermission(fragment.getContext(), Manifest.permission.RECORD_AUDIO)) {
-                PermissionRequester.request(fragment.getContext(), fragment.audioPermissionLauncher);
+                Navigator.requestPermission(fragment.getActivity(), Manifest.permission.RECORD_AUDIO);
             }
         } else {
             results.toString();

@@ -27,6 +27,7 @@ public final class FormatBuilder {
     public int sampleRate = -1;
     public int pcmEncoding = -1;
     public int accessibilityChannel = -1;
+    public Object drmData;
 
     public FormatBuilder() {
     }
@@ -53,5 +54,6 @@ public final class FormatBuilder {
         this.sampleRate = format.sampleRate;
         this.pcmEncoding = format.pcmEncoding;
         this.accessibilityChannel = format.accessibilityChannel;
+        this.drmData = format.drmData;
     }
 }

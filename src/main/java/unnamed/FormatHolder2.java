@@ -19,6 +19,8 @@ public class FormatHolder2 {
     public final String codecs;
     public final String containerMimeType;
     public final String sampleMimeType;
+    /** The same value as sampleMimeType. */
+    public final String mimeType;
     public final int maxInputSize;
     public final List<byte[]> initializationData;
     public final long subsampleOffsetUs;
@@ -30,6 +32,8 @@ public class FormatHolder2 {
     public final int sampleRate;
     public final int pcmEncoding;
     public final int accessibilityChannel;
+    /** DRM initialization data of the stream; null when it is not encrypted. */
+    public final Object drmData;
 
     public FormatHolder2(FormatBuilder builder) {
         this.id = builder.id;
@@ -43,6 +47,7 @@ public class FormatHolder2 {
         this.codecs = builder.codecs;
         this.containerMimeType = builder.containerMimeType;
         this.sampleMimeType = builder.sampleMimeType;
+        this.mimeType = builder.sampleMimeType;
         this.maxInputSize = builder.maxInputSize;
         this.initializationData = builder.initializationData == null
                 ? Collections.emptyList() : builder.initializationData;
@@ -55,6 +60,7 @@ public class FormatHolder2 {
         this.sampleRate = builder.sampleRate;
         this.pcmEncoding = builder.pcmEncoding;
         this.accessibilityChannel = builder.accessibilityChannel;
+        this.drmData = builder.drmData;
     }
 
     public FormatBuilder buildUpon() {

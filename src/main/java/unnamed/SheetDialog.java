@@ -32,6 +32,12 @@ public class SheetDialog extends BottomSheetDialog {
         bindSheet();
     }
 
+    @Override
+    public void setContentView(View view, android.view.ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        bindSheet();
+    }
+
     public void bindSheet() {
         this.behavior = getBehavior();
         this.sheetContainer = findViewById(com.google.android.material.R.id.design_bottom_sheet);

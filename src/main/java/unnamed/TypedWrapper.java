@@ -667,10 +667,11 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         return new IntegerHolder((Integer) target);
     }
 
-    public UpdateData createCache() {
+    public androidx.work.Data createCache() {
         LinkedHashMap initUrlMap = (LinkedHashMap) target;
-        UpdateData su = new UpdateData(initUrlMap);
-        Dispatcher.dispatch(su);
+        androidx.work.Data su = new androidx.work.Data(initUrlMap);
+        // Fails when the values are too large to store.
+        androidx.work.Data.toByteArrayInternalV1(su);
         return su;
     }
 
