@@ -1,10 +1,12 @@
 package unnamed;
 
-/**
- * Told how asynchronous work ended: with a value or with an error.
- */
-public interface CompletionListener {
-    void onSuccess(Object value);
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-    void onAsyncError(Throwable error);
+/**
+ * Told when a task completes, successfully or not.
+ */
+public interface CompletionListener extends OnCompleteListener {
+    @Override
+    void onComplete(Task task);
 }

@@ -59,7 +59,7 @@ import org.json.JSONException;
  * onError, onResponseReceived, onStart and updateNameField.
  */
 public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
-        Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder,
+        Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder, io.reactivex.functions.Function,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
     public static DelegatingHolder instance;
@@ -439,8 +439,8 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
     }
 
     @Override
-    public Task apply(Object x) {
-        return com.google.android.gms.tasks.Tasks.forResult(((Computation)target).compute(x));
+    public CaptureResult apply(Object x) {
+        return new ImmediateFuture(0, ((Mapper)target).map(x));
     }
 
     @Override

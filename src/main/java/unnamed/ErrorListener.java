@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Told when the work it listens to fails.
+ * A listener attached to work that can fail. The callbacks it receives are declared by the
+ * interfaces extending it (ProgressListener: onError).
  */
 public interface ErrorListener {
-    void onError(Throwable error);
 }

@@ -9,4 +9,6 @@ public interface ProgressListener extends ErrorListener {
     void onStart();
 
     void onResponseReceived(BaseResponse response);
+
+    void onError(Throwable error);
 }

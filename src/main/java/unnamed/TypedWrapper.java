@@ -59,7 +59,7 @@ import androidx.credentials.CredentialProvider;
 import retrofit2.Call;
 
 // Multi-purpose callback adapter; the behaviour of shared methods depends on kind.
-public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, CompletionListener, retrofit2.Callback, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {
+public final class TypedWrapper implements ResetCallback, ChildEventListener, TextWatcherCallback, PermissionResultCallback, Consumer, FutureListener, retrofit2.Callback, ContentReceiver, BitmapListener, SizeListener, InstallReferrerStateListener {
 
     public final int kind;
     public Object target;

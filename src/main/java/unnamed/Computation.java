@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A step that turns one value into the next.
- */
-public interface Computation {
-    Object compute(Object input);
-}
