@@ -9,6 +9,7 @@ import java.util.List;
 public final class FlagRegistry {
     public static final List flags = new ArrayList();
     public static final List entries = flags;
+    public static final List registered = flags;
 
     private FlagRegistry() {
     }
