@@ -617,8 +617,8 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         String fallback = "";
         switch (k) {
             case 2: {
-                NameFragmentBinding screen = (NameFragmentBinding) this.target;
-                String text = TextViewUtils.textOf(screen.nameEditText);
+                NameLoginBinding screen = (NameLoginBinding) this.target;
+                String text = TextViewUtils.textOf(screen.loginInput);
                 NameViewModel vm = screen.viewModel;
                 if (vm != null) {
                     MessageInfo2 nameField = vm.getName();
@@ -646,11 +646,12 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
                 }
             } break;
             default: {
-                StatusScreen screen = (StatusScreen) this.target;
-                String text = TextViewUtils.textOf(screen.status);
-                MeetCheckFragment vm = screen.viewModel;
+                MeetingQuestionBinding2 screen = (MeetingQuestionBinding2) this.target;
+                String text = TextViewUtils.textOf(screen.editAnswerTextEdit);
+                MeetCheckFragment vm = screen.mViewModel;
                 if (vm != null) {
-                    vm.statusText = (text != null ? text : "");
+                    // Property 262 is the model's meeting text.
+                    vm.meetText = (text != null ? text : "");
                     vm.notifyPropertyChanged(262);
                 }
             } break;
