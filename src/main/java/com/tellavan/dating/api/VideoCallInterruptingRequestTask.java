@@ -61,7 +61,7 @@ public abstract class VideoCallInterruptingRequestTask<Resp> extends ExtendedReq
         String fullErrorText = "Request " + requestName + " with params " + requestQueryOrBodyParams + "; " +
                 ownUsersID + "; error: " + throwable + "; failed call for " + contactForRecall;
         if (contextForRecall != null) {
-            contextForRecall.startActivity(VideoCallErrorActivity.intent(contactForRecall,
+            contextForRecall.startActivity(VideoCallErrorActivity.newIntent(contactForRecall,
                     errorTitle, fullErrorText));
         } else {
             // With no context, the failure is only logged.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.AppCache;
 import com.google.gson.annotations.SerializedName;
 import androidx.databinding.BaseObservable;
-import unnamed.ScopedDataHolder;
+import com.google.gson.JsonObject;
 
 /**
  * Feed event with a type name, raw data and a timestamp. Only the type and the timestamp go
@@ -43,7 +43,7 @@ public class Event extends BaseObservable implements Parcelable {
     @SerializedName(value = "type")
     private String type;
     @SerializedName(value = "data")
-    private ScopedDataHolder dataJson;
+    private JsonObject dataJson;
     @SerializedName(value = "_ts")
     private Long timeStamp;
 
@@ -94,11 +94,11 @@ public class Event extends BaseObservable implements Parcelable {
         notifyPropertyChanged (280);
     }
 
-    public ScopedDataHolder getDataJson() {
+    public JsonObject getDataJson() {
         return dataJson;
     }
 
-    public void setDataJson(ScopedDataHolder dataJson) {
+    public void setDataJson(JsonObject dataJson) {
         this.dataJson = dataJson;
         // notifies both the data property and the photo derived from it
         notifyPropertyChanged (63);

@@ -31,6 +31,18 @@ public abstract class StringId implements Parcelable {
         return id;
     }
 
+    /**
+     * The id as a number (server ids are numeric strings); 0 when it is missing or not a number.
+     */
+    public int getIntId() {
+        if (id == null) return 0;
+        try {
+            return Integer.parseInt(id.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);

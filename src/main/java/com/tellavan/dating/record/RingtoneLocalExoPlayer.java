@@ -38,7 +38,7 @@ public class RingtoneLocalExoPlayer implements Player.Listener {
             instance = new RingtoneLocalExoPlayer();
             // The cache is read from the application once, on first access. If it is null at that
             // moment, it stays null for this instance.
-            instance.simpleCache = BaseApplication.getInstance().simpleCache;
+            instance.simpleCache = BaseApplication.getInstance().videoCache;
         }
         return instance;
     }

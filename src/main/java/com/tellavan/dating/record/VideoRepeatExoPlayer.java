@@ -69,7 +69,7 @@ public class VideoRepeatExoPlayer implements Player.Listener {
         // cache assigned on the application later is never picked up.
         if (VideoRepeatExoPlayer.instance == null) {
             VideoRepeatExoPlayer.instance = new VideoRepeatExoPlayer();
-            VideoRepeatExoPlayer.instance.simpleCache = BaseApplication.getInstance().simpleCache;
+            VideoRepeatExoPlayer.instance.simpleCache = BaseApplication.getInstance().videoCache;
         }
         return VideoRepeatExoPlayer.instance;
     }

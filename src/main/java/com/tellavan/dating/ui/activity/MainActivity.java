@@ -690,6 +690,13 @@ public class MainActivity extends BaseGeoActivity {
         return binding.getRoot();
     }
 
+    /**
+     * The bottom navigation, above which snackbars are shown; null before the binding exists.
+     */
+    public final View getAnchorView() {
+        return binding == null ? null : binding.navigation;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goToOnActionChanged(ActionChangedEvent action) {
         // The action runs on the next onResume and replaces any action already queued.

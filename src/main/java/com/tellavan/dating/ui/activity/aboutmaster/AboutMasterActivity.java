@@ -80,7 +80,7 @@ public class AboutMasterActivity extends BaseActivity {
         // Without the layout binding nothing is set up, including the back callback.
         if (binding == null) return;
 
-        initViews();
+        applySilkBackground();
 
         AboutMasterPresenter p = (AboutMasterPresenter) delegate;
 

@@ -68,7 +68,7 @@ public class AboutMasterFinalActivity extends BaseActivity {
         FindingProgressBinding binding = (FindingProgressBinding) this.binding;
         if (binding == null) return;
 
-        initViews();
+        applySilkBackground();
 
         int logLevel = DebugLog.level;
 
