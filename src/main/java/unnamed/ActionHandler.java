@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.view.inputpanel.InputState;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -474,15 +475,15 @@ public final class ActionHandler
         String text = charSequence.toString();
         MessageInfo2 messageInfo2 = voiceMessageRecorder.recordingState;
         // Text changes are ignored while recording.
-        if (messageInfo2.mode != InputMode.RECORD) {
+        if (messageInfo2.mode != InputState.RECORD) {
             PlaybackInfo playbackInfo = voiceMessageRecorder.recordingActive;
-            InputMode inputMode = InputMode.EMPTY;
+            InputState inputMode = InputState.EMPTY;
             if (text != null) {
                 // Whitespace-only text such as "  " leaves the control disabled but still switches
                 // the mode to TEXT. Null text gives a disabled control and EMPTY.
                 playbackInfo.setEnabled(text.trim().length() > 0);
                 if (!text.isEmpty()) {
-                    inputMode = InputMode.TEXT;
+                    inputMode = InputState.TEXT;
                 }
             } else {
                 playbackInfo.setEnabled(false);

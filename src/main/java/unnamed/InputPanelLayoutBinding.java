@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.view.inputpanel.InputState;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -218,14 +219,14 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                     modeObserver = null;
                 }
                 updateRegistration(3, modeObserver);
-                InputMode inputMode;
+                InputState inputMode;
                 if (modeObserver != null) {
-                    inputMode = (InputMode) modeObserver.value;
+                    inputMode = (InputState) modeObserver.value;
                 } else {
                     inputMode = null;
                 }
-                isTextMode = inputMode == InputMode.TEXT;
-                isEmptyMode = inputMode == InputMode.EMPTY;
+                isTextMode = inputMode == InputState.TEXT;
+                isEmptyMode = inputMode == InputState.EMPTY;
                 if ((dirtyFlags & 0xc8L) != 0L) {
                     dirtyFlags |= isTextMode ? 512L : 256L;
                 }
@@ -245,7 +246,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                 sendDrawable = sendFlags != 0L
                         ? ContextResources.getDrawable(this.sendBt.getContext(), isTextMode ? R.drawable.ic_send_act : R.drawable.ic_send_pas) : null;
                 if (sendFlags != 0L) {
-                    boolean isRecordMode = inputMode == InputMode.RECORD;
+                    boolean isRecordMode = inputMode == InputState.RECORD;
                     if (sendFlags != 0L) {
                         dirtyFlags |= isRecordMode ? 32768L : 16384L;
                     }

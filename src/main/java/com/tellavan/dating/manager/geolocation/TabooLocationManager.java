@@ -235,7 +235,7 @@ public class TabooLocationManager {
      */
     private void checkGeoObservers(){
         if (activity instanceof IGeoSubject && activity instanceof GeoActivity) {
-            ((GeoActivity) activity).showMainProgress(false);
+            ((GeoActivity) activity).setProgressVisible(false);
 
             // notify observer if it is request geo
             if(((GeoActivity) activity).isShowGeo()) {

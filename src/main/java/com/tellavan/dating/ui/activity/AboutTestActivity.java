@@ -30,7 +30,9 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.databinding.DataBindingUtil;
 import unnamed.LogConfig;
 import androidx.recyclerview.widget.PagerSnapHelper;
-import unnamed.SlideAdapter;
+import com.tellavan.dating.model.questions.AboutTestOption;
+import com.tellavan.dating.ui.adapter.AboutTestSlidesAdapter;
+import com.tellavan.dating.ui.adapter.IAboutTestSelectionCallback;
 import unnamed.StepNumberProvider;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
@@ -39,7 +41,7 @@ import unnamed.TopMessageEvent;
  * Seven-step questionnaire shown as a slider. Answers gather in answers and go to presenter when
  * the last step is passed or the screen is closed.
  */
-public class AboutTestActivity extends BaseActivity implements IAboutTestViewModel, ActivityProvider, StepNumberProvider
+public class AboutTestActivity extends BaseActivity implements IAboutTestViewModel, ActivityProvider, StepNumberProvider, IAboutTestSelectionCallback
 {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
@@ -109,7 +111,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
 
         binding = (AboutTestBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_about_test, null, false);
         setContentView(binding.getRoot());
-        loadImage(binding.layoutBackground.backgroundImage, R.drawable.about_test_back);
+        loadImage2(binding.layoutBackground.backgroundImage, R.drawable.about_test_back);
         binding.setTestModel(new AboutTestModel(0, this));
 
         presenter = new AppTaskHelper(this);
@@ -139,7 +141,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
             return;
         }
 
-        final SlideAdapter adapter = new SlideAdapter(slides, this);
+        final AboutTestSlidesAdapter adapter = new AboutTestSlidesAdapter(slides, this);
         binding.sliderList.setAdapter(adapter);
 
         final PagerSnapHelper snapHelper = new PagerSnapHelper();
@@ -242,6 +244,43 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     @Override
     public final void onRequestStart() {
         setProgressVisible(true);
+    }
+
+    /**
+     * A single-choice answer: its option id is stored under the page's key (a new choice on the
+     * same page replaces the old one), then the slider moves on.
+     */
+    @Override
+    public final void onSelectedSingle(AboutTestPage page, AboutTestOption answer) {
+        answers.put(page.getValue(), answer.id);
+        onNext();
+    }
+
+    /**
+     * The multiple-choice page: the ids of all checked options are stored under the page's key.
+     */
+    @Override
+    public final void onSelectedMultiple(AboutTestPage page, List<AboutTestOption> selected) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (AboutTestOption option : selected) {
+            ids.add(option.id);
+        }
+        answers.put(page.getValue(), ids);
+    }
+
+    /**
+     * The slide the list shows becomes the current step, and the step number follows it.
+     */
+    @Override
+    public final void setCurrentPage(int currentPage) {
+        AboutTestPage[] pages = AboutTestPage.values();
+        if (currentPage < 0 || currentPage >= pages.length) {
+            return;
+        }
+        currentStep = pages[currentPage];
+        if (binding != null) {
+            binding.pageNumber.setText(getNumberText());
+        }
     }
 
     /**

@@ -41,12 +41,12 @@ public class ChooseHeightActivity extends RegMasterHeightActivity
     }
 
     @Override
-    public final void onResponse(BaseResponse response) {
+    public final void onSuccess(BaseResponse response) {
 
     }
 
     @Override
-    public final void onRequestStart() {
+    public final void prepare() {
 
     }
 

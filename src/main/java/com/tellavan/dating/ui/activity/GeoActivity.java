@@ -75,7 +75,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
     protected static final long SHOW_SPINNER_DELAY = 1500L;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -122,7 +122,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
                 }
 
                 if (canShow) {
-                    showMainProgress(true);
+                    setProgressVisible(true);
                     tabooLocationManager.checkState(this);
                 } else {
                     notifyObservers(false);
@@ -146,7 +146,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
                     requestUpdates();
                 } else {
                     // LOCATION WAS NOT ENABLED
-                    showMainProgress(false);
+                    setProgressVisible(false);
 
                     LogUtil.d("distanceTag", "GeoActivity -> setting showGeo false");
 
@@ -181,7 +181,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
             //should check whether it has the permission at runtime.
             LogUtil.e(GEO_TAG, "No permission: " + ex);
 
-            showMainProgress(false);
+            setProgressVisible(false);
         }
     }
 
@@ -202,17 +202,17 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
                 ResolvableApiException rae = (ResolvableApiException) e;
                 rae.startResolutionForResult(GeoActivity.this, 3);
 
-                showMainProgress(true);
+                setProgressVisible(true);
             } catch (IntentSender.SendIntentException sie) {
                 LogUtil.e(GEO_TAG, sie.toString());
 
-                showMainProgress(false);
+                setProgressVisible(false);
             }
         }
     }
 
     @Override
-    protected void initBackground(ImageView targetView, int resId) {
+    public void loadImage2(ImageView targetView, int resId) {
         Glide.with(getApplicationContext())
                 .load(resId)
                 .centerCrop()
@@ -357,7 +357,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Observers are cleared before super.onDestroy. The receiver is unregistered after it.
         clearObservers();
 
@@ -374,7 +374,7 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
     }
 
     @Override
-    public void showMainProgress(boolean isShow) {
+    public void setProgressVisible(boolean isShow) {
         // The spinner shows only if loading is still set after 1500 ms. For example, a show at 0
         // ms followed by a hide at 1000 ms means it never appears. Pending posts are not
         // cancelled.
@@ -383,16 +383,16 @@ public abstract class GeoActivity extends BaseActivity implements OnSuccessListe
         if (isShow) {
             progressHandler.postDelayed(() -> {
                 if (isLoading) {
-                    super.showMainProgress(true);
+                    super.setProgressVisible(true);
                 }
             }, SHOW_SPINNER_DELAY);
         } else {
-            super.showMainProgress(false);
+            super.setProgressVisible(false);
         }
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
 
         if (tabooLocationManager != null) {

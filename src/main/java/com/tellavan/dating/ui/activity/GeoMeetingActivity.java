@@ -20,7 +20,7 @@ public class GeoMeetingActivity extends BaseGeoActivity
     public ActivityGeoMeetingBinding binding;
 
     @Override
-    public final ProgressBar getProgressView() {
+    public final ProgressBar getProgressBar() {
         return binding == null ? null : binding.prBarMain;
     }
 
@@ -29,7 +29,6 @@ public class GeoMeetingActivity extends BaseGeoActivity
         return binding == null ? null : binding.getRoot();
     }
 
-    @Override
     public final boolean isTitleEnabled() {
         return true;
     }
@@ -41,7 +40,7 @@ public class GeoMeetingActivity extends BaseGeoActivity
     public final void launchNextScreen(final boolean showGeoIfAvailable)
     {
         final RegPage route = RegPage.getNextPageForActivity(GeoMeetingActivity.class);
-        AppCache.instance.setRouteStep(route.getStepNumber());
+        AppCache.instance.setCurrentRegStep(route.getStepNumber());
         final Class<?> next = route.getActClass();
         final Intent intent = new Intent(this, next);
 
@@ -64,7 +63,7 @@ public class GeoMeetingActivity extends BaseGeoActivity
         super.onCreate(savedInstanceState);
         binding = (ActivityGeoMeetingBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_geo_meeting, null, false);
         setContentView(binding.getRoot());
-        loadImage(binding.ilBack.backgroundImage, R.drawable.silk_background);
+        loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
 
         // awaitingSettings takes the location-enabled state. With location off, the screen is
         // skipped and no fragment or back callback is added.

@@ -83,7 +83,7 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
     protected String strValueFor6Month;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Inflated with no parent and then set as content. getRootView depends on this binding and
@@ -97,7 +97,7 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         strValueFor1Month = BillingHelper.getPriceText("vip_subs_month", "error");
         strValueFor6Month = BillingHelper.getPriceText("vip_subs_6_months", "error");
 
-        viewModel = new ChooseSubscriptionViewModel(this, this);
+        viewModel = new ChooseSubscriptionViewModel(this);
 
         // The result defaults to canceled. In this class only onSubsPaymentConfirmSuccess switches
         // it to RESULT_OK, so any other exit reports canceled.
@@ -107,7 +107,7 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         // a reference to a dead activity.
         EventBus.getDefault().register(this);
 
-        BaseApplication.setIsVipAlreadyShown(true);
+        BaseApplication.stateFlagB = true;
     }
 
     @Override
@@ -129,24 +129,22 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
                     break;
             }
 
-            showMainProgress(false);
+            setProgressVisible(false);
         }
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // After this, getRootView returns null.
         binding = null;
     }
 
-    @Override
     protected boolean isToolbarShown() {
         return false;
     }
 
-    @Override
     protected boolean isCancelVideoCallNeeded() {
         return true;
     }
@@ -160,10 +158,10 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         }
         LogUtil.d("pushTag", "IncomingVideoCallFromPushEvent " + event);
         if (event.isCallExpired) {
-            startActivity(VideoCallActivity.incomingExpiredIntent(event.userID));
+            startActivity(VideoCallActivity.createExpiredCallIntent(event.userID));
             return;
         }
-        startActivity(VideoCallActivity.incomingIntent(event.channelID, event.userID));
+        startActivity(VideoCallActivity.createChannelCallIntent(event.channelID, event.userID));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -176,10 +174,10 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         // later registration.
         EventBus.getDefault().removeStickyEvent(event);
         if (event.isCallExpired) {
-            startActivity(VideoCallActivity.incomingExpiredIntent(event.userID));
+            startActivity(VideoCallActivity.createExpiredCallIntent(event.userID));
             return;
         }
-        startActivity(VideoCallActivity.incomingIntent(event.channelID, event.userID));
+        startActivity(VideoCallActivity.createChannelCallIntent(event.channelID, event.userID));
     }
 
     public abstract int getLayoutId();
@@ -187,7 +185,7 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
     protected abstract SimpleToolbarHandler getToolbar();
 
     @Override
-    protected View getRootView() {
+    public View getRootView() {
         return binding != null ? binding.getRoot() : null;
     }
 
@@ -200,22 +198,27 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
      */
     @Override
     public void onChooseTryWeekClick() {
-        showMainProgress(true);
+        setProgressVisible(true);
     }
 
     @Override
     public void onChooseWeekClick() {
-        showMainProgress(true);
+        setProgressVisible(true);
     }
 
     @Override
     public void onChooseMonthClick() {
-        showMainProgress(true);
+        setProgressVisible(true);
     }
 
     @Override
-    public void onChoose6MonthClick() {
-        showMainProgress(true);
+    public void onChooseMonthNewClick() {
+        setProgressVisible(true);
+    }
+
+    @Override
+    public void onChoose6MonthsClick() {
+        setProgressVisible(true);
     }
 
     public static Class<?> getRandomTryVipClass() {
@@ -231,12 +234,12 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
 
     @Override
     public void showBillingProgress() {
-        showMainProgress(true);
+        setProgressVisible(true);
     }
 
     @Override
     public void hideBillingProgress() {
-        showMainProgress(false);
+        setProgressVisible(false);
     }
 
     @Override

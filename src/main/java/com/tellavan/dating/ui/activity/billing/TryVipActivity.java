@@ -67,7 +67,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         binding.ilBack.ivBack.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
@@ -227,12 +227,12 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // This pairs with startAnimations in onStart, so each visible period starts the animations
         // exactly once.
@@ -240,7 +240,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
 
         if (binding == null) {
@@ -301,7 +301,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -466,7 +466,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
             return;
         }
 
-        showMainProgress(true);
+        setProgressVisible(true);
         BillingHelper.safeReconnect();
     }
 
@@ -482,7 +482,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
 
     @Nullable
     @Override
-    protected ProgressBar getProgressBar() {
+    public ProgressBar getProgressBar() {
         if (binding == null) {
             return null;
         }
@@ -511,7 +511,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

@@ -29,9 +29,9 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     private long lastClickTime = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initBackground(binding.ilBack.ivBack, R.drawable.silk_background);
+        loadImage2(binding.ilBack.ivBack, R.drawable.silk_background);
 
         binding.setToolbarHandler(getToolbar());
         binding.setViewModel(viewModel);
@@ -55,18 +55,18 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         stopAnimations();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Animations run only while the activity is visible: started here and stopped in onStop.
         startAnimations();
@@ -83,7 +83,7 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -176,7 +176,7 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     }
 
     @Override
-    protected ProgressBar getProgressBar() {
+    public ProgressBar getProgressBar() {
         // Returns null once the binding is gone, so callers must handle a null progress bar.
         if (binding == null) return null;
         return binding.prBarMain;
@@ -190,12 +190,12 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     @Override
     public void onRestorePurchases() {
         if (binding == null) return;
-        showMainProgress(true);
+        setProgressVisible(true);
         BillingHelper.safeReconnect();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

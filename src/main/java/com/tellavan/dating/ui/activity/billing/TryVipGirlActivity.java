@@ -60,7 +60,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     private long lastClickTime = 0L;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         binding.ilBack.ivBack.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
@@ -202,19 +202,19 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         // Paired with onStart(): animations stop whenever the screen is no longer visible.
         super.onStop();
         stopAnimations();
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
 
         if(binding == null) return;
@@ -260,7 +260,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -415,7 +415,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
         if(binding == null) return;
 
         // The progress indicator is shown and billing is reconnected to restore purchases.
-        showMainProgress(true);
+        setProgressVisible(true);
         BillingHelper.safeReconnect();
     }
 
@@ -430,7 +430,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     @Override
-    protected ProgressBar getProgressBar() {
+    public ProgressBar getProgressBar() {
         // Callers get null when there is no binding.
         if(binding == null) return null;
 
@@ -448,7 +448,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 

@@ -27,7 +27,6 @@ import unnamed.ContactUserModel;
 import unnamed.EmptyCheckedChangeListener;
 import unnamed.FragmentEventListener;
 import unnamed.FragmentProfileGalleryBinding;
-import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.PagerIndicatorConfig;
 import com.tellavan.dating.util.ResourceManager;
@@ -90,7 +89,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
         Contact contact = this.contact;
         TextFormatHelper loader = this.loader;
         EmptyCheckedChangeListener listener = new EmptyCheckedChangeListener();
-        GalleryMode galleryType = GalleryMode.CHAT;
+        GalleryType galleryType = GalleryType.CHAT;
         // The presenter takes the loader value read before the reassignment below.
         presenter = new UserGalleryItem(contact, loader, galleryType, listener);
         // contextHolder must be set before onPhotosLoaded runs, because it reads the avatar size
@@ -113,7 +112,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
             this.photos.addAll(photos);
 
             if (binding != null) {
-                GalleryMode galleryType = GalleryMode.CHAT;
+                GalleryType galleryType = GalleryType.CHAT;
                 // A presenter already bound to the layout replaces the one from onViewCreated; a
                 // new one is made only when the binding has none.
                 if (((presenter = binding.galleryItem)) == null) {

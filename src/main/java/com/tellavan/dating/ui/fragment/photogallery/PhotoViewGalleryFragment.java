@@ -31,7 +31,6 @@ import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import unnamed.FragmentProfileGalleryBinding;
-import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
 import unnamed.Logger2;
@@ -60,7 +59,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     public User profileUser;
     public PhotoPagerAdapter pagerAdapter;
     public TextFormatHelper loader;
-    public GalleryMode mode;
+    public GalleryType mode;
     public boolean awaitingMainPhoto;
     public boolean photoLoaded = false;
     public int position;
@@ -138,7 +137,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             binding.setMale(!currentUser.isMan());
         }
         // Depends on currentUser, so it must follow the cache read above.
-        mode = isOwnProfile() ? GalleryMode.SELF : (galleryInChat ? GalleryMode.CHAT : GalleryMode.ALIEN);
+        mode = isOwnProfile() ? GalleryType.SELF : (galleryInChat ? GalleryType.CHAT : GalleryType.ALIEN);
         EventBus.getDefault().register(this);
         new Handler(Looper.getMainLooper())
                 .postDelayed(new TaskRunnable3(29, this), 1000L);
@@ -164,15 +163,15 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     }
 
     @Override
-    public final void onPhotoPicked(Uri uri) {
+    public final void onPhotoSelected(Uri uri) {
     }
 
     @Override
-    public final void onImageSelected() {
+    public final void onPhotoUploadStarted() {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onPhotoRemoved() {
     }
 
     public final void setupPager(ViewPager pager, ScrollingPagerIndicator indicator) {
