@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-public final class PreviewFrameReleaser implements ResultConsumer {
+public final class PreviewFrameReleaser extends ResultConsumer {
   public final PreviewState previewState;
   public final SurfaceTexture surfaceTexture;
   public final Surface surface;

@@ -6,7 +6,7 @@ import android.view.Surface;
 /**
  * Releases a surface resource when an event arrives; kind picks the owner and resource types.
  */
-public final class SurfaceReleaser implements ResultConsumer {
+public final class SurfaceReleaser extends ResultConsumer {
     public final int kind;
     public final Object owner;
     public final Object resource;

@@ -57,7 +57,6 @@ public class CrystalsGiftActivity extends BaseActivity
         return new Intent(BaseApplication.instance.getApplicationContext(), CrystalsGiftActivity.class);
     }
 
-    @Override
     public final void onCloseClick()
     {
         Analytics.logEvent(this, AppEvent.PROMO_VIDEO_CALL_SCREEN_AFTER_REG_CLOSE);
@@ -98,7 +97,7 @@ public class CrystalsGiftActivity extends BaseActivity
 
         final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Kept in giftLauncher and released in onDestroy.
-        giftLauncher = (ActivityResultLauncher) M(new WrappedCallback(14, this), contract);
+        giftLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new WrappedCallback(14, this)::onPermissionsResult);
 
         Analytics.logEvent(this, AppEvent.PROMO_VIDEO_CALL_SCREEN_AFTER_REG_SHOW);
 
@@ -123,7 +122,7 @@ public class CrystalsGiftActivity extends BaseActivity
             if(firstFadeAnimation != null)
             {
                 firstFadeAnimation.setAnimationListener(null);
-                ((CrystalsGiftBinding) binding).rootLayout.clearAnimation();
+                ((CrystalsGiftBinding) binding).regionLayout.clearAnimation();
                 firstFadeAnimation = null;
             }
 

@@ -35,7 +35,6 @@ public class RateAppActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
     public RateDialogBinding binding;
 
-    @Override
     public final void onClose() {
         Analytics.logEvent(this, AppEvent.RATE_APP_CLOSE);
 
@@ -45,7 +44,7 @@ public class RateAppActivity extends BaseActivity {
     @Override
     public final View getRootView() {
         // Valid only between onCreate and onDestroy, because binding is null outside that span.
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -86,7 +85,7 @@ public class RateAppActivity extends BaseActivity {
 
         // set state of rate dialog screen
         binding = (RateDialogBinding) BindingInflater.a(getLayoutInflater(), R.layout.activity_rate_app, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         CommonUser currentUser = AppCache.instance.getCurrentUser();
         if (currentUser != null) {
@@ -111,7 +110,7 @@ public class RateAppActivity extends BaseActivity {
             binding.okButton.setOnClickListener(new RateAppActivityClickListener(this, 3));
         }
 
-        K().a(this, new ActivityBackCallback(this, 20));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 20));
 
         EventBus.getDefault().register(this);
     }

@@ -41,7 +41,6 @@ public class RateAppNewActivity extends BaseActivity {
      */
     public final Bundle analyticsParams = new Bundle();
 
-    @Override
     public final void onClose() {
         Analytics.logEventWithParams(this, AppEvent.DARK_RATE_APP_CLOSE, analyticsParams);
 
@@ -50,7 +49,7 @@ public class RateAppNewActivity extends BaseActivity {
 
     @Override
     public final View getRootView() {
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -91,7 +90,7 @@ public class RateAppNewActivity extends BaseActivity {
 
         // set state of rate dialog screen
         binding = (RateDialogBinding2) BindingInflater.a(getLayoutInflater(), R.layout.activity_rate_app_new, null, false);
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         CommonUser currentUser = AppCache.instance.getCurrentUser();
         if (currentUser != null) {
@@ -182,7 +181,7 @@ public class RateAppNewActivity extends BaseActivity {
             binding.okButton.setOnClickListener(new RateAppClickListener(this, 3));
         }
 
-        K().a(this, new ActivityBackCallback(this, 21));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 21));
 
         EventBus.getDefault().register(this);
     }
