@@ -44,8 +44,8 @@ import unnamed.BlurCallback;
 import unnamed.BlurRequest;
 import unnamed.DeferredRunnable;
 import unnamed.FragmentHost;
-import unnamed.IncludedLayouts;
-import unnamed.LauncherOptions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.MediaProjectionDelegate;
@@ -98,9 +98,11 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
     @Override
     public final BaseFragment2 createDelegate() {
-        BaseFragment2 viewModel = new IncludedLayouts(this).get(FragmentHost.class);
-        viewModel.activity = this;
-        viewModel.host = this;
+        FragmentHost viewModel = new ViewModelProvider(this).get(FragmentHost.class);
+        viewModel.activityRef = this;
+        viewModel.context = this;
+        viewModel.session = this;
+        viewModel.presenter = this;
         return viewModel;
     }
 
@@ -135,18 +137,18 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         // Result launchers must be registered before the activity is started, hence here. If
         // binding is null the method has already returned, and all three launchers stay null.
         firstLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new MediaProjectionDelegate(12),
-                new LauncherOptions(1)
+                new ActivityResultContracts.StartActivityForResult(),
+                new MediaProjectionDelegate(12)
         );
 
         secondLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new ActionDispatcher(20, this),
-                new LauncherOptions(0)
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new ActionDispatcher(20, this)
         );
 
         thirdLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new UniversalDispatcher(15, this),
-                new LauncherOptions(0)
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new UniversalDispatcher(15, this)
         );
 
         // Если нужно показать триал, открываем экран покупки и увеличиваем задержку
@@ -200,7 +202,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         Analytics.log(this, AppEvent.MATCH_SHOW);
 
         // Если пользователь ещё не назначен, то берётся из Intent
-        if (((FragmentHost) delegate).matchedUser == null) {
+        if (((FragmentHost) delegate).user == null) {
             User newMatch = getIntent().getParcelableExtra("matchedUser");
 
             // A null extra finishes the screen, but the null is still stored and properties 164,
@@ -210,7 +212,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             }
 
             FragmentHost viewModel = (FragmentHost) delegate;
-            viewModel.matchedUser = newMatch;
+            viewModel.user = newMatch;
             if (newMatch != null) {
                 viewModel.useAudio = newMatch.isUseAudio();
                 viewModel.notifyPropertyChanged(283);
@@ -595,8 +597,8 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
     public void showTopMessage(TopMessageEvent event) {
         // A top message is shown unless it comes from the matched user. A message without a
         // contact is compared as "-1" and so is shown.
-        if (delegate != null && ((FragmentHost) delegate).matchedUser != null &&
-                !((FragmentHost) delegate).matchedUser.getId().equals(
+        if (delegate != null && ((FragmentHost) delegate).user != null &&
+                !((FragmentHost) delegate).user.getId().equals(
                         event.contact == null ? "-1" : event.contact.getUserID()
                 )
         ) {

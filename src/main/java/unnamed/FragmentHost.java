@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.icebreakers.IceBreaker;
+import com.tellavan.dating.record.AudioMediaRecorder;
+
+import java.util.ArrayList;
+
+/**
+ * View model of the match screen (UserMatchActivity) and of its chat input panel: the matched
+ * user, the first message being typed or recorded, the icebreakers on offer and the state of the
+ * sliding panel. Property ids: 283 useAudio, 164/165/163 the matched user and what derives from
+ * it, 115 the icebreakers, 143 the panel, 216 recording.
+ */
+public class FragmentHost extends BaseFragment2 {
+    /** The screen this model belongs to (a UserMatchActivity). */
+    public Activity activityRef;
+    /** The user the match is with. */
+    public User user;
+    public boolean useAudio;
+    public ArrayList<IceBreaker> randomIcebreakers;
+    /** Set once the deferred show on resume is no longer wanted. */
+    public boolean skipDelayedShow;
+    /** A voice message is being recorded for the match. */
+    public boolean callActive;
+    /** The stop of the screen was already handled for the current recording. */
+    public boolean stopHandled;
+    public boolean panelExpanded;
+    public long lastClickTime;
+
+    // the chat input panel
+    public String messageText = "";
+    public boolean recording;
+    public boolean voiceEnabled;
+    public boolean cancelEnabled;
+    public boolean panelVisible;
+    public String statusMessage;
+    public ArrayList<IceBreaker> suggestions;
+    /** The screen's context while a message may be sent; null once released. */
+    public Object session;
+    /** A message is on its way; a second send waits for it. */
+    public boolean sending;
+
+    public FragmentHost() {
+    }
+
+    public final void notifyChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** A send begins: further sends are held back and the progress shows. */
+    public final void prepareSend() {
+        sending = true;
+        showProgress();
+    }
+
+    /** A send failed: sending is allowed again and the progress goes away. */
+    public final void resetSending() {
+        sending = false;
+        hideProgress();
+    }
+
+    public final void showProgress() {
+        setProgressVisible(true);
+    }
+
+    public final void hideProgress() {
+        setProgressVisible(false);
+    }
+
+    private void setProgressVisible(boolean visible) {
+        if (activityRef instanceof BaseActivity) {
+            FrameLayout progress = ((BaseActivity) activityRef).getProgressView();
+            if (progress != null) {
+                progress.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Ends the recording of a voice message: it is kept and sent when {@code use} is true, and
+     * dropped otherwise (as when the screen stops in the middle of it).
+     */
+    public final void sendStopEvent(boolean use) {
+        callActive = false;
+        if (recording) {
+            recording = false;
+            notifyPropertyChanged(216);
+        }
+        AudioMediaRecorder.getInstance().recordStop(use);
+    }
+}
