@@ -4,11 +4,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.tellavan.dating.api.WebApi;
+import com.tellavan.dating.api.WebCallback;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.Message;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
 import com.tellavan.dating.model.icebreakers.IceBreaker;
 import com.tellavan.dating.record.AudioMediaRecorder;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
 
 /**
  * View model of the match screen (UserMatchActivity) and of its chat input panel: the matched
@@ -16,13 +24,12 @@ import java.util.ArrayList;
  * sliding panel. Property ids: 283 useAudio, 164/165/163 the matched user and what derives from
  * it, 115 the icebreakers, 143 the panel, 216 recording.
  */
-public class FragmentHost extends BaseFragment2 {
+public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIceBreakerCallback {
     /** The screen this model belongs to (a UserMatchActivity). */
     public Activity activityRef;
     /** The user the match is with. */
     public User user;
     public boolean useAudio;
-    public ArrayList<IceBreaker> randomIcebreakers;
     /** Set once the deferred show on resume is no longer wanted. */
     public boolean skipDelayedShow;
     /** A voice message is being recorded for the match. */
@@ -39,6 +46,7 @@ public class FragmentHost extends BaseFragment2 {
     public boolean cancelEnabled;
     public boolean panelVisible;
     public String statusMessage;
+    /** The icebreakers offered for a first message (property 115). */
     public ArrayList<IceBreaker> suggestions;
     /** The screen's context while a message may be sent; null once released. */
     public Object session;
@@ -92,5 +100,51 @@ public class FragmentHost extends BaseFragment2 {
             notifyPropertyChanged(216);
         }
         AudioMediaRecorder.getInstance().recordStop(use);
+    }
+    /**
+     * An icebreaker was picked: the contact is made, then the icebreaker is sent as the first
+     * message and the match screen closes. While one is on its way a second pick is ignored;
+     * a failure allows picking again.
+     */
+    @Override
+    public void onIceBreakerClick(IceBreaker iceBreaker) {
+        if (sending || user == null || iceBreaker == null) {
+            return;
+        }
+        final String userId = user.getId();
+        prepareSend();
+        WebApi.getInstance().createContact(userId, new WebCallback<BaseResponse<Contact>>() {
+            @Override
+            public void success(BaseResponse<Contact> result) {
+                if (!result.isSuccess()) {
+                    resetSending();
+                    return;
+                }
+                WebApi.getInstance().sendIceBreaker(userId, iceBreaker.getId(), new WebCallback<BaseResponse<Message>>() {
+                    @Override
+                    public void success(BaseResponse<Message> sent) {
+                        resetSending();
+                        if (sent.isSuccess()) {
+                            sent.getData().init();
+                            if (activityRef != null && !activityRef.isFinishing()) {
+                                activityRef.finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<Message>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        resetSending();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<Contact>> call, Throwable t) {
+                super.onFailure(call, t);
+                resetSending();
+            }
+        });
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class SettingsSaveCallback extends ResultConsumer implements SaveResultCallback, io.reactivex.functions.Consumer {
+public final class SettingsSaveCallback extends ResultConsumer implements SaveResultCallback {
     public final Object checkBox;
     public final Object first;
     public final boolean flag;

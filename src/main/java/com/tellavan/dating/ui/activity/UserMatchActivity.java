@@ -68,7 +68,7 @@ import unnamed.TouchListener;
 import unnamed.UniversalDispatcher;
 import unnamed.UserMatchAnimationListener;
 import unnamed.UserMatchBinding;
-import unnamed.ViewHolderHost;
+import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
 
 public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
@@ -244,19 +244,19 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (!isFinishing() && binding != null) {
             contactSlidingListener = new PanelSlideDispatcher(this);
 
-            ((UserMatchBinding) binding).contentView.post(new DeferredRunnable(this, 0));
+            ((UserMatchBinding) binding).getRoot().post(new DeferredRunnable(this, 0));
         }
 
         if (binding != null && !isFinishing()) {
-            SlidingUpPanelLayout slidingUpPanelLayout = ((UserMatchBinding) binding).slidingPanel;
+            SlidingUpPanelLayout slidingUpPanelLayout = ((UserMatchBinding) binding).slidingLayout;
 
             PanelListener onPanelSlideListener = new PanelListener(this);
             slidingUpPanelLayout.addPanelSlideListener(onPanelSlideListener);
 
             // Views are normally not measured yet in onCreate, so this is usually 0.
             // updatePanelHeight reads the height again each time the panel opens.
-            headerHeight = ((UserMatchBinding) binding).slideBinding.slideContent.getHeight();
-            ((UserMatchBinding) binding).slideBinding.slideFocus.addTextChangedListener(
+            headerHeight = ((UserMatchBinding) binding).slideBinding.contentLayout.getHeight();
+            ((UserMatchBinding) binding).slideBinding.messageInput.addTextChangedListener(
                     new SearchTextWatcher(this)
             );
         }
@@ -268,12 +268,12 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             // With no icebreakers cached, randomIcebreakers keeps its old value and property 115
             // is not raised. The list adapter is attached either way.
             if (ice != null && !ice.isEmpty()) {
-                ((FragmentHost) delegate).randomIcebreakers = ice.getMatchRandomIcebreakers();
+                ((FragmentHost) delegate).suggestions = ice.getMatchRandomIcebreakers();
                 ((FragmentHost) delegate).notifyPropertyChanged(115);
             }
 
-            ((UserMatchBinding) binding).slideBinding.slideList.setAdapter(
-                    new ViewHolderHost(3, (FragmentHost) delegate)
+            ((UserMatchBinding) binding).slideBinding.suggestionList.setAdapter(
+                    new IceBreakerAdapter((FragmentHost) delegate)
             );
         }
 
@@ -323,7 +323,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         }
 
         if (binding != null) {
-            ((UserMatchBinding) binding).slideBinding.slideTouch.setOnTouchListener(
+            ((UserMatchBinding) binding).slideBinding.micButton.setOnTouchListener(
                     new TouchListener(1, this)
             );
         }
@@ -374,14 +374,14 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
             if (heartsAnimation != null) {
                 heartsAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).heartsBinding.heart1.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart2.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart3.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart4.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart5.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart6.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart7.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart8.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike1.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike2.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike3.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike4.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike5.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike6.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike7.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike8.clearAnimation();
                 heartsAnimation = null;
             }
         }
@@ -389,40 +389,40 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (binding != null) {
             if (micShakeAnimation != null) {
                 micShakeAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
                 micShakeAnimation = null;
             }
 
             if (micHighlightAnimation != null) {
                 micHighlightAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
                 micHighlightAnimation = null;
             }
 
             if (slideCancelAnimation != null) {
                 slideCancelAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideHeader.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideBadge.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideFeature.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideFooter.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.statusText.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.recordIndicator.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.cancelHint.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.backView.clearAnimation();
                 slideCancelAnimation = null;
             }
 
             if (micGoneAnimation != null) {
                 micGoneAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
                 micGoneAnimation = null;
             }
 
             if (micHighlightGoneAnimation != null) {
                 micHighlightGoneAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
                 micHighlightGoneAnimation = null;
             }
 
             if (recordFadeAnimation != null) {
                 recordFadeAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideHeader.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.statusText.clearAnimation();
                 recordFadeAnimation = null;
             }
         }
@@ -572,7 +572,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             if (isOpened) {
                 updatePanelHeight();
             } else {
-                ((UserMatchBinding) binding).slideBinding.slideFocus.clearFocus();
+                ((UserMatchBinding) binding).slideBinding.messageInput.clearFocus();
             }
         }
     }
@@ -582,15 +582,15 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             return;
         }
 
-        headerHeight = ((UserMatchBinding) binding).slideBinding.slideContent.getHeight();
+        headerHeight = ((UserMatchBinding) binding).slideBinding.contentLayout.getHeight();
 
         // Высота лейаута
         int desiredHeight = (int) (expandedOffset + PEEK_HEIGHT_DP + collapsedOffset + headerHeight);
         int logLevel = LogConfig.level;
 
-        ((UserMatchBinding) binding).slidingPanel.setPanelHeight(desiredHeight);
-        ((UserMatchBinding) binding).slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-        ((UserMatchBinding) binding).slideBinding.slideFocus.requestFocus();
+        ((UserMatchBinding) binding).slidingLayout.setPanelHeight(desiredHeight);
+        ((UserMatchBinding) binding).slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        ((UserMatchBinding) binding).slideBinding.messageInput.requestFocus();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -683,22 +683,22 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (slideCancelAnimation != null) {
             slideCancelAnimation.setAnimationListener(new UserMatchAnimationListener(this, 1));
 
-            ((UserMatchBinding) binding).slideBinding.slideFooter.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideHeader.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideBadge.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideFeature.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.backView.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.statusText.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.recordIndicator.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.cancelHint.startAnimation(slideCancelAnimation);
         }
 
         if (micGoneAnimation != null) {
-            ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+            ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
             micGoneAnimation.setAnimationListener(new UserMatchAnimationListener(this, 2));
-            ((UserMatchBinding) binding).slideBinding.slideMic.startAnimation(micGoneAnimation);
+            ((UserMatchBinding) binding).slideBinding.micPressed.startAnimation(micGoneAnimation);
         }
 
         if (micHighlightGoneAnimation != null) {
-            ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+            ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
             micHighlightGoneAnimation.setAnimationListener(new UserMatchAnimationListener(this, 3));
-            ((UserMatchBinding) binding).slideBinding.slideMicHighlight.startAnimation(micHighlightGoneAnimation);
+            ((UserMatchBinding) binding).slideBinding.micHighlight.startAnimation(micHighlightGoneAnimation);
         }
     }
 }

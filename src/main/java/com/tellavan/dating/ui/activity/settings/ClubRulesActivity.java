@@ -22,7 +22,7 @@ public class ClubRulesActivity extends RegMasterRulesActivity implements View.On
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.setIsRegistration(Boolean.FALSE);
-        binding.setToolbarHandler(new ChatListenerFactory(4, this));
+        binding.setToolbarHandler(new ChatListenerFactory(4, this).asToolbarHandler());
         // Registered only after super.onCreate has built the binding; onDestroy unregisters it.
         EventBus.getDefault().register(this);
     }

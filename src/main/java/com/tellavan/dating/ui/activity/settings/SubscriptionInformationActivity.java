@@ -90,7 +90,7 @@ public class SubscriptionInformationActivity extends BaseActivity {
         binding.setToolbarHandler(new ChatListenerFactory(
                 13,
                 this
-        ));
+        ).asToolbarHandler());
 
         loadPrices();
 

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
+import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipBackSlidesActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipNewSlidesActivity;
+import com.tellavan.dating.ui.activity.settings.ClubRulesActivity;
+import com.tellavan.dating.ui.activity.settings.SubscriptionInformationActivity;
+import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
+import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
+import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
+
+/**
+ * The toolbar item a screen or fragment hands to its binding, chosen by kind; target is that
+ * screen or fragment. The toolbar type is the TabooToolbar ordinal plus one, as for the other
+ * MenuListeners. Closing (the close or back icon) does:
+ * 1: the VIP settings sheet closes (cancelled);
+ * 3: the VIP chooser closes as its close button does;
+ * 4: the club rules close;
+ * 13: the subscription information closes;
+ * 14: the back-slides paywall reopens the slides that led to it, as back does;
+ * 15: the new slides paywall logs its close, offers the back-slides while a trial is possible,
+ * and closes, as back does.
+ * The other kinds (the chat, feed, meetings, gallery and profile toolbars) keep their fragment
+ * here for the handlers that read it; their clicks are not written here and fail loudly.
+ */
+public final class ChatListenerFactory extends MenuListener implements ActionBarViewModel {
+    public final int kind;
+    public final Object target;
+
+    public ChatListenerFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public String getLabel() {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        TabooToolbar toolbar = getToolbar();
+        return toolbar == null ? 0 : toolbar.ordinal() + 1;
+    }
+
+    /** The toolbar layout the kind uses, or null when the kind's toolbar has none of its own. */
+    public TabooToolbar getToolbar() {
+        switch (kind) {
+            case 1:
+                return TabooToolbar.TRY_VIP_SETTINGS;
+            case 2:
+                return TabooToolbar.THE_CHAT;
+            case 3:
+            case 14:
+            case 15:
+                return TabooToolbar.TRY_VIP_MAIN_WITH_CLOSE;
+            case 4:
+            case 13:
+                return TabooToolbar.SIMPLE_BACK;
+            case 5:
+            case 6:
+                return TabooToolbar.FEED;
+            case 8:
+                return TabooToolbar.MEETING_EDIT;
+            case 9:
+                return TabooToolbar.PHOTO_GALLERY_IN_CHAT;
+            case 12:
+                return TabooToolbar.PROFILE_SELF_EDIT;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void handleClick(View view) {
+        switch (kind) {
+            case 1:
+                ((BillingSettingsActivity) target).finish();
+                return;
+            case 3:
+                ((ChooseVipNewActivity) target).onCloseClick();
+                return;
+            case 4:
+                ((ClubRulesActivity) target).finish();
+                return;
+            case 13:
+                ((SubscriptionInformationActivity) target).finish();
+                return;
+            case 14:
+                ((TryVipBackSlidesActivity) target).finishWithFade();
+                return;
+            case 15: {
+                TryVipNewSlidesActivity activity = (TryVipNewSlidesActivity) target;
+                Analytics.logEvent(activity, AppEvent.SHOW_PAYMENT_CLOSE);
+                if (AppUtils.isTrialActive()) {
+                    activity.openBackSlides();
+                }
+                activity.finish();
+                return;
+            }
+            default:
+                throw new IllegalStateException("ChatListenerFactory: no click written for kind " + kind);
+        }
+    }
+
+    /**
+     * The same item for the bindings that take a full ToolbarHandler: its type, title and back
+     * click come from here; the toolbar's other buttons are absent for these kinds.
+     */
+    public ToolbarHandler asToolbarHandler() {
+        final ChatListenerFactory item = this;
+        return new SimpleToolbarHandler() {
+            @Override
+            public TabooToolbar getType() {
+                return item.getToolbar();
+            }
+
+            @Override
+            public String getTitle() {
+                return item.getLabel();
+            }
+
+            @Override
+            public void onBackClick(View view) {
+                item.handleClick(view);
+            }
+
+            @Override
+            protected View getViewBelow() {
+                return null;
+            }
+        };
+    }
+
+    // ActionBarViewModel: the whole bar closes the screen; these toolbars show no avatar.
+
+    @Override
+    public ImageView getAvatarView() {
+        return null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        handleClick(view);
+    }
+
+    @Override
+    public void onImageClick(View view) {
+        handleClick(view);
+    }
+
+    @Override
+    public void onFirstImageClick(View view) {
+        handleClick(view);
+    }
+
+    @Override
+    public void onSecondImageClick() {
+        handleClick(null);
+    }
+
+    @Override
+    public void onTitleClick() {
+    }
+
+    @Override
+    public void onUserClick() {
+    }
+
+    @Override
+    public void onFavoriteClick() {
+    }
+}
