@@ -291,9 +291,9 @@ public final class DataCollectionController implements ConnectionFailedCallback 
             requestBuilder.applyPriority();
             requestBuilder.applyMaxAge();
             Task task = locationClient.getCurrentLocation(0, requestBuilder.build());
-            ActionDispatcher successListener = new ActionDispatcher(19, this);
+            ViewHolderRef successListener = new ViewHolderRef(19, this);
             task.getClass();
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener::onLocationReceived);
             task.addOnFailureListener(new SilentFailureCallback());
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);

@@ -119,7 +119,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                         tempBlurBitmap.width = width;
                         tempBlurBitmap.height = height;
                         tempBlurBitmap.radius = 10;
-                        tempBlurBitmap.callback = new ActionDispatcher(0, likedImageView);
+                        tempBlurBitmap.callback = new ViewHolderRef(0, likedImageView)::onBitmapProcessed;
                         tempBlurBitmap.run();
                     }
                     resource.setColorFilter(new PorterDuffColorFilter(0, PorterDuff.Mode.CLEAR));

@@ -422,13 +422,13 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             }
             case 11: {
                 BaseResponse resp = (BaseResponse) response;
-                DataCollectionController owner = ((DataCollectionController) ((ActionDispatcher) target).target);
+                DataCollectionController owner = ((DataCollectionController) ((ViewHolderRef) target).target);
                 if (resp.isSuccess()) {
                     User user = ((DataUpdateProfile) resp.getData()).getUser();
                     AppCache.instance.saveCurrentUser(user);
                 }
                 // Same cleanup as kind 10, but the controller is reached through the
-                // ActionDispatcher's target.
+                // ViewHolderRef's target.
                 owner.removeLocationListener();
                 owner.clearPendingUpdate();
                 break;

@@ -34,7 +34,7 @@ public final class SwitchingProvider implements Provider {
 
         LazyProvider dialogActionL = LazyProvider.create(new DialogAction(db, 28, delegateHolder));
         LazyProvider sessionFactoryL1 = LazyProvider.create(new SessionFactory(db, delegateHolder, typedRecordL, holderL, holder, 1));
-        LazyProvider actionDispatcherL = LazyProvider.create(new ActionDispatcher(25, delegateHolder));
+        LazyProvider actionDispatcherL = LazyProvider.create(new ViewHolderRef(25, delegateHolder));
         LazyProvider switchingProviderL2 = LazyProvider.create(new SwitchingProvider(typedRecordL, db, actionDispatcherL, 2));
 
         LazyProvider providerBinderL = LazyProvider.create(new ProviderBinder(typedRecordL, delegateHolder, sessionFactoryL0, delegateHolderL, imageActionListenerL, captureSessionRegistryL, dialogActionL, sessionFactoryL1, switchingProviderL2, 2));
@@ -58,7 +58,7 @@ public final class SwitchingProvider implements Provider {
         LazyProvider serviceProviderL3 = LazyProvider.create(new ServiceProvider(dispatcher, 0));
         LazyProvider screenFactoryL = LazyProvider.create(new ScreenFactory(db, delegateHolder, providerBinderL2, listHolderL, serviceProviderL3, typedRecordL, holder, holderL3, holderL, componentHolderDo));
         LazyProvider serviceProviderL4 = LazyProvider.create(new ServiceProvider(dispatcher, 1));
-        LazyProvider actionDispatcherL2 = LazyProvider.create(new ActionDispatcher(26, dispatcher));
+        LazyProvider actionDispatcherL2 = LazyProvider.create(new ViewHolderRef(26, dispatcher));
         this.firstProvider = LazyProvider.create(new ComponentFactory(dispatcher, db, screenFactoryL, serviceProviderL4, actionDispatcherL2, 13));
         this.secondProvider = LazyProvider.create(new SwitchingProvider(typedRecordL, providerBinderL, actionDispatcherL2, 1));
         LazyProvider imageActionListenerL2 = LazyProvider.create(new ImageActionListener(23, dispatcher));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.credentials.CredentialProvider;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ContentResolver;

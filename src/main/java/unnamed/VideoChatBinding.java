@@ -50,7 +50,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
     public final VideoChatRecyclerView chatRecycler;
     @NonNull
     public final TextView chatToggleLabel;
-    public final ActionDispatcher textWatcher;
+    public final ViewHolderRef textWatcher;
     public final PositionClickListener giftsClickListener;
     public final PositionClickListener switchCameraListener;
     public final PositionClickListener chatToggleListener;
@@ -82,7 +82,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
         this.switchCameraButton = (ImageView) bindings[6];
         this.chatRecycler = (VideoChatRecyclerView) bindings[1];
         this.chatToggleLabel = (TextView) bindings[3];
-        this.textWatcher = new ActionDispatcher(22, this);
+        this.textWatcher = new ViewHolderRef(22, this);
         mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.messageInput.setTag(null);

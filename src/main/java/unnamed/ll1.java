@@ -147,7 +147,7 @@ public final class ll1 implements c25, lu, b30, xi4, Listener, ElementKey, wp5 {
                 case "application/pgs":
                     return new BitmapSubtitleParser(5);
                 case "application/x-mp4-vtt":
-                    return new ActionDispatcher(5);
+                    return new ViewHolderRef(5);
                 case "text/vtt":
                     return new DialogAction();
                 case "application/x-quicktime-tx3g":

@@ -30,8 +30,8 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionDispatcher;
 import unnamed.ActivityBackCallback;
+import unnamed.ViewHolderRef;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
@@ -49,14 +49,15 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.MediaProjectionDelegate;
-import unnamed.NewLikeEvent;
-import unnamed.NewMatchEvent;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
+import unnamed.OpenChatPushEvent;
 import unnamed.NewMessageEvent;
 import unnamed.PanelListener;
 import unnamed.PanelSlideDispatcher;
 import unnamed.PanelSlideHost;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ProfileViewEvent;
+import unnamed.ProfilePushEvent;
 import unnamed.PushEvent;
 import unnamed.RateAppHelper;
 import unnamed.SearchTextWatcher;
@@ -143,7 +144,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         secondLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
-                new ActionDispatcher(20, this)
+                new ViewHolderRef(20, this)::handleResult
         );
 
         thirdLauncher = (ActivityResultLauncher) registerForActivityResult(
@@ -437,27 +438,27 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Each push type opens its own screen on top of this one. The MAIN thread mode keeps these
         // startActivity calls on the main thread.
-        if (event instanceof NewMatchEvent) { // Новый матч, открываем экран матча с этим пользователем
+        if (event instanceof MatchPushEvent) { // Новый матч, открываем экран матча с этим пользователем
             int logLevel = LogConfig.level;
 
-            startActivity(UserMatchActivity.newIntent(((NewMatchEvent) event).match.user));
-        } else if (event instanceof NewMessageEvent) { // Новое сообщение, открываем чат с контактом
+            startActivity(UserMatchActivity.newIntent(((MatchPushEvent) event).match.user));
+        } else if (event instanceof OpenChatPushEvent) { // Новое сообщение, открываем чат с контактом
             int logLevel = LogConfig.level;
 
-            Contact contact = (Contact) ((NewMessageEvent) event).contact;
+            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
 
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);
                 // The contact travels as a JSON string, not as a Parcelable.
-                intent.putExtra("contact", AppCache.jsonConverter.toJson(contact));
+                intent.putExtra("contact", AppCache.gson.toJson(contact));
 
                 startActivity(intent);
             }
-        } else if (event instanceof NewLikeEvent) { // Новый лайк, откроется окно с лайками
+        } else if (event instanceof IncomingLikesPushEvent) { // Новый лайк, откроется окно с лайками
             int logLevel = LogConfig.level;
 
             startActivity(new Intent(this, IncomingLikesActivity.class));
-        } else if (event instanceof ProfileViewEvent) { // Просмотры, открывается соответствующее окошко
+        } else if (event instanceof ProfilePushEvent) { // Просмотры, открывается соответствующее окошко
             int logLevel = LogConfig.level;
 
             AppCache cache = AppCache.instance;
@@ -471,7 +472,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
                 return;
             }
 
-            User currentUser = ((ProfileViewEvent) event).user;
+            User currentUser = ((ProfilePushEvent) event).user;
 
             if (currentUser != null) {
                 Intent intent = new Intent(UserMatchActivity.this, ViewsActivity.class);
@@ -599,10 +600,11 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         // contact is compared as "-1" and so is shown.
         if (delegate != null && ((FragmentHost) delegate).user != null &&
                 !((FragmentHost) delegate).user.getId().equals(
-                        event.contact == null ? "-1" : event.contact.getUserID()
+                        !(event instanceof NewMessageEvent) || ((NewMessageEvent) event).contact == null
+                                ? "-1" : ((NewMessageEvent) event).contact.getUserID()
                 )
         ) {
-            displayTopMessage(event);
+            handleEvent(event);
         }
     }
 

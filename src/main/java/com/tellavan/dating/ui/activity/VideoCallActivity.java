@@ -121,7 +121,7 @@ import unnamed.VideoCallHost;
 import unnamed.VideoCallRunnable;
 import com.tellavan.dating.ui.adapter.VideoChatAdapter;
 import unnamed.VideoRouletteSession;
-import unnamed.ViewHolderHost;
+import unnamed.ViewHolderRef;
 import unnamed.FaceToFaceSearchCallback;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -261,7 +261,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         overlayPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ViewHolderHost(21, this)
+                new ViewHolderRef(21, this)::handleResult
         );
 
         noCrystalsLauncher = registerForActivityResult(
