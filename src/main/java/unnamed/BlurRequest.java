@@ -16,6 +16,8 @@ public final class BlurRequest {
     public Object listener;
     public float radius = 16f;
     public boolean downsample;
+    /** Whether the blur follows the content behind it as that content changes. */
+    public boolean autoUpdate;
 
     public BlurRequest(BlurView view, ViewGroup root) {
         this.view = view;

@@ -71,6 +71,8 @@ public class BaseApplication extends Application {
     public static boolean skipRegBonus = false;
     /** Set once the daily reward screen was shown in this process. */
     public static boolean resourcesFromDaily = false;
+    /** Set once the registration crystals reward screen was shown in this process. */
+    public static boolean resourcesFromReg = false;
     /** Ids of one-time products whose purchase is pending in the store. */
     public final ArrayList<String> pendingProducts = new ArrayList<>();
     /** Long-lived services the app started (the billing manager). */

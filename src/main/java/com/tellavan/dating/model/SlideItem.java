@@ -7,7 +7,7 @@ import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AboutTestPage;
+import com.tellavan.dating.ui.activity.AboutTestActivity.AboutTestPage;
 
 public class SlideItem {
     public AboutTestPage page;
@@ -49,17 +49,17 @@ public class SlideItem {
      */
     public int getIcon() {
         switch (page) {
-            case BASIC:
+            case YOU_IN:
                 return R.drawable.ic_test_1_you_in;
-            case DRINK:
+            case ALCOHOL:
                 return R.drawable.ic_test_2_alcohol;
-            case SMOKE:
+            case CIGARETTE:
                 return R.drawable.ic_test_3_cigarette;
-            case NUTRITION:
+            case DIET:
                 return R.drawable.ic_test_4_diet;
             case BODY:
                 return R.drawable.ic_test_5_body;
-            case EDUCATION:
+            case WORK:
                 return R.drawable.ic_test_6_work;
             default:
                 return R.drawable.ic_test_7_interests;

@@ -61,7 +61,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     }
 
     @Override
-    public final ProgressBar getProgressView() {
+    public final ProgressBar getProgressBar() {
         // Returns null once onDestroy has cleared binding.
         return binding == null ? null : binding.progressBar;
     }
@@ -182,7 +182,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     }
 
     @Override
-    public final void onResponse(BaseResponse response)
+    public final void onSuccess(BaseResponse response)
     {
         // Marks the test as shown in the cache before closing. onComplete does the same.
         AppCache.instance.setAboutTestShown(true);
@@ -210,11 +210,11 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
         final AboutTestPage next = currentStep.ordinal() != 6 ? AboutTestPage.values()[currentStep.ordinal() + 1] : AboutTestPage.INTERESTS;
 
         if(binding != null)
-            binding.sliderList.n0(next.ordinal());
+            binding.sliderList.smoothScrollToPosition(next.ordinal());
     }
 
     @Override
-    public final void onComplete()
+    public final void onEmptyRequest()
     {
         AppCache.instance.setAboutTestShown(true);
         int logLevel = LogConfig.level;
@@ -242,7 +242,7 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     }
 
     @Override
-    public final void onRequestStart() {
+    public final void prepare() {
         setProgressVisible(true);
     }
 

@@ -39,7 +39,6 @@ public class CrystalsRewardActivity extends BaseActivity {
 		return new Intent(context, CrystalsRewardActivity.class);
 	}
 
-	@Override
 	public final void onCloseRequested() {
 		finish();
 	}
@@ -99,7 +98,7 @@ public class CrystalsRewardActivity extends BaseActivity {
 		}
 
 		Analytics.logEvent(this, AppEvent.REG_REWARD_SCR_SHOWN);
-		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 6));
+		getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 6));
 
 		EventBus.getDefault().register(this);
 

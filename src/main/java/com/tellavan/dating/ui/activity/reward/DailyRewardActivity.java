@@ -14,7 +14,7 @@ import com.tellavan.dating.data.BaseApplication;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BlurSetup;
+import unnamed.BlurRequest;
 import unnamed.IncludedLayouts;
 import unnamed.AppCache;
 import unnamed.SharedBlur;
@@ -145,47 +145,47 @@ public class DailyRewardActivity extends BaseActivity {
 
 			ActivityDailyRewardBinding ddBinding = (ActivityDailyRewardBinding)binding;
 
-			BlurSetup ddOne = ddBinding.dayOneBlur.setupWith(decorView);
-			ddOne.frameClearDrawable = windowBackground;
+			BlurRequest ddOne = ddBinding.blurView1.prepare(decorView);
+			ddOne.overlay = windowBackground;
 			// refCount ends at 5, one per tile, each counted before the tile takes the shared
 			// instance.
 			rsBuilder.refCount++;
-			ddOne.blurAlgorithm = rsBuilder;
-			ddOne.blurRadius = radius;
+			ddOne.listener = rsBuilder;
+			ddOne.radius = radius;
 			ddOne.autoUpdate = true;
 
-			BlurSetup ddTwo = ddBinding.dayTwoBlur.setupWith(decorView);
-			ddTwo.frameClearDrawable = windowBackground;
+			BlurRequest ddTwo = ddBinding.blurView2.prepare(decorView);
+			ddTwo.overlay = windowBackground;
 			rsBuilder.refCount++;
-			ddTwo.blurAlgorithm = rsBuilder;
-			ddTwo.blurRadius = radius;
+			ddTwo.listener = rsBuilder;
+			ddTwo.radius = radius;
 			ddTwo.autoUpdate = true;
 
-			BlurSetup ddThree = ddBinding.dayThreeBlur.setupWith(decorView);
-			ddThree.frameClearDrawable = windowBackground;
+			BlurRequest ddThree = ddBinding.blurView3.prepare(decorView);
+			ddThree.overlay = windowBackground;
 			rsBuilder.refCount++;
-			ddThree.blurAlgorithm = rsBuilder;
-			ddThree.blurRadius = radius;
+			ddThree.listener = rsBuilder;
+			ddThree.radius = radius;
 			ddThree.autoUpdate = true;
 
-			BlurSetup ddFour = ddBinding.dayFourBlur.setupWith(decorView);
-			ddFour.frameClearDrawable = windowBackground;
+			BlurRequest ddFour = ddBinding.blurView4.prepare(decorView);
+			ddFour.overlay = windowBackground;
 			rsBuilder.refCount++;
-			ddFour.blurAlgorithm = rsBuilder;
-			ddFour.blurRadius = radius;
+			ddFour.listener = rsBuilder;
+			ddFour.radius = radius;
 			ddFour.autoUpdate = true;
 
-			BlurSetup ddFive = ddBinding.dayFiveBlur.setupWith(decorView);
-			ddFive.frameClearDrawable = windowBackground;
+			BlurRequest ddFive = ddBinding.blurView5.prepare(decorView);
+			ddFive.overlay = windowBackground;
 			rsBuilder.refCount++;
-			ddFive.blurAlgorithm = rsBuilder;
-			ddFive.blurRadius = radius;
+			ddFive.listener = rsBuilder;
+			ddFive.radius = radius;
 			ddFive.autoUpdate = true;
 		}
 
 		// Logged only after both params are filled in.
 		Analytics.logEventWithParams(this, AppEvent.DAILY_REWARD_SCR_SHOWN, analyticsParams);
-		getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 8));
+		getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 8));
 
 		EventBus.getDefault().register(this);
 
