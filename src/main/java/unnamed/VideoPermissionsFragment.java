@@ -19,6 +19,12 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
 
     public boolean cameraEnabled;
 
+    /** The call the permissions are asked for is an incoming one (property 117). */
+    public boolean incoming;
+
+    /** The incoming call has already expired (property 93). */
+    public boolean expired;
+
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Objects.toString(button);
@@ -33,7 +39,7 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
             // open the system settings page of this app
             Uri uri = Uri.parse("package:" + activity.getPackageName());
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
-            ActivityResultLauncher launcher = activity.resultLauncher;
+            ActivityResultLauncher launcher = activity.permissionLauncher;
             if (launcher != null) {
                 try {
                     launcher.launch(intent);

@@ -86,26 +86,26 @@ public class VideoPermissionsActivity extends BaseActivity {
         permissionLauncher = registerForActivityResult(
                 permissionContract,
                 new ImageActionListener(19, this));
-        if (viewModel != null && getIntent() != null) {
+        if (delegate != null && getIntent() != null) {
             // The intent contact is used only when the view model has none, so a retained view
             // model keeps its own.
-            if (((VideoPermissionsFragment) viewModel).contact == null && getIntent().hasExtra("extraContact")) {
+            if (((VideoPermissionsFragment) delegate).contact == null && getIntent().hasExtra("extraContact")) {
                 Contact contact = getIntent().getParcelableExtra("extraContact");
-                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) delegate;
                 permissionsModel.contact = contact;
-                permissionsModel.notifyBinding(36);
+                permissionsModel.notifyPropertyChanged(36);
             }
             // Incoming and expired are copied only when their keys exist; otherwise the view model
             // keeps its values.
             if (getIntent().hasExtra("extraIncoming")) {
-                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) delegate;
                 permissionsModel.incoming = getIntent().getBooleanExtra("extraIncoming", false);
-                permissionsModel.notifyBinding(117);
+                permissionsModel.notifyPropertyChanged(117);
             }
             if (getIntent().hasExtra("extraExpired")) {
-                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) viewModel;
+                VideoPermissionsFragment permissionsModel = (VideoPermissionsFragment) delegate;
                 permissionsModel.expired = getIntent().getBooleanExtra("extraExpired", false);
-                permissionsModel.notifyBinding(93);
+                permissionsModel.notifyPropertyChanged(93);
             }
         }
         EventBus.getDefault().register(VideoPermissionsActivity.this);
@@ -117,9 +117,9 @@ public class VideoPermissionsActivity extends BaseActivity {
         int logLevel = LogConfig.level;
         // Listeners are removed before setChecked so syncing state does not reach the view model
         // as a user toggle.
-        if (viewModel != null && binding != null) {
-            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener(null);
-            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener(null);
+        if (delegate != null && binding != null) {
+            ((ActivityVideoPermissionsBinding) binding).swCamera.setOnCheckedChangeListener(null);
+            ((ActivityVideoPermissionsBinding) binding).swMic.setOnCheckedChangeListener(null);
             boolean cameraGranted = false;
             // 0 is PackageManager.PERMISSION_GRANTED. Checks run in onResume so the switches
             // refresh after returning from a permission dialog or settings.
@@ -128,21 +128,21 @@ public class VideoPermissionsActivity extends BaseActivity {
             boolean audioGranted = false;
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == 0)
                 audioGranted = true;
-            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setChecked(cameraGranted);
-            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setChecked(audioGranted);
+            ((ActivityVideoPermissionsBinding) binding).swCamera.setChecked(cameraGranted);
+            ((ActivityVideoPermissionsBinding) binding).swMic.setChecked(audioGranted);
             // A granted switch gets no listener and is not clickable, so a permission cannot be
             // turned off here.
             if (!cameraGranted) {
-                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setClickable(true);
-                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) viewModel);
+                ((ActivityVideoPermissionsBinding) binding).swCamera.setClickable(true);
+                ((ActivityVideoPermissionsBinding) binding).swCamera.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) delegate);
             } else {
-                ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setClickable(false);
+                ((ActivityVideoPermissionsBinding) binding).swCamera.setClickable(false);
             }
             if (!audioGranted) {
-                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setClickable(true);
-                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) viewModel);
+                ((ActivityVideoPermissionsBinding) binding).swMic.setClickable(true);
+                ((ActivityVideoPermissionsBinding) binding).swMic.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) delegate);
             } else {
-                ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setClickable(false);
+                ((ActivityVideoPermissionsBinding) binding).swMic.setClickable(false);
             }
         }
     }
@@ -154,8 +154,8 @@ public class VideoPermissionsActivity extends BaseActivity {
         // Listeners are detached while paused; onResume re-reads permissions and attaches them
         // again.
         if (binding != null) {
-            ((ActivityVideoPermissionsBinding) binding).cameraSwitch.setOnCheckedChangeListener(null);
-            ((ActivityVideoPermissionsBinding) binding).microphoneSwitch.setOnCheckedChangeListener(null);
+            ((ActivityVideoPermissionsBinding) binding).swCamera.setOnCheckedChangeListener(null);
+            ((ActivityVideoPermissionsBinding) binding).swMic.setOnCheckedChangeListener(null);
         }
     }
 

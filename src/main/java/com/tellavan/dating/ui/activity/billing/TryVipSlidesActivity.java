@@ -90,7 +90,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding == null ? null : ((ChooseSubscriptionBinding3) binding).progressBar;
+        return binding == null ? null : ((ChooseSubscriptionBinding3) binding).mcbtRewindProgress;
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         ((ChooseSubscriptionBinding3) binding).viewPager.setOffscreenPageLimit(slideImages.length);
         ((ChooseSubscriptionBinding3) binding).viewPager.setCurrentItem(START_PAGE);
         ((ChooseSubscriptionBinding3) binding).viewPager.setInterval(5000);
-        ((ChooseSubscriptionBinding3) binding).tabLayout.setupWithViewPager(((ChooseSubscriptionBinding3) binding).viewPager);
+        ((ChooseSubscriptionBinding3) binding).tlDots.setupWithViewPager(((ChooseSubscriptionBinding3) binding).viewPager);
 
         // The no-argument Handler runs on the current (main) looper, 150 ms after creation.
         new Handler().postDelayed(new TaskRunnable(5, this), 150);
@@ -146,12 +146,12 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
             return;
 
         String priceFormated = String.format(getString(R.string.subscription_popular), weekTrialPrice);
-        ((ChooseSubscriptionBinding3) binding).subscriptionPopularText.setText(priceFormated);
+        ((ChooseSubscriptionBinding3) binding).tvTrialConditions.setText(priceFormated);
 
         String conditions = String.format(getString(R.string.subscription_conditions), weekTrialPrice, weekPrice, monthPrice, sixMonthsPrice);
-        ((ChooseSubscriptionBinding3) binding).subscriptionConditionsText.setText(conditions);
+        ((ChooseSubscriptionBinding3) binding).tvSubscriptionConditions.setText(conditions);
 
-        ((ChooseSubscriptionBinding3) binding).trialPriceText.setText(monthPrice);
+        ((ChooseSubscriptionBinding3) binding).oneMonthPrice.setText(monthPrice);
 
         String trialWeekString = weekTrialPrice;
 
@@ -175,15 +175,15 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         // TextUtils.concat keeps the spans of its Spanned parts, so the bold survives.
         SpannableString finalString = new SpannableString(TextUtils.concat(firstWeekText, firstWeekPrice));
 
-        ((ChooseSubscriptionBinding3) binding).trialWeekText.setText(finalString);
+        ((ChooseSubscriptionBinding3) binding).tvTrialText.setText(finalString);
 
         String formatedPriceCut = String.format(getString(R.string.subs_try_vip_week_price_cut), weekTrialPrice);
-        ((ChooseSubscriptionBinding3) binding).priceCutText.setText(formatedPriceCut);
+        ((ChooseSubscriptionBinding3) binding).freeTrialPrice.setText(formatedPriceCut);
 
-        ((ChooseSubscriptionBinding3) binding).sixMonthsPriceText.setText(sixMonthsPrice);
+        ((ChooseSubscriptionBinding3) binding).sixMonthsPrice.setText(sixMonthsPrice);
 
         ConstraintSet set = new ConstraintSet();
-        set.clone(((ChooseSubscriptionBinding3) binding).rootLayout);
+        set.clone(((ChooseSubscriptionBinding3) binding).mboundView0);
 
         double percent = 0.94;
         // Pins the guideline at 94% of screen height in pixels, e.g. 2000 px → 1880. End and
@@ -191,7 +191,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         int height = (int) (AppUtils4.getScreenHeight() * percent);
         // ConstraintSet 1.1 sets the begin offset and clears end and percent in one call.
         set.setGuidelineBegin(R.id.guideline, height);
-        ConstraintLayout layout = ((ChooseSubscriptionBinding3) binding).rootLayout;
+        ConstraintLayout layout = ((ChooseSubscriptionBinding3) binding).mboundView0;
         set.applyTo(layout);
         // The applied values stay in the children's params. Clearing the stored set keeps later
         // layouts from re-applying it.
@@ -281,12 +281,12 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         }
 
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
-        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((ChooseSubscriptionBinding3) binding).toolbarView, 0));
-        ((ChooseSubscriptionBinding3) binding).toolbarView.startAnimation(buttonAnimation);
+        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton, 0));
+        ((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton.startAnimation(buttonAnimation);
         // The popup animation has no listener and no stored reference; onStop clears it through
         // its view.
         Animation popupAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
-        ((ChooseSubscriptionBinding3) binding).popupView.startAnimation(popupAnimation);
+        ((ChooseSubscriptionBinding3) binding).mboundView9.startAnimation(popupAnimation);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         if (buttonAnimation != null)
             buttonAnimation.setAnimationListener(null);
 
-        ((ChooseSubscriptionBinding3) binding).toolbarView.clearAnimation();
-        ((ChooseSubscriptionBinding3) binding).popupView.clearAnimation();
+        ((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton.clearAnimation();
+        ((ChooseSubscriptionBinding3) binding).mboundView9.clearAnimation();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.meetings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -36,7 +37,6 @@ import unnamed.KeyboardHelper;
 import unnamed.LocationModeEvent;
 import unnamed.LocationModeHelper;
 import unnamed.MeetingPresenter;
-import unnamed.PermissionHost;
 import unnamed.Prefs;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable3;
@@ -135,7 +135,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
             View currentFocus = getCurrentFocus();
             if (ev != null && ev.getAction() == 1 && currentFocus != null && (currentFocus instanceof EditText) && isTouchOutside(currentFocus, ev)) {
                 int logLevel = AppConstants.logLevel;
-                KeyboardHelper.hideKeyboard(this.masterFragment.u());
+                KeyboardHelper.hideKeyboard(this.masterFragment.getActivity());
                 currentFocus.clearFocus();
             }
         }
@@ -190,10 +190,10 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     public final void requestLocation() {
         int logLevel = AppConstants.logLevel;
         if (locationPresenter.hasLocationPermission()) {
-            locationPresenter.requestLocationUpdates(this);
+            locationPresenter.checkLocationSettings(this);
         } else {
             // Code 4 matches the request code handled in onRequestPermissionsResult.
-            ClockBase.k((PermissionHost) locationPresenter.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
+            ClockBase.k((Activity) locationPresenter.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
         }
     }
 
@@ -287,7 +287,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
             Bundle args = new Bundle();
             args.putBoolean("edit_mode", true);
             if(coldBoot) args.putBoolean("cold_boot", true);
-            fragment.i0(args);
+            fragment.setArguments(args);
 
             showFragment(fragment, false);
         } else {
@@ -339,7 +339,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
             if (isGranted) {
                 setGeoPending(true);
-                locationPresenter.requestLocationUpdates(this);
+                locationPresenter.checkLocationSettings(this);
             } else {
                 notifyObservers(false);
             }
