@@ -33,6 +33,10 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
     public String searchToken;
     public long lastClickTime = 0;
     public int page = 0;
+    /** The signed-in user (properties 70 and 191). */
+    public User user;
+    /** The user's whole credits as shown on the screen (property 18). */
+    public String credits;
     public User currentUser;
     public User previousUser;
     public int retryAttempt = 0;

@@ -60,7 +60,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding == null ? null : ((ActivityBillingChooseVipBinding) binding).progressBar;
+        return binding == null ? null : ((ActivityBillingChooseVipBinding) binding).prBarMain;
     }
 
     @Override
@@ -81,9 +81,9 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).monthPriceView.setText(monthPrice);
-        ((ActivityBillingChooseVipBinding) binding).weekPriceView.setText(weekPrice);
-        ((ActivityBillingChooseVipBinding) binding).sixMonthsPriceView.setText(sixMonthsPrice);
+        ((ActivityBillingChooseVipBinding) binding).oneMonthPrice.setText(monthPrice);
+        ((ActivityBillingChooseVipBinding) binding).perWeekPrice.setText(weekPrice);
+        ((ActivityBillingChooseVipBinding) binding).sixMonthsPrice.setText(sixMonthsPrice);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
         ((ActivityBillingChooseVipBinding) binding).toolbarLayout.toolbarBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
-        ((ActivityBillingChooseVipBinding) binding).setListener(new ChatListenerFactory(3, this));
+        ((ActivityBillingChooseVipBinding) binding).setToolbarHandler(new ChatListenerFactory(3, this).asToolbarHandler());
 
         final Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131886088");
         ((ActivityBillingChooseVipBinding) binding).videoView.setVideoURI(video);
@@ -238,11 +238,11 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
         buttonAnimation.setAnimationListener(
                 new ButtonAnimationListener(
-                        ((ActivityBillingChooseVipBinding) binding).continueButton,
+                        ((ActivityBillingChooseVipBinding) binding).buttonRect,
                         0
                 )
         );
-        ((ActivityBillingChooseVipBinding) binding).continueButton.startAnimation(buttonAnimation);
+        ((ActivityBillingChooseVipBinding) binding).buttonRect.startAnimation(buttonAnimation);
 
         final ValueAnimator pulseAnimation = new ValueAnimator();
         // Counts from animatedValue up to 1688 over 3000 ms. Starting at 0, that averages about
@@ -255,7 +255,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         pulseAnimation.start();
 
         final Animation popupAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
-        ((ActivityBillingChooseVipBinding) binding).popupView.startAnimation(popupAnim);
+        ((ActivityBillingChooseVipBinding) binding).llPopular.startAnimation(popupAnim);
 
 
         ((ActivityBillingChooseVipBinding) binding).videoView.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (closeAnimation != null) {
             closeAnimation.setAnimationListener(null);
         }
-        ((ActivityBillingChooseVipBinding) binding).continueButton.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).buttonRect.clearAnimation();
         ((ActivityBillingChooseVipBinding) binding).titleView.clearAnimation();
         ((ActivityBillingChooseVipBinding) binding).priceView.clearAnimation();
         ((ActivityBillingChooseVipBinding) binding).featureView.clearAnimation();
@@ -308,6 +308,6 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         ((ActivityBillingChooseVipBinding) binding).badgeView.clearAnimation();
         ((ActivityBillingChooseVipBinding) binding).closeView.clearAnimation();
 
-        ((ActivityBillingChooseVipBinding) binding).popupView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).llPopular.clearAnimation();
     }
 }

@@ -101,13 +101,13 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
         setRequestedOrientation(Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (binding != null &&
-                !((RouletteSearchingBinding) binding).rippleBackground.k0) {
-            ((RouletteSearchingBinding) binding).rippleBackground.a();
+                !((RouletteSearchingBinding) binding).rippleBackground.isRippleAnimationRunning()) {
+            ((RouletteSearchingBinding) binding).rippleBackground.startRippleAnimation();
         }
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 3));
 
-        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(5, this));
+        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(5, this)::onResult);
 
         // Pairs with the unregister in onDestroy. onNewUser receives events only between the two.
         EventBus.getDefault().register(this);
