@@ -14,7 +14,15 @@ import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
 import com.tellavan.dating.model.icebreakers.IceBreaker;
 import com.tellavan.dating.record.AudioMediaRecorder;
 
+import android.net.Uri;
+
+import com.tellavan.dating.model.server.AudioUploadData;
+
+import java.io.File;
 import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Call;
 
@@ -32,7 +40,7 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
     public boolean useAudio;
     /** Set once the deferred show on resume is no longer wanted. */
     public boolean skipDelayedShow;
-    /** A voice message is being recorded for the match. */
+    /** A voice message is being recorded for the match (until it is kept or dropped). */
     public boolean callActive;
     /** The stop of the screen was already handled for the current recording. */
     public boolean stopHandled;
@@ -94,12 +102,112 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
      * dropped otherwise (as when the screen stops in the middle of it).
      */
     public final void sendStopEvent(boolean use) {
+        if (!callActive) {
+            return;
+        }
         callActive = false;
         if (recording) {
             recording = false;
             notifyPropertyChanged(216);
         }
         AudioMediaRecorder.getInstance().recordStop(use);
+    }
+
+    /**
+     * Starts recording a voice message for the match; a second start while one runs is ignored.
+     * A kept recording is uploaded and sent as the first message (see sendStopEvent).
+     */
+    public final void startRecord() {
+        if (callActive || user == null) {
+            return;
+        }
+        callActive = true;
+        stopHandled = false;
+        recording = true;
+        notifyPropertyChanged(216);
+        AudioMediaRecorder.getInstance().startRecordingProcess(new AudioMediaRecorder.MediaRecordCallback() {
+            @Override
+            public void onSuccess(File recordedFile) {
+                uploadAudio(recordedFile);
+            }
+
+            @Override
+            public void onCancel(boolean isDeleted) {
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                callActive = false;
+                if (recording) {
+                    recording = false;
+                    notifyPropertyChanged(216);
+                }
+            }
+        });
+    }
+
+    /** Uploads the recorded file; the audio id the server gives back is sent to the match. */
+    private void uploadAudio(File audioFile) {
+        WebApi.getInstance().uploadAudioRx(Uri.fromFile(audioFile))
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    if (response.isSuccess()) {
+                        AudioUploadData data = response.getData();
+                        if (data != null && data.getAudioData() != null && data.getAudioData().getAudioId() != null) {
+                            return data.getAudioData().getAudioId();
+                        }
+                    }
+                    return "";
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(audioId -> {
+                    if (!audioId.isEmpty()) {
+                        sendAudio(audioId);
+                    }
+                }, error -> {
+                });
+    }
+
+    /** The contact is made, then the uploaded audio goes as the first message and the screen closes. */
+    private void sendAudio(String audioId) {
+        if (user == null) {
+            return;
+        }
+        final String userId = user.getId();
+        prepareSend();
+        WebApi.getInstance().createContact(userId, new WebCallback<BaseResponse<Contact>>() {
+            @Override
+            public void success(BaseResponse<Contact> result) {
+                if (!result.isSuccess()) {
+                    resetSending();
+                    return;
+                }
+                WebApi.getInstance().sendIdAudioToChat(userId, audioId, new WebCallback<BaseResponse<Message>>() {
+                    @Override
+                    public void success(BaseResponse<Message> sent) {
+                        resetSending();
+                        if (sent.isSuccess()) {
+                            sent.getData().init();
+                            if (activityRef != null && !activityRef.isFinishing()) {
+                                activityRef.finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse<Message>> call, Throwable t) {
+                        super.onFailure(call, t);
+                        resetSending();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<Contact>> call, Throwable t) {
+                super.onFailure(call, t);
+                resetSending();
+            }
+        });
     }
     /**
      * An icebreaker was picked: the contact is made, then the icebreaker is sent as the first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -144,7 +145,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 SubscriptionActivity activity = (TryVipSlidesActivity) obj;
                 int startPage = TryVipSlidesActivity.START_PAGE;
-                m75 binding = activity.binding;
+                ViewDataBinding binding = activity.binding;
                 if (binding != null) {
                     ((ChooseSubscriptionBinding3) binding).viewPager.restart();
                 }
