@@ -139,7 +139,7 @@ public final class MultiModeCallback
             }
             case 13:
                 Source src = (Source) o;
-                return new Wrapper(src);
+                return new androidx.collection.ArrayMap(src);
             case 9: {
                 BaseResponse status = (BaseResponse) o;
                 Objects.toString(status);

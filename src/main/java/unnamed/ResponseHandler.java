@@ -12,7 +12,7 @@ import java.util.Objects;
  * mode selects what accept does. Mode 1 only checks that owner.callback is non-null. Mode 3
  * decides whether to load the next page. Any other value handles a failure.
  */
-public final class ResponseHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, e4 {
+public final class ResponseHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action {
   public final int mode;
   public final RecyclerPager owner;
 
