@@ -45,7 +45,6 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
     public int animatedValue = 0;
     public long lastClickTime = 0;
 
-    @Override
     public void onCloseClick() {
         Analytics.logEvent(this, AppEvent.SHOW_PAYMENT_CLOSE);
         finish();
@@ -75,6 +74,25 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
     //endregion
 
+    /**
+     * The layout highlights the chosen card by its SubsType; the weekly plan is the default.
+     */
+    private static BillingActivity.SubsType subsTypeOf(PremiumTier tier) {
+        if (tier == null) {
+            return BillingActivity.SubsType.WEEK;
+        }
+        switch (tier) {
+            case SUBS_MONTH:
+                return BillingActivity.SubsType.SUBS_MONTH;
+            case SUBS_SIX_MONTHS:
+                return BillingActivity.SubsType.SUBS_SIX_MONTHS;
+            case TRIAL_WEEK:
+                return BillingActivity.SubsType.TRIAL_WEEK;
+            default:
+                return BillingActivity.SubsType.WEEK;
+        }
+    }
+
     public void updatePriceTexts() {
         // Without a binding, the price texts are left untouched. setupViews calls this again to
         // apply the prices later.
@@ -99,7 +117,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -108,7 +126,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -117,7 +135,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -199,7 +217,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
             return;
         }
 
-        ((ActivityBillingChooseVipBinding) binding).toolbarLayout.toolbarBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        ((ActivityBillingChooseVipBinding) binding).ilToolbar.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
         ((ActivityBillingChooseVipBinding) binding).setToolbarHandler(new ChatListenerFactory(3, this).asToolbarHandler());
 
@@ -218,7 +236,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         // bound.
         selectedPlan = PremiumTier.SUBS_WEEK;
         if (binding != null) {
-            ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+            ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
         }
 
         // Back presses go through the dispatcher callback, which is tied to this activity's

@@ -18,7 +18,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
-import unnamed.AvatarCallbacks;
+import unnamed.MasterAvatarHandler;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import io.reactivex.Scheduler;
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ExceptionFactory2;
 import unnamed.FatalErrors;
 import unnamed.ObserverWrapper;
-import unnamed.PhotoAdapter;
+import com.tellavan.dating.ui.adapter.ChooseAvatarAdapter;
 import unnamed.PhotoManageBinding;
 import unnamed.PhotoManageViewModel;
 import unnamed.ResultConsumer;
@@ -96,13 +96,13 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         int logLevel = AppConstants.logLevel;
         // The request runs on the background worker. Results reach the main thread only through
         // the ObserverWrapper built below.
-        final Single request = ApiClient.apiClientInstance.service
-                .getAvatars(ApiClient.getAuthToken(), "android_taboo2")
+        final Single request = ApiClient.apiClientInstance.api
+                .getAvatars(ApiClient.getCookie(), "android_taboo2")
                 .subscribeOn(Schedulers.io());
-        final AvatarCallbacks subscribeCallback = new AvatarCallbacks(vm, 5);
+        final MasterAvatarHandler subscribeCallback = new MasterAvatarHandler(vm, 5);
         final Scheduler mainThread = AndroidSchedulers.mainThread();
-        final AvatarCallbacks resultCallback = new AvatarCallbacks(vm, 6);
-        final AvatarCallbacks completionCallback = new AvatarCallbacks(vm, 3);
+        final MasterAvatarHandler resultCallback = new MasterAvatarHandler(vm, 6);
+        final MasterAvatarHandler completionCallback = new MasterAvatarHandler(vm, 3);
         final ResultConsumer onSuccess = new ResultConsumer(15);
         final ResultConsumer onError = new ResultConsumer(16);
         final ConsumerSingleObserver subscriber = new ConsumerSingleObserver(onSuccess, onError);
@@ -151,11 +151,11 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         }
 
         if (binding != null) {
-            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.chooseAvatarsBackground));
-            ((PhotoManageBinding) binding).toolbarBinding.progressLayout.setElevation(0f);
+            ((PhotoManageBinding) binding).progressLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.chooseAvatarsBackground));
+            ((PhotoManageBinding) binding).progressLayout.setElevation(0f);
         }
         if (binding != null) {
-            ((PhotoManageBinding) binding).photoGrid.setAdapter(new PhotoAdapter((PhotoManageViewModel) delegate));
+            ((PhotoManageBinding) binding).photoGrid.setAdapter(new ChooseAvatarAdapter((ChooseAvatarAdapter.ISelectAvatarCallback) delegate));
         }
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 18));

@@ -96,7 +96,7 @@ public class RegMasterPhotoActivity
 		if (binding == null) {
 			return;
 		}
-		binding.progressBar.setVisibility(enabled ? View.VISIBLE : View.GONE);
+		binding.prBarProgress.setVisibility(enabled ? View.VISIBLE : View.GONE);
 		isLoading = enabled;
 	}
 
@@ -110,10 +110,10 @@ public class RegMasterPhotoActivity
 		if (binding != null) {
 			if (user != null ) {
 				binding.flFrame.setBackgroundResource(hasPhoto ? 0 : R.drawable.upload_dash_line_back);
-				binding.uploadPhotoButton.setVisibility(hasPhoto ? View.INVISIBLE : View.VISIBLE);
+				binding.tvUploadPhoto.setVisibility(hasPhoto ? View.INVISIBLE : View.VISIBLE);
 			}
 
-			ViewUtils.setEnabled(binding.layBackground.container, hasPhoto);
+			ViewUtils.setEnabled(binding.layBackground.button, hasPhoto);
 		}
 
 		final Uri uri = photoUri;
@@ -220,9 +220,9 @@ public class RegMasterPhotoActivity
 		}
 
 		binding = (PhotoItemBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_reg_master_photo, null, false);
-		setContentView(binding.rootView);
+		setContentView(binding.getRoot());
 
-		setupBackground(binding.nextBtnLayout.container, R.drawable.silk_background);
+		loadImage2(binding.nextBtnLayout.backgroundImage, R.drawable.silk_background);
 
 		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this)::onEvent);
 
@@ -230,11 +230,11 @@ public class RegMasterPhotoActivity
 
 		new AppTaskHelper(new UniversalDispatcher(8, this));
 
-		photoImage = binding.avatarImage;
-		binding.layBackground.container.setOnClickListener(this);
+		photoImage = binding.psIvAvatar;
+		binding.layBackground.button.setOnClickListener(this);
 
-		binding.uploadPhotoButton.setOnClickListener(this);
-		binding.deleteButton.setOnClickListener(this);
+		binding.tvUploadPhoto.setOnClickListener(this);
+		binding.imgBtnDelete.setOnClickListener(this);
 		binding.flPhotoRect.setOnClickListener(new ClickHandler(23, this));
 		binding.setItem(new RegMasterPhotoClickListener(this));
 		// The first draw happens with hasPhoto false, so the upload prompt shows.
