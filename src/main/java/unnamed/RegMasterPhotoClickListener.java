@@ -7,7 +7,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 
-public final class RegMasterPhotoClickListener extends MenuListener {
+public final class RegMasterPhotoClickListener extends MenuListener implements ActionBarViewModel {
 
 	public RegMasterPhotoClickListener(RegMasterPhotoActivity activity) {
 		this.activity = activity;
@@ -50,5 +50,44 @@ public final class RegMasterPhotoClickListener extends MenuListener {
 				int level = AppConstants.logLevel;
 			}
 		}
+	}
+
+	// As the photo step's action bar: every button of the bar goes through handleClick, which
+	// acts only on the close icon; the bar shows no avatar or user.
+
+	@Override
+	public final android.widget.ImageView getAvatarView() {
+		return null;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		handleClick(view);
+	}
+
+	@Override
+	public final void onImageClick(View view) {
+		handleClick(view);
+	}
+
+	@Override
+	public final void onFirstImageClick(View view) {
+		handleClick(view);
+	}
+
+	@Override
+	public final void onSecondImageClick() {
+	}
+
+	@Override
+	public final void onTitleClick() {
+	}
+
+	@Override
+	public final void onUserClick() {
+	}
+
+	@Override
+	public final void onFavoriteClick() {
 	}
 }

@@ -35,12 +35,12 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
     public static final int defaultIndex = 0;
 
     public Animation buttonAnimation;
-    public Animation titleAnimation;
-    public Animation priceAnimation;
-    public Animation featureAnimation;
-    public Animation footerAnimation;
-    public Animation badgeAnimation;
-    public Animation closeAnimation;
+    public Animation leftHeartAnimation1;
+    public Animation leftHeartAnimation2;
+    public Animation leftHeartAnimation3;
+    public Animation rightHeartAnimation1;
+    public Animation rightHeartAnimation2;
+    public Animation rightHeartAnimation3;
 
     public int animatedValue = 0;
     public long lastClickTime = 0;
@@ -286,45 +286,45 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).glowView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).flAnimations.clearAnimation();
 
-        ((ActivityBillingChooseVipBinding) binding).titleView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).priceView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).featureView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).footerView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).badgeView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).closeView.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart2.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart3.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart2.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart3.setAlpha(0f);
 
         // Listeners are detached before clearAnimation, because clearing a running animation fires
         // onAnimationEnd. Without this, the end callbacks would run during stop.
         if (buttonAnimation != null) {
             buttonAnimation.setAnimationListener(null);
         }
-        if (titleAnimation != null) {
-            titleAnimation.setAnimationListener(null);
+        if (leftHeartAnimation1 != null) {
+            leftHeartAnimation1.setAnimationListener(null);
         }
-        if (priceAnimation != null) {
-            priceAnimation.setAnimationListener(null);
+        if (leftHeartAnimation2 != null) {
+            leftHeartAnimation2.setAnimationListener(null);
         }
-        if (featureAnimation != null) {
-            featureAnimation.setAnimationListener(null);
+        if (leftHeartAnimation3 != null) {
+            leftHeartAnimation3.setAnimationListener(null);
         }
-        if (footerAnimation != null) {
-            footerAnimation.setAnimationListener(null);
+        if (rightHeartAnimation1 != null) {
+            rightHeartAnimation1.setAnimationListener(null);
         }
-        if (badgeAnimation != null) {
-            badgeAnimation.setAnimationListener(null);
+        if (rightHeartAnimation2 != null) {
+            rightHeartAnimation2.setAnimationListener(null);
         }
-        if (closeAnimation != null) {
-            closeAnimation.setAnimationListener(null);
+        if (rightHeartAnimation3 != null) {
+            rightHeartAnimation3.setAnimationListener(null);
         }
         ((ActivityBillingChooseVipBinding) binding).buttonRect.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).titleView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).priceView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).featureView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).footerView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).badgeView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).closeView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart2.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart3.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart2.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart3.clearAnimation();
 
         ((ActivityBillingChooseVipBinding) binding).llPopular.clearAnimation();
     }
