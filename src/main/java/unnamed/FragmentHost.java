@@ -60,6 +60,12 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
     public Object session;
     /** A message is on its way; a second send waits for it. */
     public boolean sending;
+    /** The first message to the match went out. */
+    public boolean messageSent;
+    /** When the current recording started, for its timer (see RunnableTask kind 27). */
+    public long startTime;
+    /** Runs the recording timer on the main thread while a recording lasts; null otherwise. */
+    public android.os.Handler handler;
 
     public FragmentHost() {
     }
@@ -106,11 +112,26 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
             return;
         }
         callActive = false;
+        stopTimer();
         if (recording) {
             recording = false;
             notifyPropertyChanged(216);
         }
         AudioMediaRecorder.getInstance().recordStop(use);
+    }
+
+    /** The status line shows the recording time, refreshed on every main-thread pass. */
+    private void startTimer() {
+        startTime = System.currentTimeMillis();
+        handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        handler.post(new RunnableTask(27, this));
+    }
+
+    private void stopTimer() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     /**
@@ -138,12 +159,14 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
             @Override
             public void onFail(Exception e) {
                 callActive = false;
+                stopTimer();
                 if (recording) {
                     recording = false;
                     notifyPropertyChanged(216);
                 }
             }
         });
+        startTimer();
     }
 
     /** Uploads the recorded file; the audio id the server gives back is sent to the match. */
@@ -187,6 +210,7 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
                     public void success(BaseResponse<Message> sent) {
                         resetSending();
                         if (sent.isSuccess()) {
+                            messageSent = true;
                             sent.getData().init();
                             if (activityRef != null && !activityRef.isFinishing()) {
                                 activityRef.finish();
@@ -233,6 +257,7 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
                     public void success(BaseResponse<Message> sent) {
                         resetSending();
                         if (sent.isSuccess()) {
+                            messageSent = true;
                             sent.getData().init();
                             if (activityRef != null && !activityRef.isFinishing()) {
                                 activityRef.finish();

@@ -447,9 +447,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          FragmentHost host = (FragmentHost) owner;
          if (success) {
             host.messageSent = true;
-            Analytics.logEvent(host.hostContext, AppEvent.MATCH_MESSAGE_SEND);
+            Analytics.logEvent(host.context, AppEvent.MATCH_MESSAGE_SEND);
             ApiClient client = ApiClient.apiClientInstance;
-            String id = host.partner.getId();
+            String id = host.user.getId();
             int iceBreakerId = ((IceBreaker) extra).getId();
             ResponseHandler2 handler = new ResponseHandler2(15, this);
             client.api.sendIceBreaker(ApiClient.getCookie(), "android_taboo2", new SendIceBreakerBody(id, String.valueOf(iceBreakerId))).submit(handler);

@@ -475,7 +475,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 // Progress is hidden before the result is checked, so it clears on both outcomes.
                 owner.hideProgress();
                 if (resp.isSuccess()) {
-                    owner.text = "";
+                    owner.messageText = "";
                     // The text is emptied first and observers are notified afterwards, so bound
                     // views read the cleared value.
                     owner.notifyPropertyChanged(261);
@@ -506,7 +506,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 FragmentHost owner = (FragmentHost) ((ResponseCallback) target).target;
                 owner.hideProgress();
                 if (resp.isSuccess()) {
-                    owner.text = "";
+                    owner.messageText = "";
                     owner.notifyPropertyChanged(261);
                     Analytics.logEvent(owner.context, AppEvent.MATCH_MESSAGE_SUCCESS);
                     Message message = resp.getData();
@@ -587,7 +587,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 // on success.
                 FragmentHost owner = ((MatchPresenterHolder) target).draftView;
                 if (resp.isSuccess()) {
-                    owner.text = "";
+                    owner.messageText = "";
                     owner.notifyPropertyChanged(261);
                     Analytics.logEvent(owner.context, AppEvent.MESSAGE_ANSWER);
                     Message message = resp.getData();

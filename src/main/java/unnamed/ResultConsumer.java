@@ -25,7 +25,9 @@ public class ResultConsumer implements io.reactivex.functions.Consumer<Object> {
     private boolean done;
     private Object value;
     private Throwable error;
+    private boolean cancelled;
     private final ArrayList<Object[]> listeners = new ArrayList<>();
+    private final ArrayList<Object[]> cancellationListeners = new ArrayList<>();
 
     public ResultConsumer() {
         this(0);
@@ -71,6 +73,43 @@ public class ResultConsumer implements io.reactivex.functions.Consumer<Object> {
         setException(throwable);
     }
 
+    /**
+     * Settles as cancelled: the listeners and the cancellation listeners run; false when already
+     * settled.
+     */
+    public boolean setCancelled() {
+        ArrayList<Object[]> toRun;
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+            cancelled = true;
+            toRun = new ArrayList<>(cancellationListeners);
+            cancellationListeners.clear();
+        }
+        for (Object[] entry : toRun) {
+            ((Executor) entry[1]).execute((Runnable) entry[0]);
+        }
+        return settle(null, null);
+    }
+
+    public synchronized boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** Runs the listener on the executor if this completer gets cancelled (at once when it was). */
+    public void addCancellationListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (!cancelled) {
+                if (!done) {
+                    cancellationListeners.add(new Object[]{listener, executor});
+                }
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
     public synchronized boolean isDone() {
         return done;
     }
@@ -105,6 +144,7 @@ public class ResultConsumer implements io.reactivex.functions.Consumer<Object> {
             error = throwable;
             toRun = new ArrayList<>(listeners);
             listeners.clear();
+            cancellationListeners.clear();
         }
         for (Object[] entry : toRun) {
             ((Executor) entry[1]).execute((Runnable) entry[0]);

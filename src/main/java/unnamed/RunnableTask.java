@@ -710,14 +710,14 @@ public final class RunnableTask implements Runnable {
                 seconds = seconds % 60;
                 long milliseconds = (elapsed / 10L) % 100L;
 
-                fragmentList.elapsedText = String.format(
+                fragmentList.statusMessage = String.format(
                         java.util.Locale.getDefault(),
                         "%d:%02d,%02d",
                         minutes,
                         seconds,
                         milliseconds);
                 final int RATIONAL_270 = 270;
-                fragmentList.notifyChange(RATIONAL_270);
+                fragmentList.notifyChanged(RATIONAL_270);
 
                 Handler host2 = fragmentList.handler;
                 if (host2 != null) {

@@ -163,12 +163,12 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                     viewModel2.lastClickTime = SystemClock.elapsedRealtime();
                     if (viewModel2.activityRef != null) {
                         final UserMatchActivity a3 = (UserMatchActivity) viewModel2.activityRef;
-                        final BaseFragment2 router = a3.router;
+                        final BaseFragment2 router = a3.delegate;
                         // This branch reads the user from the activity's router, not from this
                         // binding's view model.
                         if (router != null && ((FragmentHost) router).user != null) {
                             final Intent intent = new Intent(a3, ViewsActivity.class);
-                            intent.putExtra("currentUser", ((FragmentHost) a3.router).user);
+                            intent.putExtra("currentUser", ((FragmentHost) a3.delegate).user);
                             intent.putExtra("POSITION", 0);
                             a3.startActivity(intent);
                             a3.finish();
