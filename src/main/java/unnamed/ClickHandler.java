@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
 				 EventBus hub = EventBus.getDefault();
 				 // Cases 2, 14 and 22 follow one pattern: post the user id on the default hub,
 				 // then close the screen.
-				 ChatFragment chatFragment = (ChatFragment)((ChatListenerFactory)callback.target).target;
+				 ChatFragment chatFragment = (ChatFragment)((ChatListenerFactory)callback.owner).target;
 	             hub.post(chatFragment.contact.getUserID());
 	             chatFragment.closeActivity();
 	             break;
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 14: {
 	             ResponseCallback callback = (ResponseCallback)source;
 	             EventBus hub = EventBus.getDefault();
-	             PhotoViewGalleryFragment galleryFragment = (PhotoViewGalleryFragment)((ChatListenerFactory)callback.target).target;
+	             PhotoViewGalleryFragment galleryFragment = (PhotoViewGalleryFragment)((ChatListenerFactory)callback.owner).target;
 	             hub.post(galleryFragment.profileUser.getId());
 	             galleryFragment.closeActivity();
 	             break;

@@ -275,14 +275,14 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                   Toast.makeText(BaseApplication.instance.getApplicationContext(), str, 0).show();
               }
               // Exit animations and timeout cancelling run only while searching and not stopped.
-              if (!fragmentHost.stopped && fragmentHost.searching) {
-                  FaceToFaceSearchCallback faceToFaceSearchCallback = fragmentHost.callback;
+              if (fragmentHost.callActive) {
+                  FaceToFaceSearchCallback faceToFaceSearchCallback = fragmentHost.presenter;
                   if (faceToFaceSearchCallback != null) {
                       ((UserMatchActivity) faceToFaceSearchCallback).runExitAnimations();
                   }
                   Handler handler2 = fragmentHost.handler;
                   if (handler2 != null) {
-                      handler2.removeCallbacks(fragmentHost.timeoutRunnable);
+                      handler2.removeCallbacksAndMessages(null);
                       fragmentHost.handler = null;
                   }
               }
