@@ -30,8 +30,8 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionDispatcher;
 import unnamed.ActivityBackCallback;
+import unnamed.ViewHolderRef;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
@@ -44,19 +44,20 @@ import unnamed.BlurCallback;
 import unnamed.BlurRequest;
 import unnamed.DeferredRunnable;
 import unnamed.FragmentHost;
-import unnamed.IncludedLayouts;
-import unnamed.LauncherOptions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.MediaProjectionDelegate;
-import unnamed.NewLikeEvent;
-import unnamed.NewMatchEvent;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
+import unnamed.OpenChatPushEvent;
 import unnamed.NewMessageEvent;
 import unnamed.PanelListener;
 import unnamed.PanelSlideDispatcher;
 import unnamed.PanelSlideHost;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ProfileViewEvent;
+import unnamed.ProfilePushEvent;
 import unnamed.PushEvent;
 import unnamed.RateAppHelper;
 import unnamed.SearchTextWatcher;
@@ -68,7 +69,7 @@ import unnamed.TouchListener;
 import unnamed.UniversalDispatcher;
 import unnamed.UserMatchAnimationListener;
 import unnamed.UserMatchBinding;
-import unnamed.ViewHolderHost;
+import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
 
 public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
@@ -98,9 +99,11 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
     @Override
     public final BaseFragment2 createDelegate() {
-        BaseFragment2 viewModel = new IncludedLayouts(this).get(FragmentHost.class);
-        viewModel.activity = this;
-        viewModel.host = this;
+        FragmentHost viewModel = new ViewModelProvider(this).get(FragmentHost.class);
+        viewModel.activityRef = this;
+        viewModel.context = this;
+        viewModel.session = this;
+        viewModel.presenter = this;
         return viewModel;
     }
 
@@ -135,18 +138,18 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         // Result launchers must be registered before the activity is started, hence here. If
         // binding is null the method has already returned, and all three launchers stay null.
         firstLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new MediaProjectionDelegate(12),
-                new LauncherOptions(1)
+                new ActivityResultContracts.StartActivityForResult(),
+                new MediaProjectionDelegate(12)
         );
 
         secondLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new ActionDispatcher(20, this),
-                new LauncherOptions(0)
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new ViewHolderRef(20, this)::handleResult
         );
 
         thirdLauncher = (ActivityResultLauncher) registerForActivityResult(
-                new UniversalDispatcher(15, this),
-                new LauncherOptions(0)
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                new UniversalDispatcher(15, this)
         );
 
         // Если нужно показать триал, открываем экран покупки и увеличиваем задержку
@@ -200,7 +203,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         Analytics.log(this, AppEvent.MATCH_SHOW);
 
         // Если пользователь ещё не назначен, то берётся из Intent
-        if (((FragmentHost) delegate).matchedUser == null) {
+        if (((FragmentHost) delegate).user == null) {
             User newMatch = getIntent().getParcelableExtra("matchedUser");
 
             // A null extra finishes the screen, but the null is still stored and properties 164,
@@ -210,7 +213,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             }
 
             FragmentHost viewModel = (FragmentHost) delegate;
-            viewModel.matchedUser = newMatch;
+            viewModel.user = newMatch;
             if (newMatch != null) {
                 viewModel.useAudio = newMatch.isUseAudio();
                 viewModel.notifyPropertyChanged(283);
@@ -242,19 +245,19 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (!isFinishing() && binding != null) {
             contactSlidingListener = new PanelSlideDispatcher(this);
 
-            ((UserMatchBinding) binding).contentView.post(new DeferredRunnable(this, 0));
+            ((UserMatchBinding) binding).getRoot().post(new DeferredRunnable(this, 0));
         }
 
         if (binding != null && !isFinishing()) {
-            SlidingUpPanelLayout slidingUpPanelLayout = ((UserMatchBinding) binding).slidingPanel;
+            SlidingUpPanelLayout slidingUpPanelLayout = ((UserMatchBinding) binding).slidingLayout;
 
             PanelListener onPanelSlideListener = new PanelListener(this);
             slidingUpPanelLayout.addPanelSlideListener(onPanelSlideListener);
 
             // Views are normally not measured yet in onCreate, so this is usually 0.
             // updatePanelHeight reads the height again each time the panel opens.
-            headerHeight = ((UserMatchBinding) binding).slideBinding.slideContent.getHeight();
-            ((UserMatchBinding) binding).slideBinding.slideFocus.addTextChangedListener(
+            headerHeight = ((UserMatchBinding) binding).slideBinding.contentLayout.getHeight();
+            ((UserMatchBinding) binding).slideBinding.messageInput.addTextChangedListener(
                     new SearchTextWatcher(this)
             );
         }
@@ -266,12 +269,12 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             // With no icebreakers cached, randomIcebreakers keeps its old value and property 115
             // is not raised. The list adapter is attached either way.
             if (ice != null && !ice.isEmpty()) {
-                ((FragmentHost) delegate).randomIcebreakers = ice.getMatchRandomIcebreakers();
+                ((FragmentHost) delegate).suggestions = ice.getMatchRandomIcebreakers();
                 ((FragmentHost) delegate).notifyPropertyChanged(115);
             }
 
-            ((UserMatchBinding) binding).slideBinding.slideList.setAdapter(
-                    new ViewHolderHost(3, (FragmentHost) delegate)
+            ((UserMatchBinding) binding).slideBinding.suggestionList.setAdapter(
+                    new IceBreakerAdapter((FragmentHost) delegate)
             );
         }
 
@@ -321,7 +324,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         }
 
         if (binding != null) {
-            ((UserMatchBinding) binding).slideBinding.slideTouch.setOnTouchListener(
+            ((UserMatchBinding) binding).slideBinding.micButton.setOnTouchListener(
                     new TouchListener(1, this)
             );
         }
@@ -372,14 +375,14 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
             if (heartsAnimation != null) {
                 heartsAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).heartsBinding.heart1.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart2.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart3.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart4.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart5.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart6.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart7.clearAnimation();
-                ((UserMatchBinding) binding).heartsBinding.heart8.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike1.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike2.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike3.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike4.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike5.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike6.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike7.clearAnimation();
+                ((UserMatchBinding) binding).heartsBinding.ivMatchedLike8.clearAnimation();
                 heartsAnimation = null;
             }
         }
@@ -387,40 +390,40 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (binding != null) {
             if (micShakeAnimation != null) {
                 micShakeAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
                 micShakeAnimation = null;
             }
 
             if (micHighlightAnimation != null) {
                 micHighlightAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
                 micHighlightAnimation = null;
             }
 
             if (slideCancelAnimation != null) {
                 slideCancelAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideHeader.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideBadge.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideFeature.clearAnimation();
-                ((UserMatchBinding) binding).slideBinding.slideFooter.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.statusText.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.recordIndicator.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.cancelHint.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.backView.clearAnimation();
                 slideCancelAnimation = null;
             }
 
             if (micGoneAnimation != null) {
                 micGoneAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
                 micGoneAnimation = null;
             }
 
             if (micHighlightGoneAnimation != null) {
                 micHighlightGoneAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
                 micHighlightGoneAnimation = null;
             }
 
             if (recordFadeAnimation != null) {
                 recordFadeAnimation.setAnimationListener(null);
-                ((UserMatchBinding) binding).slideBinding.slideHeader.clearAnimation();
+                ((UserMatchBinding) binding).slideBinding.statusText.clearAnimation();
                 recordFadeAnimation = null;
             }
         }
@@ -435,27 +438,27 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Each push type opens its own screen on top of this one. The MAIN thread mode keeps these
         // startActivity calls on the main thread.
-        if (event instanceof NewMatchEvent) { // Новый матч, открываем экран матча с этим пользователем
+        if (event instanceof MatchPushEvent) { // Новый матч, открываем экран матча с этим пользователем
             int logLevel = LogConfig.level;
 
-            startActivity(UserMatchActivity.newIntent(((NewMatchEvent) event).match.user));
-        } else if (event instanceof NewMessageEvent) { // Новое сообщение, открываем чат с контактом
+            startActivity(UserMatchActivity.newIntent(((MatchPushEvent) event).match.user));
+        } else if (event instanceof OpenChatPushEvent) { // Новое сообщение, открываем чат с контактом
             int logLevel = LogConfig.level;
 
-            Contact contact = (Contact) ((NewMessageEvent) event).contact;
+            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
 
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);
                 // The contact travels as a JSON string, not as a Parcelable.
-                intent.putExtra("contact", AppCache.jsonConverter.toJson(contact));
+                intent.putExtra("contact", AppCache.gson.toJson(contact));
 
                 startActivity(intent);
             }
-        } else if (event instanceof NewLikeEvent) { // Новый лайк, откроется окно с лайками
+        } else if (event instanceof IncomingLikesPushEvent) { // Новый лайк, откроется окно с лайками
             int logLevel = LogConfig.level;
 
             startActivity(new Intent(this, IncomingLikesActivity.class));
-        } else if (event instanceof ProfileViewEvent) { // Просмотры, открывается соответствующее окошко
+        } else if (event instanceof ProfilePushEvent) { // Просмотры, открывается соответствующее окошко
             int logLevel = LogConfig.level;
 
             AppCache cache = AppCache.instance;
@@ -469,7 +472,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
                 return;
             }
 
-            User currentUser = ((ProfileViewEvent) event).user;
+            User currentUser = ((ProfilePushEvent) event).user;
 
             if (currentUser != null) {
                 Intent intent = new Intent(UserMatchActivity.this, ViewsActivity.class);
@@ -570,7 +573,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             if (isOpened) {
                 updatePanelHeight();
             } else {
-                ((UserMatchBinding) binding).slideBinding.slideFocus.clearFocus();
+                ((UserMatchBinding) binding).slideBinding.messageInput.clearFocus();
             }
         }
     }
@@ -580,27 +583,28 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             return;
         }
 
-        headerHeight = ((UserMatchBinding) binding).slideBinding.slideContent.getHeight();
+        headerHeight = ((UserMatchBinding) binding).slideBinding.contentLayout.getHeight();
 
         // Высота лейаута
         int desiredHeight = (int) (expandedOffset + PEEK_HEIGHT_DP + collapsedOffset + headerHeight);
         int logLevel = LogConfig.level;
 
-        ((UserMatchBinding) binding).slidingPanel.setPanelHeight(desiredHeight);
-        ((UserMatchBinding) binding).slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-        ((UserMatchBinding) binding).slideBinding.slideFocus.requestFocus();
+        ((UserMatchBinding) binding).slidingLayout.setPanelHeight(desiredHeight);
+        ((UserMatchBinding) binding).slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        ((UserMatchBinding) binding).slideBinding.messageInput.requestFocus();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showTopMessage(TopMessageEvent event) {
         // A top message is shown unless it comes from the matched user. A message without a
         // contact is compared as "-1" and so is shown.
-        if (delegate != null && ((FragmentHost) delegate).matchedUser != null &&
-                !((FragmentHost) delegate).matchedUser.getId().equals(
-                        event.contact == null ? "-1" : event.contact.getUserID()
+        if (delegate != null && ((FragmentHost) delegate).user != null &&
+                !((FragmentHost) delegate).user.getId().equals(
+                        !(event instanceof NewMessageEvent) || ((NewMessageEvent) event).contact == null
+                                ? "-1" : ((NewMessageEvent) event).contact.getUserID()
                 )
         ) {
-            displayTopMessage(event);
+            handleEvent(event);
         }
     }
 
@@ -681,22 +685,22 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         if (slideCancelAnimation != null) {
             slideCancelAnimation.setAnimationListener(new UserMatchAnimationListener(this, 1));
 
-            ((UserMatchBinding) binding).slideBinding.slideFooter.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideHeader.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideBadge.startAnimation(slideCancelAnimation);
-            ((UserMatchBinding) binding).slideBinding.slideFeature.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.backView.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.statusText.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.recordIndicator.startAnimation(slideCancelAnimation);
+            ((UserMatchBinding) binding).slideBinding.cancelHint.startAnimation(slideCancelAnimation);
         }
 
         if (micGoneAnimation != null) {
-            ((UserMatchBinding) binding).slideBinding.slideMic.clearAnimation();
+            ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
             micGoneAnimation.setAnimationListener(new UserMatchAnimationListener(this, 2));
-            ((UserMatchBinding) binding).slideBinding.slideMic.startAnimation(micGoneAnimation);
+            ((UserMatchBinding) binding).slideBinding.micPressed.startAnimation(micGoneAnimation);
         }
 
         if (micHighlightGoneAnimation != null) {
-            ((UserMatchBinding) binding).slideBinding.slideMicHighlight.clearAnimation();
+            ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
             micHighlightGoneAnimation.setAnimationListener(new UserMatchAnimationListener(this, 3));
-            ((UserMatchBinding) binding).slideBinding.slideMicHighlight.startAnimation(micHighlightGoneAnimation);
+            ((UserMatchBinding) binding).slideBinding.micHighlight.startAnimation(micHighlightGoneAnimation);
         }
     }
 }

@@ -35,17 +35,16 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
     public static final int defaultIndex = 0;
 
     public Animation buttonAnimation;
-    public Animation titleAnimation;
-    public Animation priceAnimation;
-    public Animation featureAnimation;
-    public Animation footerAnimation;
-    public Animation badgeAnimation;
-    public Animation closeAnimation;
+    public Animation leftHeartAnimation1;
+    public Animation leftHeartAnimation2;
+    public Animation leftHeartAnimation3;
+    public Animation rightHeartAnimation1;
+    public Animation rightHeartAnimation2;
+    public Animation rightHeartAnimation3;
 
     public int animatedValue = 0;
     public long lastClickTime = 0;
 
-    @Override
     public void onCloseClick() {
         Analytics.logEvent(this, AppEvent.SHOW_PAYMENT_CLOSE);
         finish();
@@ -60,7 +59,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding == null ? null : ((ActivityBillingChooseVipBinding) binding).progressBar;
+        return binding == null ? null : ((ActivityBillingChooseVipBinding) binding).prBarMain;
     }
 
     @Override
@@ -75,15 +74,34 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
 
     //endregion
 
+    /**
+     * The layout highlights the chosen card by its SubsType; the weekly plan is the default.
+     */
+    private static BillingActivity.SubsType subsTypeOf(PremiumTier tier) {
+        if (tier == null) {
+            return BillingActivity.SubsType.WEEK;
+        }
+        switch (tier) {
+            case SUBS_MONTH:
+                return BillingActivity.SubsType.SUBS_MONTH;
+            case SUBS_SIX_MONTHS:
+                return BillingActivity.SubsType.SUBS_SIX_MONTHS;
+            case TRIAL_WEEK:
+                return BillingActivity.SubsType.TRIAL_WEEK;
+            default:
+                return BillingActivity.SubsType.WEEK;
+        }
+    }
+
     public void updatePriceTexts() {
         // Without a binding, the price texts are left untouched. setupViews calls this again to
         // apply the prices later.
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).monthPriceView.setText(monthPrice);
-        ((ActivityBillingChooseVipBinding) binding).weekPriceView.setText(weekPrice);
-        ((ActivityBillingChooseVipBinding) binding).sixMonthsPriceView.setText(sixMonthsPrice);
+        ((ActivityBillingChooseVipBinding) binding).oneMonthPrice.setText(monthPrice);
+        ((ActivityBillingChooseVipBinding) binding).perWeekPrice.setText(weekPrice);
+        ((ActivityBillingChooseVipBinding) binding).sixMonthsPrice.setText(sixMonthsPrice);
     }
 
     @Override
@@ -99,7 +117,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -108,7 +126,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -117,7 +135,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+        ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
     }
 
     @Override
@@ -199,9 +217,9 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
             return;
         }
 
-        ((ActivityBillingChooseVipBinding) binding).toolbarLayout.toolbarBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        ((ActivityBillingChooseVipBinding) binding).ilToolbar.getRoot().setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
-        ((ActivityBillingChooseVipBinding) binding).setListener(new ChatListenerFactory(3, this));
+        ((ActivityBillingChooseVipBinding) binding).setToolbarHandler(new ChatListenerFactory(3, this).asToolbarHandler());
 
         final Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131886088");
         ((ActivityBillingChooseVipBinding) binding).videoView.setVideoURI(video);
@@ -218,7 +236,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         // bound.
         selectedPlan = PremiumTier.SUBS_WEEK;
         if (binding != null) {
-            ((ActivityBillingChooseVipBinding) binding).setSelectedPlan(selectedPlan);
+            ((ActivityBillingChooseVipBinding) binding).setSubsType(subsTypeOf(selectedPlan));
         }
 
         // Back presses go through the dispatcher callback, which is tied to this activity's
@@ -238,11 +256,11 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
         buttonAnimation.setAnimationListener(
                 new ButtonAnimationListener(
-                        ((ActivityBillingChooseVipBinding) binding).continueButton,
+                        ((ActivityBillingChooseVipBinding) binding).buttonRect,
                         0
                 )
         );
-        ((ActivityBillingChooseVipBinding) binding).continueButton.startAnimation(buttonAnimation);
+        ((ActivityBillingChooseVipBinding) binding).buttonRect.startAnimation(buttonAnimation);
 
         final ValueAnimator pulseAnimation = new ValueAnimator();
         // Counts from animatedValue up to 1688 over 3000 ms. Starting at 0, that averages about
@@ -255,7 +273,7 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         pulseAnimation.start();
 
         final Animation popupAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
-        ((ActivityBillingChooseVipBinding) binding).popupView.startAnimation(popupAnim);
+        ((ActivityBillingChooseVipBinding) binding).llPopular.startAnimation(popupAnim);
 
 
         ((ActivityBillingChooseVipBinding) binding).videoView.setVisibility(View.VISIBLE);
@@ -268,46 +286,46 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
         if (binding == null) {
             return;
         }
-        ((ActivityBillingChooseVipBinding) binding).glowView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).flAnimations.clearAnimation();
 
-        ((ActivityBillingChooseVipBinding) binding).titleView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).priceView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).featureView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).footerView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).badgeView.setAlpha(0f);
-        ((ActivityBillingChooseVipBinding) binding).closeView.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart2.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart3.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart2.setAlpha(0f);
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart3.setAlpha(0f);
 
         // Listeners are detached before clearAnimation, because clearing a running animation fires
         // onAnimationEnd. Without this, the end callbacks would run during stop.
         if (buttonAnimation != null) {
             buttonAnimation.setAnimationListener(null);
         }
-        if (titleAnimation != null) {
-            titleAnimation.setAnimationListener(null);
+        if (leftHeartAnimation1 != null) {
+            leftHeartAnimation1.setAnimationListener(null);
         }
-        if (priceAnimation != null) {
-            priceAnimation.setAnimationListener(null);
+        if (leftHeartAnimation2 != null) {
+            leftHeartAnimation2.setAnimationListener(null);
         }
-        if (featureAnimation != null) {
-            featureAnimation.setAnimationListener(null);
+        if (leftHeartAnimation3 != null) {
+            leftHeartAnimation3.setAnimationListener(null);
         }
-        if (footerAnimation != null) {
-            footerAnimation.setAnimationListener(null);
+        if (rightHeartAnimation1 != null) {
+            rightHeartAnimation1.setAnimationListener(null);
         }
-        if (badgeAnimation != null) {
-            badgeAnimation.setAnimationListener(null);
+        if (rightHeartAnimation2 != null) {
+            rightHeartAnimation2.setAnimationListener(null);
         }
-        if (closeAnimation != null) {
-            closeAnimation.setAnimationListener(null);
+        if (rightHeartAnimation3 != null) {
+            rightHeartAnimation3.setAnimationListener(null);
         }
-        ((ActivityBillingChooseVipBinding) binding).continueButton.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).titleView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).priceView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).featureView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).footerView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).badgeView.clearAnimation();
-        ((ActivityBillingChooseVipBinding) binding).closeView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).buttonRect.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart2.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivLeftHeart3.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart2.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).ivRightHeart3.clearAnimation();
 
-        ((ActivityBillingChooseVipBinding) binding).popupView.clearAnimation();
+        ((ActivityBillingChooseVipBinding) binding).llPopular.clearAnimation();
     }
 }
