@@ -91,7 +91,7 @@ public abstract class CameraUtils implements Resolver {
         } else if (i == 2) {
             Fragment fragmentBase = photoLoader.fragment;
             if (fragmentBase != null) {
-                context = fragmentBase.getHostContext();
+                context = fragmentBase.getContext();
             }
         }
         // With no host context, or on a device with no camera at all, nothing is created and the
@@ -116,8 +116,8 @@ public abstract class CameraUtils implements Resolver {
                     throw null;
                 }
                 Fragment fragmentBase2 = photoLoader.fragment;
-                if (!(fragmentBase2 == null || fragmentBase2.getHostContext() == null)) {
-                    uriForFile = FileProviders.forAuthority(fragmentBase2.requireActivity(), fragmentBase2.getHostContext().getApplicationContext().getPackageName() + ".com.tellavan.dating.provider").getUriForFile(photoLoader.outputFile);
+                if (!(fragmentBase2 == null || fragmentBase2.getContext() == null)) {
+                    uriForFile = FileProviders.forAuthority(fragmentBase2.requireActivity(), fragmentBase2.getContext().getApplicationContext().getPackageName() + ".com.tellavan.dating.provider").getUriForFile(photoLoader.outputFile);
                 }
             } else if (photoLoader.registry != null) {
                 uriForFile = FileProviders.forAuthority(photoLoader.registry, photoLoader.registry.getApplicationContext().getPackageName() + ".com.tellavan.dating.provider").getUriForFile(photoLoader.outputFile);
@@ -169,7 +169,7 @@ public abstract class CameraUtils implements Resolver {
                 throw null;
             }
             Fragment fragmentBase = photoLoader.fragment;
-            if (fragmentBase != null && fragmentBase.getHostContext() != null) {
+            if (fragmentBase != null && fragmentBase.getContext() != null) {
                 if (PermissionUtils.isGranted()) {
                     capturePhoto(photoLoader.source, photoLoader);
                 } else {
@@ -279,11 +279,11 @@ public abstract class CameraUtils implements Resolver {
      * first argument to Log.write.
      */
     public static void logWithIndex(int i, String str, String str2) {
-        Log.write(str2, new StringBuilder(str).append(i).toString());
+        Log2.debug(str2, new StringBuilder(str).append(i).toString());
     }
 
     public static void logConcatenated(String str, String str2, String str3) {
-        Log.write(str3, new StringBuilder(str).append(str2).toString());
+        Log2.debug(str3, new StringBuilder(str).append(str2).toString());
     }
 
     /**

@@ -62,4 +62,20 @@ public abstract class CollectionUtils {
 
         return collection.toArray();
     }
+
+    /** The elements in iteration order, without repeats. */
+    public static java.util.Set toSet(Iterable iterable) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /** A new list of the elements, sorted by the comparator; the argument is left unchanged. */
+    public static List sortedWith(Collection elements, java.util.Comparator comparator) {
+        ArrayList sorted = new ArrayList(elements);
+        sorted.sort(comparator);
+        return sorted;
+    }
 }

@@ -68,4 +68,34 @@ public abstract class CoroutineUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static java.util.HashSet hashSetOf(Object[] elements) {
+        return new java.util.HashSet(java.util.Arrays.asList(elements));
+    }
+
+    /**
+     * Walks the completion chain of an undispatched start; when it meets a ThreadLocalContext,
+     * that one saves the context to restore after resuming.
+     */
+    public static ThreadLocalContext updateUndispatchedCompletion(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame)) {
+            return null;
+        }
+        if (context.get(UndispatchedMarker.INSTANCE) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (frame != null) {
+            if (frame instanceof ThreadLocalContext) {
+                ThreadLocalContext completion = (ThreadLocalContext) frame;
+                completion.setContext(context, oldValue);
+                return completion;
+            }
+            if (frame instanceof kotlinx.coroutines.DispatchedCoroutine) {
+                return null;
+            }
+            frame = frame.getCallerFrame();
+        }
+        return null;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 public final class DateFormatter {
 
     public static final String defaultFormat = "yyyy-MM-dd HH:mm:ss";
+    public static final String PATTERN = "yyyyMMdd_HHmmss";
 
     private DateFormatter() {
     }

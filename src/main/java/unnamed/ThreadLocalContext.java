@@ -34,7 +34,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 		}
 
 		Object result = ArrayCopier.recoverResult(obj);
-		TaskContinuation continuation = uCont;
+		kotlin.coroutines.Continuation continuation = uCont;
 		CoroutineContext context = continuation.getContext();
 		// The new context stays installed while resumeWith runs and is restored in finally, even
 		// if resuming throws.
@@ -50,7 +50,7 @@ public final class ThreadLocalContext extends ScopedCoroutine {
 		}
 	}
 
-	public ThreadLocalContext(TaskContinuation continuation, CoroutineContext context) {
+	public ThreadLocalContext(kotlin.coroutines.Continuation continuation, CoroutineContext context) {
 		// UndispatchedMarker is added only if it is missing.
 		super(continuation, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
 		contextHolder = new ThreadLocal<>();

@@ -25,7 +25,7 @@ import org.json.JSONArray;
  * One class serving many factory and provider interfaces. The instance's kind picks the branch
  * taken in create() and get(). The static helpers do not depend on kind.
  */
-public final class TypedFactory implements SetupFactory, LifecycleListener, DataFactory, ValueReceiver, ComponentFactory, RequestManagerFactory, ServiceFactory, ProviderFactory {
+public final class TypedFactory implements SetupFactory, com.bumptech.glide.manager.Lifecycle, DataFactory, ValueReceiver, ComponentFactory, RequestManagerFactory, ServiceFactory, ProviderFactory {
     /**
      * Shared instances. create() has branches for kinds 1, 3, 16 and 19, and get() has branches
      * for kinds 17 to 28. Every other kind takes the default branch of whichever method is called.
@@ -55,8 +55,8 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
     }
 
     @Override
-    public final RequestManagerImpl build(com.bumptech.glide.a glide, LifecycleListener lifecycleListener, RequestManagerTreeNode requestManagerTreeNode, Context context) {
-        return new RequestManagerImpl(glide, lifecycleListener, requestManagerTreeNode, context);
+    public final com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycleListener, com.bumptech.glide.manager.RequestManagerTreeNode requestManagerTreeNode, Context context) {
+        return new com.bumptech.glide.RequestManager(glide, lifecycleListener, requestManagerTreeNode, context);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
             MutablePreferences mutableProperties = new MutablePreferences(false);
             PreferenceFilter[] arrayPreferenceFilters = (PreferenceFilter[]) Arrays.copyOf(preferenceKeys, 0);
 
-            if (!mutableProperties.mutableState.get()) {
+            if (!mutableProperties.mutableState.isSet()) {
                 if (arrayPreferenceFilters.length > 0) {
                     PreferenceFilter preferenceFilter = arrayPreferenceFilters[0];
 
@@ -241,7 +241,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
 
                     linkedHashMap.putAll(preferences);
 
-                    return new MutablePreferences((Map) linkedHashMap, true);
+                    return new MutablePreferences((LinkedHashMap) linkedHashMap, true);
                 }
             } else {
                 String str = "Do mutate preferences once returned to DataStore.";
@@ -379,7 +379,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
             builder.copyOnWrite();
             ((PreferencesProto) builder.instance).getMutablePreferencesMap().put(name, preferenceValue);
         }
-        ProtoMessage message = (PreferencesProto) builder.build();
+        PreferencesProto message = (PreferencesProto) builder.build();
         SinkOutputStream outputStream = new SinkOutputStream(sink);
         int serializedSize = message.getSerializedSize(null);
         Logger logger = CodedOutput.logger;
@@ -395,7 +395,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
     }
 
     @Override
-    public void removeListener(StartListener listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
      * nothing.
      */
     @Override
-    public final void addListener(StartListener listener) {
+    public final void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -485,7 +485,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void receive(Object obj) {
     }
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a value on each call.
+ */
+public interface ProviderFactory {
+    Object get();
+}
