@@ -11,4 +11,9 @@ public abstract class Assertions {
 
         Checks.fail();
     }
+
+    /** Crash reports are collected and sent only while the CrashReport feature is on. */
+    public static boolean isReportingDisabled() {
+        return !Features.isEnabled(Features.Feature.CrashReport);
+    }
 }

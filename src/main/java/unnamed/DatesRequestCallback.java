@@ -41,7 +41,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 // The tag is removed from seenUserIds only when the call was not cancelled. A null
                 // observable also skips the removal.
                 if (rxObservable != null && !rxObservable.isCanceled()) {
-                    ((MaleDatesFragment) this.fragment).seenUserIds.remove(this.tag);
+                    ((MaleDatesFragment) this.fragment).knownIds.remove(this.tag);
                 }
                 // A server 500 posts to the main looper and returns, so super.onFailure is
                 // skipped. Every other error falls through to super.
@@ -76,10 +76,10 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 // only when it was actually added. The dismiss below always runs, and the method
                 // always returns true.
                 synchronized (fragment) {
-                    if (!fragment.dates.contains(this.meeting)) {
-                        fragment.dates.add(0, this.meeting);
-                        AppCache.instance.saveDates(fragment.dates);
-                        fragment.refreshDates();
+                    if (!fragment.meetings.contains(this.meeting)) {
+                        fragment.meetings.add(0, this.meeting);
+                        AppCache.instance.saveDates(fragment.meetings);
+                        fragment.updateRippleAnimation();
                     }
                 }
                 ViewUtils.dismiss(((MaleDatesFragment) this.fragment).getActivity());
@@ -89,10 +89,10 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 final int appConstant = AppConstants.APP_CONSTANT;
                 final FemaleDatesFragment fragment2 = (FemaleDatesFragment) this.fragment;
                 synchronized (fragment2) {
-                    if (!fragment2.dates.contains(this.meeting)) {
-                        fragment2.dates.add(0, this.meeting);
-                        AppCache.instance.saveDates(fragment2.dates);
-                        fragment2.refreshDates();
+                    if (!fragment2.meetingQueue.contains(this.meeting)) {
+                        fragment2.meetingQueue.add(0, this.meeting);
+                        AppCache.instance.saveDates(fragment2.meetingQueue);
+                        fragment2.updateRippleAnimation();
                     }
                 }
                 ViewUtils.dismiss(((FemaleDatesFragment) this.fragment).getActivity());
@@ -133,7 +133,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                     final int appConstant = AppConstants.APP_CONSTANT;
                     final int counterA = BaseApplication.counterA + 1;
                     if (counterA >= 5) {
-                        maleDatesFragment.showRateDialog(RateAppHelper.createRateIntent(5));
+                        maleDatesFragment.startActivity(RateAppHelper.createRateIntent(5));
                     }
                     BaseApplication.counterA = counterA;
                 }
@@ -168,7 +168,7 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                     final int appConstant2 = AppConstants.APP_CONSTANT;
                     final int counterA2 = BaseApplication.counterA + 1;
                     if (counterA2 >= 5) {
-                        femaleDatesFragment.showRateDialog(RateAppHelper.createRateIntent(5));
+                        femaleDatesFragment.startActivity(RateAppHelper.createRateIntent(5));
                     }
                     BaseApplication.counterA = counterA2;
                 }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 
 public abstract class EventTracker {
-    public static SessionInfo session;
+    public static GatewayCredentials session;
     public static final HashSet successCodes;
     public static final HashSet retryableCodes;
     public static List transformedEvents;
@@ -21,11 +21,11 @@ public abstract class EventTracker {
     }
 
     public static final void init(String str, String str2, String str3) {
-        final LogCategory category = LogCategories.DEFAULT;
+        final LogCategory category = LogCategory.DEFAULT;
         // waits until no other thread holds the lock
         synchronized (ThreadSafety.lock) {
         }
-        EventTracker.session = new SessionInfo(str, str2, str3);
+        EventTracker.session = new GatewayCredentials(str, str2, str3);
         EventTracker.transformedEvents = new ArrayList();
     }
 

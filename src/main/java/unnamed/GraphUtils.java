@@ -30,6 +30,8 @@ import org.json.JSONTokener;
  * decoding, card and elevation view updates, and worker creation.
  */
 public abstract class GraphUtils {
+    private static final String WORKER_FACTORY_TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
+
 
     /**
      * A non-null f takes over the formatting, and its result must be a CharSequence. A null arg
@@ -50,8 +52,8 @@ public abstract class GraphUtils {
         }
     }
 
-    public static final QueryPurchasesBuilder REMOVED_TASK_MARKER = new QueryPurchasesBuilder("REMOVED_TASK");
-    public static final QueryPurchasesBuilder CLOSED_EMPTY_MARKER = new QueryPurchasesBuilder("CLOSED_EMPTY");
+    public static final Symbol REMOVED_TASK_MARKER = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY_MARKER = new Symbol("CLOSED_EMPTY");
 
     public static void requireValid(String text, boolean z) {
         if(!z) {
@@ -151,7 +153,7 @@ public abstract class GraphUtils {
             long dataAccessExpiresAtMilliseconds = json.optLong("data_access_expiration_time", 0L);
             Date dataAccessExpiresAt = new Date(dataAccessExpiresAtMilliseconds);
             String graphDomain = json.optString("graph_domain", null);
-            Object tokenDefaults = AccessToken.j0;
+            Object tokenDefaults = AccessToken.DEFAULT_SOURCE;
             return new AccessToken(
                     token
                     , applicationId
@@ -241,7 +243,7 @@ public abstract class GraphUtils {
                 if(error.errorCode == 190) {
                     AccessToken requestToken = request.accessToken;
                     if(requestToken != null) {
-                        Object tokenDefaults = AccessToken.j0;
+                        Object tokenDefaults = AccessToken.DEFAULT_SOURCE;
                         if(requestToken.equals(GraphUtils.getCurrentAccessToken())) {
                             // Subcode 493 keeps the token but sets its expiry and last refresh to
                             // now, so it stops counting as active. Any other subcode clears the
@@ -305,7 +307,7 @@ public abstract class GraphUtils {
      */
     public static ArrayList createBatchResponses(InputStream stream, HttpURLConnection connection, GraphRequestBatch batch) throws IOException, JSONException {
         String responseString = Assertions2.readStreamToString(stream);
-        Object loggingBehavior = TypedFactory.instance;
+        Object loggingBehavior = LogSource.REQUESTS;
         synchronized (BatchLock.lock) {
         }
 
@@ -362,7 +364,7 @@ public abstract class GraphUtils {
             ++index;
         }
 
-        Object loggingBehaviorAfter = TypedFactory.instance;
+        Object loggingBehaviorAfter = LogSource.REQUESTS;
         synchronized (BatchLock.lock) {
         }
 
@@ -394,7 +396,7 @@ public abstract class GraphUtils {
                 return (namedValue.equals(utcZone) ? utcZone : namedValue);
             }
             case 67: {
-                return new WrappedValue(DataReader.read(input, idOrName));
+                return new CachedZone(DataReader.read(input, idOrName));
             }
             case 80: {
                 return DataReader.read(input, idOrName);
@@ -432,7 +434,7 @@ public abstract class GraphUtils {
         return millis;
     }
 
-    public static void updateCardElevation(CardHolder holder, float elevation) {
+    public static void updateCardElevation(CardViewHost holder, float elevation) {
         CardHolder3Impl background = (CardHolder3Impl)holder.background;
         CardView cardView = (CardView)holder.cardView;
         boolean useCompatPadding = cardView.getUseCompatPadding();
@@ -485,29 +487,29 @@ public abstract class GraphUtils {
      * The class must extend Worker2 and declare a (Context, WorkerParameters) constructor. Lookup
      * and construction failures are logged and then rethrown.
      */
-    public Worker2 createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public androidx.work.ListenableWorker createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         appContext.getClass();
         workerClassName.getClass();
         workerParameters.getClass();
         Class workerClass;
 
         try {
-            workerClass = Class.forName(workerClassName).asSubclass(Worker2.class);
+            workerClass = Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker.class);
             workerClass.getClass();
         }
         catch(Throwable throwable) {
-            Logger3.get().error(LogTag.tag(), "Invalid class: " + workerClassName, throwable);
+            androidx.work.Logger.get().error(WORKER_FACTORY_TAG, "Invalid class: " + workerClassName, throwable);
             throw throwable;
         }
 
-        Worker2 worker;
+        androidx.work.ListenableWorker worker;
         try {
             Object obj = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
             obj.getClass();
-            worker = (Worker2)obj;
+            worker = (androidx.work.ListenableWorker)obj;
         }
         catch(Throwable throwable) {
-            Logger3.get().error(LogTag.tag(), "Could not instantiate " + workerClassName, throwable);
+            androidx.work.Logger.get().error(WORKER_FACTORY_TAG, "Could not instantiate " + workerClassName, throwable);
             throw throwable;
         }
 

@@ -286,36 +286,36 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                             Thread.setDefaultUncaughtExceptionHandler(handler);
                         }
                     }
-                    if (Features.isEnabled(pi1.CrashShield)) {
+                    if (Features.isEnabled(Features.Feature.CrashShield)) {
                         Prefs.crashShieldEnabled = true;
                         if (Environment.isMainProcess() && !Assertions2.isTestMode()) {
                             // Crash files are read and sent only from the main process and outside
                             // test mode. ExceptionGuard is still enabled in other processes.
-                            File crashDirectory = DrawableLoader.getCrashDirectory();
+                            File crashDirectory = CrashReportStore.getReportsDirectory();
                             File[] files;
                             if (crashDirectory == null) {
                                 // A missing directory, or a null result from listFiles (I/O error
                                 // or not a directory), counts as no files.
                                 files = new File[0];
                             } else {
-                                files = crashDirectory.listFiles(new FileFilterFactory(4));
+                                files = crashDirectory.listFiles(new ReportFileFilter(4));
                                 if (files == null) {
                                     files = new File[0];
                                 }
                             }
                             ArrayList arrayList = new ArrayList();
                             for (File file : files) {
-                                CrashReport report = CrashReportFactory.fromFile(file);
+                                CrashReport report = CrashReport.load(file);
                                 if (report.isValid()) {
                                     JSONObject payload = new JSONObject();
                                     try {
                                         payload.put("crash_shield", report.toString());
-                                        String version = q02.j;
+                                        String version = GraphRequest.GRAPH_API_VERSION;
                                         Object[] formatArgs = {BatchLock.getAppId()};
                                         // Each valid report becomes one POST to "<app
                                         // id>/instruments". A report whose payload fails to build
                                         // is skipped.
-                                        arrayList.add(NumberParser.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(formatArgs, 1)), payload, new CrashSender(1, report)));
+                                        arrayList.add(GraphRequest.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(formatArgs, 1)), payload, new CrashSender(1, report)));
                                     } catch (JSONException unused) {
                                     }
                                 }
@@ -323,20 +323,20 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                             // One batch goes to the shared executor, and only when at least one
                             // report produced a request.
                             if (!arrayList.isEmpty()) {
-                                s02 batch = new s02(arrayList);
-                                String version = q02.j;
+                                GraphRequestBatch batch = new GraphRequestBatch(arrayList);
+                                String version = GraphRequest.GRAPH_API_VERSION;
                                 ContextOps.checkBatch(batch);
                                 new GraphBatchTask(batch).executeOnExecutor(BatchLock.getExecutor(), new Void[0]);
                             }
                         }
                         ExceptionGuard.enabled = true;
                     }
-                    Features.isEnabled(pi1.ThreadCheck);
+                    Features.isEnabled(Features.Feature.ThreadCheck);
                 }
                 return;
             case 13:
                 if (z) {
-                    ProgressTracker.start();
+                    CrashReportStore.sendErrorReports();
                 }
                 return;
             default:
@@ -345,6 +345,13 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                 }
                 return;
         }
+    }
+
+    /**
+     * Throws an IOException with the message, without declaring it.
+     */
+    public static void throwIoMessage(String message) {
+        throw sneakyThrow(new IOException(message));
     }
 
     public ThrowingDispatcher(int i) {

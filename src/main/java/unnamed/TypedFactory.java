@@ -278,7 +278,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
         ArrayList reports = new ArrayList<>(files.length);
         int length = files.length;
         for (int i = 0; i < length; i++) {
-            reports.add(CrashReportReader.read(files[i]));
+            reports.add(CrashReport.load(files[i]));
         }
         ArrayList validReports = new ArrayList<>();
         int size = reports.size();
@@ -444,10 +444,10 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
 
             case 19: {
                 AsyncLoader loader = new AsyncLoader((Context) modelLoader.get(Context.class), (LifecycleObject) modelLoader.get(LifecycleObject.class));
-                // The task is handed to BackgroundExecutor, so the loader can be returned before
+                // The task is handed to the background executor, so the loader can be returned before
                 // that task has run.
                 IndexedRunnable task = new IndexedRunnable(14, loader);
-                BackgroundExecutor.INSTANCE.execute(task);
+                BatchLock.getExecutor().execute(task);
                 return loader;
             }
 
@@ -496,7 +496,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
     public final Object get() {
         switch (this.kind) {
             case 17: {
-                MeasurementFlags measurementFlags = (MeasurementFlags) SharedProvider.INSTANCE.lazy.value;
+                MeasurementFlags4 measurementFlags = (MeasurementFlags4) SharedProvider.INSTANCE.lazy.value;
                 boolean measurementFlag = (Boolean) MeasurementFlags.enabledFlag.getValue();
                 return new Boolean(measurementFlag);
             }

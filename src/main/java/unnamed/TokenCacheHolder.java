@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+
+/**
+ * Holds the current access token of the process. A token set with save is also written to the
+ * token preferences (a null token removes it there).
+ */
+public final class TokenCacheHolder {
+    public static final String PREFS_NAME = "com.facebook.AccessTokenManager.SharedPreferences";
+    public static final String CACHED_TOKEN_KEY = "com.facebook.AccessTokenManager.CachedAccessToken";
+
+    private static TokenCacheHolder shared;
+
+    public final int kind;
+    public Object currentAccessToken;
+
+    public TokenCacheHolder(int kind) {
+        this.kind = kind;
+    }
+
+    /** The process-wide holder, created on first use. */
+    public TokenCacheHolder getInstance() {
+        synchronized (TokenCacheHolder.class) {
+            if (shared == null) {
+                shared = this;
+            }
+            return shared;
+        }
+    }
+
+    public void setCurrentAccessToken(AccessToken token, boolean save) {
+        currentAccessToken = token;
+        if (!save) {
+            return;
+        }
+        Context context = BatchLock.getContext();
+        if (context == null) {
+            return;
+        }
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        if (token == null) {
+            prefs.edit().remove(CACHED_TOKEN_KEY).apply();
+            return;
+        }
+        try {
+            prefs.edit().putString(CACHED_TOKEN_KEY, token.toJson().toString()).apply();
+        } catch (JSONException e) {
+            // A token that cannot be written stays only in memory.
+        }
+    }
+}
