@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.adapter.viewpageradapter.PhotosPagerAdapter;
 
-public final class ContactUserModel extends BaseUserModel {
+public final class ContactUserModel extends PhotosPagerAdapter {
     public Contact contact;
 
     @Override
@@ -14,7 +17,7 @@ public final class ContactUserModel extends BaseUserModel {
         return contactUser != null ? contactUser.getHiddenStatus() : 2;
     }
 
-    public ContactUserModel(ModelContext modelContext, User user) {
-        super(modelContext, user);
+    public ContactUserModel(FragmentManager modelContext, User user) {
+        super(modelContext, user, null);
     }
 }

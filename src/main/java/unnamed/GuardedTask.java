@@ -23,7 +23,7 @@ public abstract class GuardedTask implements Runnable {
         this.notifyOnError = notifyOnError;
     }
 
-    public abstract void execute();
+    public abstract void execute() throws android.os.RemoteException;
 
     @Override
     public final void run() {

@@ -27,7 +27,7 @@ public final class MeasurementTask extends GuardedTask {
    }
 
    @Override
-   public final void execute() {
+   public final void execute() throws android.os.RemoteException {
       switch (this.mode) {
          case 0:
             MeasurementService beginService = this.owner6.service;

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.tellavan.dating.databinding.ActivityVideoDateNoticeBinding;
 import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
 import com.tellavan.dating.ui.activity.billing.BannerActivity;
 
@@ -47,11 +48,12 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 return;
             case 1: {
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) this.target;
-                (layout.B0 = new al4(layout, 1)).setDuration(150L);
-                wc0 circleView = layout.t0;
-                circleView.b0 = null;
+                // The progress circle is the layout's first child; it shrinks away in 150 ms.
+                View circleView = layout.getChildAt(0);
+                al4 scaleDown = new al4(circleView, 1);
+                scaleDown.setDuration(150L);
                 circleView.clearAnimation();
-                layout.t0.startAnimation(layout.B0);
+                circleView.startAnimation(scaleDown);
                 return;
             }
             default: {
@@ -75,8 +77,8 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 VideoDateNoticeActivity activity = (VideoDateNoticeActivity) this.target;
                 // Skips a destroyed activity. A null binding leaves the content untouched.
                 if (!activity.isDestroyed()) {
-                    int defaultValue = VideoDateNoticeActivity.DEFAULT_VALUE;
-                    m75 binding = activity.paused;
+                    int defaultValue = AppConstants.DEFAULT_VALUE;
+                    m75 binding = activity.binding;
                     if (binding == null) {
                         break;
                     }

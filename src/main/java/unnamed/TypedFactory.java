@@ -311,7 +311,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
      * to the sink. An unsupported type ends in ErrorHelper.fail before anything is written. A null
      * value throws NullPointerException when the failure message is built.
      */
-    public static void writePreferences(Object preferences, OutputSink sink) {
+    public static void writePreferences(Object preferences, OutputSink sink) throws IOException {
         Map map = ((MutablePreferences) preferences).toPreferenceMap();
         MessageBuilder builder = PreferencesProto.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A source read through a buffer: reads first drain the buffer, then refill it from the source.
+ */
+public final class BufferedSource {
+    public final RawSource source;
+    public final Buffer2 buffer = new Buffer2();
+    public boolean closed;
+
+    public BufferedSource(RawSource source) {
+        this.source = source;
+    }
+
+    public void close() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        source.close();
+        buffer.clear();
+    }
+
+    @Override
+    public String toString() {
+        return "buffer(" + source + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies bytes into a buffer. read returns the count moved, or -1 at the end of the data;
+ * failures are thrown unchecked.
+ */
+public interface RawSource {
+    long read(Buffer2 sink, long byteCount);
+
+    void close();
+}
