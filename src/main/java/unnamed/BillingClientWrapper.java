@@ -63,4 +63,23 @@ public class BillingClientWrapper {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return client.launchBillingFlow(activity, params);
     }
+
+    /** Logs a failed billing call: the event type, the call that failed and its outcome. */
+    public void logFailure(int eventType, int operation, BillingOutcome outcome) {
+        BillingDetails details = BillingDetails.newBuilder().setResponseCode(outcome.responseCode)
+                .setDebugMessage(outcome.debugMessage).setCount(operation).build();
+        android.util.Log.i("BillingClient", "event " + eventType + " failed: " + details);
+    }
+
+    public void logEvent(LogEventLite event) {
+        if (event != null) {
+            android.util.Log.i("BillingClient", "event: " + event);
+        }
+    }
+
+    public void logEventPayload(BillingLogEvent event) {
+        if (event != null) {
+            android.util.Log.i("BillingClient", "failure event: " + event);
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 this.value = new ArrayDeque(0);
                 return;
             case 11:
-                this.value = BaseObject.forLooper(Looper.getMainLooper());
+                this.value = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 16:
                 this.value = null;
@@ -110,8 +110,8 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         return inst;
     }
 
-    public void addMigrations(SchemaMigration... migrations) {
-        for (SchemaMigration migration : migrations) {
+    public void addMigrations(androidx.room.migration.Migration... migrations) {
+        for (androidx.room.migration.Migration migration : migrations) {
             int i = migration.startVersion;
             int i2 = migration.endVersion;
             LinkedHashMap linkedHashMap = (LinkedHashMap) this.value;
@@ -130,7 +130,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
     }
 
     @Override
-    public Object getHolder() {
+    public Object getValue() {
         return this.value;
     }
 
@@ -150,7 +150,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
 
     @Override
     public Object get() {
-        String packageName = ((ContextHolder) this.value).context.getPackageName();
+        String packageName = ((Context) this.value).getPackageName();
         if (packageName != null) {
             return packageName;
         }
@@ -177,7 +177,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         int i = AppConstants.logLevel;
         BillingManager billingManager = (BillingManager) this.value;
         if (billingManager.billingClient != null) {
-            billingManager.connectWithRetry(this);
+            billingManager.connectWithRetry(new BillingRequest(billingManager));
         }
     }
 
@@ -267,6 +267,14 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
     }
 
 
+    /**
+     * A billing setup result arrives as the result of the connection attempt.
+     */
+    @Override
+    public void onResult(Object result) {
+        handleSetupResult((BillingOutcome) result);
+    }
+
     @Override
     public void deliverIntentSenderResult(Object obj) {
         ActivityResultData activityResult = (ActivityResultData) obj;
@@ -293,7 +301,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", str, null);
             }
-            CrashlyticsUtils.ensureInit();
+            crashReporter.init();
 
             long currentTimeMillis = System.currentTimeMillis();
             Task submit = ((BackgroundWorker) crashReporter.reportingFacade.settingsSource).submit(new ReportTask(crashReporter, currentTimeMillis, th, thread, crashContext));
@@ -309,7 +317,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
 
     @Override
     public void onCancel() {
-        ((CancelHandler) this.value).a();
+        ((CancelHandler) this.value).a(null);
     }
 
     public ParsedSettings parseSettings(JSONObject jSONObject) throws JSONException {
@@ -332,20 +340,25 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
     @Override
     public int getDecoratedTop(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutHelper.decoratedTop(view) - layoutParams.topMargin;
+        return ((LayoutHelper) this.value).decoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
     public int getDecoratedEnd(View view) {
         ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
-        return LayoutHelper.decoratedBottom(view) + layoutParams.bottomMargin;
+        return ((LayoutHelper) this.value).decoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     public void removeViewAtIndex(int i) {
         RecyclerView recyclerView = (RecyclerView) this.value;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            // The detach hooks RecyclerView runs itself: its own, then the adapter's.
+            recyclerView.onChildDetachedFromWindow(childAt);
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            if (adapter != null) {
+                adapter.onViewDetachedFromWindow(recyclerView.getChildViewHolder(childAt));
+            }
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -368,7 +381,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 Preconditions3.reportError("All products should be of the same product type.");
                 return;
             } else {
-                this.value = ImmutableEntrySetBase.copyOf(arrayList);
+                this.value = com.google.common.collect.ImmutableList.copyOf(arrayList);
                 return;
             }
         }

@@ -21,8 +21,4 @@ public final class ProgressTracker {
         this.holder = new Holder(refreshController);
     }
 
-    /** Adds the time since the last tick. */
-    public void add(long deltaMs) {
-        elapsedMs += deltaMs;
-    }
 }

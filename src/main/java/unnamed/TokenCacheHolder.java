@@ -52,4 +52,9 @@ public final class TokenCacheHolder {
             // A token that cannot be written stays only in memory.
         }
     }
+
+    /** The clock settings expiry is counted from. */
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }
