@@ -4,8 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.fragment.BaseFragment;
+import com.tellavan.dating.util.contracts.GalleryContract;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,10 +26,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class PhotoLoader {
    public final BaseFragment fragment;
-   public final ResultLauncher galleryLauncher;
-   public final ResultLauncher photoLauncher;
+   public final ActivityResultLauncher galleryLauncher;
+   public final ActivityResultLauncher photoLauncher;
    public final ActivityRegistry registry;
-   public final ResultLauncher cropLauncher;
+   public final ActivityResultLauncher cropLauncher;
    public File outputFile;
    public ConsumerSingleObserver subscription;
    public String currentPath;
@@ -38,7 +41,7 @@ public final class PhotoLoader {
       this.source = 1;
       this.fragment = null;
       this.photoLauncher = registry.register(new PhotoUploadCallback(4, this), new ActivityContract(0));
-      this.galleryLauncher = registry.register(new PhotoUploadCallback(5, this), new GalleryContract(0));
+      this.galleryLauncher = registry.register(new PhotoUploadCallback(5, this), new GalleryContract());
       this.cropLauncher = registry.register(new PhotoUploadCallback(6, this), new ActivityContract(3));
    }
 
@@ -48,7 +51,7 @@ public final class PhotoLoader {
       this.source = 2;
       this.registry = null;
       this.photoLauncher = fragment.registerForResult(new PhotoUploadCallback(0, this), new ActivityContract(0));
-      this.galleryLauncher = fragment.registerForResult(new PhotoUploadCallback(2, this), new GalleryContract(0));
+      this.galleryLauncher = fragment.registerForResult(new PhotoUploadCallback(2, this), new GalleryContract());
       this.cropLauncher = fragment.registerForResult(new PhotoUploadCallback(3, this), new ActivityContract(3));
    }
 

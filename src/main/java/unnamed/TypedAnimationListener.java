@@ -78,7 +78,7 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 // Skips a destroyed activity. A null binding leaves the content untouched.
                 if (!activity.isDestroyed()) {
                     int defaultValue = AppConstants.DEFAULT_VALUE;
-                    m75 binding = activity.binding;
+                    androidx.databinding.ViewDataBinding binding = activity.binding;
                     if (binding == null) {
                         break;
                     }

@@ -129,4 +129,12 @@ public abstract class BaseFragment extends Fragment {
             getActivity().finish();
         }
     }
+
+    /**
+     * Registers a result launcher for this fragment; the callback receives the contract's parsed
+     * result. Like registerForActivityResult, it must be called before the fragment is created.
+     */
+    public final androidx.activity.result.ActivityResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
 }
