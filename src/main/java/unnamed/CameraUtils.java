@@ -173,14 +173,14 @@ public abstract class CameraUtils implements Resolver {
                 if (PermissionUtils.isGranted()) {
                     capturePhoto(photoLoader.source, photoLoader);
                 } else {
-                    photoLoader.galleryLauncher.request(permissions);
+                    photoLoader.galleryLauncher.launch(permissions);
                 }
             }
         } else if (photoLoader.registry != null && photoLoader.registry.getApplicationContext() != null) {
             if (PermissionUtils.isGranted()) {
                 capturePhoto(photoLoader.source, photoLoader);
             } else {
-                photoLoader.galleryLauncher.request(permissions);
+                photoLoader.galleryLauncher.launch(permissions);
             }
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Every configuration flag created so far, in creation order.
+ * Every feature flag the app reads, registered when first used.
  */
 public final class FlagRegistry {
-    public static final List<ConfigFlag> flags = new CopyOnWriteArrayList<>();
+    public static final List flags = new ArrayList();
+    public static final List entries = flags;
+    public static final List registered = flags;
 
     private FlagRegistry() {
     }

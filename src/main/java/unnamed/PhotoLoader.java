@@ -5,10 +5,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.fragment.BaseFragment;
-import com.tellavan.dating.util.contracts.GalleryContract;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,7 +41,7 @@ public final class PhotoLoader {
       this.source = 1;
       this.fragment = null;
       this.photoLauncher = registry.register(new PhotoUploadCallback(4, this), new ActivityContract(0));
-      this.galleryLauncher = registry.register(new PhotoUploadCallback(5, this), new GalleryContract());
+      this.galleryLauncher = registry.register(new PhotoUploadCallback(5, this), new ActivityResultContracts.RequestMultiplePermissions());
       this.cropLauncher = registry.register(new PhotoUploadCallback(6, this), new ActivityContract(3));
    }
 
@@ -51,7 +51,7 @@ public final class PhotoLoader {
       this.source = 2;
       this.registry = null;
       this.photoLauncher = fragment.registerForResult(new PhotoUploadCallback(0, this), new ActivityContract(0));
-      this.galleryLauncher = fragment.registerForResult(new PhotoUploadCallback(2, this), new GalleryContract());
+      this.galleryLauncher = fragment.registerForResult(new PhotoUploadCallback(2, this), new ActivityResultContracts.RequestMultiplePermissions());
       this.cropLauncher = fragment.registerForResult(new PhotoUploadCallback(3, this), new ActivityContract(3));
    }
 

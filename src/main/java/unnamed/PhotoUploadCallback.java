@@ -4,11 +4,14 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import java.util.Map;
+
 import io.reactivex.functions.Consumer;
 
 /**
  * Result handling of the photo loader, by mode:
- * 0, 4: photo picked, its Uri is loaded; 2, 5: gallery Uri picked, it is loaded;
+ * 0, 4: photo picked, its Uri is loaded; 2, 5: the camera permissions were answered, the photo
+ * is taken when all were granted;
  * 3, 6: the camera finished, the output file is loaded when it saved;
  * 1, 7: a loaded bitmap, handed to the loader's pickerResult.
  */
@@ -25,12 +28,17 @@ public final class PhotoUploadCallback implements ActivityResultCallback<Object>
     public void onActivityResult(Object result) {
         switch (mode) {
             case 0:
-            case 2:
             case 4:
-            case 5:
                 // Cancelled pickers give null, which loads nothing.
                 if (result instanceof Uri) {
                     loader.loadUri((Uri) result);
+                }
+                return;
+            case 2:
+            case 5:
+                Map<?, ?> grants = (Map<?, ?>) result;
+                if (!grants.isEmpty() && !grants.containsValue(Boolean.FALSE)) {
+                    CameraUtils.capturePhoto(loader.source, loader);
                 }
                 return;
             case 3:
