@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.json.JSONTokener;
 
 /**
  * Sends every request of a batch in the background, then tells each request's callback about
@@ -54,7 +53,8 @@ public final class GraphBatchTask extends AsyncTask<Void, Void, List<GraphRespon
             String body = stream == null ? "" : Assertions2.readStreamToString(new BufferedInputStream(stream));
             JSONObject result = new JSONObject();
             result.put("code", code);
-            result.put("body", body.isEmpty() ? JSONObject.NULL : new JSONTokener(body).nextValue());
+            // The body goes in as text, the way a batch answer carries it; createGraphResponse parses it.
+            result.put("body", body.isEmpty() ? JSONObject.NULL : body);
             return GraphUtils.createGraphResponse(request, connection, result, null);
         } catch (Exception e) {
             return new GraphResponse(request, connection, new FacebookRequestError(e));

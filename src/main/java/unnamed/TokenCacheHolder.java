@@ -14,6 +14,7 @@ public final class TokenCacheHolder {
     public static final String CACHED_TOKEN_KEY = "com.facebook.AccessTokenManager.CachedAccessToken";
 
     private static TokenCacheHolder shared;
+    private boolean loaded;
 
     public final int kind;
     public Object currentAccessToken;
@@ -22,13 +23,38 @@ public final class TokenCacheHolder {
         this.kind = kind;
     }
 
-    /** The process-wide holder, created on first use. */
+    /**
+     * The process-wide holder, created on first use; it starts with the token saved in the token
+     * preferences, if any.
+     */
     public TokenCacheHolder getInstance() {
         synchronized (TokenCacheHolder.class) {
             if (shared == null) {
-                shared = this;
+                shared = new TokenCacheHolder(0);
+            }
+            // Loaded once a context exists; before that the holder starts empty.
+            if (!shared.loaded && BatchLock.getContext() != null) {
+                shared.loaded = true;
+                shared.currentAccessToken = loadCachedToken();
             }
             return shared;
+        }
+    }
+
+    private static AccessToken loadCachedToken() {
+        Context context = BatchLock.getContext();
+        if (context == null) {
+            return null;
+        }
+        String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(CACHED_TOKEN_KEY, null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return GraphUtils.parseAccessToken(new org.json.JSONObject(json));
+        } catch (Exception e) {
+            // A token that cannot be read back counts as none.
+            return null;
         }
     }
 
