@@ -18,4 +18,9 @@ public abstract class Assertions {
     public static void reportEmpty() {
         throw new NoSuchElementException("List is empty.");
     }
+
+    /** Crash reports are collected and sent only while the CrashReport feature is on. */
+    public static boolean isReportingDisabled() {
+        return !Features.isEnabled(Features.Feature.CrashReport);
+    }
 }

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -50,6 +48,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 import kotlin.collections.EmptyList;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -58,8 +61,8 @@ import kotlin.text.StringsKt;
  * the object that behavior casts to. Calling a method meant for a different kind throws
  * ClassCastException.
  */
-public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuCallback, QueryParamWriter, ResultFunction,
-      CodecAdapterFactory, InstanceProvider, HttpCookieJar, ChangeObserver, PermissionResultCallback, HttpCallback,
+public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, MenuItemListener, QueryParamWriter, ResultFunction,
+      CodecAdapterFactory, InstanceProvider, HttpCookieJar, ChangeObserver, PermissionResultCallback, Callback,
       FutureResolver, TextChangeListener, SettingsContinuation {
    public static final FallbackExtractor FALLBACK = new FallbackExtractor();
    public final int kind;
@@ -79,7 +82,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             this.delegate = new CopyOnWriteArrayList<>();
             return;
          case 28: {
-            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirkList.QUIRKS.get(ExtraCroppingQuirk.class);
+            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) EventBusInitializer.sBus.get(ExtraCroppingQuirk.class);
             this.delegate = quirk;
             return;
          }
@@ -134,7 +137,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       if (Build.VERSION.SDK_INT >= 25) {
          this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
       } else {
-         this.delegate = new LibraryBuilder(18, contentUri, description, linkUri);
+         this.delegate = new ContentInfoBase(contentUri, description, linkUri);
       }
    }
 
@@ -153,6 +156,13 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    }
 
    /**
+    * A failed load changes nothing: the header stays hidden and the photo stays not loaded.
+    */
+   @Override
+   public void onLoadFailed(String imageUri) {
+   }
+
+   /**
     * Kind 8 reveals the billing header once the image is loaded: 0 is VISIBLE, 8 is GONE. It does
     * nothing when the binding is null.
     */
@@ -163,7 +173,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       switch (currentKind) {
          case 8: {
             BillingSettingsActivity activity = (BillingSettingsActivity) target;
-            int requestCode = BillingSettingsActivity.REQUEST_CODE;
+            int requestCode = BillingSettingsActivity.defaultResult;
             BillingSettingsBinding binding = activity.binding;
             if (binding != null) {
                binding.contentLayout.toolbar.backgroundView.setVisibility(0);
@@ -240,7 +250,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       SheetDialog dialog = (SheetDialog) this.delegate;
       InsetsSheetCallback previous = dialog.insetsCallback;
       if (previous != null) {
-         dialog.behavior.callbacks.remove(previous);
+         dialog.behavior.removeBottomSheetCallback(previous);
       }
 
       InsetsSheetCallback callback = new InsetsSheetCallback(dialog.sheetContainer, insets);
@@ -248,10 +258,8 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       callback.setWindow(dialog.getWindow());
       BottomSheetBehavior behavior = dialog.behavior;
       InsetsSheetCallback current = dialog.insetsCallback;
-      ArrayList callbacks = behavior.callbacks;
-      if (!callbacks.contains(current)) {
-         callbacks.add(current);
-      }
+      // Added only when not registered yet.
+      behavior.addBottomSheetCallback(current);
       return insets;
    }
 
@@ -260,25 +268,25 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * FailureResult.
     */
    @Override
-   public void onFailure(HttpCall call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       switch (this.kind) {
          case 12:
             ((CompletableFuture) this.delegate).completeExceptionally(error);
             return;
          default:
-            ((ResultContinuation) this.delegate).resume(new FailureResult(error));
+            ((ResultContinuation) this.delegate).resumeWith(new FailureResult(error));
             return;
       }
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) {
       switch (this.kind) {
          case 12:
             ((CompletableFuture) this.delegate).complete(response);
             return;
          default:
-            ((ResultContinuation) this.delegate).resume(response);
+            ((ResultContinuation) this.delegate).resumeWith(response);
             return;
       }
    }
@@ -319,7 +327,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          case 14: {
             Map grants = (Map) result;
             CrystalsGiftActivity activity = (CrystalsGiftActivity) target;
-            if (activity.contact == null) {
+            if (activity.giftContact == null) {
                int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
@@ -328,21 +336,21 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
                   // Starting screens from a finishing or destroyed activity is avoided.
                   if (!activity.isFinishing() && !activity.isDestroyed()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
-                     Contact contact = activity.contact;
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
+                     Contact contact = activity.giftContact;
                      if (noticeShown) {
                         // The activity finishes only on the direct-to-call path. The notice path
                         // keeps it on the back stack.
-                        activity.startActivity(VideoCallActivity.intentForActivity(contact));
+                        activity.startActivity(VideoCallActivity.createCallIntent(contact));
                         activity.finish();
                      } else {
-                        activity.startActivity(VideoDateNoticeActivity.intentForActivity(contact));
+                        activity.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
                } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-                  if (!PermissionPrompts.hasRequestedBefore(activity)) {
+                  if (!CreditsConfig.isGranted(activity)) {
                      int logLevel = DebugLog.LEVEL;
-                     activity.startActivity(VideoPermissionsActivity.createIntent(activity.contact));
+                     activity.startActivity(VideoPermissionsActivity.createIntent(activity.giftContact));
                   } else {
                      PermissionCompat.checkRationale(activity, "android.permission.CAMERA");
                      int logLevel = DebugLog.LEVEL;
@@ -354,30 +362,30 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          case 15: {
             Map grants = (Map) result;
             DatesBaseFragment fragment = (DatesBaseFragment) target;
-            if (fragment.contact == null) {
+            if (fragment.getContact() == null) {
                int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
-                  if (fragment.H()) {
+                  if (fragment.isAdded()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
-                     Contact contact = fragment.contact;
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
+                     Contact contact = fragment.getContact();
                      if (noticeShown) {
-                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoCallActivity.createCallIntent(contact));
                      } else {
-                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
-               } else if (fragment.u() != null && fragment.H()) {
-                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+               } else if (fragment.getActivity() != null && fragment.isAdded()) {
+                  if (!CreditsConfig.isGranted(fragment.getActivity())) {
                      int logLevel = DebugLog.LEVEL;
-                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                     fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.getContact()));
                   } else {
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
                      int logLevel = DebugLog.LEVEL;
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
             }
@@ -392,24 +400,24 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
-                  if (fragment.H()) {
+                  if (fragment.isAdded()) {
                      int logLevel = DebugLog.LEVEL;
-                     boolean noticeShown = VideoSettings.INSTANCE.isVideoNoticeShown();
+                     boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                      Contact contact = fragment.contact;
                      if (noticeShown) {
-                        fragment.k0(VideoCallActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoCallActivity.createCallIntent(contact));
                      } else {
-                        fragment.k0(VideoDateNoticeActivity.intentForFragment(contact));
+                        fragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                      }
                   }
-               } else if (fragment.u() != null && fragment.H()) {
-                  if (!PermissionPrompts.hasRequestedBefore(fragment.u())) {
+               } else if (fragment.getActivity() != null && fragment.isAdded()) {
+                  if (!CreditsConfig.isGranted(fragment.getActivity())) {
                      int logLevel = DebugLog.LEVEL;
-                     fragment.k0(VideoPermissionsActivity.createIntent(fragment.contact));
+                     fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.contact));
                   } else {
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.RECORD_AUDIO");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
                      int logLevel = DebugLog.LEVEL;
-                     PermissionCompat.checkRationale(fragment.u(), "android.permission.CAMERA");
+                     PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
             }
@@ -429,10 +437,10 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       CrashlyticsController controller = ((CrashHandlerTask) this.delegate).controller;
       if (appSettings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-         return TaskUtils.forResult(null);
+         return com.google.android.gms.tasks.Tasks.forResult(null);
       }
       ReportFilter filter = CrashlyticsController.REPORT_FILTER;
-      return TaskUtils.whenAll(Arrays.asList(new Task[]{
+      return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{
             controller.submitAllReports(),
             controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
    }
@@ -473,7 +481,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       EmptyList empty = EmptyList.INSTANCE;
       Map<String, List<String>> cookieHeaders;
       try {
-         cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), EmptyMap.INSTANCE);
+         cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), Collections.emptyMap());
       } catch (IOException e) {
          TlsPlatform platform = TlsPlatform.activePlatform;
          TlsPlatform logPlatform = TlsPlatform.activePlatform;
@@ -551,7 +559,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * returned string only labels the chain.
     */
    @Override
-   public Object attachCompleter(FutureCompleter completer) {
+   public Object attachCompleter(ResultConsumer completer) {
       FutureChain chain = (FutureChain) this.delegate;
       StateChecks.check("The result can only set once!", chain.completer == null);
       chain.completer = completer;
@@ -566,15 +574,15 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    public void onTextChanged() {
       DeleteReasonBinding binding = (DeleteReasonBinding) this.delegate;
       String text = TextViewBindingAdapter.getTextString(binding.reasonInput);
-      DeleteReasonViewModel viewModel = binding.viewModel;
+      DeleteAccountReasonFragment viewModel = binding.viewModel;
       if (viewModel != null) {
-         viewModel.reasonText = text;
+         viewModel.otherReason = text;
          viewModel.notifyPropertyChanged(120);
          viewModel.notifyPropertyChanged(23);
          if (text == null || text.isEmpty() || text.length() >= 20) {
-            ReasonListener listener = viewModel.listener;
+            FaceToFaceSearchCallback listener = viewModel.presenter;
             if (listener != null) {
-               ((DeleteAccountOtherReasonActivity) listener).setSubmitEnabled(false);
+               ((DeleteAccountOtherReasonActivity) listener).showReasonError(false);
             }
          }
       }
@@ -588,26 +596,26 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
    public void setDialogContentView(Object value) {
       LifecycleOwner owner = (LifecycleOwner) value;
       DialogFragment fragment = (DialogFragment) this.delegate;
-      if (owner != null && fragment.mShowsDialog) {
+      if (owner != null && fragment.getShowsDialog()) {
          View view = fragment.requireView();
          if (view.getParent() != null) {
             Preconditions3.failState("DialogFragment can not be attached to a container view");
-         } else if (fragment.mDialog != null) {
+         } else if (fragment.getDialog() != null) {
             if (FragmentLogging.isLoggingEnabled(3)) {
                StringBuilder message = new StringBuilder("DialogFragment ");
                message.append(this);
                message.append(" setting the content view on ");
-               message.append(fragment.mDialog);
+               message.append(fragment.getDialog());
                Log.d("FragmentManager", message.toString());
             }
 
-            fragment.mDialog.setContentView(view);
+            fragment.getDialog().setContentView(view);
          }
       }
    }
 
    @Override
-   public void setMenuExpanded(ContextMenuBuilder menu, boolean allMenusAreClosing) {
+   public void onPanelClosed(ContextMenuBuilder menu, boolean allMenusAreClosing) {
       ((AppCompatWindowDelegate) this.delegate).closeActionMenu(menu);
    }
 
@@ -645,7 +653,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
     * cache key, the stream is first written to a temp file and parsed from that file. Without one,
     * it is parsed directly and no cache key is passed on.
     */
-   public CompositionResult parseComposition(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+   public LottieResult parseComposition(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
       DelegatingCallbacks cache = (DelegatingCallbacks) this.delegate;
       String mimeType;
       if (contentType == null) {
@@ -655,7 +663,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
       }
 
       CacheFileType fileType;
-      CompositionResult result;
+      LottieResult result;
       if (!mimeType.contains("application/zip")
          && !mimeType.contains("application/x-zip")
          && !mimeType.contains("application/x-zip-compressed")
@@ -667,18 +675,18 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             fileType = CacheFileType.JSON;
             if (cacheKey != null) {
                File file = cache.writeTempFile(url, stream, fileType);
-               result = ResourceLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
             } else {
-               result = ResourceLoader.fromJsonStream(stream, null);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(stream, null);
             }
          } else {
             LottieLog.debug();
             fileType = CacheFileType.GZIP;
             if (cacheKey != null) {
                File file = cache.writeTempFile(url, stream, fileType);
-               result = ResourceLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(file)), url);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
             } else {
-               result = ResourceLoader.fromJsonStream(new GZIPInputStream(stream), null);
+               result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(stream), null);
             }
          }
       } else {
@@ -686,14 +694,14 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          fileType = CacheFileType.ZIP;
          if (cacheKey != null) {
             File file = cache.writeTempFile(url, stream, fileType);
-            result = ResourceLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(file)), url);
+            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(file)), url);
          } else {
-            result = ResourceLoader.fromZipStream(context, new ZipInputStream(stream), null);
+            result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(stream), null);
          }
       }
 
       // Promote the temporary cache file once parsing succeeded
-      if (cacheKey != null && result.value != null) {
+      if (cacheKey != null && result.getValue() != null) {
          // The temp name is rebuilt and ".temp" dropped to get the final name. This happens only
          // after a successful parse, so a failed download never becomes a cached entry. A failed
          // rename is only logged and the parsed result is still returned.
