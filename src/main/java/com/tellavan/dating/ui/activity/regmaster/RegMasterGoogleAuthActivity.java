@@ -38,7 +38,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.ExceptionFactory;
 import io.reactivex.exceptions.Exceptions;
 import unnamed.GoogleAuthBinding;
 import unnamed.GoogleAuthCredentialCallback;
