@@ -66,11 +66,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                CopyOnWriteArraySet<ListenerEntry> holderObj = (CopyOnWriteArraySet<ListenerEntry>)this.listenerObj;
+                CopyOnWriteArraySet<ListenerSetEntry> holderObj = (CopyOnWriteArraySet<ListenerSetEntry>)this.listenerObj;
                 EventSink listener = (EventSink)this.eventObj;
                 // CopyOnWriteArraySet iterates over a snapshot, so entries added or removed during
                 // dispatch do not disturb this loop. Entries flagged removed are skipped.
-                for(ListenerEntry listenerEntry : holderObj) {
+                for(ListenerSetEntry listenerEntry : holderObj) {
                     if(!listenerEntry.removed) {
                         int eventId = this.eventId;
                         // An id of -1 skips the handler call, but the entry is still marked
@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                             listenerEntry.handler.onEvent(eventId);
                         }
                         listenerEntry.notified = true;
-                        listener.emit(listenerEntry.listener);
+                        listener.accept(listenerEntry.listener);
                     }
                 }
                 return;
