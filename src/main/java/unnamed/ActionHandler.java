@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -246,7 +247,7 @@ public final class ActionHandler
                 if (!(clipboardManager == null || baseActivity.binding == null)) {
                     try {
                         clipboardManager.setPrimaryClip(newPlainText);
-                        SnackbarHelper.show(baseActivity, Resources2.make(((ActivityMyAccountBinding) baseActivity.binding).rootView, R.string.clipboard_copied, 0));
+                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).rootView, R.string.clipboard_copied, 0));
                         return;
                     } catch (Exception e) {
                         e.toString();

@@ -39,6 +39,11 @@ import java.util.Locale;
 import java.util.Objects;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+
 /**
  * One chat list row: it chooses the layout and binding for its ChatViewItemType and holds the playback,
  * translation and selection state that the views observe.
@@ -72,8 +77,8 @@ public final class CallController2 implements SizeSource {
             return;
         }
         String videoUrl = message.getVideoUrl();
-        if (videoUrl != null && fragment.isReady() && fragment.getContextOrNull() != null) {
-            Context ctx = fragment.getContextOrNull();
+        if (videoUrl != null && fragment.isAdded() && fragment.getContext() != null) {
+            Context ctx = fragment.getContext();
             Context applicationContext = BaseApplication.instance.getApplicationContext();
             // The Intent's target is resolved through the application context, but the activity is
             // started from the fragment's context.
@@ -220,39 +225,26 @@ public final class CallController2 implements SizeSource {
 
                                 uri.toString();
 
-                                final ExtractorsFactory extractorsFactory = new ExtractorsFactory();
+                                final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                                 // The field name says it enables seeking in constant-bitrate
                                 // files. That seeking is the only way seekPosition can apply to
                                 // them.
-                                synchronized (extractorsFactory) { extractorsFactory.constantBitrateSeekingEnabled = true; }
+                                extractorsFactory.setConstantBitrateSeekingEnabled(true);
 
-                                PlayerBuilder playerBuilder = new PlayerBuilder(BaseApplication.instance.getApplicationContext());
-                                MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(
+                                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(BaseApplication.instance.getApplicationContext());
+                                DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(
                                         BaseApplication.instance.getApplicationContext(), extractorsFactory);
-                                // A builder may only be built once. buildCalled is set just before
-                                // the player is created, so the builder cannot be reused.
-                                Assertions.checkState(!playerBuilder.buildCalled);
-                                playerBuilder.mediaSourceFactorySupplier = new FactorySupplier(1, mediaSourceFactory);
-                                Assertions.checkState(!playerBuilder.buildCalled);
-                                playerBuilder.buildCalled = true;
-                                manager.player = new PlayerImpl(playerBuilder);
+                                // A builder may only be built once.
+                                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                                manager.player = playerBuilder.build();
                                 // The manager listens to its own player, so it receives that
                                 // player's state changes.
-                                manager.player.listeners.register(manager);
+                                manager.player.addListener(manager);
 
                                 final MediaItem mediaItem;
                                 {
-                                    ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
-                                    List streamKeys = Collections.EMPTY_LIST;
-                                    LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
-
-                                    // the last argument marks the duration as unset
-                                    LocalConfiguration localConfiguration = new LocalConfiguration(uri, null, null,
-                                            streamKeys, ImmutableArrayList.EMPTY, -9223372036854775807L);
-
-                                    mediaItem = new MediaItem("", new ClippingProperties(clippingBuilder),
-                                            localConfiguration, new LiveConfiguration(liveBuilder),
-                                            MediaMetadata.EMPTY, RequestMetadata.EMPTY);
+                                    // no clipping, no live settings, the duration is unset
+                                    mediaItem = new MediaItem.Builder().setMediaId("").setUri(uri).build();
                                 }
 
                                 manager.player.setMediaItem(mediaItem);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tellavan.dating.model.Photos;
@@ -13,7 +14,7 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
  * Fragment pager over a user's photos. Fragment operations from one update pass collect in a
  * single transaction that b() commits.
  */
-public class PhotosPagerAdapter extends oe3 {
+public class PhotosPagerAdapter extends PagerAdapter {
 	public final BaseFragment[] fragments;
 	public final PhotoPagerListener callback;
 	public er1 currentPrimaryItem = null;

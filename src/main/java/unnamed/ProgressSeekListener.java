@@ -3,11 +3,11 @@ package unnamed;
 import android.widget.SeekBar;
 
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final VoiceHost host;
+    public final PlaybackManager host;
     public int progress;
     public final CallController2 slider;
 
-    public ProgressSeekListener(VoiceHost voiceHost, CallController2 chatViewItem) {
+    public ProgressSeekListener(PlaybackManager voiceHost, CallController2 chatViewItem) {
         this.host = voiceHost;
         this.progress = 0;
         this.slider = chatViewItem;
@@ -19,10 +19,10 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         // ignored.
         if (fromUser) {
             this.progress = progress;
-            this.slider.progressTicks.setProgress(progress);
+            this.slider.progressTicks.setValue(progress);
             CallController2 voiceViewHolder = this.slider;
             // For 10000 ticks at progress 50, the label shows 2500.
-            voiceViewHolder.updateTimeText(java.lang.Math.round((voiceViewHolder.durationTicks.ticks * progress) / 200.0f));
+            voiceViewHolder.updateTimeText(java.lang.Math.round((voiceViewHolder.durationTicks.value * progress) / 200.0f));
         }
     }
 
@@ -30,7 +30,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // Only the slider of the item currently playing sets the tracking flag.
         // onStopTrackingTouch clears it.
-        if (!this.slider.equals(this.host.currentItem)) {
+        if (!this.slider.equals(this.host.currentCall)) {
             return;
         }
         this.host.trackingTouch.set(true);
@@ -39,15 +39,15 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        if (this.slider.equals(this.host.currentItem)) {
+        if (this.slider.equals(this.host.currentCall)) {
             this.host.trackingTouch.set(false);
             int defaultValue = AppConstants.DEFAULT;
             // No seek happens without a callback or a current item.
-            if (this.host.seekCallback != null) {
-                CallController2 currentItem = this.host.currentItem;
+            if (this.host.player != null) {
+                CallController2 currentItem = this.host.currentCall;
                 if (currentItem != null) {
-                    int round = java.lang.Math.round(((float) (currentItem.durationTicks.ticks * this.progress)) / 2.0f);
-                    this.host.seekCallback.onSeek(round);
+                    int round = java.lang.Math.round(((float) (currentItem.durationTicks.value * this.progress)) / 2.0f);
+                    this.host.player.seekTo(round);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -111,8 +112,8 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppCache cache = AppCache.instance;
             ChatFragment fragment = (ChatFragment) factory.target;
             cache.addBlocked(fragment.contact.getUserID());
-            Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, 0);
-            snackbar.setActionButton(R.string.str_ok, new ClickHandler(2, this));
+            Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, 0);
+            snackbar.setAction(R.string.str_ok, new ClickHandler(2, this));
             Preconditions.showSnackbarAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.anchorView);
          }
 
@@ -232,8 +233,8 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(holder.item.getUser().getId());
             MainActivity context = (MainActivity) ((View) extra).getContext();
-            Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
-            snackbar.setActionButton(R.string.str_ok, new ClickHandler(4, this));
+            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            snackbar.setAction(R.string.str_ok, new ClickHandler(4, this));
             Preconditions.showSnackbar(context, snackbar);
          }
 
@@ -252,8 +253,8 @@ public final class ResponseCallback extends BaseResponseCallback {
                int requestCode = FaceToFaceActivity.requestCode;
                ActivityBinding binding = activity.binding;
                if (binding != null) {
-                  Resources2 snackbar = Resources2.create(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
-                  snackbar.setActionButton(R.string.str_ok, new ClickHandler(6, userId));
+                  Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
+                  snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));
                   Preconditions.showSnackbar(activity, snackbar);
                }
             }
@@ -272,8 +273,8 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((Feed) binder.item).getUserID()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
-               snackbar.setActionButton(R.string.str_ok, new ClickHandler(7, this));
+               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               snackbar.setAction(R.string.str_ok, new ClickHandler(7, this));
                Preconditions.showSnackbar(context, snackbar);
             }
          } catch (Exception e) {
@@ -291,8 +292,8 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((User) binder.item).getId()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
-               snackbar.setActionButton(R.string.str_ok, new ClickHandler(8, this));
+               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               snackbar.setAction(R.string.str_ok, new ClickHandler(8, this));
                Preconditions.showSnackbar(context, snackbar);
             }
          } catch (Exception e) {
@@ -308,8 +309,8 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(((User) holder.item).getId());
             IncomingLikesActivity context = (IncomingLikesActivity) ((View) extra).getContext();
-            Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
-            snackbar.setActionButton(R.string.str_ok, new ClickHandler(9, this));
+            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            snackbar.setAction(R.string.str_ok, new ClickHandler(9, this));
             Preconditions.showSnackbar(context, snackbar);
          }
 
@@ -395,8 +396,8 @@ public final class ResponseCallback extends BaseResponseCallback {
          PhotoViewGalleryFragment fragment = (PhotoViewGalleryFragment) ((ChatListenerFactory) owner).target;
          if (fragment.binding != null && response.isSuccess()) {
             AppCache.instance.addBlocked(fragment.profileUser.getId());
-            Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
-            snackbar.setActionButton(R.string.str_ok, new ClickHandler(14, this));
+            Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
+            snackbar.setAction(R.string.str_ok, new ClickHandler(14, this));
             Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
          }
 
@@ -431,8 +432,8 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (fragment.binding != null && response.isSuccess()) {
             AppCache cache = AppCache.instance;
             cache.addBlocked(fragment.user.getId());
-            Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
-            snackbar.setActionButton(R.string.str_ok, new ClickHandler(22, this));
+            Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
+            snackbar.setAction(R.string.str_ok, new ClickHandler(22, this));
             Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
             cache.saveDates(new ArrayList());
          }

@@ -3,6 +3,7 @@ package unnamed;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.widget.RadioGroup;
 
 import com.tellavan.dating.R;
@@ -37,15 +38,15 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
             // neither button.
             cache.setDistanceSetManually(true);
             if (checkedId == R.id.distanceKm) {
-               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(rn0.a(owner, R.color.colorPrimaryDark));
-               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(rn0.a(owner, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(ContextCompat.getColor(owner, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(ContextCompat.getColor(owner, R.color.white));
                // The preference is written while holding the cache's lock.
                synchronized (cache) {
                   Prefs.putBoolean("units_distance_is_meters", true);
                }
             } else if (checkedId == R.id.distanceMiles) {
-               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(rn0.a(context, R.color.white));
-               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).distanceKmRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).distanceMilesRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                synchronized (cache) {
                   Prefs.putBoolean("units_distance_is_meters", false);
                }
@@ -64,12 +65,12 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
             cache.setHeightSetManually(true);
             // The checked button gets colorPrimaryDark and the other gets white.
             if (checkedId == R.id.heightCm) {
-               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
-               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(rn0.a(context, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
                cache.setUnitsHeightMeters(true);
             } else if (checkedId == R.id.heightFeet) {
-               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(rn0.a(context, R.color.white));
-               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(rn0.a(context, R.color.colorPrimaryDark));
+               ((UnitsSettingsBinding) owner.binding).heightCmRadio.setTextColor(ContextCompat.getColor(context, R.color.white));
+               ((UnitsSettingsBinding) owner.binding).heightFeetRadio.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                cache.setUnitsHeightMeters(false);
             }
             EventBus.getDefault().post(new HeightUnitsChangedEvent());

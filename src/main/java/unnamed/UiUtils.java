@@ -20,6 +20,16 @@ public final class UiUtils {
     }
 
     /**
+     * Shows the snackbar while the activity is still alive.
+     */
+    public static void showSnack(Activity activity, com.google.android.material.snackbar.Snackbar snack) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed() || snack == null) {
+            return;
+        }
+        snack.show();
+    }
+
+    /**
      * Touching anything but a text field hides the keyboard.
      */
     @SuppressLint("ClickableViewAccessibility")

@@ -39,7 +39,7 @@ import unnamed.ApiClient;
 import unnamed.BottomSheetBackDialog;
 import unnamed.SheetShowListener;
 import unnamed.AppEvent;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
@@ -306,7 +306,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     /**
      * A user update only refreshes one bound property; it is ignored once viewModel is gone.
      */
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setNewUserData(User user) {
         if (viewModel == null) {
             return;
@@ -315,7 +315,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         ((VideoCallGiftController) viewModel).notifyPropertyChanged(51);
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBuyEvent(GiftsBuyGiftEvent event) {
         if (viewModel == null) {
             return;
@@ -326,7 +326,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         ((VideoCallGiftController) viewModel).sendGift(event.gift);
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventToClose(GiftsShopCloseEvent event) {
         dismissSheet();
     }

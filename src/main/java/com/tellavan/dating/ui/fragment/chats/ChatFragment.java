@@ -94,8 +94,8 @@ import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.l97;
-import unnamed.xq1;
+import unnamed.KeyboardHelper;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ChatFragment extends BaseFragment implements MessageListener<CallController2> {
 
@@ -116,10 +116,10 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     public Animation micGoneAnimation;
     public Animation micHighlightGoneAnimation;
     public boolean historyLoaded;
-    public xq1 permissionRequest;
-    public xq1 galleryRequest;
-    public xq1 documentRequest;
-    public xq1 rewardedRequest;
+    public ActivityResultLauncher permissionRequest;
+    public ActivityResultLauncher galleryRequest;
+    public ActivityResultLauncher documentRequest;
+    public ActivityResultLauncher rewardedRequest;
     public Contact contact = null;
     public boolean backOnProfile = false;
     /**
@@ -291,7 +291,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         // first, so a repeated call does not finish the same recording twice.
         super.onStop();
         if (getActivity() != null && !getActivity().isDestroyed()) {
-            l97.g(getActivity());
+            KeyboardHelper.hideKeyboard(getActivity());
             VoiceMessageRecorder recorder = this.audioRecorderHelper;
             if (recorder != null && !recorder.pendingStart && recorder.recordingState.value == InputState.RECORD) {
                 recorder.pendingStart = true;
@@ -309,10 +309,10 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (binding == null) return;
 
         // Result launchers are registered here, and R nulls them again.
-        permissionRequest = (xq1) c0(new PermissionRequestHandler(), new ActivityResultSpec(1));
-        galleryRequest = (xq1) c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
-        documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
-        rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
+        permissionRequest = c0(new PermissionRequestHandler(), new ActivityResultSpec(1));
+        galleryRequest = c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
+        documentRequest = registerForActivityResult(new ActivityResultSpec(0), new TypedWrapper(12, this)::onPermissionsResult);
+        rewardedRequest = c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
 
         TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(hostContext));
         viewModel = new UserChatViewModel(repository, this.contact, "test");

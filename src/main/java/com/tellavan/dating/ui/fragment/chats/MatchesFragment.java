@@ -32,9 +32,9 @@ import unnamed.Prefs;
 import unnamed.RecyclerViewHolder2;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
-import unnamed.a15;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.BindingInflater;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -124,7 +124,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
         binding.recyclerView.j(new PagingScrollListener(this, horizontalLayout, dataLoader, 0));
 
-        a15.o(binding.recyclerView, 1);
+        OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
         // Registration comes last because the event handlers below read adapter, which must
         // already exist.
@@ -184,7 +184,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeBlocked(String userId) {
         MatchesAdapter matchesAdapter = adapter;
         List items = matchesAdapter.items;
@@ -206,7 +206,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCounters(CountersEvent event) {
         String countText = event.counters.getLikesIn();
         int number;

@@ -31,9 +31,9 @@ import unnamed.OnlineUsersPager;
 import unnamed.PagingScrollListener;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
-import unnamed.a15;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.BindingInflater;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -128,7 +128,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
 
         adapter.d();
 
-        a15.o(binding.recyclerView, 1);
+        OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
         EventBus.getDefault().register(this);
 
@@ -171,7 +171,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
     }
 
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeBlocked(String userId) {
         OnlineAdapter onlineAdapter = adapter;
         synchronized (onlineAdapter) {

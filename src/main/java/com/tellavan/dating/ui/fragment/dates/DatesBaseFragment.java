@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.fragment.dates;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,11 +26,9 @@ import unnamed.FadeInListener;
 import unnamed.FadeOutListener;
 import unnamed.LogConfig;
 import unnamed.SwipeAnimationListener;
-import unnamed.Task;
 import unnamed.ViewPressRunnable;
 import unnamed.WrappedCallback;
-import unnamed.rn0;
-import unnamed.xq1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Base for date card screens. Subclasses supply the contact and match state. This class runs the
@@ -37,7 +36,7 @@ import unnamed.xq1;
  */
 public abstract class DatesBaseFragment extends BaseFragment {
 
-    public xq1 actionLauncher;
+    public ActivityResultLauncher actionLauncher;
 
     public boolean isActive = false;
 
@@ -87,7 +86,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
                 15,
                 this
         );
-        actionLauncher = (xq1) c0(callback, contract);
+        actionLauncher = registerForActivityResult(contract, callback::onPermissionsResult);
     }
 
     /**
@@ -95,7 +94,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
      * variants. Fill-after is off, so the view does not keep the animation's final state once it
      * ends.
      */
-    public final void showLikeSwipe(View view, Task run, boolean isLocked) {
+    public final void showLikeSwipe(View view, Runnable run, boolean isLocked) {
         if (!isAdded() || view == null) {
             return;
         }
@@ -104,7 +103,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         like.setVisibility(View.VISIBLE);
         like.setAlpha(1f);
         like.setBackgroundColor(
-                rn0.a(hostContext, R.color.userLiked)
+                ContextCompat.getColor(hostContext, R.color.userLiked)
         );
         view.findViewById(R.id.textLiked).setVisibility(View.VISIBLE);
         view.findViewById(R.id.textPassed).setVisibility(View.INVISIBLE);
@@ -125,7 +124,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         like.startAnimation(fadeInQuick);
     }
 
-    public final void showPassSwipe(View view, Task run, boolean isLocked) {
+    public final void showPassSwipe(View view, Runnable run, boolean isLocked) {
         if (!isAdded() || view == null) {
             return;
         }
@@ -133,7 +132,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         pass.setVisibility(View.VISIBLE);
         pass.setAlpha(1f);
         pass.setBackgroundColor(
-                rn0.a(hostContext, R.color.userPassed)
+                ContextCompat.getColor(hostContext, R.color.userPassed)
         );
         view.findViewById(R.id.textLiked).setVisibility(View.INVISIBLE);
         view.findViewById(R.id.textPassed).setVisibility(View.VISIBLE);
@@ -166,7 +165,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         like.setVisibility(View.VISIBLE);
         like.setAlpha(1f);
         like.setBackgroundColor(
-                rn0.a(hostContext, R.color.userLiked)
+                ContextCompat.getColor(hostContext, R.color.userLiked)
         );
         view.findViewById(R.id.textLiked).setVisibility(View.VISIBLE);
         view.findViewById(R.id.textPassed).setVisibility(View.INVISIBLE);
@@ -190,7 +189,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         pass.setVisibility(View.VISIBLE);
         pass.setAlpha(1f);
         pass.setBackgroundColor(
-                rn0.a(hostContext, R.color.userPassed)
+                ContextCompat.getColor(hostContext, R.color.userPassed)
         );
         view.findViewById(R.id.textLiked).setVisibility(View.INVISIBLE);
         view.findViewById(R.id.textPassed).setVisibility(View.VISIBLE);
@@ -248,19 +247,19 @@ public abstract class DatesBaseFragment extends BaseFragment {
 
         if (CreditsConfig.isAllowed(getActivity())) {
             if (AppCache.instance.isVideoDateNoticeShown()) {
-                k0(VideoCallActivity.createCallIntent(contact));
+                startActivity(VideoCallActivity.createCallIntent(contact));
             } else {
-                k0(VideoDateNoticeActivity.createIntent(contact));
+                startActivity(VideoDateNoticeActivity.createIntent(contact));
             }
         } else {
             // Set before the launcher check, so it stays set even when the launcher is null.
             acceptedOption = contact;
-            final xq1 launcher = actionLauncher;
+            final ActivityResultLauncher launcher = actionLauncher;
             if (launcher == null) {
                 int logLevel = LogConfig.level;
                 return;
             }
-            launcher.a(CreditsConfig.request);
+            launcher.launch(CreditsConfig.request);
         }
     }
 

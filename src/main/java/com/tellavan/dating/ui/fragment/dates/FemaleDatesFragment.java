@@ -84,12 +84,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             return;
         }
         boolean isEmpty = meetingQueue.isEmpty();
-        boolean isRippling = binding.rippleBackground.k0;
+        boolean isRippling = binding.rippleBackground.isRippleAnimationRunning();
         if (!isEmpty && isRippling) {
-            binding.rippleBackground.b();
+            binding.rippleBackground.stopRippleAnimation();
         }
         else if (isEmpty && !isRippling) {
-            binding.rippleBackground.a();
+            binding.rippleBackground.startRippleAnimation();
         }
     }
 
@@ -217,9 +217,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final void onDestroyView() {
         if (binding != null) {
-            binding.rippleBackground.b();
+            binding.rippleBackground.stopRippleAnimation();
             if (scrollListener != null) {
-                binding.recyclerView.g0(scrollListener);
+                binding.recyclerView.removeOnScrollListener(scrollListener);
                 scrollListener = null;
             }
         }
@@ -322,10 +322,10 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.root);
             binding.recyclerView.setAdapter(adapter);
             if (scrollListener != null) {
-                binding.recyclerView.g0(scrollListener);
+                binding.recyclerView.removeOnScrollListener(scrollListener);
             }
             scrollListener = new ScrollListener(this, 0);
-            binding.recyclerView.r0.add(scrollListener);
+            binding.recyclerView.addOnScrollListener(scrollListener);
             new TouchHelper(new SwipeTouchCallback(this)).attachToRecyclerView(binding.recyclerView);
         }
         // Cached pending meetings are shown first. A network page is requested only when none are
@@ -372,7 +372,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     }
 
     @Override
-    public final void onSwipeRight(Object item) {
+    public final void onMeetingRejected(Object item) {
         swipeMeetingRight((Meeting) item);
     }
 

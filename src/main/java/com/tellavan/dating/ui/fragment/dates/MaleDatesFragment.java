@@ -46,7 +46,7 @@ import unnamed.MeetingsCallback;
 import unnamed.PermissionUtils;
 import unnamed.Prefs;
 import unnamed.ScrollListener;
-import unnamed.SwipeCallback;
+import unnamed.MeetingTask;
 import unnamed.SwipeTouchCallback;
 import unnamed.SwitchListener;
 import unnamed.TouchHelper;
@@ -91,10 +91,10 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
     public final void updateRippleAnimation() {
         if (binding != null) {
-            if (!meetings.isEmpty() && binding.rippleBackground.k0) {
-                binding.rippleBackground.b();
-            } else if (meetings.isEmpty() && !binding.rippleBackground.k0) {
-                binding.rippleBackground.a();
+            if (!meetings.isEmpty() && binding.rippleBackground.isRippleAnimationRunning()) {
+                binding.rippleBackground.stopRippleAnimation();
+            } else if (meetings.isEmpty() && !binding.rippleBackground.isRippleAnimationRunning()) {
+                binding.rippleBackground.startRippleAnimation();
             }
         }
     }
@@ -158,7 +158,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     }
 
     @Override
-    public final void onDislike() {
+    public final void onPass() {
         swipeCurrent(false);
     }
 
@@ -202,7 +202,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                     int lastVisibleIndex = layoutManager.lastVisiblePos;
                     View viewToSwipe = binding.cardsRecycler.getChildAt(lastVisibleIndex);
                     showLikeSwipe(viewToSwipe,
-                            new SwipeCallback(this, meetingToHide, 0),
+                            new MeetingTask(this, meetingToHide, 0),
                             false);
 
                     return;
@@ -228,7 +228,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                     int lastVisibleIndex = layoutManager.lastVisiblePos;
                     View viewToSwipe = binding.cardsRecycler.getChildAt(lastVisibleIndex);
                     showPassSwipe(viewToSwipe,
-                            new SwipeCallback(this, meetingToHide, 1),
+                            new MeetingTask(this, meetingToHide, 1),
                             false);
 
                     return;
@@ -287,10 +287,10 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
         if (binding != null) {
 
-            binding.rippleBackground.b();
+            binding.rippleBackground.stopRippleAnimation();
 
             if (scrollListener != null) {
-                binding.cardsRecycler.g0(scrollListener);
+                binding.cardsRecycler.removeOnScrollListener(scrollListener);
                 scrollListener = null;
             }
         }
@@ -426,11 +426,11 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             binding.cardsRecycler.setAdapter(dateAdapter);
 
             if (scrollListener != null) {
-                binding.cardsRecycler.g0(scrollListener);
+                binding.cardsRecycler.removeOnScrollListener(scrollListener);
             }
 
             scrollListener = new ScrollListener(this, 1);
-            binding.cardsRecycler.r0.add(scrollListener);
+            binding.cardsRecycler.addOnScrollListener(scrollListener);
 
             TouchHelper touchHelper = new TouchHelper(new SwipeTouchCallback(this));
             touchHelper.attachToRecyclerView(binding.cardsRecycler);

@@ -48,7 +48,7 @@ import unnamed.ScrollListener2;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 import unnamed.WrappedCallback;
-import unnamed.xq1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Same flow as FeedFragment, with two differences: the view model is scoped to this fragment, and
@@ -64,7 +64,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     public FeedAdapter adapter;
 
-    public xq1 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public Contact contact;
 
@@ -166,9 +166,9 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered only after the host checks pass. Until then resultLauncher is null.
-        resultLauncher = (xq1) registerForResult(
-                new WrappedCallback(21, this),
-                contract
+        resultLauncher = registerForActivityResult(
+                contract,
+                new WrappedCallback(21, this)::onPermissionsResult
         );
 
         Analytics.track(getContext(), AppEvent.TAP_TO_CHAT_SHOW);

@@ -44,7 +44,7 @@ import unnamed.ResponseHandler2;
 import unnamed.TaskRunnable3;
 import unnamed.UserGalleryItem;
 import com.tellavan.dating.util.TextFormatHelper;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -251,7 +251,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadedPhoto(PhotoLoadedEvent vp) {
         // Recorded even when the view is already gone.
         photoLoaded = true;
@@ -262,7 +262,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(User user) {
         if (binding == null) return;
 

@@ -57,15 +57,15 @@ import unnamed.ProfileListener;
 import unnamed.ProfileThread;
 import unnamed.RefreshTimer;
 import unnamed.ReportAbuseCallback;
-import unnamed.Resources2;
+import com.google.android.material.snackbar.Snackbar;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.UiUtils;
 import unnamed.UniversalDispatcher;
-import unnamed.oe3;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.xq1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows one user's profile: the signed-in user, a liked meeting's user, a search result, or a user
@@ -86,7 +86,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     public Handler handler;
     public int currentPosition;
     public Contact contact;
-    public xq1 photoLauncher;
+    public ActivityResultLauncher photoLauncher;
 
     /**
      * A null user id in the arguments makes the fragment resolve to the signed-in user's own
@@ -189,7 +189,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         super.onViewCreated(view, savedInstanceState);
         PhotoPickerContract contract = new PhotoPickerContract(0);
 
-        photoLauncher = (xq1) c0(new UniversalDispatcher(4, this), contract);
+        photoLauncher = registerForActivityResult(contract, new UniversalDispatcher(4, this));
 
         handler = new Handler();
         sizeHelper = new ResourceManager(this.w());
@@ -320,7 +320,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             // With no user loaded, no confirmation is asked. The submitted message is shown with
             // an OK action instead.
             if (user == null) {
-                Resources2 snack = Resources2.make(binding.b0, R.string.complaint_submitted, -2);
+                Snackbar snack = Snackbar.make(binding.b0, R.string.complaint_submitted, -2);
                 snack.setAction(R.string.str_ok, new ClickHandler(21, this));
                 UiUtils.showSnack(activity, snack);
                 return;
@@ -470,14 +470,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             // Errors here are swallowed so a pager failure does not abort the profile update.
             try {
                 // tell the pager and its observers that the photos changed
-                oe3 adapter = pagerAdapter;
-                synchronized (adapter) {
-                    DataSetObserver observer = adapter.b;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                adapter.a.notifyChanged();
+                PagerAdapter adapter = pagerAdapter;
+                adapter.notifyDataSetChanged();
             } catch (final Exception e) {
                 e.toString();
                 int logLevel = AppConstants.logLevel;
