@@ -19,7 +19,6 @@ import unnamed.Attrs;
 import unnamed.BindingInflater;
 import unnamed.ViewDataBinding;
 import unnamed.RoundedCornersTransform;
-import unnamed.PhotoCardActions;
 import unnamed.PhotoCardBinding;
 import unnamed.ItemKind;
 
