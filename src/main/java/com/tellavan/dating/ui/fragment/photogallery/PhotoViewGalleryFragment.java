@@ -180,18 +180,13 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             // The adapter is built once. Later refreshGallery calls skip this block unless the
             // adapter was cleared, as onNewUser does.
             if (pager.getAdapter() == null) {
-                pagerAdapter = new PhotoPagerAdapter(v(), profileUser);
+                pagerAdapter = new PhotoPagerAdapter(getChildFragmentManager(), profileUser);
                 pager.setAdapter(pagerAdapter);
 
-                pager.b(new GalleryPageListener(this, 1));
+                pager.addOnPageChangeListener(new GalleryPageListener(this, 1));
 
                 PhotoPagerAdapter adapter = pagerAdapter;
-                synchronized (adapter) {
-                    if (adapter.observer != null) {
-                        adapter.observer.onChanged();
-                    }
-                }
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
 
                 // A pending main-photo change sends the pager back to page 0 once, then the flag
                 // is cleared.

@@ -14,10 +14,10 @@ import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.ui.fragment.BaseFragment;
 
 import unnamed.BindingInflater;
-import unnamed.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
-import unnamed.PhotoActions;
+import unnamed.PhotoTouchHandler;
 import unnamed.PhotoSize;
 import unnamed.ProfilePhotoBinding;
 import unnamed.StaticImageOptions;
@@ -53,7 +53,7 @@ public class PhotoViewItemFragment extends BaseFragment {
         return fragment;
     }
 
-    public PhotoActions touchHandler;
+    public PhotoTouchHandler touchHandler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public class PhotoViewItemFragment extends BaseFragment {
         helper.loadImage(source, uri, null, imageView,
                 stub == R.drawable.stub_man_avatar ? helper.manPlaceholder
                         : stub == R.drawable.stub_woman_avatar ? helper.womanPlaceholder : helper.defaultPlaceholder,
-                false, null, null, p, 5, moderated, null, BitmapFormat.PREFER_ARGB_8888);
+                false, null, null, p, 5, moderated, null, DecodeFormat.PREFER_ARGB_8888);
 
         // The description text is always hidden on this page.
         binding.descriptionText.setVisibility(View.GONE);

@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 
-import unnamed.BaseSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.CallController2;
 import unnamed.SeekAnimatorListener;
-import unnamed.SessionManager;
+import unnamed.PlaybackManager;
 
 /**
  * Animates forward progress moves over 100 ms and relays callbacks to the external listener,
  * hiding intermediate animated values.
  */
-public class SmoothSeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChangeListener {
+public class SmoothSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekBarChangeListener {
     public static final int INITIAL_VALUE = 0;
 
     public boolean animationFinished = true;
@@ -90,25 +90,25 @@ public class SmoothSeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChang
         }
 
         // Progress is left unchanged while suspended
-        if (SessionManager.getInstance().suspended.get()) return;
+        if (PlaybackManager.getInstance().trackingTouch.get()) return;
 
         // Starting from 0 without a live connection sets the value directly.
         boolean hasNoConnection = (progressNow == INITIAL_VALUE &&
-                !(SessionManager.getInstance().connection != null && SessionManager.getInstance().connection.isConnected()));
+                !(PlaybackManager.getInstance().player != null && PlaybackManager.getInstance().player.isPlaying()));
 
         // Jump straight to a progress beyond max / total of the current item
         boolean shouldSkipAnimation = false;
         if (progressNow == INITIAL_VALUE &&
-                SessionManager.getInstance().connection != null &&
-                SessionManager.getInstance().connection.isConnected()) {
-            SessionManager sessionManager = SessionManager.getInstance();
+                PlaybackManager.getInstance().player != null &&
+                PlaybackManager.getInstance().player.isPlaying()) {
+            PlaybackManager sessionManager = PlaybackManager.getInstance();
             int max = getMax();
-            CallController2 item = sessionManager.currentItem;
+            CallController2 item = sessionManager.currentCall;
             int total;
             // max*100/(total*100L) is max/total in integer math; with max 1000 and total 8 the
             // limit is 125, so progress 200 jumps. total 0 never skips, which avoids dividing by
             // zero.
-            shouldSkipAnimation = item != null && (total = item.details.total) != 0
+            shouldSkipAnimation = item != null && (total = item.durationTicks.value) != 0
                     && progress > (int) (max * 100 / (total * 100L));
         }
 
