@@ -39,7 +39,7 @@ import unnamed.FieldType;
 import unnamed.FieldWatcher;
 import unnamed.HeightUpdateEvent;
 import unnamed.ImageActionListener;
-import unnamed.InputLengthFilter;
+import unnamed.NameInputFilter;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import unnamed.Prefs;
@@ -195,17 +195,17 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                 FieldWatcher fieldWatcher = new FieldWatcher(context, FieldType.NAME, tvName, new FieldCallback(this, 1));
                 tvName.getEditText().addTextChangedListener(fieldWatcher);
                 // Both inputs get length filters. Age gets a second one as well.
-                tvName.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0) });
+                tvName.getEditText().setFilters(new InputFilter[] { new NameInputFilter(0) });
                 final TextInputLayout tvAge = binding.ageInput;
                 fieldWatcher = new FieldWatcher(context, FieldType.AGE, tvAge, new FieldCallback(this, 2));
                 tvAge.getEditText().addTextChangedListener(fieldWatcher);
-                tvAge.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0), new InputLengthFilter(1) });
+                tvAge.getEditText().setFilters(new InputFilter[] { new NameInputFilter(0), new InputFilter.LengthFilter(2) });
             }
         }
 
         if (binding != null) {
             // The terms link comes from preferences and falls back to an empty URL.
-            binding.termsText.setText(StringFormatter.format(R.string.with_terms, W0, Prefs.getString("pref_terms_url", "")));
+            binding.termsText.setText(StringFormatter.format(R.string.with_terms, requireContext(), Prefs.getString("pref_terms_url", "")));
         }
 
         // From here on, range changes schedule distance updates.
