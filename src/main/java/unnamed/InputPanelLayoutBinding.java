@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tellavan.dating.ui.view.inputpanel.InputState;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,7 +174,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             // re-reads and re-registers every observable.
             long sendingFlags = dirtyFlags & 0xc1L;
             if (sendingFlags != 0L) {
-                PlaybackInfo sendingObserver;
+                FlagHolder sendingObserver;
                 if (viewModel != null) {
                     sendingObserver = viewModel.sendingActive;
                 } else {
@@ -178,7 +182,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                 }
                 updateRegistration(0, sendingObserver);
                 if (sendingObserver != null) {
-                    sendingActive = sendingObserver.flag;
+                    sendingActive = sendingObserver.get();
                 } else {
                     sendingActive = false;
                 }
@@ -186,7 +190,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                     dirtyFlags |= sendingActive ? 8192L : 4096L;
                 }
                 // The mic icon switches to the white variant while sending is active.
-                micDrawable = ContextResources.getDrawable(this.micIcon.getContext(),
+                micDrawable = AppCompatResources.getDrawable(this.micIcon.getContext(),
                         sendingActive ? R.drawable.ic_mic_white : R.drawable.ic_mic);
             } else {
                 sendingActive = false;
@@ -213,19 +217,19 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             if ((dirtyFlags & 0xccL) != 0L) {
                 MessageInfo2 modeObserver;
                 if (viewModel != null) {
-                    modeObserver = viewModel.handler;
+                    modeObserver = viewModel.recordingState;
                 } else {
                     modeObserver = null;
                 }
                 updateRegistration(3, modeObserver);
-                InputMode inputMode;
+                InputState inputMode;
                 if (modeObserver != null) {
-                    inputMode = (InputMode) modeObserver.value;
+                    inputMode = (InputState) modeObserver.value;
                 } else {
                     inputMode = null;
                 }
-                isTextMode = inputMode == InputMode.TEXT;
-                isEmptyMode = inputMode == InputMode.EMPTY;
+                isTextMode = inputMode == InputState.TEXT;
+                isEmptyMode = inputMode == InputState.EMPTY;
                 if ((dirtyFlags & 0xc8L) != 0L) {
                     dirtyFlags |= isTextMode ? 512L : 256L;
                 }
@@ -243,9 +247,9 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                 long sendFlags = dirtyFlags & 0xc8L;
                 // The send icon is the active variant only in text mode.
                 sendDrawable = sendFlags != 0L
-                        ? ContextResources.getDrawable(this.sendBt.getContext(), isTextMode ? R.drawable.ic_send_act : R.drawable.ic_send_pas) : null;
+                        ? AppCompatResources.getDrawable(this.sendBt.getContext(), isTextMode ? R.drawable.ic_send_act : R.drawable.ic_send_pas) : null;
                 if (sendFlags != 0L) {
-                    boolean isRecordMode = inputMode == InputMode.RECORD;
+                    boolean isRecordMode = inputMode == InputState.RECORD;
                     if (sendFlags != 0L) {
                         dirtyFlags |= isRecordMode ? 32768L : 16384L;
                     }
@@ -284,7 +288,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                 timerText = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                PlaybackInfo recordingObserver;
+                FlagHolder recordingObserver;
                 if (viewModel != null) {
                     recordingObserver = viewModel.recordingActive;
                 } else {
@@ -292,7 +296,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
                 }
                 updateRegistration(5, recordingObserver);
                 if (recordingObserver != null) {
-                    recordingActive = recordingObserver.flag;
+                    recordingActive = recordingObserver.get();
                 } else {
                     recordingActive = false;
                 }
@@ -316,7 +320,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
         // cancelled is read only when it matters: outside text mode (0x400) for send visibility,
         // or in empty mode (0x20000) for mic visibility.
         if ((dirtyFlags & 0x20400L) != 0L) {
-            PlaybackInfo cancelledObserver;
+            FlagHolder cancelledObserver;
             if (viewModel != null) {
                 cancelledObserver = viewModel.cancelled;
             } else {
@@ -324,7 +328,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             }
             updateRegistration(2, cancelledObserver);
             if (cancelledObserver != null) {
-                cancelled = cancelledObserver.flag;
+                cancelled = cancelledObserver.get();
             } else {
                 cancelled = false;
             }
@@ -355,19 +359,19 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             this.sendBt.setImageDrawable(sendDrawable);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextBindings.setText(this.editMessageText, messageText);
+            TextViewBindingAdapter.setText(this.editMessageText, messageText);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             TextBindings.bindText(this.editMessageText, textHandler, this.input);
         }
         if (modeFlags != 0L) {
-            ImageViewExtensionsKt.setVisibleOrGone(this.micIcon, micVisible);
-            ImageViewExtensionsKt.setVisibleOrGone(this.sendBt, sendVisible);
+            ViewBindings.setVisibleOrGone(this.micIcon, micVisible);
+            ViewBindings.setVisibleOrGone(this.sendBt, sendVisible);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.micIcon.setImageDrawable(micDrawable);
             // The mic hint is visible only while sending is active.
-            ImageViewExtensionsKt.setVisibleOrGone(this.tvMicHint, sendingActive);
+            ViewBindings.setVisibleOrGone(this.tvMicHint, sendingActive);
         }
         // The mic click listener is attached only on a full rebind, not on a recorder change.
         if ((0x80L & dirtyFlags) != 0L) {
@@ -380,7 +384,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             sendButton.setClickable(recordingActive);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindings.setText(this.tvRecordHint, timerText);
+            TextViewBindingAdapter.setText(this.tvRecordHint, timerText);
         }
     }
 

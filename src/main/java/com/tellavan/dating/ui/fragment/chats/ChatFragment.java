@@ -86,7 +86,7 @@ import unnamed.PermissionRequestHandler;
 import unnamed.Prefs;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseCallback;
-import unnamed.SharedResourceManager;
+import unnamed.PlaybackManager;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TouchListener;
@@ -279,7 +279,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
                 recordFadeAnimation = null;
             }
         }
-        SharedResourceManager.getInstance().release();
+        PlaybackManager.getInstance().reset();
         super.onDestroyView();
         // binding is cleared last, because the animation cleanup above still uses its views.
         this.binding = null;
@@ -530,7 +530,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new IceBreakerCallback(option, 1, this));
+            ApiClient.createContact(contact.getId(), new IceBreakerCallback(option, 1, this));
         } else {
             iceBreakerSending = true;
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
@@ -622,7 +622,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
+            ApiClient.createContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
         } else {
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             ApiClient client = ApiClient.apiClientInstance;
@@ -646,7 +646,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
+            ApiClient.createContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
         } else {
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             textSending = true;

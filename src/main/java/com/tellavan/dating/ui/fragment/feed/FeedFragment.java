@@ -43,7 +43,7 @@ import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.ScrollListener2;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 
@@ -93,7 +93,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         if (viewModel != null) {
             localViewModel = viewModel;
         } else {
-            final StoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
+            final ViewModelStoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
             localViewModel = (FeedViewModel) new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
             localViewModel.fragment = this;
         }
