@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.widgets.photocard.PhotoCardActions;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellavan.dating.ui.ActivityFragmentManager;
