@@ -192,7 +192,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                   LottieAnimationView animationView = ((VideoCallBinding) activity.binding).giftAnimation;
                   GiftAnimatorListener animatorListener = new GiftAnimatorListener(activity, 3);
                   animationView.i0.Y.addListener(animatorListener);
-                  ((VideoCallBinding) activity.binding).giftAnimation.d();
+                  ((VideoCallBinding) activity.binding).giftAnimation.playAnimation();
                   Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                     R.anim.bounce_anim);
                   animation.setAnimationListener(new GiftAnimationListener(activity, 0));

@@ -80,7 +80,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
     public final void onDestroyView() {
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
         }
         if (dataLoader != null) {
             dataLoader.release();
@@ -115,14 +115,14 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
         binding.recyclerView.setLayoutManager(horizontalLayout);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
 
         // The first page is requested with a preload count of 0 before the paging listener is
         // attached at the next step.
         dataLoader.load(preloadCount);
 
-        binding.recyclerView.j(new PagingScrollListener(this, horizontalLayout, dataLoader, 0));
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, horizontalLayout, dataLoader, 0));
 
         OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
@@ -201,7 +201,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             }
             if (index >= 0 && index < matchesAdapter.items.size()) {
                 matchesAdapter.items.remove(index);
-                matchesAdapter.m(index);
+                matchesAdapter.notifyItemRemoved(index);
             }
         }
     }

@@ -109,7 +109,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // view is gone.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
             final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
@@ -203,7 +203,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.j(new ScrollListener2(this, manager, 0));
+            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 0));
             manager.K = new FeedSpanSizeLookup(0, this);
         }
 

@@ -114,7 +114,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // Paired with the EventBus call at the end of onViewCreated.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
             final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
@@ -216,7 +216,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.j(new ScrollListener2(this, manager, 1));
+            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 1));
             manager.K = new FeedSpanSizeLookup(1, this);
         }
 

@@ -95,7 +95,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         MeetingsMaleSelfFragment fragment = new MeetingsMaleSelfFragment();
         Bundle args = new Bundle();
         args.putBoolean("meetingsMaleSelfLog", false);
-        fragment.i0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -136,7 +136,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // screens. After a successful result, the list is rebound and the header is refreshed. The
         // refresh runs 400 ms later rather than immediately.
         if ((requestCode == 8 || requestCode == 9) && resultCode == Activity.RESULT_OK) {
-            adapter.g();
+            adapter.notifyDataSetChanged();
             new Handler().postDelayed(() -> refreshHeader(), 400);
         }
 
@@ -165,8 +165,8 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // Stop the ripple and cancel the avatar load while the views still exist. Unregister
         // before binding is cleared so no event arrives while it is null. The null checks in the
         // handlers rely on this.
-        binding.rippleBackground.b();
-        Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
+        binding.rippleBackground.stopRippleAnimation();
+        Glide.with(hostContext.getApplicationContext()).clear(binding.avatarView);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
         binding = null;
@@ -246,13 +246,13 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         binding.recyclerView.setAdapter(adapter);
         // Two decorations are added: one uses the start-space dimension and the other the spacing
         // between items.
-        binding.recyclerView.i(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemStartSpace), 1));
-        binding.recyclerView.i(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemStartSpace), 1));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
         ScrollListener2 scrollListener = new ScrollListener2(layoutManager);
         // The scroll listener feeds the views tracker. The tracker is enabled and its scheduler
         // started below.
         scrollListener.tracker = viewsTracker;
-        binding.recyclerView.j(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
         viewHolderHelper = new ViewHolderHelper(new AppTaskHelper(binding.recyclerView));
 
         if (logEnabled) {
@@ -275,7 +275,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
             }
         }
 
-        binding.rippleBackground.a();
+        binding.rippleBackground.startRippleAnimation();
 
         // Registration happens only after binding, adapter and view models exist, because every
         // subscriber uses them.
@@ -288,7 +288,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // AboutTestActivity opens each time this view is created until the preference is set.
         if (!aboutTestShown) {
             Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), AboutTestActivity.class);
-            k0(intent);
+            startActivity(intent);
         }
     }
 
@@ -319,8 +319,8 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         UserViewModel viewModel = new UserViewModel(currentUser, viewsCounterId, contextHelper, this);
         binding.setUserViewModel(viewModel);
-        binding.d();
-        adapter.g();
+        binding.executePendingBindings();
+        adapter.notifyDataSetChanged();
 
         refreshHeader();
     }
@@ -402,7 +402,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         if (position >= 0 && position < adapter.items.size()) {
             adapter.items.remove(position);
-            adapter.m(position);
+            adapter.notifyItemRemoved(position);
         }
     }
 
@@ -449,9 +449,9 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         if (binding == null) return;
         DescribeMeetViewModel describeMeetViewModel = binding.describeMeetViewModel;
         if (describeMeetViewModel == null) {
-            String about = C().getString(R.string.your_date);
+            String about = getResources().getString(R.string.your_date);
             String description = AppCache.instance.getPartyAbout2();
-            String notice = C().getString(R.string.notice_charm_description);
+            String notice = getResources().getString(R.string.notice_charm_description);
             describeMeetViewModel = new DescribeMeetViewModel(about, description, notice);
             if (binding != null) binding.describeMeetViewModel = describeMeetViewModel;
         }
@@ -467,7 +467,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         // The previous avatar request is cleared first so that a late, older load cannot replace
         // the new one. The avatar is loaded as a square of the avatar dimension.
-        Glide.d(context.getApplicationContext()).n(binding.avatarView);
+        Glide.with(context.getApplicationContext()).clear(binding.avatarView);
         int avatarSize = contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleAvatarSize);
         ImageLoaderHelper.getInstance().loadBlurredAvatar(currentUser, binding.avatarView,
                 avatarSize, avatarSize, (status) -> {

@@ -49,7 +49,7 @@ public class PhotoViewItemFragment extends BaseFragment {
         args.putBoolean("isModerated", moderated);
         args.putBoolean("isMan", isMan);
         args.putBoolean("isFromGallery", isImageGalleryFragment);
-        fragment.i0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -77,7 +77,7 @@ public class PhotoViewItemFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        Glide.d(hostContext.getApplicationContext()).n(imageView);
+        Glide.with(hostContext.getApplicationContext()).clear(imageView);
         super.onDestroyView();
         binding = null;
     }

@@ -97,7 +97,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         ProfileFragment fragment = new ProfileFragment();
         Bundle b = new Bundle();
         b.putString("CURRENT_USER_ID", null);
-        fragment.i0(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -223,12 +223,12 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             if (!shown) {
                 int requestCode = AboutTestActivity.requestCode;
                 Context context = BaseApplication.instance.getApplicationContext();
-                k0(new Intent(context, AboutTestActivity.class));
+                startActivity(new Intent(context, AboutTestActivity.class));
             }
             // Opens on every view setup while the user is unverified and the cache has not
             // recorded the verification screen as shown.
             if (!currentUser.isVerified() && !appCache.isVerificationShown()) {
-                k0(VerificationBeginActivity.createIntent());
+                startActivity(VerificationBeginActivity.createIntent());
             }
         }
 
@@ -432,7 +432,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             getProfileViewModel().update(user, meeting);
             toolbarViewModel.update(user.isFavorite(), afterLike);
             binding.setViewModel(getProfileViewModel());
-            binding.d();
+            binding.executePendingBindings();
 
             ProfileBinding binding = this.binding;
             final ViewPager viewPager = binding.viewPager;
@@ -442,7 +442,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 // The adapter is built only once per user. Later calls only notify it of changes.
                 if (viewPager.getAdapter() == null) {
                     pagerAdapter = new PhotosPagerAdapter(
-                            v(),
+                            getChildFragmentManager(),
                             user,
                             new ProfileActionListener(this));
                     viewPager.setAdapter(pagerAdapter);

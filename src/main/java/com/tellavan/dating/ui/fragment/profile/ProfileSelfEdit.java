@@ -77,7 +77,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
     public static ProfileSelfEdit newInstance() {
         ProfileSelfEdit profileSelfEdit = new ProfileSelfEdit();
-        profileSelfEdit.i0(new Bundle());
+        profileSelfEdit.setArguments(new Bundle());
         return profileSelfEdit;
     }
 
