@@ -47,7 +47,7 @@ import unnamed.Logger2;
 import unnamed.FlagHolder;
 import unnamed.LibraryBuilder;
 import unnamed.PagerConfig;
-import unnamed.PhotoPickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PhotoView;
 import unnamed.PhotosPagerAdapter;
 import unnamed.Prefs;
@@ -187,7 +187,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     public final void onViewCreated(View view,
                         Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PhotoPickerContract contract = new PhotoPickerContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 
         photoLauncher = registerForActivityResult(contract, new UniversalDispatcher(4, this));
 
