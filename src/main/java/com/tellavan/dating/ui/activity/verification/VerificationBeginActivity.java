@@ -79,8 +79,8 @@ public class VerificationBeginActivity extends BaseActivity {
 
         if (binding != null) {
             // The second listener argument selects the action: 0 for back, 1 for begin.
-            binding.backButton.setOnClickListener(new VerificationButtonListener(this, 0));
-            binding.beginButton.setOnClickListener(new VerificationButtonListener(this, 1));
+            binding.closeButton.setOnClickListener(new VerificationButtonListener(this, 0));
+            binding.goButton.setOnClickListener(new VerificationButtonListener(this, 1));
         }
 
         EventBus.getDefault().register(this);

@@ -223,7 +223,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         int logLevel = LogConfig.level;
 
         final Intent intent = new Intent(hostContext, ChatActivity.class);
-        intent.putExtra("contact", AppCache.gson.k(contact));
+        intent.putExtra("contact", AppCache.gson.toJson(contact));
         hostContext.startActivity(intent);
     }
 
@@ -246,7 +246,7 @@ public abstract class DatesBaseFragment extends BaseFragment {
         }
 
         if (CreditsConfig.isAllowed(getActivity())) {
-            if (AppCache.instance.isVideoDateNoticeShown()) {
+            if (AppCache.instance.isVideoNoticeShown()) {
                 startActivity(VideoCallActivity.createCallIntent(contact));
             } else {
                 startActivity(VideoDateNoticeActivity.createIntent(contact));

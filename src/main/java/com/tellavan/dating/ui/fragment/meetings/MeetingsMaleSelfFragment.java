@@ -50,7 +50,8 @@ import unnamed.SpaceItemDecoration;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.ProfileMeetBinding;
-import unnamed.ViewHolderHelper;
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.PhotoLoader;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.Logger2;
@@ -79,7 +80,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     public UserListAdapter adapter;
 
     public ResourceManager contextHelper;
-    public ViewHolderHelper viewHolderHelper;
+    public HorizontalOverScrollBounceEffectDecorator viewHolderHelper;
 
     public LibraryBuilder presenter;
 
@@ -253,7 +254,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // started below.
         scrollListener.tracker = viewsTracker;
         binding.recyclerView.addOnScrollListener(scrollListener);
-        viewHolderHelper = new ViewHolderHelper(new AppTaskHelper(binding.recyclerView));
+        viewHolderHelper = OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
         if (logEnabled) {
             MainActivity activity = (MainActivity) getActivity();
