@@ -195,6 +195,20 @@ public final class ApiClient {
     {
         apiClientInstance.api.blockUser(getCookie(), "android_client2", userId).enqueue(baseResponse);
     }
+    /**
+     * The chat's contact data with userId (get-contact).
+     */
+    public static void getChatInfo(String userId, BaseResponseCallback baseResponse)
+    {
+        apiClientInstance.api.getContactData(getCookie(), "android_client2", userId).enqueue(baseResponse);
+    }
+    /**
+     * The VIP state comes with the own user (get-user).
+     */
+    public static void getVipStatus(BaseResponseCallback baseResponse)
+    {
+        apiClientInstance.api.getUserData(getCookie(), "android_client2").enqueue(baseResponse);
+    }
     public static void fetchStatus(BaseResponseCallback baseResponse)
     {
         apiClientInstance.api.getAppConfig(getCookie(), "android_client2").enqueue(baseResponse);

@@ -359,7 +359,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ApiClient client = ApiClient.apiClientInstance;
             String userId = this.contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 2);
-            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getLocationValue("lat"), ApiClient.getLocationValue("lng")).enqueue(callback);
+            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getCoordinate("lat"), ApiClient.getCoordinate("lng")).enqueue(callback);
         } else {
             String description = chatDescription = getString(R.string.woman_chat_description);
             if (!loadingHistory) {
@@ -450,7 +450,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocalMessage(LocalMessageEvent event) {
-        if (!event.success) {
+        if (!event.isFromVideoChat()) {
             return;
         }
         Message message = event.getMessage();

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.photogallery;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class PhotoViewItemFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ProfilePhotoBinding) BindingInflater.inflate(inflater, R.layout.fragment_photo_view, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -125,9 +126,9 @@ public class PhotoViewItemFragment extends BaseFragment {
         }
         // stub is always one of the two drawables, so the placeholder simply follows isMan.
         int stub = isMan ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar;
-        helper.loadImage(source, uri, null, imageView,
-                stub == R.drawable.stub_man_avatar ? helper.manPlaceholder
-                        : stub == R.drawable.stub_woman_avatar ? helper.womanPlaceholder : helper.defaultPlaceholder,
+        helper.loadInto(source, uri, null, imageView,
+                new BitmapDrawable(getResources(), stub == R.drawable.stub_man_avatar ? helper.manAvatarBitmap
+                        : stub == R.drawable.stub_woman_avatar ? helper.womanAvatarBitmap : helper.launcherBitmap),
                 false, null, null, p, 5, moderated, null, DecodeFormat.PREFER_ARGB_8888);
 
         // The description text is always hidden on this page.
