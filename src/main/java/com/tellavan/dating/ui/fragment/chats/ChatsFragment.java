@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ChangeSet;
+import unnamed.CardHolder;
 import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
 import unnamed.ChatItem;
@@ -661,14 +661,14 @@ public class ChatsFragment extends BaseFragment
 
         messagesSection = new ChatListAdapter();
         // New sections start with empty added and removed change sets.
-        ChangeSet messagesChanges = messagesSection.changes;
-        ((HashSet) messagesChanges.added).clear();
-        ((HashSet) messagesChanges.removed).clear();
+        CardHolder messagesChanges = messagesSection.state;
+        ((HashSet) messagesChanges.primarySet).clear();
+        ((HashSet) messagesChanges.secondarySet).clear();
 
         favoritesSection = new ChatListAdapter();
-        ChangeSet favoritesChanges = favoritesSection.changes;
-        ((HashSet) favoritesChanges.added).clear();
-        ((HashSet) favoritesChanges.removed).clear();
+        CardHolder favoritesChanges = favoritesSection.state;
+        ((HashSet) favoritesChanges.primarySet).clear();
+        ((HashSet) favoritesChanges.secondarySet).clear();
 
         messagesStub = new MessagesStubAdapter();
         messagesStub.setData(Collections.singletonList(new Wrapper(Wrapper.WrapperType.MESSAGES_STUB,

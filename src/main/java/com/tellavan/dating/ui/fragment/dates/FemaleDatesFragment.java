@@ -32,6 +32,7 @@ import unnamed.ActivityPager;
 import unnamed.AppEvent;
 import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
+import unnamed.DataCollectionController;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
 import unnamed.FragmentMeetFemaleFeedBinding;
@@ -113,7 +114,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (loadRequested) {
             return;
         }
-        meetingLoader.loadMore();
+        meetingLoader.restart();
         loadRequested = true;
     }
 
@@ -303,7 +304,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         }
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            activity.binding.bottomBar.setVisibility(0);
+            activity.binding.navigation.setVisibility(0);
         }
         // Created before any load. requestMoreMeetings below relies on it being set.
         meetingLoader = new ActivityPager(getActivity(), this);
@@ -330,8 +331,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         }
         // Cached pending meetings are shown first. A network page is requested only when none are
         // cached.
-        if (!AppCache.instance.getPendingMeetings().isEmpty()) {
-            onMeetingsLoaded(AppCache.instance.getPendingMeetings());
+        if (!AppCache.instance.getDates().isEmpty()) {
+            onMeetingsLoaded(AppCache.instance.getDates());
         } else {
             requestMoreMeetings();
         }
@@ -339,7 +340,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (geoActivity == null) {
             return;
         }
-        if (geoActivity.helper.isLocationProviderAvailable() && geoActivity.helper.hasLocationPermission()) {
+        if (DataCollectionController.isLocationProviderEnabled() && geoActivity.locationHelper.hasLocationPermission()) {
             geoActivity.requestLocation();
         }
     }
@@ -388,7 +389,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
 
     @Override
     public final synchronized void onGeoPermissionsGranted(boolean isGranted) {
-        if (!added || getActivity() == null || detached) {
+        if (!isAdded() || getActivity() == null || isDetached()) {
             return;
         }
         // On a grant, the saved dates and the queue are dropped so results are fetched again.

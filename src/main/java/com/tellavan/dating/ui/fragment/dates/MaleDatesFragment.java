@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.IGeoObserver;
@@ -117,12 +117,12 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
         ApiClient apiClientInstance = ApiClient.apiClientInstance;
         // The vote is sent as 1 for a like and 0 for a pass.
         int i = userLiked ? 1 : 0;
-        apiClientInstance.vote(uid, i, new DatesRequestCallback(this, uid, userLiked, currentMeeting, 1));
+        ApiClient.voteFor(uid, i, new DatesRequestCallback(this, uid, userLiked, currentMeeting, 1));
     }
 
     public final void loadMoreMeetings() {
         if (!requestPending) {
-            meetingLoader.load();
+            meetingLoader.restart();
             requestPending = true;
         }
     }
@@ -135,7 +135,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final synchronized void swipeCurrent(boolean liked) {
 
         if (meetings.isEmpty()) {
-            AppCache.INSTANCE.saveDates(meetings);
+            AppCache.instance.saveDates(meetings);
             return;
         }
 
@@ -145,7 +145,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
         removeMeeting(currentMeeting);
 
-        AppCache.INSTANCE.saveDates(meetings);
+        AppCache.instance.saveDates(meetings);
 
         if (meetings.size() < DATES_TO_RELOAD) {
             loadMoreMeetings();
@@ -174,7 +174,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
             // Both the cached and the in-memory feed are emptied before reloading, so the new page
             // does not mix with stale cards.
-            AppCache.INSTANCE.saveDates(new ArrayList<>());
+            AppCache.instance.saveDates(new ArrayList<>());
             this.meetings.clear();
 
             loadMoreMeetings();
@@ -199,7 +199,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                         return;
                     }
 
-                    int lastVisibleIndex = layoutManager.lastVisiblePos;
+                    int lastVisibleIndex = layoutManager.lastVisibleIndex;
                     View viewToSwipe = binding.cardsRecycler.getChildAt(lastVisibleIndex);
                     showLikeSwipe(viewToSwipe,
                             new MeetingTask(this, meetingToHide, 0),
@@ -225,7 +225,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                         return;
                     }
 
-                    int lastVisibleIndex = layoutManager.lastVisiblePos;
+                    int lastVisibleIndex = layoutManager.lastVisibleIndex;
                     View viewToSwipe = binding.cardsRecycler.getChildAt(lastVisibleIndex);
                     showPassSwipe(viewToSwipe,
                             new MeetingTask(this, meetingToHide, 1),
@@ -257,7 +257,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
      */
     public final void dropMeeting(Meeting meeting) {
         removeMeeting(meeting);
-        AppCache.INSTANCE.saveDates(meetings);
+        AppCache.instance.saveDates(meetings);
 
         if (meetings.size() < DATES_TO_RELOAD) {
             loadMoreMeetings();
@@ -295,11 +295,11 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             }
         }
 
-        a.d(hostContext.getApplicationContext()).n(binding.avatar);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.avatar);
 
         // Saved before the binding is released, so the feed survives view recreation. On the next
         // onViewCreated it is restored from the cache instead of reloaded.
-        AppCache.INSTANCE.saveDates(meetings);
+        AppCache.instance.saveDates(meetings);
 
         super.onDestroyView();
         // Cleared last. Later callbacks such as onMeetingsLoaded check for null and return early.
@@ -310,7 +310,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final void onResume() {
         super.onResume();
 
-        currentUser = AppCache.INSTANCE.getCurrentUser();
+        currentUser = AppCache.instance.getCurrentUser();
 
         if (binding != null) {
             Context ctx = getContext();
@@ -331,7 +331,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
         // once.
         synchronized (this) {
 
-            Map<String, Boolean> votedMap = AppCache.INSTANCE.getVotedMap();
+            Map<String, Boolean> votedMap = AppCache.instance.getVotedMap();
             List<Meeting> leftMatches = new ArrayList<>();
             List<Meeting> rightMatches = new ArrayList<>();
 
@@ -358,13 +358,13 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                 swipeOutLeft(meeting);
             }
 
-            AppCache.INSTANCE.saveVotedMap(new HashMap<>());
+            AppCache.instance.saveVotedMap(new HashMap<>());
         }
 
         // hide meetings of blocked users
         synchronized (this) {
 
-            Set<String> blockedSet = AppCache.INSTANCE.getBlockedSet();
+            Set<String> blockedSet = AppCache.instance.getBlockedSet();
             List<Meeting> blockedMeetings = new ArrayList<>();
 
             for (String blockedId: blockedSet) {
@@ -396,7 +396,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            activity.binding.navigationPanel.setVisibility(View.VISIBLE);
+            activity.binding.navigation.setVisibility(View.VISIBLE);
         }
 
         // Created before the cache check below, because an empty cache calls loadMoreMeetings,
@@ -405,7 +405,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
         if (binding != null) {
 
-            currentUser = AppCache.INSTANCE.getCurrentUser();
+            currentUser = AppCache.instance.getCurrentUser();
             binding.setUser(currentUser);
 
             final FragmentActivity hostActivity = getActivity();
@@ -438,8 +438,8 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
 
         // A non-empty cache is shown without a network request. It goes through addMeetings, so
         // known and blocked users are filtered as usual.
-        if (!AppCache.INSTANCE.getDates().isEmpty()) {
-            onMeetingsLoaded(AppCache.INSTANCE.getDates());
+        if (!AppCache.instance.getDates().isEmpty()) {
+            onMeetingsLoaded(AppCache.instance.getDates());
         } else {
             loadMoreMeetings();
         }
@@ -511,7 +511,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                     Analytics.logEvent(getActivity(), AppEvent.MEETINGS_SHOW_TUTORIAL);
                 }
             } else {
-                synchronized (AppCache.INSTANCE) {
+                synchronized (AppCache.instance) {
                     Prefs.putBoolean("isFirstLaunch", false);
                 }
                 if (binding != null) {
@@ -527,7 +527,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
      * the loop, so duplicates within one batch are also skipped.
      */
     public final synchronized void addMeetings(@NonNull ArrayList<Meeting> meetings) {
-        Set<String> blockedSet = AppCache.INSTANCE.getBlockedSet();
+        Set<String> blockedSet = AppCache.instance.getBlockedSet();
         for (Meeting meeting : meetings) {
             if (meeting == null) {
                 continue;

@@ -194,7 +194,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         FragmentActivity host = getActivity();
         if (host instanceof MainActivity) {
-            ((MainActivity) host).binding.bottomBar.setVisibility(View.VISIBLE);
+            ((MainActivity) host).binding.navigation.setVisibility(View.VISIBLE);
         }
 
         // The presenter exists only when a current user is cached. L and W check for null and skip
@@ -270,8 +270,8 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         BaseGeoActivity geoActivity = (BaseGeoActivity) getActivity();
         if (geoActivity != null) {
-            boolean allowed = DataCollectionController.isAllowed();
-            if (allowed && geoActivity.geoHelper.isAvailable()) {
+            boolean allowed = DataCollectionController.isLocationProviderEnabled();
+            if (allowed && geoActivity.locationHelper.hasLocationPermission()) {
                 geoActivity.requestLocation();
             }
         }
