@@ -44,7 +44,6 @@ import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import unnamed.BuyGiftEvent;
 import com.tellavan.dating.event.GiftsBuyGiftEvent;
-import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import org.greenrobot.eventbus.EventBus;
@@ -99,7 +98,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Neither back nor an outside touch cancels this sheet; it closes only through
         // dismissSheet, for example on GiftsShopCloseEvent.
-        BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), themeRes, 1);
+        BottomSheetBackDialog bottomSheetDialog = new BottomSheetBackDialog(this, requireContext(), getThemeResId(), 1);
 
         SheetShowListener listener = new SheetShowListener(this, 1);
         bottomSheetDialog.setOnShowListener(listener);
@@ -146,8 +145,8 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     public final void onStop() {
         super.onStop();
 
-        if (dialog != null) {
-            Window window = dialog.getWindow();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             if (window != null) {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -179,18 +178,18 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFTS_SHOP_SHOWN, analyticsParams);
 
         if (viewModel == null) {
-            dismissSheet();
+            dismiss();
             return;
         }
 
-        if (arguments != null) {
-            ((VideoCallGiftController) viewModel).userIdTo = arguments.getString("user_id_to");
-            ((VideoCallGiftController) viewModel).channelId = arguments.getString("channel_id");
-            ((VideoCallGiftController) viewModel).callUserIdTo = arguments.getString("call_user_id_to");
-            ((VideoCallGiftController) viewModel).callUserIdFrom = arguments.getString("call_user_id_from");
+        if (getArguments() != null) {
+            ((VideoCallGiftController) viewModel).userIdTo = getArguments().getString("user_id_to");
+            ((VideoCallGiftController) viewModel).channelId = getArguments().getString("channel_id");
+            ((VideoCallGiftController) viewModel).callUserIdTo = getArguments().getString("call_user_id_to");
+            ((VideoCallGiftController) viewModel).callUserIdFrom = getArguments().getString("call_user_id_from");
             // A gift passed as "send_gift" is sent automatically 1000 ms later on the main thread.
             // The lambda reads viewModel when it runs, not when it was posted.
-            Gift receivedGift = arguments.getParcelable("send_gift");
+            Gift receivedGift = getArguments().getParcelable("send_gift");
 
             if (receivedGift != null) {
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -198,20 +197,20 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
             }
         }
 
-        new PoolingHandler(hostActivity);
+        new PoolingHandler(requireActivity().getLifecycle());
 
         // The checkbox is synced before the adapter is attached.
         updateConfirmationCheckBox();
 
         if (binding != null) {
-            binding.giftsGrid.setAdapter(new GiftsAdapter((VideoCallGiftController) viewModel));
+            ((GiftConfirmationBinding) binding).giftsGrid.setAdapter(new GiftsAdapter((VideoCallGiftController) viewModel));
         }
 
         // cached gifts
         VideoCallGiftController controller = (VideoCallGiftController) viewModel;
         // Cached gifts fill the grid before the network reply. Default gifts are left out, and the
         // rest are sorted by Gift's own ordering.
-        GiftsResp giftsResp = (GiftsResp) AppCache.jsonParser.fromJson(GiftsResp.class, Prefs.getString("gifts_data", ""));
+        GiftsResp giftsResp = (GiftsResp) AppCache.gson.fromJson(GiftsResp.class, Prefs.getString("gifts_data", ""));
         if (giftsResp != null) {
             ArrayList gifts = giftsResp.getNonDefaultGifts();
             Collections.sort(gifts);
@@ -228,7 +227,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         }
 
         // load gifts from the server; subscription failures are rethrown as NullPointerException
-        Single request = ApiClient.apiClientInstance.service.loadGifts(ApiClient.authToken(), "android_taboo2")
+        Single request = ApiClient.apiClientInstance.api.getGifts(ApiClient.getCookie(), "android_taboo2")
                 .subscribeOn(Schedulers.io());
         GiftsLoadCallback subscribeCallback = new GiftsLoadCallback(controller);
         Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -294,7 +293,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
 
         ((VideoCallGiftController) viewModel).suppressSwitchListener = true;
         boolean confirmNeeded = Prefs.getBoolean("is_gift_confirm_needed", false);
-        binding.confirmCheck.setChecked(!confirmNeeded);
+        ((GiftConfirmationBinding) binding).confirmationSwitch.setChecked(!confirmNeeded);
 
         ((VideoCallGiftController) viewModel).confirmNeeded = confirmNeeded;
         if (!((VideoCallGiftController) viewModel).suppressSwitchListener) {
@@ -328,6 +327,6 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventToClose(GiftsShopCloseEvent event) {
-        dismissSheet();
+        dismiss();
     }
 }
