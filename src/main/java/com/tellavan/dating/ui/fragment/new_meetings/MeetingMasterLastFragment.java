@@ -15,7 +15,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 import java.util.HashMap;
 
 import unnamed.ActionCallback;
-import unnamed.ActivityMainBinding;
+import com.tellavan.dating.databinding.ActivityMainBinding;
 import unnamed.ActivityProvider;
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -86,12 +86,12 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                 parentActivity.isFinishing() ||
                 binding == null) return;
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null && viewModel != null) {
             // "edit_mode" takes priority. When it is present, any "meetings_answers" argument is
             // ignored and nothing is sent.
             if (arguments.containsKey("edit_mode")) {
-                MeetCheckFragment meetCheckFragment = viewModel;
+                MeetCheckFragment meetCheckFragment = (MeetCheckFragment) viewModel;
                 meetCheckFragment.editMode = true;
                 AppCache appCache = AppCache.instance;
                 // The create-meeting text is preferred. When it is null or empty, getPartyAbout2
@@ -99,7 +99,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                 String statusAbout = appCache.getPartyAboutCreateMeeting();
                 if (statusAbout == null || statusAbout.isEmpty()) {
                     statusAbout = appCache.getPartyAbout2();
-                    appCache.savePartyAbout(statusAbout);
+                    if (statusAbout != null) appCache.setPartyAboutCreateMeeting(statusAbout);
                 }
                 // statusText is never left null. A missing text shows as an empty string.
                 if (statusAbout != null)
@@ -113,14 +113,14 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                     meetCheckFragment.notifyPropertyChanged(35);
                 }
                 // "cold_boot" is only looked at in edit mode.
-                if (mArguments.containsKey("cold_boot")) {
-                    MeetCheckFragment coldBootViewModel = viewModel;
+                if (getArguments().containsKey("cold_boot")) {
+                    MeetCheckFragment coldBootViewModel = (MeetCheckFragment) viewModel;
                     coldBootViewModel.visible2 = true;
                     coldBootViewModel.notifyPropertyChanged(33);
                 }
-            } else if (mArguments.containsKey("meetings_answers")) {
-                MeetCheckFragment meetCheckFragment = viewModel;
-                MeetingsAnswers meetingsAnswers = (MeetingsAnswers) mArguments.getParcelable("meetings_answers");
+            } else if (getArguments().containsKey("meetings_answers")) {
+                MeetCheckFragment meetCheckFragment = (MeetCheckFragment) viewModel;
+                MeetingsAnswers meetingsAnswers = (MeetingsAnswers) getArguments().getParcelable("meetings_answers");
                 // A null or empty answer list sends no request.
                 if (meetingsAnswers != null && meetingsAnswers.getQuestionAnswers() != null
                         && !meetingsAnswers.getQuestionAnswers().isEmpty()) {
@@ -135,7 +135,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                     // live binding. Otherwise null is passed.
                     if (hostActivity instanceof MainActivity
                             && (mainBinding = ((MainActivity) hostActivity).binding) != null) {
-                        anchorView = mainBinding.mainContainer;
+                        anchorView = mainBinding.rlContainerMain;
                     } else {
                         anchorView = null;
                     }
@@ -152,7 +152,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
             constraintSet.clone(binding.contentLayout);
             // Edit mode places the guideline at about 55% instead of 65%. Setting guideBegin and
             // guideEnd to -1 leaves the percent as its only position.
-            float percent = viewModel.editMode ? 0.54999995F : 0.65F;
+            float percent = ((MeetCheckFragment) viewModel).editMode ? 0.54999995F : 0.65F;
             constraintSet.setGuidelinePercent(R.id.guideline, percent);
             constraintSet.applyTo(binding.contentLayout);
 

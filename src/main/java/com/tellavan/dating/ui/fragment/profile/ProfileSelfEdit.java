@@ -53,6 +53,7 @@ import com.tellavan.dating.util.ResourceManager;
 import unnamed.StringFormatter;
 import unnamed.TaskCallbackAdapter;
 import unnamed.TaskRunnable3;
+import unnamed.KeyboardHelper;
 import unnamed.UiUtils;
 
 /**
@@ -101,7 +102,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         // Clears each card's Glide load before the arrays are dropped, so no image is delivered
         // into a released view.
         for (PhotoCard photoCard : pl.cards) {
-            Glide.with(photoCard.context.getApplicationContext()).clear(photoCard.binding.image);
+            Glide.with(photoCard.context.getApplicationContext()).clear(photoCard.binding.badgeImage);
         }
 
         pl.photos = null;
@@ -113,7 +114,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     @Override
     public final void onPause() {
         super.onPause();
-        UiUtils.hideKeyboard(getActivity());
+        KeyboardHelper.hideKeyboard(getActivity());
         // Focus is cleared only while views exist. The keyboard is hidden regardless.
         if (binding != null) {
             binding.nameInput.clearFocus();
@@ -133,7 +134,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         user = AppCache.instance.getCurrentUser();
         if (binding.photoLayout.cards != null) {
             for (PhotoCard card : binding.photoLayout.cards) {
-                card.binding.progress.setVisibility(View.GONE);
+                card.binding.loadingIndicator.setVisibility(View.GONE);
                 card.initialized = false;
             }
         }
@@ -144,11 +145,11 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int logLevel = AppConstants.logLevel;
-        Analytics.logEvent(this.w(), AppEvent.MYPROFILE_FORM_SHOW_EDIT);
+        Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_FORM_SHOW_EDIT);
         ChatListenerFactory listener = new ChatListenerFactory(12, this);
         binding.setToolbarViewModel(listener);
         user = AppCache.instance.getCurrentUser();
-        sizeHelper = new ResourceManager(this.w());
+        sizeHelper = new ResourceManager(requireContext());
         heightRefresher = new RefreshTimer(new FieldCallback(this, 0));
         // Built field by field: 2000 delay, no previous run, not running. The callback is supplied
         // per request in scheduleDistanceUpdate.
@@ -211,7 +212,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         // From here on, range changes schedule distance updates.
         isLoading = false;
 
-        UiUtils.setupHideKeyboard(getActivity(), binding.b0);
+        UiUtils.setupKeyboard(getActivity(), binding.b0);
 
         EventBus.getDefault().register(this);
     }
@@ -279,7 +280,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final void scheduleDistanceUpdate(final int partnersAgeMin, final int partnersAgeMax, final int distanceMeters) {
         if (!isLoading && !viewModel.isVipInProgress()) {
             int logLevel = AppConstants.logLevel;
-            AppCache.instance.setCachedUsers(new ArrayList<>());
+            AppCache.instance.saveDates(new ArrayList<>());
             distanceTimer.callback = new DistanceCallback(
                     this,
                     partnersAgeMin,
@@ -317,7 +318,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
         if (binding.photoLayout.cards != null) {
             for (PhotoCard card : binding.photoLayout.cards) {
-                card.binding.progress.setVisibility(View.GONE);
+                card.binding.loadingIndicator.setVisibility(View.GONE);
                 card.initialized = false;
             }
         }
@@ -340,7 +341,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                 // show the progress on the card that follows the last photo
                 int position = Math.min(pl.photos.size(), pl.cards.length - 1);
                 PhotoCard card = cards[position];
-                card.binding.progress.setVisibility(View.VISIBLE);
+                card.binding.loadingIndicator.setVisibility(View.VISIBLE);
                 card.initialized = true;
             }
         }
