@@ -18,8 +18,8 @@ public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
     public LibraryBuilder photoHelper;
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        superCalled = true;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (photoHelper == null) {
             Objects.toString(photoHelper);

@@ -192,7 +192,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         photoLauncher = registerForActivityResult(contract, new UniversalDispatcher(4, this));
 
         handler = new Handler();
-        sizeHelper = new ResourceManager(this.w());
+        sizeHelper = new ResourceManager(requireContext());
         distanceCalculator = new TextFormatHelper(sizeHelper);
         binding.setFragment(this);
         binding.setIsMale(isMale);
@@ -211,8 +211,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         // Own profile only: log the analytics events, open the about-test screen until its
         // preference flag is set, and prompt verification.
         if (currentUser != null && userId.equals(currentUser.getId())) {
-            Analytics.logEvent(this.w(), AppEvent.MYPROFILE_SHOW);
-            Analytics.logEvent(this.w(), AppEvent.MYPROFILE_SHOW_W);
+            Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_SHOW);
+            Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_SHOW_W);
             final AppCache appCache = AppCache.instance;
             final boolean shown;
             // The preference is read under the AppCache instance lock.
@@ -264,7 +264,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         if (user != null) {
             user.setCalculatedDistance(distanceCalculator.getUserDistanceToText(user).toString());
             AppCache appCache = AppCache.instance;
-            appCache.saveUser(user);
+            appCache.saveOtherUser(user);
             // Viewing yourself also refreshes the cached current user.
             if (currentUser != null && user.getId().equals(currentUser.getId())) {
                 appCache.saveCurrentUser(user);
@@ -354,10 +354,10 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                     BillingUtils.openFixDialog(appCompatActivity);
                 } else {
                     if (AppUtils.isTrialActive()) {
-                        openActivityForResult(appCompatActivity, SubscriptionActivity.getTryVipClass(), 8);
+                        openVipGatedActivity(appCompatActivity, SubscriptionActivity.getTryVipClass(), 8);
                         appCompatActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                     } else {
-                        openActivityForResult(appCompatActivity, ChooseVipNewActivity.class, 9);
+                        openVipGatedActivity(appCompatActivity, ChooseVipNewActivity.class, 9);
                         appCompatActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                     }
                 }
