@@ -359,7 +359,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ApiClient client = ApiClient.apiClientInstance;
             String userId = this.contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 2);
-            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getCoordinate("lat"), ApiClient.getCoordinate("lng")).enqueue(callback);
+            client.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", userId).enqueue(callback);
         } else {
             String description = chatDescription = getString(R.string.woman_chat_description);
             if (!loadingHistory) {
