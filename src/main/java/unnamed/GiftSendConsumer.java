@@ -167,7 +167,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                 VideoCallActivity activity = (VideoCallActivity) giftsListener;
                 // Effects run only while the call screen still has a binding and a session and is
                 // not finishing.
-                if (activity.binding != null && activity.session != null && !activity.isFinishing()) {
+                if (activity.binding != null && activity.delegate != null && !activity.isFinishing()) {
                   SoundPlayer player = SoundPlayer.instance;
                   // The player is shared and created on first use, but each call builds a new
                   // one-stream SoundPool.
@@ -198,9 +198,9 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                   animation.setAnimationListener(new GiftAnimationListener(activity, 0));
                   ((VideoCallBinding) activity.binding).shopIcon.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new GiftLayoutListener(activity, animation));
-                  VideoCallSession session = (VideoCallSession) activity.session;
+                  VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
                   session.giftShown = true;
-                  session.notifyFieldChanged(106);
+                  session.notifyPropertyChanged(106);
                   ((VideoCallBinding) activity.binding).shopIcon.setImageResource(this.gift.getBigIconId());
                 }
               }

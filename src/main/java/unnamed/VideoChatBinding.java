@@ -142,17 +142,17 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
                 // Gifts are never offered in a direct call, matching the unavailable gift icon
                 // chosen for that case.
                 if (viewModel != null && !viewModel.isDirectCall) {
-                    FaceToFaceSearchCallback activityRef = viewModel.activityRef;
+                    FaceToFaceSearchCallback activityRef = viewModel.presenter;
                     if (activityRef != null) {
                     	VideoCallActivity activityRefActivity = (VideoCallActivity)activityRef;
-                        BaseFragment2 callState = activityRefActivity.callState;
+                        BaseFragment2 callState = activityRefActivity.delegate;
                         if (callState != null) {
 	                        VideoRouletteSession callStateRouletteSession = (VideoRouletteSession) callState;
 	                        // Both the partner and the call id are passed to the shop, so it
 	                        // cannot open without them.
 	                        if (callStateRouletteSession.partner != null && callStateRouletteSession.callId != null) {
 	                            try {
-	                                for (Fragment fragment : activityRefActivity.getFragmentHost().fragments.getFragments()) {
+	                                for (Fragment fragment : activityRefActivity.getSupportFragmentManager().getFragments()) {
 	                                    if (fragment instanceof GiftsShopBottomSheetFragment) {
 	                                        // The gifts shop is already open
 	                                        return;
@@ -162,15 +162,15 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 	                                // The two ids swap roles with isDirectCallType: in a direct
 	                                // call the partner is the receiver, otherwise the current user
 	                                // is.
-	                                String otherUserId = ((VideoRouletteSession) activityRefActivity.callState).isDirectCallType() ? ((VideoRouletteSession) activityRefActivity.callState).partner.getUserID() : currentUser.getId();
-	                                String myUserId = ((VideoRouletteSession) activityRefActivity.callState).isDirectCallType() ? currentUser.getId() : ((VideoRouletteSession) activityRefActivity.callState).partner.getUserID();
+	                                String otherUserId = ((VideoRouletteSession) activityRefActivity.delegate).isDirectCallType() ? ((VideoRouletteSession) activityRefActivity.delegate).partner.getUserID() : currentUser.getId();
+	                                String myUserId = ((VideoRouletteSession) activityRefActivity.delegate).isDirectCallType() ? currentUser.getId() : ((VideoRouletteSession) activityRefActivity.delegate).partner.getUserID();
 
 	                                Bundle analyticsBundle = new Bundle();
 	                                analyticsBundle.putString("from", "videocall_active_scr");
 	                                Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
 	                                            AppEvent.GIFTS_SHOP_OPEN, analyticsBundle);
 
-	                                VideoRouletteSession videoRouletteSessionCallState = ((VideoRouletteSession) activityRefActivity.callState);
+	                                VideoRouletteSession videoRouletteSessionCallState = ((VideoRouletteSession) activityRefActivity.delegate);
 	                                String partnerUserId = videoRouletteSessionCallState.partner.getUserID();
 	                                String channelId = videoRouletteSessionCallState.callId;
 			                        GiftsShopBottomSheetFragment gifts = new GiftsShopBottomSheetFragment();
@@ -181,7 +181,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 			                        args.putString("call_user_id_to", otherUserId);
 			                        args.putString("call_user_id_from", myUserId);
 			                        gifts.setArguments(args);
-			                        gifts.show(activityRefActivity.getFragmentHost(), "gifts_shop_bottom_sheet_tag");
+			                        gifts.show(activityRefActivity.getSupportFragmentManager(), "gifts_shop_bottom_sheet_tag");
 								    // The listener is set after show(), so the shop has no
 								    // listener until show() returns.
 								    gifts.giftsListener = activityRefActivity;

@@ -31,6 +31,20 @@ public abstract class StringId implements Parcelable {
         return id;
     }
 
+    /**
+     * The id as a number, e.g. for stable list item ids; 0 when it is missing or not a number.
+     */
+    public int getIntId() {
+        if (id == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(id.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
