@@ -118,7 +118,7 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
         // Included bindings are invalidated too, so they also rebind fully on the first pass.
         this.heartsBinding.invalidateAll();
         this.slideBinding.invalidateAll();
-        this.requestRebuild();
+        this.requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                 if (n == 3) {
                     final FragmentHost viewModel = this.viewModel;
                     if (viewModel != null) {
-                        if (viewModel.activityRef != null && viewModel.user != null) {
-                            final UserMatchActivity a2 = (UserMatchActivity) viewModel.activityRef;
+                        if (viewModel.activity != null && viewModel.user != null) {
+                            final UserMatchActivity a2 = (UserMatchActivity) viewModel.activity;
                             final Contact contact = new Contact(viewModel.user);
                             if (!a2.isDestroyed() && !a2.isFinishing()) {
                                 // With permissions, the call starts directly only after the notice
@@ -161,14 +161,14 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                 // ignore repeated taps within one second
                 if (viewModel2 != null && SystemClock.elapsedRealtime() - viewModel2.lastClickTime >= 1000L) {
                     viewModel2.lastClickTime = SystemClock.elapsedRealtime();
-                    if (viewModel2.activityRef != null) {
-                        final UserMatchActivity a3 = (UserMatchActivity) viewModel2.activityRef;
-                        final BaseFragment2 router = a3.router;
+                    if (viewModel2.activity != null) {
+                        final UserMatchActivity a3 = (UserMatchActivity) viewModel2.activity;
+                        final BaseFragment2 router = a3.delegate;
                         // This branch reads the user from the activity's router, not from this
                         // binding's view model.
                         if (router != null && ((FragmentHost) router).user != null) {
                             final Intent intent = new Intent(a3, ViewsActivity.class);
-                            intent.putExtra("currentUser", ((FragmentHost) a3.router).user);
+                            intent.putExtra("currentUser", ((FragmentHost) a3.delegate).user);
                             intent.putExtra("POSITION", 0);
                             a3.startActivity(intent);
                             a3.finish();
@@ -180,8 +180,8 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
         } else {
             final BaseFragment2 viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                if (viewModel3.activityRef != null) {
-                    final Activity x = (UserMatchActivity) viewModel3.activityRef;
+                if (viewModel3.activity != null) {
+                    final Activity x = (UserMatchActivity) viewModel3.activity;
                     Analytics.track(x, AppEvent.MATCH_CLOSE);
                     x.finish();
                 }
@@ -334,6 +334,6 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
             this.mDirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(290);
-        this.requestRebuild();
+        this.requestRebind();
     }
 }
