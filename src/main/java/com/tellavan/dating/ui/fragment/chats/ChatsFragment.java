@@ -263,6 +263,22 @@ public class ChatsFragment extends BaseFragment
         EventBus.getDefault().register(this);
     }
 
+    /**
+     * Pull to refresh reloads the selected tab's list. Its loaded callback clears refreshing and
+     * stops the spinner.
+     */
+    @Override
+    public final void onRefresh() {
+        refreshing = true;
+        ListLoader loader = selectedTab == 1 ? messagesLoader : favoritesLoader;
+        if (loader != null) {
+            loader.load();
+        } else if (binding != null) {
+            refreshing = false;
+            binding.refreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public final synchronized void onItemsLoaded(ArrayList chats) {
         // Runs for the messages loader and mirrors the favorites callback in onViewCreated. It
@@ -315,7 +331,7 @@ public class ChatsFragment extends BaseFragment
     public final void onAllItemClick(Object item, int pos) {
         Contact contact = (Contact) item;
         Analytics.logEvent(getContext(), AppEvent.MESSENGER_OPEN);
-        Context context = (Context) navigationHelper.host;
+        Context context = navigationHelper.baseContext;
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("contact", AppCache.gson.toJson(contact));
         context.startActivity(intent);
@@ -359,13 +375,13 @@ public class ChatsFragment extends BaseFragment
         if (!messagesPaused) {
             messagesSection.clearNewEvent(event.chatUserID);
         } else {
-            pendingMessagesActions.add(() -> messagesSection.clearNewEvent(event.chatUserId));
+            pendingMessagesActions.add(() -> messagesSection.clearNewEvent(event.chatUserID));
         }
 
         if (!favoritesPaused) {
-            favoritesSection.clearNewEvent(event.chatUserId);
+            favoritesSection.clearNewEvent(event.chatUserID);
         } else {
-            pendingFavoritesActions.add(() -> favoritesSection.clearNewEvent(event.chatUserId));
+            pendingFavoritesActions.add(() -> favoritesSection.clearNewEvent(event.chatUserID));
         }
     }
 
@@ -487,8 +503,8 @@ public class ChatsFragment extends BaseFragment
             return;
         }
 
-        Message message = event.message;
-        Contact contact = event.contact;
+        Message message = event.getMessage();
+        Contact contact = event.getContact();
 
         // A null contact leaves the lists untouched. Only a message with a contact is moved to the
         // top of a section, and into favorites only when the contact is a favorite.
