@@ -141,7 +141,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
     @Override
     public void onSearchStarted() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -204,7 +204,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
             binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 0));
-            manager.K = new FeedSpanSizeLookup(0, this);
+            manager.setSpanSizeLookup(new FeedSpanSizeLookup(0, this));
         }
 
         // An unloaded model shows progress and starts a load. A loaded model, or a null one, is
@@ -221,7 +221,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
     @Override
     public void onSearchCancelled() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }

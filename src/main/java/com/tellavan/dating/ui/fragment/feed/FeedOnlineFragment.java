@@ -147,7 +147,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     @Override
     public void onSearchStarted() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -217,7 +217,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
             binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 1));
-            manager.K = new FeedSpanSizeLookup(1, this);
+            manager.setSpanSizeLookup(new FeedSpanSizeLookup(1, this));
         }
 
         // An unloaded model shows progress and starts a load. A loaded model, or a null one, is
@@ -234,7 +234,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     @Override
     public void onSearchCancelled() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
