@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.tellavan.dating.ui.adapter.ChatViewItemType;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,7 +57,11 @@ public final class PlaybackManager implements Player.Listener {
             if (item != null) {
                 item.setPlaying(false);
                 item.isPreparing.setValue(false);
-                item.setLoaded(false);
+                // A local recording counts as loaded from the start; other rows load again on
+                // their next play.
+                if (item.itemType != ChatViewItemType.ITEM_VOICE_OUT_LOCAL) {
+                    item.setLoaded(false);
+                }
                 item.updateProgress(0);
             }
             player.release();
