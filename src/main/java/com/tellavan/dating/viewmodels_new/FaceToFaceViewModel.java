@@ -16,7 +16,7 @@ import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.binding.GeneralBindingsAdapters;
-import com.tellavan.dating.config.PhotoSize;
+import unnamed.PhotoSize;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.image.ImageLoaderHelper;
@@ -531,7 +531,7 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
         if (response.isSuccess()) {
             ListItemsDataUsersResp data;
             try {
-                data = DataKeeper.getGson().fromJson(response.getData(), ListItemsDataUsersResp.class);
+                data = DataKeeper.getGson().fromJson((com.google.gson.JsonElement) response.getData(), ListItemsDataUsersResp.class);
                 hasMore = data != null && data.isHasMore();
                 if (!hasMore) {
                     AnalyticsDataCollector.sendEventToAll(BaseApplication.getAppContext(), Event.FTF_O_OVER, createOffsetBundleForAnalytics());
@@ -727,7 +727,7 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
         lastClickTime = SystemClock.elapsedRealtime();
 
         if (context instanceof Activity) {
-            context.startActivity(CrystalsShopActivity.intentFromFTF());
+            context.startActivity(CrystalsShopActivity.createIntent());
         }
     }
 
