@@ -86,7 +86,7 @@ import unnamed.PermissionRequestHandler;
 import unnamed.Prefs;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseCallback;
-import unnamed.SharedResourceManager;
+import unnamed.PlaybackManager;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TouchListener;
@@ -94,8 +94,8 @@ import unnamed.TypedWrapper;
 import unnamed.VoiceMessageRecorder;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.l97;
-import unnamed.xq1;
+import unnamed.KeyboardHelper;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ChatFragment extends BaseFragment implements MessageListener<CallController2> {
 
@@ -116,10 +116,10 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     public Animation micGoneAnimation;
     public Animation micHighlightGoneAnimation;
     public boolean historyLoaded;
-    public xq1 permissionRequest;
-    public xq1 galleryRequest;
-    public xq1 documentRequest;
-    public xq1 rewardedRequest;
+    public ActivityResultLauncher permissionRequest;
+    public ActivityResultLauncher galleryRequest;
+    public ActivityResultLauncher documentRequest;
+    public ActivityResultLauncher rewardedRequest;
     public Contact contact = null;
     public boolean backOnProfile = false;
     /**
@@ -279,7 +279,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
                 recordFadeAnimation = null;
             }
         }
-        SharedResourceManager.getInstance().release();
+        PlaybackManager.getInstance().reset();
         super.onDestroyView();
         // binding is cleared last, because the animation cleanup above still uses its views.
         this.binding = null;
@@ -291,7 +291,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         // first, so a repeated call does not finish the same recording twice.
         super.onStop();
         if (getActivity() != null && !getActivity().isDestroyed()) {
-            l97.g(getActivity());
+            KeyboardHelper.hideKeyboard(getActivity());
             VoiceMessageRecorder recorder = this.audioRecorderHelper;
             if (recorder != null && !recorder.pendingStart && recorder.recordingState.value == InputState.RECORD) {
                 recorder.pendingStart = true;
@@ -309,10 +309,10 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (binding == null) return;
 
         // Result launchers are registered here, and R nulls them again.
-        permissionRequest = (xq1) c0(new PermissionRequestHandler(), new ActivityResultSpec(1));
-        galleryRequest = (xq1) c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
-        documentRequest = (xq1) c0(new TypedWrapper(12, this), new ActivityResultSpec(0));
-        rewardedRequest = (xq1) c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
+        permissionRequest = c0(new PermissionRequestHandler(), new ActivityResultSpec(1));
+        galleryRequest = c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
+        documentRequest = registerForActivityResult(new ActivityResultSpec(0), new TypedWrapper(12, this)::onPermissionsResult);
+        rewardedRequest = c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
 
         TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(hostContext));
         viewModel = new UserChatViewModel(repository, this.contact, "test");
@@ -359,7 +359,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             ApiClient client = ApiClient.apiClientInstance;
             String userId = this.contact.getUserID();
             ChatResponseCallback callback = new ChatResponseCallback(this, 2);
-            client.api.getUserProfile(ApiClient.getCookie(), "android_taboo2", userId, true, ApiClient.getLocationValue("lat"), ApiClient.getLocationValue("lng")).enqueue(callback);
+            client.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", userId).enqueue(callback);
         } else {
             String description = chatDescription = getString(R.string.woman_chat_description);
             if (!loadingHistory) {
@@ -450,7 +450,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocalMessage(LocalMessageEvent event) {
-        if (!event.success) {
+        if (!event.isFromVideoChat()) {
             return;
         }
         Message message = event.getMessage();
@@ -530,7 +530,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new IceBreakerCallback(option, 1, this));
+            ApiClient.createContact(contact.getId(), new IceBreakerCallback(option, 1, this));
         } else {
             iceBreakerSending = true;
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
@@ -622,7 +622,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
+            ApiClient.createContact(contact.getId(), new ConsumeCallback(this, filePath, item, 2));
         } else {
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             ApiClient client = ApiClient.apiClientInstance;
@@ -646,7 +646,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (contact.isFromUser()) {
             sendingInProgress = true;
-            ApiClient.acceptContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
+            ApiClient.createContact(contact.getId(), new ResponseCallback(this, 2, cleanText));
         } else {
             Analytics.logEvent(getContext(), AppEvent.MESSAGE_ANSWER_SEND);
             textSending = true;

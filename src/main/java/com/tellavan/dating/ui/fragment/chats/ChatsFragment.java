@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ChangeSet;
+import unnamed.CardHolder;
 import unnamed.ChatHandler;
 import unnamed.ChatListAdapter;
 import unnamed.ChatItem;
@@ -263,6 +263,22 @@ public class ChatsFragment extends BaseFragment
         EventBus.getDefault().register(this);
     }
 
+    /**
+     * Pull to refresh reloads the selected tab's list. Its loaded callback clears refreshing and
+     * stops the spinner.
+     */
+    @Override
+    public final void onRefresh() {
+        refreshing = true;
+        ListLoader loader = selectedTab == 1 ? messagesLoader : favoritesLoader;
+        if (loader != null) {
+            loader.load();
+        } else if (binding != null) {
+            refreshing = false;
+            binding.refreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public final synchronized void onItemsLoaded(ArrayList chats) {
         // Runs for the messages loader and mirrors the favorites callback in onViewCreated. It
@@ -315,7 +331,7 @@ public class ChatsFragment extends BaseFragment
     public final void onAllItemClick(Object item, int pos) {
         Contact contact = (Contact) item;
         Analytics.logEvent(getContext(), AppEvent.MESSENGER_OPEN);
-        Context context = (Context) navigationHelper.host;
+        Context context = navigationHelper.baseContext;
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("contact", AppCache.gson.toJson(contact));
         context.startActivity(intent);
@@ -359,13 +375,13 @@ public class ChatsFragment extends BaseFragment
         if (!messagesPaused) {
             messagesSection.clearNewEvent(event.chatUserID);
         } else {
-            pendingMessagesActions.add(() -> messagesSection.clearNewEvent(event.chatUserId));
+            pendingMessagesActions.add(() -> messagesSection.clearNewEvent(event.chatUserID));
         }
 
         if (!favoritesPaused) {
-            favoritesSection.clearNewEvent(event.chatUserId);
+            favoritesSection.clearNewEvent(event.chatUserID);
         } else {
-            pendingFavoritesActions.add(() -> favoritesSection.clearNewEvent(event.chatUserId));
+            pendingFavoritesActions.add(() -> favoritesSection.clearNewEvent(event.chatUserID));
         }
     }
 
@@ -487,8 +503,8 @@ public class ChatsFragment extends BaseFragment
             return;
         }
 
-        Message message = event.message;
-        Contact contact = event.contact;
+        Message message = event.getMessage();
+        Contact contact = event.getContact();
 
         // A null contact leaves the lists untouched. Only a message with a contact is moved to the
         // top of a section, and into favorites only when the contact is a favorite.
@@ -661,14 +677,14 @@ public class ChatsFragment extends BaseFragment
 
         messagesSection = new ChatListAdapter();
         // New sections start with empty added and removed change sets.
-        ChangeSet messagesChanges = messagesSection.changes;
-        ((HashSet) messagesChanges.added).clear();
-        ((HashSet) messagesChanges.removed).clear();
+        CardHolder messagesChanges = messagesSection.state;
+        ((HashSet) messagesChanges.primarySet).clear();
+        ((HashSet) messagesChanges.secondarySet).clear();
 
         favoritesSection = new ChatListAdapter();
-        ChangeSet favoritesChanges = favoritesSection.changes;
-        ((HashSet) favoritesChanges.added).clear();
-        ((HashSet) favoritesChanges.removed).clear();
+        CardHolder favoritesChanges = favoritesSection.state;
+        ((HashSet) favoritesChanges.primarySet).clear();
+        ((HashSet) favoritesChanges.secondarySet).clear();
 
         messagesStub = new MessagesStubAdapter();
         messagesStub.setData(Collections.singletonList(new Wrapper(Wrapper.WrapperType.MESSAGES_STUB,

@@ -32,9 +32,9 @@ import unnamed.Prefs;
 import unnamed.RecyclerViewHolder2;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
-import unnamed.a15;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.BindingInflater;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -80,7 +80,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
     public final void onDestroyView() {
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
         }
         if (dataLoader != null) {
             dataLoader.release();
@@ -115,16 +115,16 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
         binding.recyclerView.setLayoutManager(horizontalLayout);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
 
         // The first page is requested with a preload count of 0 before the paging listener is
         // attached at the next step.
         dataLoader.load(preloadCount);
 
-        binding.recyclerView.j(new PagingScrollListener(this, horizontalLayout, dataLoader, 0));
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, horizontalLayout, dataLoader, 0));
 
-        a15.o(binding.recyclerView, 1);
+        OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
         // Registration comes last because the event handlers below read adapter, which must
         // already exist.
@@ -184,7 +184,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
 
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeBlocked(String userId) {
         MatchesAdapter matchesAdapter = adapter;
         List items = matchesAdapter.items;
@@ -201,12 +201,12 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             }
             if (index >= 0 && index < matchesAdapter.items.size()) {
                 matchesAdapter.items.remove(index);
-                matchesAdapter.m(index);
+                matchesAdapter.notifyItemRemoved(index);
             }
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateCounters(CountersEvent event) {
         String countText = event.counters.getLikesIn();
         int number;

@@ -32,6 +32,7 @@ import unnamed.ActivityPager;
 import unnamed.AppEvent;
 import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
+import unnamed.DataCollectionController;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
 import unnamed.FragmentMeetFemaleFeedBinding;
@@ -84,12 +85,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             return;
         }
         boolean isEmpty = meetingQueue.isEmpty();
-        boolean isRippling = binding.rippleBackground.k0;
+        boolean isRippling = binding.rippleBackground.isRippleAnimationRunning();
         if (!isEmpty && isRippling) {
-            binding.rippleBackground.b();
+            binding.rippleBackground.stopRippleAnimation();
         }
         else if (isEmpty && !isRippling) {
-            binding.rippleBackground.a();
+            binding.rippleBackground.startRippleAnimation();
         }
     }
 
@@ -113,7 +114,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (loadRequested) {
             return;
         }
-        meetingLoader.loadMore();
+        meetingLoader.restart();
         loadRequested = true;
     }
 
@@ -217,9 +218,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final void onDestroyView() {
         if (binding != null) {
-            binding.rippleBackground.b();
+            binding.rippleBackground.stopRippleAnimation();
             if (scrollListener != null) {
-                binding.recyclerView.g0(scrollListener);
+                binding.recyclerView.removeOnScrollListener(scrollListener);
                 scrollListener = null;
             }
         }
@@ -303,7 +304,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         }
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            activity.binding.bottomBar.setVisibility(0);
+            activity.binding.navigation.setVisibility(0);
         }
         // Created before any load. requestMoreMeetings below relies on it being set.
         meetingLoader = new ActivityPager(getActivity(), this);
@@ -322,16 +323,16 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.root);
             binding.recyclerView.setAdapter(adapter);
             if (scrollListener != null) {
-                binding.recyclerView.g0(scrollListener);
+                binding.recyclerView.removeOnScrollListener(scrollListener);
             }
             scrollListener = new ScrollListener(this, 0);
-            binding.recyclerView.r0.add(scrollListener);
+            binding.recyclerView.addOnScrollListener(scrollListener);
             new TouchHelper(new SwipeTouchCallback(this)).attachToRecyclerView(binding.recyclerView);
         }
         // Cached pending meetings are shown first. A network page is requested only when none are
         // cached.
-        if (!AppCache.instance.getPendingMeetings().isEmpty()) {
-            onMeetingsLoaded(AppCache.instance.getPendingMeetings());
+        if (!AppCache.instance.getDates().isEmpty()) {
+            onMeetingsLoaded(AppCache.instance.getDates());
         } else {
             requestMoreMeetings();
         }
@@ -339,7 +340,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (geoActivity == null) {
             return;
         }
-        if (geoActivity.helper.isLocationProviderAvailable() && geoActivity.helper.hasLocationPermission()) {
+        if (DataCollectionController.isLocationProviderEnabled() && geoActivity.locationHelper.hasLocationPermission()) {
             geoActivity.requestLocation();
         }
     }
@@ -372,7 +373,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     }
 
     @Override
-    public final void onSwipeRight(Object item) {
+    public final void onMeetingRejected(Object item) {
         swipeMeetingRight((Meeting) item);
     }
 
@@ -388,7 +389,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
 
     @Override
     public final synchronized void onGeoPermissionsGranted(boolean isGranted) {
-        if (!added || getActivity() == null || detached) {
+        if (!isAdded() || getActivity() == null || isDetached()) {
             return;
         }
         // On a grant, the saved dates and the queue are dropped so results are fetched again.

@@ -43,7 +43,7 @@ import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import unnamed.ScrollListener2;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 
@@ -93,7 +93,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         if (viewModel != null) {
             localViewModel = viewModel;
         } else {
-            final StoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
+            final ViewModelStoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
             localViewModel = (FeedViewModel) new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
             localViewModel.fragment = this;
         }
@@ -109,7 +109,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // view is gone.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
             final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
@@ -141,7 +141,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
     @Override
     public void onSearchStarted() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -203,8 +203,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.j(new ScrollListener2(this, manager, 0));
-            manager.K = new FeedSpanSizeLookup(0, this);
+            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 0));
+            manager.setSpanSizeLookup(new FeedSpanSizeLookup(0, this));
         }
 
         // An unloaded model shows progress and starts a load. A loaded model, or a null one, is
@@ -221,7 +221,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
     @Override
     public void onSearchCancelled() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }

@@ -43,7 +43,7 @@ import unnamed.ResponseHandler2;
 import unnamed.TaskRunnable3;
 import unnamed.UserGalleryItem;
 import com.tellavan.dating.util.TextFormatHelper;
-import unnamed.ji4;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -179,18 +179,13 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             // The adapter is built once. Later refreshGallery calls skip this block unless the
             // adapter was cleared, as onNewUser does.
             if (pager.getAdapter() == null) {
-                pagerAdapter = new PhotoPagerAdapter(v(), profileUser);
+                pagerAdapter = new PhotoPagerAdapter(getChildFragmentManager(), profileUser);
                 pager.setAdapter(pagerAdapter);
 
-                pager.b(new GalleryPageListener(this, 1));
+                pager.addOnPageChangeListener(new GalleryPageListener(this, 1));
 
                 PhotoPagerAdapter adapter = pagerAdapter;
-                synchronized (adapter) {
-                    if (adapter.observer != null) {
-                        adapter.observer.onChanged();
-                    }
-                }
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
 
                 // A pending main-photo change sends the pager back to page 0 once, then the flag
                 // is cleared.
@@ -250,7 +245,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoadedPhoto(PhotoLoadedEvent vp) {
         // Recorded even when the view is already gone.
         photoLoaded = true;
@@ -261,7 +256,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
     }
 
-    @ji4(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(User user) {
         if (binding == null) return;
 

@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.photogallery;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,10 +15,10 @@ import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.ui.fragment.BaseFragment;
 
 import unnamed.BindingInflater;
-import unnamed.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
-import unnamed.PhotoActions;
+import unnamed.PhotoTouchHandler;
 import unnamed.PhotoSize;
 import unnamed.ProfilePhotoBinding;
 import unnamed.StaticImageOptions;
@@ -49,11 +50,11 @@ public class PhotoViewItemFragment extends BaseFragment {
         args.putBoolean("isModerated", moderated);
         args.putBoolean("isMan", isMan);
         args.putBoolean("isFromGallery", isImageGalleryFragment);
-        fragment.i0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    public PhotoActions touchHandler;
+    public PhotoTouchHandler touchHandler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,12 +73,12 @@ public class PhotoViewItemFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ProfilePhotoBinding) BindingInflater.inflate(inflater, R.layout.fragment_photo_view, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        Glide.d(hostContext.getApplicationContext()).n(imageView);
+        Glide.with(hostContext.getApplicationContext()).clear(imageView);
         super.onDestroyView();
         binding = null;
     }
@@ -125,10 +126,10 @@ public class PhotoViewItemFragment extends BaseFragment {
         }
         // stub is always one of the two drawables, so the placeholder simply follows isMan.
         int stub = isMan ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar;
-        helper.loadImage(source, uri, null, imageView,
-                stub == R.drawable.stub_man_avatar ? helper.manPlaceholder
-                        : stub == R.drawable.stub_woman_avatar ? helper.womanPlaceholder : helper.defaultPlaceholder,
-                false, null, null, p, 5, moderated, null, BitmapFormat.PREFER_ARGB_8888);
+        helper.loadInto(source, uri, null, imageView,
+                new BitmapDrawable(getResources(), stub == R.drawable.stub_man_avatar ? helper.manAvatarBitmap
+                        : stub == R.drawable.stub_woman_avatar ? helper.womanAvatarBitmap : helper.launcherBitmap),
+                false, null, null, p, 5, moderated, null, DecodeFormat.PREFER_ARGB_8888);
 
         // The description text is always hidden on this page.
         binding.descriptionText.setVisibility(View.GONE);
