@@ -48,7 +48,7 @@ import unnamed.ScrollListener2;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 import unnamed.WrappedCallback;
-import unnamed.xq1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Same flow as FeedFragment, with two differences: the view model is scoped to this fragment, and
@@ -64,7 +64,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     public FeedAdapter adapter;
 
-    public xq1 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public Contact contact;
 
@@ -114,7 +114,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // Paired with the EventBus call at the end of onViewCreated.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.recyclerView.clearOnScrollListeners();
             final LayoutManager lM = binding.recyclerView.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
@@ -147,7 +147,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     @Override
     public void onSearchStarted() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
     }
@@ -166,9 +166,9 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered only after the host checks pass. Until then resultLauncher is null.
-        resultLauncher = (xq1) registerForResult(
-                new WrappedCallback(21, this),
-                contract
+        resultLauncher = registerForActivityResult(
+                contract,
+                new WrappedCallback(21, this)::onPermissionsResult
         );
 
         Analytics.track(getContext(), AppEvent.TAP_TO_CHAT_SHOW);
@@ -216,8 +216,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.j(new ScrollListener2(this, manager, 1));
-            manager.K = new FeedSpanSizeLookup(1, this);
+            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 1));
+            manager.setSpanSizeLookup(new FeedSpanSizeLookup(1, this));
         }
 
         // An unloaded model shows progress and starts a load. A loaded model, or a null one, is
@@ -234,7 +234,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     @Override
     public void onSearchCancelled() {
-        if (binding != null && isAttachedNow()) {
+        if (binding != null && attached) {
             binding.progressBar.setVisibility(View.INVISIBLE);
         }
     }

@@ -47,7 +47,7 @@ import unnamed.Logger2;
 import unnamed.FlagHolder;
 import unnamed.LibraryBuilder;
 import unnamed.PagerConfig;
-import unnamed.PhotoPickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PhotoView;
 import unnamed.PhotosPagerAdapter;
 import unnamed.Prefs;
@@ -57,15 +57,15 @@ import unnamed.ProfileListener;
 import unnamed.ProfileThread;
 import unnamed.RefreshTimer;
 import unnamed.ReportAbuseCallback;
-import unnamed.Resources2;
+import com.google.android.material.snackbar.Snackbar;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.UiUtils;
 import unnamed.UniversalDispatcher;
-import unnamed.oe3;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.xq1;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows one user's profile: the signed-in user, a liked meeting's user, a search result, or a user
@@ -86,7 +86,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     public Handler handler;
     public int currentPosition;
     public Contact contact;
-    public xq1 photoLauncher;
+    public ActivityResultLauncher photoLauncher;
 
     /**
      * A null user id in the arguments makes the fragment resolve to the signed-in user's own
@@ -97,7 +97,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         ProfileFragment fragment = new ProfileFragment();
         Bundle b = new Bundle();
         b.putString("CURRENT_USER_ID", null);
-        fragment.i0(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -187,12 +187,12 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     public final void onViewCreated(View view,
                         Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PhotoPickerContract contract = new PhotoPickerContract(0);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 
-        photoLauncher = (xq1) c0(new UniversalDispatcher(4, this), contract);
+        photoLauncher = registerForActivityResult(contract, new UniversalDispatcher(4, this));
 
         handler = new Handler();
-        sizeHelper = new ResourceManager(this.w());
+        sizeHelper = new ResourceManager(requireContext());
         distanceCalculator = new TextFormatHelper(sizeHelper);
         binding.setFragment(this);
         binding.setIsMale(isMale);
@@ -211,8 +211,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         // Own profile only: log the analytics events, open the about-test screen until its
         // preference flag is set, and prompt verification.
         if (currentUser != null && userId.equals(currentUser.getId())) {
-            Analytics.logEvent(this.w(), AppEvent.MYPROFILE_SHOW);
-            Analytics.logEvent(this.w(), AppEvent.MYPROFILE_SHOW_W);
+            Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_SHOW);
+            Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_SHOW_W);
             final AppCache appCache = AppCache.instance;
             final boolean shown;
             // The preference is read under the AppCache instance lock.
@@ -223,12 +223,12 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             if (!shown) {
                 int requestCode = AboutTestActivity.requestCode;
                 Context context = BaseApplication.instance.getApplicationContext();
-                k0(new Intent(context, AboutTestActivity.class));
+                startActivity(new Intent(context, AboutTestActivity.class));
             }
             // Opens on every view setup while the user is unverified and the cache has not
             // recorded the verification screen as shown.
             if (!currentUser.isVerified() && !appCache.isVerificationShown()) {
-                k0(VerificationBeginActivity.createIntent());
+                startActivity(VerificationBeginActivity.createIntent());
             }
         }
 
@@ -264,7 +264,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         if (user != null) {
             user.setCalculatedDistance(distanceCalculator.getUserDistanceToText(user).toString());
             AppCache appCache = AppCache.instance;
-            appCache.saveUser(user);
+            appCache.saveOtherUser(user);
             // Viewing yourself also refreshes the cached current user.
             if (currentUser != null && user.getId().equals(currentUser.getId())) {
                 appCache.saveCurrentUser(user);
@@ -320,7 +320,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             // With no user loaded, no confirmation is asked. The submitted message is shown with
             // an OK action instead.
             if (user == null) {
-                Resources2 snack = Resources2.make(binding.b0, R.string.complaint_submitted, -2);
+                Snackbar snack = Snackbar.make(binding.b0, R.string.complaint_submitted, -2);
                 snack.setAction(R.string.str_ok, new ClickHandler(21, this));
                 UiUtils.showSnack(activity, snack);
                 return;
@@ -354,10 +354,10 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                     BillingUtils.openFixDialog(appCompatActivity);
                 } else {
                     if (AppUtils.isTrialActive()) {
-                        openActivityForResult(appCompatActivity, SubscriptionActivity.getTryVipClass(), 8);
+                        openVipGatedActivity(appCompatActivity, SubscriptionActivity.getTryVipClass(), 8);
                         appCompatActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                     } else {
-                        openActivityForResult(appCompatActivity, ChooseVipNewActivity.class, 9);
+                        openVipGatedActivity(appCompatActivity, ChooseVipNewActivity.class, 9);
                         appCompatActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                     }
                 }
@@ -432,7 +432,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             getProfileViewModel().update(user, meeting);
             toolbarViewModel.update(user.isFavorite(), afterLike);
             binding.setViewModel(getProfileViewModel());
-            binding.d();
+            binding.executePendingBindings();
 
             ProfileBinding binding = this.binding;
             final ViewPager viewPager = binding.viewPager;
@@ -442,7 +442,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 // The adapter is built only once per user. Later calls only notify it of changes.
                 if (viewPager.getAdapter() == null) {
                     pagerAdapter = new PhotosPagerAdapter(
-                            v(),
+                            getChildFragmentManager(),
                             user,
                             new ProfileActionListener(this));
                     viewPager.setAdapter(pagerAdapter);
@@ -470,14 +470,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             // Errors here are swallowed so a pager failure does not abort the profile update.
             try {
                 // tell the pager and its observers that the photos changed
-                oe3 adapter = pagerAdapter;
-                synchronized (adapter) {
-                    DataSetObserver observer = adapter.b;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                adapter.a.notifyChanged();
+                PagerAdapter adapter = pagerAdapter;
+                adapter.notifyDataSetChanged();
             } catch (final Exception e) {
                 e.toString();
                 int logLevel = AppConstants.logLevel;

@@ -39,7 +39,7 @@ import unnamed.FieldType;
 import unnamed.FieldWatcher;
 import unnamed.HeightUpdateEvent;
 import unnamed.ImageActionListener;
-import unnamed.InputLengthFilter;
+import unnamed.NameInputFilter;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import unnamed.Prefs;
@@ -53,6 +53,7 @@ import com.tellavan.dating.util.ResourceManager;
 import unnamed.StringFormatter;
 import unnamed.TaskCallbackAdapter;
 import unnamed.TaskRunnable3;
+import unnamed.KeyboardHelper;
 import unnamed.UiUtils;
 
 /**
@@ -77,7 +78,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
     public static ProfileSelfEdit newInstance() {
         ProfileSelfEdit profileSelfEdit = new ProfileSelfEdit();
-        profileSelfEdit.i0(new Bundle());
+        profileSelfEdit.setArguments(new Bundle());
         return profileSelfEdit;
     }
 
@@ -101,7 +102,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         // Clears each card's Glide load before the arrays are dropped, so no image is delivered
         // into a released view.
         for (PhotoCard photoCard : pl.cards) {
-            Glide.with(photoCard.context.getApplicationContext()).clear(photoCard.binding.image);
+            Glide.with(photoCard.context.getApplicationContext()).clear(photoCard.binding.badgeImage);
         }
 
         pl.photos = null;
@@ -113,7 +114,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     @Override
     public final void onPause() {
         super.onPause();
-        UiUtils.hideKeyboard(getActivity());
+        KeyboardHelper.hideKeyboard(getActivity());
         // Focus is cleared only while views exist. The keyboard is hidden regardless.
         if (binding != null) {
             binding.nameInput.clearFocus();
@@ -133,7 +134,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         user = AppCache.instance.getCurrentUser();
         if (binding.photoLayout.cards != null) {
             for (PhotoCard card : binding.photoLayout.cards) {
-                card.binding.progress.setVisibility(View.GONE);
+                card.binding.loadingIndicator.setVisibility(View.GONE);
                 card.initialized = false;
             }
         }
@@ -144,11 +145,11 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int logLevel = AppConstants.logLevel;
-        Analytics.logEvent(this.w(), AppEvent.MYPROFILE_FORM_SHOW_EDIT);
+        Analytics.logEvent(requireContext(), AppEvent.MYPROFILE_FORM_SHOW_EDIT);
         ChatListenerFactory listener = new ChatListenerFactory(12, this);
         binding.setToolbarViewModel(listener);
         user = AppCache.instance.getCurrentUser();
-        sizeHelper = new ResourceManager(this.w());
+        sizeHelper = new ResourceManager(requireContext());
         heightRefresher = new RefreshTimer(new FieldCallback(this, 0));
         // Built field by field: 2000 delay, no previous run, not running. The callback is supplied
         // per request in scheduleDistanceUpdate.
@@ -195,23 +196,23 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                 FieldWatcher fieldWatcher = new FieldWatcher(context, FieldType.NAME, tvName, new FieldCallback(this, 1));
                 tvName.getEditText().addTextChangedListener(fieldWatcher);
                 // Both inputs get length filters. Age gets a second one as well.
-                tvName.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0) });
+                tvName.getEditText().setFilters(new InputFilter[] { new NameInputFilter(0) });
                 final TextInputLayout tvAge = binding.ageInput;
                 fieldWatcher = new FieldWatcher(context, FieldType.AGE, tvAge, new FieldCallback(this, 2));
                 tvAge.getEditText().addTextChangedListener(fieldWatcher);
-                tvAge.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0), new InputLengthFilter(1) });
+                tvAge.getEditText().setFilters(new InputFilter[] { new NameInputFilter(0), new InputFilter.LengthFilter(2) });
             }
         }
 
         if (binding != null) {
             // The terms link comes from preferences and falls back to an empty URL.
-            binding.termsText.setText(StringFormatter.format(R.string.with_terms, W0, Prefs.getString("pref_terms_url", "")));
+            binding.termsText.setText(StringFormatter.format(R.string.with_terms, requireContext(), Prefs.getString("pref_terms_url", "")));
         }
 
         // From here on, range changes schedule distance updates.
         isLoading = false;
 
-        UiUtils.setupHideKeyboard(getActivity(), binding.b0);
+        UiUtils.setupKeyboard(getActivity(), binding.b0);
 
         EventBus.getDefault().register(this);
     }
@@ -279,7 +280,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final void scheduleDistanceUpdate(final int partnersAgeMin, final int partnersAgeMax, final int distanceMeters) {
         if (!isLoading && !viewModel.isVipInProgress()) {
             int logLevel = AppConstants.logLevel;
-            AppCache.instance.setCachedUsers(new ArrayList<>());
+            AppCache.instance.saveDates(new ArrayList<>());
             distanceTimer.callback = new DistanceCallback(
                     this,
                     partnersAgeMin,
@@ -317,7 +318,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
         if (binding.photoLayout.cards != null) {
             for (PhotoCard card : binding.photoLayout.cards) {
-                card.binding.progress.setVisibility(View.GONE);
+                card.binding.loadingIndicator.setVisibility(View.GONE);
                 card.initialized = false;
             }
         }
@@ -340,7 +341,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                 // show the progress on the card that follows the last photo
                 int position = Math.min(pl.photos.size(), pl.cards.length - 1);
                 PhotoCard card = cards[position];
-                card.binding.progress.setVisibility(View.VISIBLE);
+                card.binding.loadingIndicator.setVisibility(View.VISIBLE);
                 card.initialized = true;
             }
         }
