@@ -113,7 +113,7 @@ public final class CrystalShopBinding extends m75 implements ClickHandler3 {
                     : vm.resources().getString(R.string.face_to_face_title);
             }
             if ((dirty & 13) != 0 && vm != null) {
-                key = vm.crystalsText;
+                key = vm.credits;
             }
         }
 

@@ -370,7 +370,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                                     // finishes. Otherwise the notice screen opens and this screen
                                     // stays open.
                                     if (AppSettings.INSTANCE.isVideoNoticeAccepted()) {
-                                        activity.startActivity(VideoCallActivity.createIntent(contact));
+                                        activity.startActivity(VideoCallActivity.createCallIntent(contact));
                                         activity.finish();
                                         return;
                                     }

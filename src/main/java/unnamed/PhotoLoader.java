@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -23,10 +25,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class PhotoLoader {
    public final BaseFragment fragment;
-   public final ResultLauncher galleryLauncher;
-   public final ResultLauncher photoLauncher;
+   public final ActivityResultLauncher galleryLauncher;
+   public final ActivityResultLauncher photoLauncher;
    public final ActivityRegistry registry;
-   public final ResultLauncher cropLauncher;
+   public final ActivityResultLauncher cropLauncher;
    public File outputFile;
    public ConsumerSingleObserver subscription;
    public String currentPath;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.SystemClock;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public final class RegMasterPhotoClickListener extends MenuListener {
 			if (!AppCache.instance.isRegistrationCompleted()) {
 				Analytics.logEvent(photoActivity, AppEvent.REGISTATION_PHOTO_SKIP);
 			}
-			ResultLauncher launcher = photoActivity.pickPhotoLauncher;
+			ActivityResultLauncher launcher = photoActivity.pickPhotoLauncher;
 			// Without a registered launcher, no activity is started.
 			if (launcher != null)
 				launcher.launch(MasterChooseAvatarActivity.createIntent());

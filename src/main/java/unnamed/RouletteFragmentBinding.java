@@ -152,7 +152,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
                   final long n2 = dirtyFlags & 0x72L;
                   if (n2 != 0L) {
                         if (viewModel != null) {
-                              atBoolean = viewModel.enabledA;
+                              atBoolean = viewModel.rouletteAvailable;
                         }
                         // enabledA is saved in b now because atBoolean is reused below for mode ==
                         // 2.
@@ -208,7 +208,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
             // 0x100 is set only when enabledA was read true in this pass, so enabledB is read only
             // then.
             if ((dirtyFlags & 0x100L) != 0x0L && viewModel != null) {
-                  atBoolean3 = viewModel.enabledB;
+                  atBoolean3 = viewModel.ftfAvailable;
             }
             final long n2 = dirtyFlags & 0x72L;
             boolean b4 = false;
@@ -328,15 +328,15 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
                   if (viewModel.mode == 1) {
                         int tag = AppConstants.TAG;
                         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_SCR_START);
-                        if (viewModel.fragmentRef != null) {
-                              ((ChatRouletteAndFTFFragment)viewModel.fragmentRef).onRouletteClick();
+                        if (viewModel.presenter != null) {
+                              ((ChatRouletteAndFTFFragment)viewModel.presenter).onRouletteClick();
                         }
                   }
                   else {
                         int tag = AppConstants.TAG;
                         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_START);
-                        if (viewModel.fragmentRef != null) {
-                              ((ChatRouletteAndFTFFragment)viewModel.fragmentRef).onFaceToFaceClick();
+                        if (viewModel.presenter != null) {
+                              ((ChatRouletteAndFTFFragment)viewModel.presenter).onFaceToFaceClick();
                         }
                   }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -114,7 +116,7 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
         if (this.presenter != null) {
             FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) this.presenter;
             ArrayList users = this.loadedUsers;
-            ResultLauncher launcher = activity.faceToFaceLauncher;
+            ActivityResultLauncher launcher = activity.faceToFaceLauncher;
             // Without a launcher the loaded users are not passed on.
             if (launcher == null) {
                 int level = LogConfig.level;

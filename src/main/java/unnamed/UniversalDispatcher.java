@@ -731,7 +731,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                         boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                         Contact contact = profileFragment.contact;
                         if (noticeShown) {
-                            profileFragment.k0(VideoCallActivity.createIntent(contact));
+                            profileFragment.k0(VideoCallActivity.createCallIntent(contact));
                         } else {
                             profileFragment.k0(VideoDateNoticeActivity.createIntent(contact));
                         }
@@ -771,7 +771,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                         // finishes. Otherwise the notice screen opens on top and this activity
                         // stays.
                         if (noticeShown) {
-                            userMatchActivity.startActivity(VideoCallActivity.createIntent(contact));
+                            userMatchActivity.startActivity(VideoCallActivity.createCallIntent(contact));
                             userMatchActivity.finish();
                             return;
                         }
@@ -839,7 +839,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                         if (!videoCallErrorActivity.isFinishing()) {
                             int logLevel = AppConstants.logLevel;
                             if (AppCache.instance.isVideoNoticeShown()) {
-                                videoCallErrorActivity.startActivity(VideoCallActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                                videoCallErrorActivity.startActivity(VideoCallActivity.createCallIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
                                 videoCallErrorActivity.finish();
                                 return;
                             }

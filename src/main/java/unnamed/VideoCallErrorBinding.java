@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -206,7 +208,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
                             } else {
                                 // Without permission, this asks through the result launcher and
                                 // the screen stays open. A null launcher does nothing.
-                                ResultLauncher launcher = activity.resultLauncher;
+                                ActivityResultLauncher launcher = activity.resultLauncher;
                                 if (launcher == null) {
                                     int logLevel = AppConstants.logLevel;
                                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import com.tellavan.dating.util.BillingUtils;
 import android.content.Context;
@@ -135,7 +137,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                     } else if (AppUtils.isTrialActive()) {
                                         Intent intent = new Intent(fragment.hostContext, SubscriptionActivity.getTryVipClass());
                                         intent.putExtra("can_close_subscription_screen", true);
-                                        ResultLauncher launcher = fragment.billingLauncher;
+                                        ActivityResultLauncher launcher = fragment.billingLauncher;
                                         // Without a launcher no screen opens, but the fade
                                         // transition below is still applied.
                                         if (launcher != null) {
@@ -145,7 +147,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                     } else {
                                         Intent intent = new Intent(fragment.hostContext, ChooseVipNewActivity.class);
                                         intent.putExtra("can_close_subscription_screen", true);
-                                        ResultLauncher launcher = fragment.billingLauncher;
+                                        ActivityResultLauncher launcher = fragment.billingLauncher;
                                         if (launcher != null) {
                                             launcher.launch(intent);
                                         }

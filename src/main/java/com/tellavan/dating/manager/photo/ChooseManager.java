@@ -24,7 +24,6 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.util.DateParser;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.PhotoUtil;
-import com.tellavan.dating.util.contracts.CameraContract;
 import com.tellavan.dating.util.contracts.GalleryContract;
 
 import io.reactivex.Single;
@@ -111,7 +110,7 @@ public class ChooseManager {
                 openCamera();
             });
 
-            photoLauncher = fragment.registerForActivityResult(new CameraContract(),
+            photoLauncher = fragment.registerForActivityResult(new ActivityResultContracts.TakePicture(),
                     result -> {
                         // A false result means no picture was taken. It is only logged, and the
                         // listener is not called.
@@ -167,7 +166,7 @@ public class ChooseManager {
                 openCamera();
             });
 
-            photoLauncher = activity.registerForActivityResult(new CameraContract(),
+            photoLauncher = activity.registerForActivityResult(new ActivityResultContracts.TakePicture(),
                     result -> {
                         if (!result || activity.isDestroyed()) {
                             LogUtil.e("photoUploadTag", "photoLauncher: result is OK - " + result);

@@ -98,7 +98,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
         if (binding != null && exitAnimation != null) {
             exitAnimation.setAnimationListener(new ExitAnimationListener(this, accepted));
             int logLevel = LogConfig.level;
-            ((ActivityVideoDateNoticeBinding) binding).content.startAnimation(exitAnimation);
+            ((ActivityVideoDateNoticeBinding) binding).clNotice.startAnimation(exitAnimation);
             return;
         }
         // The isFinishing check stops a repeated call from finishing again and replaying the
@@ -141,25 +141,25 @@ public class VideoDateNoticeActivity extends BaseActivity {
             Objects.toString(storyPlayCurrentContact);
             int logLevel = LogConfig.level;
             if (storyPlayCurrentContact != null) {
-                VideoDateNoticeViewModel noticeModel = (VideoDateNoticeViewModel) viewModel;
+                VideoDateNoticeViewModel noticeModel = (VideoDateNoticeViewModel) delegate;
                 noticeModel.contact = storyPlayCurrentContact;
-                noticeModel.notifyBinding(37);
+                noticeModel.notifyPropertyChanged(37);
             }
             if (getIntent().hasExtra("extraFromGiftScreen")) {
                 boolean extraFromGiftScreen = getIntent().getBooleanExtra("extraFromGiftScreen", false);
-                ((VideoDateNoticeViewModel) viewModel).fromGiftScreen = extraFromGiftScreen;
+                ((VideoDateNoticeViewModel) delegate).fromGiftScreen = extraFromGiftScreen;
             }
         }
         // The roulette and face-to-face flags are read whether or not a contact extra was sent.
         if (getIntent() != null && getIntent().hasExtra("extraFromRoulette")) {
             boolean extraFromRoulette = getIntent().getBooleanExtra("extraFromRoulette", false);
-            ((VideoDateNoticeViewModel) viewModel).fromRoulette = extraFromRoulette;
+            ((VideoDateNoticeViewModel) delegate).fromRoulette = extraFromRoulette;
         }
         if (getIntent() != null && getIntent().hasExtra("extraFromFaceToFace")) {
             boolean extraFromFaceToFace = getIntent().getBooleanExtra("extraFromFaceToFace", false);
-            VideoDateNoticeViewModel noticeModel = (VideoDateNoticeViewModel) viewModel;
+            VideoDateNoticeViewModel noticeModel = (VideoDateNoticeViewModel) delegate;
             noticeModel.fromFaceToFace = extraFromFaceToFace;
-            noticeModel.notifyBinding(94);
+            noticeModel.notifyPropertyChanged(94);
         }
         String termsTemplate = getString(R.string.video_notice_agreement_text);
         String termsCondition = getString(R.string.video_notice_terms);
@@ -172,8 +172,8 @@ public class VideoDateNoticeActivity extends BaseActivity {
         // A missing URL pref becomes an empty string.
         AppUtils4.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_terms_url", ""), termsYouth, termsCondition);
         AppUtils4.setClickableLink(spannableString, VideoDateNoticeActivity.this, Prefs.getString("pref_privacy_url", ""), termsYouth, termsPrivacy);
-        ((ActivityVideoDateNoticeBinding) binding).termsText.setText(spannableString);
-        ((ActivityVideoDateNoticeBinding) binding).termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        ((ActivityVideoDateNoticeBinding) binding).tvAgreement.setText(spannableString);
+        ((ActivityVideoDateNoticeBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         if (binding != null) {
             enterAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.fade_in_full);
             enterAnimation.setAnimationListener(new TypedAnimationListener(this, 2));
@@ -202,7 +202,7 @@ public class VideoDateNoticeActivity extends BaseActivity {
                 exitAnimation.setAnimationListener(null);
                 exitAnimation = null;
             }
-            ((ActivityVideoDateNoticeBinding) binding).content.clearAnimation();
+            ((ActivityVideoDateNoticeBinding) binding).clNotice.clearAnimation();
         }
         EventBus.getDefault().unregister(VideoDateNoticeActivity.this);
     }

@@ -132,12 +132,12 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onPhotoUploadStarted() {
         setProgressVisible(true);
     }
 
     @Override
-    public final void onPhotoReceived(Uri uri) {
+    public final void onPhotoUploaded(Uri uri) {
         // A null or empty uri leaves the current photo in place. The progress indicator is hidden
         // in either case.
         if(uri != null && !uri.equals(Uri.EMPTY)) {

@@ -21,12 +21,8 @@ import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.VerificationBaseActivity;
 import unnamed.VerificationTakePhotoButtonListener;
 import unnamed.VerifyPhotoBinding;
-import unnamed.ly3;
-import unnamed.rl3;
-import unnamed.ty3;
 
 public class VerificationTakePhotoActivity extends VerificationBaseActivity implements PhotoView {
 
@@ -113,7 +109,7 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onPhotoUploadStarted() {
         setProgressVisible(true);
     }
 
@@ -122,13 +118,12 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
      * here.
      */
     @Override
-    public final void onPhotoReceived(Uri uri) {
+    public final void onPhotoUploaded(Uri uri) {
         if(uri != null && !uri.equals(Uri.EMPTY)) {
             // Preload the photo before the confirmation screen shows it
-            ly3 request = Glide.d(getApplicationContext())
-                    .q(uri);
-            ty3 requestManager = request.r0;
-            request.U(new rl3(requestManager), request);
+            Glide.with(getApplicationContext())
+                    .load(uri)
+                    .preload();
 
             Intent intent = new Intent(this, VerificationFinalActivity.class)
                     .putExtra("extra_file_uri", uri);

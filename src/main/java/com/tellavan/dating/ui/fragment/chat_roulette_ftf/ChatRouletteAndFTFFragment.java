@@ -57,7 +57,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         faceToFaceNoticeLauncher = null;
         roulettePermissionLauncher = null;
         faceToFacePermissionLauncher = null;
-        mBinding = null;
+        binding = null;
     }
 
     @Override
@@ -70,23 +70,23 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         if (activity == null
                 || activity.isDestroyed()
                 || activity.isFinishing()
-                || mBinding == null
-                || mViewModel == null) {
+                || binding == null
+                || viewModel == null) {
             return;
         }
 
         // launchers for the notice screen (started with an Intent)
-        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
+        rouletteNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 0)::n);
 
-        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new ActivityResultContracts.StartActivityForResult());
+        faceToFaceNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1)::n);
 
         // launchers for the permission request
-        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new ActivityResultContracts.RequestMultiplePermissions());
+        roulettePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 2)::n);
 
-        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new ActivityResultContracts.RequestMultiplePermissions());
+        faceToFacePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 3)::n);
 
-        if (mBinding != null) {
-            mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
+        if (binding != null) {
+            ((RouletteFragmentBinding) binding).tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
         }
 
         // Both handlers ignore their event argument and read AppCache. Calling them with null
@@ -95,33 +95,33 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         updateChatRoulette(null);
         updateFTF(null);
 
-        if (mBinding != null && mViewModel != null) {
-            mBinding.tabLayout.a(mViewModel);
+        if (binding != null && viewModel != null) {
+            ((RouletteFragmentBinding) binding).tabLayout.addOnTabSelectedListener((ChatRouletteViewModel) viewModel);
         }
 
         // регистрируем EventBus
         EventBus.getDefault().register(this);
 
         // начальной значение при входе в экран
-        User user = AppCache.instance.getUser();
+        User user = AppCache.instance.getCurrentUser();
         if (user != null) {
             // The properties are notified only when the user object differs from the one already
             // held.
-            if (!Objects.equals(mViewModel.user, user)) {
-                mViewModel.user = user;
-                mViewModel.notifyPropertyChanged(70);
-                mViewModel.notifyPropertyChanged(286);
+            if (!Objects.equals(((ChatRouletteViewModel) viewModel).user, user)) {
+                ((ChatRouletteViewModel) viewModel).user = user;
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(70);
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(286);
             }
             // Credits are floored and shown as a whole number. For example, 12.9 becomes "12" and
             // -0.5 becomes "-1".
             String credits = String.valueOf((int) Math.floor(user.getCredits()));
-            if (!Objects.equals(mViewModel.credits, credits)) {
-                mViewModel.credits = credits;
-                mViewModel.notifyPropertyChanged(18);
+            if (!Objects.equals(((ChatRouletteViewModel) viewModel).credits, credits)) {
+                ((ChatRouletteViewModel) viewModel).credits = credits;
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(18);
             }
         }
         // Selects 1 when the roulette is available, otherwise 2.
-        mViewModel.initValues(mViewModel.rouletteAvailable ? 1 : 2, true);
+        ((ChatRouletteViewModel) viewModel).initValues(((ChatRouletteViewModel) viewModel).rouletteAvailable ? 1 : 2, true);
     }
 
     @Override
@@ -137,13 +137,13 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Override
     public final ChatRouletteViewModel createViewModel() {
         ChatRouletteViewModel viewModel = new ViewModelProvider(this).get(ChatRouletteViewModel.class);
-        viewModel.context = f0();
+        viewModel.context = requireContext();
         viewModel.presenter = this;
         return viewModel;
     }
 
     public final void onFaceToFaceClick() {
-        if (mViewModel == null || getActivity() == null) {
+        if (viewModel == null || getActivity() == null) {
             return;
         }
 
@@ -188,24 +188,24 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(User eventUser) {
 
-        if (mViewModel != null) {
+        if (viewModel != null) {
 
-            if (!Objects.equals(mViewModel.user, eventUser)) {
-                mViewModel.user = eventUser;
-                mViewModel.notifyPropertyChanged(70);
-                mViewModel.notifyPropertyChanged(286);
+            if (!Objects.equals(((ChatRouletteViewModel) viewModel).user, eventUser)) {
+                ((ChatRouletteViewModel) viewModel).user = eventUser;
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(70);
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(286);
             }
             String credits = String.valueOf((int) Math.floor(eventUser.getCredits()));
-            if (!Objects.equals(mViewModel.credits, credits)) {
-                mViewModel.credits = credits;
-                mViewModel.notifyPropertyChanged(18);
+            if (!Objects.equals(((ChatRouletteViewModel) viewModel).credits, credits)) {
+                ((ChatRouletteViewModel) viewModel).credits = credits;
+                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(18);
             }
         }
     }
 
     public final void onRouletteClick() {
 
-        if (mViewModel == null || getActivity() == null) {
+        if (viewModel == null || getActivity() == null) {
             return;
         }
 
@@ -241,15 +241,15 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
         final boolean roulette = cacheAvailable == 1;
         // Properties are notified only on a real change, which avoids redundant UI rebinds.
-        if (mViewModel != null && mViewModel.rouletteAvailable == roulette) {
+        if (viewModel != null && ((ChatRouletteViewModel) viewModel).rouletteAvailable == roulette) {
             return;
         }
 
-        if (mViewModel != null) {
+        if (viewModel != null) {
 
-            mViewModel.rouletteAvailable = roulette;
-            mViewModel.notifyPropertyChanged(231);
-            mViewModel.notifyPropertyChanged(241);
+            ((ChatRouletteViewModel) viewModel).rouletteAvailable = roulette;
+            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(231);
+            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(241);
         }
     }
 
@@ -266,14 +266,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
             return;
         }
         final boolean ftf = cacheAvailable == 1;
-        if (mViewModel != null && mViewModel.ftfAvailable == ftf) {
+        if (viewModel != null && ((ChatRouletteViewModel) viewModel).ftfAvailable == ftf) {
             return;
         }
 
-        if (mViewModel != null) {
-            mViewModel.ftfAvailable = ftf;
-            mViewModel.notifyPropertyChanged(78);
-            mViewModel.notifyPropertyChanged(241);
+        if (viewModel != null) {
+            ((ChatRouletteViewModel) viewModel).ftfAvailable = ftf;
+            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(78);
+            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(241);
         }
     }
 
