@@ -74,6 +74,18 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
+     * Zeroes the unread counter of every chat and refreshes the list.
+     */
+    public void markAllRead() {
+        for (int i = 0; i < chats.size(); i++) {
+            ChatViewModel model = ((ChatItem) chats.get(i)).viewModel;
+            model.getCommonUser().setNewMessages(0);
+            model.setContact(model.getCommonUser());
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
      * Only the first chat with a matching user ID is removed.
      */
     public synchronized void removeChat(Contact contact) {

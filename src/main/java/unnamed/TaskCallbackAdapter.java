@@ -45,7 +45,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -120,6 +120,17 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     if (((Integer) mirrorMode).intValue() == -1) {
       config.insertOption(OutputConfigOptions.MIRROR_MODE, 2);
     }
+  }
+
+  /**
+   * 20: the busy sound of a video call has played out; the call screen closes.
+   */
+  @Override
+  public void run() {
+      VideoRouletteSession session = (VideoRouletteSession) target;
+      if (session.presenter != null) {
+          ((VideoCallActivity) session.presenter).endCallAndExit();
+      }
   }
 
   @Override

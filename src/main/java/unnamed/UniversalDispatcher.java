@@ -24,6 +24,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.RxWorker;
 
@@ -241,21 +242,21 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     // when neither adapter exists. A list still loading gets a queued PendingRead
                     // (0 for primary, 1 for secondary) instead of being marked now.
                     if (menuItem.getItemId() == R.id.menuAllRead) {
-                        ChatListAdapter chatListAdapter = chatsFragment.primaryAdapter;
+                        ChatListAdapter chatListAdapter = chatsFragment.messagesSection;
                         if (chatListAdapter != null) {
-                            if (!chatsFragment.primaryLoading) {
+                            if (!chatsFragment.messagesPaused) {
                                 chatListAdapter.markAllRead();
                             } else {
-                                chatsFragment.primaryPendingActions.add(new PendingRead(chatHandler, 0));
+                                chatsFragment.pendingMessagesActions.add(new PendingRead(chatHandler, 0));
                             }
                         }
-                        ChatListAdapter chatListAdapter2 = chatsFragment.secondaryAdapter;
+                        ChatListAdapter chatListAdapter2 = chatsFragment.favoritesSection;
                         handled = true;
                         if (chatListAdapter2 != null) {
-                            if (!chatsFragment.secondaryLoading) {
+                            if (!chatsFragment.favoritesPaused) {
                                 chatListAdapter2.markAllRead();
                             } else {
-                                chatsFragment.secondaryPendingActions.add(new PendingRead(chatHandler, 1));
+                                chatsFragment.pendingFavoritesActions.add(new PendingRead(chatHandler, 1));
                             }
                         }
                     }
@@ -566,7 +567,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             // Up to 256 rows use CompactMap. Larger results use a HashMap sized to count with load
             // factor 1.0: its table is rounded up to a power of two of at least count, so filling
             // it never resizes. If two rows share a key, the later row wins.
-            Map values = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+            Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (query.moveToNext()) {
                 values.put(query.getString(0), query.getString(1));
             }
@@ -798,7 +799,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.target;
                 Objects.toString(activityResult);
                 int logLevel = AppConstants.logLevel;
-                User user = AppCache.instance.getUser();
+                User user = AppCache.instance.getCurrentUser();
                 if (user != null && videoCallActivity.viewModel != null && ((VideoCallViewModel) videoCallActivity.viewModel).session != null) {
                     VideoCallViewModel viewModel = (VideoCallViewModel) videoCallActivity.viewModel;
                     viewModel.paymentPending = false;

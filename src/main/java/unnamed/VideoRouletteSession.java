@@ -32,7 +32,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Runs one video roulette call: search and match flags, server polling, per-minute credit checks
  * and reporting the end of the call. Setters notify bound views by property id.
  */
-public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController {
+public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider {
     public boolean searchActive;
     public boolean searchPaused;
     public boolean pollingStopped;
@@ -568,6 +568,14 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
             this.notifyPropertyChanged(300);
         }
 
+    }
+
+    /**
+     * A tapped chat message is translated (an outgoing one stays as it is).
+     */
+    @Override
+    public final void onClickMessage(VideoChatModel model) {
+        translateModel(model, true);
     }
 
     /**

@@ -333,7 +333,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     params.put("user_id_to", userId);
                     params.put("force", 1);
                     params.put("type", "roulette");
-                    Single request = apiClient.api.startCall(ApiClient.getCookie(), "android_taboo2", params)
+                    Single request = apiClient.api.sendVideoCall(ApiClient.getCookie(), "android_taboo2", params)
                             .subscribeOn(Schedulers.io());
                     RouletteFinallyAction finallyAction = new RouletteFinallyAction(session, result, 1);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
