@@ -9,7 +9,7 @@ import android.view.View;
  * Activity whose key events pass through KeyEventHelper before the normal view hierarchy.
  */
 public abstract class BaseActivity2 extends Activity implements ComponentOwner, SavedStateOwner {
-    public final androidx.lifecycle.a lifecycleRegistry = new androidx.lifecycle.a(this);
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
     public void finishActivity() {
         finish();
@@ -39,7 +39,7 @@ public abstract class BaseActivity2 extends Activity implements ComponentOwner, 
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        androidx.lifecycle.a registry = this.lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry registry = this.lifecycleRegistry;
         // These registry calls run before the superclass saves instance state.
         registry.c("setCurrentState");
         registry.e(LifecycleState.CREATED);

@@ -25,7 +25,7 @@ public final class DeferredAction2 implements Runnable {
     target = executor;
   }
 
-  public DeferredAction2(androidx.lifecycle.a owner, lm2 observer) {
+  public DeferredAction2(androidx.lifecycle.LifecycleRegistry owner, lm2 observer) {
     kind = 1;
     Objects.requireNonNull(observer);
     this.target = owner;
@@ -50,7 +50,7 @@ public final class DeferredAction2 implements Runnable {
       case 1:
         // done makes the call to the owner happen at most once per instance.
         if (!done) {
-          ((androidx.lifecycle.a) target).d((lm2) extra);
+          ((androidx.lifecycle.LifecycleRegistry) target).handleLifecycleEvent((androidx.lifecycle.Lifecycle.Event) extra);
           done = true;
         }
         break;

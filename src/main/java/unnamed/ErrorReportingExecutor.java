@@ -24,7 +24,7 @@ public final class ErrorReportingExecutor implements Executor {
             if (((ExecutorService) lifecycleOwner.target).isShutdown()) {
                 fallback.handleRejected();
             } else {
-                errorHandler.report(e);
+                errorHandler.setException(e);
             }
             throw e;
         }

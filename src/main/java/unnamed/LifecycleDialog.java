@@ -16,7 +16,7 @@ import com.tellavan.dating.R;
  * dispatcher.
  */
 public class LifecycleDialog extends Dialog implements vm2, r34 {
-    public androidx.lifecycle.a lifecycleRegistry;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
     public final vc4 savedStateController = new vc4(this);
     public final androidx.activity.b onBackPressedDispatcher = new androidx.activity.b(new ApiListener(25, this));
 
@@ -35,10 +35,10 @@ public class LifecycleDialog extends Dialog implements vm2, r34 {
     }
 
     @Override // unnamed.vm2
-    public final androidx.lifecycle.a D() {
-        androidx.lifecycle.a aVar = this.lifecycleRegistry;
+    public final androidx.lifecycle.LifecycleRegistry D() {
+        androidx.lifecycle.LifecycleRegistry aVar = this.lifecycleRegistry;
         if (aVar == null) {
-            aVar = new androidx.lifecycle.a(this);
+            aVar = new androidx.lifecycle.LifecycleRegistry(this);
             this.lifecycleRegistry = aVar;
         }
         return aVar;
@@ -94,12 +94,12 @@ public class LifecycleDialog extends Dialog implements vm2, r34 {
         }
         // Saved state is restored before ON_CREATE is dispatched.
         this.savedStateController.k(bundle);
-        androidx.lifecycle.a aVar = this.lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry aVar = this.lifecycleRegistry;
         if (aVar == null) {
-            aVar = new androidx.lifecycle.a(this);
+            aVar = new androidx.lifecycle.LifecycleRegistry(this);
             this.lifecycleRegistry = aVar;
         }
-        aVar.d(lm2.ON_CREATE);
+        aVar.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
     }
 
     @Override // android.app.Dialog
@@ -113,25 +113,25 @@ public class LifecycleDialog extends Dialog implements vm2, r34 {
     @Override // android.app.Dialog
     public void onStart() {
         super.onStart();
-        androidx.lifecycle.a aVar = this.lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry aVar = this.lifecycleRegistry;
         if (aVar == null) {
-            aVar = new androidx.lifecycle.a(this);
+            aVar = new androidx.lifecycle.LifecycleRegistry(this);
             this.lifecycleRegistry = aVar;
         }
         // Start moves the lifecycle straight to resumed.
-        aVar.d(lm2.ON_RESUME);
+        aVar.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
     }
 
     @Override // android.app.Dialog
     public void onStop() {
-        androidx.lifecycle.a aVar = this.lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry aVar = this.lifecycleRegistry;
         if (aVar == null) {
-            aVar = new androidx.lifecycle.a(this);
+            aVar = new androidx.lifecycle.LifecycleRegistry(this);
             this.lifecycleRegistry = aVar;
         }
         // Stop destroys this registry and discards it. Observers added to it get no further
         // events; the next start uses a new registry.
-        aVar.d(lm2.ON_DESTROY);
+        aVar.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 public final class LifecycleRemover implements Listener3 {
     public final ScopeToken registry;
-    public final androidx.lifecycle.a observer;
+    public final androidx.lifecycle.LifecycleRegistry observer;
 
-    public LifecycleRemover(ScopeToken registry, androidx.lifecycle.a observer) {
+    public LifecycleRemover(ScopeToken registry, androidx.lifecycle.LifecycleRegistry observer) {
         this.registry = registry;
         this.observer = observer;
     }

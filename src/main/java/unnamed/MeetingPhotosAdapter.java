@@ -102,6 +102,6 @@ public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implem
     PhotoViewModel viewHolder = (PhotoViewModel) holder;
     // Clears the image request for the recycled view, so a late load does not show up in a reused
     // row.
-    com.bumptech.glide.a.d(this.context.getApplicationContext()).n(viewHolder.binding.clickableImage);
+    com.bumptech.glide.Glide.with(this.context.getApplicationContext()).clear(viewHolder.binding.clickableImage);
   }
 }

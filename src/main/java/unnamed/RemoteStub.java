@@ -143,7 +143,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                         reviewStub.logger.debug("onGetLaunchReviewFlowInfo");
                         ReviewFlowInfo response = new ReviewFlowInfo((PendingIntent) bundle.get("confirmation_intent"), bundle.getBoolean("is_review_no_op"));
                         RouteEntry routeEntry2 = reviewStub.routeEntry;
-                        routeEntry2.deliver(response);
+                        routeEntry2.setResult(response);
                         break;
                     } else {
                         throw new BadParcelableException(ExceptionFactory2.concat(remaining2, "Parcel data not fully consumed, unread size: "));

@@ -41,7 +41,7 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
         RouteEntry result = (RouteEntry) this.settings;
         ToggleView checkBox2 = (ToggleView) this.checkBox;
         if (error != null) {
-            result.fail(error);
+            result.setException(error);
         } else if (this.flag) {
             // Wait up to two seconds for the background task before proceeding
             boolean interrupted = false;
@@ -62,9 +62,9 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
-            result.proceed(checkBox2);
+            result.setResult(checkBox2);
         } else {
-            result.proceed(checkBox2);
+            result.setResult(checkBox2);
         }
     }
 

@@ -500,7 +500,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
         return;
 
       default:
-        ((RouteEntry) ((TaskCallbackHolder) target).source).task.complete();
+        ((RouteEntry) ((TaskCallbackHolder) target).source).setResult(null);
     }
   }
 }

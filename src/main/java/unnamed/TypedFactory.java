@@ -55,7 +55,7 @@ public final class TypedFactory implements SetupFactory, LifecycleListener, Data
     }
 
     @Override
-    public final RequestManagerImpl build(com.bumptech.glide.a glide, LifecycleListener lifecycleListener, RequestManagerTreeNode requestManagerTreeNode, Context context) {
+    public final RequestManagerImpl build(com.bumptech.glide.Glide glide, LifecycleListener lifecycleListener, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         return new RequestManagerImpl(glide, lifecycleListener, requestManagerTreeNode, context);
     }
 

@@ -1215,7 +1215,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
          last.run();
       }
 
-      DispatchTask task = new DispatchTask((androidx.lifecycle.a)this.primary, event);
+      DispatchTask task = new DispatchTask((androidx.lifecycle.LifecycleRegistry)this.primary, event);
       this.tertiary = task;
       ((Handler)this.secondary).postAtFrontOfQueue(task);
    }
@@ -1408,7 +1408,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
     */
    public TypedRecord(ServiceOwner owner) {
       this.kind = 1;
-      this.primary = new androidx.lifecycle.a(owner);
+      this.primary = new androidx.lifecycle.LifecycleRegistry(owner);
       this.secondary = new Handler();
    }
 

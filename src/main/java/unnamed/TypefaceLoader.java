@@ -209,7 +209,7 @@ public abstract class TypefaceLoader {
     public void onInitialize() {
     }
 
-    public void onSetup(Context context, com.bumptech.glide.a glide, mw3 registry) {
+    public void onSetup(Context context, com.bumptech.glide.Glide glide, mw3 registry) {
     }
 
     public abstract Typeface createFromResource(Context context, aq1 familyEntry, Resources resources, int style);

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
@@ -447,7 +447,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public static ImageLoaderHelper instance = null;
 
     @Override
-    public final void onSetup(Context context, a glide, ComponentRegistry registry) {
+    public final void onSetup(Context context, Glide glide, ComponentRegistry registry) {
         // Image downloads go through the app's own HTTP client by replacing the registered network
         // loader factory.
         NetworkClient client = ApiClient.apiClientInstance.buildHttpClient(true);
@@ -560,12 +560,12 @@ public class ImageLoaderHelper extends TypefaceLoader {
         } else {
             srcBitmap = launcherBitmap;
         }
-        Bitmap croppedBitmap = ImageLoaderHelper.cropToCircle(srcBitmap, 0, null, targetWidth, targetHeight, a.a(BaseApplication.instance.getApplicationContext()).X);
+        Bitmap croppedBitmap = ImageLoaderHelper.cropToCircle(srcBitmap, 0, null, targetWidth, targetHeight, Glide.get(BaseApplication.instance.getApplicationContext()).getBitmapPool());
         BitmapDrawable drawable = new BitmapDrawable(res, croppedBitmap);
         // An unmoderated remote avatar is loaded through its own request into ImageTarget; every
         // other case goes through loadInto with isModerated passed as true.
         if (fixedUrl != null && !isModerated) {
-            ImageRequest request = a.d(BaseApplication.instance.getApplicationContext())
+            ImageRequest request = Glide.with(BaseApplication.instance.getApplicationContext())
                     .k()
                     .load(ImageUrl.from(fixedUrl));
             request.intoTarget(new ImageTarget(this, view, drawable, primaryTransformation, thumbnailTransformation, listener, circularProgressDrawable), request);
@@ -638,16 +638,16 @@ public class ImageLoaderHelper extends TypefaceLoader {
         // Source priority is URL, then fallback Uri, then cachedBitmap; any non-null URL wins even
         // if empty, which is why callers null out empty URLs before calling.
         if (normalUrl != null) {
-            builder = a.d(BaseApplication.instance.getApplicationContext())
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
                     .o(ImageUrl.from(normalUrl));
         } else if (fallbackUri != null) {
-            builder = a.d(BaseApplication.instance.getApplicationContext())
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
                     .q(fallbackUri);
         } else {
             // PNG is lossless, so the quality value 50 has no effect here.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             cachedBitmap.compress(Bitmap.CompressFormat.PNG, 50, buffer);
-            builder = a.d(BaseApplication.instance.getApplicationContext())
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
                     .t(buffer.toByteArray());
         }
 

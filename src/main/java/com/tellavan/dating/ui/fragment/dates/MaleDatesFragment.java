@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.IGeoObserver;
@@ -295,7 +295,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
             }
         }
 
-        a.d(hostContext.getApplicationContext()).n(binding.avatar);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.avatar);
 
         // Saved before the binding is released, so the feed survives view recreation. On the next
         // onViewCreated it is restored from the cache instead of reloaded.
