@@ -163,6 +163,25 @@ public class BillingClient {
         main.post(() -> l.onAcknowledgePurchaseResponse(result()));
     }
 
+    public static final class FeatureType {
+        public static final String SUBSCRIPTIONS = "subscriptions";
+        public static final String SUBSCRIPTIONS_UPDATE = "subscriptionsUpdate";
+        public static final String PRODUCT_DETAILS = "fff";
+    }
+
+    /** Subscriptions and product details are supported; any other feature is not. */
+    public BillingResult isFeatureSupported(String feature) {
+        if (!ready) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED);
+        switch (feature) {
+            case FeatureType.SUBSCRIPTIONS:
+            case FeatureType.SUBSCRIPTIONS_UPDATE:
+            case FeatureType.PRODUCT_DETAILS:
+                return BillingResult.of(BillingResponseCode.OK);
+            default:
+                return BillingResult.of(BillingResponseCode.FEATURE_NOT_SUPPORTED);
+        }
+    }
+
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {
         main.post(() -> l.onConsumeResponse(result(), params.purchaseToken));
     }

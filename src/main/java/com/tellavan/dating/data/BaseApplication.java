@@ -212,6 +212,11 @@ public class BaseApplication extends Application {
     public final HashSet setA = new HashSet();
     public final HashSet setB = new HashSet();
     public IncomingCallInfo nullableHolder = null;
+    // The blurred picture shown behind the billing settings screen; created on first use.
+    public unnamed.ObjectHolder blurBitmapHolder;
+    // The billing helpers listening for purchases, and the products whose purchase is still pending.
+    public final java.util.List<Object> purchaseListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.Set<String> pendingPurchaseProducts = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
     public static boolean startupFlag;
     public static boolean coldStart;
     public static boolean appPaused;

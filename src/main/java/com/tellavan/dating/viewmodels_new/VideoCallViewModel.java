@@ -22,7 +22,7 @@ import com.tellavan.dating.api.WebApiVL;
 import com.tellavan.dating.api.WebCallback;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.binding.GeneralBindingsAdapters;
-import com.tellavan.dating.config.PhotoSize;
+import unnamed.PhotoSize;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
@@ -1732,7 +1732,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
             setFinishSent(true);
 
             requestQueue.clearQueue();
-            VideoCallFinishWorker.startVideoCallFinishWork(partnerContact.getUserID(), channelID, callDuration, false);
+            VideoCallFinishWorker.enqueueFinish(partnerContact.getUserID(), channelID, callDuration, false);
 
         } else {
 
@@ -1743,7 +1743,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
             setFinishSent(true);
 
             requestQueue.clearQueue();
-            VideoCallFinishWorker.startVideoCallCancelWork(partnerContact.getUserID(), channelID, false);
+            VideoCallFinishWorker.enqueueCancel(partnerContact.getUserID(), channelID, false);
         }
 
         // Zeroed so purchase and update ticks already queued return at their guards.
@@ -1837,7 +1837,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
                     setFinishSent(true);
 
                     requestQueue.clearQueue();
-                    VideoCallFinishWorker.startVideoCallFinishWork(partnerContact.getUserID(), channelID, callDuration, isRejectedByTime);
+                    VideoCallFinishWorker.enqueueFinish(partnerContact.getUserID(), channelID, callDuration, isRejectedByTime);
 
                 } else {
 
@@ -1848,7 +1848,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
                     setFinishSent(true);
 
                     requestQueue.clearQueue();
-                    VideoCallFinishWorker.startVideoCallCancelWork(partnerContact.getUserID(), channelID, isRejectedByTime);
+                    VideoCallFinishWorker.enqueueCancel(partnerContact.getUserID(), channelID, isRejectedByTime);
                 }
 
                 // Zeroed timestamps make later purchase and update ticks return at their guards.
@@ -1870,7 +1870,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
                 setFinishSent(true);
 
                 requestQueue.clearQueue();
-                VideoCallFinishWorker.startVideoCallFinishWork(partnerContact.getUserID(), channelID, callDuration, isRejectedByTime);
+                VideoCallFinishWorker.enqueueFinish(partnerContact.getUserID(), channelID, callDuration, isRejectedByTime);
 
                 startCallTimestamp = 0;
                 startPurchaseTaskTimestamp = 0;
@@ -1888,7 +1888,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
                 setFinishSent(true);
 
                 requestQueue.clearQueue();
-                VideoCallFinishWorker.startVideoCallCancelWork(partnerContact.getUserID(), channelID, isRejectedByTime);
+                VideoCallFinishWorker.enqueueCancel(partnerContact.getUserID(), channelID, isRejectedByTime);
 
                 startCallTimestamp = 0;
                 startPurchaseTaskTimestamp = 0;

@@ -33,7 +33,7 @@ import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.api.WebCallback;
 import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.auth.AuthManager;
+import unnamed.AppRepository;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.event.PromoScreenEvent;
@@ -610,7 +610,7 @@ public class BillingHelper implements PurchasesUpdatedListener {
                     showErrorPopup();
 
                     if (getPurchasingProduct() != null) {
-                        AnalyticsCrystalsErrorWorker.startSendingErrorWork(
+                        AnalyticsCrystalsErrorWorker.reportFailure(
                                 getPurchasingProduct(),
                                 "Google BillingClient.BillingResponseCode.ERROR: " + BillingClient.BillingResponseCode.ERROR);
                         clearPurchasingProduct();
@@ -622,7 +622,7 @@ public class BillingHelper implements PurchasesUpdatedListener {
                     showErrorPopup();
 
                     if (getPurchasingProduct() != null) {
-                        AnalyticsCrystalsErrorWorker.startSendingErrorWork(
+                        AnalyticsCrystalsErrorWorker.reportFailure(
                                 getPurchasingProduct(),
                                 "Google BillingClient.BillingResponseCode.BILLING_UNAVAILABLE: " + BillingClient.BillingResponseCode.BILLING_UNAVAILABLE);
                         clearPurchasingProduct();
@@ -634,7 +634,7 @@ public class BillingHelper implements PurchasesUpdatedListener {
                     showErrorPopup();
 
                     if (getPurchasingProduct() != null) {
-                        AnalyticsCrystalsErrorWorker.startSendingErrorWork(
+                        AnalyticsCrystalsErrorWorker.reportFailure(
                                 getPurchasingProduct(),
                                 "Google BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE: " + BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE);
                         clearPurchasingProduct();
@@ -645,9 +645,7 @@ public class BillingHelper implements PurchasesUpdatedListener {
                 // shown.
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
                     if (getPurchasingProduct() != null) {
-                        AnalyticsCrystalsErrorWorker.startSendingCancelWork(
-                                getPurchasingProduct(),
-                                "Google BillingClient.BillingResponseCode.USER_CANCELED: " + BillingClient.BillingResponseCode.USER_CANCELED);
+                        AnalyticsCrystalsErrorWorker.reportCancel(getPurchasingProduct());
                         clearPurchasingProduct();
                     }
                 }
@@ -1165,7 +1163,7 @@ public class BillingHelper implements PurchasesUpdatedListener {
                         public void success(BaseResponse<Map> mapBaseResponse) {
                             if (null != mapBaseResponse) {
                                 LogUtil.d(BILLING_TAG, "reloadUser -> getConfig response - " + mapBaseResponse);
-                                AuthManager.saveConfigData(mapBaseResponse.getData());
+                                AppRepository.applyAppConfig(mapBaseResponse.getData());
 
                                 if (isNeedToFinish) {
                                     if (isForSubscriptions) launchPromoScreenIfNeeded();

@@ -34,7 +34,7 @@ import unnamed.BaseFragment2;
 import unnamed.CreditsConfig;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceMatchBinding;
-import unnamed.FaceToFaceMatchViewModel;
+import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
 import unnamed.FtfAnimationListener;
 import unnamed.IncludedLayouts;
 import unnamed.LauncherCallback;
@@ -92,9 +92,9 @@ public class FaceToFaceMatchActivity extends BaseActivity {
         springAnim.spring = new SpringForce(0f);
         springAnim.value = end;
         springAnim.startValueSet = true;
-        springAnim.spring.a(200.0f);
-        springAnim.spring.b = 0.2f;
-        springAnim.spring.c = false;
+        springAnim.spring.setStiffness(200.0f);
+        springAnim.spring.dampingRatio = 0.2f;
+        springAnim.spring.initialized = false;
         if (listener != null) {
             if (!springAnim.endListeners.contains(listener)) {
                 springAnim.endListeners.add(listener);
@@ -168,12 +168,12 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             // spring has an end listener.
             final float offset = 1.5f * AppUtils4.getScreenWidth();
             final SpringEndListener listener = new SpringEndListener(this);
-            animateSpring(((FaceToFaceMatchBinding) binding).ownAvatarContainer, -offset, listener);
-            animateSpring(((FaceToFaceMatchBinding) binding).partnerAvatarContainer, offset, null);
+            animateSpring(((FaceToFaceMatchBinding) binding).flOwnAvatarContainer, -offset, listener);
+            animateSpring(((FaceToFaceMatchBinding) binding).flPartnerAvatarContainer, offset, null);
 
             // Scale keyframes swing around 1 with shrinking amplitude (1.5, 0.5, 1.2, 0.8 …) and
             // settle at 1. They play once over 2000 ms.
-            ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceMatchBinding) binding).titleView,
+            ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceMatchBinding) binding).tvTitle,
                     PropertyValuesHolder.ofFloat("scaleX", 1.5f, 0.5f, 1.2f, 0.8f, 1.1f, 0.9f, 1.05f, 0.95f, 1f),
                     PropertyValuesHolder.ofFloat("scaleY", 1.5f, 0.5f, 1.2f, 0.8f, 1.1f, 0.9f, 1.05f, 0.95f, 1f));
 
@@ -181,17 +181,17 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             pulseAnimator.setInterpolator(new LinearInterpolator());
             pulseAnimator.start();
 
-            final ObjectAnimator alphaMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.ALPHA, 0f, 1f);
+            final ObjectAnimator alphaMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).tvMatch, View.ALPHA, 0f, 1f);
             // The text rises from 150 dp below (412.5 px at density 2.75) while it fades in, both
             // over 800 ms.
-            final ObjectAnimator translateMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).matchTextView, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
+            final ObjectAnimator translateMatchText = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).tvMatch, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             final AnimatorSet textPart = new AnimatorSet();
             textPart.setInterpolator(new DecelerateInterpolator());
             textPart.playTogether(alphaMatchText, translateMatchText);
             textPart.setDuration(800);
             textPart.start();
 
-            final ObjectAnimator actionButtonAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).actionButton, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
+            final ObjectAnimator actionButtonAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).actionBtn, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             actionButtonAnimator.setInterpolator(new DecelerateInterpolator());
             actionButtonAnimator.setDuration(800);
             // The button and content frame start after 1000 ms, which is 200 ms after the 800 ms
@@ -200,7 +200,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
             actionButtonAnimator.addListener(new FtfAnimationListener(this, 0));
             actionButtonAnimator.start();
 
-            final ObjectAnimator contentFrameAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).contentFrame, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
+            final ObjectAnimator contentFrameAnimator = ObjectAnimator.ofFloat(((FaceToFaceMatchBinding) binding).contentContainer, View.TRANSLATION_Y, AppUtils4.DENSITY * 150.0f, 0f);
             contentFrameAnimator.setInterpolator(new DecelerateInterpolator());
             contentFrameAnimator.setDuration(800);
             contentFrameAnimator.setStartDelay(1000);
