@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tellavan.dating.binding.GeneralBindingsAdapters;
 import com.tellavan.dating.model.User;
 
 /**
@@ -10,7 +13,7 @@ import com.tellavan.dating.model.User;
  * fragment sets the availability flags, the user and the crystal balance from AppCache.
  * Property ids: 70/286 user, 18 credits, 231 roulette, 78 face-to-face, 241 mode.
  */
-public final class ChatRouletteViewModel extends BaseFragment2 implements TabLayout.OnTabSelectedListener {
+public final class ChatRouletteViewModel extends BaseFragment2 implements TabLayout.OnTabSelectedListener, GeneralBindingsAdapters.HandlerProvider {
     public User user;
     // The balance as shown, a whole number of crystals.
     public String credits;
@@ -20,6 +23,12 @@ public final class ChatRouletteViewModel extends BaseFragment2 implements TabLay
     // Shop opened from the toolbar carries "extraFromRoulette" while the roulette is shown.
     public boolean fromRoulette;
     public long lastClickTime;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public Handler getHandler() {
+        return handler;
+    }
 
     /**
      * Selects the mode. A repeated mode is ignored; an initial selection updates the bindings but

@@ -17,7 +17,7 @@ import java.util.Map;
  * 3 the camera and microphone answer: granted starts the call, refused for good opens the
  * permissions screen.
  */
-public final class LauncherCallback implements ActivityResultCallback<Object> {
+public final class LauncherCallback implements ActivityResultCallback {
     public final FaceToFaceMatchActivity activity;
     public final int kind;
 

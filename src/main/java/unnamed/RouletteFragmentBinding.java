@@ -57,7 +57,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
       public final MaterialCardView ftfCard;
       public final RippleBackground rippleBackground;
       public final TabLayout tabLayout;
-      public final ToolbarBinding toolbarBinding;
+      public final CrystalShopBinding toolbarBinding;
       public final TextView tapToStartText;
       public final View circleView;
       public long dirtyFlags;
@@ -85,7 +85,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
             final TabItem tabFaceToFace = (TabItem)componentT[19];
             final TabLayout tabLayout = (TabLayout)componentT[17];
             final TabItem tabRoulette = (TabItem)componentT[18];
-            final ToolbarBinding toolbarBinding = (ToolbarBinding)componentT[6];
+            final CrystalShopBinding toolbarBinding = (CrystalShopBinding)componentT[6];
             final TextView tvFtfText = (TextView)componentT[15];
             final TextView tvFtfTitle = (TextView)componentT[14];
             final TextView tvTapToStart = (TextView)componentT[16];
@@ -302,7 +302,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
                         return false;
                   }
                   case 0: {
-                        final ToolbarBinding toolbarBinding = (ToolbarBinding)o;
+                        final CrystalShopBinding toolbarBinding = (CrystalShopBinding)o;
                         // 0x1 is tested by no mask in b(); it only makes f() report pending work.
                         if (n2 == 0) {
                               synchronized (this) {

@@ -31,6 +31,7 @@ import androidx.work.RxWorker;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.RejectPhotoActivity;
@@ -956,11 +957,11 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void onKeyRemoved(String s) {
-        RejectView rejectView = ((RejectPhotoActivity) this.target).rejectView;
+        ActivityRejectedPhotoBinding rejectView = (ActivityRejectedPhotoBinding) ((RejectPhotoActivity) this.target).binding;
         if (rejectView == null) {
             return;
         }
-        rejectView.progressView.setVisibility(View.GONE);
+        rejectView.prBarProgress.setVisibility(View.GONE);
     }
 
     @Override

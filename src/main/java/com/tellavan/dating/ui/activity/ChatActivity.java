@@ -27,7 +27,6 @@ import unnamed.LayBackgroundBinding2;
 import unnamed.LogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
 import unnamed.TopMessageEvent;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TranslationService;

@@ -12,7 +12,6 @@ import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClickHandler;
-import unnamed.RejectView;
 
 /**
  * Tells the user that the main photo was rejected. Next, close and back all lead to the avatar
@@ -27,7 +26,6 @@ public class RejectPhotoActivity extends BaseActivity {
         INITIAL_VALUE = 0;
     }
 
-    public RejectView rejectView;
     public boolean photoUploaded;
 
     /**

@@ -82,7 +82,6 @@ import unnamed.PagingScrollListener;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
-import unnamed.SubscriptionPauseDialog;
 import unnamed.Logger2;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TokenEvent;
