@@ -35,7 +35,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 int noValue = RateAppNewActivity.NO_VALUE;
                 // Only skip turns the rate prompt off for good. Close and later just log the event
                 // and finish.
-                AppCache.instance.setRateAppEnabled(false);
+                AppCache.instance.setNeedShowRate(false);
                 Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_SKIP, rateAppNewActivity.analyticsParams);
                 rateAppNewActivity.finish();
                 return;

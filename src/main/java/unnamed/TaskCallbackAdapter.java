@@ -147,7 +147,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               User currentUser = AppCache.instance.getCurrentUser();
               // Without a current user, a router or a partner, the call always ends.
               if (currentUser != null) {
-                  CallController router = videoCallActivity.router;
+                  CallController router = videoCallActivity.delegate;
                   if (router != null) {
                       VideoRouletteSession videoRouletteSession = (VideoRouletteSession) router;
                       if (videoRouletteSession.partner != null) {
@@ -155,7 +155,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                           videoRouletteSession.notifyPropertyChanged(248);
                           // -1 is Activity.RESULT_OK.
                           if (callResult.getResultCode() == -1) {
-                              if (((VideoRouletteSession) videoCallActivity.router).isFinished) {
+                              if (((VideoRouletteSession) videoCallActivity.delegate).isFinished) {
                                   // With enough credits, the activity closes without a transition
                                   // and a follow-up task runs 500 ms later. Otherwise the call
                                   // ends.

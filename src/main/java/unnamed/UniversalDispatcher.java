@@ -222,7 +222,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         messageEvent2.dismiss();
         int logLevel = AppConstants.logLevel;
         // The flag is cleared before the activity finishes.
-        AppCache.instance.setShowRateDialog(false);
+        AppCache.instance.setNeedShowRate(false);
         ((RateAppActivity) ((DialogAction) this.target).activity).finish();
     }
 
@@ -276,7 +276,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         dispatchUpdate(updateEvent);
     }
 
-    private void onDestroy(ContextMenuBuilder contextMenuBuilder) {
+    public void onDestroy(ContextMenuBuilder contextMenuBuilder) {
     }
 
     @Override
@@ -728,28 +728,28 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 Boolean cameraGranted = (Boolean) map.get("android.permission.CAMERA");
                 // A permission missing from the result map counts as denied; both must be granted.
                 if (audioGranted != null && audioGranted.booleanValue() && cameraGranted != null && cameraGranted.booleanValue()) {
-                    if (profileFragment.H()) {
+                    if (profileFragment.isAdded()) {
                         int logLevel = AppConstants.logLevel;
                         boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                         Contact contact = profileFragment.contact;
                         if (noticeShown) {
-                            profileFragment.k0(VideoCallActivity.createCallIntent(contact));
+                            profileFragment.startActivity(VideoCallActivity.createCallIntent(contact));
                         } else {
-                            profileFragment.k0(VideoDateNoticeActivity.createIntent(contact));
+                            profileFragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                         }
                     }
                     return;
-                } else if (profileFragment.u() != null && profileFragment.H()) {
+                } else if (profileFragment.getActivity() != null && profileFragment.isAdded()) {
                     // When the system will no longer show the prompt, the user is sent to the
                     // permissions screen instead of asking again.
-                    if (!PermissionUtil.canAskAgain(profileFragment.u())) {
+                    if (!CreditsConfig.shouldShowRationale(profileFragment.getActivity())) {
                         int logLevel = AppConstants.logLevel;
-                        profileFragment.k0(VideoPermissionsActivity.createIntent(profileFragment.contact));
+                        profileFragment.startActivity(VideoPermissionsActivity.createIntent(profileFragment.contact));
                         return;
                     }
-                    PermissionHelper.requestPermission(profileFragment.u(), "android.permission.RECORD_AUDIO");
+                    PermissionHelper.requestPermission(profileFragment.getActivity(), "android.permission.RECORD_AUDIO");
                     int logLevel = AppConstants.logLevel;
-                    PermissionHelper.requestPermission(profileFragment.u(), "android.permission.CAMERA");
+                    PermissionHelper.requestPermission(profileFragment.getActivity(), "android.permission.CAMERA");
                     return;
                 } else {
                     return;
@@ -782,7 +782,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     }
                     return;
                 } else if (!userMatchActivity.isFinishing() && !userMatchActivity.isDestroyed()) {
-                    if (!PermissionUtil.canAskAgain(userMatchActivity)) {
+                    if (!CreditsConfig.shouldShowRationale(userMatchActivity)) {
                         int logLevel = AppConstants.logLevel;
                         userMatchActivity.startActivity(VideoPermissionsActivity.createIntent(userMatchActivity.contact));
                         return;
@@ -801,25 +801,25 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 Objects.toString(activityResult);
                 int logLevel = AppConstants.logLevel;
                 User user = AppCache.instance.getCurrentUser();
-                if (user != null && videoCallActivity.viewModel != null && ((VideoCallViewModel) videoCallActivity.viewModel).session != null) {
-                    VideoCallViewModel viewModel = (VideoCallViewModel) videoCallActivity.viewModel;
-                    viewModel.paymentPending = false;
-                    viewModel.t(248);
+                if (user != null && videoCallActivity.delegate != null && videoCallActivity.delegate.partner != null) {
+                    VideoRouletteSession viewModel = videoCallActivity.delegate;
+                    viewModel.isAutoNext = false;
+                    viewModel.notifyPropertyChanged(248);
                     // -1 is Activity.RESULT_OK. The call resumes only when the result is OK and
                     // the user's credits at least cover the call cost; otherwise the payment flag
                     // is cleared and the screen stays as it is.
-                    if (activityResult.getResultCode() == -1 && user.getCredits() >= PermissionUtil.getCallCost()) {
-                        VideoCallViewModel currentModel = (VideoCallViewModel) videoCallActivity.viewModel;
+                    if (activityResult.getResultCode() == -1 && user.getCredits() >= CreditsConfig.getCallPrice()) {
+                        VideoRouletteSession currentModel = videoCallActivity.delegate;
                         // With restartAfterPayment set, the activity finishes without a transition
                         // and the follow-up is posted 500 ms later on the activity's handler.
-                        if (currentModel.restartAfterPayment) {
+                        if (currentModel.isFinished) {
                             videoCallActivity.finish();
                             videoCallActivity.overridePendingTransition(0, 0);
-                            videoCallActivity.handler.postDelayed(new TaskRunnable(24, this), 500L);
+                            videoCallActivity.uiHandler.postDelayed(new TaskRunnable(24, this), 500L);
                             return;
-                        } else if (currentModel.view != null) {
-                            currentModel.resetCall();
-                            ((VideoCallActivity) currentModel.view).reconnect();
+                        } else if (currentModel.presenter != null) {
+                            currentModel.cancelTimers();
+                            ((VideoCallActivity) currentModel.presenter).requestStartCall();
                             return;
                         } else {
                             return;
@@ -828,7 +828,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     return;
                 }
                 // Reached when there is no user, view model or session.
-                videoCallActivity.exitCall();
+                videoCallActivity.endCallAndExit();
                 return;
             }
             case 17: {
@@ -851,7 +851,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                         }
                         return;
                     } else if (!videoCallErrorActivity.isFinishing()) {
-                        if (!PermissionUtil.canAskAgain(videoCallErrorActivity)) {
+                        if (!CreditsConfig.shouldShowRationale(videoCallErrorActivity)) {
                             int logLevel = AppConstants.logLevel;
                             videoCallErrorActivity.startActivity(VideoPermissionsActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
                             return;

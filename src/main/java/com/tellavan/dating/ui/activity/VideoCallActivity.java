@@ -129,7 +129,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.u80;
+import unnamed.ImageLoadOptions;
+import unnamed.NumberParser;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ObserverWrapper;
@@ -885,7 +886,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         AgoraEngineManager engine = AgoraEngineManager.getInstance();
         String channel = delegate.callId;
-        int userId = currentUser.getIntId();
+        int userId = NumberParser.parseInt(0, currentUser.getId());
 
         // The leave, init and join steps run under the engine's lock so that joined and
         // channelName change together. An earlier channel is left before the new one is joined.
@@ -928,7 +929,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         } else if (!BaseApplication.stateFlagE && wasConnected) {
 
-            if (RateAppHelper.shouldShow(2, 4, this)) {
+            if (RateAppHelper.shouldShowRate(2, 4, this)) {
                 startActivity(RateAppHelper.createRateIntent(4));
                 BaseApplication.stateFlagE = true;
             }
@@ -1304,7 +1305,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             CommonUser contact = delegate.partner;
             helper.loadWithResourcePlaceholder(
                     contact == null ? "" : contact.getAvatar(PhotoSize.PHOTO_SIZE_1024),
-                    null, null, imageView, 0, true, new u80(), options,
+                    null, null, imageView, 0, true, new ImageLoadOptions(), options,
                     null, true);
         }
 
