@@ -293,7 +293,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                         try {
                             ObserverWrapper scheduledObserver = new ObserverWrapper(outerObserver, mainScheduler);
                             try {
-                                request.subscribeActual(new ne5(scheduledObserver, 11, mapper));
+                                request.subscribeActual(new MappingObserver(scheduledObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.android.gms.common.GoogleApiAvailability;
+import androidx.core.location.LocationManagerCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +18,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.Priority;
+import androidx.appcompat.app.AppCompatActivity;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.meetings.MeetingActivity;
 
@@ -48,18 +58,13 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         state = new StringBuilder(128);
     }
 
-    public DataCollectionController(CompatActivity host, SuccessCallback listener, FailureCallback cache) {
+    public DataCollectionController(AppCompatActivity host, ResultCallback listener, ErrorCallback cache) {
         this.host = host;
         this.listener = listener;
         this.cache = cache;
         state = new Message2(this, host);
         BaseApplication application = BaseApplication.instance;
-        int marker = LocationServicesMarker.value;
-        Object api = Billing.API;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ScopeToken apiToken = Billing.API;
-        ApiOptions options = SourceType.NONE;
-        client = new Billing(application, null, apiToken, options, settings);
+        client = LocationServices.getFusedLocationProviderClient(application);
     }
 
     public DataCollectionController(ApiManager cancellationTokenSource, ConnectedClient fusedLocationProviderClient, ClientKey locationManager) {
@@ -71,14 +76,15 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         listener = locationManager;
     }
 
-    public DataCollectionController(FirebaseAppCore delegate) {
+    public DataCollectionController(FirebaseApp delegate) {
         this.listener = new Object();
         this.cache = new RouteEntry();
         this.manifestOverride = false;
         this.client = new RouteEntry();
         Boolean isEnabled;
-        delegate.checkNotDeleted();
-        Context firebaseApp = delegate.context;
+        // getName fails on a deleted app, as the library's own accessors do.
+        delegate.getName();
+        Context firebaseApp = delegate.getApplicationContext();
         Object savedState = null;
         this.host = delegate;
         SharedPreferences sharedPreferences = firebaseApp.getSharedPreferences("com.google.firebase.crashlytics", 0);
@@ -121,7 +127,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     public static boolean isActivityUsable(Activity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             try {
-                if (PlayServicesAvailability.INSTANCE.isAvailable(activity, PlayServicesConstants.VERSION_CODE) == 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == 0) {
                     return true;
                 }
             } catch (Exception e) {
@@ -136,9 +142,8 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         LocationManager locationManager = (LocationManager) BaseApplication.instance.getSystemService("location");
         boolean enabled = true;
         try {
-            int marker = LocationCompatMarker.value;
             if (Build.VERSION.SDK_INT >= 28) {
-                enabled = LocationApi28.isLocationEnabled(locationManager);
+                enabled = LocationManagerCompat.isLocationEnabled(locationManager);
             } else if (!locationManager.isProviderEnabled("network") && !locationManager.isProviderEnabled("gps")) {
                 enabled = false;
             }
@@ -175,7 +180,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     }
 
     public void clearPendingUpdate() {
-        CompatActivity activity = (CompatActivity) host;
+        AppCompatActivity activity = (AppCompatActivity) host;
         if (activity instanceof BaseGeoActivity) {
             BaseGeoActivity chatActivity = (BaseGeoActivity) activity;
             chatActivity.setProgressVisible(false);
@@ -187,22 +192,32 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         }
     }
 
-    public void checkLocationSettings(Activity activity) {
+    /**
+     * Asks the platform whether the location settings suit the request; the answer goes to the
+     * listener (settings fine) or to the error callback (possibly resolvable by the user).
+     */
+    public void requestLocationUpdates(Activity activity) {
         if (isActivityUsable(activity)) {
-            SettingsRequestBuilder settingsBuilder = new SettingsRequestBuilder(8);
-            settingsBuilder.alwaysShow();
-            LocationRequest locationRequest = LocationRequest.c();
-            locationRequest.j();
-            locationRequest.i();
-            locationRequest.f();
-            settingsBuilder.addRequest(locationRequest);
-            int marker = LocationServicesMarker.value;
-            Task task = new LocationSettingsClient(activity).checkSettings(settingsBuilder.build());
-            SuccessCallback successCallback = (SuccessCallback) listener;
+            LocationSettingsRequest.Builder settingsBuilder = new LocationSettingsRequest.Builder();
+            settingsBuilder.setAlwaysShow(true);
+            LocationRequest locationRequest = createLocationRequest();
+            settingsBuilder.addLocationRequest(locationRequest);
+            Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(activity).checkLocationSettings(settingsBuilder.build());
+            ResultCallback successCallback = (ResultCallback) listener;
             task.getClass();
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback);
-            task.addOnFailureListener((FailureCallback) cache);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successCallback::onResult);
+            task.addOnFailureListener(((ErrorCallback) cache)::onError3);
         }
+    }
+
+    /**
+     * Balanced power, with fixes as often as the provider gives them (zero intervals).
+     */
+    public static LocationRequest createLocationRequest() {
+        return LocationRequest.create()
+                .setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setInterval(0L)
+                .setFastestInterval(0L);
     }
 
     public final void dispatchToListener(ConnectionStatus status) {
@@ -213,7 +228,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     }
 
     public boolean hasLocationPermission() {
-        CompatActivity activity = (CompatActivity) this.host;
+        AppCompatActivity activity = (AppCompatActivity) this.host;
         try {
             String[] permissions = LOCATION_PERMISSIONS;
             return ClockBase.checkPermission(activity, permissions[0]) == 0 || ClockBase.checkPermission(activity, permissions[1]) == 0;
@@ -232,7 +247,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
         } else {
             enabled = false;
             try {
-                enabled = ((FirebaseAppCore) this.host).isDefaultDataCollectionEnabled();
+                enabled = ((FirebaseApp) this.host).isDataCollectionDefaultEnabled();
             } catch (IllegalStateException e) {
                 // keep the default when the app state is unavailable
             }
@@ -251,50 +266,33 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     }
 
     public void refreshLocationUpdates() {
-        Billing locationClient = (Billing) this.client;
+        FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.client;
         Message2 callback = (Message2) this.state;
         if (hasLocationPermission() && !this.manifestOverride) {
             int logLevel = AppConstants.logLevel;
-            LocationRequest locationRequest = LocationRequest.c();
-            locationRequest.j();
-            locationRequest.i();
-            locationRequest.f();
+            LocationRequest locationRequest = createLocationRequest();
             locationClient.getClass();
             Looper looper = Looper.myLooper();
             ViewBindings.checkNotNull("invalid null looper", looper);
-            String simpleName = Message2.class.getSimpleName();
-            RouteRegistryHolder holder = new RouteRegistryHolder(looper, callback, simpleName);
-            PhotoPresenter registration = new PhotoPresenter(locationClient, holder);
-            EventFilterHost registerCall = new EventFilterHost(5, registration, locationRequest, false);
-            RequestBuilder builder = DialogAction.builder();
-            builder.register(registerCall);
-            builder.unregister(registration);
-            builder.withHolder(holder);
-            builder.applyDefaults();
-            DialogAction methods = builder.build();
-            RegisterMethod registerMethod = (RegisterMethod) methods.registerMethod;
-            ViewBindings.checkNotNull("Listener has already been released.", registerMethod.getListenerKey());
-            EventFilterHost unregisterMethod = (EventFilterHost) methods.unregisterMethod;
-            ViewBindings.checkNotNull("Listener has already been released.", unregisterMethod.getListenerKey());
-            ApiManager manager = locationClient.apiManager;
-            manager.getClass();
-            RouteEntry taskCompletionSource = new RouteEntry();
-            manager.prepareTask(taskCompletionSource, registerMethod.getMethodKey(), locationClient);
-            ChannelRouteHandler routeHandler = new ChannelRouteHandler(new RouteRegistry(registerMethod, unregisterMethod), taskCompletionSource);
-            AtomicInteger atomicInteger = manager.nextId;
-            manager.handler.sendMessage(manager.handler.obtainMessage(8, new QueuedCall(routeHandler, atomicInteger.get(), locationClient)));
+            // Updates come on this thread's looper until removeLocationListener.
+            locationClient.requestLocationUpdates(locationRequest, callback, looper);
             this.manifestOverride = true;
         } else if (this.manifestOverride) {
             int logLevel = AppConstants.logLevel;
             locationClient.getClass();
-            CurrentLocationBuilder requestBuilder = CurrentLocationBuilder.create();
-            requestBuilder.applyPriority();
-            requestBuilder.applyMaxAge();
-            Task task = locationClient.getCurrentLocation(0, requestBuilder.build());
+            // Already registered: one fix is asked for, and a cached one of any age will do.
+            CurrentLocationRequest.Builder requestBuilder = new CurrentLocationRequest.Builder();
+            requestBuilder.setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY);
+            requestBuilder.setMaxUpdateAgeMillis(Long.MAX_VALUE);
+            Task task = locationClient.getCurrentLocation(requestBuilder.build(), null);
             ActionDispatcher successListener = new ActionDispatcher(19, this);
             task.getClass();
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-            task.addOnFailureListener(new SilentFailureCallback());
+            // A failed one-off fix is only logged; the 5 s fallback below releases the progress.
+            task.addOnFailureListener(error -> {
+                error.toString();
+                int level = AppConstants.logLevel;
+            });
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);
     }
@@ -312,17 +310,15 @@ public final class DataCollectionController implements ConnectionFailedCallback 
 
     public final void removeLocationListener() {
         Message2 callback = (Message2) this.state;
-        ApiClientBase locationClient = (Billing) this.client;
+        FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.client;
         locationClient.getClass();
-        String simpleName = Message2.class.getSimpleName();
-        ViewBindings.checkNotEmpty(simpleName, "Listener type must not be empty");
-        locationClient.unregisterListener(new RouteKey(simpleName, callback), 2418).continueWith(DirectExecutor.INSTANCE, CodecFactory.IGNORE);
+        locationClient.removeLocationUpdates(callback);
         this.manifestOverride = false;
         int logLevel = AppConstants.logLevel;
     }
 
     public boolean shouldShowLocationRationale() {
-        CompatActivity activity = (CompatActivity) this.host;
+        AppCompatActivity activity = (AppCompatActivity) this.host;
         String[] permissions = LOCATION_PERMISSIONS;
         return ClockBase.shouldShowRationale(activity, permissions[1]) || ClockBase.shouldShowRationale(activity, permissions[0]);
     }

@@ -28,7 +28,7 @@ public final class LocationReceiver extends BroadcastReceiver {
         BaseGeoActivity activity = (BaseGeoActivity) this.target;
         DataCollectionController helper = activity.locationHelper;
         if (helper.hasLocationPermission()) {
-            helper.checkLocationSettings(activity);
+            helper.requestLocationUpdates(activity);
         }
     }
 }
