@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.GoogleApiAvailability;
 import androidx.core.location.LocationManagerCompat;
 
@@ -36,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DataCollectionController implements ConnectionFailedCallback {
+public final class DataCollectionController implements OnConnectionFailedListener {
 
     public static final String[] LOCATION_PERMISSIONS = {
             "android.permission.ACCESS_FINE_LOCATION",
@@ -175,7 +177,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus status) {
+    public final void onConnectionFailed(ConnectionResult status) {
         ((ApiManager) this.client).handler.post(new UploadRunnable(9, this, status, false));
     }
 
@@ -220,7 +222,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
                 .setFastestInterval(0L);
     }
 
-    public final void dispatchToListener(ConnectionStatus status) {
+    public final void dispatchToListener(ConnectionResult status) {
         ApiConnection connection = (ApiConnection) ((ApiManager) client).connections.get((ClientKey) listener);
         if (connection != null) {
             connection.handleConnectionFailure(status);

@@ -208,8 +208,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
               ActivityResult billingResult = (ActivityResult) obj;
               Intent intent = billingResult.getData();
-              int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").responseCode;
-              ResultReceiver resultReceiver = proxyBillingActivityV2.v0;
+              int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").getResponseCode();
+              ResultReceiver resultReceiver = proxyBillingActivityV2.alternativeBillingOnlyDialogResultReceiver;
               if (resultReceiver != null) {
                   // Extras are null when the result came back without an intent.
                   resultReceiver.send(responseCode, intent != null ? intent.getExtras() : null);

@@ -884,21 +884,21 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + resultCode);
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + resultCode);
                     bundle.putInt("INTERNAL_LOG_ERROR_REASON", 134);
                     bundle.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "Launch external link flow finished with error resultCode: " + resultCode);
                 }
                 // The receiver gets the billing response code read from the intent, not the
                 // activity result code. The activity finishes on every path.
-                int responseCode = BillingLogger.resultFromIntent(intent, "ProxyBillingActivityV2").responseCode;
-                ResultReceiver resultReceiver = proxyBillingActivityV2.y0;
+                int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").getResponseCode();
+                ResultReceiver resultReceiver = proxyBillingActivityV2.externalLinkResultReceiver;
                 if (resultReceiver != null) {
                     resultReceiver.send(responseCode, bundle);
                 } else {
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
                 }
                 if (responseCode != 0) {
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + responseCode);
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + responseCode);
                 }
                 proxyBillingActivityV2.finish();
                 return;
