@@ -456,7 +456,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
-    String inputText = TextViewUtils.textOf(inputPanelLayoutBinding.messageInput);
+    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.messageInput);
     VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.voiceRecorder;
     // The input text is copied only while a recorder exists.
     if (voiceMessageRecorder != null) {

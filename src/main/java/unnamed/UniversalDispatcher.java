@@ -26,7 +26,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.RxWorker;
+import io.reactivex.disposables.Disposable;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.tellavan.dating.R;
@@ -592,7 +592,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void subscribe(Disposable disposable) {
-        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), RxWorker.e);
+        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), Executors2.INSTANCE);
     }
 
     @Override
@@ -946,12 +946,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void updateText() {
-        InputScreen inputScreen = (InputScreen) this.target;
-        String text = TextFormatter.format(inputScreen.input);
-        InputViewModel inputViewModel = inputScreen.viewModel;
+        ChatInputBinding inputScreen = (ChatInputBinding) this.target;
+        String text = TextViewUtils.getTextString(inputScreen.messageInput);
+        FragmentHost inputViewModel = inputScreen.viewModel;
         if (inputViewModel != null) {
-            inputViewModel.text = text;
-            inputViewModel.t(261);
+            inputViewModel.messageText = text;
+            inputViewModel.notifyChanged(261);
         }
     }
 
