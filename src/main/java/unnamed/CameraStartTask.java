@@ -39,7 +39,7 @@ public final class CameraStartTask implements Runnable
             case 0: {
                 final FaceToFaceActivity faceToFaceActivity = (FaceToFaceActivity)activity;
                 try {
-                    final int flags = FaceToFaceActivity.DEFAULT_FLAGS;
+                    final int flags = FaceToFaceActivity.DEFAULT_STATE;
                     if (faceToFaceActivity.binding != null) {
                         final boolean hasBack = (faceToFaceActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
                         final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);

@@ -216,7 +216,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 // arrives as onFieldChange(0) and sets bit 0.
                 updateRegistration(0, checkedInfo);
                 if (checkedInfo != null) {
-                    checkedActive = checkedInfo.active;
+                    checkedActive = Boolean.TRUE.equals(checkedInfo.value);
                 } else {
                     checkedActive = false;
                 }
@@ -236,7 +236,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(1, expandedInfo);
                 if (expandedInfo != null) {
-                    expandedActive = expandedInfo.active;
+                    expandedActive = Boolean.TRUE.equals(expandedInfo.value);
                 } else {
                     expandedActive = false;
                 }
@@ -264,7 +264,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 updateRegistration(2, playingInfo);
                 boolean playing;
                 if (playingInfo != null) {
-                    playing = playingInfo.active;
+                    playing = Boolean.TRUE.equals(playingInfo.value);
                 } else {
                     playing = false;
                 }
@@ -294,7 +294,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(3, loadedInfo);
                 if (loadedInfo != null) {
-                    loadedActive = loadedInfo.active;
+                    loadedActive = Boolean.TRUE.equals(loadedInfo.value);
                 } else {
                     loadedActive = false;
                 }
@@ -317,7 +317,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(4, t);
                 if (t != null) {
-                    text = (String) t.text;
+                    text = (String) t.value;
                 } else {
                     text = null;
                 }
@@ -360,7 +360,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
             }
             updateRegistration(0, checkedInfo);
             if (checkedInfo != null) {
-                checkedActive = checkedInfo.active;
+                checkedActive = Boolean.TRUE.equals(checkedInfo.value);
             }
         }
         long part11 = l & 195L;

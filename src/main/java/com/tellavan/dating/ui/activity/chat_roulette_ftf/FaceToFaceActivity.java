@@ -232,7 +232,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 13));
 
-        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(24, this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(24, this)::onActivityResult);
 
         EventBus.getDefault().register(this);
     }

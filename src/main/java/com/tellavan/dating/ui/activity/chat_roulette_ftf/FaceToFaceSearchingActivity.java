@@ -59,7 +59,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
      */
     @Override
     public final BaseFragment2 createDelegate() {
-        RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).b(RouletteSearchFragment.class);
+        RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).get(RouletteSearchFragment.class);
         delegate.context = this;
         delegate.presenter = this;
 
@@ -89,7 +89,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
 
         delegate.subscribeSearch(System.currentTimeMillis(), sessionTtl, false);
 
-        delegate.handler.postDelayed(new SearchRunnable(delegate, 0), sessionTtl);
+        delegate.retryHandler.postDelayed(new SearchRunnable(delegate, 0), sessionTtl);
 
         return delegate;
     }
@@ -119,13 +119,13 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
-        resultLauncher = registerForActivityResult(contract, new CallbackAdapter(25, this));
+        resultLauncher = registerForActivityResult(contract, new CallbackAdapter(25, this)::onActivityResult);
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 15));
 
         if (binding != null) {
             FtfSearchingBinding searchingBinding = (FtfSearchingBinding) binding;
-            if (!searchingBinding.avatarRipple.k0)
-                searchingBinding.avatarRipple.a(); //start ripple for avatar image
+            if (!searchingBinding.avatarRipple.isRippleAnimationRunning())
+                searchingBinding.avatarRipple.startRippleAnimation(); //start ripple for avatar image
         }
 
         Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_SEARCH_SHOWN);

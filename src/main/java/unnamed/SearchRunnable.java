@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The face-to-face search screen's minimum showing time is over (kind 0): users already loaded
+ * open the face-to-face screen now; otherwise the search answer opens it when it arrives.
+ */
+public final class SearchRunnable implements Runnable {
+    public final RouletteSearchFragment search;
+    public final int kind;
+
+    public SearchRunnable(RouletteSearchFragment search, int kind) {
+        this.search = search;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (search.loadedUsers != null && !search.loadedUsers.isEmpty()) {
+            search.openFaceToFace();
+        } else {
+            int level = LogConfig.level;
+        }
+    }
+}
