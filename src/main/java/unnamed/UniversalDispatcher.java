@@ -834,18 +834,18 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             case 17: {
                 Map map = (Map) obj;
                 VideoCallErrorActivity videoCallErrorActivity = (VideoCallErrorActivity) this.target;
-                if (videoCallErrorActivity.viewModel != null && ((ErrorState) videoCallErrorActivity.viewModel).contact != null) {
+                if (videoCallErrorActivity.delegate != null && ((ErrorState) videoCallErrorActivity.delegate).contact != null) {
                     Boolean audioGranted = (Boolean) map.get("android.permission.RECORD_AUDIO");
                     Boolean cameraGranted = (Boolean) map.get("android.permission.CAMERA");
                     if (audioGranted != null && audioGranted.booleanValue() && cameraGranted != null && cameraGranted.booleanValue()) {
                         if (!videoCallErrorActivity.isFinishing()) {
                             int logLevel = AppConstants.logLevel;
                             if (AppCache.instance.isVideoNoticeShown()) {
-                                videoCallErrorActivity.startActivity(VideoCallActivity.createCallIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                                videoCallErrorActivity.startActivity(VideoCallActivity.createCallIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                                 videoCallErrorActivity.finish();
                                 return;
                             }
-                            videoCallErrorActivity.startActivity(VideoDateNoticeActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                            videoCallErrorActivity.startActivity(VideoDateNoticeActivity.createIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                             videoCallErrorActivity.finish();
                             return;
                         }
@@ -853,7 +853,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     } else if (!videoCallErrorActivity.isFinishing()) {
                         if (!CreditsConfig.shouldShowRationale(videoCallErrorActivity)) {
                             int logLevel = AppConstants.logLevel;
-                            videoCallErrorActivity.startActivity(VideoPermissionsActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                            videoCallErrorActivity.startActivity(VideoPermissionsActivity.createIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                             return;
                         }
                         PermissionHelper.requestPermission(videoCallErrorActivity, "android.permission.RECORD_AUDIO");
@@ -1007,25 +1007,25 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     }
 
     /**
-     * The update type is read as one of the values 1, 2, 4 or 8, each sent to its own method on
-     * o0. Any other value is ignored.
+     * The update type is read as one of the values 1, 2, 4 or 8, each sent to its own method of
+     * the layout manager. Any other value is ignored.
      */
     public void dispatchUpdate(UpdateEvent updateEvent) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int i = updateEvent.a;
+        int i = updateEvent.cmd;
         if (i != 1) {
             if (i == 2) {
-                recyclerView.o0.e0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsRemoved(recyclerView, updateEvent.positionStart, updateEvent.itemCount);
             } else if (i != 4) {
                 if (i != 8) {
                     return;
                 }
-                recyclerView.o0.d0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsMoved(recyclerView, updateEvent.positionStart, updateEvent.itemCount, 1);
             } else {
-                recyclerView.o0.f0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsUpdated(recyclerView, updateEvent.positionStart, updateEvent.itemCount, updateEvent.payload);
             }
         } else {
-            recyclerView.o0.b0(updateEvent.b, updateEvent.c);
+            recyclerView.getLayoutManager().onItemsAdded(recyclerView, updateEvent.positionStart, updateEvent.itemCount);
         }
     }
 
