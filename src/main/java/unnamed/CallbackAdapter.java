@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.activity.result.ActivityResult;
 
 import android.util.Log;
@@ -224,7 +226,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public Object then(PendingTask task)
+    public Object then(Task task)
     {
         int kindValue = this.kind;
         Object target = this.payload;
@@ -232,7 +234,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
         // completed null result. Every other kind handles config activation and returns a Boolean.
         switch (kindValue) {
             case 7:
-                return (PendingTask) ((TaskCallable) target).call();
+                return (Task) ((TaskCallable) target).call();
 
             case 8:
                 ((Runnable) target).run();

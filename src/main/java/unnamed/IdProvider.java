@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /** Provides the ids a config fetch sends. */
 public interface IdProvider {
-    PendingTask getAdvertisingId();
+    Task getAdvertisingId();
 
-    PendingTask getAppInstanceId();
+    Task getAppInstanceId();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.animation.ValueAnimator;
@@ -241,21 +243,21 @@ public final class RunnableTask implements Runnable {
                         // Waits for both ids, then builds the result with Callable2 on the
                         // scheduler's executor. The listener is attached only after that combined
                         // task ends.
-                        PendingTask[] innerTasks = new PendingTask[2];
+                        Task[] innerTasks = new Task[2];
                         IdProvider configUtils = (IdProvider) scheduler.idProvider;
-                        PendingTask advertisingIdTask = configUtils.getAdvertisingId();
+                        Task advertisingIdTask = configUtils.getAdvertisingId();
                         innerTasks[0] = advertisingIdTask;
-                        PendingTask appInstanceIdTask = configUtils.getAppInstanceId();
+                        Task appInstanceIdTask = configUtils.getAppInstanceId();
                         innerTasks[1] = appInstanceIdTask;
 
 
                         Callable2 finalTaskCallable = new Callable2(1, scheduler, advertisingIdTask, appInstanceIdTask);
 
 
-                        PendingTask parentTask = TaskUtils.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
+                        Task parentTask = TaskUtils.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
 
 
-                        PendingTask[] lastTasks = new PendingTask[1];
+                        Task[] lastTasks = new Task[1];
                         lastTasks[0] = parentTask;
 
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.tasks.Task;
+
 import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.util.NotificationsUtil;
 
@@ -69,7 +75,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       case 13:
         return;
       case 28:
-        target = new PendingTask();
+        target = new TaskCompletionSource().getTask();
         return;
       default:
         initPreviewConfig(ConfigBuilder.create());
@@ -304,7 +310,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The listener is wrapped as mode 25 and runs on the main-thread executor.
     TaskCallbackAdapter caller =
             new TaskCallbackAdapter(25, scanCallback);
-    ((PendingTask) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller);
+    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller);
   }
 
   @Override
@@ -331,7 +337,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public boolean onSwipeDismiss(View view) {
     SwipeDismissBehavior swipeDismiss = (SwipeDismissBehavior) this.target;
-    if (swipeDismiss.v(view)) {
+    if (swipeDismiss.canSwipeDismissView(view)) {
       // 1 is View.LAYOUT_DIRECTION_RTL.
       boolean onSwipeClassicDirectionRtl = view.getLayoutDirection() == 1;
       int onSwipedDirection = swipeDismiss.e;
@@ -345,7 +351,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       int onSwipedWidth = onSwipeShouldBeEnd ? -view.getWidth() : view.getWidth();
       view.offsetLeftAndRight(onSwipedWidth);
       view.setAlpha(0.0f);
-      DismissCallback listener = swipeDismiss.b;
+      SwipeDismissBehavior.OnDismissListener listener = swipeDismiss.getListener();
       if (listener != null) {
         listener.onDismiss(view);
       }
@@ -356,7 +362,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   public boolean isReady() {
-    return ((PendingTask) this.target).isComplete();
+    return ((Task) this.target).isComplete();
   }
 
   @Override
@@ -390,7 +396,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public void onModelDownloaded(PendingTask task) {
+  public void onModelDownloaded(Task task) {
     ModelDownloadListener downloadListener = (ModelDownloadListener) this.target;
     Boolean bool = (Boolean) task.getResult();
     // Throws NullPointerException when the task result is null.
@@ -404,7 +410,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     String jsonString;
     AuthClient authClient = downloadListener.logger;
     LogEventName eventName = LogEventName.REMOTE_MODEL_IS_DOWNLOADED;
-    PendingTask keyTask = authClient.keyTask;
+    Task keyTask = authClient.keyTask;
     // A successfully resolved key is used; otherwise the raw key is hashed.
     if (keyTask.isSuccessful()) {
       jsonString = (String) keyTask.getResult();
@@ -479,7 +485,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public Activity getActivity() {
-    return ((ProfileSelfEdit) target).u();
+    return ((ProfileSelfEdit) target).getActivity();
   }
 
   @Override
