@@ -23,7 +23,7 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared after super so the binding is not held once the view is destroyed.
-        viewDataBinding = null;
+        binding = null;
         int logLevel = AppConstants.LOG_LEVEL;
     }
 
@@ -54,7 +54,7 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
         // every call, including to a view model that is reused.
         HiddenProfileViewModel h = (HiddenProfileViewModel) new IncludedLayouts(this).get(HiddenProfileViewModel.class);
 
-        h.context = getBaseContext();
+        h.context = requireContext();
         h.presenter = this;
         h.sessionWrapper = new CameraDeviceWrapper(new DelegatingHolder(27, h));
         return h;
