@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.util.Size;
 
 import com.tellavan.dating.ui.activity.VideoCallActivity;
@@ -11,14 +13,14 @@ import java.util.LinkedHashSet;
 
 public final class CameraStartTask implements Runnable
 {
-    public final ProviderFuture provider;
+    public final ListenableFuture provider;
     public final BaseActivity activity;
     public final PreviewSurfaceView previewView;
     public final int width;
     public final int height;
     public final int kind;
     
-    public CameraStartTask(final BaseActivity activity, final ProviderFuture provider, final int width, final int height, final PreviewSurfaceView previewView, final int kind) {
+    public CameraStartTask(final BaseActivity activity, final ListenableFuture provider, final int width, final int height, final PreviewSurfaceView previewView, final int kind) {
         this.kind = kind;
         this.provider = provider;
         this.width = width;
@@ -32,7 +34,7 @@ public final class CameraStartTask implements Runnable
         final int kind = this.kind;
         final int height = this.height;
         final int width = this.width;
-        final ProviderFuture provider = this.provider;
+        final ListenableFuture provider = this.provider;
         final BaseActivity activity = this.activity;
         final PreviewSurfaceView previewView = this.previewView;
         switch (kind) {

@@ -28,6 +28,7 @@ import unnamed.LogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
 import unnamed.TopMessageEvent;
+import unnamed.NewMessageEvent;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TranslationService;
 
@@ -185,7 +186,8 @@ public class ChatActivity extends BaseActivity
     {
         // Skips a TopMessageEvent about the contact whose chat is open. Events without a contact are
         // compared against "-1" and shown.
-        if(contact.getUserID().equals(event.contact != null ? event.contact.getUserID() : "-1"))
+        Contact eventContact = event instanceof NewMessageEvent ? ((NewMessageEvent) event).contact : null;
+        if(contact.getUserID().equals(eventContact != null ? eventContact.getUserID() : "-1"))
             return;
 
         handleTopMessage(event);

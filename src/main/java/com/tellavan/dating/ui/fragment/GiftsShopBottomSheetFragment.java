@@ -42,7 +42,6 @@ import unnamed.AppEvent;
 import unnamed.ji4;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
-import unnamed.BuyGiftEvent;
 import com.tellavan.dating.event.GiftsBuyGiftEvent;
 import unnamed.ErrorPolicy;
 import unnamed.GiftsLoadCallback;
