@@ -109,7 +109,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
         }
         if (dirtyFlagsAndViewModel != 0) {
             // With a null view model a null URL is passed to the loader.
-            ImageLoaderHelper.getInstance().loadImage(videoPreviewUrlViewModel, null, null, this.mboundView2, 0, true, new ImageLoadOptions(), null, null, true);
+            ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(videoPreviewUrlViewModel, null, null, this.mboundView2, 0, true, new ImageLoadOptions(), null, null, true);
         }
     }
 

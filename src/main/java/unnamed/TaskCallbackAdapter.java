@@ -240,7 +240,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   public void onAudioSinkError(Exception audioSinkError) {
-    MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
+    com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
     AudioEventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
     Handler handler = eventDispatcher.handler;
     // Without a handler the error is only logged.
@@ -310,7 +310,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The listener is wrapped as mode 25 and runs on the main-thread executor.
     TaskCallbackAdapter caller =
             new TaskCallbackAdapter(25, scanCallback);
-    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller);
+    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::dispatchResult);
   }
 
   @Override
@@ -466,7 +466,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.voiceRecorder;
     // The input text is copied only while a recorder exists.
     if (voiceMessageRecorder != null) {
-      voiceMessageRecorder.elapsedText.update(inputText);
+      voiceMessageRecorder.elapsedText.setValue(inputText);
     }
   }
 
