@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
-import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
+import com.tellavan.dating.R;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (activity.binding == null) {
             return;
         }
-        VideoView videoView = ((ActivityBillingChooseVipBinding) activity.binding).videoView;
+        VideoView videoView = activity.findViewById(R.id.videoView);
         int playerWidth = player.getVideoWidth();
         int playerHeight = player.getVideoHeight();
         if (playerWidth > 0 && playerHeight > 0) {
