@@ -86,10 +86,10 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
 
         if (binding != null) {
             // The listener argument selects the action: 0 for back, 1 for taking the photo.
-            binding.backButton
+            binding.closeButton
                     .setOnClickListener(new VerificationTakePhotoButtonListener(this, 0));
 
-            binding.makePhotoButton
+            binding.takePhotoButton
                     .setOnClickListener(new VerificationTakePhotoButtonListener(this, 1));
         }
 
