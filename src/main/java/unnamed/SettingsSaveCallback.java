@@ -39,7 +39,7 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
     public void onResult(Exception error) {
         SettingsHost settingsFragment = (SettingsHost) this.first;
         RouteEntry result = (RouteEntry) this.settings;
-        ToggleView checkBox2 = (ToggleView) this.checkBox;
+        Object checkBox2 = this.checkBox;
         if (error != null) {
             result.setException(error);
         } else if (this.flag) {
