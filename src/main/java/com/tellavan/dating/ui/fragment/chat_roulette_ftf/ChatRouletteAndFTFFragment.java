@@ -41,6 +41,10 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     public ActivityResultLauncher roulettePermissionLauncher;
     public ActivityResultLauncher faceToFacePermissionLauncher;
 
+    // The base fragment's binding and view model under their own types, taken when the view exists.
+    public RouletteFragmentBinding mBinding;
+    public ChatRouletteViewModel mViewModel;
+
 
     @Override
     public final void onDestroyView() {
@@ -57,12 +61,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         faceToFaceNoticeLauncher = null;
         roulettePermissionLauncher = null;
         faceToFacePermissionLauncher = null;
-        binding = null;
+        mBinding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mBinding = (RouletteFragmentBinding) binding;
+        mViewModel = (ChatRouletteViewModel) viewModel;
 
         // When this returns early, the launchers stay null and nothing is registered on EventBus.
         // The click handlers then do nothing.
@@ -70,8 +76,8 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         if (activity == null
                 || activity.isDestroyed()
                 || activity.isFinishing()
-                || binding == null
-                || viewModel == null) {
+                || mBinding == null
+                || mViewModel == null) {
             return;
         }
 
@@ -85,8 +91,8 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
 
         faceToFacePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 3)::n);
 
-        if (binding != null) {
-            ((RouletteFragmentBinding) binding).tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
+        if (mBinding != null) {
+            mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
         }
 
         // Both handlers ignore their event argument and read AppCache. Calling them with null
@@ -95,8 +101,8 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         updateChatRoulette(null);
         updateFTF(null);
 
-        if (binding != null && viewModel != null) {
-            ((RouletteFragmentBinding) binding).tabLayout.addOnTabSelectedListener((ChatRouletteViewModel) viewModel);
+        if (mBinding != null && mViewModel != null) {
+            mBinding.tabLayout.addOnTabSelectedListener(mViewModel);
         }
 
         // регистрируем EventBus
@@ -107,21 +113,21 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         if (user != null) {
             // The properties are notified only when the user object differs from the one already
             // held.
-            if (!Objects.equals(((ChatRouletteViewModel) viewModel).user, user)) {
-                ((ChatRouletteViewModel) viewModel).user = user;
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(70);
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(286);
+            if (!Objects.equals(mViewModel.user, user)) {
+                mViewModel.user = user;
+                mViewModel.notifyPropertyChanged(70);
+                mViewModel.notifyPropertyChanged(286);
             }
             // Credits are floored and shown as a whole number. For example, 12.9 becomes "12" and
             // -0.5 becomes "-1".
             String credits = String.valueOf((int) Math.floor(user.getCredits()));
-            if (!Objects.equals(((ChatRouletteViewModel) viewModel).credits, credits)) {
-                ((ChatRouletteViewModel) viewModel).credits = credits;
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(18);
+            if (!Objects.equals(mViewModel.credits, credits)) {
+                mViewModel.credits = credits;
+                mViewModel.notifyPropertyChanged(18);
             }
         }
         // Selects 1 when the roulette is available, otherwise 2.
-        ((ChatRouletteViewModel) viewModel).initValues(((ChatRouletteViewModel) viewModel).rouletteAvailable ? 1 : 2, true);
+        mViewModel.initValues(mViewModel.rouletteAvailable ? 1 : 2, true);
     }
 
     @Override
@@ -143,7 +149,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     }
 
     public final void onFaceToFaceClick() {
-        if (viewModel == null || getActivity() == null) {
+        if (mViewModel == null || getActivity() == null) {
             return;
         }
 
@@ -188,24 +194,24 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(User eventUser) {
 
-        if (viewModel != null) {
+        if (mViewModel != null) {
 
-            if (!Objects.equals(((ChatRouletteViewModel) viewModel).user, eventUser)) {
-                ((ChatRouletteViewModel) viewModel).user = eventUser;
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(70);
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(286);
+            if (!Objects.equals(mViewModel.user, eventUser)) {
+                mViewModel.user = eventUser;
+                mViewModel.notifyPropertyChanged(70);
+                mViewModel.notifyPropertyChanged(286);
             }
             String credits = String.valueOf((int) Math.floor(eventUser.getCredits()));
-            if (!Objects.equals(((ChatRouletteViewModel) viewModel).credits, credits)) {
-                ((ChatRouletteViewModel) viewModel).credits = credits;
-                ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(18);
+            if (!Objects.equals(mViewModel.credits, credits)) {
+                mViewModel.credits = credits;
+                mViewModel.notifyPropertyChanged(18);
             }
         }
     }
 
     public final void onRouletteClick() {
 
-        if (viewModel == null || getActivity() == null) {
+        if (mViewModel == null || getActivity() == null) {
             return;
         }
 
@@ -241,15 +247,15 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
         final boolean roulette = cacheAvailable == 1;
         // Properties are notified only on a real change, which avoids redundant UI rebinds.
-        if (viewModel != null && ((ChatRouletteViewModel) viewModel).rouletteAvailable == roulette) {
+        if (mViewModel != null && mViewModel.rouletteAvailable == roulette) {
             return;
         }
 
-        if (viewModel != null) {
+        if (mViewModel != null) {
 
-            ((ChatRouletteViewModel) viewModel).rouletteAvailable = roulette;
-            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(231);
-            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(241);
+            mViewModel.rouletteAvailable = roulette;
+            mViewModel.notifyPropertyChanged(231);
+            mViewModel.notifyPropertyChanged(241);
         }
     }
 
@@ -266,14 +272,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
             return;
         }
         final boolean ftf = cacheAvailable == 1;
-        if (viewModel != null && ((ChatRouletteViewModel) viewModel).ftfAvailable == ftf) {
+        if (mViewModel != null && mViewModel.ftfAvailable == ftf) {
             return;
         }
 
-        if (viewModel != null) {
-            ((ChatRouletteViewModel) viewModel).ftfAvailable = ftf;
-            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(78);
-            ((ChatRouletteViewModel) viewModel).notifyPropertyChanged(241);
+        if (mViewModel != null) {
+            mViewModel.ftfAvailable = ftf;
+            mViewModel.notifyPropertyChanged(78);
+            mViewModel.notifyPropertyChanged(241);
         }
     }
 
