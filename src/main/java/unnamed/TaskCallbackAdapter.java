@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.tasks.Task;
+
 import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.util.NotificationsUtil;
 
@@ -45,7 +51,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -69,7 +75,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       case 13:
         return;
       case 28:
-        target = new PendingTask();
+        target = new TaskCompletionSource().getTask();
         return;
       default:
         initPreviewConfig(ConfigBuilder.create());
@@ -122,6 +128,17 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     }
   }
 
+  /**
+   * 20: the busy sound of a video call has played out; the call screen closes.
+   */
+  @Override
+  public void run() {
+      VideoRouletteSession session = (VideoRouletteSession) target;
+      if (session.presenter != null) {
+          ((VideoCallActivity) session.presenter).endCallAndExit();
+      }
+  }
+
   @Override
   public void onActivityResult(Object result) {
       onEvent(result);
@@ -136,7 +153,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               User currentUser = AppCache.instance.getCurrentUser();
               // Without a current user, a router or a partner, the call always ends.
               if (currentUser != null) {
-                  CallController router = videoCallActivity.router;
+                  CallController router = videoCallActivity.delegate;
                   if (router != null) {
                       VideoRouletteSession videoRouletteSession = (VideoRouletteSession) router;
                       if (videoRouletteSession.partner != null) {
@@ -144,7 +161,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                           videoRouletteSession.notifyPropertyChanged(248);
                           // -1 is Activity.RESULT_OK.
                           if (callResult.getResultCode() == -1) {
-                              if (((VideoRouletteSession) videoCallActivity.router).isFinished) {
+                              if (((VideoRouletteSession) videoCallActivity.delegate).isFinished) {
                                   // With enough credits, the activity closes without a transition
                                   // and a follow-up task runs 500 ms later. Otherwise the call
                                   // ends.
@@ -197,8 +214,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
               ActivityResult billingResult = (ActivityResult) obj;
               Intent intent = billingResult.getData();
-              int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").responseCode;
-              ResultReceiver resultReceiver = proxyBillingActivityV2.v0;
+              int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").getResponseCode();
+              ResultReceiver resultReceiver = proxyBillingActivityV2.alternativeBillingOnlyDialogResultReceiver;
               if (resultReceiver != null) {
                   // Extras are null when the result came back without an intent.
                   resultReceiver.send(responseCode, intent != null ? intent.getExtras() : null);
@@ -223,7 +240,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   public void onAudioSinkError(Exception audioSinkError) {
-    MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
+    com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
     AudioEventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
     Handler handler = eventDispatcher.handler;
     // Without a handler the error is only logged.
@@ -293,7 +310,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The listener is wrapped as mode 25 and runs on the main-thread executor.
     TaskCallbackAdapter caller =
             new TaskCallbackAdapter(25, scanCallback);
-    ((PendingTask) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller);
+    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::dispatchResult);
   }
 
   @Override
@@ -320,7 +337,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public boolean onSwipeDismiss(View view) {
     SwipeDismissBehavior swipeDismiss = (SwipeDismissBehavior) this.target;
-    if (swipeDismiss.v(view)) {
+    if (swipeDismiss.canSwipeDismissView(view)) {
       // 1 is View.LAYOUT_DIRECTION_RTL.
       boolean onSwipeClassicDirectionRtl = view.getLayoutDirection() == 1;
       int onSwipedDirection = swipeDismiss.e;
@@ -334,7 +351,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       int onSwipedWidth = onSwipeShouldBeEnd ? -view.getWidth() : view.getWidth();
       view.offsetLeftAndRight(onSwipedWidth);
       view.setAlpha(0.0f);
-      DismissCallback listener = swipeDismiss.b;
+      SwipeDismissBehavior.OnDismissListener listener = swipeDismiss.getListener();
       if (listener != null) {
         listener.onDismiss(view);
       }
@@ -345,7 +362,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   public boolean isReady() {
-    return ((PendingTask) this.target).isComplete();
+    return ((Task) this.target).isComplete();
   }
 
   @Override
@@ -379,7 +396,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public void onModelDownloaded(PendingTask task) {
+  public void onModelDownloaded(Task task) {
     ModelDownloadListener downloadListener = (ModelDownloadListener) this.target;
     Boolean bool = (Boolean) task.getResult();
     // Throws NullPointerException when the task result is null.
@@ -393,7 +410,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     String jsonString;
     AuthClient authClient = downloadListener.logger;
     LogEventName eventName = LogEventName.REMOTE_MODEL_IS_DOWNLOADED;
-    PendingTask keyTask = authClient.keyTask;
+    Task keyTask = authClient.keyTask;
     // A successfully resolved key is used; otherwise the raw key is hashed.
     if (keyTask.isSuccessful()) {
       jsonString = (String) keyTask.getResult();
@@ -445,11 +462,11 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
-    String inputText = TextViewUtils.textOf(inputPanelLayoutBinding.messageInput);
+    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.messageInput);
     VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.voiceRecorder;
     // The input text is copied only while a recorder exists.
     if (voiceMessageRecorder != null) {
-      voiceMessageRecorder.elapsedText.update(inputText);
+      voiceMessageRecorder.elapsedText.setValue(inputText);
     }
   }
 
@@ -468,7 +485,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public Activity getActivity() {
-    return ((ProfileSelfEdit) target).u();
+    return ((ProfileSelfEdit) target).getActivity();
   }
 
   @Override
@@ -489,7 +506,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
         return;
 
       default:
-        ((RouteEntry) ((TaskCallbackHolder) target).source).task.complete();
+        ((RouteEntry) ((TaskCallbackHolder) target).source).setResult(null);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import com.tellavan.dating.util.BillingUtils;
 import android.content.Context;
@@ -135,7 +137,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                     } else if (AppUtils.isTrialActive()) {
                                         Intent intent = new Intent(fragment.hostContext, SubscriptionActivity.getTryVipClass());
                                         intent.putExtra("can_close_subscription_screen", true);
-                                        ResultLauncher launcher = fragment.billingLauncher;
+                                        ActivityResultLauncher launcher = fragment.billingLauncher;
                                         // Without a launcher no screen opens, but the fade
                                         // transition below is still applied.
                                         if (launcher != null) {
@@ -145,7 +147,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                     } else {
                                         Intent intent = new Intent(fragment.hostContext, ChooseVipNewActivity.class);
                                         intent.putExtra("can_close_subscription_screen", true);
-                                        ResultLauncher launcher = fragment.billingLauncher;
+                                        ActivityResultLauncher launcher = fragment.billingLauncher;
                                         if (launcher != null) {
                                             launcher.launch(intent);
                                         }
@@ -214,7 +216,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 // arrives as onFieldChange(0) and sets bit 0.
                 updateRegistration(0, checkedInfo);
                 if (checkedInfo != null) {
-                    checkedActive = checkedInfo.active;
+                    checkedActive = Boolean.TRUE.equals(checkedInfo.value);
                 } else {
                     checkedActive = false;
                 }
@@ -234,7 +236,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(1, expandedInfo);
                 if (expandedInfo != null) {
-                    expandedActive = expandedInfo.active;
+                    expandedActive = Boolean.TRUE.equals(expandedInfo.value);
                 } else {
                     expandedActive = false;
                 }
@@ -262,7 +264,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 updateRegistration(2, playingInfo);
                 boolean playing;
                 if (playingInfo != null) {
-                    playing = playingInfo.active;
+                    playing = Boolean.TRUE.equals(playingInfo.value);
                 } else {
                     playing = false;
                 }
@@ -292,7 +294,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(3, loadedInfo);
                 if (loadedInfo != null) {
-                    loadedActive = loadedInfo.active;
+                    loadedActive = Boolean.TRUE.equals(loadedInfo.value);
                 } else {
                     loadedActive = false;
                 }
@@ -315,7 +317,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 updateRegistration(4, t);
                 if (t != null) {
-                    text = (String) t.text;
+                    text = (String) t.value;
                 } else {
                     text = null;
                 }
@@ -358,7 +360,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
             }
             updateRegistration(0, checkedInfo);
             if (checkedInfo != null) {
-                checkedActive = checkedInfo.active;
+                checkedActive = Boolean.TRUE.equals(checkedInfo.value);
             }
         }
         long part11 = l & 195L;

@@ -41,6 +41,10 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     public ActivityResultLauncher roulettePermissionLauncher;
     public ActivityResultLauncher faceToFacePermissionLauncher;
 
+    // The base fragment's binding and view model under their own types, taken when the view exists.
+    public RouletteFragmentBinding mBinding;
+    public ChatRouletteViewModel mViewModel;
+
 
     @Override
     public final void onDestroyView() {
@@ -63,6 +67,8 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mBinding = (RouletteFragmentBinding) binding;
+        mViewModel = (ChatRouletteViewModel) viewModel;
 
         // When this returns early, the launchers stay null and nothing is registered on EventBus.
         // The click handlers then do nothing.
@@ -76,14 +82,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
 
         // launchers for the notice screen (started with an Intent)
-        rouletteNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
+        rouletteNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 0)::n);
 
-        faceToFaceNoticeLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 1), new ActivityResultContracts.StartActivityForResult());
+        faceToFaceNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1)::n);
 
         // launchers for the permission request
-        roulettePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 2), new ActivityResultContracts.RequestMultiplePermissions());
+        roulettePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 2)::n);
 
-        faceToFacePermissionLauncher = (ActivityResultLauncher) c0(new PermissionResultListener(this, 3), new ActivityResultContracts.RequestMultiplePermissions());
+        faceToFacePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 3)::n);
 
         if (mBinding != null) {
             mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
@@ -96,14 +102,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         updateFTF(null);
 
         if (mBinding != null && mViewModel != null) {
-            mBinding.tabLayout.a(mViewModel);
+            mBinding.tabLayout.addOnTabSelectedListener(mViewModel);
         }
 
         // регистрируем EventBus
         EventBus.getDefault().register(this);
 
         // начальной значение при входе в экран
-        User user = AppCache.instance.getUser();
+        User user = AppCache.instance.getCurrentUser();
         if (user != null) {
             // The properties are notified only when the user object differs from the one already
             // held.
@@ -137,7 +143,7 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Override
     public final ChatRouletteViewModel createViewModel() {
         ChatRouletteViewModel viewModel = new ViewModelProvider(this).get(ChatRouletteViewModel.class);
-        viewModel.context = f0();
+        viewModel.context = requireContext();
         viewModel.presenter = this;
         return viewModel;
     }
