@@ -13,6 +13,7 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
  * image load.
  * 11: the gender step's notification permission answer is logged.
  * 12: the registration photo finished loading or failed; the photo step's progress is hidden.
+ * 27: the photo helper's loader finished a bitmap (null when it could not be decoded).
  */
 public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler {
 
@@ -33,6 +34,10 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
                 Analytics.logEvent(activity, granted ? AppEvent.PUSH_SUCCESS : AppEvent.PUSH_CANCELED);
                 return;
             }
+            case 27:
+                // A bitmap loaded by the photo helper's loader.
+                ((LibraryBuilder) target).onPhotoLoaded(result);
+                return;
             default:
                 throw new IllegalStateException("No result handling for kind " + kind);
         }

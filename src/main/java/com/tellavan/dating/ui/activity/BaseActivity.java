@@ -56,9 +56,10 @@ import unnamed.PushType;
 import unnamed.SubscriptionActivity;
 import unnamed.AppUtils2;
 import unnamed.TopMessageEvent;
+import unnamed.ActivityRegistry;
 import com.tellavan.dating.util.MessageHelper;
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends ActivityRegistry {
 
     // Touches these classes so they are initialised together with the activity class.
     static {

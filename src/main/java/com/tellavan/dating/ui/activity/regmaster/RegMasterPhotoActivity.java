@@ -74,6 +74,7 @@ public class RegMasterPhotoActivity
 	public boolean isLoading = false;
 	public PhotoItemBinding binding;
 	public ActivityResultLauncher pickPhotoLauncher;
+	public LibraryBuilder presenter;
 
 	@Override
 	public final void onPhotoRemoved() {
@@ -83,7 +84,6 @@ public class RegMasterPhotoActivity
 	public final void onPhotoSelected(Uri uri) {
 	}
 
-	@Override
 	public final LibraryBuilder createPresenter() {
 		return new LibraryBuilder(this, this);
 	}
@@ -225,6 +225,8 @@ public class RegMasterPhotoActivity
 		loadImage2(binding.nextBtnLayout.backgroundImage, R.drawable.silk_background);
 
 		pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskCallbackAdapter(12, this)::onEvent);
+		// Made while the activity is created, since its loader registers result launchers.
+		presenter = createPresenter();
 
 		Analytics.logEvent(this, AppEvent.SHOW_STEP_PHOTO);
 

@@ -183,7 +183,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // Stores the pending photo path so that L can hand it back to the presenter through
         // restoreState after the fragment is recreated. Nothing is saved when there is no
         // presenter.
-        outState.putString("filename", ((PhotoLoader) presenter.photoLoader).currentPath);
+        outState.putString("filename", ((PhotoLoader) presenter.loader).currentPath);
     }
 
     @Override

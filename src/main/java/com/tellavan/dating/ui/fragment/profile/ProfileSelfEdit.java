@@ -331,6 +331,14 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         return AppCache.instance.getCurrentUser() == null ? null : new LibraryBuilder(this, this);
     }
 
+    /**
+     * The photo whose upload has not gone through yet, or null; an empty card retries it before
+     * offering the picker.
+     */
+    public final Uri getPendingUri() {
+        return photoHelper != null ? photoHelper.pendingUri : null;
+    }
+
     @Override
     public final void onPhotoUploadStarted() {
         ProfileEditBinding pfb = binding;
