@@ -20,5 +20,15 @@ public abstract class VerificationBaseActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         photoHelper = createBuilder();
+        // A camera result that arrives after recreation still finds its file.
+        photoHelper.restoreState(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoHelper != null) {
+            outState.putString("filename", photoHelper.loader.currentPath);
+        }
     }
 }

@@ -25,7 +25,6 @@ import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.VerificationBaseActivity;
 import unnamed.VerificationFinalButtonListener;
 
 public class VerificationFinalActivity extends VerificationBaseActivity implements PhotoView {

@@ -21,7 +21,6 @@ import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.VerificationBaseActivity;
 import unnamed.VerificationTakePhotoButtonListener;
 import unnamed.VerifyPhotoBinding;
 import unnamed.ly3;
