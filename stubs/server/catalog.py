@@ -69,7 +69,8 @@ AVATARS = ["a%02d" % i for i in range(1, 13)]
 
 REWARDS = [5, 10, 15, 20, 25, 30, 50]       # daily reward credits, day 1..7 (then repeats the last)
 CALL_MINUTE_PRICE = 60                        # credits per purchased call minute
-CALL_TIME_ITEMS = {"video_call_roulette": 60, "call_minute": 60}
+CALL_TIME_ITEMS = {"video_call_roulette": 60, "video_call_minute": 60}   # bill-create-purchase call_time items
+# Google Play skus approve-android-purchase knows (it records them, grants nothing)
 VIP_SKUS = {"vip_subs_week": 7, "vip_subs_new_week_with_7_day_trial": 7, "vip_subs_month": 30,
             "vip_subs_6_months": 182}
 LAST_CHANCE_VIP_DAYS = 1

@@ -608,6 +608,12 @@ def apply_profile(u, fields):
             u["age"] = age
         elif k in ("lat", "lng"):
             u[k] = float(v)
+        elif k == "geo" and isinstance(v, dict):   # UpdateProfileManager.addLocation: {"lat", "lng"}
+            apply_profile(u, {kk: vv for kk, vv in v.items() if kk in ("lat", "lng") and vv is not None})
+        elif k == "master":   # meeting-master answers, {"questions": [{"id", "answer"}, ...]}
+            u["master"] = v
+            if u["id"] in S.meetings:
+                S.meetings[u["id"]]["answers"] = v
         elif k == "hheight":
             if not 1 <= as_int(v, -1) <= len(catalog.HEIGHTS):
                 raise ApiError(INVALID_PARAM, "unknown hheight id")
@@ -820,7 +826,8 @@ def h_add_spot_light(r):
         me["search"]["look_for"] = str(r.body["look_for"])
     if "party_about" in r.body:
         me["party_about"] = str(r.body.get("party_about") or "")
-    mt = new_meeting(S.new_id(), me, me["party_about"], r.body.get("questions") or r.body.get("answers"))
+    mt = new_meeting(S.new_id(), me, me["party_about"],
+                     r.body.get("master") or r.body.get("questions") or r.body.get("answers") or me.get("master"))
     S.meetings[me["id"]] = mt
     return meeting_json(mt, me["id"])
 
@@ -1014,33 +1021,26 @@ def h_poll(r):
 def h_bill_info(r):
     u = r.me
     sub = None
-    if is_vip(u):
-        last = next((p for p in reversed(S.purchases) if p["user"] == u["id"] and p["sku"] in catalog.VIP_SKUS), None)
-        sub = {"order_id": last["order_id"] if last else None, "next_bill_ts": fmt(u["vip_till"]),
-               "aggregator_id": "googleplay",
-               "googleplay": {"autoRenewing": bool(last), "expiryTimeMillis": str(int(u["vip_till"] * 1000)),
-                              "autoResumeTimeMillis": None, "paymentState": 1}}
+    if is_vip(u):   # only the last-chance VIP grants it here; purchases never do
+        sub = {"order_id": None, "next_bill_ts": fmt(u["vip_till"]), "aggregator_id": "last_chance_vip",
+               "googleplay": {"autoRenewing": False, "expiryTimeMillis": str(int(u["vip_till"] * 1000)),
+                              "autoResumeTimeMillis": None, "paymentState": 0}}
     return {"credits_balance": str(int(u["credits"])), "vip_subscription": sub}
 
 @route("/api/approve-android-purchase")
 def h_approve_purchase(r):
+    """Records the purchase the app reports (PaymentConfirmBody sku, token) but grants nothing: the
+    stand-in cannot verify a Google Play token, so it answers unpaid (ERR_CODE_INVALID_PAYMENT)."""
     sku, token = str(r.arg("sku", default="")), r.arg("token", default="")
     if not sku or not token:
         raise ApiError(INVALID_PARAM, "sku and token are required")
     if any(p["token"] == token for p in S.purchases):
-        raise ApiError(ALREADY_EXISTS, "purchase already approved")
-    u = r.me
-    m = re.match(r"credits(\d+)", sku)
-    if sku in catalog.VIP_SKUS:
-        grant_vip(u, catalog.VIP_SKUS[sku])
-    elif m:
-        u["credits"] += int(m.group(1))
-    else:
+        raise ApiError(ALREADY_EXISTS, "purchase already reported")
+    known = sku in catalog.VIP_SKUS or re.match(r"credits\d+$", sku)
+    S.purchases.append({"user": r.me["id"], "sku": sku, "token": token, "ts": now(), "granted": False})
+    if not known:
         raise ApiError(INVALID_PAYMENT, "unknown sku " + sku)
-    u["pm_ever"] = 1
-    S.purchases.append({"user": u["id"], "sku": sku, "token": token, "order_id": "GPA." + S.new_id(), "ts": now()})
-    push_counters(u["id"])
-    return {"sku": sku, "is_vip": is_vip(u), "credits": u["credits"], "user": user_json(u)}
+    raise ApiError(INVALID_PAYMENT, "purchase %s not verified: the stand-in grants no paid status" % sku)
 
 @route("/api/apply-credits-reward")
 def h_apply_reward(r):
@@ -1054,8 +1054,30 @@ def h_apply_reward(r):
     push_counters(u["id"])
     return {"reward": amount, "credits": u["credits"], "consistent_reward_counter": u["reward_counter"]}
 
+def order_party(me, ex):
+    """The other user of a gift or call-time order: the first of the extra's user ids (GiftOrderBody,
+    CallTimeOrderBody, RouletteCallOrderBody) that names another user, else the other side of the
+    recorded call on its channel_id."""
+    for k in ("to_user_id", "user_id_to", "user_id_from"):
+        uid = str(pick(ex, k, default=""))
+        if uid in S.users and uid != me["id"]:
+            return uid
+    channel = pick(ex, "channel_id", "channel")
+    for c in reversed(S.calls):
+        if c["kind"] == "call" and c["channel"] == channel and me["id"] in (c["from"], c["to"]):
+            return c["to"] if c["from"] == me["id"] else c["from"]
+    return None
+
+def call_on_channel(a, b, channel):
+    for m in reversed(conversation(a, b)):
+        if m["text"].startswith("__object:") and json.loads(m["text"][9:]).get("channel") == channel:
+            return m
+    return None
+
 @route("/api/bill-create-purchase")
 def h_bill_create_purchase(r):
+    """Orders (GiftOrderBody, CallTimeOrderBody: answer SuccessOrderResp) and their confirms
+    (GiftConfirmOrderBody, CallTimeConfirmOrderBody with extra.pay). Paid in credits only."""
     b, u = r.body, r.me
     category = pick(b, "category", default="")
     item = pick(b, "purchase_item_id", "purchaseItemId", default=category)
@@ -1064,34 +1086,48 @@ def h_bill_create_purchase(r):
     if order_id is None:   # an order: remember it and hand back its id
         if category not in ("gift", "call_time"):
             raise ApiError(INVALID_PARAM, "unknown category " + str(category))
+        ex = dict(pick(b, "purchase_context", "purchaseContext", default={}) or {}, **extra)
+        if category == "gift":
+            if not any(g["id"] == pick(ex, "gift_id", "giftId") for g in catalog.GIFTS):
+                raise ApiError(NOT_FOUND, "gift %s not found" % pick(ex, "gift_id"))
+            if order_party(u, ex) is None:
+                raise ApiError(NOT_FOUND, "no recipient for the gift")
+        elif item not in catalog.CALL_TIME_ITEMS:
+            raise ApiError(INVALID_PARAM, "unknown call-time item " + str(item))
         oid = "order-" + S.new_id()
-        S.orders[oid] = {"id": oid, "user": u["id"], "category": category, "item": item, "extra": extra,
-                         "context": pick(b, "purchase_context", "purchaseContext"), "paid": False}
+        S.orders[oid] = {"id": oid, "user": u["id"], "category": category, "item": item, "extra": ex,
+                         "paid": False, "ts": now()}
         return {"order_id": oid, "purchase_item_id": item, "default_aggregator": "credits"}
     order = S.orders.get(order_id)
     if order is None or order["user"] != u["id"]:
         raise ApiError(NOT_FOUND, "order %s not found" % order_id)
-    if order["paid"]:
-        raise ApiError(ALREADY_EXISTS, "order already paid")
+    if order["paid"] is not False:
+        raise ApiError(ALREADY_EXISTS, "order already confirmed or canceled")
     if not as_bool(pick(extra, "pay", "isPayed", default=True)):
         order["paid"] = None
         return {"order_id": order_id, "canceled": True}
     ex = order["extra"]
+    other = order_party(u, ex)
     if order["category"] == "gift":
-        gift = next((g for g in catalog.GIFTS if g["id"] == pick(ex, "gift_id", "giftId")), None)
-        if gift is None:
-            raise ApiError(NOT_FOUND, "gift not found")
-        to = str(pick(ex, "to_user_id", "user_id_to", "toUserID", default=""))
-        t = target(u, to)
+        gift = next(g for g in catalog.GIFTS if g["id"] == pick(ex, "gift_id", "giftId"))
+        t = target(u, str(other))
         spend(u, int(gift["price"]), "gift " + gift["id"])
         m = object_message(u["id"], t["id"], {"obj_type": "gift", "gift_id": gift["id"]})
         order.update(paid=True, message=m["id"])
         return {"order_id": order_id, "credits": u["credits"], "message": message_json(m, u["id"])}
-    price = catalog.CALL_TIME_ITEMS.get(order["item"], catalog.CALL_MINUTE_PRICE)
-    spend(u, price, "call time")
-    order["paid"] = True
-    S.calls.append({"kind": "call_time", "user": u["id"], "order": order_id, "extra": ex, "ts": now()})
-    return {"order_id": order_id, "credits": u["credits"], "seconds": 60}
+    # call time: the answer is the call's Message (the app reads its channel, CallTimeConfirmSubscriber)
+    t = target(u, str(other))
+    channel = str(pick(ex, "channel_id", "channel", default="") or "")
+    spend(u, catalog.CALL_TIME_ITEMS[order["item"]], "call time")
+    m = call_on_channel(u["id"], t["id"], channel) if channel else None
+    if m is None:
+        m = call_message(r, t, channel or None)
+    order.update(paid=True, message=m["id"])
+    S.calls.append({"kind": "call_time", "user": u["id"], "to": t["id"], "order": order_id,
+                    "item": order["item"], "channel": json.loads(m["text"][9:])["channel"], "ts": now()})
+    res = message_json(m, u["id"])
+    res.update(order_id=order_id, credits=u["credits"], seconds=60)
+    return res
 
 @route("/api/purchase-call-minute")
 def h_purchase_call_minute(r):
@@ -1099,8 +1135,8 @@ def h_purchase_call_minute(r):
     S.calls.append({"kind": "minute", "user": r.me["id"], "ts": now()})
     return {"credits": r.me["credits"], "seconds": 60, "price": catalog.CALL_MINUTE_PRICE}
 
-def call_message(r, t):
-    channel = "ch-%s-%s-%s" % (r.me["id"], t["id"], S.new_id())
+def call_message(r, t, channel=None):
+    channel = channel or "ch-%s-%s-%s" % (r.me["id"], t["id"], S.new_id())
     obj = {"obj_type": "videocall", "channel": channel, "finished": False, "canceled": False, "duration": 0,
            "expiration_ts": int(now()) + 60}
     S.calls.append({"kind": "call", "from": r.me["id"], "to": t["id"], "channel": channel, "ts": now()})
