@@ -680,6 +680,7 @@ def h_upload_photo(r):
     f = upload_file(r)
     pid = S.new_id()
     album = r.q.get("album_id")
+    album = None if album in (None, "", "0") else album   # PhotoUploadingWorker: "0" profile, "1" chat
     S.media[pid] = {"owner": r.me["id"], "kind": "photo", "ctype": f["ctype"] or "image/jpeg", "data": f["data"],
                     "hidden": as_bool(r.q.get("hidden", "0")), "album": album}
     if not album:   # a profile photo; with album_id it is a chat photo sent later by send-photo
