@@ -855,6 +855,11 @@ def h_stories(r):
         events = [{"type": "photo", "data": photo_json(p), "_ts": int(mt["created"])} for p in u["photos"][:1]]
         if u["about"].get("hheight"):
             events.append({"type": "height", "data": u["about"]["hheight"], "_ts": int(mt["created"])})
+        answers = {k: v for k, v in u["about"].items() if k in ABOUT_KEYS}
+        if answers:   # Event types photo, height, about, match (Event.getEventType)
+            events.append({"type": "about", "data": answers, "_ts": int(mt["created"])})
+        if is_match(me, uid):
+            events.append({"type": "match", "data": {"user_id": uid}, "_ts": int(mt["created"])})
         feed.append({"id": mt["id"], "user_id": int(uid), "created_ts": int(mt["created"]), "lat": mt["lat"],
                      "lng": mt["lng"], "look_for": u["search"].get("look_for"),
                      "age_from": as_int(u["search"].get("age_from"), 18), "age_to": as_int(u["search"].get("age_to"), 80),
