@@ -849,7 +849,7 @@ def h_stories(r):
     me = r.me["id"]
     feed = []
     for uid, mt in sorted(S.meetings.items(), key=lambda kv: -kv[1]["created"]):
-        if not visible_to(me, uid):
+        if not visible_to(me, uid) or S.users[uid]["settings"]["hidden_from_all"]:
             continue
         u = S.users[uid]
         events = [{"type": "photo", "data": photo_json(p), "_ts": int(mt["created"])} for p in u["photos"][:1]]
