@@ -272,9 +272,10 @@ def contact_json(me, other_id):
              user_to=person, is_match=is_match(me, other_id))
     return d
 
-def meeting_json(mt, viewer):
+def meeting_json(mt, viewer, origin=None):
+    """Meeting; distance in metres from origin (the lat/lng the app sent) or the viewer's location."""
     owner = S.users[mt["owner"]]
-    me = S.users.get(viewer)
+    me = origin or S.users.get(viewer)
     return {"id": mt["id"], "party_about": mt["party_about"], "user_id": owner["id"],
             "info": user_json(owner, viewer), "voted": S.votes.get((viewer, owner["id"])) == 1,
             "distance": str(distance_m(me, mt) if me else 0), "expiration_ts": fmt(mt["expires"]),
@@ -798,11 +799,19 @@ def h_spot_light(r):
              and (not look_for(me) or S.users[uid]["gender"] == look_for(me))
              and not (as_int(r.q.get("skip_hidden")) and S.users[uid]["settings"]["hidden_from_all"])
              and not (as_int(r.q.get("skip_target")) and (me["id"], uid) in S.votes)]
+    origin = query_origin(r)
     if r.q.get("sort"):
         items.sort(key=lambda mt: (not S.users[mt["owner"]]["online"], -mt["created"]))
     else:
-        items.sort(key=lambda mt: distance_m(me, mt))
-    return page([meeting_json(mt, me["id"]) for mt in items], r, "spotlight")
+        items.sort(key=lambda mt: distance_m(origin or me, mt))
+    return page([meeting_json(mt, me["id"], origin) for mt in items], r, "spotlight")
+
+def query_origin(r):
+    """The lat/lng query parameters of get-spot-light / get-user-spot-light, when both parse."""
+    try:
+        return {"lat": float(r.q["lat"]), "lng": float(r.q["lng"])}
+    except (KeyError, TypeError, ValueError):
+        return None
 
 @route("/api/get-my-spot-light")
 def h_my_spot_light(r):
@@ -813,7 +822,7 @@ def h_my_spot_light(r):
 def h_user_spot_light(r):
     t = r.target("user_id", allow_self=True)
     mt = S.meetings.get(t["id"])
-    return {"spotlight": [meeting_json(mt, r.me["id"])] if mt else [], "has_more": False}
+    return {"spotlight": [meeting_json(mt, r.me["id"], query_origin(r))] if mt else [], "has_more": False}
 
 @route("/api/add-spot-light")
 def h_add_spot_light(r):
