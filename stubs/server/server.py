@@ -325,7 +325,7 @@ def add_message(frm, to, text, seed_reply=True):
     c, created = ensure_contact(frm, to)
     c["updated"] = m["ts"]
     if created:
-        push(to, "newcontact", {"user_to": user_json(S.users[frm], to),
+        push(to, "newcontact", {"user_to": contact_json(to, frm)["user_to"],
                                 "last_message": message_json(m, to), "is_favorite": "0"})
     push(to, "message", message_json(m, to))
     push_counters(to)
@@ -906,7 +906,7 @@ def h_create_contact(r):
     t = r.target()
     _, created = ensure_contact(r.me["id"], t["id"])
     if created:
-        push(t["id"], "newcontact", {"user_to": user_json(r.me, t["id"]), "last_message": None, "is_favorite": "0"})
+        push(t["id"], "newcontact", {"user_to": contact_json(t["id"], r.me["id"])["user_to"], "last_message": None, "is_favorite": "0"})
     return contact_json(r.me["id"], t["id"])
 
 @route("/api/favorite-contact")
@@ -918,7 +918,7 @@ def h_favorite(r):
     else:
         S.favorites.add(key)
     fav = "1" if key in S.favorites else "0"
-    push(r.me["id"], "contactchanged", {"user_to": user_json(t, r.me["id"]), "is_favorite": fav})
+    push(r.me["id"], "contactchanged", {"user_to": contact_json(r.me["id"], t["id"])["user_to"], "is_favorite": fav})
     return {"user_id_to": t["id"], "is_favorite": fav}
 
 @route("/api/block-user")
