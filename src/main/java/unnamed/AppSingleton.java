@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AppSingleton extends BaseExecutor {
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+public final class AppSingleton extends TaskExecutor {
     public static volatile AppSingleton instance;
 
     public final static ExecutorAdapter DEFAULT = new ExecutorAdapter(0);
@@ -20,5 +23,21 @@ public final class AppSingleton extends BaseExecutor {
         return instance;
     }
 
-    public final ServiceHelper helper = new ServiceHelper();
+    public final TaskExecutor helper = new DefaultTaskExecutor();
+
+    // Every call goes to the default executor: a disk-IO pool and the main looper.
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        helper.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        helper.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return helper.isMainThread();
+    }
 }

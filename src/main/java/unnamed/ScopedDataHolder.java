@@ -1,14 +1,29 @@
 package unnamed;
 
-public final class ScopedDataHolder extends Response {
-    public final ArrayCollection2 settings;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.Map;
+
+public final class ScopedDataHolder extends JsonElement {
+    public final LinkedTreeMap<String, JsonElement> settings;
 
     /**
      * The settings collection is created empty and is never replaced.
      */
     public ScopedDataHolder() {
-        ComparatorHolder comparator = ArrayCollection2.DEFAULT_COMPARATOR;
-        this.settings = new ArrayCollection2(false);
+        // Keys are found by natural order and iterated in insertion order; null values are refused.
+        this.settings = new LinkedTreeMap<>(false);
+    }
+
+    /** A copy whose values are deep copies too, so changing it leaves this holder as it was. */
+    @Override
+    public final ScopedDataHolder deepCopy() {
+        ScopedDataHolder copy = new ScopedDataHolder();
+        for (Map.Entry<String, JsonElement> entry : this.settings.entrySet()) {
+            copy.settings.put(entry.getKey(), entry.getValue().deepCopy());
+        }
+        return copy;
     }
 
     @Override

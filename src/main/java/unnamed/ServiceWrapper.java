@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing; the GeneratedMessageBase is passed straight to BaseSettingsDelegate.
+ * Adds nothing; the message is passed straight to MessageBuilder.
  */
-public final class ServiceWrapper extends BaseSettingsDelegate {
-    public ServiceWrapper(GeneratedMessageBase generatedMessageBase) {
+public final class ServiceWrapper extends MessageBuilder {
+    public ServiceWrapper(LiteMessage generatedMessageBase) {
         super(generatedMessageBase);
     }
 }
