@@ -39,9 +39,9 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
     public void onResult(Exception error) {
         SettingsHost settingsFragment = (SettingsHost) this.first;
         RouteEntry result = (RouteEntry) this.settings;
-        ToggleView checkBox2 = (ToggleView) this.checkBox;
+        Object checkBox2 = this.checkBox;
         if (error != null) {
-            result.fail(error);
+            result.setException(error);
         } else if (this.flag) {
             // Wait up to two seconds for the background task before proceeding
             boolean interrupted = false;
@@ -62,9 +62,9 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
-            result.proceed(checkBox2);
+            result.setResult(checkBox2);
         } else {
-            result.proceed(checkBox2);
+            result.setResult(checkBox2);
         }
     }
 

@@ -24,12 +24,14 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.RxWorker;
+import io.reactivex.disposables.Disposable;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.RejectPhotoActivity;
@@ -220,7 +222,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         messageEvent2.dismiss();
         int logLevel = AppConstants.logLevel;
         // The flag is cleared before the activity finishes.
-        AppCache.instance.setShowRateDialog(false);
+        AppCache.instance.setNeedShowRate(false);
         ((RateAppActivity) ((DialogAction) this.target).activity).finish();
     }
 
@@ -241,21 +243,21 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     // when neither adapter exists. A list still loading gets a queued PendingRead
                     // (0 for primary, 1 for secondary) instead of being marked now.
                     if (menuItem.getItemId() == R.id.menuAllRead) {
-                        ChatListAdapter chatListAdapter = chatsFragment.primaryAdapter;
+                        ChatListAdapter chatListAdapter = chatsFragment.messagesSection;
                         if (chatListAdapter != null) {
-                            if (!chatsFragment.primaryLoading) {
+                            if (!chatsFragment.messagesPaused) {
                                 chatListAdapter.markAllRead();
                             } else {
-                                chatsFragment.primaryPendingActions.add(new PendingRead(chatHandler, 0));
+                                chatsFragment.pendingMessagesActions.add(new PendingRead(chatHandler, 0));
                             }
                         }
-                        ChatListAdapter chatListAdapter2 = chatsFragment.secondaryAdapter;
+                        ChatListAdapter chatListAdapter2 = chatsFragment.favoritesSection;
                         handled = true;
                         if (chatListAdapter2 != null) {
-                            if (!chatsFragment.secondaryLoading) {
+                            if (!chatsFragment.favoritesPaused) {
                                 chatListAdapter2.markAllRead();
                             } else {
-                                chatsFragment.secondaryPendingActions.add(new PendingRead(chatHandler, 1));
+                                chatsFragment.pendingFavoritesActions.add(new PendingRead(chatHandler, 1));
                             }
                         }
                     }
@@ -274,7 +276,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         dispatchUpdate(updateEvent);
     }
 
-    private void onDestroy(ContextMenuBuilder contextMenuBuilder) {
+    public void onDestroy(ContextMenuBuilder contextMenuBuilder) {
     }
 
     @Override
@@ -566,7 +568,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             // Up to 256 rows use CompactMap. Larger results use a HashMap sized to count with load
             // factor 1.0: its table is rounded up to a power of two of at least count, so filling
             // it never resizes. If two rows share a key, the later row wins.
-            Map values = count <= 256 ? new CompactMap(count) : new HashMap(count, 1.0f);
+            Map values = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
             while (query.moveToNext()) {
                 values.put(query.getString(0), query.getString(1));
             }
@@ -590,7 +592,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void subscribe(Disposable disposable) {
-        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), RxWorker.e);
+        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), Executors2.INSTANCE);
     }
 
     @Override
@@ -726,28 +728,28 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 Boolean cameraGranted = (Boolean) map.get("android.permission.CAMERA");
                 // A permission missing from the result map counts as denied; both must be granted.
                 if (audioGranted != null && audioGranted.booleanValue() && cameraGranted != null && cameraGranted.booleanValue()) {
-                    if (profileFragment.H()) {
+                    if (profileFragment.isAdded()) {
                         int logLevel = AppConstants.logLevel;
                         boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                         Contact contact = profileFragment.contact;
                         if (noticeShown) {
-                            profileFragment.k0(VideoCallActivity.createIntent(contact));
+                            profileFragment.startActivity(VideoCallActivity.createCallIntent(contact));
                         } else {
-                            profileFragment.k0(VideoDateNoticeActivity.createIntent(contact));
+                            profileFragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
                         }
                     }
                     return;
-                } else if (profileFragment.u() != null && profileFragment.H()) {
+                } else if (profileFragment.getActivity() != null && profileFragment.isAdded()) {
                     // When the system will no longer show the prompt, the user is sent to the
                     // permissions screen instead of asking again.
-                    if (!PermissionUtil.canAskAgain(profileFragment.u())) {
+                    if (!CreditsConfig.shouldShowRationale(profileFragment.getActivity())) {
                         int logLevel = AppConstants.logLevel;
-                        profileFragment.k0(VideoPermissionsActivity.createIntent(profileFragment.contact));
+                        profileFragment.startActivity(VideoPermissionsActivity.createIntent(profileFragment.contact));
                         return;
                     }
-                    PermissionHelper.requestPermission(profileFragment.u(), "android.permission.RECORD_AUDIO");
+                    PermissionHelper.requestPermission(profileFragment.getActivity(), "android.permission.RECORD_AUDIO");
                     int logLevel = AppConstants.logLevel;
-                    PermissionHelper.requestPermission(profileFragment.u(), "android.permission.CAMERA");
+                    PermissionHelper.requestPermission(profileFragment.getActivity(), "android.permission.CAMERA");
                     return;
                 } else {
                     return;
@@ -771,7 +773,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                         // finishes. Otherwise the notice screen opens on top and this activity
                         // stays.
                         if (noticeShown) {
-                            userMatchActivity.startActivity(VideoCallActivity.createIntent(contact));
+                            userMatchActivity.startActivity(VideoCallActivity.createCallIntent(contact));
                             userMatchActivity.finish();
                             return;
                         }
@@ -780,7 +782,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     }
                     return;
                 } else if (!userMatchActivity.isFinishing() && !userMatchActivity.isDestroyed()) {
-                    if (!PermissionUtil.canAskAgain(userMatchActivity)) {
+                    if (!CreditsConfig.shouldShowRationale(userMatchActivity)) {
                         int logLevel = AppConstants.logLevel;
                         userMatchActivity.startActivity(VideoPermissionsActivity.createIntent(userMatchActivity.contact));
                         return;
@@ -798,26 +800,26 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 VideoCallActivity videoCallActivity = (VideoCallActivity) this.target;
                 Objects.toString(activityResult);
                 int logLevel = AppConstants.logLevel;
-                User user = AppCache.instance.getUser();
-                if (user != null && videoCallActivity.viewModel != null && ((VideoCallViewModel) videoCallActivity.viewModel).session != null) {
-                    VideoCallViewModel viewModel = (VideoCallViewModel) videoCallActivity.viewModel;
-                    viewModel.paymentPending = false;
-                    viewModel.t(248);
+                User user = AppCache.instance.getCurrentUser();
+                if (user != null && videoCallActivity.delegate != null && videoCallActivity.delegate.partner != null) {
+                    VideoRouletteSession viewModel = videoCallActivity.delegate;
+                    viewModel.isAutoNext = false;
+                    viewModel.notifyPropertyChanged(248);
                     // -1 is Activity.RESULT_OK. The call resumes only when the result is OK and
                     // the user's credits at least cover the call cost; otherwise the payment flag
                     // is cleared and the screen stays as it is.
-                    if (activityResult.getResultCode() == -1 && user.getCredits() >= PermissionUtil.getCallCost()) {
-                        VideoCallViewModel currentModel = (VideoCallViewModel) videoCallActivity.viewModel;
+                    if (activityResult.getResultCode() == -1 && user.getCredits() >= CreditsConfig.getCallPrice()) {
+                        VideoRouletteSession currentModel = videoCallActivity.delegate;
                         // With restartAfterPayment set, the activity finishes without a transition
                         // and the follow-up is posted 500 ms later on the activity's handler.
-                        if (currentModel.restartAfterPayment) {
+                        if (currentModel.isFinished) {
                             videoCallActivity.finish();
                             videoCallActivity.overridePendingTransition(0, 0);
-                            videoCallActivity.handler.postDelayed(new TaskRunnable(24, this), 500L);
+                            videoCallActivity.uiHandler.postDelayed(new TaskRunnable(24, this), 500L);
                             return;
-                        } else if (currentModel.view != null) {
-                            currentModel.resetCall();
-                            ((VideoCallActivity) currentModel.view).reconnect();
+                        } else if (currentModel.presenter != null) {
+                            currentModel.cancelTimers();
+                            ((VideoCallActivity) currentModel.presenter).requestStartCall();
                             return;
                         } else {
                             return;
@@ -826,32 +828,32 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     return;
                 }
                 // Reached when there is no user, view model or session.
-                videoCallActivity.exitCall();
+                videoCallActivity.endCallAndExit();
                 return;
             }
             case 17: {
                 Map map = (Map) obj;
                 VideoCallErrorActivity videoCallErrorActivity = (VideoCallErrorActivity) this.target;
-                if (videoCallErrorActivity.viewModel != null && ((ErrorState) videoCallErrorActivity.viewModel).contact != null) {
+                if (videoCallErrorActivity.delegate != null && ((ErrorState) videoCallErrorActivity.delegate).contact != null) {
                     Boolean audioGranted = (Boolean) map.get("android.permission.RECORD_AUDIO");
                     Boolean cameraGranted = (Boolean) map.get("android.permission.CAMERA");
                     if (audioGranted != null && audioGranted.booleanValue() && cameraGranted != null && cameraGranted.booleanValue()) {
                         if (!videoCallErrorActivity.isFinishing()) {
                             int logLevel = AppConstants.logLevel;
                             if (AppCache.instance.isVideoNoticeShown()) {
-                                videoCallErrorActivity.startActivity(VideoCallActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                                videoCallErrorActivity.startActivity(VideoCallActivity.createCallIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                                 videoCallErrorActivity.finish();
                                 return;
                             }
-                            videoCallErrorActivity.startActivity(VideoDateNoticeActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                            videoCallErrorActivity.startActivity(VideoDateNoticeActivity.createIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                             videoCallErrorActivity.finish();
                             return;
                         }
                         return;
                     } else if (!videoCallErrorActivity.isFinishing()) {
-                        if (!PermissionUtil.canAskAgain(videoCallErrorActivity)) {
+                        if (!CreditsConfig.shouldShowRationale(videoCallErrorActivity)) {
                             int logLevel = AppConstants.logLevel;
-                            videoCallErrorActivity.startActivity(VideoPermissionsActivity.createIntent(((ErrorState) videoCallErrorActivity.viewModel).contact));
+                            videoCallErrorActivity.startActivity(VideoPermissionsActivity.createIntent(((ErrorState) videoCallErrorActivity.delegate).contact));
                             return;
                         }
                         PermissionHelper.requestPermission(videoCallErrorActivity, "android.permission.RECORD_AUDIO");
@@ -882,21 +884,21 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + resultCode);
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + resultCode);
                     bundle.putInt("INTERNAL_LOG_ERROR_REASON", 134);
                     bundle.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "Launch external link flow finished with error resultCode: " + resultCode);
                 }
                 // The receiver gets the billing response code read from the intent, not the
                 // activity result code. The activity finishes on every path.
-                int responseCode = BillingLogger.resultFromIntent(intent, "ProxyBillingActivityV2").responseCode;
-                ResultReceiver resultReceiver = proxyBillingActivityV2.y0;
+                int responseCode = BillingLogger.parseBillingResult(intent, "ProxyBillingActivityV2").getResponseCode();
+                ResultReceiver resultReceiver = proxyBillingActivityV2.externalLinkResultReceiver;
                 if (resultReceiver != null) {
                     resultReceiver.send(responseCode, bundle);
                 } else {
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
                 }
                 if (responseCode != 0) {
-                    BillingLogger.logWarning("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + responseCode);
+                    BillingLogger.warn("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + responseCode);
                 }
                 proxyBillingActivityV2.finish();
                 return;
@@ -944,22 +946,22 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void updateText() {
-        InputScreen inputScreen = (InputScreen) this.target;
-        String text = TextFormatter.format(inputScreen.input);
-        InputViewModel inputViewModel = inputScreen.viewModel;
+        ChatInputBinding inputScreen = (ChatInputBinding) this.target;
+        String text = TextViewUtils.getTextString(inputScreen.messageInput);
+        FragmentHost inputViewModel = inputScreen.viewModel;
         if (inputViewModel != null) {
-            inputViewModel.text = text;
-            inputViewModel.t(261);
+            inputViewModel.messageText = text;
+            inputViewModel.notifyChanged(261);
         }
     }
 
     @Override
     public void onKeyRemoved(String s) {
-        RejectView rejectView = ((RejectPhotoActivity) this.target).rejectView;
+        ActivityRejectedPhotoBinding rejectView = (ActivityRejectedPhotoBinding) ((RejectPhotoActivity) this.target).binding;
         if (rejectView == null) {
             return;
         }
-        rejectView.progressView.setVisibility(View.GONE);
+        rejectView.prBarProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -1005,25 +1007,25 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     }
 
     /**
-     * The update type is read as one of the values 1, 2, 4 or 8, each sent to its own method on
-     * o0. Any other value is ignored.
+     * The update type is read as one of the values 1, 2, 4 or 8, each sent to its own method of
+     * the layout manager. Any other value is ignored.
      */
     public void dispatchUpdate(UpdateEvent updateEvent) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int i = updateEvent.a;
+        int i = updateEvent.cmd;
         if (i != 1) {
             if (i == 2) {
-                recyclerView.o0.e0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsRemoved(recyclerView, updateEvent.positionStart, updateEvent.itemCount);
             } else if (i != 4) {
                 if (i != 8) {
                     return;
                 }
-                recyclerView.o0.d0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsMoved(recyclerView, updateEvent.positionStart, updateEvent.itemCount, 1);
             } else {
-                recyclerView.o0.f0(updateEvent.b, updateEvent.c);
+                recyclerView.getLayoutManager().onItemsUpdated(recyclerView, updateEvent.positionStart, updateEvent.itemCount, updateEvent.payload);
             }
         } else {
-            recyclerView.o0.b0(updateEvent.b, updateEvent.c);
+            recyclerView.getLayoutManager().onItemsAdded(recyclerView, updateEvent.positionStart, updateEvent.itemCount);
         }
     }
 

@@ -42,7 +42,6 @@ import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.MultiModeCallback;
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
-import unnamed.BuyGiftEvent;
 import com.tellavan.dating.event.GiftsBuyGiftEvent;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
