@@ -287,7 +287,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Each subscription level rethrows NPEs and wraps any other failure
                 try {
-                    cc4 innerObserver = new cc4(observer, innerHook);
+                    AfterActionObserver innerObserver = new AfterActionObserver(observer, innerHook);
                     try {
                         vc4 outerObserver = new vc4(innerObserver, outerHook);
                         try {

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
 
 import com.tellavan.dating.model.Photos;
 import com.tellavan.dating.model.User;
@@ -13,18 +19,18 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
  * Fragment pager over a user's photos. Fragment operations from one update pass collect in a
  * single transaction that b() commits.
  */
-public class PhotosPagerAdapter extends oe3 {
+public class PhotosPagerAdapter extends PagerAdapter {
 	public final BaseFragment[] fragments;
 	public final PhotoPagerListener callback;
-	public er1 currentPrimaryItem = null;
-	public rs currentTransaction = null;
-	public final es1 fragmentManager;
+	public Fragment currentPrimaryItem = null;
+	public FragmentTransaction currentTransaction = null;
+	public final FragmentManager fragmentManager;
 	public boolean isCommitting;
 	public boolean enableTouch;
 	public final Photos photos;
 	public final User user;
 
-	public PhotosPagerAdapter(es1 fragmentManager, User user, PhotoPagerListener callback) {
+	public PhotosPagerAdapter(FragmentManager fragmentManager, User user, PhotoPagerListener callback) {
 		this.fragmentManager = fragmentManager;
 		this.photos = new Photos();
 		this.user = user;
@@ -41,21 +47,21 @@ public class PhotosPagerAdapter extends oe3 {
 	}
 
 	@Override
-	public final void a(ViewPager pager, Object object) {
-		er1 fragment = (er1)object;
-		rs transaction = this.currentTransaction;
+	public final void destroyItem(ViewGroup pager, int position, Object object) {
+		Fragment fragment = (Fragment)object;
+		FragmentTransaction transaction = this.currentTransaction;
 		if(transaction == null) {
-			transaction = this.currentTransaction = new rs(this.fragmentManager);
+			transaction = this.currentTransaction = this.fragmentManager.beginTransaction();
 		}
 
-		es1 attachedManager = fragment.q0;
+		FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
 		// A fragment owned by another FragmentManager cannot be handled by this transaction.
-		if(attachedManager != null && attachedManager != transaction.q) {
+		if(attachedManager != null && attachedManager != this.fragmentManager) {
 			throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
 					+ fragment.toString() + " is already attached to a FragmentManager.");
 		}
 
-		transaction.b(new et1(6, fragment));
+		transaction.detach(fragment);
 		// Forget the primary so the next f() does not try to demote a page that was taken away.
 		if(fragment == this.currentPrimaryItem) {
 			this.currentPrimaryItem = null;
@@ -63,18 +69,14 @@ public class PhotosPagerAdapter extends oe3 {
 	}
 
 	@Override
-	public final void b() {
-		rs transaction = this.currentTransaction;
+	public final void finishUpdate(ViewGroup container) {
+		FragmentTransaction transaction = this.currentTransaction;
 		if(transaction != null) {
 			// The isCommitting flag stops a nested b() from committing the same transaction twice.
 			if(!this.isCommitting) {
 				try {
 					this.isCommitting = true;
-					if(transaction.g) {
-						throw new IllegalStateException("This transaction is already being added to the back stack");
-					}
-					transaction.h = false;
-					transaction.q.y(transaction, true);
+					transaction.commitNowAllowingStateLoss();
 				} finally {
 					this.isCommitting = false;
 				}
@@ -87,7 +89,7 @@ public class PhotosPagerAdapter extends oe3 {
 	}
 
 	@Override
-	public final int c() {
+	public final int getCount() {
 		return this.photos.size();
 	}
 
@@ -120,11 +122,11 @@ public class PhotosPagerAdapter extends oe3 {
 	}
 
 	@Override
-	public final Object d(ViewPager pager, int position) {
-		es1 manager = this.fragmentManager;
+	public final Object instantiateItem(ViewGroup pager, int position) {
+		FragmentManager manager = this.fragmentManager;
 		if(this.currentTransaction == null) {
 			manager.getClass();
-			this.currentTransaction = new rs(manager);
+			this.currentTransaction = manager.beginTransaction();
 		}
 
 		// Tags are keyed by photo id, not position. For example pager id 7 and photo 42 give
@@ -135,86 +137,86 @@ public class PhotosPagerAdapter extends oe3 {
 		tagBuilder.append(pager.getId());
 		tagBuilder.append(":");
 		tagBuilder.append(photoId);
-		er1 fragment = manager.B(tagBuilder.toString());
+		Fragment fragment = manager.findFragmentByTag(tagBuilder.toString());
 		if(fragment != null) {
-			rs attachTransaction = this.currentTransaction;
-			attachTransaction.b(new et1(7, fragment));
+			FragmentTransaction attachTransaction = this.currentTransaction;
+			attachTransaction.attach(fragment);
 		} else {
 			PhotoViewItemFragment itemFragment = this.createFragment(position, this.enableTouch);
 			fragment = itemFragment;
 			itemFragment.touchHandler = new IndexedCallback(position, 4, this);
-			rs addTransaction = this.currentTransaction;
+			FragmentTransaction addTransaction = this.currentTransaction;
 			StringBuilder newTagBuilder = new StringBuilder();
 			newTagBuilder.append("android:switcher:");
 			newTagBuilder.append(pager.getId());
 			newTagBuilder.append(":");
 			newTagBuilder.append(photoId);
-			addTransaction.f(pager.getId(), fragment, newTagBuilder.toString(), 1);
+			addTransaction.add(pager.getId(), fragment, newTagBuilder.toString());
 		}
 
 		// Pages that are not primary are capped at STARTED; only f() raises the primary to
 		// RESUMED.
 		if(fragment != this.currentPrimaryItem) {
-			if(fragment.B0) {
-				fragment.B0 = false;
+			if(fragment.isMenuVisible()) {
+				fragment.setMenuVisibility(false);
 			}
 
-			rs stateTransaction = this.currentTransaction;
-			mm2 state = mm2.STARTED;
-			stateTransaction.j(fragment, state);
+			FragmentTransaction stateTransaction = this.currentTransaction;
+			Lifecycle.State state = Lifecycle.State.STARTED;
+			stateTransaction.setMaxLifecycle(fragment, state);
 		}
 
 		return fragment;
 	}
 
 	@Override
-	public final boolean e(View view, Object object) {
-		return ((er1)object).E0 == view;
+	public final boolean isViewFromObject(View view, Object object) {
+		return ((Fragment)object).getView() == view;
 	}
 
 	@Override
-	public final void f(Object object) {
-		er1 fragment = (er1)object;
+	public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+		Fragment fragment = (Fragment)object;
 		// Demotes the old primary to STARTED, then promotes the new one to RESUMED.
 		if(fragment != this.currentPrimaryItem) {
-			er1 previous = this.currentPrimaryItem;
-			es1 manager = this.fragmentManager;
-			mm2 state;
-			rs transaction;
+			Fragment previous = this.currentPrimaryItem;
+			FragmentManager manager = this.fragmentManager;
+			Lifecycle.State state;
+			FragmentTransaction transaction;
 			if(previous != null) {
-				if(previous.B0) {
-					previous.B0 = false;
+				if(previous.isMenuVisible()) {
+					previous.setMenuVisibility(false);
 				}
 
 				transaction = this.currentTransaction;
 				if(transaction == null) {
-					this.currentTransaction = new rs(manager);
+					this.currentTransaction = manager.beginTransaction();
 				}
 
 				transaction = this.currentTransaction;
-				state = mm2.STARTED;
-				transaction.j(this.currentPrimaryItem, state);
+				state = Lifecycle.State.STARTED;
+				transaction.setMaxLifecycle(this.currentPrimaryItem, state);
 			}
 
-			if(!fragment.B0) {
-				fragment.B0 = true;
+			if(!fragment.isMenuVisible()) {
+				fragment.setMenuVisibility(true);
 			}
 
 			transaction = this.currentTransaction;
 			if(transaction == null) {
-				this.currentTransaction = new rs(manager);
+				this.currentTransaction = manager.beginTransaction();
 			}
 
 			transaction = this.currentTransaction;
-			state = mm2.RESUMED;
-			transaction.j(fragment, state);
+			state = Lifecycle.State.RESUMED;
+			transaction.setMaxLifecycle(fragment, state);
 			this.currentPrimaryItem = fragment;
 		}
 
 	}
 
 	@Override
-	public final void g(ViewPager pager) {
+	public final void startUpdate(ViewGroup pager) {
 		// Fragment tags embed the pager id, so a pager without one (View.NO_ID, -1) is rejected.
 		if(pager.getId() == -1) {
 			StringBuilder message = new StringBuilder();

@@ -56,7 +56,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
 
         // Every subscription step rethrows NullPointerException and wraps any other failure in one.
         try {
-            cc4 innerObserver = new cc4(observer, innerCallback);
+            AfterActionObserver innerObserver = new AfterActionObserver(observer, innerCallback);
             try {
                 vc4 callbackObserver = new vc4(innerObserver, observeCallback);
                 try {
