@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.fragment.profile.ClickAction;
+
 import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;

@@ -44,8 +44,8 @@ public final class GeoInfoBinding extends m75 {
         }
         if ((j & 3L) != 0L) {
             MaterialButton view = this.actionButton;
-            ll0 layoutParams = (ll0) view.getLayoutParams();
-            layoutParams.F = f;
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
+            layoutParams.horizontalBias = f;
             view.setLayoutParams(layoutParams);
             ViewBindings.applyActionBarMargin(this.rootLayout, visible);
         }

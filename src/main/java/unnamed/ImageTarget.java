@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.tellavan.dating.image.ImageLoaderHelper;
 
 public final class ImageTarget extends BaseTarget {
@@ -12,12 +13,12 @@ public final class ImageTarget extends BaseTarget {
   public final ImageView imageView;
   public final BitmapDrawable placeholder;
   public final ImageTransformation requestContext;
-  public final CacheKeyInfo cacheKey;
+  public final ImageTransformation cacheKey;
   public final ViewBackgroundHandler listener;
-  public final RequestOptions options;
+  public final ProgressSpinnerDrawable options;
   public final ImageLoaderHelper loader;
 
-  public ImageTarget(ImageLoaderHelper loader, ImageView view, BitmapDrawable placeholder, ImageTransformation requestContext, ResolvedCacheKey cacheKey, ViewBackgroundHandler listener, RequestOptions options) {
+  public ImageTarget(ImageLoaderHelper loader, ImageView view, BitmapDrawable placeholder, ImageTransformation requestContext, ImageTransformation cacheKey, ViewBackgroundHandler listener, ProgressSpinnerDrawable options) {
     super(0);
     this.imageView = view;
     this.placeholder = placeholder;

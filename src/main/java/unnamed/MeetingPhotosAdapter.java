@@ -19,7 +19,7 @@ import java.util.Objects;
  * RecyclerView adapter for the photos of one meeting. It observes an observable item list so that
  * changes in the list reach this adapter.
  */
-public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implements ListCallback {
+public final class MeetingPhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ListCallback {
   public final Meeting meeting;
   public final User user;
   public List items;
@@ -70,7 +70,7 @@ public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implem
   }
 
   @Override
-  public final void onBindViewHolder(ju3 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     PhotoViewModel viewHolder = (PhotoViewModel) holder;
     Photo photo = (Photo) this.items.get(position);
     viewHolder.photo = photo;
@@ -89,7 +89,7 @@ public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implem
   }
 
   @Override
-  public final ju3 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int sdkLevel = MeetingPhotoBinding.SDK_LEVEL;
     MeetingPhotoBinding binding =
@@ -98,7 +98,7 @@ public final class MeetingPhotosAdapter extends RecyclerView.Adapter<ju3> implem
   }
 
   @Override
-  public final void onViewRecycled(ju3 holder) {
+  public final void onViewRecycled(RecyclerView.ViewHolder holder) {
     PhotoViewModel viewHolder = (PhotoViewModel) holder;
     // Clears the image request for the recycled view, so a late load does not show up in a reused
     // row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.fragment.BaseFragment;
+
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;

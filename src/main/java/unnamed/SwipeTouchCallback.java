@@ -223,8 +223,8 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		this.size = length;
 	}
 
-	public void clearView(ju3 holder) {
-		View view = holder.X;
+	public void clearView(RecyclerView.ViewHolder holder) {
+		View view = holder.itemView;
 		// Restores the elevation onChildDraw saved when the drag began, then clears the tag so the
 		// next drag saves afresh.
 		Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
@@ -331,8 +331,8 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		return value;
 	}
 
-	public void onChildDraw(RecyclerView recyclerView, ju3 viewHolder, float currentDrag, float dY, boolean isCurrentlyActive) {
-		View view = viewHolder.X;
+	public void onChildDraw(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float currentDrag, float dY, boolean isCurrentlyActive) {
+		View view = viewHolder.itemView;
 
 		// The tag check makes this run once per drag. The dragged view is lifted 1 above the
 		// highest sibling elevation, and its own elevation is saved for clearView.

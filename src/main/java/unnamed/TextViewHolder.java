@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.TextView;
 
-public final class TextViewHolder extends ju3 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
   public final TextView textView;
 
   public TextViewHolder(TextView textView) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.fragment.photogallery.GalleryType;
+
 import com.tellavan.dating.util.TextFormatHelper;
 
 import android.widget.CompoundButton;

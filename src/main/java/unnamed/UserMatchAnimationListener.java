@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
+
 import android.animation.ObjectAnimator;
 import android.view.animation.Animation;
 

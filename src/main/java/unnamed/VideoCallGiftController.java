@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
@@ -19,6 +20,7 @@ import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -90,18 +92,18 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         // закрываем панель сразу
         if (presenter != null) {
             GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) presenter;
-            Dialog dialog = fragment.h1;
+            Dialog dialog = fragment.getDialog();
             if (dialog != null) {
-                FrameLayout bottomSheet = (FrameLayout) ((gz) dialog).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).H(4);
-                    GiftsShopListener listener = fragment.listener;
+                    BottomSheetBehavior.from(bottomSheet).setState(4);
+                    GiftsListener listener = fragment.giftsListener;
                     if (listener != null) {
                         // These casts assume the listener is a VideoCallActivity and its callModel
                         // a VideoCallModel. Anything else throws ClassCastException.
-                        BaseFragment2 callModel = ((VideoCallActivity) listener).callModel;
+                        BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
                         if (callModel != null) {
-                            VideoCallModel model = (VideoCallModel) callModel;
+                            VideoRouletteSession model = (VideoRouletteSession) callModel;
                             // giftSending is set true here and cleared in onGiftSendFailed.
                             model.giftSending = true;
                             model.notifyPropertyChanged(247);
@@ -113,7 +115,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
 
         ApiClient apiClient = ApiClient.apiClientInstance;
         GiftOrderBody body = new GiftOrderBody(gift.id, videoCallId, partnerId, callerId, roomToken);
-        ScheduledRequest request = apiClient.api.sendGift(ApiClient.getAuthToken(), "YOUR_APP_ID", body).runOn(Schedulers.io());
+        Single request = apiClient.api.sendGift(ApiClient.getAuthToken(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
         ResultMapper mapper = new ResultMapper(29);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
@@ -165,12 +167,12 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
             GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) presenter;
             Objects.toString(gift);
             int logLevel = AppConstants.logLevel;
-            fragment.p0();
-            GiftsShopListener listener = fragment.listener;
+            fragment.dismiss();
+            GiftsListener listener = fragment.giftsListener;
             if (listener != null) {
-                BaseFragment2 callModel = ((VideoCallActivity) listener).callModel;
+                BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
                 if (callModel != null) {
-                    VideoCallModel model = (VideoCallModel) callModel;
+                    VideoRouletteSession model = (VideoRouletteSession) callModel;
                     model.giftSending = false;
                     model.notifyPropertyChanged(247);
                 }

@@ -53,6 +53,8 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public long pollStartTime;
     public int callDurationSeconds;
     public boolean isRinging;
+    /** True while a gift sent from the call is on its way to the server. */
+    public boolean giftSending;
     public AppCountDownTimer searchTimer;
     public AppCountDownTimer disconnectTimer;
     public boolean isWaiting;

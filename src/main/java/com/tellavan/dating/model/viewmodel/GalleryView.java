@@ -1,6 +1,6 @@
 package com.tellavan.dating.model.viewmodel;
 
-import unnamed.GalleryType;
+import com.tellavan.dating.ui.fragment.photogallery.GalleryType;
 
 /**
  * A user info view that also reports its gallery type.
