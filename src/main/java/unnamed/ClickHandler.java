@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
 				 EventBus hub = EventBus.getDefault();
 				 // Cases 2, 14 and 22 follow one pattern: post the user id on the default hub,
 				 // then close the screen.
-				 ChatFragment chatFragment = (ChatFragment)((ChatListenerFactory)callback.target).host;
+				 ChatFragment chatFragment = (ChatFragment)((ChatListenerFactory)callback.owner).host;
 	             hub.post(chatFragment.contact.getUserID());
 	             chatFragment.closeActivity();
 	             break;
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
 			 case 4: {
 				 ResponseCallback callback = (ResponseCallback)source;
 				 EventBus hub = EventBus.getDefault();
-				 UserItemHolder holder = (UserItemHolder)callback.target;
+				 UserItemHolder holder = (UserItemHolder)callback.owner;
 	             // The id is posted first, and the holder's user is then passed to the adapter
 	             // listener for removal.
 	             hub.post(holder.user.getId());
@@ -110,17 +110,17 @@ public final class ClickHandler implements View.OnClickListener {
 			 }
 			 case 7: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.target).item).getUserID()));
+			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.owner).item).getUserID()));
 		         break;
 			 }
 			 case 8: {
 				 ResponseCallback callback = (ResponseCallback)source;
-		         EventBus.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.target).item).getId()));
+		         EventBus.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.owner).item).getId()));
 	             break;
 			 }
 			 case 9: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventBus.getDefault().post(((User)((LikedUserCardHolder)callback.target).item).getId());
+			     EventBus.getDefault().post(((User)((LikedUserCardHolder)callback.owner).item).getId());
 		         break;
 			 }
 	         case 10: {
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 14: {
 	             ResponseCallback callback = (ResponseCallback)source;
 	             EventBus hub = EventBus.getDefault();
-	             PhotoViewGalleryFragment galleryFragment = (PhotoViewGalleryFragment)((ChatListenerFactory)callback.target).host;
+	             PhotoViewGalleryFragment galleryFragment = (PhotoViewGalleryFragment)((ChatListenerFactory)callback.owner).host;
 	             hub.post(galleryFragment.profileUser.getId());
 	             galleryFragment.closeActivity();
 	             break;
@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 22: {
 	             ResponseCallback callback = (ResponseCallback)source;
 	             EventBus hub = EventBus.getDefault();
-	             ProfileFragment fragment = (ProfileFragment)callback.target;
+	             ProfileFragment fragment = (ProfileFragment)callback.owner;
 	             hub.post(fragment.user.getId());
 	             fragment.closeActivity();
 	             break;

@@ -86,4 +86,8 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
         return !(editText != null
                 && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
+
+    public final void refreshIconState() {
+        this.host.updateEndIcon(true);
+    }
 }

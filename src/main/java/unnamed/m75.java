@@ -27,6 +27,9 @@ public abstract class m75 extends ViewDataBinding {
 
     public final View b0;
 
+    /** The binding's root view, the same view as b0. */
+    public final View root;
+
     public m75 g0;
 
     public m75 mContainingBinding;
@@ -38,6 +41,7 @@ public abstract class m75 extends ViewDataBinding {
     protected m75(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.b0 = root;
+        this.root = root;
     }
 
     protected m75(Object bindingComponent, View root, int localFieldCount) {
