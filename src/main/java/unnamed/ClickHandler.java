@@ -348,7 +348,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         	break;
 	     	}
 	     	case 26: {
-	     	    BaseViewModelActivity activity = (VideoCallActivity)source;
+	     	    VideoCallActivity activity = (VideoCallActivity)source;
 	     	    int initialValue = VideoCallActivity.INITIAL_VALUE;
 	     	    BaseFragment2 delegate = activity.delegate;
 	         	// Logger2.show is called only when a delegate exists and setupVideoCallDialog

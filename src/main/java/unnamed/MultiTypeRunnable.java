@@ -54,7 +54,7 @@ public final class MultiTypeRunnable implements Runnable {
     /**
      * Shortcut for type 4, where value is passed to the recycler view.
      */
-    public MultiTypeRunnable(int i, AppRecyclerView recyclerView) {
+    public MultiTypeRunnable(int i, RecyclerView recyclerView) {
         this.type = 4;
         this.value = i;
         this.target = recyclerView;
@@ -257,7 +257,7 @@ public final class MultiTypeRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((RecyclerView) obj).n0(i3);
+                ((RecyclerView) obj).smoothScrollToPosition(i3);
                 return;
             default:
                 ((RequestInfo) obj).onResult(i3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import android.app.Activity;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public final class PageLoaderThread extends Thread {
 
                 // execute() blocks this thread until the response arrives, so this must stay off
                 // the main thread. Its IOException is caught at the bottom of the loop.
-                BaseResponse response = loader.fetchPage(offsetToUse).execute().body();
+                BaseResponse response = (BaseResponse) loader.loadPage(offsetToUse).blockingGet();
 
                 // 2. Проверяем ответ на статус OK
                 if (response == null || !response.isSuccess()) {
@@ -68,7 +69,7 @@ public final class PageLoaderThread extends Thread {
                 }
 
                 // данные не являются ни объектом, ни массивом: загрузка прекращается, смещение сдвигается
-                if (!(response.getData() instanceof ScopedDataHolder) && !(response.getData() instanceof ErrorData)) {
+                if (!(response.getData() instanceof ScopedDataHolder) && !(response.getData() instanceof JsonArray)) {
                     loader.finished = true;
                     mainHandler.post(new ResponseErrorTask(response, 1));
                     Objects.toString(responseClass);
@@ -122,7 +123,7 @@ public final class PageLoaderThread extends Thread {
                 int logLevel = AppConstants.logLevel;
                 // Fixed step of 20, the same page size given to canLoadMore.
                 loader.offset += 20;
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
                 loader.finished = true;
                 e.toString();
                 int logLevel = AppConstants.logLevel;

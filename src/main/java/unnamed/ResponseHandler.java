@@ -81,7 +81,7 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
     RecyclerPager recyclerPager = this.owner;
     BaseResponse response2 = (BaseResponse) response;
     if (response2.isSuccess()) {
-      if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof ErrorData) {
+      if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof com.google.gson.JsonArray) {
         Object response3;
         try {
           response3 = AppCache.gson.fromJson((JsonElement) response2.getData(), recyclerPager.responseClass);

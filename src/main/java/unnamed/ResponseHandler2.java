@@ -134,7 +134,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             }
             case 15: {
                 super.onFailure(call, t);
-                FragmentHost owner = (FragmentHost) ((ResponseCallback) target).target;
+                FragmentHost owner = (FragmentHost) ((ResponseCallback) target).owner;
                 owner.hideProgress();
                 owner.sending = false;
                 break;
@@ -231,42 +231,45 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 // Every stored session value is reset before the load screen opens, so
                 // LoadActivity starts with no token, user or cached lists. The reset runs without
                 // checking resp, and it runs even when there is no activity to restart.
-                cache.setAuthToken(null);
-                cache.setUserId(-1);
-                cache.clearUser();
-                cache.setRegistered(false);
+                cache.saveCurrentUser(null);
+                cache.setCurrentRegStep(-1);
+                cache.clearCurrentUser();
+                cache.setPhotoUpdating(false);
                 Prefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", false);
-                cache.setMeetingCreated(false);
-                cache.setMeetingVisible(false);
+                cache.setRegistrationCompleted(false);
+                cache.setRegAndMasterCompleted(false);
                 cache.saveSelfMeeting(null);
-                cache.setPushTokenSent(false);
-                cache.setVerified(false);
-                cache.setPhotoUploaded(false);
-                cache.setRateShown(false);
-                cache.setOnboardingShown(false);
-                cache.setPromoShown(false);
-                cache.setGiftShown(false);
-                cache.clearContacts();
-                cache.setLastVisitTime(-1L);
-                cache.setLastPromoTime(-1L);
+                cache.setMeetExists(false);
+                cache.setVerificationShown(false);
+                cache.setMasterAboutShown(false);
+                cache.setMeetingAlreadyShown(false);
+                cache.setHeightSetManually(false);
+                cache.setDistanceSetManually(false);
+                cache.setAboutTestShown(false);
+                cache.hideToolbar();
+                cache.setShowRateTime(-1L);
+                cache.setShowPromo250Time(-1L);
                 Prefs.putBoolean("promo_gift_shown", false);
-                cache.setFirstStart(true);
-                BaseApplication.sessionCount = 0;
-                cache.clearSearchSettings();
-                cache.setLikedIds(new HashSet<>());
-                cache.setBlockedIds(new HashSet<>());
-                cache.setRecentSearches(new ArrayList<>());
-                cache.clearChats();
-                cache.clearMessages();
-                cache.setViewedIds(new HashSet<>());
-                cache.clearNotifications();
-                cache.clearGifts();
-                cache.clearMatches();
-                cache.clearMeetings();
+                cache.setNeedShowRate(true);
+                cache.setVideoNoticeShown(false);
+                cache.setLastPressedMenuItem(-1);
+                BaseApplication.counterA = 0;
+                cache.resetFlipCache();
+                cache.saveFeedUsers(new HashSet<>());
+                cache.saveBlocked(new HashSet<>());
+                cache.saveDates(new ArrayList<>());
+                cache.resetDatesVotes();
+                cache.resetProfileViews();
+                cache.saveOpenedLiked(new HashSet<>());
+                cache.markMainPhotoNotUploaded();
+                cache.resetRoulette();
+                cache.resetGoogleAuth();
+                cache.resetRateLogic();
+                cache.resetSubsLogic();
                 Prefs.putString("pref_android_id", "");
                 // The activity reference is expected to be a DevMenuActivity. The relaunch is
                 // skipped when it is null or already finishing, but the cache stays cleared.
-                BaseView activityRef = ((DialogHost) target).activityRef;
+                FaceToFaceSearchCallback activityRef = ((DialogHost) target).presenter;
                 if (activityRef != null) {
                     DevMenuActivity activity = (DevMenuActivity) activityRef;
                     if (!activity.isFinishing()) {
@@ -315,7 +318,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                             // the user is serialized into the "contact" extra. ChatActivity
                             // receives it as part of that JSON.
                             clickedUser.setFavorite(contact.isFavorite());
-                            ActivityFragmentManager launcher = ((MatchesFragment) ((ResponseCallback) target).target).navigationHelper;
+                            ActivityFragmentManager launcher = ((MatchesFragment) ((ResponseCallback) target).owner).navigationHelper;
                             Context context = (Context) launcher.baseContext;
                             Intent intent = new Intent(context, ChatActivity.class);
                             intent.putExtra("contact", AppCache.jsonMapper.toJson(clickedUser));
@@ -503,7 +506,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             }
             case 15: {
                 BaseResponse<Message> resp = (BaseResponse<Message>) response;
-                FragmentHost owner = (FragmentHost) ((ResponseCallback) target).target;
+                FragmentHost owner = (FragmentHost) ((ResponseCallback) target).owner;
                 owner.hideProgress();
                 if (resp.isSuccess()) {
                     owner.text = "";

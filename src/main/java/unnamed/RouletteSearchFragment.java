@@ -60,9 +60,9 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
         }
         int level = LogConfig.level;
         Single paramObservableSource = ApiClient.fetchItems(20, this.pageIndex).subscribeOn(Schedulers.io());
-        UsersLoadCallback onSubscribe = new UsersLoadCallback(this);
+        RouletteSearchCallbacks onSubscribe = new RouletteSearchCallbacks(this);
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new SearchRequest(this, startTime, endTime), new UsersLoadCallback(this));
+        ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new SearchRequest(this, startTime, endTime), new RouletteSearchCallbacks(this));
         // NullPointerExceptions pass through, other failures are wrapped into one
         try {
             ObserverWrapper observerWrapper = new ObserverWrapper(callbackSubscriber, scheduler);
