@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.animation.Animator;
 import android.view.animation.AnimationUtils;
 
@@ -104,7 +106,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 // feed card flip finished: remember the user as viewed and reset the card
                 FeedCardModel model = (FeedCardModel) this.target;
                 model.viewed = true;
-                ViewedCache cache = ViewedCache.instance;
+                AppCache cache = AppCache.instance;
                 StringId user = ((Feed) model.item).getUser();
                 // The read, add and write of the viewed set run under the cache lock, so two flips
                 // that both take this lock cannot drop each other's id.
@@ -112,9 +114,9 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                     // A null user or id only skips the record; the card is still marked viewed and
                     // reset.
                     if (user != null && user.getId() != null) {
-                        Set set = cache.getViewedFeedIds();
+                        Set set = cache.getFeedUsers();
                         set.add(user.getId());
-                        cache.setViewedFeedIds(set);
+                        cache.saveFeedUsers(set);
                     }
                 }
                 // model.animator must still be set here. It is cancelled, stripped of update
@@ -122,7 +124,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 model.animator.cancel();
                 model.animator.removeAllUpdateListeners();
                 model.animator = null;
-                BaseBinding binding = model.binding;
+                ViewDataBinding binding = model.binding;
                 // Only a FeedCardBinding gets its views reset; any other binding keeps its views
                 // as they are.
                 if (binding instanceof FeedCardBinding) {
@@ -146,21 +148,21 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 return;
             }
             case 2: {
-                UserCardModel model = (UserCardModel) this.target;
+                LikedUserCardHolder model = (LikedUserCardHolder) this.target;
                 model.viewed = true;
-                ViewedCache cache = ViewedCache.instance;
+                AppCache cache = AppCache.instance;
                 StringId user = (User) model.item;
                 synchronized (cache) {
                     if (user != null && user.getId() != null) {
-                        Set set = cache.getViewedProfileIds();
+                        Set set = cache.getOpenedLiked();
                         set.add(user.getId());
-                        cache.setViewedProfileIds(set);
+                        cache.saveOpenedLiked(set);
                     }
                 }
                 model.animator.cancel();
                 model.animator.removeAllUpdateListeners();
                 model.animator = null;
-                BaseBinding binding = model.binding;
+                ViewDataBinding binding = model.binding;
                 // As in case 1, only a UserCardBinding gets its views reset.
                 if (binding instanceof UserCardBinding) {
                     UserCardBinding cardBinding = (UserCardBinding) binding;
@@ -180,18 +182,18 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 // Unlike cases 1 and 2, the binding below is cast without a type check.
                 ViewedUserCardModel model = (ViewedUserCardModel) this.target;
                 model.viewed = true;
-                ViewedCache cache = ViewedCache.instance;
+                AppCache cache = AppCache.instance;
                 StringId user = (User) model.item;
                 synchronized (cache) {
                     if (user != null && user.getId() != null) {
-                        Set set = cache.getViewedUserIds();
+                        Set set = cache.getViewedUsers();
                         set.add(user.getId());
                         // Here the set is written straight to "viewedUsersCache" as JSON. This
                         // inner lock is on the same object and Java monitors are reentrant, so it
                         // never blocks.
                         synchronized (cache) {
-                            cache.putString("viewedUsersCache",
-                                    ViewedCache.gson.toJson(set, new ViewedUsersTypeToken().getType()));
+                            cache.saveString("viewedUsersCache",
+                                    AppCache.gson.toJsonTyped(set, new ViewedUsersTypeToken().getType()));
                         }
                     }
                 }

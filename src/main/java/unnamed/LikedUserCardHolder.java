@@ -29,6 +29,8 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     public boolean liked;
     public long lastClickTime = 0;
     public ValueAnimator animator;
+    /** Set once the card was flipped and its user recorded as opened. */
+    public boolean viewed;
     public final LikesAdapter host;
     public User currentUser;
 

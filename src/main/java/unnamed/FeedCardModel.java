@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A card whose back shows the user and flips to the front; once flipped the user counts as viewed.
+ */
+public abstract class FeedCardModel extends BaseCardViewHolder {
+    /** The running flip animation, cleared when it ends. */
+    public ValueAnimator animator;
+    public boolean viewed;
+
+    public FeedCardModel(ViewDataBinding binding) {
+        super(binding);
+    }
+}
