@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -124,7 +125,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     if (i == 4) {
                         BaseFragment2 viewModel = this.mViewModel;
                         if (viewModel != null) {
-                            Navigator navigator = viewModel.navigator;
+                            FaceToFaceSearchCallback navigator = viewModel.presenter;
                             if (navigator != null) {
                                 MeetingMasterLastFragment fragment = (MeetingMasterLastFragment) navigator;
                                 // The confirmation dialog is shown only while the host activity
@@ -143,14 +144,11 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                         builder.setTitle(appName);
                                     }
                                     boolean messageEmpty = message.equals("");
-                                    DialogParams params = builder.params;
                                     if (!messageEmpty) {
-                                        params.message = message;
+                                        builder.setMessage(message);
                                     }
-                                    params.positiveText = positiveText;
-                                    params.positiveListener = cancelDateListener;
-                                    params.negativeText = negativeText;
-                                    params.negativeListener = null;
+                                    builder.setPositiveButton(positiveText, cancelDateListener);
+                                    builder.setNegativeButton(negativeText, null);
                                     builder.create().show();
                                     return;
                                 }
@@ -160,7 +158,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                 } else {
                     BaseFragment2 viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        Navigator navigator = viewModel.navigator;
+                        FaceToFaceSearchCallback navigator = viewModel.presenter;
                         if (navigator != null) {
                             MeetingMasterLastFragment fragment = (MeetingMasterLastFragment) navigator;
                             int tag = AppConstants.TAG;
@@ -170,10 +168,10 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                             // screen for the first stored question replace the current fragment.
                             if (hostActivity instanceof MeetingActivity) {
                                 MeetingActivity activity = (MeetingActivity) hostActivity;
-                                FragmentStack fragmentStack = activity.getFragmentStack();
+                                FragmentManager fragmentStack = activity.getSupportFragmentManager();
                                 if (!activity.restartDisabled) {
-                                    fragmentStack.enqueue(new PopAction(fragmentStack, -1, 1), false);
-                                    Questions questions = DataStorage.instance.getQuestions();
+                                    fragmentStack.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                                    Questions questions = AppCache.instance.getQuestions();
                                     // With no questions, or a null first question, only the pop is
                                     // enqueued.
                                     if (questions != null && !questions.isEmpty()) {
@@ -205,9 +203,9 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         // A finished check whose name matches the saved meeting name, while a
                         // meeting is available, just closes the screen.
                         if (Objects.equals(viewModel.meetingName, savedName) && MeetCheckFragment.isMeetAvailable()) {
-                            Navigator navigator = viewModel.navigator;
+                            FaceToFaceSearchCallback navigator = viewModel.presenter;
                             if (navigator != null) {
-                                ((MeetingMasterLastFragment) navigator).closeScreen();
+                                ((MeetingMasterLastFragment) navigator).finishActivity();
                                 return;
                             }
                             return;
@@ -227,7 +225,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
         } else {
             MeetCheckFragment viewModel = this.mViewModel;
             if (viewModel != null) {
-                Navigator navigator = viewModel.navigator;
+                FaceToFaceSearchCallback navigator = viewModel.presenter;
                 if (navigator != null) {
                     // With closeOnFinish, MainActivity is started only when the fragment's view
                     // model reports finished. The screen is closed either way.
@@ -238,10 +236,10 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                             int tag = AppConstants.TAG;
                             fragment.startActivity(MainActivity.getStartIntent());
                         }
-                        fragment.closeScreen();
+                        fragment.finishActivity();
                         return;
                     }
-                    ((MeetingMasterLastFragment) navigator).closeScreen();
+                    ((MeetingMasterLastFragment) navigator).finishActivity();
                 }
             }
         }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Text watcher of the support form's email field: copies the typed address into the view model
+ * and tells the bound views it changed.
+ */
+public final class TextAttrListener implements TextWatcherCallback {
+    public final int kind;
+    public final SupportFormBinding binding;
+
+    public TextAttrListener(int kind, SupportFormBinding binding) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onNameChanged() {
+        String value = TextViewUtils.textOf(this.binding.emailInput);
+        SupportViewModel vm = this.binding.viewModel;
+        if (vm != null) {
+            if (value == null) {
+                value = "";
+            }
+            if (!value.equals(vm.email)) {
+                vm.email = value;
+                // 0 refreshes every bound property, so the send button state follows the email.
+                vm.notifyPropertyChanged(0);
+            }
+        }
+    }
+}
