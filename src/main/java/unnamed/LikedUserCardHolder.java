@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.IncomingLikesAdapter;
+
 import com.tellavan.dating.util.BillingUtils;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -31,10 +33,10 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     public ValueAnimator animator;
     /** Set once the card was flipped and its user recorded as opened. */
     public boolean viewed;
-    public final LikesAdapter host;
+    public final IncomingLikesAdapter host;
     public User currentUser;
 
-    public LikedUserCardHolder(LikesAdapter host, SwipeCardViewHolder binding) {
+    public LikedUserCardHolder(IncomingLikesAdapter host, SwipeCardViewHolder binding) {
         super(binding);
         this.host = host;
         binding.bindItem(this);
@@ -112,7 +114,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     }
 
     public void onLikeClick() {
-        final IncomingLikesActivity activity = host.activity;
+        final IncomingLikesActivity activity = (IncomingLikesActivity) host.callback;
         if (currentUser == null) {
             return;
         }

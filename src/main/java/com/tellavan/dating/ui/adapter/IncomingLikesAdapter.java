@@ -75,7 +75,7 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
     private boolean isFirstLoadDone;
     private Context context;
 
-    private final IncomingLikesCallback callback;
+    public final IncomingLikesCallback callback;
     private final View snackbarContainer;
 
     public boolean isFirstLoadDone() {
