@@ -37,6 +37,8 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
 import java.util.Objects;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * One listener serves many views. actionId selects the branch, and target is cast to the type that
@@ -198,12 +200,12 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 15: {
 	             PhotoViewItemFragment fragment = (PhotoViewItemFragment)source;
 	             if (fragment.binding != null) {
-	                 PhotoTouchHandler touchHandler = fragment.touchHandler;
+	                 IndexedCallback touchHandler = (IndexedCallback) fragment.touchHandler;
 	                 if (touchHandler != null) {
 	                     PhotosPagerAdapter adapter = (PhotosPagerAdapter)touchHandler.adapter;
 	                     int position = touchHandler.position;
 	                     User user = adapter.user;
-	                     PhotoClickListener listener = adapter.listener;
+	                     PhotoPagerListener listener = adapter.callback;
 	                     // With no listener, a tap on the photo does nothing.
 	                     if (listener != null) {
 	                         Objects.toString(user);
@@ -243,21 +245,20 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 17: {
 	             PlayerControls controls = ((TrackListAdapter)source).controls;
-	             PlayerHandle player = controls.player;
+	             Player player = controls.player;
 	             // Nothing changes, and the window stays open, unless a player is attached and
 	             // command 29 is available.
-	             if (player != null && ((PlayerImpl)player).isCommandAvailable(29)) {
-	                 TrackParams params = ((PlayerImpl)controls.player).getTrackSelectionParams();
-	                 PlayerHandle currentPlayer = controls.player;
-	                 String defaultText = TextDefaults.value;
-	                 TrackSelectionParams selectionParams = (TrackSelectionParams)params;
+	             if (player != null && player.isCommandAvailable(29)) {
+	                 TrackSelectionParameters params = controls.player.getTrackSelectionParameters();
+	                 Player currentPlayer = controls.player;
+	                 TrackSelectionParameters selectionParams = params;
 	                 TrackParamsBuilder builder = new TrackParamsBuilder(selectionParams);
 	                 // Clears overrides of track type 1 and re-enables that type, then shows the
 	                 // auto label in settings row 1.
 	                 builder.clearOverridesOfType(1);
 	                 builder.setTrackTypeDisabled(1, false);
-	                 TrackParams updated = builder.build();
-	                 ((PlayerImpl)currentPlayer).setTrackSelectionParams(updated);
+	                 TrackSelectionParameters updated = builder.build();
+	                 currentPlayer.setTrackSelectionParameters(updated);
 	                 SettingsListAdapter settingsAdapter = controls.settingsAdapter;
 	                 String autoLabel = controls.getResources().getString(R.string.exo_track_selection_auto);
 	                 settingsAdapter.subtexts[1] = autoLabel;
@@ -286,11 +287,11 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 19: {
 	             PlayerControls controls = ((TrackListAdapter)source).controls;
-	             PlayerHandle player = controls.player;
-	             if (player != null && ((PlayerImpl)player).isCommandAvailable(29)) {
-	                 TrackParams params = ((PlayerImpl)controls.player).getTrackSelectionParams();
-	                 PlayerHandle currentPlayer = controls.player;
-	                 TrackSelectionParams selectionParams = (TrackSelectionParams)params;
+	             Player player = controls.player;
+	             if (player != null && player.isCommandAvailable(29)) {
+	                 TrackSelectionParameters params = controls.player.getTrackSelectionParameters();
+	                 Player currentPlayer = controls.player;
+	                 TrackSelectionParameters selectionParams = params;
 	                 TrackParamsBuilder builder = new TrackParamsBuilder(selectionParams);
 	                 // Clears overrides of track type 3 and resets the preferred text languages,
 	                 // roles and selection flags.
@@ -298,17 +299,17 @@ public final class ClickHandler implements View.OnClickListener {
 	                 builder.resetPreferredTextLanguages();
 	                 builder.resetPreferredTextRoles();
 	                 builder.resetTextSelectionFlags();
-	                 TrackParams updated = builder.build();
-	                 ((PlayerImpl)currentPlayer).setTrackSelectionParams(updated);
+	                 TrackSelectionParameters updated = builder.build();
+	                 currentPlayer.setTrackSelectionParameters(updated);
 	                 controls.settingsWindow.dismiss();
 	             }
 	             break;
 	         }
 	         case 20: {
-	             ControlsAnimationHelper helper = (ControlsAnimationHelper)source;
+	             PlaybackControlsAnimator helper = (PlaybackControlsAnimator)source;
 	             // Any click restarts the hide timer before an overflow animation starts. Views
 	             // other than the two overflow buttons only reset the timer.
-	             helper.resetHideTimer();
+	             helper.resetHideTimeout();
 	             if (view.getId() == R.id.exo_overflow_show) {
 	                 helper.overflowShowAnimator.start();
 	             } else if (view.getId() == R.id.exo_overflow_hide) {

@@ -42,6 +42,9 @@ public final class PlaybackControlsAnimator {
     public final ViewGroup centerControls;
     public final ViewGroup extraControlsScrollView;
     public final View overflowShow;
+    /** Slide the extra controls in over the basic ones, and back out. */
+    public ValueAnimator overflowShowAnimator;
+    public ValueAnimator overflowHideAnimator;
     public final ViewGroup basicControls;
     public final ViewGroup extraControls;
     public boolean autoHide;
@@ -114,6 +117,55 @@ public final class PlaybackControlsAnimator {
         (this.hideFadeAnimator = ValueAnimator.ofFloat(1.0f, 0.0f)).setDuration(250L);
         this.hideFadeAnimator.addUpdateListener(new FadeAnimatorListener(this, 2));
         this.hideFadeAnimator.addListener(new AnimatorStateListener(this, 5));
+        (this.overflowShowAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)).setDuration(250L);
+        this.overflowShowAnimator.addUpdateListener(animation -> animateOverflow((Float) animation.getAnimatedValue()));
+        this.overflowShowAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                if (extraControlsScrollView != null) {
+                    extraControlsScrollView.setVisibility(View.VISIBLE);
+                    extraControlsScrollView.setTranslationX(extraControlsScrollView.getWidth());
+                    extraControlsScrollView.scrollTo(extraControlsScrollView.getWidth(), 0);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (basicControls != null) {
+                    basicControls.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+        (this.overflowHideAnimator = ValueAnimator.ofFloat(1.0f, 0.0f)).setDuration(250L);
+        this.overflowHideAnimator.addUpdateListener(animation -> animateOverflow((Float) animation.getAnimatedValue()));
+        this.overflowHideAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(android.animation.Animator animation) {
+                if (basicControls != null) {
+                    basicControls.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (extraControlsScrollView != null) {
+                    extraControlsScrollView.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+    /** 0 shows only the basic controls, 1 only the extra ones slid in from the right. */
+    public final void animateOverflow(final float value) {
+        if (this.extraControlsScrollView != null) {
+            this.extraControlsScrollView.setTranslationX((int) (this.extraControlsScrollView.getWidth() * (1.0f - value)));
+        }
+        if (this.timeView != null) {
+            this.timeView.setAlpha(1.0f - value);
+        }
+        if (this.basicControls != null) {
+            this.basicControls.setAlpha(1.0f - value);
+        }
     }
 
     /**

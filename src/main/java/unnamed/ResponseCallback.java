@@ -409,7 +409,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          Contact contact = (Contact) extra;
          ResponseHandler2 handler = (ResponseHandler2) owner;
          if (response.isSuccess()) {
-            ProfileActionHandler actions = (ProfileActionHandler) handler.target;
+            PhotoPagerListener actions = (PhotoPagerListener) handler.target;
             ProfileFragment fragment = actions.fragment;
             actions.fragment.user.setFavorite(true);
             contact.setFavorite(true);
