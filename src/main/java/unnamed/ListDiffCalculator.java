@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayDeque;
@@ -170,7 +171,7 @@ public final class ListDiffCalculator
     }
 
     public final void dispatchUpdatesTo(RecyclerView.Adapter adapter) {
-        TaggedHolder2 adapterCallback = new TaggedHolder2(3, adapter);
+        AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(adapter);
         BatchingCallback callback = new BatchingCallback(adapterCallback);
         ArrayDeque records = new ArrayDeque();
         ArrayList<SquareRect> snakes = this.snakes;

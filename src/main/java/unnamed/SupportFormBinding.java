@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -236,7 +237,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 return;
             }
             case 8: {
-                BaseFragment baseFragment = this.viewModel;
+                BaseFragment2 baseFragment = this.viewModel;
                 if (baseFragment == null) return;
                 FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter == null) return;

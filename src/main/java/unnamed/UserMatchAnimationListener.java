@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
+import androidx.databinding.ViewDataBinding;
+
+
 
 import android.animation.ObjectAnimator;
 import android.view.animation.Animation;
@@ -69,12 +71,12 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // the four particles are stopped and set fully transparent, so they stay hidden
                 // after the animation ends.
                 if (activity.binding != null) {
-                    BaseFragment router = activity.router;
+                    BaseFragment2 router = activity.delegate;
                     if (router != null) {
-                        UserMatchViewModel viewModel = (UserMatchViewModel) router;
+                        FragmentHost viewModel = (FragmentHost) router;
                         viewModel.primaryAnimating = false;
                         viewModel.notifyPropertyChanged(226);
-                        UserMatchViewModel routerViewModel = (UserMatchViewModel) activity.router;
+                        FragmentHost routerViewModel = (FragmentHost) activity.delegate;
                         routerViewModel.secondaryAnimating = false;
                         routerViewModel.notifyPropertyChanged(225);
                     }
@@ -91,7 +93,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
             }
             case 2: {
                 float scale = UserMatchActivity.animationScale;
-                BaseBinding binding = activity.binding;
+                ViewDataBinding binding = activity.binding;
                 // Glow is stopped and hidden with alpha 0. Pulse, in the next case, is only
                 // stopped.
                 if (binding != null) {
@@ -102,7 +104,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
             }
             case 3: {
                 float scale = UserMatchActivity.animationScale;
-                BaseBinding binding = activity.binding;
+                ViewDataBinding binding = activity.binding;
                 if (binding != null) {
                     ((UserMatchBinding) binding).effectsLayout.pulseView.clearAnimation();
                 }
@@ -113,7 +115,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // container starts showAnimation.
                 if (!activity.isDestroyed()) {
                     float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
                         ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.showAnimation);
@@ -126,7 +128,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // created.
                 if (!activity.isDestroyed()) {
                     float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).matchContainer.clearAnimation();
                         ObjectAnimator animator = activity.pulseAnimator;
@@ -176,7 +178,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // The container becomes VISIBLE only when its animation starts, not before.
                 if (!activity.isDestroyed()) {
                     float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding == null) {
                         break;
                     }

@@ -425,7 +425,7 @@ public abstract class ViewBindings {
     }
 
     // Myers diff: forward and backward searches meet on the middle snake of each range.
-    public static ListDiffCalculator computeDiff(DiffInput input) {
+    public static ListDiffCalculator computeDiff(ListDiffCallback input) {
         // A null list counts as empty.
         List tmp = (List) input.oldList;
         int oldSize;
