@@ -9,7 +9,7 @@ public final class PairSetDescriptor {
     public final String prefix;
     public final TaggedHolder2 holder;
 
-    public PairSetDescriptor(Set<ValuePair> set, TaggedHolder2 holder) {
+    public PairSetDescriptor(Set<KeyValuePair> set, TaggedHolder2 holder) {
         this.prefix = joinPairs(set);
         this.holder = holder;
     }
@@ -18,11 +18,11 @@ public final class PairSetDescriptor {
      * Example: pairs (a,1) and (b,2) give "a/1 b/2", with no trailing space; order follows the
      * set's iterator. An empty set gives an empty string.
      */
-    public static String joinPairs(Set<ValuePair> set) {
+    public static String joinPairs(Set<KeyValuePair> set) {
         StringBuilder sb = new StringBuilder();
-        Iterator<ValuePair> it = set.iterator();
+        Iterator<KeyValuePair> it = set.iterator();
         while (it.hasNext()) {
-            ValuePair pair = (ValuePair) it.next();
+            KeyValuePair pair = (KeyValuePair) it.next();
             sb.append(pair.first);
             sb.append('/');
             sb.append(pair.second);

@@ -9,6 +9,7 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import java.io.File;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -86,7 +87,7 @@ public final class VoiceMessageRecorder {
         // default scheduler.
         Single observable2 = ApiClient.uploadAudio(uri).subscribeOn(Schedulers.io());
 
-        IndexedFunction mapper = new IndexedFunction(29);
+        ResultMapper mapper = new ResultMapper(29);
 
         Scheduler scheduler = AndroidSchedulers.mainThread();
 
@@ -97,7 +98,7 @@ public final class VoiceMessageRecorder {
             ObserverWrapper observerWrapper06 = new ObserverWrapper(callbackSubscriber06, scheduler);
 
             try {
-                CardHolder cardHolder = new MappingObserver(observerWrapper06, 11, mapper);
+                MappingObserver cardHolder = new MappingObserver(observerWrapper06, 11, mapper);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // throwable first goes through throwIfFatal and is otherwise wrapped in a
                 // NullPointerException with it as cause.
