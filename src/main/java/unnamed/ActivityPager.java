@@ -63,7 +63,7 @@ public final class ActivityPager implements PagedSource {
 
 	public static Call createRequest(int offset, boolean filtered) {
 		ApiClient wrapper = ApiClient.apiClientInstance;
-		DatingApiService service = wrapper.api;
+		TabooApiService service = wrapper.api;
 		// Defaults to 1000000 unless the user's search holds a parseable maximum distance; a bad
 		// value keeps the default.
 		int distance = 1000000;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -69,7 +70,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             int level = AppConstants.debugLevel;
             // The request runs on the background scheduler, and results come back on the main
             // thread through ObserverWrapper.
-            PendingCall request = ApiClient.apiClientInstance.fetchItems(5, this.page)
+            Single request = ApiClient.apiClientInstance.fetchItems(5, this.page)
                     .subscribeOn(Schedulers.io());
             SearchCallback callback = new SearchCallback(this);
             Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -123,7 +124,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         }
 
         this.timerHandler.removeCallbacks(this.nextUserTask);
-        SearchRouletteListener presenter = this.presenter;
+        FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             ScreenBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
             if (binding != null) {
