@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.tellavan.dating.ui.fragment.profile.ClickAction;
 
 import android.content.res.TypedArray;
 import android.os.Message;

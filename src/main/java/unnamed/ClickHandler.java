@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.tellavan.dating.ui.fragment.profile.ClickAction;
 
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import org.greenrobot.eventbus.EventBus;

@@ -374,8 +374,8 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
                 AnimationListener2 listener = new AnimationListener2(activity, 1);
-                likeOutAnimation.i0.Y.addListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation.d();
+                likeOutAnimation.addAnimatorListener(listener);
+                ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation.playAnimation();
             }
         }
     }
@@ -386,8 +386,8 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
                 AnimationListener2 listener = new AnimationListener2(activity, 0);
-                likeOutAnimation.i0.Y.addListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeInAnimation.d();
+                likeOutAnimation.addAnimatorListener(listener);
+                ((FaceToFaceLikeBinding) activity.binding).likeInAnimation.playAnimation();
             }
         }
     }

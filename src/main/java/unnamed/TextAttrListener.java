@@ -15,7 +15,8 @@ public final class TextAttrListener implements TextWatcherCallback {
 
     @Override
     public void onNameChanged() {
-        String value = TextViewUtils.textOf(this.binding.emailInput);
+        CharSequence text = this.binding.emailInput.getText();
+        String value = text != null ? text.toString() : null;
         SupportViewModel vm = this.binding.viewModel;
         if (vm != null) {
             if (value == null) {
