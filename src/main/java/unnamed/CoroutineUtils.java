@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +11,10 @@ public abstract class CoroutineUtils {
      * Runs the block on the calling thread with the completion's context installed. Failures go to
      * completion, not the caller.
      */
-    public static final void startCoroutineUndispatched(final Function2 block, final CoroutineBase receiver, final CoroutineBase completion) {
+    public static final void startCoroutineUndispatched(final Function2 block, final Continuation receiver, final Continuation completion) {
         Object result;
         try {
-            final CoroutineContext context = completion.context;
+            final CoroutineContext context = completion.getContext();
             final Object oldState = ThreadContext.updateThreadContext(context, null);
             try {
                 ArrayCopier.checkArity(2, block);
@@ -22,7 +24,7 @@ public abstract class CoroutineUtils {
                 ThreadContext.restoreThreadContext(context, oldState);
             }
         } catch (Throwable e) {
-            completion.resumeWith(new FailedResult(e));
+            completion.resumeWith(ResultKt.createFailure(e));
             return;
         }
         // On suspension the block resumes completion itself later; resuming here too would resume

@@ -233,7 +233,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
         FaceToFaceViewModel viewModel = mViewModel;
         String viewModelDialogText = null;
         CommonUser viewModelMatchedUser = null;
-        AvatarLoadListener viewModelAvatarLoadListener = null;
+        LoadCallback viewModelAvatarLoadListener = null;
         String viewModelAvatarUrl = null;
         boolean viewModelAvatarModerated = false;
         int viewModelLikeIconValue = 0;

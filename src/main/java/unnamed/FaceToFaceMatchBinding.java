@@ -175,7 +175,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        ImageOptions imageOptions;
+        LoadCallback imageOptions;
         boolean avatarModerated = false;
         boolean loading = false;
         String largeAvatarUrl = null;
@@ -190,7 +190,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
         String backgroundUrl = null;
         String ownAvatarUrl = null;
         String matchText = null;
-        ImageOptions backgroundOptions = null;
+        LoadCallback backgroundOptions = null;
         // 510 is every bit except the toolbar bit.
         if ((510 & dirtyFlags) != 0) {
             // Mask 322 covers vm, field 191 and initial. A missing user gives an empty URL rather
@@ -212,7 +212,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
                 if (faceToFaceViewModel != null) {
                     CommonUser partner = faceToFaceViewModel.user;
                     avatarModerated = partner != null ? partner.isAvatarModerated() : false;
-                    ImageOptions placeholderOptions = faceToFaceViewModel.placeholderOptions;
+                    LoadCallback placeholderOptions = faceToFaceViewModel.placeholderOptions;
                     imageOptions = placeholderOptions;
                     largeAvatarUrl = partner == null ? "" : partner.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                 } else {

@@ -28,8 +28,23 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import android.graphics.drawable.Drawable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
@@ -101,7 +116,7 @@ public abstract class ViewBindings {
      * apply() writes asynchronously.
      */
     public static void saveCloudCredentials(HashMap responseParams) {
-        SharedPreferences prefs = AppContextHolder.getContext()
+        SharedPreferences prefs = BatchLock.getContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
         if (prefs == null) {
             return;
@@ -121,9 +136,8 @@ public abstract class ViewBindings {
         editor.putString(DeviceStateHelpers.getParamName(4), expirationTimeMS.toString());
         editor.apply();
 
-        LogBehavior behavior = LogSettings.behavior;
         // synchronizes with the shared SDK lock
-        synchronized (AppContextHolder.lock) {}
+        synchronized (BatchLock.lock) {}
     }
 
     /**
@@ -140,13 +154,13 @@ public abstract class ViewBindings {
      */
     public static void registerLayoutListener(Activity activity) {
         int key = activity.hashCode();
-        boolean crashed = CrashShield.crashingObjects.contains(LayoutChangeListener.class);
+        boolean crashed = ExceptionGuard.crashedObjects.contains(LayoutChangeListener.class);
         HashMap listeners = null;
         if (!crashed) {
             try {
-                listeners = LayoutChangeListener.listeners;
+                listeners = LayoutChangeListener.LISTENERS;
             } catch (Throwable e) {
-                CrashShield.handleThrowable(LayoutChangeListener.class, e);
+                ExceptionGuard.handleThrowable(LayoutChangeListener.class, e);
             }
         }
         Integer boxedKey = key;
@@ -156,31 +170,31 @@ public abstract class ViewBindings {
             listeners.put(boxedKey, existing);
         }
         LayoutChangeListener listener = (LayoutChangeListener) existing;
-        Set crashingObjects = CrashShield.crashingObjects;
+        Set crashingObjects = ExceptionGuard.crashedObjects;
         if (!crashingObjects.contains(LayoutChangeListener.class)) {
             try {
                 if (!crashingObjects.contains(listener)) {
                     try {
                         // getAndSet makes the observer receive the listener at most once, even
                         // across repeated calls.
-                        if (!listener.isRegistered.getAndSet(true)) {
-                            View rootView = CommonUtils.getRootView((Activity) listener.activityReference.get());
+                        if (!listener.attached.getAndSet(true)) {
+                            View rootView = rootViewOf((Activity) listener.activityRef.get());
                             if (rootView != null) {
                                 ViewTreeObserver observer = rootView.getViewTreeObserver();
                                 if (observer.isAlive()) {
                                     observer.addOnGlobalLayoutListener(listener);
                                     // Runs once right away so its state is current before the
                                     // first layout callback.
-                                    listener.update();
+                                    listener.notifyLayout();
                                 }
                             }
                         }
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(listener, e);
+                        ExceptionGuard.handleThrowable(listener, e);
                     }
                 }
             } catch (Throwable e) {
-                CrashShield.handleThrowable(LayoutChangeListener.class, e);
+                ExceptionGuard.handleThrowable(LayoutChangeListener.class, e);
             }
         }
     }
@@ -191,24 +205,24 @@ public abstract class ViewBindings {
      */
     public static void unregisterLayoutListener(Activity activity) {
         int key = activity.hashCode();
-        boolean crashed = CrashShield.crashingObjects.contains(LayoutChangeListener.class);
+        boolean crashed = ExceptionGuard.crashedObjects.contains(LayoutChangeListener.class);
         HashMap listeners = null;
         if (!crashed) {
             try {
-                listeners = LayoutChangeListener.listeners;
+                listeners = LayoutChangeListener.LISTENERS;
             } catch (Throwable e) {
-                CrashShield.handleThrowable(LayoutChangeListener.class, e);
+                ExceptionGuard.handleThrowable(LayoutChangeListener.class, e);
             }
         }
         LayoutChangeListener listener = (LayoutChangeListener) listeners.remove(Integer.valueOf(key));
         if (listener != null) {
-            Set crashingObjects = CrashShield.crashingObjects;
+            Set crashingObjects = ExceptionGuard.crashedObjects;
             if (!crashingObjects.contains(LayoutChangeListener.class)) {
                 try {
                     if (!crashingObjects.contains(listener)) {
                         try {
-                            if (listener.isRegistered.getAndSet(false)) {
-                                View rootView = CommonUtils.getRootView((Activity) listener.activityReference.get());
+                            if (listener.attached.getAndSet(false)) {
+                                View rootView = rootViewOf((Activity) listener.activityRef.get());
                                 if (rootView != null) {
                                     ViewTreeObserver observer = rootView.getViewTreeObserver();
                                     if (observer.isAlive()) {
@@ -217,11 +231,11 @@ public abstract class ViewBindings {
                                 }
                             }
                         } catch (Throwable e) {
-                            CrashShield.handleThrowable(listener, e);
+                            ExceptionGuard.handleThrowable(listener, e);
                         }
                     }
                 } catch (Throwable e) {
-                    CrashShield.handleThrowable(LayoutChangeListener.class, e);
+                    ExceptionGuard.handleThrowable(LayoutChangeListener.class, e);
                 }
             }
         }
@@ -236,7 +250,7 @@ public abstract class ViewBindings {
         Map map;
         switch (pairs.size()) {
             case 0:
-                return EmptyMap.INSTANCE;
+                return Collections.emptyMap();
             case 1:
                 KeyValuePair pair = (KeyValuePair) pairs.get(0);
                 return Collections.singletonMap(pair.first, pair.second);
@@ -257,7 +271,7 @@ public abstract class ViewBindings {
     public static Map copyMap(Map original) {
         switch (original.size()) {
             case 0:
-                return EmptyMap.INSTANCE;
+                return Collections.emptyMap();
             case 1:
                 Map.Entry entry = (Map.Entry) original.entrySet().iterator().next();
                 return Collections.singletonMap(entry.getKey(), entry.getValue());
@@ -269,35 +283,35 @@ public abstract class ViewBindings {
     // Runs the block in the given context, suspending when the dispatcher differs from the caller's.
     public static final Object runCoroutineBlock(CoroutineContext context, Function2 block, Continuation completion) {
         try {
-            CoroutineContext oldContext = completion.getContextOf();
+            CoroutineContext oldContext = completion.getContext();
             CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new ContextCheck(1))) {
                 newContext = oldContext.plus(context);
             } else {
-                newContext = CommonUtils.prepareContext(oldContext, context, false);
+                newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             }
             // Checks cancellation before the block starts, so a cancelled job throws without
             // running it.
-            TypefaceLoader.throwIfJobCancelled(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // With an unchanged context the block runs inline in the caller.
             if (newContext == oldContext) {
                 BlockingCoroutine coroutine = new BlockingCoroutine(completion, newContext);
-                result = CoroutineUtils.runBlockingCoroutine(coroutine, coroutine, block);
+                result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
             } else {
-                DispatcherKey key = DispatcherKey.KEY;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different dispatcher means the block is dispatched, and the caller suspends
                 // unless it already finished.
                 if (!DrawableLoader.sameDispatcher(newContext.get(key), oldContext.get(key))) {
                     SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, newContext);
                     try {
-                        ContinuationDispatch.resumeCancellableWith(
-                                Intercepts.intercepted(((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(coroutine, coroutine)),
+                        DispatchedContinuationKt.resumeCancellableWith(
+                                IntrinsicsKt.intercepted(((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(coroutine, coroutine)),
                                 kotlin.Unit.INSTANCE);
                     } catch (Throwable e) {
                         // A failure while dispatching is reported to the coroutine first, then
                         // rethrown.
-                        coroutine.resumeWith(new FailureState(e));
+                        coroutine.resumeWith(ResultKt.createFailure(e));
                         throw e;
                     }
                     Unsafe unsafe;
@@ -306,12 +320,12 @@ public abstract class ViewBindings {
                     // suspended. State 2 means the block completed first, so its result is
                     // returned directly. Any other state means a second suspension.
                     do {
-                        unsafe = UnsafeHolder.unsafe;
+                        unsafe = SuspendingCoroutine.unsafe;
                         offset = SuspendingCoroutine.stateOffset;
                         int state = unsafe.getIntVolatile(coroutine, offset);
                         if (state != 0) {
                             if (state == 2) {
-                                result = JobStates.unboxState(coroutine.getResult());
+                                result = JobSupportKt.unboxState(coroutine.getResult());
                                 if (result instanceof ResultFailure) {
                                     throw ((ResultFailure) result).throwable;
                                 }
@@ -321,7 +335,7 @@ public abstract class ViewBindings {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
-                    return SuspendState.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // Same dispatcher but other elements changed: runs inline with the new thread
                 // context installed.
@@ -345,29 +359,29 @@ public abstract class ViewBindings {
     public static final CoroutineScopeHolder createCoroutineScope(CoroutineContext context) {
         // Adds a DefaultJob only when nothing is stored under CoroutineContextKeys.KEY, so the
         // scope always carries one.
-        return new CoroutineScopeHolder(context.get(CoroutineContextKeys.KEY) == null ? context.plus(new DefaultJob()) : context);
+        return new CoroutineScopeHolder(context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context);
     }
 
     public static ManagedTask startCoroutine(CoroutineScopeHolder scope, Function2 block) {
-        CoroutineContext newContext = CommonUtils.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
         ManagedTask task = new ManagedTask(newContext);
         // DEFAULT mode schedules the block immediately, and the returned task is already started.
-        task.start(CoroutineStartMode.DEFAULT, task, block);
+        task.start(CoroutineStart.DEFAULT, task, block);
         return task;
     }
 
     public static void loadAvatar(final ImageView imageView, final CommonUser commonUser) {
-        RequestManager requestManager = Glide.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
         ImageLoaderHelper instance = ImageLoaderHelper.getInstance();
         ImageLoaderHelper.getInstance();
         final int avatarStubResId = ImageLoaderHelper.getAvatarStubResId(commonUser);
         // Picks a preloaded drawable by stub id: man, woman, or otherwise the launcher drawable.
-        ImageRequest asDrawable = (ImageRequest) requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable)).asDrawable();
+        RequestBuilder<Drawable> asDrawable = requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable));
         asDrawable.into(imageView);
     }
 
     public static void loadStubAvatar(final ImageView imageView, final boolean b) {
-        RequestManager requestManager = Glide.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
         ImageLoaderHelper instance = ImageLoaderHelper.getInstance();
         ImageLoaderHelper.getInstance();
         int avatarStubResId;
@@ -378,7 +392,7 @@ public abstract class ViewBindings {
         } else {
             avatarStubResId = R.drawable.stub_woman_avatar;
         }
-        ImageRequest asDrawable = (ImageRequest) requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable)).asDrawable();
+        RequestBuilder<Drawable> asDrawable = requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable));
         asDrawable.into(imageView);
     }
 
@@ -735,8 +749,8 @@ public abstract class ViewBindings {
     }
 
     public static final Object runBlockingCoroutine(Function2 block, Continuation completion) {
-        BlockingCoroutine coroutine = new BlockingCoroutine(completion, completion.getContextOf());
-        return CoroutineUtils.runBlockingCoroutine(coroutine, coroutine, block);
+        BlockingCoroutine coroutine = new BlockingCoroutine(completion, completion.getContext());
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     /**
@@ -773,31 +787,31 @@ public abstract class ViewBindings {
      * showFlag is unboxed and must not be null. A null placePlaceholder counts as false.
      */
     public static void loadImage(ImageView imageView, String url, LoadCallback callback, Boolean showFlag, Boolean placePlaceholder) {
-        PlaceholderOptions placeholderConfig = null;
+        BlurTransformer placeholderConfig = null;
 
         if (placePlaceholder != null && placePlaceholder.booleanValue()) {
-            placeholderConfig = new PlaceholderOptions();
+            placeholderConfig = new BlurTransformer();
         }
 
         FlagConfig flagConfig = new FlagConfig(showFlag.booleanValue(), callback);
         ImageLoaderHelper.getInstance().loadUrl(url, imageView, placeholderConfig, flagConfig, showFlag);
     }
 
-    public static StandardCoroutine launchOrDefer(CoroutineScopeBase scope, ContextSource context, CoroutineStartMode start, Function2 block, int defaultsMask) {
+    public static StandardCoroutine launchOrDefer(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
         CoroutineContext coroutineContext = context;
         // Bit 1 replaces the given context with the empty one, and bit 2 forces DEFAULT start.
         if ((defaultsMask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
-            start = CoroutineStartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        CoroutineContext newContext = CommonUtils.newCoroutineContext(scope, coroutineContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineContext);
 
         StandardCoroutine coroutine;
         // A LAZY coroutine keeps the block to run later. Other modes get a plain coroutine started
         // right away.
-        if (start == CoroutineStartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyStandardCoroutine(newContext, block);
         } else {
             coroutine = new StandardCoroutine(newContext, true);
@@ -831,7 +845,15 @@ public abstract class ViewBindings {
             putEntries(map, pairs);
             return map;
         }
-        return EmptyMap.INSTANCE;
+        return Collections.emptyMap();
+    }
+
+    // The root of the activity's window, or null without an activity or window.
+    private static View rootViewOf(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return null;
+        }
+        return activity.getWindow().getDecorView().getRootView();
     }
 
     // Rethrows a checked throwable without declaring it.
