@@ -148,6 +148,25 @@ public final class CallController2 implements SizeSource {
         checked.setValue(isChecked);
     }
 
+    /** Delivery state of an outgoing message: being sent, waiting to be sent, or failed. */
+    public final PlaybackInfo sending = new PlaybackInfo(false);
+
+    public final PlaybackInfo pending = new PlaybackInfo(false);
+
+    public final PlaybackInfo failed = new PlaybackInfo(false);
+
+    public void setSending(boolean isSending) {
+        sending.setValue(isSending);
+    }
+
+    public void setPending(boolean isPending) {
+        pending.setValue(isPending);
+    }
+
+    public void setFailed(boolean isFailed) {
+        failed.setValue(isFailed);
+    }
+
     /**
      * A tick is a tenth of a second: 125 ticks round to 13 s and show as "0:13".
      */

@@ -784,7 +784,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         if ((dirtyFlags & 0x40000cL) != 0L) {
             AppCompatImageView avatarView = ivAvatar;
             DefaultImageRequestListener requestListener = new DefaultImageRequestListener();
-            ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(avatarUrl, null, null, avatarView, 0, true, new CircleTransform(), requestListener, null, true);
+            ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(avatarUrl, null, null, avatarView, 0, true, new CircleTransform(), null, requestListener, true);
         }
         if ((dirtyFlags & 0x400014L) != 0L) {
             ViewBindings.setVisibleOrGone(ivAvatar, resultPending);
