@@ -122,7 +122,7 @@ public final class MultiTypeRunnable implements Runnable {
                             if (commonUser != null && commonUser.isGiftsAvailable()) {
                                 Animation loadAnimation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
                                 loadAnimation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
-                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.topLayout.startAnimation(loadAnimation);
+                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.rootLayout.startAnimation(loadAnimation);
                             }
                         }
                     }

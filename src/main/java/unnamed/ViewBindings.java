@@ -40,7 +40,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -302,7 +304,7 @@ public abstract class ViewBindings {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different dispatcher means the block is dispatched, and the caller suspends
                 // unless it already finished.
-                if (!DrawableLoader.sameDispatcher(newContext.get(key), oldContext.get(key))) {
+                if (newContext.get(key) != oldContext.get(key)) {
                     SuspendingCoroutine coroutine = new SuspendingCoroutine(completion, newContext);
                     try {
                         DispatchedContinuationKt.resumeCancellableWith(
@@ -339,14 +341,14 @@ public abstract class ViewBindings {
                 }
                 // Same dispatcher but other elements changed: runs inline with the new thread
                 // context installed.
-                ThreadLocalContext threadLocalContext = new ThreadLocalContext(completion, newContext);
-                CoroutineContext threadContext = threadLocalContext.context;
-                Object oldValue = ContextOps.enterThreadContext(threadContext, null);
+                UndispatchedCoroutine threadLocalContext = new UndispatchedCoroutine(newContext, completion);
+                CoroutineContext threadContext = newContext;
+                Object oldValue = ThreadContextKt.updateThreadContext(threadContext, null);
                 try {
-                    result = CoroutineUtils.runBlockingCoroutine(threadLocalContext, threadLocalContext, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(threadLocalContext, threadLocalContext, block);
                 } finally {
                     // Restores the previous thread context even when the block throws.
-                    ContextOps.exitThreadContext(threadContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(threadContext, oldValue);
                 }
             }
             return result;

@@ -43,11 +43,6 @@ public class Photo extends StringId {
         }
     }
 
-    // Numeric form of the string id, used as a stable page id; 0 when there is no id.
-    public int getIntId() {
-        return id == null ? 0 : Integer.parseInt(id);
-    }
-
     public String getUrl() {
         return url;
     }
