@@ -38,7 +38,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                 // A null response body counts as no more pages. The end-of-list analytics event
                 // then records the current offset.
                 boolean hasMore = usersResp != null && usersResp.isHasMore();
-                this.viewModel.hasMore = hasMore;
+                this.viewModel.retryEnabled = hasMore;
                 if (!hasMore) {
                     Bundle bundle = new Bundle();
                     bundle.putString("offset", String.valueOf(this.viewModel.offset));
@@ -47,7 +47,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
             } catch (Exception e) {
                 // Reports the raw data together with the parse exception. If that call returns,
                 // apply() yields null rather than a Boolean.
-                MultiModeCallback.throwWithContext(new StringBuilder().append("responseData not valid for ").append(ListItemsDataUsersResp.class), response.getData(), e);
+                MultiModeCallback.reportParseError(new StringBuilder().append("responseData not valid for ").append(ListItemsDataUsersResp.class), response.getData(), e);
                 return null;
             }
 
@@ -63,12 +63,12 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                         User user = elements.get(i);
                         // Skips null users, excluded ids and users already present in items, so
                         // pages that overlap add no duplicates.
-                        if (user != null && !this.viewModel.excludedIds.contains(user.getId()) && (this.viewModel.items == null || this.viewModel.items.size() == 0 || !this.viewModel.items.contains(user))) {
+                        if (user != null && !this.viewModel.shownUserIds.contains(user.getId()) && (this.viewModel.pendingUsers == null || this.viewModel.pendingUsers.size() == 0 || !this.viewModel.pendingUsers.contains(user))) {
                             ids.add(user);
                         }
                     }
 
-                    Objects.toString(this.viewModel.excludedIds);
+                    Objects.toString(this.viewModel.shownUserIds);
                     int logLevel = LogConfig.level;
                     AppUtils4.touchUsers(ids);
                     int count = ids.size();
@@ -86,13 +86,13 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
 
                     // The first page adopts the filtered list as items, and later pages append to
                     // it.
-                    if (this.viewModel.items == null) {
-                        this.viewModel.items = ids;
+                    if (this.viewModel.pendingUsers == null) {
+                        this.viewModel.pendingUsers = ids;
                         AppUtils4.touchUsers(ids);
                         logLevel = LogConfig.level;
                     } else {
-                        this.viewModel.items.addAll(ids);
-                        AppUtils4.touchUsers(this.viewModel.items);
+                        this.viewModel.pendingUsers.addAll(ids);
+                        AppUtils4.touchUsers(this.viewModel.pendingUsers);
                         logLevel = LogConfig.level;
                     }
                 }
@@ -110,29 +110,29 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
             case 1:
                 if ((Boolean) value) {
                     int logLevel = LogConfig.level;
-                    this.viewModel.page = 0;
-                    if (this.viewModel.items != null && this.viewModel.items.size() > 0) {
+                    this.viewModel.retryCount = 0;
+                    if (this.viewModel.pendingUsers != null && this.viewModel.pendingUsers.size() > 0) {
                         // Fewer than 20 collected users fetch the next page of 20. For example, 12
                         // items at offset 0 move the offset to 20 and call loadPage(true).
-                        if (this.viewModel.items.size() < 20) {
+                        if (this.viewModel.pendingUsers.size() < 20) {
                             this.viewModel.offset += 20;
-                            this.viewModel.loadPage(true);
+                            this.viewModel.fetchUsers(true);
                         } else {
                             // With 20 or more users, paging restarts at offset 0 and loading ends.
                             // loadUsers runs only when no refresh is in progress.
                             this.viewModel.offset = 0;
-                            this.viewModel.hasMore = true;
-                            this.viewModel.setLoading(false);
-                            if (!this.viewModel.isRefreshing) {
-                                this.viewModel.loadUsers();
+                            this.viewModel.retryEnabled = true;
+                            this.viewModel.setVisibleState(false);
+                            if (this.viewModel.currentUser == null) {
+                                this.viewModel.showNextUser();
                             }
                         }
                     }
                 } else {
                     // FALSE ends loading without touching the offset or page.
-                    this.viewModel.setLoading(false);
+                    this.viewModel.setVisibleState(false);
                     int logLevel = LogConfig.level;
-                    this.viewModel.onLoadComplete();
+                    this.viewModel.retryFetch();
                 }
                 return;
             default:
@@ -142,8 +142,8 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                     Objects.toString(error);
                     int logLevel = LogConfig.level;
                     Logger2.d(error.toString());
-                    this.viewModel.setLoading(false);
-                    this.viewModel.onLoadComplete();
+                    this.viewModel.setVisibleState(false);
+                    this.viewModel.retryFetch();
                     return;
                 }
         }
