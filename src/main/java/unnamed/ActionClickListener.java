@@ -3,7 +3,9 @@ package unnamed;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.exceptions.Exceptions;
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.appcompat.app.AppCompatActivity;
+import com.tellavan.dating.ui.activity.rate.RateAppActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Always selects case 4 (store launch). The holder becomes the host, and the listener argument
      * is the dialog dismissed afterwards.
      */
-    public ActionClickListener(AppCompatActivity dialogInputHolder, RateAppDialog dialog, AlertDialog listener) {
+    public ActionClickListener(AppCompatActivity dialogInputHolder, RateAppActivity dialog, AlertDialog listener) {
         caseIndex = 4;
         host = dialogInputHolder;
         this.dialog = listener;
@@ -61,16 +63,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ov manager = (vd4) context;
-                // The caller's listener runs first, and only then is manager.a(1) called.
+                Snackbar manager = (Snackbar) context;
+                // The caller's listener runs first, and only then is the snackbar dismissed.
                 View.OnClickListener userListener = (View.OnClickListener) listener;
                 userListener.onClick(view);
-                manager.a(1);
+                manager.dismiss();
                 return;
             }
             case 4: {
                 AppCompatActivity activity = (AppCompatActivity) context;
-                od dlg = (AlertDialog) listener;
+                AlertDialog dlg = (AlertDialog) listener;
                 String packageName = activity.getPackageName();
                 try {
                     // The market URI is tried first. If it cannot be started, the web store URL is
@@ -92,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 Bundle analyticsData = (Bundle) context;
-                od dlg = (AlertDialog) listener;
+                AlertDialog dlg = (AlertDialog) listener;
                 // The event is logged with the given bundle before the dialog closes.
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.PUSH_TRY_NO, analyticsData);
                 dlg.dismiss();
@@ -100,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 CallbackAdapter callback = (CallbackAdapter) context;
-                od dlg = (AlertDialog) listener;
+                AlertDialog dlg = (AlertDialog) listener;
                 DialogHost ctx = (DialogHost) callback.payload;
                 ctx.getClass();
                 ApiClient api = ApiClient.apiClientInstance;
@@ -117,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
-                od dlg = (AlertDialog) listener;
+                AlertDialog dlg = (AlertDialog) listener;
                 int stepIndex = DeleteAccountActivity.defaultValue;
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
@@ -217,7 +219,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 VideoCallActivity activity = (VideoCallActivity) context;
-                od dlg = (AlertDialog) listener;
+                AlertDialog dlg = (AlertDialog) listener;
                 int requestCode = VideoCallActivity.INITIAL_STATE;
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {

@@ -190,8 +190,8 @@ public final class ResponseCallback extends BaseResponseCallback {
             Activity activity = fragment.getActivity();
             // The static flag is set once the dialog shows, so the rate prompt appears at most
             // once while it stays set.
-            if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShow(3, 3, activity)) {
-               fragment.showRateDialog(RateAppHelper.createDialog(3));
+            if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShowRate(3, 3, activity)) {
+               fragment.showRateDialog(RateAppHelper.createRateIntent(3));
                BaseApplication.stateFlagD = true;
             }
 
