@@ -21,6 +21,22 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
   public long timestamp;
   public boolean selected;
   public MeetCheckHandler handler;
+  /** The make-it-visible confirmation is showing (or its request is running). */
+  public boolean dialogShown;
+  /** elapsedRealtime of the last accepted commit click, for the 1 s debounce. */
+  public long lastClickTime;
+  /** The check went through and the meeting is set up. */
+  public boolean finished;
+  /** Close the screen (and open the main screen if finished) instead of going back a step. */
+  public boolean closeOnFinish;
+  public String meetingName;
+  public String statusText;
+  public String questionText;
+  public boolean showTextContainer;
+  public boolean progress;
+  public boolean loading;
+  /** A second attempt failed, so the error state is shown. */
+  public boolean failedAttempt2;
 
   public MeetCheckFragment() {
     this.meetText = "";
@@ -37,6 +53,27 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
     boolean meetExists = Prefs.getBoolean("isMeetExists");
     boolean hasSelfMeeting = instance.hasSelfMeeting();
     return meetExists && hasSelfMeeting;
+  }
+
+  /** Whether a meeting can be shown now: the same as isMeetActive. */
+  public static boolean isMeetAvailable() {
+    return isMeetActive();
+  }
+
+  public final void hideProgress() {
+    this.meetCheckProgress = false;
+    notifyPropertyChanged(168);
+  }
+
+  /** Rebinds every property after the state changed outside this model. */
+  public final void refreshState() {
+    notifyPropertyChanged(0);
+  }
+
+  /** The user confirmed making the meeting visible; progress shows until the request ends. */
+  public final void onMakeVisible() {
+    this.meetCheckProgress = true;
+    notifyPropertyChanged(168);
   }
 
   @Override
@@ -66,12 +103,12 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
     Objects.toString(baseResponse);
     int logLevel = LogConfig.level;
     AppCache instance = AppCache.instance;
-    String about = instance.getPartyAbout();
+    String about = instance.getPartyAboutCreateMeeting();
     // A null or empty primary text falls back to the second source, and that value is saved back
     // so later reads find it.
     if (about == null || about.isEmpty()) {
       about = instance.getPartyAbout2();
-      instance.savePartyAbout(about);
+      instance.setPartyAboutCreateMeeting(about);
     }
     // meetText is never left null; a null text becomes "" for bound views.
     if (about != null) {

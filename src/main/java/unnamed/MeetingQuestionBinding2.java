@@ -199,7 +199,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     viewModel.lastClickTime = SystemClock.elapsedRealtime();
                     int tag = AppConstants.TAG;
                     if (viewModel.finished) {
-                        String savedName = DataStorage.instance.getSavedMeetingName();
+                        String savedName = AppCache.instance.getPartyAboutCreateMeeting();
                         // A finished check whose name matches the saved meeting name, while a
                         // meeting is available, just closes the screen.
                         if (Objects.equals(viewModel.meetingName, savedName) && MeetCheckFragment.isMeetAvailable()) {
@@ -215,7 +215,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     // Field 171 maps to dirty bit 0x80, which lies in the 0x891 mask. The rebind
                     // recomputes commitEnabled, which becomes false now that dialogShown is set.
                     viewModel.notifyPropertyChanged(171);
-                    SharedPrefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", true);
+                    Prefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", true);
                     viewModel.onMakeVisible();
                     DeferredTask deferredTask = new DeferredTask(6, viewModel);
                     BackgroundExecutor.execute(deferredTask);

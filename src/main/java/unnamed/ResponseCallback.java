@@ -139,7 +139,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                   VoiceMessageRecorder recorder = fragment.audioRecorderHelper;
                   if (recorder != null) {
                      boolean useAudio = userTo.isUseAudio();
-                     recorder.cancelled.setValue(useAudio);
+                     recorder.cancelled.set(useAudio);
                   }
 
                   fragment.showContact((String) extra);
@@ -345,7 +345,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                Coordinates coordinates = user.getCoordinates();
                params.put("lat", coordinates.getLat());
                params.put("lng", coordinates.getLon());
-               params.put("look_for", GenderUtils.lookingFor(user.getGender()));
+               params.put("look_for", GenderMapper.toLookForKey(user.getGender()));
             }
 
             params.put("party_about", statusText);
@@ -354,7 +354,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             fragment.notifyPropertyChanged(171);
             cache.setMeetExists(true);
             cache.saveSelfMeetingPattern(fragment.statusText);
-            cache.savePartyAbout(fragment.statusText);
+            cache.setPartyAboutCreateMeeting(fragment.statusText);
          } else {
             Objects.toString(response);
             int logLevel = AppConstants.logLevel;
@@ -450,9 +450,9 @@ public final class ResponseCallback extends BaseResponseCallback {
             Analytics.logEvent(host.hostContext, AppEvent.MATCH_MESSAGE_SEND);
             ApiClient client = ApiClient.apiClientInstance;
             String id = host.partner.getId();
-            int iceBreakerId = ((IceBreaker) extra).getId();
+            long iceBreakerId = ((IceBreaker) extra).getId();
             ResponseHandler2 handler = new ResponseHandler2(15, this);
-            client.api.sendIceBreaker(ApiClient.getCookie(), "android_taboo2", new SendIceBreakerBody(id, String.valueOf(iceBreakerId))).submit(handler);
+            client.api.sendIceBreaker(ApiClient.getCookie(), "android_taboo2", new SendIceBreakerBody(id, String.valueOf(iceBreakerId))).enqueue(handler);
          } else {
             host.resetSending();
          }

@@ -456,7 +456,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             case 13: {
                 BaseResponse<DataUpdateProfile> resp = (BaseResponse<DataUpdateProfile>) response;
                 if (resp.isSuccess()) {
-                    AppCache.instance.savePartyAbout(resp.getData().getPartyAbout());
+                    AppCache.instance.setPartyAboutCreateMeeting(resp.getData().getPartyAbout());
                     resp.getData().getPartyAbout();
                     int level = AppConstants.logLevel;
                     // On success the chain continues: setPrivacy reports to a kind-12 handler that
