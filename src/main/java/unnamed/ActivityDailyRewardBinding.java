@@ -277,7 +277,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.apiClientInstance;
-                Single request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
+                Single request = client.api.applyCreditsReward(ApiClient.getCookie(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
                 kr0 mapper = new kr0(11);
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ClaimRewardCallback outerHook = new ClaimRewardCallback(model, 0);

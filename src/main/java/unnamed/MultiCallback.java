@@ -475,7 +475,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     @Override
     public void bindListener(Object o, EventFlags measureFilter) {
         EventCollector eventCollector = (EventCollector) owner;
-        PlayerHandle c = (PlayerHandle) payload;
+        com.google.android.exoplayer2.Player c = (com.google.android.exoplayer2.Player) payload;
         Holder ref = (Holder) o;
         CameraSessionBase createCameraSession = new CameraSessionBase(measureFilter, eventCollector.eventTimes);
         ((PlaybackMetricsListener) ref).onEvents(c, createCameraSession);

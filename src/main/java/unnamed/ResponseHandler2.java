@@ -321,7 +321,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                             ActivityFragmentManager launcher = ((MatchesFragment) ((ResponseCallback) target).owner).navigationHelper;
                             Context context = (Context) launcher.baseContext;
                             Intent intent = new Intent(context, ChatActivity.class);
-                            intent.putExtra("contact", AppCache.jsonMapper.toJson(clickedUser));
+                            intent.putExtra("contact", AppCache.gson.toJson(clickedUser));
                             context.startActivity(intent);
                         }
                     }
@@ -343,7 +343,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     // update is sent.
                     StatusStore.updateFrom((Map) baseResponse.getData());
                     BaseApplication.needsRefresh = true;
-                    SettingsData settings = AppCache.getSettings();
+                    SettingsData settings = AppCache.getSettingsData();
                     if (settings == null) {
                         // When no settings are cached, a fresh SettingsData is sent. Only
                         // hiddenFromAll is set explicitly, to false.
@@ -356,7 +356,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     ResponseCallback callback = new ResponseCallback(owner, 11, settings);
                     HashMap<String, Object> params = new HashMap<>(1);
                     params.put("settings", settings);
-                    client.api.updateSettings(ApiClient.getToken(), "android_taboo2", params).enqueue(callback);
+                    client.api.updateSettings(ApiClient.getCookie(), "android_taboo2", params).enqueue(callback);
                 }
                 break;
             }

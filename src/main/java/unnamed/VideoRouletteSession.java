@@ -55,6 +55,8 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean isRinging;
     /** True while a gift sent from the call is on its way to the server. */
     public boolean giftSending;
+    /** A message dialog of the call is open (or its message is being sent). */
+    public boolean isShowingDialog;
     public AppCountDownTimer searchTimer;
     public AppCountDownTimer disconnectTimer;
     public boolean isWaiting;
