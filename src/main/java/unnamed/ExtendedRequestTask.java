@@ -45,6 +45,13 @@ public abstract class ExtendedRequestTask {
         Objects.toString(error);
     }
 
+    /** Parameters naming the other user of the request. */
+    public static HashMap fromUserId(String userId) {
+        HashMap params = new HashMap();
+        params.put("user_id", userId);
+        return params;
+    }
+
     public static HashMap createParams(String... keys) {
         HashMap params = new HashMap();
         int len = keys.length;

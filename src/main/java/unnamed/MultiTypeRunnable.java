@@ -250,7 +250,7 @@ public final class MultiTypeRunnable implements Runnable {
                     if (!videoRouletteSession5.isDirectCall && videoRouletteSession5.partner != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         String userID2 = videoRouletteSession5.partner.getUserID();
-                        videoRouletteSession5.requestQueue.enqueue(new CallStartEvent(currentTimeMillis, userID2, ExtendedRequestTask.fromUserId(userID2)));
+                        videoRouletteSession5.requestQueue.add(new CallStartEvent(currentTimeMillis, userID2, ExtendedRequestTask.fromUserId(userID2)));
                         return;
                     }
                     return;
