@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.fragment.meetings.HorizontalOverScrollDecorator;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
@@ -50,15 +51,15 @@ public final class UserListAdapter extends RecyclerAdapterBase {
                     ((FixedLinearLayoutManager)layoutManager).scrollEnabled = isEnabled;
                 }
 
-                OverScrollDecorator decorator = meetingFragment.overScrollDecorator;
+                HorizontalOverScrollDecorator decorator = meetingFragment.overScrollDecorator;
                 if(decorator != null) {
                     if(isEnabled) {
                         decorator.attach();
                         return;
                     }
                     // Detach the over-scroll decorator from its view
-                    View view = (RecyclerView) decorator.viewAdapter.view;
-                    if(decorator.currentState != decorator.idleState) {
+                    View view = decorator.getView();
+                    if(decorator.isOverScrolling()) {
                         Log.w("OverScrollDecor",
                                 "Decorator detached while over-scroll is in effect. You might want to add a precondition of that getCurrentState()==STATE_IDLE, first.");
                     }

@@ -20,4 +20,14 @@ public class HorizontalOverScrollDecorator extends HorizontalOverScrollBounceEff
     public void attach() {
         super.attach();
     }
+
+    /** The view the decorator moves. */
+    public android.view.View getView() {
+        return adapter.getView();
+    }
+
+    /** True while the view is pulled past its edge. */
+    public boolean isOverScrolling() {
+        return adapter.getView().getTranslationX() != 0;
+    }
 }

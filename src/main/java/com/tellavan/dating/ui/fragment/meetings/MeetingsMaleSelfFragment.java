@@ -72,6 +72,9 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
     public ProfileMeetBinding binding;
 
+    /** Bounce effect of the users list; attached only while the list can scroll. */
+    public HorizontalOverScrollDecorator overScrollDecorator;
+
     public int viewsCounterId;
     public User currentUser;
     public ViewsTracker viewsTracker;
