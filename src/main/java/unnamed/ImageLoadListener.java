@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.CommonUser;
@@ -44,7 +45,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
     }
 
     @Override
-    public void onRetry(String id) {
+    public void onLoadFailed(String id) {
         switch (this.kind) {
             case 0:
                 ProfileBinder profileBinder = (ProfileBinder) this.holder;
@@ -56,7 +57,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                 return;
             default:
                 LikedUserCardHolder likedUserCardHolder = (LikedUserCardHolder) this.holder;
-                likedUserCardHolder.owner.uiHandler.postDelayed(new DelayedTask(17, this, (ImageView) this.primary, (ImageView) this.secondary), 1500L);
+                likedUserCardHolder.host.getHandler().postDelayed(new DelayedTask(17, this, (ImageView) this.primary, (ImageView) this.secondary), 1500L);
                 return;
         }
     }
@@ -137,7 +138,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                 ImageView placeholder = (ImageView) this.secondary;
                 ProfileBinder profileBinder = (ProfileBinder) this.holder;
                 // Kind 0 always shows the man placeholder, kind 1 always the woman one.
-                placeholder.setImageDrawable(qn0.b(profileBinder.owner.context, R.drawable.stub_man_photo));
+                placeholder.setImageDrawable(ContextCompat.getDrawable(profileBinder.owner.context, R.drawable.stub_man_photo));
                 return;
             }
             case 1: {
@@ -145,7 +146,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                 ((ImageView) this.primary).setBackground(null);
                 ImageView placeholder = (ImageView) this.secondary;
                 ProfileBinderB profileBinderB = (ProfileBinderB) this.holder;
-                placeholder.setImageDrawable(qn0.b(profileBinderB.host.context, R.drawable.stub_woman_photo));
+                placeholder.setImageDrawable(ContextCompat.getDrawable(profileBinderB.host.context, R.drawable.stub_woman_photo));
                 return;
             }
             default: {
@@ -157,7 +158,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                 // A null currentUser counts as a man.
                 boolean isMan = commonUser == null || commonUser.isMan();
                 // Men and unknown users get the woman placeholder, women the man placeholder.
-                placeholder.setImageDrawable(qn0.b(likedUserCardHolder.owner.appContext, isMan ? R.drawable.stub_woman_photo : R.drawable.stub_man_photo));
+                placeholder.setImageDrawable(ContextCompat.getDrawable(likedUserCardHolder.itemView.getContext(), isMan ? R.drawable.stub_woman_photo : R.drawable.stub_man_photo));
                 return;
             }
         }
