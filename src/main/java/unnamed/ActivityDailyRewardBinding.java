@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.reactivex.exceptions.Exceptions;
@@ -273,7 +275,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 // request tracked in claimDisposable.
                 ConsumerSingleObserver previousRequest = model.claimDisposable;
                 if (previousRequest != null) {
-                    DisposeUtil.dispose(previousRequest);
+                    DisposableHelper.dispose(previousRequest);
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.apiClientInstance;

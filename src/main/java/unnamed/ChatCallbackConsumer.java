@@ -175,7 +175,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                         } else {
                             controller.page = 0;
                             controller.isReady = true;
-                            controller.setSearching(false);
+                            controller.setVisibleState(false);
                             // The next user is shown only when flag is false.
                             if (!z) {
                                 controller.showNextUser(false);
@@ -184,7 +184,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                     }
                 } else {
                     // On failure the searching state is cleared before the retry starts.
-                    controller.setSearching(false);
+                    controller.setVisibleState(false);
                     int flag5 = AppConstants.TAG;
                     controller.retrySearch();
                 }

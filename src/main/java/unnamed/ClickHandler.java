@@ -130,7 +130,6 @@ public final class ClickHandler implements View.OnClickListener {
 	             // The banner opens only while the activity is alive, but the analytics event is
 	             // logged in both cases.
 	             if (!activity.isFinishing() && !activity.isDestroyed()) {
-	                 int bannerValue = MainOfferBannerActivity.INITIAL_VALUE;
 	                 int logLevel = AppConstants.LOG_LEVEL;
 	                 Context applicationContext = BaseApplication.instance.getApplicationContext();
 	                 activity.startActivity(new Intent(applicationContext, MainOfferBannerActivity.class));
@@ -141,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
 	             break;
 	         }
 	         case 11:
-	             ((MaterialDatePicker)source).p0();
+	             ((MaterialDatePicker)source).dismiss();
 	             throw null;
 	         case 12: {
 	             MeetingMasterFragment fragment = (MeetingMasterFragment)source;
@@ -329,7 +328,6 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 23: {
 	             RegMasterPhotoActivity activity = (RegMasterPhotoActivity)source;
-	             int initialValue = RegMasterPhotoActivity.INITIAL_VALUE;
 	             activity.binding.photoButton.callOnClick();
 	             break;
 	         }
@@ -349,7 +347,6 @@ public final class ClickHandler implements View.OnClickListener {
 	     	}
 	     	case 26: {
 	     	    VideoCallActivity activity = (VideoCallActivity)source;
-	     	    int initialValue = VideoCallActivity.INITIAL_VALUE;
 	     	    BaseFragment2 delegate = activity.delegate;
 	         	// Logger2.show is called only when a delegate exists and setupVideoCallDialog
 	         	// returns false. Without a delegate, nothing happens.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import io.reactivex.exceptions.Exceptions;
 
 import android.os.Handler;
@@ -39,7 +41,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public final void subscribeToUsers() {
         ConsumerSingleObserver disposable = this.disposables;
         if (disposable != null) {
-            DisposeUtil.dispose(disposable);
+            DisposableHelper.dispose(disposable);
             this.disposables = null;
         }
 
@@ -90,7 +92,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            throw ErrorUtils.wrap(t, "subscribeActual failed", t);
+            throw ExceptionFactory2.wrap(t, "subscribeActual failed", t);
         }
         // Stored only after subscribing succeeds. On a thrown exception the field stays null,
         // because the old value was already cleared.

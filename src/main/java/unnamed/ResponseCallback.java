@@ -234,7 +234,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             MainActivity context = (MainActivity) ((View) extra).getContext();
             Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(4, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -254,7 +254,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                if (binding != null) {
                   Resources2 snackbar = Resources2.create(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setActionButton(R.string.str_ok, new ClickHandler(6, userId));
-                  Preconditions.showSnackbar(activity, snackbar);
+                  UiUtils.showSnack(activity, snackbar);
                }
             }
          } catch (Exception e) {
@@ -274,7 +274,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                MainActivity context = (MainActivity) ((View) extra).getContext();
                Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
                snackbar.setActionButton(R.string.str_ok, new ClickHandler(7, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -293,7 +293,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                MainActivity context = (MainActivity) ((View) extra).getContext();
                Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
                snackbar.setActionButton(R.string.str_ok, new ClickHandler(8, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -310,7 +310,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             IncomingLikesActivity context = (IncomingLikesActivity) ((View) extra).getContext();
             Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(9, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -397,7 +397,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppCache.instance.addBlocked(fragment.profileUser.getId());
             Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(14, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
          }
 
          return;
@@ -433,7 +433,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.user.getId());
             Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(22, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
             cache.saveDates(new ArrayList());
          }
 
