@@ -137,7 +137,7 @@ public abstract class BaseFragment2 extends ViewModel implements Observable {
      * Drops the context and disposes subscriptions; clearing disposables makes a second call skip
      * the dispose.
      */
-    public final void release() {
+    public void release() {
         context = null;
         toString();
         int logLevel = AppConstants.logLevel;

@@ -259,6 +259,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
             this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
+        super.release();
     }
 
 }
