@@ -20,7 +20,7 @@ public final class DelayedLikeTask implements Runnable {
    public final void run() {
       switch (this.type) {
       case 0: {
-         int state = this.fragment.likeState;
+         int state = this.fragment.stateCode;
          if (state == 0) {
             int tag = AppConstants.TAG;
          } else if (state != 4) {
@@ -33,8 +33,8 @@ public final class DelayedLikeTask implements Runnable {
                int tag = AppConstants.TAG;
             } else {
                ShopViewModel model = this.fragment;
-               model.setLikeState(5);
-               model.handler.postDelayed(new ShopTask(model, 1), 1000L);
+               model.setState(5);
+               model.mainHandler.postDelayed(new ShopTask(model, 1), 1000L);
             }
          }
 
@@ -42,7 +42,7 @@ public final class DelayedLikeTask implements Runnable {
       }
       default:
          ShopViewModel model = this.fragment;
-         if (model.likeState == 0) {
+         if (model.stateCode == 0) {
             int tag = AppConstants.TAG;
          } else {
             StringId currentUser = model.currentUser;
@@ -51,16 +51,16 @@ public final class DelayedLikeTask implements Runnable {
             } else if (!Objects.equals(this.userId, currentUser.getId())) {
                int tag = AppConstants.TAG;
             } else {
-               int index = Analytics.ordinalOf(model.likeState);
+               int index = Analytics.ordinalOf(model.stateCode);
                if (index != 0) {
                   if (index == 1) {
-                     model.setLikeState(4);
-                     model.updateLikeViews();
+                     model.setState(4);
+                     model.playSecondaryAnimation();
                      Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_LIKE_IN);
                   }
                } else {
-                  model.setLikeState(3);
-                  model.updateLikeViews();
+                  model.setState(3);
+                  model.playSecondaryAnimation();
                   Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_LIKE_IN);
                }
             }

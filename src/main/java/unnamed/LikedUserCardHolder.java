@@ -73,7 +73,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
         final AppCompatImageView photo = holder.photoIcon;
         final CardView front = holder.cardFront;
         final CardView back = holder.cardBack;
-        final AppCache cache = AppCache.INSTANCE;
+        final AppCache cache = AppCache.instance;
         this.currentUser = cache.getCurrentUser();
         final Set<String> openedLikes = cache.getOpenedLiked();
         this.liked = item != null && item.getId() != null && openedLikes.contains(item.getId());
@@ -119,7 +119,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
             return;
         }
         Objects.toString(item);
-        int logTag = AppLogger.LOG_TAG;
+        int logTag = AppConstants.LOG_TAG;
         // Ignore repeated clicks within one second
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
             return;
@@ -157,10 +157,10 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
                         Logger2.logError("Google Services problem");
                     } catch (Exception e) {
                         e.toString();
-                        int logTag2 = AppLogger.LOG_TAG;
+                        int logTag2 = AppConstants.LOG_TAG;
                     }
                 } else {
-                    CommonUser currentUser = AppCache.INSTANCE.getCurrentUser();
+                    CommonUser currentUser = AppCache.instance.getCurrentUser();
                     if (currentUser != null) {
                         if (currentUser.checkIsSubsOnPauseOrHold()) {
                             BillingUtils.openFixDialog(activity);

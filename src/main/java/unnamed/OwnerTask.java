@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.skyfishjy.library.RippleBackground;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
@@ -25,16 +27,16 @@ public final class OwnerTask implements Runnable {
             case 0: {
                 int level = AppConstants.logLevel;
                 owner.confirmClose = true;
-                owner.notifyChanged(38);
+                owner.notifyPropertyChanged(38);
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_SHOWN);
                 FaceToFaceSearchCallback activityRef = owner.presenter;
                 if (activityRef != null) {
                     ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activityRef;
-                    m75 binding = chatRouletteSearchingActivity.binding;
+                    ViewDataBinding binding = chatRouletteSearchingActivity.binding;
                     if (binding != null) {
                         RippleBackground ripple = ((RouletteSearchingBinding) binding).rippleBackground;
                         // b() is called only when a binding exists and k0 is set.
-                        if (ripple.k0) ripple.b();
+                        if (ripple.isRippleAnimationRunning()) ripple.stopRippleAnimation();
                     }
                 }
                 return;
@@ -49,8 +51,8 @@ public final class OwnerTask implements Runnable {
                     } else {
                         RouletteSearchController controller = owner;
                         controller.previousUser = currentUser;
-                        controller.notifyChanged(70);
-                        owner.notifyChanged(191);
+                        controller.notifyPropertyChanged(70);
+                        owner.notifyPropertyChanged(191);
                     }
                     // Credits are floored before the text comparison; 12.9 becomes "12". A change
                     // in the fractional part alone therefore does not send notification 18.
@@ -60,12 +62,12 @@ public final class OwnerTask implements Runnable {
                     RouletteSearchController controller2 = owner;
                     if (!Objects.equals(controller2.searchToken, credits)) {
                         controller2.searchToken = credits;
-                        controller2.notifyChanged(18);
+                        controller2.notifyPropertyChanged(18);
                     }
                 }
                 // These run even when there is no current user.
-                owner.setActive(true);
-                owner.updateViews(false, false);
+                owner.isReady = true;
+                owner.searchUsers(false, false);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -126,12 +128,12 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         this.timerHandler.removeCallbacks(this.nextUserTask);
         FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
-            ScreenBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
+            ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
             if (binding != null) {
                 RippleBackground rippleBackground = ((RouletteSearchingBinding) binding).rippleBackground;
-                // Stops the ripple only when k0 is set.
-                if (rippleBackground.k0) {
-                    rippleBackground.b();
+                // Stops the ripple only while it is running.
+                if (rippleBackground.isRippleAnimationRunning()) {
+                    rippleBackground.stopRippleAnimation();
                 }
             }
 
@@ -194,7 +196,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
 
             // The first user stays a random 3000 to 5000 ms. Every later user stays exactly 3000
             // ms.
-            long delay = initial ? AppUtils4.randomBetween(3000, 5000) : 3000L;
+            long delay = initial ? AppUtils4.randomInt(3000, 5000) : 3000L;
             this.timerHandler.postDelayed(this.nextUserTask, delay);
         }
 
