@@ -34,13 +34,13 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                     // The fragment is notified only when the activity is not finishing, both views
                     // exist, and the fragment is visible and current.
                     if (!self.isFinishing()) {
-                        if (self.contentView != null && self.currentFragment != null) {
+                        if (self.binding != null && self.delegate != null) {
                             // currentFragment must be a ShopViewModel, or this cast throws.
-                            ShopViewModel currentFragment = (ShopViewModel) self.currentFragment;
-                            if (!currentFragment.isHidden) {
-                                if (currentFragment.isCurrent) {
+                            ShopViewModel currentFragment = (ShopViewModel) self.delegate;
+                            if (!currentFragment.isPaused) {
+                                if (!currentFragment.isBusy) {
                                     int level = AppConstants.logLevel;
-                                    currentFragment.handleAnimationEnd();
+                                    currentFragment.skipUser();
                                 } else {
                                     int level = AppConstants.logLevel;
                                 }

@@ -28,7 +28,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
       case 0: {
          BaseActivity owner = this.activity;
          Context context = this.context;
-         int defaultValue = SettingsActivity.defaultValue;
+         int defaultValue = SettingsActivity.DEFAULT_VALUE;
          // Nothing happens until the owner's binding exists. The binding must be a
          // UnitsSettingsBinding.
          if (owner.binding != null) {
@@ -58,7 +58,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
       default: {
          BaseActivity owner = this.activity;
          Context context = this.context;
-         int defaultValue = SettingsActivity.defaultValue;
+         int defaultValue = SettingsActivity.DEFAULT_VALUE;
          if (owner.binding != null) {
             AppCache cache = AppCache.instance;
             cache.setHeightSetManually(true);

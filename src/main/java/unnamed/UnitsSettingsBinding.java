@@ -148,15 +148,15 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
             if (sourceId != 3) {
                if (sourceId == 4) {
                   SettingsFragment presenter = this.presenter;
-                  if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickTime >= 1000L) {
+                  if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickMillis >= 1000L) {
                      // The click time is recorded before the context check. A click that launches
                      // nothing still blocks the next one for a second.
-                     presenter.lastClickTime = SystemClock.elapsedRealtime();
+                     presenter.lastClickMillis = SystemClock.elapsedRealtime();
                      Context context = presenter.context;
                      // Subscription management opens only when the presenter's context is an
                      // Activity. A null or non-Activity context does nothing.
                      if (context instanceof Activity) {
-                        int defaultValue = SubscribeManagementActivity.defaultValue;
+                        int defaultValue = SubscribeManagementActivity.DEFAULT_VALUE;
                         context.startActivity(new Intent(BaseApplication.instance.getApplicationContext(),
                               SubscribeManagementActivity.class));
                         return;
@@ -165,8 +165,8 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
                }
             } else {
                SettingsFragment presenter = this.presenter;
-               if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickTime >= 1000L) {
-                  presenter.lastClickTime = SystemClock.elapsedRealtime();
+               if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickMillis >= 1000L) {
+                  presenter.lastClickMillis = SystemClock.elapsedRealtime();
                   Context context = presenter.context;
                   // Club rules and support fall back to the application context when the presenter
                   // has no context.
@@ -179,8 +179,8 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
             }
          } else {
             SettingsFragment presenter = this.presenter;
-            if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickTime >= 1000L) {
-               presenter.lastClickTime = SystemClock.elapsedRealtime();
+            if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickMillis >= 1000L) {
+               presenter.lastClickMillis = SystemClock.elapsedRealtime();
                Context context = presenter.context;
                if (context == null) {
                   context = BaseApplication.instance.getApplicationContext();
@@ -191,12 +191,12 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
          }
       } else {
          SettingsFragment presenter = this.presenter;
-         if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickTime >= 1000L) {
-            presenter.lastClickTime = SystemClock.elapsedRealtime();
+         if (presenter != null && SystemClock.elapsedRealtime() - presenter.lastClickMillis >= 1000L) {
+            presenter.lastClickMillis = SystemClock.elapsedRealtime();
             Context context = presenter.context;
             // My account is skipped entirely when the presenter's context is null.
             if (context != null) {
-               int defaultValue = MyAccountActivity.defaultValue;
+               int defaultValue = MyAccountActivity.DEFAULT_VALUE;
                int level = AppConstants.logLevel;
                Context applicationContext = BaseApplication.instance.getApplicationContext();
                context.startActivity(new Intent(applicationContext, MyAccountActivity.class));
