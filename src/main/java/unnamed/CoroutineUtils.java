@@ -66,6 +66,14 @@ public abstract class CoroutineUtils {
         }
     }
 
+    /** Returns value, or throws a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -111,7 +111,7 @@ public final class ProfilePhotoBinding extends m75 {
             showPlaceholderVisible = (!showPlaceholder) ? showPlaceholderVisible : visible;
         }
         if ((flags & 0xEL) != 0L) {
-            ViewBindings.setVisible(this.placeholderImage, showPlaceholderVisible);
+            ViewBindings.setVisibleOrGone(this.placeholderImage, showPlaceholderVisible);
         }
         if ((flags & 9L) != 0L) {
             this.placeholderImage.setImageDrawable(placeholderDrawable);

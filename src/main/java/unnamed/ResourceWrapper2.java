@@ -83,14 +83,14 @@ public final class ResourceWrapper2 implements ResourceWrapper {
                 drawable = (AnimatedImageDrawable) this.value;
                 // Counts two full ARGB_8888 frames, so a 100x100 drawable at 4 bytes per pixel
                 // counts as 80,000 bytes.
-                return DimensionUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * (drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight()) * factor;
+                return com.bumptech.glide.util.Util.getBitmapByteSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888) * factor;
             case 1:
                 return ((byte[]) this.value).length;
             case 2:
                 // A file counts as size 1 whatever its length.
                 return 1;
             default:
-                return DimensionUtils.bitmapByteSize((Bitmap) this.value);
+                return com.bumptech.glide.util.Util.getBitmapByteSize((Bitmap) this.value);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.config.Constants;
+
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -345,7 +347,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                Coordinates coordinates = user.getCoordinates();
                params.put("lat", coordinates.getLat());
                params.put("lng", coordinates.getLon());
-               params.put("look_for", GenderMapper.toLookForKey(user.getGender()));
+               params.put("look_for", Constants.Model.getTraditionLookFor(user.getGender()));
             }
 
             params.put("party_about", statusText);

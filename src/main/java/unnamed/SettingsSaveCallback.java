@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.config.Constants;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.CompoundButton;
@@ -95,7 +97,7 @@ public final class SettingsSaveCallback implements SaveResultCallback, ResultCon
                     Coordinates coordinates = user.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());
                     hashMap.put("lng", coordinates.getLon());
-                    hashMap.put("look_for", GenderMapper.toLookForKey(user.getGender()));
+                    hashMap.put("look_for", Constants.Model.getTraditionLookFor(user.getGender()));
                     hashMap.put("party_about", partyAbout);
                     cameraDeviceWrapper.addSpotLight(hashMap);
                 }

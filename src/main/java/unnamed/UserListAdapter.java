@@ -136,14 +136,14 @@ public final class UserListAdapter extends RecyclerAdapterBase {
             this.context = context;
         }
 
-        com.bumptech.glide.a.d(context.getApplicationContext()).n(((UserFlipBinding)holder.binding).frontView);
+        com.bumptech.glide.Glide.with(context.getApplicationContext()).clear(((UserFlipBinding)holder.binding).frontView);
         context = this.context;
         if(context == null) {
             context = BaseApplication.instance.getApplicationContext();
             this.context = context;
         }
 
-        com.bumptech.glide.a.d(context.getApplicationContext()).n(((UserFlipBinding)holder.binding).backView);
+        com.bumptech.glide.Glide.with(context.getApplicationContext()).clear(((UserFlipBinding)holder.binding).backView);
     }
 
     @Override
