@@ -99,7 +99,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 ((OnBroadcastListener) obj).onBroadcast(intent);
                 return;
             case 6:
-                Handler mainHandler = (MainThreadHandler) StreamLoadData.getMainHandler().mainHandler;
+                Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
                 ActionTarget callWeakRef = (ActionTarget) obj;
                 // Posted so the action runs on the main handler's thread.
                 mainHandler.post(new DelayedAction(callWeakRef, 1));

@@ -124,8 +124,8 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
                 }
             } else {
                 VideoCallGiftController vm2 = this.viewModel;
-                if (vm2 != null && vm2.callback != null) {
-                    StreamSource streamOutputHandler = ((GiftsShopBottomSheetFragment) vm2.callback).streamSource;
+                if (vm2 != null && vm2.presenter != null) {
+                    GiftsListener streamOutputHandler = ((GiftsShopBottomSheetFragment) vm2.presenter).giftsListener;
                     // The shop opens only when the stream source is a FaceToFaceSearchCallback. Any other
                     // source ignores the tap.
                     if (streamOutputHandler instanceof FaceToFaceSearchCallback) {
@@ -147,9 +147,9 @@ public final class GiftConfirmationBinding extends ViewDataBinding implements Cl
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_CONFIRM_CLOSE, vm3.buildAnalyticsBundle(vm3.selectedGift));
                 vm3.selectedGift = null;
                 vm3.notifyPropertyChanged(237);
-            } else if (vm3.callback != null) {
+            } else if (vm3.presenter != null) {
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.GIFTS_SHOP_CLOSE, vm3.analyticsParams);
-                ((GiftsShopBottomSheetFragment) vm3.callback).p0();
+                ((GiftsShopBottomSheetFragment) vm3.presenter).dismiss();
             }
         }
     }
