@@ -33,21 +33,21 @@ public final class BlurCallable implements Callable {
                 int i2 = VideoCallActivity.INITIAL_STATE;
                 videoCallActivity2.getClass();
                 Bitmap bitmap3 = this.bitmap;
-                Bitmap copy = BitmapUtils.copy(bitmap3, bitmap3.getWidth(), bitmap3.getHeight());
-                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap3, bitmap3.getWidth(), bitmap3.getHeight(), copy, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).X, 25.0f);
+                Bitmap copy = copyOf(bitmap3, bitmap3.getWidth(), bitmap3.getHeight());
+                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap3, bitmap3.getWidth(), bitmap3.getHeight(), copy, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).getBitmapPool(), 25.0f);
                 break;
             case 1:
                 int i3 = VideoCallActivity.INITIAL_STATE;
                 Bitmap bitmap4 = this.bitmap;
-                Bitmap copy2 = BitmapUtils.copy(bitmap4, bitmap4.getWidth(), bitmap4.getHeight());
-                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap4, bitmap4.getWidth(), bitmap4.getHeight(), copy2, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).X, 25.0f);
+                Bitmap copy2 = copyOf(bitmap4, bitmap4.getWidth(), bitmap4.getHeight());
+                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap4, bitmap4.getWidth(), bitmap4.getHeight(), copy2, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).getBitmapPool(), 25.0f);
                 break;
             default:
                 int i4 = VideoCallActivity.INITIAL_STATE;
                 videoCallActivity2.getClass();
                 Bitmap bitmap5 = this.bitmap;
-                Bitmap copy3 = BitmapUtils.copy(bitmap5, bitmap5.getWidth(), bitmap5.getHeight());
-                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap5, bitmap5.getWidth(), bitmap5.getHeight(), copy3, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).X, 25.0f);
+                Bitmap copy3 = copyOf(bitmap5, bitmap5.getWidth(), bitmap5.getHeight());
+                bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap5, bitmap5.getWidth(), bitmap5.getHeight(), copy3, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).getBitmapPool(), 25.0f);
                 break;
         }
         // The result is always a one-element array. The element stays null when the blur returns
@@ -57,5 +57,12 @@ public final class BlurCallable implements Callable {
             bitmapArr[0] = bitmap2;
         }
         return bitmapArr;
+    }
+
+    // A new mutable bitmap of the given size with the source drawn into it.
+    private static Bitmap copyOf(Bitmap source, int width, int height) {
+        Bitmap copy = Bitmap.createBitmap(width, height, source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888);
+        new android.graphics.Canvas(copy).drawBitmap(Bitmap.createScaledBitmap(source, width, height, true), 0f, 0f, null);
+        return copy;
     }
 }

@@ -262,22 +262,23 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 if (!string3.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(string3).matches()) {
                     int n2 = LogSettings.level;
                     supportViewModel.loading = true;
-                    supportViewModel.notifyProperty(74);
+                    supportViewModel.notifyPropertyChanged(74);
                     return;
                 }
                 FaceToFaceSearchCallback presenter = supportViewModel.presenter;
                 if (presenter != null) {
-                    ActivityUtils.hideKeyboard((SupportActivity) presenter);
+                    KeyboardHelper.hideKeyboard((SupportActivity) presenter);
                 }
                 // Notifying 244 sets dirty bit 128. That disables the send button on the next
                 // rebind, because topicLocked is now true.
                 supportViewModel.topicLocked = true;
-                supportViewModel.notifyProperty(244);
-                supportViewModel.markSending();
+                supportViewModel.notifyPropertyChanged(244);
+                supportViewModel.sending = true;
+                supportViewModel.notifyPropertyChanged(0);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", supportViewModel.source.key);
                 bundle.putString("category", supportTopic.key);
-                Analytics.logEvent(BaseApplication.mInstance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
                 String string4 = supportViewModel.source.key;
                 int n3 = LogSettings.level;
                 ApiClient apiClient = ApiClient.apiClientInstance;
