@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
 			 case 4: {
 				 ResponseCallback callback = (ResponseCallback)source;
 				 EventBus hub = EventBus.getDefault();
-				 UserItemHolder holder = (UserItemHolder)callback.owner;
+				 FeedItemHolder holder = (FeedItemHolder)callback.owner;
 	             // The id is posted first, and the holder's user is then passed to the adapter
 	             // listener for removal.
 	             hub.post(holder.user.getId());
