@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.os.Build;
 import android.os.Bundle;
@@ -464,7 +466,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         if ((256L & l2) != 0L) {
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.sendButton.setOnClickListener(this.sendClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
             TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageWatcher);
             this.accountTopic.setOnClickListener(this.accountClickListener);
             this.childSafetyTopic.setOnClickListener(this.childSafetyClickListener);
@@ -487,10 +489,10 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             ViewBindings.setVisibleOrGone(this.formScrollView, formVisible);
         }
         if ((l2 & 322L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((l2 & 274L) != 0L) {
-            TextBindingAdapter.setText(this.messageInput, message);
+            TextViewBindingAdapter.setText(this.messageInput, message);
         }
         if ((l2 & 290L) != 0L) {
             this.emailLayout.setError(string2);

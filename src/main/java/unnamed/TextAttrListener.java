@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
  * Text watcher of the support form's email field: copies the typed address into the view model
  * and tells the bound views it changed.
  */
-public final class TextAttrListener implements TextWatcherCallback {
+public final class TextAttrListener implements TextWatcherCallback, InverseBindingListener {
     public final int kind;
     public final SupportFormBinding binding;
 
@@ -28,5 +30,11 @@ public final class TextAttrListener implements TextWatcherCallback {
                 vm.notifyPropertyChanged(0);
             }
         }
+    }
+
+    /** Data binding reports a text change of the email field. */
+    @Override
+    public void onChange() {
+        onNameChanged();
     }
 }
