@@ -7,6 +7,7 @@ import android.os.Handler;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
 import java.io.File;
+import com.tellavan.dating.record.AudioMediaRecorder;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
@@ -68,15 +69,11 @@ public final class VoiceMessageRecorder {
                 this.handler = null;
             }
 
-            // The registry is created on first use and kept in a shared static field.
-            CaptureSessionRegistry registry = CaptureSessionRegistry.instance;
-            if(registry == null) {
-                registry = new CaptureSessionRegistry();
-                CaptureSessionRegistry.instance = registry;
-            }
+            // The recorder is created on first use and kept in a shared static field.
+            AudioMediaRecorder registry = AudioMediaRecorder.getInstance();
 
-            // The argument is passed through unchanged to the registry.
-            registry.stop(param);
+            // The argument is passed through unchanged: true keeps the recording for sending.
+            registry.recordStop(param);
         }
     }
 
