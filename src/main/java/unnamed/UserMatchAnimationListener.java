@@ -66,7 +66,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 1: {
-                float scale = UserMatchActivity.animationScale;
                 // Both animating flags are cleared, each announced with its own notify id. Then
                 // the four particles are stopped and set fully transparent, so they stay hidden
                 // after the animation ends.
@@ -92,7 +91,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 2: {
-                float scale = UserMatchActivity.animationScale;
                 ViewDataBinding binding = activity.binding;
                 // Glow is stopped and hidden with alpha 0. Pulse, in the next case, is only
                 // stopped.
@@ -103,7 +101,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 3: {
-                float scale = UserMatchActivity.animationScale;
                 ViewDataBinding binding = activity.binding;
                 if (binding != null) {
                     ((UserMatchBinding) binding).effectsLayout.pulseView.clearAnimation();
@@ -114,7 +111,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // Skipped on a destroyed activity. Otherwise the progress view goes GONE and the
                 // container starts showAnimation.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
@@ -127,7 +123,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // After the container animation ends, the pulse animator starts, if one was
                 // created.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).matchContainer.clearAnimation();
@@ -177,7 +172,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
             default:
                 // The container becomes VISIBLE only when its animation starts, not before.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
                     ViewDataBinding binding = activity.binding;
                     if (binding == null) {
                         break;
