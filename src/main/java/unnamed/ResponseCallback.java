@@ -236,7 +236,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             MainActivity context = (MainActivity) ((View) extra).getContext();
             Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(4, this));
-            UiUtils.showSnack(context, snackbar);
+            Preconditions.showSnackbar(context, snackbar);
          }
 
          return;
@@ -256,7 +256,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                if (binding != null) {
                   Resources2 snackbar = Resources2.create(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setActionButton(R.string.str_ok, new ClickHandler(6, userId));
-                  UiUtils.showSnack(activity, snackbar);
+                  Preconditions.showSnackbar(activity, snackbar);
                }
             }
          } catch (Exception e) {
@@ -276,7 +276,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                MainActivity context = (MainActivity) ((View) extra).getContext();
                Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
                snackbar.setActionButton(R.string.str_ok, new ClickHandler(7, this));
-               UiUtils.showSnack(context, snackbar);
+               Preconditions.showSnackbar(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -295,7 +295,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                MainActivity context = (MainActivity) ((View) extra).getContext();
                Resources2 snackbar = Resources2.create(binder.binding.root, R.string.complaint_submitted, -2);
                snackbar.setActionButton(R.string.str_ok, new ClickHandler(8, this));
-               UiUtils.showSnack(context, snackbar);
+               Preconditions.showSnackbar(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -312,7 +312,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             IncomingLikesActivity context = (IncomingLikesActivity) ((View) extra).getContext();
             Resources2 snackbar = Resources2.create(holder.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(9, this));
-            UiUtils.showSnack(context, snackbar);
+            Preconditions.showSnackbar(context, snackbar);
          }
 
          return;
@@ -399,7 +399,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppCache.instance.addBlocked(fragment.profileUser.getId());
             Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(14, this));
-            UiUtils.showSnack((ViewsActivity) extra, snackbar);
+            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
          }
 
          return;
@@ -435,7 +435,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.user.getId());
             Resources2 snackbar = Resources2.create(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setActionButton(R.string.str_ok, new ClickHandler(22, this));
-            UiUtils.showSnack((ViewsActivity) extra, snackbar);
+            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
             cache.saveDates(new ArrayList());
          }
 
