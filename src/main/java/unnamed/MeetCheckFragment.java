@@ -30,7 +30,6 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
   /** Close the screen (and open the main screen if finished) instead of going back a step. */
   public boolean closeOnFinish;
   public String meetingName;
-  public String statusText;
   public String questionText;
   public boolean showTextContainer;
   public boolean progress;

@@ -31,18 +31,6 @@ public abstract class StringId implements Parcelable {
         return id;
     }
 
-    /** The id as a number, e.g. for stable list ids; 0 when there is none or it is not numeric. */
-    public int getIntId() {
-        if (id == null) {
-            return 0;
-        }
-        try {
-            return Integer.parseInt(id);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
