@@ -41,13 +41,6 @@ public class ChooseVipNewActivity extends SubscriptionActivity implements SubsAc
     public Animation footerAnimation;
     public Animation badgeAnimation;
     public Animation closeAnimation;
-    /** The floating hearts on both sides of the badge, three per side with staggered starts. */
-    public Animation leftHeartAnimation1;
-    public Animation leftHeartAnimation2;
-    public Animation leftHeartAnimation3;
-    public Animation rightHeartAnimation1;
-    public Animation rightHeartAnimation2;
-    public Animation rightHeartAnimation3;
 
     public int animatedValue = 0;
     public long lastClickTime = 0;
