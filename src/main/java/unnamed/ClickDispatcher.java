@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;

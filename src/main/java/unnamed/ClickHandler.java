@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,6 +36,8 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
 import java.util.Objects;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * One listener serves many views. actionId selects the branch, and target is cast to the type that
@@ -90,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
 			 case 4: {
 				 ResponseCallback callback = (ResponseCallback)source;
 				 EventBus hub = EventBus.getDefault();
-				 UserItemHolder holder = (UserItemHolder)callback.target;
+				 FeedItemHolder holder = (FeedItemHolder)callback.owner;
 	             // The id is posted first, and the holder's user is then passed to the adapter
 	             // listener for removal.
 	             hub.post(holder.user.getId());
@@ -108,17 +111,17 @@ public final class ClickHandler implements View.OnClickListener {
 			 }
 			 case 7: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.target).item).getUserID()));
+			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.owner).item).getUserID()));
 		         break;
 			 }
 			 case 8: {
 				 ResponseCallback callback = (ResponseCallback)source;
-		         EventBus.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.target).item).getId()));
+		         EventBus.getDefault().post(String.valueOf(((User)((ProfileBinderB)callback.owner).item).getId()));
 	             break;
 			 }
 			 case 9: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventBus.getDefault().post(((User)((LikedUserCardHolder)callback.target).item).getId());
+			     EventBus.getDefault().post(((User)((LikedUserCardHolder)callback.owner).item).getId());
 		         break;
 			 }
 	         case 10: {
@@ -127,7 +130,6 @@ public final class ClickHandler implements View.OnClickListener {
 	             // The banner opens only while the activity is alive, but the analytics event is
 	             // logged in both cases.
 	             if (!activity.isFinishing() && !activity.isDestroyed()) {
-	                 int bannerValue = MainOfferBannerActivity.INITIAL_VALUE;
 	                 int logLevel = AppConstants.LOG_LEVEL;
 	                 Context applicationContext = BaseApplication.instance.getApplicationContext();
 	                 activity.startActivity(new Intent(applicationContext, MainOfferBannerActivity.class));
@@ -138,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
 	             break;
 	         }
 	         case 11:
-	             ((MaterialDatePicker)source).p0();
+	             ((MaterialDatePicker)source).dismiss();
 	             throw null;
 	         case 12: {
 	             MeetingMasterFragment fragment = (MeetingMasterFragment)source;
@@ -196,12 +198,12 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 15: {
 	             PhotoViewItemFragment fragment = (PhotoViewItemFragment)source;
 	             if (fragment.binding != null) {
-	                 PhotoTouchHandler touchHandler = fragment.touchHandler;
+	                 IndexedCallback touchHandler = (IndexedCallback) fragment.touchHandler;
 	                 if (touchHandler != null) {
 	                     PhotosPagerAdapter adapter = (PhotosPagerAdapter)touchHandler.adapter;
 	                     int position = touchHandler.position;
 	                     User user = adapter.user;
-	                     PhotoClickListener listener = adapter.listener;
+	                     PhotoPagerListener listener = adapter.callback;
 	                     // With no listener, a tap on the photo does nothing.
 	                     if (listener != null) {
 	                         Objects.toString(user);
@@ -241,21 +243,20 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 17: {
 	             PlayerControls controls = ((TrackListAdapter)source).controls;
-	             PlayerHandle player = controls.player;
+	             Player player = controls.player;
 	             // Nothing changes, and the window stays open, unless a player is attached and
 	             // command 29 is available.
-	             if (player != null && ((PlayerImpl)player).isCommandAvailable(29)) {
-	                 TrackParams params = ((PlayerImpl)controls.player).getTrackSelectionParams();
-	                 PlayerHandle currentPlayer = controls.player;
-	                 String defaultText = TextDefaults.value;
-	                 TrackSelectionParams selectionParams = (TrackSelectionParams)params;
+	             if (player != null && player.isCommandAvailable(29)) {
+	                 TrackSelectionParameters params = controls.player.getTrackSelectionParameters();
+	                 Player currentPlayer = controls.player;
+	                 TrackSelectionParameters selectionParams = params;
 	                 TrackParamsBuilder builder = new TrackParamsBuilder(selectionParams);
 	                 // Clears overrides of track type 1 and re-enables that type, then shows the
 	                 // auto label in settings row 1.
 	                 builder.clearOverridesOfType(1);
 	                 builder.setTrackTypeDisabled(1, false);
-	                 TrackParams updated = builder.build();
-	                 ((PlayerImpl)currentPlayer).setTrackSelectionParams(updated);
+	                 TrackSelectionParameters updated = builder.build();
+	                 currentPlayer.setTrackSelectionParameters(updated);
 	                 SettingsListAdapter settingsAdapter = controls.settingsAdapter;
 	                 String autoLabel = controls.getResources().getString(R.string.exo_track_selection_auto);
 	                 settingsAdapter.subtexts[1] = autoLabel;
@@ -284,11 +285,11 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 19: {
 	             PlayerControls controls = ((TrackListAdapter)source).controls;
-	             PlayerHandle player = controls.player;
-	             if (player != null && ((PlayerImpl)player).isCommandAvailable(29)) {
-	                 TrackParams params = ((PlayerImpl)controls.player).getTrackSelectionParams();
-	                 PlayerHandle currentPlayer = controls.player;
-	                 TrackSelectionParams selectionParams = (TrackSelectionParams)params;
+	             Player player = controls.player;
+	             if (player != null && player.isCommandAvailable(29)) {
+	                 TrackSelectionParameters params = controls.player.getTrackSelectionParameters();
+	                 Player currentPlayer = controls.player;
+	                 TrackSelectionParameters selectionParams = params;
 	                 TrackParamsBuilder builder = new TrackParamsBuilder(selectionParams);
 	                 // Clears overrides of track type 3 and resets the preferred text languages,
 	                 // roles and selection flags.
@@ -296,17 +297,17 @@ public final class ClickHandler implements View.OnClickListener {
 	                 builder.resetPreferredTextLanguages();
 	                 builder.resetPreferredTextRoles();
 	                 builder.resetTextSelectionFlags();
-	                 TrackParams updated = builder.build();
-	                 ((PlayerImpl)currentPlayer).setTrackSelectionParams(updated);
+	                 TrackSelectionParameters updated = builder.build();
+	                 currentPlayer.setTrackSelectionParameters(updated);
 	                 controls.settingsWindow.dismiss();
 	             }
 	             break;
 	         }
 	         case 20: {
-	             ControlsAnimationHelper helper = (ControlsAnimationHelper)source;
+	             PlaybackControlsAnimator helper = (PlaybackControlsAnimator)source;
 	             // Any click restarts the hide timer before an overflow animation starts. Views
 	             // other than the two overflow buttons only reset the timer.
-	             helper.resetHideTimer();
+	             helper.resetHideTimeout();
 	             if (view.getId() == R.id.exo_overflow_show) {
 	                 helper.overflowShowAnimator.start();
 	             } else if (view.getId() == R.id.exo_overflow_hide) {
@@ -320,14 +321,13 @@ public final class ClickHandler implements View.OnClickListener {
 	         case 22: {
 	             ResponseCallback callback = (ResponseCallback)source;
 	             EventBus hub = EventBus.getDefault();
-	             ProfileFragment fragment = (ProfileFragment)callback.target;
+	             ProfileFragment fragment = (ProfileFragment)callback.owner;
 	             hub.post(fragment.user.getId());
 	             fragment.closeActivity();
 	             break;
 	         }
 	         case 23: {
 	             RegMasterPhotoActivity activity = (RegMasterPhotoActivity)source;
-	             int initialValue = RegMasterPhotoActivity.INITIAL_VALUE;
 	             activity.binding.photoButton.callOnClick();
 	             break;
 	         }
@@ -346,8 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         	break;
 	     	}
 	     	case 26: {
-	     	    BaseViewModelActivity activity = (VideoCallActivity)source;
-	     	    int initialValue = VideoCallActivity.INITIAL_VALUE;
+	     	    VideoCallActivity activity = (VideoCallActivity)source;
 	     	    BaseFragment2 delegate = activity.delegate;
 	         	// Logger2.show is called only when a delegate exists and setupVideoCallDialog
 	         	// returns false. Without a delegate, nothing happens.

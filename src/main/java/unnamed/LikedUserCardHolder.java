@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.IncomingLikesAdapter;
+
 import com.tellavan.dating.util.BillingUtils;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -29,10 +31,12 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     public boolean liked;
     public long lastClickTime = 0;
     public ValueAnimator animator;
-    public final LikesAdapter host;
+    /** Set once the card was flipped and its user recorded as opened. */
+    public boolean viewed;
+    public final IncomingLikesAdapter host;
     public User currentUser;
 
-    public LikedUserCardHolder(LikesAdapter host, SwipeCardViewHolder binding) {
+    public LikedUserCardHolder(IncomingLikesAdapter host, SwipeCardViewHolder binding) {
         super(binding);
         this.host = host;
         binding.bindItem(this);
@@ -69,7 +73,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
         final AppCompatImageView photo = holder.photoIcon;
         final CardView front = holder.cardFront;
         final CardView back = holder.cardBack;
-        final AppCache cache = AppCache.INSTANCE;
+        final AppCache cache = AppCache.instance;
         this.currentUser = cache.getCurrentUser();
         final Set<String> openedLikes = cache.getOpenedLiked();
         this.liked = item != null && item.getId() != null && openedLikes.contains(item.getId());
@@ -110,12 +114,12 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
     }
 
     public void onLikeClick() {
-        final IncomingLikesActivity activity = host.activity;
+        final IncomingLikesActivity activity = (IncomingLikesActivity) host.callback;
         if (currentUser == null) {
             return;
         }
         Objects.toString(item);
-        int logTag = AppLogger.LOG_TAG;
+        int logTag = AppConstants.LOG_TAG;
         // Ignore repeated clicks within one second
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
             return;
@@ -153,10 +157,10 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
                         Logger2.logError("Google Services problem");
                     } catch (Exception e) {
                         e.toString();
-                        int logTag2 = AppLogger.LOG_TAG;
+                        int logTag2 = AppConstants.LOG_TAG;
                     }
                 } else {
-                    CommonUser currentUser = AppCache.INSTANCE.getCurrentUser();
+                    CommonUser currentUser = AppCache.instance.getCurrentUser();
                     if (currentUser != null) {
                         if (currentUser.checkIsSubsOnPauseOrHold()) {
                             BillingUtils.openFixDialog(activity);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -236,7 +239,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 return;
             }
             case 8: {
-                BaseFragment baseFragment = this.viewModel;
+                BaseFragment2 baseFragment = this.viewModel;
                 if (baseFragment == null) return;
                 FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter == null) return;
@@ -261,22 +264,23 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
                 if (!string3.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(string3).matches()) {
                     int n2 = LogSettings.level;
                     supportViewModel.loading = true;
-                    supportViewModel.notifyProperty(74);
+                    supportViewModel.notifyPropertyChanged(74);
                     return;
                 }
                 FaceToFaceSearchCallback presenter = supportViewModel.presenter;
                 if (presenter != null) {
-                    ActivityUtils.hideKeyboard((SupportActivity) presenter);
+                    KeyboardHelper.hideKeyboard((SupportActivity) presenter);
                 }
                 // Notifying 244 sets dirty bit 128. That disables the send button on the next
                 // rebind, because topicLocked is now true.
                 supportViewModel.topicLocked = true;
-                supportViewModel.notifyProperty(244);
-                supportViewModel.markSending();
+                supportViewModel.notifyPropertyChanged(244);
+                supportViewModel.sending = true;
+                supportViewModel.notifyPropertyChanged(0);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", supportViewModel.source.key);
                 bundle.putString("category", supportTopic.key);
-                Analytics.logEvent(BaseApplication.mInstance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
+                Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.SUPPORT_FORM_SEND, bundle);
                 String string4 = supportViewModel.source.key;
                 int n3 = LogSettings.level;
                 ApiClient apiClient = ApiClient.apiClientInstance;
@@ -462,7 +466,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         if ((256L & l2) != 0L) {
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.sendButton.setOnClickListener(this.sendClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
             TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageWatcher);
             this.accountTopic.setOnClickListener(this.accountClickListener);
             this.childSafetyTopic.setOnClickListener(this.childSafetyClickListener);
@@ -485,10 +489,10 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             ViewBindings.setVisibleOrGone(this.formScrollView, formVisible);
         }
         if ((l2 & 322L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((l2 & 274L) != 0L) {
-            TextBindingAdapter.setText(this.messageInput, message);
+            TextViewBindingAdapter.setText(this.messageInput, message);
         }
         if ((l2 & 290L) != 0L) {
             this.emailLayout.setError(string2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
+
+
 import android.animation.ObjectAnimator;
 import android.view.animation.Animation;
 
@@ -62,17 +66,16 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 1: {
-                float scale = UserMatchActivity.animationScale;
                 // Both animating flags are cleared, each announced with its own notify id. Then
                 // the four particles are stopped and set fully transparent, so they stay hidden
                 // after the animation ends.
                 if (activity.binding != null) {
-                    BaseFragment router = activity.router;
+                    BaseFragment2 router = activity.delegate;
                     if (router != null) {
-                        UserMatchViewModel viewModel = (UserMatchViewModel) router;
+                        FragmentHost viewModel = (FragmentHost) router;
                         viewModel.primaryAnimating = false;
                         viewModel.notifyPropertyChanged(226);
-                        UserMatchViewModel routerViewModel = (UserMatchViewModel) activity.router;
+                        FragmentHost routerViewModel = (FragmentHost) activity.delegate;
                         routerViewModel.secondaryAnimating = false;
                         routerViewModel.notifyPropertyChanged(225);
                     }
@@ -88,8 +91,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 2: {
-                float scale = UserMatchActivity.animationScale;
-                BaseBinding binding = activity.binding;
+                ViewDataBinding binding = activity.binding;
                 // Glow is stopped and hidden with alpha 0. Pulse, in the next case, is only
                 // stopped.
                 if (binding != null) {
@@ -99,8 +101,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 break;
             }
             case 3: {
-                float scale = UserMatchActivity.animationScale;
-                BaseBinding binding = activity.binding;
+                ViewDataBinding binding = activity.binding;
                 if (binding != null) {
                     ((UserMatchBinding) binding).effectsLayout.pulseView.clearAnimation();
                 }
@@ -110,8 +111,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // Skipped on a destroyed activity. Otherwise the progress view goes GONE and the
                 // container starts showAnimation.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
                         ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.showAnimation);
@@ -123,8 +123,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // After the container animation ends, the pulse animator starts, if one was
                 // created.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).matchContainer.clearAnimation();
                         ObjectAnimator animator = activity.pulseAnimator;
@@ -173,8 +172,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
             default:
                 // The container becomes VISIBLE only when its animation starts, not before.
                 if (!activity.isDestroyed()) {
-                    float scale = UserMatchActivity.animationScale;
-                    BaseBinding binding = activity.binding;
+                    ViewDataBinding binding = activity.binding;
                     if (binding == null) {
                         break;
                     }

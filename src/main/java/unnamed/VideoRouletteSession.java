@@ -53,6 +53,10 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public long pollStartTime;
     public int callDurationSeconds;
     public boolean isRinging;
+    /** True while a gift sent from the call is on its way to the server. */
+    public boolean giftSending;
+    /** A message dialog of the call is open (or its message is being sent). */
+    public boolean isShowingDialog;
     public AppCountDownTimer searchTimer;
     public AppCountDownTimer disconnectTimer;
     public boolean isWaiting;

@@ -7,8 +7,10 @@ import android.os.Handler;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
 import java.io.File;
+import com.tellavan.dating.record.AudioMediaRecorder;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -67,15 +69,11 @@ public final class VoiceMessageRecorder {
                 this.handler = null;
             }
 
-            // The registry is created on first use and kept in a shared static field.
-            CaptureSessionRegistry registry = CaptureSessionRegistry.instance;
-            if(registry == null) {
-                registry = new CaptureSessionRegistry();
-                CaptureSessionRegistry.instance = registry;
-            }
+            // The recorder is created on first use and kept in a shared static field.
+            AudioMediaRecorder registry = AudioMediaRecorder.getInstance();
 
-            // The argument is passed through unchanged to the registry.
-            registry.stop(param);
+            // The argument is passed through unchanged: true keeps the recording for sending.
+            registry.recordStop(param);
         }
     }
 
@@ -86,7 +84,7 @@ public final class VoiceMessageRecorder {
         // default scheduler.
         Single observable2 = ApiClient.uploadAudio(uri).subscribeOn(Schedulers.io());
 
-        IndexedFunction mapper = new IndexedFunction(29);
+        ResultMapper mapper = new ResultMapper(29);
 
         Scheduler scheduler = AndroidSchedulers.mainThread();
 
@@ -97,7 +95,7 @@ public final class VoiceMessageRecorder {
             ObserverWrapper observerWrapper06 = new ObserverWrapper(callbackSubscriber06, scheduler);
 
             try {
-                CardHolder cardHolder = new MappingObserver(observerWrapper06, 11, mapper);
+                MappingObserver cardHolder = new MappingObserver(observerWrapper06, 11, mapper);
                 // A NullPointerException from subscribing is rethrown unchanged. Any other
                 // throwable first goes through throwIfFatal and is otherwise wrapped in a
                 // NullPointerException with it as cause.
