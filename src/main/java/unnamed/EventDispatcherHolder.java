@@ -10,9 +10,9 @@ public abstract class EventDispatcherHolder {
 
     static {
         // This runs once, on first use of this class.
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
         Executors2 executor = Executors2.getInstance();
         Callback callback = new Callback(4);
-        dispatchers.queue.post(executor, new UniversalDispatcher(5, callback));
+        dispatchers.bindings.bind(executor, new UniversalDispatcher(5, callback));
     }
 }

@@ -6,9 +6,9 @@ public abstract class ListenerRegistry {
     static {
         // Runs once when the class loads and adds a dispatcher on the default executor to the
         // global registry.
-        GlobalRegistry.instance
-            .registry
-            .register(
+        DispatcherRegistry.INSTANCE
+            .bindings
+            .bind(
                 Executors2.getDefault(),
                 new UniversalDispatcher(
                     5,

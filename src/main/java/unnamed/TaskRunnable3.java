@@ -38,10 +38,10 @@ public final class TaskRunnable3 implements Runnable {
 
     // Picks up the current network type and resets the bandwidth estimate when it changed
     private final void handleNetworkTypeChange() {
-        StateHolder stateHolder = (StateHolder) this.target;
-        NetworkMonitor networkMonitor = (NetworkMonitor) stateHolder.ref.get();
+        ListenerEntry stateHolder = (ListenerEntry) this.target;
+        NetworkMonitor networkMonitor = (NetworkMonitor) stateHolder.reference.get();
         if (networkMonitor != null) {
-            int networkType = stateHolder.provider.state();
+            int networkType = stateHolder.provider.getState();
             BandwidthEstimator estimator = networkMonitor.estimator;
             synchronized (estimator) {
                 int previousType = estimator.networkType;
