@@ -19,7 +19,7 @@ import java.util.Objects;
  * One class serves several callback interfaces. type is fixed at construction and picks the branch
  * each method runs. Values a method does not switch on fall to its default.
  */
-public final class BundleConverter implements ResponseReader, io.reactivex.functions.Consumer, Transformer, Mapper, Listener, Handler2 {
+public final class BundleConverter implements ResponseReader, io.reactivex.functions.Consumer, Transformer, Mapper, Listener {
   public final int type;
 
   public BundleConverter(final int i) {
@@ -70,6 +70,12 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
         int i4 = AppConstants.TAG;
         return;
     }
+  }
+
+  /** The same conversion as transform, for callers that take a Mapper. */
+  @Override
+  public Object map(Object t) {
+    return transform(t);
   }
 
   @Override
