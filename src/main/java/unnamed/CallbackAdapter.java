@@ -134,7 +134,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public ImmutableSequence createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
+    public r92 createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
     {
         // formats needs at least group.length entries, one per track in the group.
         TrackSelectionParameters params = (TrackSelectionParameters) this.payload;
@@ -236,7 +236,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
 
             case 8:
                 ((Runnable) target).run();
-                return TaskResults.forResult(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
 
             default:
                 RemoteConfigClient configs = (RemoteConfigClient) target;
@@ -247,7 +247,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     // Each lock guards only its own step. The cache is replaced first, and only
                     // then is the storage file deleted.
                     synchronized (cache) {
-                        cache.cachedTask = TaskResults.forResult(null);
+                        cache.cachedTask = com.google.android.gms.tasks.Tasks.forResult(null);
                     }
                     ConfigStorage storage = cache.storage;
                     synchronized (storage) {

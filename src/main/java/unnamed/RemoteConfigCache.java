@@ -50,7 +50,7 @@ public final class RemoteConfigCache {
         Task cached = this.cachedTask;
         // Read from storage again when nothing is cached or the last read failed
         if (cached == null || cached.isComplete() && !this.cachedTask.isSuccessful()) {
-            this.cachedTask = TaskRunner.call(this.executor, new BackgroundTask(1, this.storage));
+            this.cachedTask = com.google.android.gms.tasks.Tasks.call(this.executor, new BackgroundTask(1, this.storage));
         }
         return this.cachedTask;
     }
@@ -79,6 +79,6 @@ public final class RemoteConfigCache {
         StoreCallable storeCallable = new StoreCallable(this, 0, config);
         Executor executor = this.executor;
         // The continuation runs on the same executor and only after the store callable succeeds.
-        return TaskRunner.call(executor, storeCallable).onSuccessTask(executor, new StoreContinuation(this, 2, config));
+        return com.google.android.gms.tasks.Tasks.call(executor, storeCallable).onSuccessTask(executor, new StoreContinuation(this, 2, config));
     }
 }

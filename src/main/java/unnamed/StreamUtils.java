@@ -19,4 +19,12 @@ public abstract class StreamUtils {
         byte[] result = baos.toByteArray();
         return result;
     }
+
+    /** Closes the stream; a failure to close is ignored. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
 }

@@ -112,7 +112,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Skips the animation once the activity is destroyed or its binding is gone.
                 if (!crystalsGiftActivity.isDestroyed()) {
                     int i = CrystalsGiftActivity.DEFAULT_REQUEST_CODE;
-                    ViewDataBinding viewDataBinding = crystalsGiftActivity.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinding = crystalsGiftActivity.binding;
                     if (viewDataBinding != null) {
                         ((CrystalsGiftBinding) viewDataBinding).iconView.startAnimation(crystalsGiftActivity.fourthFadeAnimation);
                         break;
@@ -325,7 +325,7 @@ public final class TaskRunnable3 implements Runnable {
                 MeetingActivity meetingActivity = (MeetingActivity) this.target;
                 // Refreshes location only while a refresh is pending.
                 if (meetingActivity.geoPending) {
-                    meetingActivity.refreshGeo();
+                    meetingActivity.requestLocation();
                     break;
                 }
                 break;

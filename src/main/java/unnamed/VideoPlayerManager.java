@@ -80,10 +80,10 @@ public final class VideoPlayerManager implements PlayerEventListener {
                 this.player = videoPlayer;
                 videoPlayer.listeners.add(this);
                 ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-                ReadOnlyListIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
+                o92 emptyIterator = r92.Y;
                 ArrayBackedImmutableList emptyList = ArrayBackedImmutableList.EMPTY;
                 List list = Collections.EMPTY_LIST;
-                ReadOnlyListIterator otherEmptyIterator = ReadOnlyList.EMPTY_ITERATOR;
+                o92 otherEmptyIterator = r92.Y;
                 ArrayBackedImmutableList emptyEntries = ArrayBackedImmutableList.EMPTY;
                 LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
                 RequestInfo requestInfo = RequestInfo.EMPTY;

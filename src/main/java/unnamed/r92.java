@@ -16,6 +16,11 @@ public abstract class r92 extends AbstractList {
         return length == 0 ? ArrayBackedImmutableList.EMPTY : new ArrayBackedImmutableList(length, elements);
     }
 
+    /** A one-element list. */
+    public static ArrayBackedImmutableList of(Object element) {
+        return new ArrayBackedImmutableList(1, new Object[]{element});
+    }
+
     public abstract int copyInto(int offset, Object[] target);
 
     public abstract Object[] internalArray();
