@@ -46,6 +46,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import com.tellavan.dating.databinding.ActivityMainBinding;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,7 +55,7 @@ import org.json.JSONObject;
  * One class serving many unrelated roles; `type` picks the role, and `target` and `payload` hold
  * whatever that role needs, so their runtime classes depend on which constructor was used.
  */
-public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceProvider, HttpCallback, TaskListener, FileEncoder {
+public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceProvider, okhttp3.Callback, TaskListener, FileEncoder {
 
     public final int type;
     public Object target;
@@ -204,7 +206,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             if (activity instanceof MainActivity) {
                 ActivityMainBinding binding = ((MainActivity) activity).binding;
                 if (binding != null) {
-                    view = binding.contentView;
+                    view = binding.container;
                 }
             }
             ApiClient.apiClientInstance.enqueue(map, (ResponseHandler2) this.payload, activity, view);
@@ -329,20 +331,20 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     }
 
     @Override
-    public final void deliverResponse(RawCall rawCall, RawResponse rawResponse) {
-        ParsedResponse response;
+    public final void onResponse(okhttp3.Call rawCall, okhttp3.Response rawResponse) {
+        retrofit2.Response response;
         // A parse failure is routed to onFailure and onResponse is not called. Non-fatal
         // exceptions thrown by the callback are printed, not rethrown.
-        ResponseCallback callback = (ResponseCallback) this.target;
+        retrofit2.Callback callback = (retrofit2.Callback) this.target;
         ApiCall call = (ApiCall) this.payload;
         try {
             response = call.parseResponse(rawResponse);
         } catch (Throwable th) {
-            CoroutineUtils.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             try {
                 callback.onFailure(call, th);
             } catch (Throwable th2) {
-                CoroutineUtils.throwIfFatal(th2);
+                FatalErrors.throwIfFatal(th2);
                 th2.printStackTrace();
             }
             return;
@@ -350,7 +352,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         try {
             callback.onResponse(call, response);
         } catch (Throwable th3) {
-            CoroutineUtils.throwIfFatal(th3);
+            FatalErrors.throwIfFatal(th3);
             th3.printStackTrace();
         }
     }
@@ -361,7 +363,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         // Anything else is kept as dataToCache and the task is re-run with runReason 2 on the
         // animation or source executor.
         if (((SourceLoader) this.payload).loadData != null && ((SourceLoader) this.payload).loadData == ((DecodeResult) this.target)) {
-            CacheStrategy strategy = ((SourceLoader) this.payload).helper.cacheStrategy;
+            com.bumptech.glide.load.engine.DiskCacheStrategy strategy = ((SourceLoader) this.payload).helper.cacheStrategy;
             if (obj == null || !strategy.isDataCacheable(((DecodeResult) this.target).fetcher.getDataSource())) {
                 DecodeTask task = ((SourceLoader) this.payload).callback;
                 task.onFetcherReady(((DecodeResult) this.target).sourceKey, obj, ((DecodeResult) this.target).fetcher, ((DecodeResult) this.target).fetcher.getDataSource(), ((SourceLoader) this.payload).originalKey);
@@ -382,10 +384,10 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         switch (this.type) {
             case 9:
                 Context context = ((ContextModule) this.target).context;
-                Object repository = ((ValueProvider) this.payload).get();
+                Object repository = ((ValueProvider) this.payload).getValue();
                 return new RepositoryClient(context, repository);
             default:
-                return new MetricsStore(new TimeSource(16), new TimeSource(15), StoreConfig.DEFAULT, (DatabaseSchema) ((ValueProvider) this.target).get(), (InstanceProvider) this.payload);
+                return new MetricsStore(new TimeSource(16), new TimeSource(15), StoreConfig.DEFAULT, (DatabaseSchema) ((ValueProvider) this.target).getValue(), (InstanceProvider) this.payload);
         }
     }
 
@@ -453,11 +455,11 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     }
 
     @Override
-    public final void onIoFailure(RawCall rawCall, IOException iOException) {
+    public final void onFailure(okhttp3.Call rawCall, IOException iOException) {
         try {
-            ((ResponseCallback) this.target).onFailure((ApiCall) this.payload, iOException);
+            ((retrofit2.Callback) this.target).onFailure((ApiCall) this.payload, iOException);
         } catch (Throwable th) {
-            CoroutineUtils.throwIfFatal(th);
+            FatalErrors.throwIfFatal(th);
             th.printStackTrace();
         }
     }
@@ -558,7 +560,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     }
 
     public void onAnalyticsEvent(int i, Bundle bundle) {
-        Handler2 handler2;
+        EventReceiver handler2;
         Locale locale = Locale.US;
         String message = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -575,7 +577,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             // Events whose "_o" param is "clx" go to `target`, all others to `payload`; if the
             // chosen handler is null, the event is dropped.
             if ("clx".equals(bundle2.getString("_o"))) {
-                handler2 = (Handler2) this.target;
+                handler2 = (EventReceiver) this.target;
             } else {
                 handler2 = (EventReceiver) this.payload;
             }
@@ -644,7 +646,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         // bit 1: expiresInSecs set, bit 2: tokenCreationEpochInSecs set
         byte b = (byte) ((byte) (0 | 2) | 1);
         // Status is used as an array index; a stored value outside the array's range throws.
-        int i = DeviceStateHelpers._values()[optInt];
+        int i = DeviceStateHelpers.valuesOfFive()[optInt];
         if (i != 0) {
             byte b1 = (byte) ((byte) (b | 2) | 1);
             if (b1 == 3 && i != 0) {

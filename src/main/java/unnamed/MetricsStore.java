@@ -1,11 +1,77 @@
 package unnamed;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import java.io.Closeable;
+import java.util.Iterator;
 
 /**
- * A store of metrics events, closed through AutoCloseableHolder.
+ * The SQLite store of queued events and of counts of dropped events. wallClock stamps rows,
+ * clock measures the metrics window.
  */
-public interface MetricsStore extends Closeable {
+public final class MetricsStore implements Closeable {
+    public final TimeSource wallClock;
+    public final TimeSource clock;
+    public final StoreConfig config;
+    public final DatabaseSchema schema;
+    public final InstanceProvider packageName;
+
+    public MetricsStore(TimeSource wallClock, TimeSource clock, StoreConfig config, DatabaseSchema schema, InstanceProvider packageName) {
+        this.wallClock = wallClock;
+        this.clock = clock;
+        this.config = config;
+        this.schema = schema;
+        this.packageName = packageName;
+    }
+
+    /** A list such as "(1, 2, 3)" for an IN clause; the ids are the store's own row ids. */
+    public static String toIdList(Iterable<?> ids) {
+        StringBuilder sb = new StringBuilder("(");
+        Iterator<?> it = ids.iterator();
+        while (it.hasNext()) {
+            sb.append(((Number) it.next()).longValue());
+            if (it.hasNext()) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return this.schema.getWritableDatabase();
+    }
+
+    /** Adds count to the dropped-event tally of the source and reason. */
+    public void recordLogEventDropped(long count, DropReason reason, String logSource) {
+        SQLiteDatabase db = getDatabase();
+        String[] args = {logSource, Integer.toString(reason.ordinal())};
+        db.beginTransaction();
+        try {
+            boolean exists;
+            try (Cursor cursor = db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", args)) {
+                exists = cursor.getCount() > 0;
+            }
+            if (exists) {
+                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                        new Object[]{count, logSource, reason.ordinal()});
+            } else {
+                ContentValues values = new ContentValues();
+                values.put("log_source", logSource);
+                values.put("reason", reason.ordinal());
+                values.put("events_dropped_count", count);
+                db.insert("log_event_dropped", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     @Override
-    void close();
+    public void close() {
+        this.schema.close();
+    }
 }

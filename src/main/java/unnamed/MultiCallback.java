@@ -432,7 +432,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         switch (kind) {
             case 27:
                 Iterable iterable = (Iterable) payload;
-                MetricsStore metricsStore = metricsHolder.eventStore;
+                MetricsStore metricsStore = metricsHolder.store;
                 // With an empty iterable no DELETE is run, so an empty id list never reaches SQL.
                 if (iterable.iterator().hasNext()) {
                     String idList = MetricsStore.toIdList(iterable);
@@ -444,7 +444,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 // The payload maps a key to a count; each entry is recorded as dropped with that
                 // count.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) payload).entrySet()) {
-                    metricsHolder.metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    metricsHolder.store.recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 break;
         }
