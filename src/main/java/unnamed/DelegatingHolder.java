@@ -61,7 +61,7 @@ import org.json.JSONException;
 public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
         Consumer, ErrorListener, ImageLoadListener, ResponseListener, BitmapListener,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
-        ProgressListener, ViewBackgroundHandler {
+        ProgressListener, ViewBackgroundHandler, ContentInfoBuilder {
     public static DelegatingHolder instance;
     public final int kind;
     public Object target;
@@ -603,6 +603,11 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         // The sink is wired to the adapter before the adapter is returned.
         sink.attach(new WrappedCallback(12, adapter));
         return adapter;
+    }
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        ((ContentInfo.Builder)target).setLinkUri(linkUri);
     }
 
     @Override

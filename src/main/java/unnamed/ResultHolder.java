@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a result once it is ready. */
+public interface ResultHolder {
+    void accept(Object result);
+}
