@@ -3,7 +3,18 @@ package unnamed;
 import android.net.Uri;
 import android.view.SurfaceView;
 
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
+import com.tellavan.dating.record.VideoRepeatExoPlayer;
 
 import com.tellavan.dating.data.BaseApplication;
 
@@ -14,12 +25,12 @@ import java.util.List;
  * Holds one shared player. Each prepareAndPlay call replaces the previous player, and its events
  * come back through onStateChanged and onError.
  */
-public final class VideoPlayerManager implements PlayerEventListener {
+public final class VideoPlayerManager implements Player.Listener {
     public static VideoPlayerManager instance;
     public boolean autoPlay;
-    public UpstreamFactory dataSourceFactory;
-    public PlaybackCallback listener;
-    public VideoPlayer player;
+    public DataSource.Factory dataSourceFactory;
+    public VideoRepeatExoPlayer.RepeatVideoCallback listener;
+    public ExoPlayer player;
     public boolean playerReady;
 
     /**
@@ -37,8 +48,8 @@ public final class VideoPlayerManager implements PlayerEventListener {
         return VideoPlayerManager.instance;
     }
 
-    public final void prepareAndPlay(Uri uri, PlaybackCallback callback, PlayerView playerView, boolean autoPlay) {
-        MediaSourceBuilder sourceBuilder;
+    public final void prepareAndPlay(Uri uri, VideoRepeatExoPlayer.RepeatVideoCallback callback, StyledPlayerView playerView, boolean autoPlay) {
+        DefaultMediaSourceFactory sourceBuilder;
         // A null or empty uri does nothing. Any current player and listener are left as they are.
         if(uri != null && !uri.toString().isEmpty()) {
             try {
@@ -49,60 +60,52 @@ public final class VideoPlayerManager implements PlayerEventListener {
                 this.autoPlay = autoPlay;
                 uri.toString();
                 int level = AppConstants.logLevel;
-                AdapterType adapterType = new AdapterType();
+                DefaultExtractorsFactory adapterType = new DefaultExtractorsFactory();
                 synchronized(adapterType) {
-                    adapterType.enabled = true;
+                    adapterType.setConstantBitrateSeekingEnabled(true);
                 }
                 // With an upstream factory, media is read through CachedSourceFactory. Without
                 // one, the builder uses the application context instead.
                 if(this.dataSourceFactory != null) {
-                    SourceOptions options = new SourceOptions(4);
-                    options.enabled = true;
-                    CachedSourceFactory cachedFactory = new CachedSourceFactory();
-                    cachedFactory.keyFactory = new KeyFactory();
-                    cachedFactory.upstreamFactory = this.dataSourceFactory;
-                    cachedFactory.options = options;
-                    cachedFactory.flags = 2;
-                    sourceBuilder = new MediaSourceBuilder(cachedFactory, adapterType);
+                    CacheDataSource.Factory cachedFactory = new CacheDataSource.Factory();
+                    cachedFactory.setCache(BaseApplication.instance.videoCache);
+                    cachedFactory.setCacheKeyFactory(CacheKeyFactory.DEFAULT);
+                    cachedFactory.setUpstreamDataSourceFactory(this.dataSourceFactory);
+                    cachedFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                    sourceBuilder = new DefaultMediaSourceFactory(cachedFactory, adapterType);
                 }
                 else {
-                    sourceBuilder = new MediaSourceBuilder(BaseApplication.instance.getApplicationContext(), adapterType);
+                    sourceBuilder = new DefaultMediaSourceFactory(BaseApplication.instance.getApplicationContext(), adapterType);
                 }
-                PlayerBuilder builder = new PlayerBuilder(BaseApplication.instance.getApplicationContext());
-                // The builder may be configured only while built is false. Setting built
-                // afterwards blocks further changes.
-                Checks.checkState(!builder.built);
-                ValueSupplier supplier = new ValueSupplier(1, sourceBuilder);
-                builder.sourceSupplier = supplier;
-                Checks.checkState(!builder.built);
-                builder.built = true;
-                VideoPlayer videoPlayer = new VideoPlayer(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(BaseApplication.instance.getApplicationContext());
+                // The builder may be configured only before build(); it refuses changes afterwards.
+                builder.setMediaSourceFactory(sourceBuilder);
+                ExoPlayer videoPlayer = builder.build();
                 this.player = videoPlayer;
-                videoPlayer.listeners.add(this);
-                ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
+                videoPlayer.addListener(this);
+                MediaItem.ClippingConfiguration.Builder clipBuilder = new MediaItem.ClippingConfiguration.Builder();
                 o92 emptyIterator = r92.Y;
                 ArrayBackedImmutableList emptyList = ArrayBackedImmutableList.EMPTY;
                 List list = Collections.EMPTY_LIST;
                 o92 otherEmptyIterator = r92.Y;
                 ArrayBackedImmutableList emptyEntries = ArrayBackedImmutableList.EMPTY;
-                LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-                RequestInfo requestInfo = RequestInfo.EMPTY;
-                PlaybackTarget target = new PlaybackTarget(uri, null, null, list, emptyEntries, -9223372036854775807L);
-                MediaEntry entry = new MediaEntry("", new ClipSettings(clipBuilder), target, new LiveSettings(liveBuilder), EntryMetadata.EMPTY, requestInfo);
-                this.player.setMediaEntry(entry);
+                MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+                MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
+                MediaItem entry = new MediaItem.Builder().setMediaId("").setUri(uri).setClippingConfiguration(clipBuilder.build())
+                        .setLiveConfiguration(liveBuilder.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestInfo).build();
+                this.player.setMediaItem(entry);
                 this.player.setRepeatMode(2);
                 this.player.prepare();
                 // Attaches only when playerView is not already showing this player. The cast
                 // throws if the view's surface is not a SurfaceView, and the catch below then
                 // releases the player.
                 if(this.player != null && playerView.getPlayer() != this.player) {
-                    VideoPlayer current = this.player;
-                    current.clearSurface();
-                    current.setSurfaceView(((SurfaceView)playerView.getVideoSurfaceView()));
+                    ExoPlayer current = this.player;
+                    current.clearVideoSurface();
+                    current.setVideoSurfaceView(((SurfaceView)playerView.getVideoSurfaceView()));
                     playerView.setPlayer(current);
-                    ControlsView controls = playerView.m0;
-                    if(controls != null) {
-                        controls.show();
+                    if(playerView.getUseController()) {
+                        playerView.showController();
                     }
                 }
             }
@@ -120,25 +123,25 @@ public final class VideoPlayerManager implements PlayerEventListener {
      * Pauses only a player that is ready (state 3) and set to play. Otherwise nothing happens.
      */
     public final void pause() {
-        VideoPlayer current = this.player;
+        ExoPlayer current = this.player;
         if(current != null && current.getPlayWhenReady() && this.player.getPlaybackState() == 3) {
             this.player.setPlayWhenReady(false);
         }
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onPlaybackStateChanged(int state) {
         int level = AppConstants.logLevel;
         if(state != 1) {
             if(state != 2) {
                 // 3 is the ready state
                 if(state == 3) {
-                    this.player.getTrackInfo();
-                    this.player.getVideoInfo();
+                    this.player.getCurrentTracks();
+                    this.player.getVideoSize();
                     if(!this.playerReady) {
                         boolean shouldPlay = this.autoPlay;
                         if(shouldPlay) {
-                            VideoPlayer current = this.player;
+                            ExoPlayer current = this.player;
                             if(current != null && !current.getPlayWhenReady() && this.player.getPlaybackState() == 3) {
                                 this.player.setPlayWhenReady(true);
                             }
@@ -146,7 +149,7 @@ public final class VideoPlayerManager implements PlayerEventListener {
                         // Marked ready so later state-3 events, once this one is handled, repeat
                         // neither auto-play nor onReady.
                         this.playerReady = true;
-                        PlaybackCallback callback = this.listener;
+                        VideoRepeatExoPlayer.RepeatVideoCallback callback = this.listener;
                         if(callback != null) {
                             callback.onReady();
                         }
@@ -161,7 +164,7 @@ public final class VideoPlayerManager implements PlayerEventListener {
      * replaces them.
      */
     public final void release() {
-        VideoPlayer current = this.player;
+        ExoPlayer current = this.player;
         if(current != null) {
             current.release();
             this.player = null;
@@ -173,26 +176,26 @@ public final class VideoPlayerManager implements PlayerEventListener {
      * The counterpart of pause: starts only a ready player (state 3) that is not set to play.
      */
     public final void resume() {
-        VideoPlayer current = this.player;
+        ExoPlayer current = this.player;
         if(current != null && !current.getPlayWhenReady() && this.player.getPlaybackState() == 3) {
             this.player.setPlayWhenReady(true);
         }
     }
 
     @Override
-    public final void onError(PlaybackFailure failure) {
+    public final void onPlayerError(PlaybackException failure) {
         String s;
         try {
-            s = failure.getErrorInfo();
+            s = failure.getErrorCodeName() + ": " + failure.getMessage();
         }
         catch(Exception e) {
             s = "Unknown, error getting info - " + e;
         }
         int level = AppConstants.logLevel;
         this.release();
-        PlaybackCallback callback = this.listener;
+        VideoRepeatExoPlayer.RepeatVideoCallback callback = this.listener;
         if(callback != null) {
-            callback.onFailure(s);
+            callback.onVideoError(s);
         }
     }
 }

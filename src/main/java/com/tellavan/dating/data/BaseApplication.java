@@ -219,6 +219,8 @@ public class BaseApplication extends Application {
     public LeastRecentlyUsedCacheEvictor cacheEvictor;
     public StandaloneDatabaseProvider cacheDatabase;
     public SimpleCache videoCache;
+    /** Upstream of cached video playback; when null, players read media directly. */
+    public com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory;
     final public ArrayList listA = new ArrayList();
     final public ArrayList listB = new ArrayList();
     public static boolean firstLaunch;

@@ -24,7 +24,7 @@ import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
 import unnamed.VideoMessageViewModel;
 import com.google.android.exoplayer2.ExoPlayer;
-import unnamed.PlaybackCallback;
+import com.tellavan.dating.record.VideoRepeatExoPlayer;
 import unnamed.VideoPlayerManager;
 
 /**
@@ -65,12 +65,12 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             int logLevel = LogConfig.level;
             Uri videoUri = Uri.parse(videoUrl);
             // Playback starts only when the URL, the view model and the binding are all present.
-            if (viewModel != null && videoUrl != null && binding != null) {
+            if (delegate != null && videoUrl != null && binding != null) {
                 AudioManager audioManager = (AudioManager) BaseApplication.instance.getSystemService(Context.AUDIO_SERVICE);
                 // The last argument is true only if audio focus was granted at this moment.
                 VideoPlayerManager.getInstance().prepareAndPlay(videoUri,
-                        (PlaybackCallback) viewModel,
-                        ((ActivityVideoMessageBinding) binding).videoView,
+                        (VideoRepeatExoPlayer.RepeatVideoCallback) delegate,
+                        ((ActivityVideoMessageBinding) binding).exoPlayer,
                         audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
             }
         }
