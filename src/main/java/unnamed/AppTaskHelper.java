@@ -387,7 +387,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
                 Object repository = ((ValueProvider) this.payload).getValue();
                 return new RepositoryClient(context, repository);
             default:
-                return new MetricsStore(new TimeSource(16), new TimeSource(15), StoreConfig.DEFAULT, (DatabaseSchema) ((ValueProvider) this.target).getValue(), (InstanceProvider) this.payload);
+                return new MetricsStore(new TimeSource(16), new TimeSource(15), EventStoreConfig.DEFAULT, (DatabaseSchema) ((ValueProvider) this.target).getValue(), (InstanceProvider) this.payload);
         }
     }
 

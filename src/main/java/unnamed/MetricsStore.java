@@ -5,7 +5,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * The SQLite store of queued events and of counts of dropped events. wallClock stamps rows,
@@ -14,11 +17,11 @@ import java.util.Iterator;
 public final class MetricsStore implements Closeable {
     public final TimeSource wallClock;
     public final TimeSource clock;
-    public final StoreConfig config;
+    public final EventStoreConfig config;
     public final DatabaseSchema schema;
     public final InstanceProvider packageName;
 
-    public MetricsStore(TimeSource wallClock, TimeSource clock, StoreConfig config, DatabaseSchema schema, InstanceProvider packageName) {
+    public MetricsStore(TimeSource wallClock, TimeSource clock, EventStoreConfig config, DatabaseSchema schema, InstanceProvider packageName) {
         this.wallClock = wallClock;
         this.clock = clock;
         this.config = config;
@@ -42,6 +45,22 @@ public final class MetricsStore implements Closeable {
 
     public SQLiteDatabase getDatabase() {
         return this.schema.getWritableDatabase();
+    }
+
+    /**
+     * Up to limit events queued for the context's backend at its priority, oldest first, without
+     * their metadata.
+     */
+    public List<PersistedEvent> loadEvents(SQLiteDatabase db, EventContext context, int limit) {
+        List<PersistedEvent> events = new ArrayList<>();
+        String[] args = {context.backendName, Integer.toString(context.priority.ordinal())};
+        try (Cursor cursor = db.query("events", new String[]{"_id", "transport_name"}, "backend_name = ? AND priority = ?",
+                args, null, null, "_id", Integer.toString(limit))) {
+            while (cursor.moveToNext()) {
+                events.add(new PersistedEvent(cursor.getLong(0), context, new EventRecord(cursor.getString(1), new HashMap<>())));
+            }
+        }
+        return events;
     }
 
     /** Adds count to the dropped-event tally of the source and reason. */

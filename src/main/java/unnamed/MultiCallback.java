@@ -58,7 +58,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
-public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer, Handler2,
+public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer,
         EventSink, SurfaceFormatListener,
         io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
@@ -141,7 +141,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     public void accept(Object o) {
         switch(kind) {
         case 7:
-            BaseFragment2 deleteAccountViewModel = (DeleteAccountViewModel) owner;
+            BaseFragment2 deleteAccountViewModel = (DeleteAccountFragment2) owner;
             SettingsData data = (SettingsData) payload;
             Boolean bool = (Boolean) o;
             // When the result is false nothing is saved and the screen is not closed.
@@ -153,7 +153,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache.saveSettingsData(data);
                 appCache3.setMeetExists(false);
                 EventBus.getDefault().post(new DeleteAccountSettingsCloseEvent(AccountChangedEvent.ActionType.ACCOUNT_HIDDEN));
-                FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.presenter;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();
                     break;
@@ -168,7 +168,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache appCache4 = AppCache.instance;
                 AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
-                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.presenter;
                 if (faceToFaceSearchCallback2 != null) {
                     FragmentActivity hostActivity = ((HiddenProfileFragment) faceToFaceSearchCallback2).getActivity();
                     if (hostActivity instanceof MainActivity) {
@@ -188,7 +188,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     Coordinates coordinates = currentUser.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());
                     hashMap.put("lng", coordinates.getLon());
-                    hashMap.put("look_for", GenderUtils.lookForValue(currentUser.getGender()));
+                    hashMap.put("look_for", com.tellavan.dating.config.Constants.Model.getTraditionLookFor(currentUser.getGender()));
                     hashMap.put("party_about", partyAboutCreateMeeting);
                     meetingRequester.submit(hashMap);
                     break;
@@ -209,7 +209,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (hasChanges) {
                 int i5 = AppConstants.LOG_ID;
                 AppCache appCache2 = AppCache.instance;
-                AppCache.saveSettings(settings);
+                AppCache.saveSettingsData(settings);
                 EventBus.getDefault().post(settings);
                 appCache2.setMeetExists(false);
                 meetCheckFragment.notifyPropertyChanged(166);
@@ -380,7 +380,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         return events;
     }
 
-    @Override
     public void onResponse(Object o) {
         CaptureSessionOwner captureSessionOwner = (CaptureSessionOwner) owner;
         FormatHolder2 formatHolder2 = (FormatHolder2) payload;
@@ -573,7 +572,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     // whatever the outcome.
                     client.connection = null;
                     client.autoFetch = null;
-                    return TaskUtils.forResult(null);
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
                 }
                 default:
                     ScopeToken scopeToken = (ScopeToken) owner;
@@ -686,7 +685,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (i3 != 1) {
                 if (i3 != 2) {
                     if (i3 == 3) {
-                        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+                        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
                         // The action is posted to the main looper, so it runs after the current
                         // selection change has been handled, even when already on the main thread.
                         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 0));
@@ -694,15 +693,15 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     }
                     return;
                 }
-                mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+                mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
                 new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 3));
                 return;
             }
-            mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+            mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
             new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 1));
             return;
         }
-        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 2));
     }
 
