@@ -318,7 +318,7 @@ public final class MultiModeAdapter
     }
 
     @Override
-    public void onSurfaceRequested(SurfaceRequestHandle request) {
+    public void submit(RenderRequest request) {
         // The buffer size matches the requested resolution. Detaching from the GL context leaves
         // the texture free for a consumer to attach with attachToGLContext.
         SurfaceTexture texture = new SurfaceTexture(0);

@@ -316,8 +316,8 @@ public final class TaskRunner implements Runnable {
                 }
                 PlayerComponentListener statsListener = statsHolder.listener;
                 String platformInfo = PlatformInfo.deviceInfo;
-                PlaybackAnalytics analytics = statsListener.player.analytics;
-                PlaybackEventTime eventTime = analytics.eventTimeFor((MediaPeriodKey) analytics.queueTracker.readingPeriod);
+                AnalyticsDispatcher analytics = statsListener.player.analytics;
+                EventTime eventTime = analytics.createEventTime((PeriodId) analytics.periodTracker.readingPeriod);
                 analytics.sendEvent(eventTime, 1020, new CallbackAdapter(eventTime, decoderStats, 10));
                 return;
             case 19:
