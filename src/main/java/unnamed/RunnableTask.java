@@ -60,7 +60,7 @@ public final class RunnableTask implements Runnable {
 
                 // Cancel any earlier fade first, so two animations never drive the same view's
                 // alpha at once.
-                ViewAnimation runningAnimation = pop.fadeAnimation;
+                androidx.core.view.ViewPropertyAnimatorCompat runningAnimation = pop.fadeAnimation;
                 if (runningAnimation != null) {
                     runningAnimation.cancel();
                 }
@@ -69,7 +69,7 @@ public final class RunnableTask implements Runnable {
                 // view at once at full alpha.
                 if (pop.decorInstalled && pop.decorView != null && pop.decorView.isLaidOut()) {
                     pop.modeView.setAlpha(0.0F);
-                    ViewAnimation animation = ViewTags.animate(pop.modeView);
+                    androidx.core.view.ViewPropertyAnimatorCompat animation = androidx.core.view.ViewCompat.animate(pop.modeView);
                     animation.alpha(1.0F);
                     pop.fadeAnimation = animation;
                     animation.setListener(new FadeEndListener(0, this));
@@ -175,10 +175,10 @@ public final class RunnableTask implements Runnable {
                 // Cleared before scheduling again, so scheduleSettle can post this task anew.
                 tracker.posted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = behavior.M;
+                androidx.customview.widget.ViewDragHelper dragHelper = behavior.M;
                 // While the drag helper is still settling, check again on a later pass. Once it is
                 // done, a sheet still in STATE_SETTLING is moved to the target state.
-                if (dragHelper != null && dragHelper.continueSettle()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
 
                     tracker.scheduleSettle(tracker.targetState);
                 } else if (behavior.L == BottomSheetBehavior.STATE_SETTLING) {

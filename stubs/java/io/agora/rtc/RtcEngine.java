@@ -109,6 +109,13 @@ public class RtcEngine {
         return 0;
     }
 
+    /** 3 (connected) while in a channel, else 1 (disconnected), as the SDK's connection states. */
+    public int getConnectionState() {
+        synchronized (channels) {
+            return channel != null ? 3 : 1;
+        }
+    }
+
     public int createDataStream(DataStreamConfig config) {
         return ++lastStreamId;
     }
