@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                 final LiveDataHost liveDataHost = (LiveDataHost) this.target;
                 final EventListener eventListener = (EventListener) this.argument;
                 // Removed from both set and map so neither still refers to the listener.
-                final ListenerRegistry registry = liveDataHost.registry;
+                final LiveDataHost.Registry registry = liveDataHost.registry;
                 ((HashSet) registry.listenerSet).remove(eventListener);
                 ((ArrayMap) registry.listenerMap).remove(eventListener);
                 return;

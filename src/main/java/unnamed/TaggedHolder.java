@@ -87,7 +87,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     public TaggedHolder(LiveDataHost lifecycleOwner) {
         this.kind = 5;
         this.flag = false;
-        this.value = new StateHolder();
+        this.value = new StateHolder(0);
     }
 
     public TaggedHolder(CameraCharacteristicsSource cameraCharacteristicsCompat) {
@@ -377,9 +377,10 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsetsCompat, InitialPadding relativePadding) {
-        InsetValues insets = windowInsetsCompat.impl.getInsets(7);
-        InsetValues insets2 = windowInsetsCompat.impl.getInsets(32);
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot snapshot, InitialPadding relativePadding) {
+        WindowInsetsState windowInsetsCompat = (WindowInsetsState) snapshot;
+        androidx.core.graphics.Insets insets = windowInsetsCompat.impl.getInsets(7);
+        androidx.core.graphics.Insets insets2 = windowInsetsCompat.impl.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.value;
         int top = insets.top;
         int right = insets.right;
