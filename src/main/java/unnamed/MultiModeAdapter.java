@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * without a case falls to that method's default branch.
  */
 public final class MultiModeAdapter
-        implements Provider2, io.reactivex.functions.Consumer, Mapper, Sink, ResultListener, ValueProvider, Factory2 {
+        implements Provider2, io.reactivex.functions.Consumer, Mapper, Sink, ResultListener, ValueProvider, ResponseReader {
 
     /**
      * Modes 0 and 1 have no case anywhere, so both get the defaults: readSourceFile,
@@ -53,7 +53,7 @@ public final class MultiModeAdapter
     }
 
     @Override
-    public Object read(JsonReader reader) throws IOException {
+    public Object readFrom(JsonReader reader) throws IOException {
         // Modes 25 to 28 pick a format; every other mode parses a source-file object.
         switch (mode) {
             case 25:
@@ -253,7 +253,7 @@ public final class MultiModeAdapter
                 case "uuid":
                     // The uuid arrives as Base64 with NO_WRAP and is stored as a String built from
                     // the decoded bytes with ir0.a.
-                    builder.uuid = new String(Base64.decode(reader.nextString(), 2), ir0.a);
+                    builder.uuid = new String(Base64.decode(reader.nextString(), 2), java.nio.charset.StandardCharsets.UTF_8);
                     break;
                 case "name":
                     builder.setName(reader.nextString());
@@ -296,24 +296,24 @@ public final class MultiModeAdapter
     }
 
     @Override
-    public Object converting(Object reflectedType) {
+    public Object map(Object reflectedType) {
         // Returns the simple class name, e.g. "DefaultSampleStream". Input that is not a
         // SampleStream throws ClassCastException.
-        SampleStream textOutput = (SampleStream) reflectedType;
+        ContainerExtractor textOutput = (ContainerExtractor) reflectedType;
         return textOutput.getClass().getSimpleName();
     }
 
     @Override
-    public SampleStream[] createSteps() {
+    public ContainerExtractor[] createExtractors() {
         // Each call builds a new one-element array, so two calls never return the same stream
         // instance.
         switch (mode) {
             case 2:
-                return new SampleStream[]{new DefaultSampleStream()};
+                return new ContainerExtractor[]{new DefaultSampleStream()};
             case 3:
-                return new SampleStream[]{new AlternateSampleStream()};
+                return new ContainerExtractor[]{new AlternateSampleStream()};
             default:
-                return new SampleStream[]{new ModeSampleStream(0)};
+                return new ContainerExtractor[]{new ModeSampleStream(0)};
         }
     }
 
@@ -329,12 +329,12 @@ public final class MultiModeAdapter
     }
 
     @Override
-    public Object createSurface() {
+    public Object getValue() {
         // Each call returns a fresh container. TreeMap and TreeSet need mutually comparable
         // elements; ConcurrentHashMap and ConcurrentSkipListMap reject null keys and values.
         switch (mode) {
             case 16:
-                return new ArrayCollection2(true);
+                return new com.google.gson.internal.LinkedTreeMap(true);
             case 17:
                 return new LinkedHashMap();
             case 18:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A container extractor that the extractor factories hand out. */
+public final class DefaultSampleStream implements ContainerExtractor {
+}
