@@ -63,7 +63,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((androidx.activity.a) obj).invalidateOptionsMenu();
+                ((android.app.Activity) obj).invalidateOptionsMenu();
                 return;
             case 2:
                 PendingDelivery delivery = (PendingDelivery) obj;
@@ -131,13 +131,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) obj;
-                androidx.lifecycle.a registry = dispatcher.registry;
+                androidx.lifecycle.LifecycleRegistry registry = dispatcher.registry;
                 if (dispatcher.resumedCount == 0) {
                     dispatcher.pauseSent = true;
-                    registry.d(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (dispatcher.startedCount == 0 && dispatcher.pauseSent) {
-                    registry.d(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     dispatcher.stopSent = true;
                 }
                 return;
