@@ -81,7 +81,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 break;
             case 3:
                 ChatRouletteAndFTFFragment chatRouletteAndFTFFragment = (ChatRouletteAndFTFFragment) this.target;
-                ViewDataBinding viewDataBinding = chatRouletteAndFTFFragment.binding;
+                androidx.databinding.ViewDataBinding viewDataBinding = chatRouletteAndFTFFragment.binding;
                 if (viewDataBinding != null) {
                     ((RouletteFragmentBinding) viewDataBinding).tapToStartText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     if (chatRouletteAndFTFFragment.binding != null && chatRouletteAndFTFFragment.isAttached()) {
@@ -110,12 +110,12 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                         // Screen y of the bottom edge of the decor view.
                         int decorBottom = location[1] + decorView.getHeight();
                         WeakHashMap weakHashMap = ViewTags.tags;
-                        RootInsets rootInsets = WindowInsetsHelper.getRootWindowInsets(decorView);
+                        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(decorView);
                         int insetBottom = 0;
                         if (rootInsets != null) {
                             // The bottom inset for type mask 7 is subtracted so that area is not
                             // counted as keyboard.
-                            insetBottom = rootInsets.impl.getInsets(7).bottom;
+                            insetBottom = rootInsets.getInsets(7).bottom;
                         }
                         // Gaps up to 100dp count as no keyboard. At density 2.75 the threshold is
                         // 275 px, so a 200 px gap reports 0.
