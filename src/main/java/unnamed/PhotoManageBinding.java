@@ -145,41 +145,10 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
                 if (mViewModel != null) {
                     list = mViewModel.photoList;
                 }
-                // registers the list on local field 2 with a list listener
-                final CreateWeakListener listenerCreator = ViewDataBinding.CREATE_LIST_LISTENER;
-                final ReferenceQueue referenceQueue = ViewDataBinding.sReferenceQueue;
-                final WeakListener[] observers = this.mLocalFieldObservers;
-                // A null list drops the field 2 listener, a different list moves it there, and the
-                // same list is left as it is.
-                if (list == null) {
-                    final WeakListener listener = observers[2];
-                    if (listener != null) {
-                        listener.unregister();
-                    }
-                }
-                else {
-                    WeakListener listener = observers[2];
-                    if (listener == null) {
-                        if (listener == null) {
-                            listener = listenerCreator.create(this, 2, referenceQueue);
-                            observers[2] = listener;
-                        }
-                        listener.unregister();
-                        listener.mTarget = list;
-                        listener.mObservable.addListener(list);
-                    }
-                    else if (listener.mTarget != list) {
-                        listener.unregister();
-                        WeakListener newListener = observers[2];
-                        if (newListener == null) {
-                            newListener = listenerCreator.create(this, 2, referenceQueue);
-                            observers[2] = newListener;
-                        }
-                        newListener.unregister();
-                        newListener.mTarget = list;
-                        newListener.mObservable.addListener(list);
-                    }
-                }
+                // registers the list on local field 2 with a list listener. A null list drops the
+                // field 2 listener, a different list moves it there, and the same list is left as
+                // it is.
+                updateRegistration(2, (androidx.databinding.ObservableList) list);
             }
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {

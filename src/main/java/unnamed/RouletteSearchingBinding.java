@@ -375,7 +375,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
                         // not enough crystals: offer to buy more
                         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_no_crystals, null);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CloseDialog).setView(dialogView);
-                        builder.a.k = false;
+                        builder.setCancelable(false);
                         AlertDialog dialog = builder.create();
                         dialog.setOnKeyListener(new qa0(activity, dialog));
                         dialogView.findViewById(R.id.btn_get_crystals).setOnClickListener(new pa0(activity, dialog, 0));

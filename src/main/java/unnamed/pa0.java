@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.tellavan.dating.analytics.AnalyticsDataCollector;
+import com.tellavan.dating.analytics.Event;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.chat_roulette.ChatRouletteSearchingActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Buttons of the "not enough crystals" dialog of the roulette search. Kind 0 (get crystals)
+ * closes the search and opens the crystal shop; kind 1 (close) only closes the search.
+ */
+public final class pa0 implements View.OnClickListener {
+    public final ChatRouletteSearchingActivity activity;
+    public final AlertDialog dialog;
+    public final int kind;
+
+    public pa0(ChatRouletteSearchingActivity activity, AlertDialog dialog, int kind) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.activity.viewModel != null) {
+            this.activity.viewModel.onCloseSearching(false);
+            if (this.kind == 0) {
+                this.activity.viewModel.onCrystalShop();
+            }
+        }
+        AnalyticsDataCollector.sendEventToAll(BaseApplication.getAppContext(),
+                this.kind == 0 ? Event.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_GET : Event.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_CLOSE);
+        this.dialog.dismiss();
+    }
+}
