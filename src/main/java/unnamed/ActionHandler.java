@@ -295,7 +295,7 @@ public final class ActionHandler
                             Objects.toString(localeItem);
                             int innerLogLevel = AppConstants.logLevel;
                             CallController2 chatViewItem = (CallController2) photoPresenter.callback;
-                            chatViewItem.translationStatus.update(null);
+                            chatViewItem.translationStatus.setValue(null);
                             chatViewItem.refresh();
                         } else {
                             Objects.toString(localeItem);
