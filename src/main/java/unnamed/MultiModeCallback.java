@@ -22,7 +22,6 @@ public final class MultiModeCallback
         implements EventSink,
         io.reactivex.functions.Consumer, io.reactivex.functions.Function,
         Mapper,
-        Handler2,
         Function2,
         ErrorCallback,
         Provider2 {
@@ -113,6 +112,12 @@ public final class MultiModeCallback
                 break;
             }
         }
+    }
+
+    /** The same mapping as apply, for callers that take a Mapper. */
+    @Override
+    public Object map(Object o) {
+        return apply(o);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class PresenterTask implements io.reactivex.functions.Consumer, io.
         // before onResume runs.
         switch (this.variant) {
             case 0:
-                TaskHandle handle2 = (TaskHandle)obj2;
+                io.reactivex.disposables.Disposable handle2 = (io.reactivex.disposables.Disposable)obj2;
                 this.obj.onResume();
                 return;
             default:
-                TaskHandle handle = (TaskHandle)obj2;
+                io.reactivex.disposables.Disposable handle = (io.reactivex.disposables.Disposable)obj2;
                 this.obj.onResume();
                 return;
         }

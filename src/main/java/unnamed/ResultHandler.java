@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.google.gson.JsonElement;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.Message;
@@ -111,11 +113,11 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
                     Message message = (Message)Prefs.fromJson((JsonElement)baseResponse.getData(), Message.class);
                     if(message != null) {
                         message.init();
-                        EventPublisher eventPublisher = EventPublisher.getInstance();
+                        EventBus eventPublisher = EventBus.getDefault();
                         MessageUpdateEvent messageUpdateEvent = new MessageUpdateEvent();
                         messageUpdateEvent.success = true;
                         messageUpdateEvent.message = message;
-                        eventPublisher.publish(messageUpdateEvent);
+                        eventPublisher.post(messageUpdateEvent);
                     }
                     loadResult = ListenableWorker.Result.success(Data.EMPTY);
                 }
@@ -145,9 +147,9 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
     }
 
     @Override
-    public StreamParser[] get() {
+    public ContainerExtractor[] createExtractors() {
         // A new array with a single EmptyStream is built on every call.
-        return new StreamParser[]{new EmptyStream()};
+        return new ContainerExtractor[]{new EmptyStream()};
     }
 
     // Throws a checked exception without declaring it

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Parses one kind of media stream. */
-public interface StreamParser {
+public interface StreamParser extends ContainerExtractor {
 }

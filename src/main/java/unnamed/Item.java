@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a list, passed through a mapper step unchanged. */
+public interface Item {
+}
