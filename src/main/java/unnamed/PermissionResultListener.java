@@ -17,7 +17,7 @@ import java.util.Objects;
  * and default to face-to-face. Kinds 0 and 1 take an activity result; 2 and default take a
  * permission map.
  */
-public final class PermissionResultListener implements Consumer {
+public final class PermissionResultListener implements Consumer, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final ChatRouletteAndFTFFragment owner;
 
@@ -27,7 +27,7 @@ public final class PermissionResultListener implements Consumer {
     }
 
     @Override
-    public final void n(final Object o) {
+    public final void onActivityResult(final Object o) {
         final int kind = this.kind;
         final ChatRouletteAndFTFFragment owner = this.owner;
         // Default is written first but only catches kinds other than 0, 1 and 2. Every branch ends
