@@ -271,7 +271,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     public void cancelAll() {
         LinkedList pending = new LinkedList((List) this.value);
         while (!pending.isEmpty()) {
-            PendingFuture pendingFuture = (PendingFuture) pending.poll();
+            com.google.common.util.concurrent.ListenableFuture pendingFuture = (com.google.common.util.concurrent.ListenableFuture) pending.poll();
             Objects.requireNonNull(pendingFuture);
             pendingFuture.cancel(true);
         }
@@ -300,18 +300,19 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         }
         CameraCallbackHolder cameraCallbackHolder = new CameraCallbackHolder(3);
         CaptureHolder holder = (CaptureHolder) cameraCallbackHolder.holder;
-        ((List) this.value).add(holder);
+        ((List) this.value).add(holder.future);
         Log.d("RequestMonitor", "RequestListener " + cameraCallbackHolder + " monitoring " + this);
         holder.future.addListener(new DelayedTask(25, this, cameraCallbackHolder, holder), Executors2.get());
         return new CompositeCaptureCallback(Arrays.asList(new CameraCaptureSession.CaptureCallback[]{cameraCallbackHolder, captureCallback}));
     }
 
-    public PendingFuture combineFutures() {
+    public com.google.common.util.concurrent.ListenableFuture combineFutures() {
         List list = (List) this.value;
         if (list.isEmpty()) {
-            return FutureUtils.EMPTY;
+            return com.google.common.util.concurrent.Futures.immediateFuture(null);
         }
-        return FutureTransforms.wrap(FutureTransforms.transform(new FutureList(new ArrayList(new ArrayList(list)), false, Executors2.get()), new DelegatingHolder(26, new MultiTaskHandler(7)), Executors2.get()));
+        // Completes once every request has finished, failed ones included; the results are dropped.
+        return com.google.common.util.concurrent.Futures.transform(new FutureList(new ArrayList(new ArrayList(list)), false, Executors2.get()), results -> null, Executors2.get());
     }
 
     public void clearFlag() {
@@ -370,7 +371,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             return;
         }
         try {
-            ((EventTransport) this.value).send(new TransportEvent(record, EventPriority.DEFAULT, null), new Checks(12));
+            ((EventTransport) this.value).send(new TransportEvent(record, com.google.android.datatransport.Priority.DEFAULT, null), new Checks(12));
         } catch (Throwable th) {
             BillingLogUtil.warn("BillingLogger", "logging failed.");
         }
