@@ -99,7 +99,7 @@ public final class DispatchTask2 implements Runnable {
                                     while(iter2.hasNext()) {
                                         Object surface = iter2.next();
 
-                                        ((h31) surface).a();
+                                        ((ClosableSurface) surface).close();
                                     }
                                 }
                             }

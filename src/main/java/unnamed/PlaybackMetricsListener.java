@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Collects playback metrics per session. Formats wait in the pending slots (video, audio, text)
+ * until the next batch of player events is reported through onEvents.
+ */
+public class PlaybackMetricsListener extends Holder {
+    public final SessionManager sessionManager;
+    public ActionCallback pendingVideoFormat;
+    public ActionCallback pendingAudioFormat;
+    public ActionCallback pendingTextFormat;
+    public PlayerHandle lastPlayer;
+    public CameraSessionBase lastEvents;
+    public int eventBatches;
+
+    public PlaybackMetricsListener(SessionManager sessionManager) {
+        this.sessionManager = sessionManager;
+    }
+
+    /** A batch of events from the player; the pending formats are reported with it and cleared. */
+    public void onEvents(PlayerHandle player, CameraSessionBase events) {
+        this.lastPlayer = player;
+        this.lastEvents = events;
+        this.eventBatches++;
+        this.pendingVideoFormat = null;
+        this.pendingAudioFormat = null;
+        this.pendingTextFormat = null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extractor that reads samples from one container format. */
+public interface SampleStream extends ContainerExtractor {
+}
