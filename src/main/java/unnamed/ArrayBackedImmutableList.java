@@ -8,7 +8,7 @@ import java.util.Objects;
  * Immutable list over the first length slots of array. It is always a full view starting at offset
  * zero, so offset and partial-view queries are constants.
  */
-public final class ArrayBackedImmutableList extends r92 {
+public final class ArrayBackedImmutableList extends ReadOnlyList {
   public static final ArrayBackedImmutableList EMPTY = new ArrayBackedImmutableList(0, new Object[0]);
   public final transient Object[] array;
   public final transient int length;
