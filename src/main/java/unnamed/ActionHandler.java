@@ -166,7 +166,7 @@ public final class ActionHandler
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object optionalOf(Object obj) {
         switch (this.kind) {
             case 16:
                 return (ResultHolder) ((Mapper) this.target).map(obj);
