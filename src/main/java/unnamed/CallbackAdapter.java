@@ -26,7 +26,7 @@ import org.json.JSONException;
  * is cast to the type that branch expects. A kind paired with the wrong payload fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback
+public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback, com.google.android.gms.tasks.Continuation
 {
     public final int kind;
     public final Object payload;
@@ -224,7 +224,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public Object then(PendingTask task)
+    public Object then(com.google.android.gms.tasks.Task task) throws Exception
     {
         int kindValue = this.kind;
         Object target = this.payload;
@@ -232,7 +232,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
         // completed null result. Every other kind handles config activation and returns a Boolean.
         switch (kindValue) {
             case 7:
-                return (PendingTask) ((TaskCallable) target).call();
+                return (com.google.android.gms.tasks.Task) ((TaskCallable) target).call();
 
             case 8:
                 ((Runnable) target).run();

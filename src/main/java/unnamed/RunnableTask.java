@@ -241,26 +241,26 @@ public final class RunnableTask implements Runnable {
                         // Waits for both ids, then builds the result with Callable2 on the
                         // scheduler's executor. The listener is attached only after that combined
                         // task ends.
-                        PendingTask[] innerTasks = new PendingTask[2];
+                        com.google.android.gms.tasks.Task[] innerTasks = new com.google.android.gms.tasks.Task[2];
                         IdProvider configUtils = (IdProvider) scheduler.idProvider;
-                        PendingTask advertisingIdTask = configUtils.getAdvertisingId();
+                        com.google.android.gms.tasks.Task advertisingIdTask = configUtils.getAdvertisingId();
                         innerTasks[0] = advertisingIdTask;
-                        PendingTask appInstanceIdTask = configUtils.getAppInstanceId();
+                        com.google.android.gms.tasks.Task appInstanceIdTask = configUtils.getAppInstanceId();
                         innerTasks[1] = appInstanceIdTask;
 
 
                         Callable2 finalTaskCallable = new Callable2(1, scheduler, advertisingIdTask, appInstanceIdTask);
 
 
-                        PendingTask parentTask = TaskUtils.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
+                        com.google.android.gms.tasks.Task parentTask = com.google.android.gms.tasks.Tasks.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
 
 
-                        PendingTask[] lastTasks = new PendingTask[1];
+                        com.google.android.gms.tasks.Task[] lastTasks = new com.google.android.gms.tasks.Task[1];
                         lastTasks[0] = parentTask;
 
 
                         MultiCallback continuation = new MultiCallback(scheduler, 3, parentTask);
-                        TaskUtils.whenAll(lastTasks).addListener(scheduler.executor, continuation);
+                        com.google.android.gms.tasks.Tasks.whenAll(lastTasks).addListener(scheduler.executor, continuation);
                     }
                 }
 
@@ -368,14 +368,14 @@ public final class RunnableTask implements Runnable {
                     // reports a duration of 0.
                     long scrollDuration = helper.scrollStartTime == minLong ? 0 : nowTime - helper.scrollStartTime;
 
-                    RecyclerLayout layoutManager = helper.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = helper.recyclerView.getLayoutManager();
                     Rect bounds = helper.tmpRect;
                     if (bounds == null) {
                         bounds = new Rect();
                         helper.tmpRect = bounds;
                     }
                     View draggedView = helper.selected.itemView;
-                    RecyclerView parent = layoutManager.recyclerView;
+                    RecyclerView parent = (RecyclerView) helper.recyclerView;
                     // Without an attached RecyclerView, the item's decoration insets are treated
                     // as zero.
                     if (parent == null) {
