@@ -26,7 +26,7 @@ import org.json.JSONException;
  * is cast to the type that branch expects. A kind paired with the wrong payload fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback, com.google.android.gms.tasks.Continuation
+public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback, com.google.android.gms.tasks.Continuation, androidx.activity.result.ActivityResultCallback
 {
     public final int kind;
     public final Object payload;
