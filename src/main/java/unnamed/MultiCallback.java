@@ -60,7 +60,7 @@ import io.reactivex.Scheduler;
 // One callback object for many call sites; the behaviour is chosen by kind.
 public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer,
         EventSink, SurfaceFormatListener,
-        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
+        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
     final public Object owner;
     final public Object payload;
@@ -121,7 +121,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 EventBus eventBus = EventBus.getDefault();
                 // The event is posted only when a subscriber exists; otherwise it is dropped, not
                 // kept for later.
-                if (eventBus.hasSubscriber(LocalesSyncedEvent.class)) {
+                if (eventBus.hasSubscriberForEvent(LocalesSyncedEvent.class)) {
                     EventBus.getDefault().post(new LocalesSyncedEvent(0));
                 }
             } else {
@@ -620,13 +620,12 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             case 20:
                 RxWorker rxWorker = (RxWorker) owner;
                 Single single = (Single) payload;
-                WorkerParameters workerParams = rxWorker.b;
-                ExecutorService executorService2 = workerParams.c;
+                java.util.concurrent.Executor executorService2 = rxWorker.getBackgroundExecutor();
                 Scheduler scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
                 Single single2 = single.subscribeOn(Schedulers.from(executorService2));
-                MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) workerParams.e.X;
+                java.util.concurrent.Executor mainThreadExecutor = rxWorker.getTaskExecutor().getMainThreadExecutor();
                 Scheduler scheduler2 = Schedulers.from(mainThreadExecutor);
                 UniversalDispatcher observer = new UniversalDispatcher(10, completer);
                 try {

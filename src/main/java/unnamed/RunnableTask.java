@@ -165,7 +165,7 @@ public final class RunnableTask implements Runnable {
                         WeakHashMap weakhashmap = ViewTags.tags;
                         recycler.postOnAnimation(this);
                     } else {
-                        ThrowingDispatcher.throwRuntimeMessage("Cannot compute scroll delta before calling start()");
+                        ThrowingDispatcher.throwRuntime("Cannot compute scroll delta before calling start()");
                     }
                 }
                 break;
@@ -520,7 +520,7 @@ public final class RunnableTask implements Runnable {
                 // The helper is released only while the view binding exists and the activity is
                 // alive. The field is nulled after release.
                 if (fragment.binding != null) {
-                    Activity activity = fragment.u();
+                    Activity activity = fragment.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
 
                         SharedHelper sharedHelper = fragment.sharedHelper;
@@ -546,7 +546,7 @@ public final class RunnableTask implements Runnable {
                 seconds = seconds % 60;
                 long milliseconds = (elapsed / 10) % 100;
 
-                recorder.timerText.setText(
+                recorder.timerText.setValue(
                         String.format(
                                 java.util.Locale.getDefault(),
                                 "%d:%02d,%02d",
