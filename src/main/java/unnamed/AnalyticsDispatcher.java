@@ -41,10 +41,14 @@ public final class AnalyticsDispatcher {
         this.listeners.add(listener);
     }
 
-    public void sendEvent(EventTime eventTime, int eventFlag, ListenerEvent event) {
+    /** Records the event time under its flag and calls each listener through the event. */
+    public void sendEvent(EventTime eventTime, int eventFlag, Object event) {
         this.eventTimes.put(eventFlag, eventTime);
+        if (!(event instanceof ListenerEvent)) {
+            return;
+        }
         for (Object listener : this.listeners) {
-            event.invoke(listener);
+            ((ListenerEvent) event).invoke(listener);
         }
     }
 }

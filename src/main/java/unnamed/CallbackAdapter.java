@@ -339,7 +339,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     controller.notifyPropertyChanged(38);
                     FaceToFaceSearchCallback presenter = controller.presenter;
                     if (presenter != null) {
-                        ViewDataBinding binding =
+                        androidx.databinding.ViewDataBinding binding =
                                 ((ChatRouletteSearchingActivity)
                                         presenter).binding;
                         if (binding != null) {

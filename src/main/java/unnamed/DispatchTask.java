@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 // Only codes that are retryable and not in the success list are requeued, at the
                 // front. Five requeues are allowed; at the sixth the queue is cleared and counter
                 // reset.
-                if (!CollectionUtils.contains(EventTracker.successCodes, n) && CollectionUtils.contains(EventTracker.retryableCodes, n)) {
+                if (!EventTracker.successCodes.contains(n) && EventTracker.retryableCodes.contains(n)) {
                     if (EventTracker.counter >= 5) {
                         EventTracker.getTransformedEvents().clear();
                         EventTracker.counter = 0;

@@ -154,7 +154,7 @@ public final class DispatchTask2 implements Runnable {
                             }
                         }
 
-                        ViewDataBinding bind = activity.binding;
+                        androidx.databinding.ViewDataBinding bind = activity.binding;
 
                         // Without a binding, remoteView is left as it was.
                         if (bind == null) {

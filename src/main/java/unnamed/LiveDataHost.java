@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.collection.ArrayMap;
+import android.util.ArrayMap;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -428,7 +428,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             vm.notifyProperty(38);
             FaceToFaceSearchCallback presenter = vm.presenter;
             if(presenter != null) {
-                m75 binding = ((ChatRouletteSearchingActivity) presenter).binding;
+                androidx.databinding.ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
                 if(binding != null)  {
                     RouletteSearchingBinding b = (RouletteSearchingBinding) binding;
                     if(!b.rippleBackground.k0) {
