@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * One class serving many unrelated roles; `type` picks the role, and `target` and `payload` hold
  * whatever that role needs, so their runtime classes depend on which constructor was used.
  */
-public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceProvider, okhttp3.Callback, TaskListener, FileEncoder {
+public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceProvider, okhttp3.Callback, TaskListener {
 
     public final int type;
     public Object target;
@@ -391,7 +391,6 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         }
     }
 
-    @Override
     public final boolean writeBitmap(Object obj, File file, LoadOptions options) {
         ResourceWrapper resourceWrapper = (ResourceWrapper) obj;
         BitmapFileEncoder encoder = (BitmapFileEncoder) this.payload;
@@ -475,7 +474,6 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     /**
      * Always returns 2, whatever the options.
      */
-    @Override
     public final int getEncodeFormat(LoadOptions options) {
         return 2;
     }

@@ -450,7 +450,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     @Override // unnamed.ResultCallback
-    public void onSuccess(Object response) {
+    public void onResult(Object response) {
         UniversalDispatcher universalDispatcher = (UniversalDispatcher) this.value;
         Void result = (Void) response;
         SignInHubActivity signInHubActivity = (SignInHubActivity) universalDispatcher.target;
