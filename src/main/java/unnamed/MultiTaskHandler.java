@@ -71,7 +71,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
     }
 
     @Override
-    public void onTokenReceived(Object object) {
+    public void onResult(Object object) {
         String token = (String) object;
         // A null token is ignored. The token is saved under the AppCache.instance lock before it
         // is registered for push.
@@ -219,13 +219,13 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         boolean enqueued = true;
         if (messageEvent.isSuccessful()) {
             QueuedReport report = (QueuedReport) messageEvent.getResult();
-            BindingMapper.instance.debug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
+            Log.d("FirebaseCrashlytics", "Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
             File file = report.reportFile;
             // A failed delete is only logged; the report still counts as enqueued.
             if (file.delete()) {
-                BindingMapper.instance.debug("Deleted report file: " + file.getPath());
+                Log.d("FirebaseCrashlytics", "Deleted report file: " + file.getPath());
             } else {
-                BindingMapper.instance.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                Log.w("FirebaseCrashlytics", "Crashlytics could not delete report file: " + file.getPath());
             }
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", messageEvent.getException());
