@@ -74,7 +74,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         }
         // A reported value of 0 selects the TaggedCallback; every other value selects the
         // TaggedAction.
-        if ((isLinear ? ((LinearLayoutManager) layoutManager).p : ((StaggeredGridLayoutManager) layoutManager).T0()) == 0) {
+        if ((isLinear ? ((LinearLayoutManager) layoutManager).getOrientation() : ((StaggeredGridLayoutManager) layoutManager).getOrientation()) == 0) {
             this.payload = new TaggedCallback(25, this);
         } else {
             this.payload = new TaggedAction(11, this);

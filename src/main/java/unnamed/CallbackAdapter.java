@@ -347,8 +347,8 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                                     ((RouletteSearchingBinding)
                                             binding).rippleBackground;
                             // ripple.a() is called only while ripple.k0 is false.
-                            if (!ripple.k0) {
-                                ripple.a();
+                            if (!ripple.isRippleAnimationRunning()) {
+                                ripple.startRippleAnimation();
                             }
                         }
                     }

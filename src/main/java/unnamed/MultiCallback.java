@@ -706,7 +706,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
 
     @Override
     public void onMessageReceived(Task task) {
-        ((FirebaseMessagingService) this.owner).a((Intent) payload);
+        ((FirebaseMessagingService) this.owner).handleIntent((Intent) payload);
     }
 
     @Override

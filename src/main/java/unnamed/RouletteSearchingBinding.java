@@ -431,8 +431,8 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
                 androidx.databinding.ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
                 if(binding != null)  {
                     RouletteSearchingBinding b = (RouletteSearchingBinding) binding;
-                    if(!b.rippleBackground.k0) {
-                        b.rippleBackground.a();
+                    if(!b.rippleBackground.isRippleAnimationRunning()) {
+                        b.rippleBackground.startRippleAnimation();
                     }
                 }
             }

@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable {
                 // The photo step opens only when the photo is flagged incorrect and the fragment
                 // still has a host activity.
                 if (!user.isCorrectPhoto() && hostActivity != null) {
-                    profileSelfEdit.launchActivity(new Intent(hostActivity, RegMasterPhotoActivity.class));
+                    profileSelfEdit.startActivity(new Intent(hostActivity, RegMasterPhotoActivity.class));
                     return;
                 }
                 return;
