@@ -280,7 +280,7 @@ public final class RunnableTask implements Runnable {
             }
             case 7: { // DialogFragment
                 DialogFragment fragment = (DialogFragment) payload;
-                fragment.Z0.onDismiss(fragment.h1);
+                fragment.onDismiss(fragment.getDialog());
                 break;
             }
             case 8: { // PopupListView
