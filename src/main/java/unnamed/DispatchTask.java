@@ -235,7 +235,7 @@ public final class DispatchTask implements Runnable {
                 final Message message3 = (Message) this.argument;
                 // The call is launched only while the fragment reports ready.
                 if (chatFragment.isReady()) {
-                    chatFragment.launchIntent(VideoCallActivity.createChannelCallIntent(message3.getChannel(), message3.getUserIdFrom()));
+                    chatFragment.startActivity(VideoCallActivity.createChannelCallIntent(message3.getChannel(), message3.getUserIdFrom()));
                 }
                 return;
             }

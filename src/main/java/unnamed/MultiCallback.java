@@ -672,14 +672,14 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             mainActivity.restartApplication();
             return;
         }
-        int i = target.type;
+        Object i = target.type;
         int i2 = AppConstants.LOG_ID;
         mainActivity.menuHelper = new ProfileManager(mainActivity, null);
         mainActivity.profileHelper = new AppTaskHelper(mainActivity);
         mainActivity.selectedItemId = -1;
         // Ordinals 0 and 3 select the dates tab, and 1 and 2 select the profile tab. Each posts
         // its own tab action. Any other value only resets the helpers and the selection.
-        int i3 = Analytics.ordinalOf(target.type);
+        int i3 = Analytics.ordinalOf((Enum<?>) target.type);
         if (i3 != 0) {
             if (i3 != 1) {
                 if (i3 != 2) {
