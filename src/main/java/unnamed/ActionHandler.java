@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ActionHandler
-    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer {
+    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -198,6 +198,12 @@ public final class ActionHandler
                 return "";
             }
         }
+    }
+
+    /** A task's result goes to dispatch, like any other value. */
+    @Override
+    public final void onSuccess(Object obj) {
+        dispatch(obj);
     }
 
     @Override

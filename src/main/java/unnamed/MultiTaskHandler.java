@@ -19,7 +19,7 @@ import java.util.Objects;
  * Type picks the branch each method takes; a switch's default branch handles every type it does
  * not list.
  */
-public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback {
+public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback, com.google.android.gms.tasks.OnFailureListener {
     public final int type;
 
     public MultiTaskHandler(int type) {
@@ -63,6 +63,12 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
 
     public static void throwIllegalState(int responseCode, String message) {
         throw new IllegalStateException(message + responseCode);
+    }
+
+    /** A failed task is handled as any other error. */
+    @Override
+    public void onFailure(Exception exception) {
+        onError3(exception);
     }
 
     @Override
