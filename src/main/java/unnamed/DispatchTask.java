@@ -59,7 +59,7 @@ public final class DispatchTask implements Runnable {
                 // Only codes that are retryable and not in the success list are requeued, at the
                 // front. Five requeues are allowed; at the sixth the queue is cleared and counter
                 // reset.
-                if (!CollectionUtils.contains(EventTracker.successCodes, n) && CollectionUtils.contains(EventTracker.retryableCodes, n)) {
+                if (!EventTracker.successCodes.contains(n) && EventTracker.retryableCodes.contains(n)) {
                     if (EventTracker.counter >= 5) {
                         EventTracker.getTransformedEvents().clear();
                         EventTracker.counter = 0;
@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
                 final LiveDataHost liveDataHost = (LiveDataHost) this.target;
                 final EventListener eventListener = (EventListener) this.argument;
                 // Removed from both set and map so neither still refers to the listener.
-                final ListenerRegistry registry = liveDataHost.registry;
+                final LiveDataHost.Registry registry = liveDataHost.registry;
                 ((HashSet) registry.listenerSet).remove(eventListener);
                 ((ArrayMap) registry.listenerMap).remove(eventListener);
                 return;
@@ -235,7 +235,7 @@ public final class DispatchTask implements Runnable {
                 final Message message3 = (Message) this.argument;
                 // The call is launched only while the fragment reports ready.
                 if (chatFragment.isReady()) {
-                    chatFragment.launchIntent(VideoCallActivity.createChannelCallIntent(message3.getChannel(), message3.getUserIdFrom()));
+                    chatFragment.startActivity(VideoCallActivity.createChannelCallIntent(message3.getChannel(), message3.getUserIdFrom()));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Type picks the branch each method takes; a switch's default branch handles every type it does
  * not list.
  */
-public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback {
+public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback, com.google.android.gms.tasks.OnFailureListener {
     public final int type;
 
     public MultiTaskHandler(int type) {
@@ -65,13 +65,19 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         throw new IllegalStateException(message + responseCode);
     }
 
+    /** A failed task is handled as any other error. */
+    @Override
+    public void onFailure(Exception exception) {
+        onError3(exception);
+    }
+
     @Override
     public void onError3(Exception exception) {
         Objects.toString(exception);
     }
 
     @Override
-    public void onTokenReceived(Object object) {
+    public void onResult(Object object) {
         String token = (String) object;
         // A null token is ignored. The token is saved under the AppCache.instance lock before it
         // is registered for push.
@@ -206,7 +212,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
                 // Every type except 2 gets one configured extractor with a zero time offset.
                 TimeOffset timeOffset = new TimeOffset(0L);
                 Object defaultWrapper = TypedWrapper.DEFAULT;
-                ImmutableSequence emptyList = ArrayBackedImmutableList.EMPTY;
+                r92 emptyList = ArrayBackedImmutableList.EMPTY;
                 PayloadConfig payloadConfig = PayloadConfig.DEFAULT;
                 TypedWrapper wrapper = new TypedWrapper(18, payloadConfig);
                 ReaderFactory readerFactory = ReaderFactories.DEFAULT;
@@ -219,13 +225,13 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         boolean enqueued = true;
         if (messageEvent.isSuccessful()) {
             QueuedReport report = (QueuedReport) messageEvent.getResult();
-            BindingMapper.instance.debug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
+            Log.d("FirebaseCrashlytics", "Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
             File file = report.reportFile;
             // A failed delete is only logged; the report still counts as enqueued.
             if (file.delete()) {
-                BindingMapper.instance.debug("Deleted report file: " + file.getPath());
+                Log.d("FirebaseCrashlytics", "Deleted report file: " + file.getPath());
             } else {
-                BindingMapper.instance.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                Log.w("FirebaseCrashlytics", "Crashlytics could not delete report file: " + file.getPath());
             }
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", messageEvent.getException());

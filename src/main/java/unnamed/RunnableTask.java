@@ -62,7 +62,7 @@ public final class RunnableTask implements Runnable {
 
                 // Cancel any earlier fade first, so two animations never drive the same view's
                 // alpha at once.
-                ViewAnimation runningAnimation = pop.fadeAnimation;
+                androidx.core.view.ViewPropertyAnimatorCompat runningAnimation = pop.fadeAnimation;
                 if (runningAnimation != null) {
                     runningAnimation.cancel();
                 }
@@ -71,7 +71,7 @@ public final class RunnableTask implements Runnable {
                 // view at once at full alpha.
                 if (pop.decorInstalled && pop.decorView != null && pop.decorView.isLaidOut()) {
                     pop.modeView.setAlpha(0.0F);
-                    ViewAnimation animation = ViewTags.animate(pop.modeView);
+                    androidx.core.view.ViewPropertyAnimatorCompat animation = androidx.core.view.ViewCompat.animate(pop.modeView);
                     animation.alpha(1.0F);
                     pop.fadeAnimation = animation;
                     animation.setListener(new FadeEndListener(0, this));
@@ -167,7 +167,7 @@ public final class RunnableTask implements Runnable {
                         WeakHashMap weakhashmap = ViewTags.tags;
                         recycler.postOnAnimation(this);
                     } else {
-                        ThrowingDispatcher.throwRuntimeMessage("Cannot compute scroll delta before calling start()");
+                        ThrowingDispatcher.throwRuntime("Cannot compute scroll delta before calling start()");
                     }
                 }
                 break;
@@ -177,10 +177,10 @@ public final class RunnableTask implements Runnable {
                 // Cleared before scheduling again, so scheduleSettle can post this task anew.
                 tracker.posted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = behavior.M;
+                androidx.customview.widget.ViewDragHelper dragHelper = behavior.M;
                 // While the drag helper is still settling, check again on a later pass. Once it is
                 // done, a sheet still in STATE_SETTLING is moved to the target state.
-                if (dragHelper != null && dragHelper.continueSettle()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
 
                     tracker.scheduleSettle(tracker.targetState);
                 } else if (behavior.L == BottomSheetBehavior.STATE_SETTLING) {
@@ -243,26 +243,26 @@ public final class RunnableTask implements Runnable {
                         // Waits for both ids, then builds the result with Callable2 on the
                         // scheduler's executor. The listener is attached only after that combined
                         // task ends.
-                        Task[] innerTasks = new Task[2];
+                        com.google.android.gms.tasks.Task[] innerTasks = new com.google.android.gms.tasks.Task[2];
                         IdProvider configUtils = (IdProvider) scheduler.idProvider;
-                        Task advertisingIdTask = configUtils.getAdvertisingId();
+                        com.google.android.gms.tasks.Task advertisingIdTask = configUtils.getAdvertisingId();
                         innerTasks[0] = advertisingIdTask;
-                        Task appInstanceIdTask = configUtils.getAppInstanceId();
+                        com.google.android.gms.tasks.Task appInstanceIdTask = configUtils.getAppInstanceId();
                         innerTasks[1] = appInstanceIdTask;
 
 
                         Callable2 finalTaskCallable = new Callable2(1, scheduler, advertisingIdTask, appInstanceIdTask);
 
 
-                        Task parentTask = TaskUtils.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
+                        com.google.android.gms.tasks.Task parentTask = com.google.android.gms.tasks.Tasks.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
 
 
-                        Task[] lastTasks = new Task[1];
+                        com.google.android.gms.tasks.Task[] lastTasks = new com.google.android.gms.tasks.Task[1];
                         lastTasks[0] = parentTask;
 
 
                         MultiCallback continuation = new MultiCallback(scheduler, 3, parentTask);
-                        TaskUtils.whenAll(lastTasks).addListener(scheduler.executor, continuation);
+                        com.google.android.gms.tasks.Tasks.whenAll(lastTasks).addListener(scheduler.executor, continuation);
                     }
                 }
 
@@ -282,7 +282,7 @@ public final class RunnableTask implements Runnable {
             }
             case 7: { // DialogFragment
                 DialogFragment fragment = (DialogFragment) payload;
-                fragment.Z0.onDismiss(fragment.h1);
+                fragment.onDismiss(fragment.getDialog());
                 break;
             }
             case 8: { // PopupListView
@@ -370,14 +370,14 @@ public final class RunnableTask implements Runnable {
                     // reports a duration of 0.
                     long scrollDuration = helper.scrollStartTime == minLong ? 0 : nowTime - helper.scrollStartTime;
 
-                    RecyclerLayout layoutManager = helper.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = helper.recyclerView.getLayoutManager();
                     Rect bounds = helper.tmpRect;
                     if (bounds == null) {
                         bounds = new Rect();
                         helper.tmpRect = bounds;
                     }
                     View draggedView = helper.selected.itemView;
-                    RecyclerView parent = layoutManager.recyclerView;
+                    RecyclerView parent = (RecyclerView) helper.recyclerView;
                     // Without an attached RecyclerView, the item's decoration insets are treated
                     // as zero.
                     if (parent == null) {
@@ -522,7 +522,7 @@ public final class RunnableTask implements Runnable {
                 // The helper is released only while the view binding exists and the activity is
                 // alive. The field is nulled after release.
                 if (fragment.binding != null) {
-                    Activity activity = fragment.u();
+                    Activity activity = fragment.getActivity();
                     if (activity != null && !activity.isDestroyed()) {
 
                         SharedHelper sharedHelper = fragment.sharedHelper;
@@ -548,7 +548,7 @@ public final class RunnableTask implements Runnable {
                 seconds = seconds % 60;
                 long milliseconds = (elapsed / 10) % 100;
 
-                recorder.timerText.setText(
+                recorder.timerText.setValue(
                         String.format(
                                 java.util.Locale.getDefault(),
                                 "%d:%02d,%02d",

@@ -38,10 +38,10 @@ public final class TaskRunnable3 implements Runnable {
 
     // Picks up the current network type and resets the bandwidth estimate when it changed
     private final void handleNetworkTypeChange() {
-        StateHolder stateHolder = (StateHolder) this.target;
-        NetworkMonitor networkMonitor = (NetworkMonitor) stateHolder.ref.get();
+        ListenerEntry stateHolder = (ListenerEntry) this.target;
+        NetworkMonitor networkMonitor = (NetworkMonitor) stateHolder.reference.get();
         if (networkMonitor != null) {
-            int networkType = stateHolder.provider.state();
+            int networkType = stateHolder.provider.getState();
             BandwidthEstimator estimator = networkMonitor.estimator;
             synchronized (estimator) {
                 int previousType = estimator.networkType;
@@ -112,7 +112,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Skips the animation once the activity is destroyed or its binding is gone.
                 if (!crystalsGiftActivity.isDestroyed()) {
                     int i = CrystalsGiftActivity.DEFAULT_REQUEST_CODE;
-                    ViewDataBinding viewDataBinding = crystalsGiftActivity.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinding = crystalsGiftActivity.binding;
                     if (viewDataBinding != null) {
                         ((CrystalsGiftBinding) viewDataBinding).iconView.startAnimation(crystalsGiftActivity.fourthFadeAnimation);
                         break;
@@ -325,7 +325,7 @@ public final class TaskRunnable3 implements Runnable {
                 MeetingActivity meetingActivity = (MeetingActivity) this.target;
                 // Refreshes location only while a refresh is pending.
                 if (meetingActivity.geoPending) {
-                    meetingActivity.refreshGeo();
+                    meetingActivity.requestLocation();
                     break;
                 }
                 break;
