@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 
 import androidx.legacy.content.WakefulBroadcastReceiver;
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
 
 import android.animation.ValueAnimator;
 

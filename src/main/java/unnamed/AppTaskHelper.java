@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityMainBinding;
 
 import androidx.fragment.app.Fragment;
 

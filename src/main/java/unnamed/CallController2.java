@@ -1,4 +1,10 @@
 package unnamed;
+import com.tellavan.dating.databinding.ItemViewIcebreakerBinding;
+import com.tellavan.dating.databinding.ItemViewChatVideocallOutcomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatVideoOutcomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatImageIncomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatGiftOutcomingBinding;
+import com.tellavan.dating.databinding.ItemViewChatGiftIncomingBinding;
 
 import androidx.fragment.app.Fragment;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
 
 import androidx.activity.result.ActivityResult;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ItemViewChatImageIncomingBinding;
 
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityCrystalsGiftBinding;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -307,7 +307,7 @@ public final class DataCollectionController implements ConnectionFailedCallback 
     /** The location mode changed: renew the updates and tell subscribers the new mode. */
     public void onLocationModeChanged(MeetingActivity activity) {
         refreshLocationUpdates();
-        EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(activity)));
+        EventBus.getDefault().post(new LocationModeEvent(LocationUtils.getLocationMode(activity)));
     }
 
     public final void removeLocationListener() {

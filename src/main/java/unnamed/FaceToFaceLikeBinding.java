@@ -1,4 +1,7 @@
 package unnamed;
+import com.tellavan.dating.databinding.ViewBaseToolbarFaceToFaceBinding;
+import com.tellavan.dating.databinding.FtfProgressContainerBinding;
+import com.tellavan.dating.databinding.FtfPlayerContainerBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;

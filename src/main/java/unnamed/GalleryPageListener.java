@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 
 import com.tellavan.dating.ui.fragment.BaseFragment;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryChatFragment;

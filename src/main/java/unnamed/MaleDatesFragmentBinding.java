@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.FirstLaunchTutorialBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;

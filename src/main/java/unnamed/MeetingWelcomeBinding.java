@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.viewmodels_new.HiddenProfileViewModel;
 
 import com.google.android.datatransport.Priority;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.event.MarkContactReadEvent;
 
 import com.tellavan.dating.util.BillingUtils;
 import com.tellavan.dating.ui.ActivityFragmentManager;
@@ -634,8 +635,8 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 BaseResponse resp = (BaseResponse) response;
                 // The event is posted only when a TokenEvent subscriber exists. For this kind the
                 // target is the token String itself.
-                if (EventBus.getDefault().hasSubscriberForEvent(TokenEvent.class)) {
-                    EventBus.getDefault().post(new TokenEvent(((String) target)));
+                if (EventBus.getDefault().hasSubscriberForEvent(MarkContactReadEvent.class)) {
+                    EventBus.getDefault().post(new MarkContactReadEvent(((String) target)));
                 }
                 break;
             }

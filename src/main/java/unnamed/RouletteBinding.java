@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ViewBaseToolbarRouletteConnectingBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;

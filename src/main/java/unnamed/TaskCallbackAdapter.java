@@ -305,10 +305,10 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The loaded user is stored as both another user and the current user.
     cache.saveOtherUser(currentUser);
     cache.saveCurrentUser(currentUser);
-    ProfileEditBinding layo = profileSelfEdit.binding;
+    ProfileBinder layo = profileSelfEdit.binding;
     // The gallery is rebound only while the binding exists.
     if (layo != null) {
-      layo.photoGallery.bind(profileSelfEdit.user, profileSelfEdit.photoCallback, true);
+      layo.photoLayout.bindUser(profileSelfEdit.user, profileSelfEdit.photoCallback, true);
     }
     if (currentUser.getPhotos() == null || currentUser.getPhotos().isEmpty()) {
       cache.saveCurrentUser(currentUser);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityVideoDateNoticeBinding;
 
 import android.view.KeyEvent;
 import android.view.View;

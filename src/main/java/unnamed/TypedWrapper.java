@@ -522,8 +522,8 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 return;
             }
             default: {
-                ProfileEditBinding binding3 = (ProfileEditBinding) target;
-                String value3 = TextViewUtils.textOf(binding3.nameEdit);
+                ProfileBinder binding3 = (ProfileBinder) target;
+                String value3 = TextViewUtils.textOf(binding3.nameViewandroidComAmpPleaseViewTextAndroid);
                 NameViewModel vm3 = binding3.viewModel;
                 if (vm3 != null) {
                     MessageInfo2 n = vm3.getName();

@@ -120,7 +120,7 @@ public final class UserListAdapter extends RecyclerAdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        UserFlipBinding binding = (UserFlipBinding) BindingInflater.inflate(inflater, R.layout.item_view_user_flip, parent, false);
+        com.tellavan.dating.databinding.ItemViewUserFlipBinding binding = (com.tellavan.dating.databinding.ItemViewUserFlipBinding) BindingInflater.inflate(inflater, R.layout.item_view_user_flip, parent, false);
         return new UserFlipViewHolder(this, binding);
     }
 
@@ -135,14 +135,14 @@ public final class UserListAdapter extends RecyclerAdapterBase {
             this.context = context;
         }
 
-        com.bumptech.glide.a.d(context.getApplicationContext()).n(((UserFlipBinding)holder.binding).frontView);
+        com.bumptech.glide.a.d(context.getApplicationContext()).n(((com.tellavan.dating.databinding.ItemViewUserFlipBinding)holder.binding).ivAvatar);
         context = this.context;
         if(context == null) {
             context = BaseApplication.instance.getApplicationContext();
             this.context = context;
         }
 
-        com.bumptech.glide.a.d(context.getApplicationContext()).n(((UserFlipBinding)holder.binding).backView);
+        com.bumptech.glide.a.d(context.getApplicationContext()).n(((com.tellavan.dating.databinding.ItemViewUserFlipBinding)holder.binding).ivAvatarBlurred);
     }
 
     @Override

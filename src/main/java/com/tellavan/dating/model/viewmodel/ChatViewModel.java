@@ -15,8 +15,7 @@ import java.util.Objects;
 
 import unnamed.AppCache;
 import com.tellavan.dating.util.TextFormatHelper;
-import unnamed.DateParser;
-import unnamed.DateUtils;
+import unnamed.DateFormats;
 import unnamed.MessageInfo2;
 import unnamed.PlaybackInfo;
 
@@ -117,14 +116,19 @@ public class ChatViewModel implements UserChatInfoView {
 
         int postedDay = postDate.get(Calendar.DAY_OF_YEAR);
 
-        DateParser parser = DateUtils.parser;
+        DateFormats parser = DateFormats.isoFormatterDefault;
         String created = msg.getCreated();
         // A message without a created string gives empty text. The contact and its last message
         // are already dereferenced above, so neither may be null.
         if (created == null) {
             return "";
         }
-        long msMsg = parser.parse(created).millis;
+        long msMsg;
+        try {
+            msMsg = parser.parse(created).millis;
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
 
         if (todayDay == postedDay) {
             Date date = new Date(msMsg);

@@ -47,7 +47,7 @@ import com.tellavan.dating.util.ResourceManager;
 import unnamed.SendDataCallback;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
-import unnamed.UserParams;
+import com.tellavan.dating.manager.userparams.UserParams;
 
 /**
  * View model for the own-profile edit screen. Both callbacks are cast to ProfileSelfEdit, so they

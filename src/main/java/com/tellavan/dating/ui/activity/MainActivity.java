@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ActionChangedEvent;
+import unnamed.NavigationTarget;
 import unnamed.Handler2;
 import unnamed.LikesLimitReachedEvent;
 import unnamed.BillingManager;
@@ -691,7 +691,7 @@ public class MainActivity extends BaseGeoActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void goToOnActionChanged(ActionChangedEvent action) {
+    public void goToOnActionChanged(NavigationTarget action) {
         // The action runs on the next onResume and replaces any action already queued.
         pendingAction = new MultiCallback(this, 11, action);
     }

@@ -49,14 +49,14 @@ import unnamed.LauncherOptions;
 import unnamed.LogConfig;
 import unnamed.Logger2;
 import unnamed.MediaProjectionDelegate;
-import unnamed.NewLikeEvent;
-import unnamed.NewMatchEvent;
-import unnamed.NewMessageEvent;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
+import unnamed.OpenChatPushEvent;
 import unnamed.PanelListener;
 import unnamed.PanelSlideDispatcher;
 import unnamed.PanelSlideHost;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ProfileViewEvent;
+import unnamed.ProfilePushEvent;
 import unnamed.PushEvent;
 import unnamed.RateAppHelper;
 import unnamed.SearchTextWatcher;
@@ -435,14 +435,14 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Each push type opens its own screen on top of this one. The MAIN thread mode keeps these
         // startActivity calls on the main thread.
-        if (event instanceof NewMatchEvent) { // Новый матч, открываем экран матча с этим пользователем
+        if (event instanceof MatchPushEvent) { // Новый матч, открываем экран матча с этим пользователем
             int logLevel = LogConfig.level;
 
-            startActivity(UserMatchActivity.newIntent(((NewMatchEvent) event).match.user));
-        } else if (event instanceof NewMessageEvent) { // Новое сообщение, открываем чат с контактом
+            startActivity(UserMatchActivity.newIntent(((MatchPushEvent) event).match.user));
+        } else if (event instanceof OpenChatPushEvent) { // Новое сообщение, открываем чат с контактом
             int logLevel = LogConfig.level;
 
-            Contact contact = (Contact) ((NewMessageEvent) event).contact;
+            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
 
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);
@@ -451,11 +451,11 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
                 startActivity(intent);
             }
-        } else if (event instanceof NewLikeEvent) { // Новый лайк, откроется окно с лайками
+        } else if (event instanceof IncomingLikesPushEvent) { // Новый лайк, откроется окно с лайками
             int logLevel = LogConfig.level;
 
             startActivity(new Intent(this, IncomingLikesActivity.class));
-        } else if (event instanceof ProfileViewEvent) { // Просмотры, открывается соответствующее окошко
+        } else if (event instanceof ProfilePushEvent) { // Просмотры, открывается соответствующее окошко
             int logLevel = LogConfig.level;
 
             AppCache cache = AppCache.instance;
@@ -469,7 +469,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
                 return;
             }
 
-            User currentUser = ((ProfileViewEvent) event).user;
+            User currentUser = ((ProfilePushEvent) event).user;
 
             if (currentUser != null) {
                 Intent intent = new Intent(UserMatchActivity.this, ViewsActivity.class);

@@ -42,8 +42,12 @@ import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.MessageHelper;
 import com.tellavan.dating.util.TimeDateHelper;
-import com.tellavan.dating.util.notifications.InternalNotificationEvent;
-import com.tellavan.dating.util.notifications.InternalPushReceiver;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
+import unnamed.NewViewEvent;
+import unnamed.OpenChatPushEvent;
+import unnamed.ProfilePushEvent;
+import unnamed.PushEvent;
 import com.tellavan.dating.util.notifications.InternalPushUtil;
 import com.tellavan.dating.viewmodels_new.base.BaseViewModel;
 
@@ -440,27 +444,27 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
      * Opens the screen that matches a tapped in-app notification. The tap is ignored while the
      * activity is finishing.
      */
-    public void onInternalPush(InternalNotificationEvent event) {
+    public void onInternalPush(PushEvent event) {
         if(this.isFinishing()) return;
 
-        if (event instanceof InternalPushReceiver.MatchEvent) {
+        if (event instanceof MatchPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> MATCH");
-            PoolingMatch poolingMatch = ((InternalPushReceiver.MatchEvent) event).poolingMatch;
+            NewViewEvent poolingMatch = ((MatchPushEvent) event).match;
             if (poolingMatch != null)
-                startActivity(UserMatchActivity.intent(poolingMatch.getUser()));
-        } else if (event instanceof InternalPushReceiver.MessageEvent) {
+                startActivity(UserMatchActivity.intent(poolingMatch.user));
+        } else if (event instanceof OpenChatPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> MESSAGE");
-            Contact contact = ((InternalPushReceiver.MessageEvent) event).contact;
+            Contact contact = ((OpenChatPushEvent) event).contact;
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);
                 // ChatActivity receives the contact as a Gson JSON string under the key "contact".
                 intent.putExtra("contact", DataKeeper.getGson().toJson(contact));
                 startActivity(intent);
             }
-        } else if (event instanceof InternalPushReceiver.LikeEvent) {
+        } else if (event instanceof IncomingLikesPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> LIKE");
             startActivity(new Intent(this, IncomingLikesActivity.class));
-        } else if (event instanceof InternalPushReceiver.ViewEvent) {
+        } else if (event instanceof ProfilePushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> VIEW");
 
             // Men land on the main screen with the profile tab preselected. Everyone else opens
@@ -471,7 +475,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                 startActivity(MainActivity.clearIntent());
 
             } else {
-                User user = ((InternalPushReceiver.ViewEvent) event).user;
+                User user = ((ProfilePushEvent) event).user;
                 if (user != null) {
                     Intent intent = new Intent(this, ViewsActivity.class);
                     intent.putExtra("currentUser", user);

@@ -16,7 +16,7 @@ import com.tellavan.dating.model.viewmodel.BannerViewModel;
 import com.tellavan.dating.model.viewmodel.SubsBanner;
 import com.tellavan.dating.ui.activity.BaseActivity;
 
-import unnamed.ActivityBannerBinding;
+import com.tellavan.dating.databinding.ActivityBannerBinding;
 import unnamed.AppCache;
 import unnamed.AppUtils;
 import unnamed.BannerType;

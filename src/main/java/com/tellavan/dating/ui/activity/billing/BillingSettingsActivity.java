@@ -17,7 +17,7 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.ActivityBlurVipSettingsBinding;
+import com.tellavan.dating.databinding.ActivityBlurVipSettingsBinding;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import unnamed.ImageLoadOptions;

@@ -1,4 +1,5 @@
 package com.tellavan.dating.ui.activity.meetings;
+import unnamed.LocationUtils;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -34,7 +35,6 @@ import unnamed.ErrorCallback;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.KeyboardHelper;
 import unnamed.LocationModeEvent;
-import unnamed.LocationModeHelper;
 import unnamed.MeetingPresenter;
 import unnamed.PermissionHost;
 import unnamed.Prefs;
@@ -117,7 +117,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
         try {
             locationPresenter.refreshLocationUpdates();
             AppCache.instance.enableLocationFull();
-            EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
+            EventBus.getDefault().post(new LocationModeEvent(LocationUtils.getLocationMode(this)));
         } catch (SecurityException exc1) {
             exc1.toString();
             int logLevel = AppConstants.logLevel;
@@ -244,7 +244,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
                 int logLevel = AppConstants.logLevel;
                 notifyObservers(false);
 
-                EventBus.getDefault().post(new LocationModeEvent(LocationModeHelper.getLocationMode(this)));
+                EventBus.getDefault().post(new LocationModeEvent(LocationUtils.getLocationMode(this)));
             }
         }
 
@@ -331,7 +331,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
             // Full location is enabled or disabled here whether or not permission was granted,
             // based on the rationale check and location modes 2 and 4.
-            if (locationPresenter.shouldShowLocationRationale() || LocationModeHelper.getLocationMode(this) == 2 || LocationModeHelper.getLocationMode(this) == 4) {
+            if (locationPresenter.shouldShowLocationRationale() || LocationUtils.getLocationMode(this) == 2 || LocationUtils.getLocationMode(this) == 4) {
                 AppCache.instance.enableLocationFull();
             } else {
                 AppCache.instance.disableLocationFull();

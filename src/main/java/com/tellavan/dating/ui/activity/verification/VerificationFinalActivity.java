@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityVerificationFinalBinding;
+import com.tellavan.dating.databinding.ActivityVerificationFinalBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.AppUtils4;
@@ -25,7 +25,7 @@ import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.VerificationBaseActivity;
+import com.tellavan.dating.ui.activity.verification.VerificationBaseActivity;
 import unnamed.VerificationFinalButtonListener;
 
 public class VerificationFinalActivity extends VerificationBaseActivity implements PhotoView {

@@ -21,7 +21,7 @@ import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
-import unnamed.VerificationBaseActivity;
+import com.tellavan.dating.ui.activity.verification.VerificationBaseActivity;
 import unnamed.VerificationTakePhotoButtonListener;
 import unnamed.VerifyPhotoBinding;
 import unnamed.ly3;

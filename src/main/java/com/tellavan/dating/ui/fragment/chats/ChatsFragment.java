@@ -67,7 +67,7 @@ import unnamed.ExceptionFactory2;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import com.tellavan.dating.ui.adapter.FavsStubAdapter;
 import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
-import unnamed.FragmentChatsBinding;
+import com.tellavan.dating.databinding.FragmentChatsBinding;
 import unnamed.HeaderCallback;
 import unnamed.HeaderSection;
 import unnamed.ListLoader;
@@ -85,7 +85,7 @@ import unnamed.SubscriptionActivity;
 import unnamed.SubscriptionPauseDialog;
 import unnamed.Logger2;
 import com.tellavan.dating.util.BillingUtils;
-import unnamed.TokenEvent;
+import com.tellavan.dating.event.MarkContactReadEvent;
 
 /**
  * Shows two chat lists, messages and favorites, in one RecyclerView. The header stays fixed, and
@@ -290,23 +290,23 @@ public class ChatsFragment extends BaseFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void markContactAsRead(TokenEvent event) {
-        String userId = event.userId;
+    public void markContactAsRead(MarkContactReadEvent event) {
+        String userId = event.userID;
 
         if (messagesSection != null) {
             if (!messagesPaused) {
                 messagesSection.markChatRead(userId);
             } else {
-                // The queued lambda reads event.userId when it runs, not when it is queued.
-                pendingMessagesActions.add(() -> messagesSection.markChatRead(event.userId));
+                // The queued lambda reads event.userID when it runs, not when it is queued.
+                pendingMessagesActions.add(() -> messagesSection.markChatRead(event.userID));
             }
         }
 
         if (favoritesSection != null) {
             if (!favoritesPaused) {
-                favoritesSection.markChatRead(event.userId);
+                favoritesSection.markChatRead(event.userID);
             } else {
-                pendingFavoritesActions.add(() -> favoritesSection.markChatRead(event.userId));
+                pendingFavoritesActions.add(() -> favoritesSection.markChatRead(event.userID));
             }
         }
     }

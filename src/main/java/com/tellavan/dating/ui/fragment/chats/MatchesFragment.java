@@ -19,7 +19,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.ChatsTabsBinding;
+import com.tellavan.dating.databinding.ItemViewChatsMatchesOnlineBinding;
 import unnamed.ChatsTabsHost;
 import unnamed.CountersEvent;
 import unnamed.ItemClickListener;
@@ -178,7 +178,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
                 newCount = totalItems - matchesCount - 1;
             }
             if (newCount == 0) {
-                ((ChatsTabsBinding) tabHost.binding).viewPager.setCurrentItem(1);
+                ((ItemViewChatsMatchesOnlineBinding) tabHost.binding).vpMatchesOnline.setCurrentItem(1);
             }
         }
 

@@ -34,7 +34,7 @@ import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
-import unnamed.FragmentMeetFemaleFeedBinding;
+import com.tellavan.dating.databinding.FragmentMeetFemaleFeedBinding;
 import unnamed.ListObservable;
 import unnamed.LocationState;
 import unnamed.MeetingCardAdapter;

@@ -30,13 +30,13 @@ import unnamed.CallbackAdapter;
 import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
 import unnamed.DelegatingHolder;
-import unnamed.DislikedEvent;
+import unnamed.UserDislikedEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.FeedAdapter;
 import unnamed.FeedSpanSizeLookup;
-import unnamed.FeedViewModel;
-import unnamed.FragmentFeedBinding;
+import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
+import com.tellavan.dating.databinding.FragmentFeedBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
 import unnamed.RecyclerCallbacks;
@@ -250,9 +250,9 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
      * A null event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void removeDisliked(DislikedEvent event) {
+    public void removeDisliked(UserDislikedEvent event) {
         if (viewModel != null && event != null) {
-            viewModel.removeUserById(event.userId);
+            viewModel.removeUserById(event.tag);
         }
     }
 }

@@ -31,13 +31,13 @@ import unnamed.CallbackAdapter;
 import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
 import unnamed.DelegatingCallbacks;
-import unnamed.DislikedEvent;
+import unnamed.UserDislikedEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.FeedAdapter;
 import unnamed.FeedListController;
 import unnamed.FeedSpanSizeLookup;
-import unnamed.FragmentFeedOnlineBinding;
+import com.tellavan.dating.databinding.FragmentFeedOnlineBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -263,9 +263,9 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
      * A null event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void removeDisliked(DislikedEvent event) {
+    public void removeDisliked(UserDislikedEvent event) {
         if (viewModel != null && event != null) {
-            viewModel.removeUserById(event.userId);
+            viewModel.removeUserById(event.tag);
         }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.BaseFragment2;
 import unnamed.CameraDeviceWrapper;
 import unnamed.DelegatingHolder;
 import unnamed.FragmentHiddenProfileBinding;
-import unnamed.HiddenProfileViewModel;
+import com.tellavan.dating.viewmodels_new.HiddenProfileViewModel;
 import unnamed.IncludedLayouts;
 
 /**

@@ -35,7 +35,7 @@ import unnamed.Logger2;
 import unnamed.OutlineProvider;
 import unnamed.LocationUtils;
 import unnamed.Prefs;
-import unnamed.SettingsEvent;
+import unnamed.LocationModeEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewTags;
 
@@ -183,7 +183,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSettings(final SettingsEvent event) {
+    public void onSettings(final LocationModeEvent event) {
         // Only codes 5 and 6 are tracked as success.
         if (event.code == 5 || event.code == 6) {
             Analytics.track(getContext(), AppEvent.REGISTRATION_GEO_TRY_SUCCESS);

@@ -27,7 +27,7 @@ import unnamed.AppCache;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClickHandler;
-import unnamed.MeetingMasterViewModel;
+import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
 import unnamed.MeetingQuestionBinding;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -15,7 +15,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 import java.util.HashMap;
 
 import unnamed.ActionCallback;
-import unnamed.ActivityMainBinding;
+import com.tellavan.dating.databinding.ActivityMainBinding;
 import unnamed.ActivityProvider;
 import unnamed.ApiClient;
 import unnamed.AppCache;

@@ -13,7 +13,7 @@ import unnamed.AppEvent;
 import unnamed.BaseFragment2;
 import unnamed.DataCollectionController;
 import unnamed.MeetingWelcomeBinding;
-import unnamed.MeetingWelcomeViewModel;
+import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**

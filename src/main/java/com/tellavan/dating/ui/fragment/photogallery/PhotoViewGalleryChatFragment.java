@@ -26,7 +26,7 @@ import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ContactUserModel;
 import unnamed.EmptyCheckedChangeListener;
 import unnamed.FragmentEventListener;
-import unnamed.FragmentProfileGalleryBinding;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.PagerIndicatorConfig;

@@ -30,7 +30,7 @@ import unnamed.AppConstants;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
-import unnamed.FragmentProfileGalleryBinding;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;

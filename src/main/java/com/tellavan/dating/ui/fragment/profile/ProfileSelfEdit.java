@@ -33,18 +33,18 @@ import unnamed.Analytics;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import unnamed.DistanceCallback;
-import unnamed.DistanceUpdateEvent;
+import unnamed.DistanceUnitsChangedEvent;
 import unnamed.FieldCallback;
 import unnamed.FieldType;
 import unnamed.FieldWatcher;
-import unnamed.HeightUpdateEvent;
+import unnamed.HeightUnitsChangedEvent;
 import unnamed.ImageActionListener;
 import unnamed.InputLengthFilter;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoView;
 import unnamed.Prefs;
 import unnamed.ProfileDataListener;
-import unnamed.ProfileEditBinding;
+import unnamed.ProfileBinder;
 import unnamed.ProfileEditListener;
 import unnamed.SendDataCallback;
 import unnamed.ClickCallback;
@@ -60,7 +60,7 @@ import unnamed.UiUtils;
  * distance ranges.
  */
 public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditListener, ProfileDataListener, PhotoView, SendDataCallback, ClickCallback {
-    public ProfileEditBinding binding;
+    public ProfileBinder binding;
     public ProfileEditViewModel viewModel;
     /**
      * Stays true until Z has finished wiring, so scheduleDistanceUpdate ignores range changes
@@ -85,7 +85,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
-        binding = (ProfileEditBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_self_edit, container, false);
+        binding = (ProfileBinder) BindingInflater.inflate(inflater, R.layout.fragment_profile_self_edit, container, false);
         return binding.b0;
     }
 
@@ -116,9 +116,9 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         UiUtils.hideKeyboard(getActivity());
         // Focus is cleared only while views exist. The keyboard is hidden regardless.
         if (binding != null) {
-            binding.nameInput.clearFocus();
-            binding.ageInput.clearFocus();
-            binding.countryInput.clearFocus();
+            binding.nameLayout.clearFocus();
+            binding.ageLayout.clearFocus();
+            binding.heightLayout.clearFocus();
         }
     }
 
@@ -174,9 +174,9 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
             viewModel.updateOnData(user);
         }
         // Values are set before the listeners are attached, so seeding the bars reports no change.
-        binding.ageRangeBar.setRangeValues(viewModel.getPartnersAgeMin(), viewModel.getPartnersAgeMax());
-        binding.ageRangeBar.setOnRangeChangedListener(viewModel);
-        binding.distanceRangeBar.setProgress(viewModel.getDistanceProgress());
+        binding.rangeBar.setRangeValues(viewModel.getPartnersAgeMin(), viewModel.getPartnersAgeMax());
+        binding.rangeBar.setOnRangeChangedListener(viewModel);
+        binding.distanceSeekBar.setProgress(viewModel.getDistanceProgress());
         // Four identical step drawables are used for the distance bar.
         ArrayList<Integer> drawables = new ArrayList<>();
         int res = R.drawable.ic_distance_step;
@@ -184,19 +184,19 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
         drawables.add(res);
         drawables.add(res);
         drawables.add(res);
-        binding.distanceRangeBar.setStepsDrawable(drawables);
-        binding.distanceRangeBar.setOnRangeChangedListener(viewModel.getDistanceListener());
-        binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.distanceSeekBar.setStepsDrawable(drawables);
+        binding.distanceSeekBar.setOnRangeChangedListener(viewModel.getDistanceListener());
+        binding.policyView.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (binding != null) {
             Context context = getContext();
             if (context != null) {
-                final TextInputLayout tvName = binding.nameInput;
+                final TextInputLayout tvName = binding.nameLayout;
                 FieldWatcher fieldWatcher = new FieldWatcher(context, FieldType.NAME, tvName, new FieldCallback(this, 1));
                 tvName.getEditText().addTextChangedListener(fieldWatcher);
                 // Both inputs get length filters. Age gets a second one as well.
                 tvName.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0) });
-                final TextInputLayout tvAge = binding.ageInput;
+                final TextInputLayout tvAge = binding.ageLayout;
                 fieldWatcher = new FieldWatcher(context, FieldType.AGE, tvAge, new FieldCallback(this, 2));
                 tvAge.getEditText().addTextChangedListener(fieldWatcher);
                 tvAge.getEditText().setFilters(new InputFilter[] { new InputLengthFilter(0), new InputLengthFilter(1) });
@@ -205,7 +205,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
         if (binding != null) {
             // The terms link comes from preferences and falls back to an empty URL.
-            binding.termsText.setText(StringFormatter.format(R.string.with_terms, W0, Prefs.getString("pref_terms_url", "")));
+            binding.policyView.setText(StringFormatter.format(R.string.with_terms, W0, Prefs.getString("pref_terms_url", "")));
         }
 
         // From here on, range changes schedule distance updates.
@@ -250,7 +250,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
                         user.getSearch().setMaxDistance(String.valueOf(distance));
                         viewModel.setVipInProgress(false);
                         viewModel.updateOnData(user);
-                        binding.distanceRangeBar.setProgress(viewModel.getDistanceProgress());
+                        binding.distanceSeekBar.setProgress(viewModel.getDistanceProgress());
                         return;
                     }
                 }
@@ -290,7 +290,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHeightUpdate(HeightUpdateEvent event) {
+    public void onHeightUpdate(HeightUnitsChangedEvent event) {
         int logLevel = AppConstants.logLevel;
         // Rebuilds the view model from the user held in the field; nothing is reloaded from the
         // cache.
@@ -299,7 +299,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDistanceUpdate(final DistanceUpdateEvent event) {
+    public void onDistanceUpdate(final DistanceUnitsChangedEvent event) {
         int logLevel = AppConstants.logLevel;
         if (this.viewModel != null) {
             viewModel.updateDistanceData();
@@ -332,7 +332,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
     @Override
     public final void onPhotoUploadStarted() {
-        ProfileEditBinding pfb = binding;
+        ProfileBinder pfb = binding;
         if (pfb != null) {
             PhotoLayout pl = pfb.photoLayout;
             PhotoCard[] cards = pl.cards;
