@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.BaseObservable;
 
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Set;
 
-public class FeedListController extends ObservableModel implements FragmentEventListener {
+public class FeedListController extends BaseObservable implements FragmentEventListener {
     public Parcelable listState;
     public ListObservable users = new ListObservable();
     public boolean loading = false;
@@ -17,10 +18,10 @@ public class FeedListController extends ObservableModel implements FragmentEvent
     public boolean isLoaded;
     public boolean refreshPending = false;
     public boolean dirty = false;
-    public ViewsTracker viewsTracker;
+    public ViewsTracker adapter;
 
     @Override
-    public final void onUsersLoaded(ArrayList list) {
+    public final void onLoaded(ArrayList list) {
         synchronized (this) {
             // A pending refresh swaps in an empty list first, so this load replaces the old users
             // instead of extending them.
@@ -54,7 +55,7 @@ public class FeedListController extends ObservableModel implements FragmentEvent
                     fragment.binding.emptyView.setVisibility(showEmpty != 0 ? 0 : 8);
                 }
                 // Runs whenever a fragment is attached, even when it has no binding.
-                this.fragment.onLoadFinished();
+                this.fragment.onSearchCancelled();
                 FeedAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
                     synchronized (adapter) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A result and a failure are handled the same way. The key leaves pendingTasks, done is set, and
  * notifyIdle runs once the map is empty.
  */
-public final class RemoveOnResultCallback implements FragmentEventListener {
+public final class RemoveOnResultCallback implements ResultCallback {
     public final int kind;
     public final String requestKey;
     public final AtomicBoolean done;

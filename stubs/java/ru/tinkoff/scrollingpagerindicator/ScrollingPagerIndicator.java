@@ -61,6 +61,18 @@ public class ScrollingPagerIndicator extends View {
         });
     }
 
+    /** Follows the pages of any pager through the attacher that knows its kind. */
+    public <T> void attachToPager(T pager, PagerAttacher<T> attacher) {
+        attacher.attachToPager(this, pager);
+    }
+
+    /** Links the indicator to one kind of pager. */
+    public interface PagerAttacher<T> {
+        void attachToPager(ScrollingPagerIndicator indicator, T pager);
+
+        void detachFromPager();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -34,7 +34,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TaskRunnable2;
 import unnamed.TopMessageEvent;
-import unnamed.VerifyPromptEvent;
+import com.tellavan.dating.event.VerificationScreenEvent;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.WrappedCallback;
 
@@ -165,7 +165,7 @@ public class CrystalsGiftActivity extends BaseActivity
             final CommonUser user = cache.getCurrentUser();
 
             if(user != null && !user.isVerified())
-                EventBus.getDefault().post(new VerifyPromptEvent());
+                EventBus.getDefault().post(new VerificationScreenEvent());
         }
 
         finish();

@@ -1,4 +1,5 @@
 package com.tellavan.dating.ui.activity;
+import unnamed.ViewUtils;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -60,7 +61,6 @@ import unnamed.ProfilePushEvent;
 import unnamed.PushEvent;
 import unnamed.RateAppHelper;
 import unnamed.SearchTextWatcher;
-import unnamed.SnackbarUtils;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TopMessageEvent;
@@ -521,7 +521,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Если контекст не уничтожен
         if (!isDestroyed()) {
-            SnackbarUtils.dismiss(this);
+            ViewUtils.dismiss(this);
 
             // stopHandled makes sendStopEvent(false) fire at most once for an active call, even
             // across repeated stops.

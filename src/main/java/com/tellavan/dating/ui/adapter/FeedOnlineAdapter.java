@@ -46,7 +46,7 @@ import com.tellavan.dating.ui.fragment.feed.FeedOnlineCallback;
 import com.tellavan.dating.util.Helper;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.MessageHelper;
-import com.tellavan.dating.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -51,7 +51,7 @@ import com.tellavan.dating.ui.view.FlipListener;
 import com.tellavan.dating.util.Helper;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.MessageHelper;
-import com.tellavan.dating.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

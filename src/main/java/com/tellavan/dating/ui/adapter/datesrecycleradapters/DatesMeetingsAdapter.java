@@ -35,7 +35,7 @@ import com.tellavan.dating.ui.adapter.base.IListAdapter;
 import com.tellavan.dating.ui.fragment.dates.IViolatorSwiper;
 import com.tellavan.dating.ui.view.swipelayoutmanager.ISwipedViewHolder;
 import com.tellavan.dating.util.MessageHelper;
-import com.tellavan.dating.util.ViewUtils;
+import unnamed.ViewUtils;
 
 import java.util.List;
 import java.util.Locale;

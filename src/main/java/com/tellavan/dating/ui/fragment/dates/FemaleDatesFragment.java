@@ -345,6 +345,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     }
 
     @Override
+    public final void onLoaded(ArrayList items) {
+        // The pager hands over the loaded meetings.
+        onMeetingsLoaded(items);
+    }
+
+    @Override
     public final synchronized void onMeetingsLoaded(ArrayList meetings) {
         if (binding == null) {
             return;

@@ -451,6 +451,12 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     }
 
     @Override
+    public final void onLoaded(ArrayList items) {
+        // The pager hands over the loaded meetings.
+        onMeetingsLoaded(items);
+    }
+
+    @Override
     public final synchronized void onMeetingsLoaded(ArrayList<Meeting> meetings) {
 
         if (binding == null) {

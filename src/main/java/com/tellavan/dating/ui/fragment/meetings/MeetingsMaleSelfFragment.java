@@ -294,6 +294,12 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
     // << loader actions >>
     @Override
+    public final void onLoaded(ArrayList items) {
+        // The pager hands over the loaded profile views.
+        onViewsLoaded(items);
+    }
+
+    @Override
     public final synchronized void onViewsLoaded(ArrayList arrayList) {
         if (binding == null) return;
 

@@ -29,7 +29,7 @@ import unnamed.FragmentEventListener;
 import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
-import unnamed.PagerIndicatorConfig;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.UserGalleryItem;
 import unnamed.UserLoader;
@@ -106,7 +106,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     }
 
     @Override
-    public final void onPhotosLoaded(ArrayList photos) {
+    public final void onLoaded(ArrayList photos) {
         // Photos that arrive after the view is gone are discarded, not kept for later.
         if (binding != null) {
             // Appends rather than replaces, so repeated deliveries accumulate.
@@ -135,7 +135,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
 
                 // Indicator or pager failures are printed and swallowed, leaving the avatar shown.
                 try {
-                    binding.indicator.b(binding.pager, new PagerIndicatorConfig(8, false));
+                    binding.indicator.attachToPager(binding.pager, new ViewPagerAttacher());
 
                     ViewPager pager = binding.pager;
                     setupPager(pager);

@@ -35,7 +35,7 @@ import unnamed.GalleryMode;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
 import unnamed.Logger2;
-import unnamed.PagerIndicatorConfig;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import unnamed.PhotoLoadedEvent;
 import unnamed.PhotoPagerAdapter;
 import unnamed.PhotoView2;
@@ -200,7 +200,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
                     position = 0;
                 }
 
-                indicator.b(pager, new PagerIndicatorConfig(8, false));
+                indicator.attachToPager(pager, new ViewPagerAttacher());
 
                 pager.setCurrentItem(position);
 

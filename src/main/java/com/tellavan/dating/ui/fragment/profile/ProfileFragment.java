@@ -46,7 +46,7 @@ import unnamed.ClickHandler;
 import unnamed.Logger2;
 import unnamed.FlagHolder;
 import unnamed.LibraryBuilder;
-import unnamed.PagerConfig;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import unnamed.PhotoPickerContract;
 import unnamed.PhotoView;
 import unnamed.PhotosPagerAdapter;
@@ -446,8 +446,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                             user,
                             new ProfileActionListener(this));
                     viewPager.setAdapter(pagerAdapter);
-                    indicator.b(viewPager,
-                            new PagerConfig(8, false));
+                    indicator.attachToPager(viewPager,
+                            new ViewPagerAttacher());
                     // With 0 or 1 photos there is nothing to page through, so the indicator is
                     // hidden.
                     if (pagerAdapter.photos.size() < 2) {
