@@ -25,7 +25,7 @@ import com.tellavan.dating.util.DateParser;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.PhotoUtil;
 import com.tellavan.dating.util.contracts.CameraContract;
-import com.tellavan.dating.util.contracts.GalleryContract;
+import unnamed.GalleryContract;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -36,7 +36,7 @@ import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
 import unnamed.Logger2;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
-import unnamed.PhotoLoadedEvent;
+import com.tellavan.dating.event.LoadGalleryPhoto;
 import unnamed.PhotoPagerAdapter;
 import unnamed.PhotoView2;
 import com.tellavan.dating.util.ResourceManager;
@@ -252,7 +252,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     }
 
     @ji4(threadMode = ThreadMode.MAIN)
-    public void onLoadedPhoto(PhotoLoadedEvent vp) {
+    public void onLoadedPhoto(LoadGalleryPhoto vp) {
         // Recorded even when the view is already gone.
         photoLoaded = true;
         if (binding != null) {
