@@ -68,7 +68,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     // The request runs on the background pool, and results are observed on the
                     // main scheduler below.
                     Single request = client.api.createCallTimeConfirm(ApiClient.getCookie(), "android_example2", body).subscribeOn(Schedulers.io());
-                    ResponseMapper mapper = new ResponseMapper(6);
+                    MultiTaskHandler mapper = new MultiTaskHandler(6);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CallTimeConfirmSubscriber onSuccess = new CallTimeConfirmSubscriber(videoRouletteSession, orderId, failMessages);
                     CallTimeErrorHandler onError = new CallTimeErrorHandler(videoRouletteSession, 0);

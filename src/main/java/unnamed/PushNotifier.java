@@ -82,6 +82,28 @@ public final class PushNotifier {
         }
     }
 
+    /**
+     * Removes the shown notification of this type (tag wireName, id code, as posted).
+     */
+    public final void cancel(PushType type) {
+        NotificationManager notificationManager = (NotificationManager) BaseApplication.instance.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager != null) {
+            notificationManager.cancel(type.wireName, type.code);
+        }
+    }
+
+    /**
+     * Forgets when each type was last shown, as after cancelling them nothing of them is on screen.
+     */
+    public final void refresh() {
+        lastTimeZero = 0;
+        lastTimeOne = 0;
+        lastTimeTwo = 0;
+        lastTimeThree = 0;
+        lastTimeFour = 0;
+        lastTimeFive = 0;
+    }
+
     public final void showSettingsNotification(int textId) {
         RemoteViews remoteViews = new RemoteViews(BaseApplication.instance.getApplicationContext().getPackageName(), com.tellavan.dating.R.layout.internal_push_settings);
         String text = BaseApplication.instance.getString(SettingsPushTexts.getTextRes(textId));

@@ -91,8 +91,8 @@ import unnamed.KeyboardHeightProvider;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
-import unnamed.NotificationHelper;
-import unnamed.NotificationType;
+import unnamed.PushNotifier;
+import unnamed.PushType;
 import com.tellavan.dating.event.TimerOverlayEvent;
 import unnamed.PermissionsGrantedEvent;
 import unnamed.PlaybackListener;
@@ -1095,9 +1095,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         RingtonePlayer.getInstance().release();
 
-        NotificationHelper n = NotificationHelper.getInstance();
+        PushNotifier n = PushNotifier.getInstance();
         int logTag = AppConstants.logLevel;
-        for (NotificationType type : NotificationType.values()) {
+        for (PushType type : PushType.values()) {
             n.cancel(type);
         }
         n.refresh();

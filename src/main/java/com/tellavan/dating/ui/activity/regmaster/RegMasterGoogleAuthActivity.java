@@ -47,7 +47,7 @@ import unnamed.LegacyProviderLoader;
 import unnamed.MappingObserver;
 import unnamed.MultiCallback;
 import unnamed.ObserverWrapper;
-import unnamed.ResponseMapper;
+import unnamed.MultiTaskHandler;
 import io.reactivex.Scheduler;
 
 /**
@@ -84,7 +84,7 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
                 .signInProvider("android_taboo2", new AuthGoogleBody(idToken))
                 .subscribeOn(Schedulers.io());
 
-        ResponseMapper mapper = new ResponseMapper(5);
+        MultiTaskHandler mapper = new MultiTaskHandler(5);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         GoogleAuthListener startListener = new GoogleAuthListener(this, 0);
         GoogleAuthListener finishListener = new GoogleAuthListener(this, 1);
