@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
 
 import android.animation.Animator;
 import android.view.animation.AnimationUtils;
@@ -77,26 +78,26 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                             R.anim.heart_right_moving)).setStartOffset(500L);
                     (activity.rightHeartAnimation3 = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                             R.anim.heart_right_moving)).setStartOffset(1000L);
-                    ChooseVipBinding binding = (ChooseVipBinding) activity.binding;
-                    activity.leftHeartAnimation1.setAnimationListener(new HeartAnimationListener(binding.leftHeart1, 0));
-                    activity.leftHeartAnimation2.setAnimationListener(new HeartAnimationListener(binding.leftHeart2, 0));
-                    activity.leftHeartAnimation3.setAnimationListener(new HeartAnimationListener(binding.leftHeart3, 0));
-                    activity.rightHeartAnimation1.setAnimationListener(new HeartAnimationListener(binding.rightHeart1, 0));
-                    activity.rightHeartAnimation2.setAnimationListener(new HeartAnimationListener(binding.rightHeart2, 0));
-                    activity.rightHeartAnimation3.setAnimationListener(new HeartAnimationListener(binding.rightHeart3, 0));
+                    ActivityBillingChooseVipBinding binding = (ActivityBillingChooseVipBinding) activity.binding;
+                    activity.leftHeartAnimation1.setAnimationListener(new HeartAnimationListener(binding.ivLeftHeart, 0));
+                    activity.leftHeartAnimation2.setAnimationListener(new HeartAnimationListener(binding.ivLeftHeart2, 0));
+                    activity.leftHeartAnimation3.setAnimationListener(new HeartAnimationListener(binding.ivLeftHeart3, 0));
+                    activity.rightHeartAnimation1.setAnimationListener(new HeartAnimationListener(binding.ivRightHeart, 0));
+                    activity.rightHeartAnimation2.setAnimationListener(new HeartAnimationListener(binding.ivRightHeart2, 0));
+                    activity.rightHeartAnimation3.setAnimationListener(new HeartAnimationListener(binding.ivRightHeart3, 0));
                     // Every heart is made fully opaque before its animation starts.
-                    binding.leftHeart1.setAlpha(1.0F);
-                    binding.leftHeart2.setAlpha(1.0F);
-                    binding.leftHeart3.setAlpha(1.0F);
-                    binding.rightHeart1.setAlpha(1.0F);
-                    binding.rightHeart2.setAlpha(1.0F);
-                    binding.rightHeart3.setAlpha(1.0F);
-                    binding.leftHeart1.startAnimation(activity.leftHeartAnimation1);
-                    binding.leftHeart2.startAnimation(activity.leftHeartAnimation2);
-                    binding.leftHeart3.startAnimation(activity.leftHeartAnimation3);
-                    binding.rightHeart1.startAnimation(activity.rightHeartAnimation1);
-                    binding.rightHeart2.startAnimation(activity.rightHeartAnimation2);
-                    binding.rightHeart3.startAnimation(activity.rightHeartAnimation3);
+                    binding.ivLeftHeart.setAlpha(1.0F);
+                    binding.ivLeftHeart2.setAlpha(1.0F);
+                    binding.ivLeftHeart3.setAlpha(1.0F);
+                    binding.ivRightHeart.setAlpha(1.0F);
+                    binding.ivRightHeart2.setAlpha(1.0F);
+                    binding.ivRightHeart3.setAlpha(1.0F);
+                    binding.ivLeftHeart.startAnimation(activity.leftHeartAnimation1);
+                    binding.ivLeftHeart2.startAnimation(activity.leftHeartAnimation2);
+                    binding.ivLeftHeart3.startAnimation(activity.leftHeartAnimation3);
+                    binding.ivRightHeart.startAnimation(activity.rightHeartAnimation1);
+                    binding.ivRightHeart2.startAnimation(activity.rightHeartAnimation2);
+                    binding.ivRightHeart3.startAnimation(activity.rightHeartAnimation3);
                 }
                 return;
             }

@@ -284,7 +284,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                                             .buildRolloutsState(cached);
                             // Each subscriber is notified through its own TaskRunner, submitted to
                             // the executor.
-                            for (RolloutsSubscriber listener : (Set<RolloutsSubscriber>) rollouts.subscribers) {
+                            for (PendingResultHandler listener : (Set<PendingResultHandler>) rollouts.subscribers) {
                                 ((Executor) rollouts.executor)
                                         .execute(new TaskRunner(listener, 10, details));
                             }

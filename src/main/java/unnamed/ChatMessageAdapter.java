@@ -282,7 +282,8 @@ public final class ChatMessageAdapter extends ChatAdapter {
             if (item != null) {
                 StringId message = item.message;
                 if (message != null) {
-                    return message.getIntId();
+                    // The id string's hash, so one message keeps one id.
+                    return message.hashCode();
                 }
             }
             return i;
@@ -319,7 +320,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
                 return;
             } else {
                 if (ordinal == 7 && (binding instanceof ItemViewChatImageIncomingBinding)) {
-                    Glide.with(itemContext.getApplicationContext().getApplicationContext()).clear(((ItemViewChatImageIncomingBinding) binding).imageView);
+                    Glide.with(itemContext.getApplicationContext().getApplicationContext()).clear(((ItemViewChatImageIncomingBinding) binding).psIvAvatar);
                     return;
                 }
                 return;

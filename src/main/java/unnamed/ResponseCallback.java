@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -250,7 +251,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(userId));
                int requestCode = FaceToFaceActivity.requestCode;
-               ActivityBinding binding = activity.binding;
+               ViewDataBinding binding = activity.binding;
                if (binding != null) {
                   Resources2 snackbar = Resources2.create(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setActionButton(R.string.str_ok, new ClickHandler(6, userId));

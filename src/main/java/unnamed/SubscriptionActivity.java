@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
@@ -30,7 +31,7 @@ import com.tellavan.dating.event.IncomingStickyVideoCallFromPushEvent;
  * events and the result code.
  */
 public abstract class SubscriptionActivity extends BaseActivity implements SubsActions, PurchaseCallback {
-    public m75 binding;
+    public ViewDataBinding binding;
     public ChooseSubscriptionViewModel viewModel;
     /**
      * Price texts stay empty strings until loadPriceTexts runs with billing ready.
@@ -106,7 +107,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     public final View getRootView() {
         // Binding is null before inflation, after onDestroy, or when onCreate finished early, so
         // this may return null.
-        m75 viewDataBinding = this.binding;
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
         }

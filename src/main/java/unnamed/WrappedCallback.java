@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityBlurVipSettingsBinding;
 
 import com.google.android.gms.tasks.Task;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -164,7 +165,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
          case 8: {
             BillingSettingsActivity activity = (BillingSettingsActivity) target;
             int requestCode = BillingSettingsActivity.REQUEST_CODE;
-            BillingSettingsBinding binding = activity.binding;
+            ActivityBlurVipSettingsBinding binding = activity.binding;
             if (binding != null) {
                binding.contentLayout.toolbar.backgroundView.setVisibility(0);
                activity.binding.headerImage.setVisibility(0);

@@ -12,6 +12,9 @@ public interface IGetItemsManager {
 
     void getItems();
 
+    /** Loads from startOffset while nothing is loaded yet, then from the loaded count. */
+    void getItems(int startOffset);
+
     void getItemsReload();
 
     boolean isHasMore();

@@ -23,7 +23,7 @@ import unnamed.PlaybackInfo;
  * Model for one chat row. Its observable fields mirror the contact and are refreshed from it by
  * updateParams.
  */
-public class ChatViewModel implements UserChatInfoView {
+public class ChatViewModel implements UserChatInfoView, UserInfoView {
 
     private Contact contact;
     private PlaybackInfo isOnline = new PlaybackInfo(false);

@@ -419,8 +419,8 @@ public class InternalPushUtil {
                                 // заглушка
                                 Bitmap mainBitmap = getBitmap(poolingObject.isContactMale() ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar);
                                 int avatarSize = BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.notification_avatar);
-                                Bitmap resultBitmap = ImageLoaderHelper.getInstance().makeCircleBitmap(mainBitmap, 0, null,
-                                        avatarSize, avatarSize, null, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
+                                Bitmap resultBitmap = ImageLoaderHelper.cropToCircle(mainBitmap, 0, null,
+                                        avatarSize, avatarSize, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
 
                                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                     remoteView.setImageViewBitmap(R.id.iv_avatar, resultBitmap);
@@ -448,8 +448,8 @@ public class InternalPushUtil {
 
                                 int avatarWidth = BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.notification_avatar);
                                 int avatarHeight = BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.notification_avatar);
-                                Bitmap resultBitmap = ImageLoaderHelper.getInstance().makeCircleBitmap(resource, 0, null,
-                                        avatarWidth, avatarHeight, null, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
+                                Bitmap resultBitmap = ImageLoaderHelper.cropToCircle(resource, 0, null,
+                                        avatarWidth, avatarHeight, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
                                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                                     remoteView.setImageViewBitmap(R.id.iv_avatar, resultBitmap);
                                 } else {
@@ -466,8 +466,8 @@ public class InternalPushUtil {
                 // заглушка
                 Bitmap mainBitmap = getBitmap(poolingObject.isContactMale() ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar);
                 int avatarSize = BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.notification_avatar);
-                Bitmap resultBitmap = ImageLoaderHelper.getInstance().makeCircleBitmap(mainBitmap, 0, null,
-                        avatarSize, avatarSize, null, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
+                Bitmap resultBitmap = ImageLoaderHelper.cropToCircle(mainBitmap, 0, null,
+                        avatarSize, avatarSize, Glide.get(BaseApplication.getAppContext()).getBitmapPool());
 
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     remoteView.setImageViewBitmap(R.id.iv_avatar, resultBitmap);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told each new state snapshot.
+ */
+public interface StateObserver {
+    void onStateChanged(StateSnapshot snapshot);
+}
