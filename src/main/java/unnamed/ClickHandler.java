@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
 
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import org.greenrobot.eventbus.EventBus;

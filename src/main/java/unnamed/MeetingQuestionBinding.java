@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -100,9 +99,9 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
         String str = null;
         // 63 covers all six bits; if none is set, nothing is bound.
         if ((63 & j) != 0) {
-            str2 = ((j & 41) == 0 || meetingMasterViewModel == null) ? null : meetingMasterViewModel.questionSubtitle;
+            str2 = ((j & 41) == 0 || meetingMasterViewModel == null) ? null : meetingMasterViewModel.description;
             if ((j & 35) != 0 && meetingMasterViewModel != null) {
-                str = meetingMasterViewModel.questionTitle;
+                str = meetingMasterViewModel.title;
             }
             if ((j & 49) != 0) {
                 // The next button and spacer are visible (0) only for CHECK_BOX questions and gone
@@ -215,11 +214,11 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
                 }
                 // An answer is recorded even when no switch is checked or the binding is null,
                 // giving an empty list.
-                if (meetingMasterViewModel.meetingAnswers == null) {
-                    meetingMasterViewModel.meetingAnswers = new MeetingsAnswers();
+                if (meetingMasterViewModel.meetingsAnswers == null) {
+                    meetingMasterViewModel.meetingsAnswers = new MeetingsAnswers();
                     int i4 = AppConstants.LOG_LEVEL;
                 }
-                meetingMasterViewModel.meetingAnswers.addQuestionAnswer(new CheckboxAnswer(meetingMasterViewModel.questionId, arrayList));
+                meetingMasterViewModel.meetingsAnswers.addQuestionAnswer(new CheckboxAnswer(meetingMasterViewModel.currentQuestionId, arrayList));
                 // The fragment advances only after the answer is stored.
                 meetingMasterFragment.showNextQuestion();
             }

@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.viewmodels_new.HiddenProfileViewModel;
 
 import com.google.android.datatransport.Priority;
 
@@ -169,7 +168,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache appCache4 = AppCache.instance;
                 AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
-                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.presenter;
                 if (faceToFaceSearchCallback2 != null) {
                     FragmentActivity hostActivity = ((HiddenProfileFragment) faceToFaceSearchCallback2).getActivity();
                     if (hostActivity instanceof MainActivity) {
@@ -184,7 +183,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     break;
                 } else {
                     String partyAboutCreateMeeting = appCache4.getPartyAboutCreateMeeting();
-                    CameraSessionBase meetingRequester = hiddenProfileViewModel.meetingRequester;
+                    CameraSessionBase meetingRequester = hiddenProfileViewModel.sessionWrapper;
                     HashMap hashMap = new HashMap(4);
                     Coordinates coordinates = currentUser.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());

@@ -1,4 +1,5 @@
 package com.tellavan.dating.ui.fragment.meetings;
+import unnamed.HiddenProfileViewModel;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import unnamed.BaseFragment2;
 import unnamed.CameraDeviceWrapper;
 import unnamed.DelegatingHolder;
 import unnamed.FragmentHiddenProfileBinding;
-import com.tellavan.dating.viewmodels_new.HiddenProfileViewModel;
 import unnamed.IncludedLayouts;
 
 /**

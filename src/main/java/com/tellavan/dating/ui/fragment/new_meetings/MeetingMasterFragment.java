@@ -1,4 +1,5 @@
 package com.tellavan.dating.ui.fragment.new_meetings;
+import unnamed.MeetingMasterViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +28,6 @@ import unnamed.AppCache;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClickHandler;
-import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
 import unnamed.MeetingQuestionBinding;
 import androidx.lifecycle.ViewModelProvider;
 

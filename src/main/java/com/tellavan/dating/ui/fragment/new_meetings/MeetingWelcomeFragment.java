@@ -1,4 +1,5 @@
 package com.tellavan.dating.ui.fragment.new_meetings;
+import unnamed.MeetingWelcomeViewModel;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import unnamed.AppEvent;
 import unnamed.BaseFragment2;
 import unnamed.DataCollectionController;
 import unnamed.MeetingWelcomeBinding;
-import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
