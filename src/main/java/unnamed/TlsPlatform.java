@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -18,7 +20,7 @@ public abstract class TlsPlatform {
    */
   public static volatile TlsPlatform activePlatform = PlatformDetector.detect();
 
-  public static final Logger logger = Logger.getLogger(NetworkClient.class.getName());
+  public static final Logger logger = Logger.getLogger(OkHttpClient.class.getName());
 
   /** @return an object with stack trace information, if it is enabled. */
   public Object createCloseStackTrace() {

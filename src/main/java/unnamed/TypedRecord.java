@@ -56,7 +56,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
       ((ImageView)this.primary).setImageBitmap(btm);
       var config = (FlagConfig)this.tertiary;
       config.flag = true;
-      ((LoadListener)config.listener).onLoaded((String)this.secondary);
+      ((LoadListener)config.callback).onLoaded((String)this.secondary);
    }
 
    @Override

@@ -21,7 +21,15 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import okhttp3.OkHttpClient;
+import java.io.InputStream;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
@@ -31,7 +39,6 @@ import com.tellavan.dating.model.User;
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 
-import unnamed.NetworkClient;
 import unnamed.WrappedCallback;
 import unnamed.NetworkLoaderFactory;
 import unnamed.LoadTarget;
@@ -39,15 +46,12 @@ import unnamed.CaptureFilter;
 import unnamed.ViewLoadTarget;
 import unnamed.DrawableLoader;
 import unnamed.AppCache;
-import unnamed.MemorySizes;
 import unnamed.TypefaceLoader;
 import unnamed.ImageTransformation;
 import unnamed.ApiClient;
-import unnamed.ProgressSpinnerDrawable;
 import unnamed.ImageUrl;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import unnamed.ImageRequest;
-import unnamed.ComponentRegistry;
 import unnamed.AppConstants;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import unnamed.LoadResultListener;
@@ -59,11 +63,9 @@ import unnamed.BlurTransformer;
 import unnamed.ImageLoadListener;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.DelegatingHolder;
-import unnamed.LoaderBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.DelegatingCallbacks;
 import unnamed.FlagConfig;
-import unnamed.MemorySizesBuilder;
 import unnamed.AppUtils4;
 import unnamed.AvatarTransformer;
 
@@ -71,7 +73,7 @@ import unnamed.AvatarTransformer;
  * Shared image-loading helper holding preloaded stub avatars and routing feed photos and avatars
  * through loadInto with stub placeholders.
  */
-public class ImageLoaderHelper extends TypefaceLoader {
+public class ImageLoaderHelper extends AppGlideModule {
 
 
     /**
@@ -82,7 +84,6 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public Drawable manPhotoDrawable, womanPhotoDrawable;
 
     public ImageLoaderHelper() {
-        super(0);
         // Only the first constructed instance loads the stub bitmaps and drawables; any later
         // instance keeps these fields null.
         if(instance == null) {
@@ -97,7 +98,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
             womanPhotoDrawable = DrawableLoader.load(BaseApplication.instance.getApplicationContext(), R.drawable.stub_woman_photo);
 
             int color = BaseApplication.instance.getApplicationContext().getResources().getColor(R.color.orange);
-            final ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(BaseApplication.instance.getApplicationContext());
+            final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
             circularProgressDrawable.setStyle(0);
             circularProgressDrawable.start();
         }
@@ -447,37 +448,35 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public static ImageLoaderHelper instance = null;
 
     @Override
-    public final void onSetup(Context context, a glide, ComponentRegistry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Image downloads go through the app's own HTTP client by replacing the registered network
         // loader factory.
-        NetworkClient client = ApiClient.apiClientInstance.buildHttpClient(true);
+        OkHttpClient client = ApiClient.apiClientInstance.buildHttpClient(true);
         NetworkLoaderFactory factory = new NetworkLoaderFactory(client);
-        registry.replace(factory);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 
     @Override
-    public final void onPrepare(Context hostContext, LoaderBuilder builder) {
+    public final void applyOptions(Context hostContext, GlideBuilder builder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving memory for decoded
         // images without alpha.
         RequestOptions options = (RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
-        MemorySizesBuilder sizesBuilder = new MemorySizesBuilder(hostContext);
-        MemorySizes sizes = new MemorySizes(sizesBuilder);
+        MemorySizeCalculator.Builder sizesBuilder = new MemorySizeCalculator.Builder(hostContext);
+        MemorySizeCalculator sizes = sizesBuilder.build();
         // Memory cache and bitmap pool sizes both come from the same MemorySizes calculation for
         // this context.
-        builder.memoryCache = new LruResourceCache(sizes.cacheSize);
-        builder.bitmapPool = new LruBitmapPool(sizes.poolSize);
-        DelegatingCallbacks delegatingCallbacks = new DelegatingCallbacks(27, options);
-        builder.optionsFactory = delegatingCallbacks;
+        builder.setMemoryCache(new LruResourceCache(sizes.getMemoryCacheSize()));
+        builder.setBitmapPool(new LruBitmapPool(sizes.getBitmapPoolSize()));
+        builder.setDefaultRequestOptions(options);
     }
 
     public final LoadTarget loadWithPlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated) {
         // A new white spinner is built per call and passed to loadInto, which sets it as the view
         // background.
-        ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(BaseApplication.instance.getApplicationContext());
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
         circularProgressDrawable.setStyle(0);
         circularProgressDrawable.setColors(Color.WHITE);
-        circularProgressDrawable.ring.centerRadius = 30.0F;
-        circularProgressDrawable.invalidateSelf();
+        circularProgressDrawable.setCenterRadius(30.0F);
         circularProgressDrawable.start();
         return loadInto(url, fallback, cachedBitmap, view, placeholder, autoStart, transformation, thumbnailTransformation, listener, maxFileSize, isModerated, circularProgressDrawable, null);
     }
@@ -515,15 +514,12 @@ public class ImageLoaderHelper extends TypefaceLoader {
             fallback = null;
         }
 
-        Object spinnerState = ProgressSpinnerDrawable.SHARED_STATE;
-
         Context context = BaseApplication.instance.getApplicationContext();
-        ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(context);
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
         circularProgressDrawable.setStyle(1);
         circularProgressDrawable.setColors(Color.WHITE);
         circularProgressDrawable.start();
 
-        Object transformerState = AvatarTransformer.SHARED_STATE;
         Context context1 = BaseApplication.instance.getApplicationContext();
         AvatarTransformer maskTransformer = new AvatarTransformer();
         maskTransformer.context = context1;
@@ -560,7 +556,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         } else {
             srcBitmap = launcherBitmap;
         }
-        Bitmap croppedBitmap = ImageLoaderHelper.cropToCircle(srcBitmap, 0, null, targetWidth, targetHeight, a.a(BaseApplication.instance.getApplicationContext()).X);
+        Bitmap croppedBitmap = ImageLoaderHelper.cropToCircle(srcBitmap, 0, null, targetWidth, targetHeight, Glide.get(BaseApplication.instance.getApplicationContext()).getBitmapPool());
         BitmapDrawable drawable = new BitmapDrawable(res, croppedBitmap);
         // An unmoderated remote avatar is loaded through its own request into ImageTarget; every
         // other case goes through loadInto with isModerated passed as true.
