@@ -1,4 +1,5 @@
 package com.tellavan.dating.model.viewmodel;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -288,9 +289,9 @@ public class ProfileEditViewModel extends NameViewModel implements
     @Override
     public void showBuyScreen(View v) {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        FragmentActivity activity = null;
-        if (fragment.getActivity() instanceof FragmentActivity) {
-            activity = (FragmentActivity) fragment.getActivity();
+        AppCompatActivity activity = null;
+        if (fragment.getActivity() instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) fragment.getActivity();
         }
         if (activity == null || activity.isDestroyed()) {
             return;
@@ -421,34 +422,34 @@ public class ProfileEditViewModel extends NameViewModel implements
     public void onSettings() {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
         // ignore repeated clicks within one second
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime >= 1000L) {
-            fragment.lastClickTime = SystemClock.elapsedRealtime();
-            if (fragment.isActive) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime >= 1000L) {
+            fragment.lastActionTime = SystemClock.elapsedRealtime();
+            if (fragment.attached) {
                 Context applicationContext = BaseApplication.instance.getApplicationContext();
-                fragment.openActivity(new Intent(applicationContext, SettingsActivity.class));
+                fragment.startActivity(new Intent(applicationContext, SettingsActivity.class));
             }
         }
     }
 
     public void onFeedback() {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime < 1000L) {
             return;
         }
-        fragment.lastClickTime = SystemClock.elapsedRealtime();
-        Context context = fragment.context;
+        fragment.lastActionTime = SystemClock.elapsedRealtime();
+        Context context = fragment.hostContext;
         context.startActivity(SupportActivity.createIntent(context, SupportSource.PROFILE, null));
     }
 
     public void onSubscription() {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime < 1000L) {
             return;
         }
-        fragment.lastClickTime = SystemClock.elapsedRealtime();
+        fragment.lastActionTime = SystemClock.elapsedRealtime();
         if (BillingManager.checkPlayServices()) {
-            Intent intent = new Intent(fragment.context, SubscriptionInformationActivity.class);
-            fragment.context.startActivity(intent);
+            Intent intent = new Intent(fragment.hostContext, SubscriptionInformationActivity.class);
+            fragment.hostContext.startActivity(intent);
             return;
         }
         Logger2.logSubscriptionUnavailable();
@@ -456,12 +457,12 @@ public class ProfileEditViewModel extends NameViewModel implements
 
     public void onAccountClick() {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime < 1000L) {
             return;
         }
-        fragment.lastClickTime = SystemClock.elapsedRealtime();
+        fragment.lastActionTime = SystemClock.elapsedRealtime();
         Context applicationContext = BaseApplication.instance.getApplicationContext();
-        fragment.openActivity(new Intent(applicationContext, MyAccountActivity.class));
+        fragment.startActivity(new Intent(applicationContext, MyAccountActivity.class));
     }
 
     public MessageInfo2 getAge() {
@@ -474,9 +475,9 @@ public class ProfileEditViewModel extends NameViewModel implements
 
     public void onHeightClick(View view) {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime >= 1000L) {
-            fragment.lastClickTime = SystemClock.elapsedRealtime();
-            if (fragment.isActive) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime >= 1000L) {
+            fragment.lastActionTime = SystemClock.elapsedRealtime();
+            if (fragment.attached) {
                 fragment.startActivityForResult(new Intent(fragment.getContext(), ChooseHeightActivity.class), 7);
             }
         }
@@ -599,12 +600,12 @@ public class ProfileEditViewModel extends NameViewModel implements
 
     public void onRulesClick() {
         ProfileSelfEdit fragment = (ProfileSelfEdit) clickAction;
-        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000L) {
+        if (SystemClock.elapsedRealtime() - fragment.lastActionTime < 1000L) {
             return;
         }
-        fragment.lastClickTime = SystemClock.elapsedRealtime();
-        Intent intent = new Intent(fragment.context, ClubRulesActivity.class);
-        fragment.context.startActivity(intent);
+        fragment.lastActionTime = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(fragment.hostContext, ClubRulesActivity.class);
+        fragment.hostContext.startActivity(intent);
     }
 
     /**
