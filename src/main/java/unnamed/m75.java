@@ -82,8 +82,23 @@ public abstract class m75 extends ViewDataBinding {
     public void b() {
     }
 
+    private boolean checkingPending;
+
+    /**
+     * hasPendingBindings under its short name. A binding generated in the long form overrides
+     * hasPendingBindings instead, and is asked through it; the flag ends the round trip for a
+     * binding that overrides neither.
+     */
     public boolean f() {
-        return false;
+        if (checkingPending) {
+            return false;
+        }
+        checkingPending = true;
+        try {
+            return hasPendingBindings();
+        } finally {
+            checkingPending = false;
+        }
     }
 
     public boolean j(int localFieldId, int fieldId, Object object) {

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.aboutmaster.AboutMasterViewModel;
  * Binding for activity_about_master. Each final field is a view with an id in that layout and is
  * non-null once bound.
  */
-public abstract class ActivityAboutMasterBinding extends ViewDataBinding {
+public abstract class ActivityAboutMasterBinding extends m75 {
   @NonNull
   public final ProgressBar customProgressBar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.aboutmaster.AboutMasterFinalViewModel;
  * Binding for activity_about_master_final. It exposes the progress indicator, its containers and
  * the text rows, plus an AboutMasterFinalViewModel variable.
  */
-public abstract class ActivityAboutMasterFinalBinding extends ViewDataBinding {
+public abstract class ActivityAboutMasterFinalBinding extends m75 {
   @NonNull
   public final CircularProgressIndicator cpiProgress;
 

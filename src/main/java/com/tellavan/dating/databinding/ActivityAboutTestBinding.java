@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import unnamed.LayBackgroundBinding;
  * Base type that holds the view references for activity_about_test. The subclass supplies the
  * variable setters and the binding logic.
  */
-public abstract class ActivityAboutTestBinding extends ViewDataBinding {
+public abstract class ActivityAboutTestBinding extends m75 {
 
   @NonNull
   public final LayBackgroundBinding ilLayBack;

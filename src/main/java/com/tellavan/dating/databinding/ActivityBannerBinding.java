@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.model.viewmodel.BannerViewModel;
  * Base type that holds the view references for activity_banner. The subclass supplies setViewModel
  * and the binding logic.
  */
-public abstract class ActivityBannerBinding extends ViewDataBinding {
+public abstract class ActivityBannerBinding extends m75 {
 
   @NonNull
   public final ConstraintLayout clBanner;

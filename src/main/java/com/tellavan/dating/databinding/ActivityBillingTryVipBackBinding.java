@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import unnamed.LayBackgroundBinding;
  * Typed handle on the views of activity_billing_try_vip_back. Field names follow the view ids in
  * that layout. The subclass supplies the setters and the binding logic.
  */
-public abstract class ActivityBillingTryVipBackBinding extends ViewDataBinding {
+public abstract class ActivityBillingTryVipBackBinding extends m75 {
   @NonNull
   public final LinearLayout advertisingLayout;
 

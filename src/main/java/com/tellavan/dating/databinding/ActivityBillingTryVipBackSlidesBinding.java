@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed handle on the views of activity_billing_try_vip_back_slides. Field names follow the view
  * ids in that layout. The subclass supplies the setters and the binding logic.
  */
-public abstract class ActivityBillingTryVipBackSlidesBinding extends ViewDataBinding {
+public abstract class ActivityBillingTryVipBackSlidesBinding extends m75 {
   @NonNull
   public final LinearLayout combinedBtn;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
 import unnamed.LayBackgroundBinding;
 
-public abstract class ActivityBillingTryVipBinding extends ViewDataBinding {
+public abstract class ActivityBillingTryVipBinding extends m75 {
 
     @NonNull
     public final View buttonRect;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ import unnamed.LayBackgroundBinding;
  * view of that layout and is set once in the constructor. The four bindable values are the inputs
  * the implementing subclass uses to drive visibility and click handling.
  */
-public abstract class ActivityBillingTryVipGirlBinding extends ViewDataBinding {
+public abstract class ActivityBillingTryVipGirlBinding extends m75 {
     @NonNull
     public final View buttonRect;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * background image, the toolbar include and the progress bar. All are captured once at inflate or
  * bind time.
  */
-public abstract class ActivityBlurVipSettingsBinding extends ViewDataBinding {
+public abstract class ActivityBlurVipSettingsBinding extends m75 {
   @NonNull
   public final AppCompatButton appCmpBtnAccount;
 

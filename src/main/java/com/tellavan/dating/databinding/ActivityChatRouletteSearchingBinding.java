@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel;
  * Abstract binding for activity_chat_roulette_searching. View references are fixed at
  * construction, and the view model is the only bindable variable.
  */
-public abstract class ActivityChatRouletteSearchingBinding extends ViewDataBinding {
+public abstract class ActivityChatRouletteSearchingBinding extends m75 {
   @NonNull
   public final MaterialButton btnAccept;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for activity_chat_view. It exposes only the container layout and declares no bindable
  * variable.
  */
-public abstract class ActivityChatViewBinding extends ViewDataBinding {
+public abstract class ActivityChatViewBinding extends m75 {
   @NonNull
   public final RelativeLayout rlContainerChat;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * variable. A concrete subclass supplies the binding logic. This class only keeps the view
  * references and offers the inflate and bind entry points.
  */
-public abstract class ActivityCrystalShopBinding extends ViewDataBinding {
+public abstract class ActivityCrystalShopBinding extends m75 {
 
   @NonNull
   public final ConstraintLayout cl1150Crystals;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsGiftViewModel;
  * Typed holder for the views of activity_crystals_gift and its CrystalsGiftViewModel variable.
  * ActivityCrystalsGiftBindingImpl fills in the behaviour.
  */
-public abstract class ActivityCrystalsGiftBinding extends ViewDataBinding {
+public abstract class ActivityCrystalsGiftBinding extends m75 {
 
   /**
    * All view fields are final and set once by the constructor, in the same order as its

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountViewModel;
  * field is final and set once in the constructor. toolbar is the binding of the included toolbar
  * layout, not a View.
  */
-public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
+public abstract class ActivityDeleteAccountBinding extends m75 {
     @NonNull
     public final MaterialButton btnContinue;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountFreePremiumViewM
  * variable. All fields are final and set once in the constructor. toolbar is the binding of the
  * included toolbar layout.
  */
-public abstract class ActivityDeleteAccountFreePremiumBinding extends ViewDataBinding {
+public abstract class ActivityDeleteAccountFreePremiumBinding extends m75 {
     @NonNull
     public final MaterialButton btnGetPremium;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountReasonViewModel;
  * Typed view holder for activity_delete_account_reason. Each public view field is assigned once in
  * the constructor.
  */
-public abstract class ActivityDeleteAccountReasonBinding extends ViewDataBinding {
+public abstract class ActivityDeleteAccountReasonBinding extends m75 {
   @NonNull
   public final MaterialButton btnContinue;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.DevMenuViewModel;
  * Binding for the activity_dev_menu layout. It exposes the views that have ids and holds the
  * DevMenuViewModel variable.
  */
-public abstract class ActivityDevMenuBinding extends ViewDataBinding {
+public abstract class ActivityDevMenuBinding extends m75 {
   @NonNull
   public final MaterialButton btnLogout;
 

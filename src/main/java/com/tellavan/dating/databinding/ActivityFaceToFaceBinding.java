@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 /**
  * Binding for activity_face_to_face. The included layouts appear as nested bindings, not as views.
  */
-public abstract class ActivityFaceToFaceBinding extends ViewDataBinding {
+public abstract class ActivityFaceToFaceBinding extends m75 {
   @NonNull
   public final FtfCameraContainerBinding cameraContainer;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
  * id or comes from an include, plus the bound FaceToFaceMatchViewModel. All view fields are
  * non-null and fixed after construction.
  */
-public abstract class ActivityFtfMatchBinding extends ViewDataBinding {
+public abstract class ActivityFtfMatchBinding extends m75 {
   @NonNull
   public final MaterialButton btnCall;
 

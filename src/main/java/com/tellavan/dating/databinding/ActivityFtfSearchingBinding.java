@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the view references for activity_ftf_searching. Each field is assigned once in the
  * constructor and then never changes.
  */
-public abstract class ActivityFtfSearchingBinding extends ViewDataBinding {
+public abstract class ActivityFtfSearchingBinding extends m75 {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBase;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the view references for activity_geo_meeting. It declares no variables, so nothing is
  * observed or rebound from a model.
  */
-public abstract class ActivityGeoMeetingBinding extends ViewDataBinding {
+public abstract class ActivityGeoMeetingBinding extends m75 {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;

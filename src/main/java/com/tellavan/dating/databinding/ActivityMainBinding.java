@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import unnamed.LayBlurBinding;
  * Typed holder for the views of R.layout.activity_main. Every field is final and set once in the
  * constructor, so a binding never points at other views later.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends m75 {
 
   @NonNull
   public final ConstraintLayout container;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.MainOfferBannerViewModel;
  * Typed holder for the views of R.layout.activity_main_offer_banner. All fields are final and set
  * once in the constructor.
  */
-public abstract class ActivityMainOfferBannerBinding extends ViewDataBinding {
+public abstract class ActivityMainOfferBannerBinding extends m75 {
 
   @NonNull
   public final ConstraintLayout clBase;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.MasterChooseAvatarViewModel;
  * Typed holder for the views of R.layout.activity_master_choose_avatar. toolbar is a nested
  * binding for an included layout, not a view.
  */
-public abstract class ActivityMasterChooseAvatarBinding extends ViewDataBinding {
+public abstract class ActivityMasterChooseAvatarBinding extends m75 {
 
   @NonNull
   public final MaterialButton btnFind;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingViewModel;
  * Base binding for the activity_meeting layout. Exposes the two frame views and the
  * MeetingViewModel variable.
  */
-public abstract class ActivityMeetingBinding extends ViewDataBinding {
+public abstract class ActivityMeetingBinding extends m75 {
   @NonNull
   public final FixedFrameLayout flBase;
 

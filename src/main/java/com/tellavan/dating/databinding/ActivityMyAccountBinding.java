@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.viewmodels_new.settings.MyAccountViewModel;
  * Base binding for the activity_my_account layout. Holds the progress overlay, the included
  * settings toolbar binding and the MyAccountViewModel variable.
  */
-public abstract class ActivityMyAccountBinding extends ViewDataBinding {
+public abstract class ActivityMyAccountBinding extends m75 {
   @NonNull
   public final FrameLayout flProgress;
 

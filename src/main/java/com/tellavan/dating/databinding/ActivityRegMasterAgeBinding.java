@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import unnamed.LayBackgroundBinding;
  * Holds the views of activity_reg_master_age. ActivityRegMasterAgeBindingImpl supplies them and
  * does the binding work.
  */
-public abstract class ActivityRegMasterAgeBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterAgeBinding extends m75 {
   @NonNull
   public final LayBackgroundBinding ilBack;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.model.viewmodel.NameLoginViewModel;
  * Holds the views of activity_reg_master_auth and the NameLoginViewModel variable.
  * ActivityRegMasterAuthBindingImpl fills these in.
  */
-public abstract class ActivityRegMasterAuthBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterAuthBinding extends m75 {
   @NonNull
   public final FrameLayout flBase;
 

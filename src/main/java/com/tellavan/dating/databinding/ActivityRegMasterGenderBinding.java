@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for the activity_reg_master_gender layout. It exposes the layout's views as final fields
  * and holds the bindable gender string that decides which of the two options is shown as selected.
  */
-public abstract class ActivityRegMasterGenderBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterGenderBinding extends m75 {
   @NonNull
   public final MaterialButton btnContinue;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for activity_reg_master_greetings. It holds two included layouts and one text view, and
  * has no bindable variables.
  */
-public abstract class ActivityRegMasterGreetingsBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterGreetingsBinding extends m75 {
   @NonNull
   public final LayBackgroundBinding ilBack;
 

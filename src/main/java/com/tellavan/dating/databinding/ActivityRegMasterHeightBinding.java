@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for activity_reg_master_height. It holds a cm/feet RadioGroup toggle, a list, a centre
  * label, a progress bar and two included layouts, and has no bindable variables.
  */
-public abstract class ActivityRegMasterHeightBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterHeightBinding extends m75 {
   @NonNull
   public final RadioButton cm;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.model.viewmodel.NameViewModel;
  * Binding for layout activity_reg_master_name. Each view with an id is exposed as a final field,
  * and model is the only bindable variable.
  */
-public abstract class ActivityRegMasterNameBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterNameBinding extends m75 {
     @NonNull
     public final EditText etNameInput;
     @NonNull

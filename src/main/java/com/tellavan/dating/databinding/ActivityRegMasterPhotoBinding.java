@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for layout activity_reg_master_photo. It holds three included layouts (ilBack, ilNext,
  * ilToolbar) and one bindable variable, toolbarHandler.
  */
-public abstract class ActivityRegMasterPhotoBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterPhotoBinding extends m75 {
     @NonNull
     public final FrameLayout flFrame;
     @NonNull

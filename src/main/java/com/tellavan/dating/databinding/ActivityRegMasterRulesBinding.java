@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for layout activity_reg_master_rules. It has two bindable variables, toolbarHandler and
  * isRegistration, plus three included layouts.
  */
-public abstract class ActivityRegMasterRulesBinding extends ViewDataBinding {
+public abstract class ActivityRegMasterRulesBinding extends m75 {
     @NonNull
     public final LayBackgroundBinding ilBack;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_rejected_photo. The view fields are fixed at construction;
  * isPhotoChosen changes only through the subclass setter.
  */
-public abstract class ActivityRejectedPhotoBinding extends ViewDataBinding {
+public abstract class ActivityRejectedPhotoBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

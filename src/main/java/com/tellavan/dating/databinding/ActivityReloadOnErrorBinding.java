@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import unnamed.LayBackgroundBinding;
  * Holds the reload frame, the background include and the reload icon. It has no bindable
  * variables.
  */
-public abstract class ActivityReloadOnErrorBinding extends ViewDataBinding {
+public abstract class ActivityReloadOnErrorBinding extends m75 {
   @NonNull
   public final FrameLayout flReloadLayout;
 

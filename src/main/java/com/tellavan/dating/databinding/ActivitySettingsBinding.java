@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.settings.SettingsViewModel;
  * Holds the settings screen views: unit radio buttons and groups, the show-profile switch, the
  * toolbar include and the labels. The only variable is the view model.
  */
-public abstract class ActivitySettingsBinding extends ViewDataBinding {
+public abstract class ActivitySettingsBinding extends m75 {
   @NonNull
   public final RadioButton distanceKm;
 

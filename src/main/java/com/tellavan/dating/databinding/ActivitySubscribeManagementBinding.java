@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.settings.SubscribeManagementViewModel;
  * Base type for the subscription-management layout. It exposes the progress frame, the included
  * toolbar, two text views and the bindable view model.
  */
-public abstract class ActivitySubscribeManagementBinding extends ViewDataBinding {
+public abstract class ActivitySubscribeManagementBinding extends m75 {
   @NonNull
   public final FrameLayout flProgress;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base type for the subscription-information layout. It exposes the included toolbar binding, four
  * text views and a bindable ToolbarHandler.
  */
-public abstract class ActivitySubscriptionInformationBinding extends ViewDataBinding {
+public abstract class ActivitySubscriptionInformationBinding extends m75 {
   @NonNull
   public final TabooToolbarBinding ilToolbar;
 

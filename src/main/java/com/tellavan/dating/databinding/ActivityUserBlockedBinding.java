@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.R;
  * Typed holder for the views of the activity_user_blocked layout. It declares no variables, so it
  * only gives access to views, and each field is set once in the constructor.
  */
-public abstract class ActivityUserBlockedBinding extends ViewDataBinding {
+public abstract class ActivityUserBlockedBinding extends m75 {
   @NonNull
   public final MaterialButton btnSupport;
 

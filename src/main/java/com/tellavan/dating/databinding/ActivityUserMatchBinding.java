@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
  * Holder for activity_user_match. clHearts and llMainSlide are bindings of included layouts, each
  * with its own variables and pending state, rather than plain views.
  */
-public abstract class ActivityUserMatchBinding extends ViewDataBinding {
+public abstract class ActivityUserMatchBinding extends m75 {
   @NonNull
   public final BlurView bvLayout;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.R;
 /**
  * Holder for activity_verification_begin. It has no variables and only gives access to views.
  */
-public abstract class ActivityVerificationBeginBinding extends ViewDataBinding {
+public abstract class ActivityVerificationBeginBinding extends m75 {
   @NonNull
   public final MaterialButton btnGo;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_verification_final plus the isMan variable. The views are fixed at
  * construction and each is non-null.
  */
-public abstract class ActivityVerificationFinalBinding extends ViewDataBinding {
+public abstract class ActivityVerificationFinalBinding extends m75 {
   @NonNull
   public final Button btnRetakePhoto;
 

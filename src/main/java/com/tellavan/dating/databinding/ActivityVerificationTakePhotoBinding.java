@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_verification_take_photo plus isMan, which decides which example
  * photo ivPhotoExample shows.
  */
-public abstract class ActivityVerificationTakePhotoBinding extends ViewDataBinding {
+public abstract class ActivityVerificationTakePhotoBinding extends m75 {
   @NonNull
   public final MaterialButton btnTakePhoto;
 

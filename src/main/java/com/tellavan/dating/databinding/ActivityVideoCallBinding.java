@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * VideoCallViewModel variable the layout binds against. Fields are assigned once in the
  * constructor and never reassigned.
  */
-public abstract class ActivityVideoCallBinding extends ViewDataBinding {
+public abstract class ActivityVideoCallBinding extends m75 {
   public final View avatarOverlay;
 
   public final Button btnBusyClose;

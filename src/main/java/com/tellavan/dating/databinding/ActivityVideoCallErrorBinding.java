@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallErrorViewModel;
  * View references for activity_video_call_error and its VideoCallErrorViewModel variable. Only
  * views with ids appear here.
  */
-public abstract class ActivityVideoCallErrorBinding extends ViewDataBinding {
+public abstract class ActivityVideoCallErrorBinding extends m75 {
   public final CustomButton btnRetryCall;
 
   public final ConstraintLayout clBaseError;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel;
  * View references for activity_video_date_notice and its VideoDateNoticeViewModel variable. The
  * fields are final and set once in the constructor.
  */
-public abstract class ActivityVideoDateNoticeBinding extends ViewDataBinding {
+public abstract class ActivityVideoDateNoticeBinding extends m75 {
   public final ConstraintLayout clNotice;
 
   public final AppCompatImageView ivBeNice;

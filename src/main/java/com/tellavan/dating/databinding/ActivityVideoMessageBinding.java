@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.viewmodels_new.VideoMessageViewModel;
  * Base binding for activity_video_message. It exposes the player and the close button and holds
  * the VideoMessageViewModel. Subclasses must implement the setter.
  */
-public abstract class ActivityVideoMessageBinding extends ViewDataBinding {
+public abstract class ActivityVideoMessageBinding extends m75 {
 
     @Bindable
     protected VideoMessageViewModel mVideoMessageViewModel;

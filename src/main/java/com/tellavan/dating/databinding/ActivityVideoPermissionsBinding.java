@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel;
  * Base binding for activity_video_permissions. It exposes the title, the text, the cancel label
  * and the camera and microphone rows with their switches, and holds the VideoPermissionsViewModel.
  */
-public abstract class ActivityVideoPermissionsBinding extends ViewDataBinding {
+public abstract class ActivityVideoPermissionsBinding extends m75 {
 
     @Bindable
     protected VideoPermissionsViewModel mVideoPermissionsViewModel;

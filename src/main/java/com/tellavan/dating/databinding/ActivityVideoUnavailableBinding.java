@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoUnavailableViewModel;
  * container, the avatar frame and image, the Lottie circle and the notice card, and holds a
  * VideoUnavailableViewModel as viewModel.
  */
-public abstract class ActivityVideoUnavailableBinding extends ViewDataBinding {
+public abstract class ActivityVideoUnavailableBinding extends m75 {
 
     @Bindable
     protected VideoUnavailableViewModel mViewModel;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.fragment.dates.DatesBaseFragment;
  * Data binding base for first_launch_tutorial. The concrete subclass implements the setters and
  * the rebinding. The feedFragment and showTutorial variables drive the layout.
  */
-public abstract class FirstLaunchTutorialBinding extends ViewDataBinding {
+public abstract class FirstLaunchTutorialBinding extends m75 {
     @NonNull
     public final AppCompatImageView ivLeftArrowLarge;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel;
  * Binding for fragment_chat_roulette_and_ftf. toolbar is the included layout's binding, and the
  * only bindable variable is the view model.
  */
-public abstract class FragmentChatRouletteAndFtfBinding extends ViewDataBinding {
+public abstract class FragmentChatRouletteAndFtfBinding extends m75 {
   @NonNull
   public final ConstraintLayout clBase;
 

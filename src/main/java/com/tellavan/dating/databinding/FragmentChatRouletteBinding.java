@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteViewModel;
  * Abstract binding for the fragment_chat_roulette layout. Each view field is set once in the
  * constructor and is non-null; the subclass decides how the view model reaches the views.
  */
-public abstract class FragmentChatRouletteBinding extends ViewDataBinding {
+public abstract class FragmentChatRouletteBinding extends m75 {
 
     @NonNull
     public final MaterialButton btnStart;

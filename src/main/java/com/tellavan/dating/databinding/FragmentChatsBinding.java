@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base for the fragment_chats layout. It exposes the views that have ids and the toolbar handler
  * variable; the subclass supplies setToolbarHandler and the binding logic.
  */
-public abstract class FragmentChatsBinding extends ViewDataBinding {
+public abstract class FragmentChatsBinding extends m75 {
   @NonNull
   public final TabooToolbarBinding ilToolbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.ChooseGenderBottomSheetViewModel;
  * Base for the fragment_choose_gender layout. It exposes the two buttons, the container, the texts
  * and the view model variable.
  */
-public abstract class FragmentChooseGenderBinding extends ViewDataBinding {
+public abstract class FragmentChooseGenderBinding extends m75 {
   @NonNull
   public final TextView btnCancel;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed access to the views of R.layout.fragment_feed and its two bindable variables. The subclass
  * holds the setters and decides when values reach the views.
  */
-public abstract class FragmentFeedBinding extends ViewDataBinding {
+public abstract class FragmentFeedBinding extends m75 {
   @NonNull
   public final Guideline guideline;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed access to the views of R.layout.fragment_feed_online. It has the same shape as the feed
  * binding, but the list view is rvFeedOnline and the model is FeedOnlineViewModel.
  */
-public abstract class FragmentFeedOnlineBinding extends ViewDataBinding {
+public abstract class FragmentFeedOnlineBinding extends m75 {
   @NonNull
   public final Guideline guideline;
 

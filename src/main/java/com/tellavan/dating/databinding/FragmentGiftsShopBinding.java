@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.GiftsShopBottomSheetViewModel;
  * Typed access to the sixteen views of R.layout.fragment_gifts_shop and one view model. Unlike the
  * feed bindings, there is no included toolbar binding here.
  */
-public abstract class FragmentGiftsShopBinding extends ViewDataBinding {
+public abstract class FragmentGiftsShopBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

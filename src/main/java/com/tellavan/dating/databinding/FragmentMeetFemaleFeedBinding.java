@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.ui.view.customrecyclers.SwipeRecyclerView;
  * non-null because it is resolved once, when the layout is bound. The concrete subclass supplies
  * the setters and the view updates.
  */
-public abstract class FragmentMeetFemaleFeedBinding extends ViewDataBinding {
+public abstract class FragmentMeetFemaleFeedBinding extends m75 {
     @NonNull
     public final RippleBackground avatar;
     @NonNull

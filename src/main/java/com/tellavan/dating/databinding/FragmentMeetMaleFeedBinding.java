@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import com.tellavan.dating.ui.view.customrecyclers.SwipeRecyclerView;
  * non-null, resolved once when the layout is bound. A subclass supplies the setters and the view
  * updates.
  */
-public abstract class FragmentMeetMaleFeedBinding extends ViewDataBinding {
+public abstract class FragmentMeetMaleFeedBinding extends m75 {
     @NonNull
     public final RippleBackground avatar;
     @NonNull

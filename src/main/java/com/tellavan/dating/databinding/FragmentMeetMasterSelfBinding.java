@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base type for the fragment_meet_master_self layout. It exposes the bound views as final fields
  * and declares the variables that subclasses bind.
  */
-public abstract class FragmentMeetMasterSelfBinding extends ViewDataBinding {
+public abstract class FragmentMeetMasterSelfBinding extends m75 {
   @NonNull
   public final TextView btnEditDate;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
  * Base binding for fragment_meeting_new_master. It holds the views the code touches directly,
  * while the subclass implements the view-model setter and the binding logic.
  */
-public abstract class FragmentMeetingNewMasterBinding extends ViewDataBinding {
+public abstract class FragmentMeetingNewMasterBinding extends m75 {
 
     @Bindable
     protected MeetingMasterViewModel mMeetingMasterViewModel;

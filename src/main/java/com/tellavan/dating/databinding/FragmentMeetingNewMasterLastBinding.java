@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterLastViewModel;
  * Exposes the id-carrying views of fragment_meeting_new_master_last and its one view model
  * variable. The subclass does the actual binding.
  */
-public abstract class FragmentMeetingNewMasterLastBinding extends ViewDataBinding {
+public abstract class FragmentMeetingNewMasterLastBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

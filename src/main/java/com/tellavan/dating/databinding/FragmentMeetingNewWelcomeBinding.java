@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
  * Exposes btnNext and the two text views of fragment_meeting_new_welcome together with the
  * MeetingWelcomeViewModel variable. The subclass does the binding.
  */
-public abstract class FragmentMeetingNewWelcomeBinding extends ViewDataBinding {
+public abstract class FragmentMeetingNewWelcomeBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

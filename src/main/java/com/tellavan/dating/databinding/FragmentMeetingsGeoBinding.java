@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.R;
  * Abstract binding for R.layout.fragment_meetings_geo. The view fields are filled from the views
  * mapped by the concrete class.
  */
-public abstract class FragmentMeetingsGeoBinding extends ViewDataBinding {
+public abstract class FragmentMeetingsGeoBinding extends m75 {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton btnDisable;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Abstract binding for R.layout.fragment_meetings_welcome. ilNext is the binding of an included
  * layout, not a plain view.
  */
-public abstract class FragmentMeetingsWelcomeBinding extends ViewDataBinding {
+public abstract class FragmentMeetingsWelcomeBinding extends m75 {
     @NonNull
     public final StartBtnLayoutBinding ilNext;
     @NonNull

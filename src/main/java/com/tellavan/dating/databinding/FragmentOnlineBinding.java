@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.tellavan.dating.R;
 /**
  * Abstract binding for R.layout.fragment_online, which exposes only the RecyclerView.
  */
-public abstract class FragmentOnlineBinding extends ViewDataBinding {
+public abstract class FragmentOnlineBinding extends m75 {
     @NonNull
     public final RecyclerView rvOnline;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.R;
 /**
  * Abstract binding for R.layout.fragment_photo_view with three boolean variables.
  */
-public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
+public abstract class FragmentPhotoViewBinding extends m75 {
     @NonNull
     public final FrameLayout flSubstrate;
     @NonNull

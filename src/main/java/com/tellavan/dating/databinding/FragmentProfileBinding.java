@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * and assigned once in the constructor. The generated implementation supplies the abstract
  * setters.
  */
-public abstract class FragmentProfileBinding extends ViewDataBinding {
+public abstract class FragmentProfileBinding extends m75 {
 
   @NonNull public final TextView blockOrReport;
 

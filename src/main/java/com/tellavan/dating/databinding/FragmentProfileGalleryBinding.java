@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * This is the abstract binding for R.layout.fragment_profile_gallery. The views are fixed at
  * construction, and the setters are implemented by the generated subclass.
  */
-public abstract class FragmentProfileGalleryBinding extends ViewDataBinding {
+public abstract class FragmentProfileGalleryBinding extends m75 {
 
   /**
    * This is an included layout's binding, not a View.

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.seekbar.DistanceSeekBar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 import com.tellavan.dating.widgets.photolayout.PhotoLayout;
 
-public abstract class FragmentProfileSelfEditBinding extends ViewDataBinding {
+public abstract class FragmentProfileSelfEditBinding extends m75 {
   @Bindable
   protected ToolbarHandler mToolbarHandler;
 

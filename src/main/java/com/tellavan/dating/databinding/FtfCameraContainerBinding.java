@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * Binding for the ftf_camera_container layout. It holds five views fixed at construction and one
  * variable, a FaceToFaceViewModel.
  */
-public abstract class FtfCameraContainerBinding extends ViewDataBinding {
+public abstract class FtfCameraContainerBinding extends m75 {
   @Bindable
   protected FaceToFaceViewModel mViewModel;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * Base type for the player container layout. It exposes the bound views as fields and holds the
  * FaceToFaceViewModel variable; a subclass does the actual rebinding.
  */
-public abstract class FtfPlayerContainerBinding extends ViewDataBinding {
+public abstract class FtfPlayerContainerBinding extends m75 {
   @NonNull
   public final StyledPlayerView exoPlayer;
 

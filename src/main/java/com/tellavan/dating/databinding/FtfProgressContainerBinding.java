@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * Base type for the progress container layout. It exposes the bound views and the
  * FaceToFaceViewModel variable; a subclass does the rebinding.
  */
-public abstract class FtfProgressContainerBinding extends ViewDataBinding {
+public abstract class FtfProgressContainerBinding extends m75 {
   @NonNull
   public final ConstraintLayout clProgressContainer;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.ui.view.inputpanel.PanelViewModel;
  * Abstract binding for input_panel_layout. It holds one final reference per view that has an id.
  * The subclass supplies setViewModel and the rebinding logic.
  */
-public abstract class InputPanelLayoutBinding extends ViewDataBinding {
+public abstract class InputPanelLayoutBinding extends m75 {
 
   @NonNull
   public final ConstraintLayout clRecord;

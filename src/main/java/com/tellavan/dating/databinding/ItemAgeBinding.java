@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AgeViewModel;
  * This is the abstract binding for item_age. ItemAgeBindingImpl implements setViewModel. flRoot
  * and tvValue are views taken from the layout, not from the model.
  */
-public abstract class ItemAgeBinding extends ViewDataBinding {
+public abstract class ItemAgeBinding extends m75 {
 @NonNull
 public final FrameLayout flRoot;
 

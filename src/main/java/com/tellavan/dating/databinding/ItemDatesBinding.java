@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * This is the abstract binding for item_dates. ItemDatesBindingImpl implements the three setters.
  * The public fields are the layout views with ids.
  */
-public abstract class ItemDatesBinding extends ViewDataBinding {
+public abstract class ItemDatesBinding extends m75 {
 @NonNull
 public final AppCompatImageView ivAbuse;
 

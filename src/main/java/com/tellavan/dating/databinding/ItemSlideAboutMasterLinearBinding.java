@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import com.tellavan.dating.ui.view.customrecyclers.LinearRecyclerView;
  * onNext drive the Next button. The setters are abstract; the concrete class records what changed
  * and schedules a rebind.
  */
-public abstract class ItemSlideAboutMasterLinearBinding extends ViewDataBinding {
+public abstract class ItemSlideAboutMasterLinearBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.ui.view.customrecyclers.GridRecyclerView;
  * bound values, and a grid of answers. The Next button depends on the multiple view holder's list
  * of selected options.
  */
-public abstract class ItemSlideAboutMasterMultiBinding extends ViewDataBinding {
+public abstract class ItemSlideAboutMasterMultiBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

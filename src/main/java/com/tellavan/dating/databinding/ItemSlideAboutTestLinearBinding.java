@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.tellavan.dating.ui.view.customrecyclers.LinearRecyclerView;
  * linear list. Unlike the master layouts it has no Next button field, and its holder type comes
  * from AboutTestSlidesAdapter. The setters are abstract.
  */
-public abstract class ItemSlideAboutTestLinearBinding extends ViewDataBinding {
+public abstract class ItemSlideAboutTestLinearBinding extends m75 {
   @NonNull
   public final Guideline guideline;
 

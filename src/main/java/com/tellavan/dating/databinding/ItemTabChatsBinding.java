@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
-public abstract class ItemTabChatsBinding extends ViewDataBinding {
+public abstract class ItemTabChatsBinding extends m75 {
   public final AppCompatImageView ivFav;
 
   public final ConstraintLayout llRoot;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Base for item_video_chat. It holds the three views and the item and view-holder variables; the
  * subclass supplies the setters and the binding pass.
  */
-public abstract class ItemVideoChatBinding extends ViewDataBinding {
+public abstract class ItemVideoChatBinding extends m75 {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVideoChatMsg;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Base for item_view_about_master_linear, with one view, tvAnswer, plus the option item and its
  * single-select view holder as bindable variables. The subclass implements the setters.
  */
-public abstract class ItemViewAboutMasterLinearBinding extends ViewDataBinding {
+public abstract class ItemViewAboutMasterLinearBinding extends m75 {
 
     @NonNull
     public final TextView tvAnswer;

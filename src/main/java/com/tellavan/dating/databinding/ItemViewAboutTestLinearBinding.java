@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AboutTestSingleSelectAdapter;
  * Base type for the about-test single-select row. It exposes tvAnswer and the bindable item and
  * holder, which a concrete subclass stores and binds.
  */
-public abstract class ItemViewAboutTestLinearBinding extends ViewDataBinding {
+public abstract class ItemViewAboutTestLinearBinding extends m75 {
     @NonNull
     public final TextView tvAnswer;
 

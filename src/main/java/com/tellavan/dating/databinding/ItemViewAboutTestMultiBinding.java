@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AboutTestMultipleSelectAdapter;
  * Binding base for the multi-select answer row layout. It holds the tvAnswer view and the two
  * bindable variables that setItem and setAboutTestMultiViewHolder set.
  */
-public abstract class ItemViewAboutTestMultiBinding extends ViewDataBinding {
+public abstract class ItemViewAboutTestMultiBinding extends m75 {
   @NonNull
   public final TextView tvAnswer;
 

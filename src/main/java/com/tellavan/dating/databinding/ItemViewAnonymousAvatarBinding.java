@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChooseAvatarAdapter;
  * Binding base for item_view_anonymous_avatar. It exposes the card, frame and two image views,
  * plus the bindable item and a view model typed as the avatar row holder.
  */
-public abstract class ItemViewAnonymousAvatarBinding extends ViewDataBinding {
+public abstract class ItemViewAnonymousAvatarBinding extends m75 {
   @NonNull
   public final CardView cvRoot;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.model.viewmodel.ChatViewModel;
 /**
  * Base type for item_view_chat. The Impl subclass fills these views and binds the ChatViewModel.
  */
-public abstract class ItemViewChatBinding extends ViewDataBinding {
+public abstract class ItemViewChatBinding extends m75 {
   @NonNull
   public final ConstraintLayout LTitle;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Base type for the item_view_chat_footer layout. It has no variables, only the root and the
  * progress bar.
  */
-public abstract class ItemViewChatFooterBinding extends ViewDataBinding {
+public abstract class ItemViewChatFooterBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_gift_incoming. It exposes the root container and the gift image, and
  * holds one variable: the chat item.
  */
-public abstract class ItemViewChatGiftIncomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatGiftIncomingBinding extends m75 {
 
     @NonNull
     public final ConstraintLayout clGift;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_header. It exposes the root row, the avatar and two text views, and
  * holds the chat item as its only variable.
  */
-public abstract class ItemViewChatHeaderBinding extends ViewDataBinding {
+public abstract class ItemViewChatHeaderBinding extends m75 {
 
     @NonNull
     public final LinearLayout flRoot;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_header_day. It holds one variable, the chat item, whose header text
  * is an observable field.
  */
-public abstract class ItemViewChatHeaderDayBinding extends ViewDataBinding {
+public abstract class ItemViewChatHeaderDayBinding extends m75 {
 
     @NonNull
     public final LinearLayout flRoot;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for the chat header loading row. The root FrameLayout and the progress bar are final
  * fields set once in the constructor.
  */
-public abstract class ItemViewChatHeaderLoadingBinding extends ViewDataBinding {
+public abstract class ItemViewChatHeaderLoadingBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

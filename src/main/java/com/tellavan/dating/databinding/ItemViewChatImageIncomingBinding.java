@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an incoming image row. It holds the root, the avatar image and the ChatViewItem view
  * model.
  */
-public abstract class ItemViewChatImageIncomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatImageIncomingBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

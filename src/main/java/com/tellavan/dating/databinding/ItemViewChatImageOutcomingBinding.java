@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an outgoing image row. The fields are the root LinearLayout named flRoot, the
  * refresh icon, the upload progress, the image and the delivered label.
  */
-public abstract class ItemViewChatImageOutcomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatImageOutcomingBinding extends m75 {
   @NonNull
   public final LinearLayout flRoot;
 

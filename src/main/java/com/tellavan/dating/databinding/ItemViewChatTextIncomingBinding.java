@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an incoming text row. The fields are the root ConstraintLayout named flRoot, the
  * spWeight space and the message TextView.
  */
-public abstract class ItemViewChatTextIncomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatTextIncomingBinding extends m75 {
   @NonNull
   public final ConstraintLayout flRoot;
 

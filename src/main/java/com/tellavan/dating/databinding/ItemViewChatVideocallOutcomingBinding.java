@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Abstract binding for item_view_chat_videocall_outcoming. It exposes the views that have ids, and
  * a subclass fills them in and does the binding work.
  */
-public abstract class ItemViewChatVideocallOutcomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatVideocallOutcomingBinding extends m75 {
     @NonNull
     public final AppCompatImageView ivCallIcon;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * Abstract binding for item_view_chat_voice_outcoming. It exposes the play button, root, loading
  * bar and seek bar for a subclass to bind.
  */
-public abstract class ItemViewChatVoiceOutcomingBinding extends ViewDataBinding {
+public abstract class ItemViewChatVoiceOutcomingBinding extends m75 {
     @NonNull
     public final AppCompatImageView ivBtn;
     @NonNull

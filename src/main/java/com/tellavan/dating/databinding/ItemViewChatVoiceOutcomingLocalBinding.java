@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
 /**
  * Binding for item_view_chat_voice_outcoming_local. Every view field is non-null once constructed.
  */
-public abstract class ItemViewChatVoiceOutcomingLocalBinding extends ViewDataBinding {
+public abstract class ItemViewChatVoiceOutcomingLocalBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBtn;
 

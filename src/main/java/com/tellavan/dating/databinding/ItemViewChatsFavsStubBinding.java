@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for item_view_chats_favs_stub, a layout with one root LinearLayout and no variables.
  */
 @SuppressWarnings("unused")
-public abstract class ItemViewChatsFavsStubBinding extends ViewDataBinding {
+public abstract class ItemViewChatsFavsStubBinding extends m75 {
   @NonNull
   public final LinearLayout llEmptyStub;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
  * carrying the owning holder.
  */
 @SuppressWarnings("unused")
-public abstract class ItemViewChatsMatchesOnlineBinding extends ViewDataBinding {
+public abstract class ItemViewChatsMatchesOnlineBinding extends m75 {
   @NonNull
   public final TabLayout tlMatchesOnline;
 

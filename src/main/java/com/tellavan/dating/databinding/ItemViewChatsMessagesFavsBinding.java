@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
  * Binding for the item_view_chats_messages_favs layout. It holds the pager view and one
  * ChatsTopAdapter variable named VH.
  */
-public abstract class ItemViewChatsMessagesFavsBinding extends ViewDataBinding {
+public abstract class ItemViewChatsMessagesFavsBinding extends m75 {
   @NonNull
   public final ViewPager2 vpMessagesFavs;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for the item_view_chats_messages_stub layout. It exposes only llEmptyStub and declares
  * no variables.
  */
-public abstract class ItemViewChatsMessagesStubBinding extends ViewDataBinding {
+public abstract class ItemViewChatsMessagesStubBinding extends m75 {
   @NonNull
   public final LinearLayout llEmptyStub;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.ui.adapter.FeedAdapter;
  * Binding for the item_view_feed layout. Each profile view has a *Blurred twin in a second card,
  * and the subclass writes the same value to both.
  */
-public abstract class ItemViewFeedBinding extends ViewDataBinding {
+public abstract class ItemViewFeedBinding extends m75 {
   @NonNull
   public final ConstraintLayout clUserInfo;
 

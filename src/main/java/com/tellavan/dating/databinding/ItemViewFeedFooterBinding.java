@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for the item_view_feed_footer layout: a FrameLayout root and a ProgressBar, with no
  * variables.
  */
-public abstract class ItemViewFeedFooterBinding extends ViewDataBinding {
+public abstract class ItemViewFeedFooterBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

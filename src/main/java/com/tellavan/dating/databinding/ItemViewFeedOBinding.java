@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.tellavan.dating.ui.adapter.FeedOnlineAdapter;
  * Holds the views of item_view_feed_o plus two variables: the shown User and the FeedViewHolder
  * that supplies every text and click target.
  */
-public abstract class ItemViewFeedOBinding extends ViewDataBinding {
+public abstract class ItemViewFeedOBinding extends m75 {
   @NonNull
   public final ConstraintLayout clUserInfo;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Holds the views of item_view_icebreaker: a container, the prompt text and a send icon, bound to
  * an IceBreaker and the ChatViewItem handling the send.
  */
-public abstract class ItemViewIcebreakerBinding extends ViewDataBinding {
+public abstract class ItemViewIcebreakerBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivSend;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
  * The same three views as ItemViewIcebreakerBinding, but from item_view_icebreaker_match, with an
  * IceBreakerViewHolder as the second variable.
  */
-public abstract class ItemViewIcebreakerMatchBinding extends ViewDataBinding {
+public abstract class ItemViewIcebreakerMatchBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivSend;
 

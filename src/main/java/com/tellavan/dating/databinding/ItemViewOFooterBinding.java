@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for item_view_o_footer. It holds the root frame and its progress bar and has no bindable
  * variables.
  */
-public abstract class ItemViewOFooterBinding extends ViewDataBinding {
+public abstract class ItemViewOFooterBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.adapter.GiftsAdapter;
  * Binding for item_view_shop_gift: a clickable gift row with an icon and a price. A Gift item
  * fills it, and the view holder handles clicks.
  */
-public abstract class ItemViewShopGiftBinding extends ViewDataBinding {
+public abstract class ItemViewShopGiftBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivGift;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
 /**
  * Binding for item_view_tile_footer: a root frame with a progress bar and no bindable variables.
  */
-public abstract class ItemViewTileFooterBinding extends ViewDataBinding {
+public abstract class ItemViewTileFooterBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

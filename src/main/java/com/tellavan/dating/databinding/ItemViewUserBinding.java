@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ViewUserViewModel;
  * Binding for item_view_user: a frame with an avatar image and a placeholder avatar, driven by a
  * ViewUserViewModel.
  */
-public abstract class ItemViewUserBinding extends ViewDataBinding {
+public abstract class ItemViewUserBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

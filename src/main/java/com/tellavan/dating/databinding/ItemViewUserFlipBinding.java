@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ViewFlipUserAdapter;
  * Binding for item_view_user_flip. Each final view field is non-null once constructed, and the
  * holder is the only layout variable.
  */
-public abstract class ItemViewUserFlipBinding extends ViewDataBinding {
+public abstract class ItemViewUserFlipBinding extends m75 {
   @NonNull
   public final FrameLayout flBase;
 

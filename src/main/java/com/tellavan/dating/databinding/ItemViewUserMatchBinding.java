@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.ui.adapter.DetailsUserViewModel;
 /**
  * Binding for item_view_user_match, with DetailsUserViewModel as its only variable.
  */
-public abstract class ItemViewUserMatchBinding extends ViewDataBinding {
+public abstract class ItemViewUserMatchBinding extends m75 {
   @NonNull
   public final CardView cvRoot;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.adapter.MatchesViewModel;
  * Binding for item_view_user_match_button. MatchesViewModel is used only by the click handler,
  * never for display.
  */
-public abstract class ItemViewUserMatchButtonBinding extends ViewDataBinding {
+public abstract class ItemViewUserMatchButtonBinding extends m75 {
   @NonNull
   public final CardView flRoot;
 

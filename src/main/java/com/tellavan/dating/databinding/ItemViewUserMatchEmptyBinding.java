@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
 /**
  * Binding for item_view_user_match_empty. It holds the root frame and the boolean variable isStub.
  */
-public abstract class ItemViewUserMatchEmptyBinding extends ViewDataBinding {
+public abstract class ItemViewUserMatchEmptyBinding extends m75 {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.model.viewmodel.DescribeMeetViewModel;
  * Typed view holder for the meet_about_main layout. Each view field is assigned once in the
  * constructor and never reassigned.
  */
-public abstract class MeetAboutMainBinding extends ViewDataBinding {
+public abstract class MeetAboutMainBinding extends m75 {
   @NonNull
   public final TextView btnToMaster;
 

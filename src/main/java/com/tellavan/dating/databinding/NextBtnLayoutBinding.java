@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Typed holder for next_btn_layout. Its only exposed view is btnNext, which comes from slot 0, the
  * layout root.
  */
-public abstract class NextBtnLayoutBinding extends ViewDataBinding {
+public abstract class NextBtnLayoutBinding extends m75 {
   @NonNull
   public final MaterialButton btnNext;
 

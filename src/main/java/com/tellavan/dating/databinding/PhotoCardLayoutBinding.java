@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.widgets.photocard.PhotoCardView;
 /**
  * Typed holder for photo_card_layout. All five view fields are set once in the constructor.
  */
-public abstract class PhotoCardLayoutBinding extends ViewDataBinding {
+public abstract class PhotoCardLayoutBinding extends m75 {
   @NonNull
   public final AppCompatImageView delImage;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.tellavan.dating.R;
 /**
  * Data binding class for photo_layout. It exposes six PhotoCard views and declares no variables.
  */
-public abstract class PhotoLayoutBinding extends ViewDataBinding {
+public abstract class PhotoLayoutBinding extends m75 {
 
     @NonNull
     public final com.tellavan.dating.widgets.photocard.PhotoCard phCdCard0;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.tellavan.dating.R;
  * Data binding class for popup_people_like. Its only exposed view, the FrameLayout popup, is the
  * layout root.
  */
-public abstract class PopupPeopleLikeBinding extends ViewDataBinding {
+public abstract class PopupPeopleLikeBinding extends m75 {
 
     @NonNull
     public final android.widget.FrameLayout popup;

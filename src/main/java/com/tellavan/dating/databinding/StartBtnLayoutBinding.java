@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.tellavan.dating.R;
  * Data binding class for start_btn_layout. Its only view, the MaterialButton btnNext, is the
  * layout root.
  */
-public abstract class StartBtnLayoutBinding extends ViewDataBinding {
+public abstract class StartBtnLayoutBinding extends m75 {
 
     @NonNull
     public final com.google.android.material.button.MaterialButton btnNext;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_about_test views that carry ids or bindings. The view model stays null until
  * setViewModel is called.
  */
-public abstract class ToolbarAboutTestBinding extends ViewDataBinding {
+public abstract class ToolbarAboutTestBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

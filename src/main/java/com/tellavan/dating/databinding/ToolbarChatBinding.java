@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_chat views. ilUserInfo is the binding of the included view_user_avatar_title
  * layout, not a plain view.
  */
-public abstract class ToolbarChatBinding extends ViewDataBinding {
+public abstract class ToolbarChatBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_chats views. The title comes from the view model, and spWeight has no binding
  * and is found by id.
  */
-public abstract class ToolbarChatsBinding extends ViewDataBinding {
+public abstract class ToolbarChatsBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

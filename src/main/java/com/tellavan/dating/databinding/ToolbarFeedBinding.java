@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_feed views: bellow_actionbar, a spacer and the title. The view model is null
  * until setViewModel is called.
  */
-public abstract class ToolbarFeedBinding extends ViewDataBinding {
+public abstract class ToolbarFeedBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for toolbar_gallery_chat. It exposes the layout's views as final fields and holds
  * the ToolbarHandler that the concrete subclass binds.
  */
-public abstract class ToolbarGalleryChatBinding extends ViewDataBinding {
+public abstract class ToolbarGalleryChatBinding extends m75 {
     @NonNull
     public final LinearLayout bellowActionbar;
     @NonNull

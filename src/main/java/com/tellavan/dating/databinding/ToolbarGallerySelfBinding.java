@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for toolbar_gallery_self, which has back, add-photo and delete icons plus the
  * title. The concrete subclass binds a ToolbarHandler to them.
  */
-public abstract class ToolbarGallerySelfBinding extends ViewDataBinding {
+public abstract class ToolbarGallerySelfBinding extends m75 {
     @NonNull
     public final LinearLayout bellowActionbar;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for the toolbar_incoming_likes layout. The four view references are fixed at
  * construction, and a subclass supplies setViewModel.
  */
-public abstract class ToolbarIncomingLikesBinding extends ViewDataBinding {
+public abstract class ToolbarIncomingLikesBinding extends m75 {
   @NonNull
   public final LinearLayout belowActionbar;
 

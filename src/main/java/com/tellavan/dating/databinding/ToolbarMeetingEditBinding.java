@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for the toolbar_meeting_edit layout. It holds the four views with ids, and a subclass
  * supplies setViewModel.
  */
-public abstract class ToolbarMeetingEditBinding extends ViewDataBinding {
+public abstract class ToolbarMeetingEditBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for toolbar_profile_edit. Unlike the other toolbars, it adds an ivReady view beside the
  * back arrow.
  */
-public abstract class ToolbarProfileEditBinding extends ViewDataBinding {
+public abstract class ToolbarProfileEditBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for the toolbar shown on another user's profile. It holds the back, favorite and
  * report icons plus a title, all driven by one ToolbarHandler.
  */
-public abstract class ToolbarProfileOtherBinding extends ViewDataBinding {
+public abstract class ToolbarProfileOtherBinding extends m75 {
 
     @NonNull
     public final LinearLayout bellowActionbar;

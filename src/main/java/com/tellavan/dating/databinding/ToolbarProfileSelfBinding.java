@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for the toolbar on the user's own profile. The title and the edit icon are driven
  * by one ToolbarHandler.
  */
-public abstract class ToolbarProfileSelfBinding extends ViewDataBinding {
+public abstract class ToolbarProfileSelfBinding extends m75 {
 
     @NonNull
     public final LinearLayout bellowActionbar;

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_reg_photo_with_close. The concrete subclass supplies the views and
  * reacts to mViewModel changes.
  */
-public abstract class ToolbarRegPhotoWithCloseBinding extends ViewDataBinding {
+public abstract class ToolbarRegPhotoWithCloseBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

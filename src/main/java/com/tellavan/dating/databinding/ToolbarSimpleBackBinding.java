@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_simple_back. The concrete subclass binds tvTitle and the back arrow to
  * mViewModel.
  */
-public abstract class ToolbarSimpleBackBinding extends ViewDataBinding {
+public abstract class ToolbarSimpleBackBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

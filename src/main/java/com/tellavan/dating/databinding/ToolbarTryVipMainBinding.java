@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_try_vip_main, exposing bellowActionbar and ivMenu. The concrete
  * subclass reacts to mViewModel.
  */
-public abstract class ToolbarTryVipMainBinding extends ViewDataBinding {
+public abstract class ToolbarTryVipMainBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

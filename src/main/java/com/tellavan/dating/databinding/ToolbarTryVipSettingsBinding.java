@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the views of toolbar_try_vip_settings and the ToolbarHandler they report to. Subclasses
  * store the handler in setViewModel.
  */
-public abstract class ToolbarTryVipSettingsBinding extends ViewDataBinding {
+public abstract class ToolbarTryVipSettingsBinding extends m75 {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Holds the views of video_call_chat and the VideoCallViewModel set through setVM. Every view
  * field is non-null and final, fixed when the binding is built.
  */
-public abstract class VideoCallChatBinding extends ViewDataBinding {
+public abstract class VideoCallChatBinding extends m75 {
   @NonNull
   public final ConstraintLayout clVideoChat;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Binding for R.layout.video_call_roulette_connecting. toolbar is itself a binding for an included
  * layout, and the rest are views.
  */
-public abstract class VideoCallRouletteConnectingBinding extends ViewDataBinding {
+public abstract class VideoCallRouletteConnectingBinding extends m75 {
   @NonNull
   public final ConstraintLayout clStartConnecting;
 

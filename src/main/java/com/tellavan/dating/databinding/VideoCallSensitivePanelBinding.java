@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Binding for R.layout.video_call_sensitive_panel. cbUnblur carries the click, clSensitivePanel is
  * the root and tvTitle has no bindings.
  */
-public abstract class VideoCallSensitivePanelBinding extends ViewDataBinding {
+public abstract class VideoCallSensitivePanelBinding extends m75 {
   @NonNull
   public final TextView cbUnblur;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for R.layout.view_banner_distance. It has no variables and only exposes bannerCard, the
  * root.
  */
-public abstract class ViewBannerDistanceBinding extends ViewDataBinding {
+public abstract class ViewBannerDistanceBinding extends m75 {
   @NonNull
   public final FrameLayout bannerCard;
 

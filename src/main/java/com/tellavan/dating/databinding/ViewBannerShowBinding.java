@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * bindable variables.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBannerShowBinding extends ViewDataBinding {
+public abstract class ViewBannerShowBinding extends m75 {
   @NonNull
   public final FrameLayout bannerCard;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * balance text, a crystal-shop icon and the toolbar. A single FaceToFaceViewModel drives them.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBaseToolbarFaceToFaceBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarFaceToFaceBinding extends m75 {
   @NonNull
   public final FrameLayout flOpenShop;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackLegacyViewModel;
  * Binding for view_base_toolbar_legacy: back arrow and toolbar. An IBackLegacyViewModel supplies
  * the title and back action, and isBackHidden controls the arrow.
  */
-public abstract class ViewBaseToolbarLegacyBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarLegacyBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * Binding for view_base_toolbar_new: back arrow and toolbar, with an IBackViewModel and an
  * isBackHidden flag.
  */
-public abstract class ViewBaseToolbarNewBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarNewBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel;
  * Holds the views of view_base_toolbar_roulette. The Impl subclass fills these fields and binds
  * the view model.
  */
-public abstract class ViewBaseToolbarRouletteBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarRouletteBinding extends m75 {
   @NonNull
   public final FrameLayout flOpenShop;
 

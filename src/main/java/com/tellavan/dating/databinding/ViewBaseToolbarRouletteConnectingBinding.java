@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Holds the back arrow and toolbar of the connecting toolbar. Its view model field is named VM, so
  * the accessors are setVM and getVM.
  */
-public abstract class ViewBaseToolbarRouletteConnectingBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarRouletteConnectingBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

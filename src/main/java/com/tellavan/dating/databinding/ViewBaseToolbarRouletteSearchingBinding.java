@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel;
 /**
  * Holds the searching toolbar's views: the back arrow plus the shop frame, icon and balance text.
  */
-public abstract class ViewBaseToolbarRouletteSearchingBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarRouletteSearchingBinding extends m75 {
   @NonNull
   public final FrameLayout flOpenShop;
 

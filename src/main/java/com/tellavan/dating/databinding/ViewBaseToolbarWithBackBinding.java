@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * bindable view model and the back-hidden flag. The setters are abstract, so the subclass must
  * store the value and schedule the rebind.
  */
-public abstract class ViewBaseToolbarWithBackBinding extends ViewDataBinding {
+public abstract class ViewBaseToolbarWithBackBinding extends m75 {
     @NonNull
     public final AppCompatImageView ivBackArrow;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * Base for view_crystals_offer. It exposes thirteen views as non-null fields and one bindable
  * variable, the CrystalsShopViewModel.
  */
-public abstract class ViewCrystalsOfferBinding extends ViewDataBinding {
+public abstract class ViewCrystalsOfferBinding extends m75 {
     @NonNull
     public final ConstraintLayout clMainOffer;
     @NonNull

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * Typed access to the views of R.layout.view_crystals_promo and its CrystalsShopViewModel
  * variable. The concrete subclass supplies setViewModel and the rebinding logic.
  */
-public abstract class ViewCrystalsPromoBinding extends ViewDataBinding {
+public abstract class ViewCrystalsPromoBinding extends m75 {
   @NonNull
   public final ConstraintLayout cl250CrystalsPromo;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.tellavan.dating.R;
  * Typed access to the three views of R.layout.view_main_offer. This type declares no bindable
  * variable, so there is no model setter.
  */
-public abstract class ViewMainOfferBinding extends ViewDataBinding {
+public abstract class ViewMainOfferBinding extends m75 {
   @NonNull
   public final FrameLayout flMainOffer;
 

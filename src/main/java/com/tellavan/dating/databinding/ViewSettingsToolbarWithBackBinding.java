@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * Abstract binding for view_settings_toolbar_with_back. Its public view fields are assigned once
  * in the constructor and declared non-null.
  */
-public abstract class ViewSettingsToolbarWithBackBinding extends ViewDataBinding {
+public abstract class ViewSettingsToolbarWithBackBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandlerChat;
  * Abstract binding for view_user_avatar_title, with the variables viewModel, isToolbar and
  * toolbarAction.
  */
-public abstract class ViewUserAvatarTitleBinding extends ViewDataBinding {
+public abstract class ViewUserAvatarTitleBinding extends m75 {
   @NonNull
   public final AppCompatImageView ivFavorite;
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.tellavan.dating.R;
  * Holds the heart container and eight heart images from view_user_match_hearts. Each reference is
  * final, so it is fixed at construction and never swapped for another view.
  */
-public abstract class ViewUserMatchHeartsBinding extends ViewDataBinding {
+public abstract class ViewUserMatchHeartsBinding extends m75 {
   @NonNull
   public final ConstraintLayout clHearts;
 

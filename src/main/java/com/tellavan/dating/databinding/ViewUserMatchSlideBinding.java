@@ -1,5 +1,7 @@
 package com.tellavan.dating.databinding;
 
+import unnamed.m75;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
  * popup) plus the UserMatchViewModel they bind to. Every view field is final and set once in the
  * constructor.
  */
-public abstract class ViewUserMatchSlideBinding extends ViewDataBinding {
+public abstract class ViewUserMatchSlideBinding extends m75 {
   @NonNull
   public final ConstraintLayout clInputPanel;
 

@@ -475,7 +475,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         // background.
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
         circularProgressDrawable.setStyle(0);
-        circularProgressDrawable.setColors(Color.WHITE);
+        circularProgressDrawable.setColorSchemeColors(Color.WHITE);
         circularProgressDrawable.setCenterRadius(30.0F);
         circularProgressDrawable.start();
         return loadInto(url, fallback, cachedBitmap, view, placeholder, autoStart, transformation, thumbnailTransformation, listener, maxFileSize, isModerated, circularProgressDrawable, null);
@@ -517,7 +517,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         Context context = BaseApplication.instance.getApplicationContext();
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
         circularProgressDrawable.setStyle(1);
-        circularProgressDrawable.setColors(Color.WHITE);
+        circularProgressDrawable.setColorSchemeColors(Color.WHITE);
         circularProgressDrawable.start();
 
         Context context1 = BaseApplication.instance.getApplicationContext();
