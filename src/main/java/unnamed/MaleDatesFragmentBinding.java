@@ -114,7 +114,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
         this.avatarOverlay = avatarOverlay1;
         this.notificationsSwitch = notificationsSwitch1;
         this.hintLayout = hintLayout;
-        ViewDataBinding containedBinding = this.hintLayout;
+        m75 containedBinding = this.hintLayout;
         mDirtyFlags = -1L;
         backButton.setTag(null);
         likeButton.setTag(null);
@@ -183,39 +183,9 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             } else {
                 meetings = null;
             }
-            // Keep the weak listener in slot 0 attached to the current meetings list.
-            ListenerFactory factory = ViewDataBinding.k0;
-            ReferenceQueue queue = ViewDataBinding.l0;
-            WeakFieldListener[] listeners = Z;
-            // With no list, the weak listener in slot 0 is detached so that it stops reporting
-            // changes.
-            if (meetings == null) {
-                WeakFieldListener listener = listeners[0];
-                if (listener != null) {
-                    listener.unregister();
-                }
-            } else {
-                WeakFieldListener listener = listeners[0];
-                // On first use, the listener is created, stored in slot 0 and attached to the
-                // list.
-                if (listener == null) {
-                    listener = factory.create(this, 0, queue);
-                    listeners[0] = listener;
-                    listener.unregister();
-                    listener.target = meetings;
-                    listener.listener.addListener(meetings);
-                } else if (listener.target != meetings) {
-                    listener.unregister();
-                    WeakFieldListener replacement = listeners[0];
-                    if (replacement == null) {
-                        replacement = factory.create(this, 0, queue);
-                        listeners[0] = replacement;
-                    }
-                    replacement.unregister();
-                    replacement.target = meetings;
-                    replacement.listener.addListener(meetings);
-                }
-            }
+            // Keep the weak listener in slot 0 attached to the current meetings list; with no
+            // list it is detached, so that it stops reporting changes.
+            updateListRegistration(0, meetings);
 
             hasMeetings = meetings != null;
             if (meetingsDirty != 0L) {

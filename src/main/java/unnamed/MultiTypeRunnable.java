@@ -126,7 +126,7 @@ public final class MultiTypeRunnable implements Runnable {
                             }
                         }
                     }
-                    ScreenBinding screenBinding = videoCallActivity.binding;
+                    m75 screenBinding = videoCallActivity.binding;
                     if (screenBinding != null) {
                         ViewGroup viewGroup = ((VideoCallBinding) screenBinding).progressLayout;
                         AgoraEngineManager instance = AgoraEngineManager.getInstance();

@@ -125,7 +125,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         this.timerHandler.removeCallbacks(this.nextUserTask);
         SearchRouletteListener presenter = this.presenter;
         if (presenter != null) {
-            ScreenBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
+            m75 binding = ((ChatRouletteSearchingActivity) presenter).binding;
             if (binding != null) {
                 RippleBackground rippleBackground = ((RouletteSearchingBinding) binding).rippleBackground;
                 // Stops the ripple only when k0 is set.

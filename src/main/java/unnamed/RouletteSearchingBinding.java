@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ViewBaseToolbarRouletteSearchingBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -67,7 +68,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
         sViewsWithIds.put(R.id.view_partner_circle, 16);
     }
 
-    public final RouletteSearchingToolbarBinding toolbarBinding;
+    public final ViewBaseToolbarRouletteSearchingBinding toolbarBinding;
     public final View mboundView14;
     public final View mboundView16;
 
@@ -89,7 +90,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
         partnerAvatarImage = (ShapeableImageView) os[5];
         partnerAvatarPlaceholder = (ImageView) os[15];
         rippleBackground = (RippleBackground) os[2];
-        toolbarBinding = (RouletteSearchingToolbarBinding) os[11];
+        toolbarBinding = (ViewBaseToolbarRouletteSearchingBinding) os[11];
         nameText = (TextView) os[6];
         cancelText = (TextView) os[10];
         statusText = (TextView) os[7];
@@ -262,14 +263,14 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
     public final boolean j(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarBinding((RouletteSearchingToolbarBinding) obj, fieldId);
+                return onChangeToolbarBinding((ViewBaseToolbarRouletteSearchingBinding) obj, fieldId);
             case 1:
                 return onChangeViewModel((RouletteSearchController) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarBinding(RouletteSearchingToolbarBinding toolbar, int arg0) {
+    private boolean onChangeToolbarBinding(ViewBaseToolbarRouletteSearchingBinding toolbar, int arg0) {
         // Field id 0 means the whole object changed.
         if (arg0 == 0) {
             synchronized (this) {

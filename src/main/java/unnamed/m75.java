@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableList;
 
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -164,5 +165,13 @@ public abstract class m75 extends ViewDataBinding {
 
     protected boolean o(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, observable);
+    }
+
+    /**
+     * updateRegistration for an observable list: the slot's weak listener follows the list, and
+     * a null list detaches it.
+     */
+    protected boolean updateListRegistration(int localFieldId, ObservableList observableList) {
+        return updateRegistration(localFieldId, observableList);
     }
 }
