@@ -84,6 +84,18 @@ public abstract class AppUtils2 {
      * instead of throwing. The formatter is created per call because SimpleDateFormat must not be
      * shared between threads.
      */
+    public static boolean isExpired(String expirationTs) {
+        // expirationTs is in seconds, as in Meeting.isExpired; an unparsable value counts as
+        // "now", so it is not yet expired.
+        long expirationMs;
+        try {
+            expirationMs = Long.parseLong(expirationTs) * 1000L;
+        } catch (NumberFormatException e) {
+            expirationMs = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() > expirationMs;
+    }
+
     public static long parseUtcTimestamp(String str) {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));

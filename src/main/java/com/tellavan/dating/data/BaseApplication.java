@@ -216,6 +216,20 @@ public class BaseApplication extends Application {
     public static boolean coldStart;
     public static boolean appPaused;
     public static boolean appInBackground;
+
+    /**
+     * Screens on which an incoming video call is cancelled instead of shown; each adds itself
+     * while resumed.
+     */
+    public static final java.util.Set<Class<?>> busyScreens = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    public static void addCurrentBusyScreen(Class<?> screen) {
+        busyScreens.add(screen);
+    }
+
+    public static void removeCurrentBusyScreen(Class<?> screen) {
+        busyScreens.remove(screen);
+    }
     public LeastRecentlyUsedCacheEvictor cacheEvictor;
     public StandaloneDatabaseProvider cacheDatabase;
     public SimpleCache videoCache;

@@ -343,7 +343,7 @@ public class MainActivity extends BaseGeoActivity {
             configSubscription = null;
         }
 
-        Single request = ApiClient.apiClientInstance.api.getConfig(ApiClient.getCookie(), "android_taboo2").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getGifts(ApiClient.getCookie(), "android_taboo2").subscribeOn(Schedulers.io());
         ThrowingDispatcher onSuccess = new ThrowingDispatcher(17);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new ThrowingDispatcher(18), new ThrowingDispatcher(19));
@@ -495,7 +495,7 @@ public class MainActivity extends BaseGeoActivity {
                     case 10:
                         setProgressVisible(true);
                         boolean showAfterVipPurchase1 = AppUtils.shouldShowOnboarding() && !AppUtils.isCurrentUserVip();
-                        ApiClient.fetchUser(destinationId, new NotificationUserCallback(MainActivity.this, showAfterVipPurchase1, startMenuItem, 0));
+                        ApiClient.setPrivacy(destinationId, new NotificationUserCallback(MainActivity.this, showAfterVipPurchase1, startMenuItem, 0));
                         break;
 
                     case 2:
@@ -518,7 +518,7 @@ public class MainActivity extends BaseGeoActivity {
                         }
                         selectNavItem(startMenuItem);
                         setProgressVisible(true);
-                        ApiClient.getPrivacy(destinationId, new ResponseHandler2(4, this));
+                        ApiClient.setPrivacy(destinationId, new ResponseHandler2(4, this));
                         break;
 
                     case 4:
@@ -530,7 +530,7 @@ public class MainActivity extends BaseGeoActivity {
                         setProgressVisible(true);
                         boolean showAfterVipPurchase = !AppUtils.isCurrentUserVip();
                         boolean currentUserMan = currentUser.isMan();
-                        ApiClient.getPrivacy(destinationId, new MatchCallback(1, this, currentUserMan, showAfterVipPurchase));
+                        ApiClient.setPrivacy(destinationId, new MatchCallback(1, this, currentUserMan, showAfterVipPurchase));
                         selectNavItem(startMenuItem);
                         break;
 
@@ -589,7 +589,7 @@ public class MainActivity extends BaseGeoActivity {
                         setProgressVisible(true);
                         boolean showAfterVipPurchase5 = AppUtils.shouldShowOnboarding() && !AppUtils.isCurrentUserVip();
 
-                        ApiClient.fetchUser(destinationId, new NotificationUserCallback(MainActivity.this, showAfterVipPurchase5, startMenuItem, 1));
+                        ApiClient.setPrivacy(destinationId, new NotificationUserCallback(MainActivity.this, showAfterVipPurchase5, startMenuItem, 1));
                         break;
 
                     default:

@@ -181,7 +181,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         // The BaseApplication flags are shared by the whole app, so the activity that starts or
         // resumes last wins.
-        BaseApplication.setStopped(false);
+        BaseApplication.appInBackground = false;
         this.isStopped = false;
 
         if (viewModel != null) viewModel.onStart();
@@ -193,7 +193,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         if (viewModel != null) viewModel.onResume();
 
-        BaseApplication.setPaused(false);
+        BaseApplication.appPaused = false;
         this.isPaused = false;
 
         // Registration is keyed by class and paired with the removal in onPause.
@@ -215,7 +215,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         if (viewModel != null) viewModel.onPause();
 
-        BaseApplication.setPaused(true);
+        BaseApplication.appPaused = true;
         this.isPaused = true;
 
         if(isCancelVideoCallNeeded())
@@ -229,8 +229,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         // The app-wide stopped flag is set only while the app-wide paused flag holds, that is,
         // when no other activity has resumed since.
-        if (BaseApplication.isPaused()) {
-            BaseApplication.setStopped(true);
+        if (BaseApplication.appPaused) {
+            BaseApplication.appInBackground = true;
         }
 
         this.isStopped = true;
@@ -410,7 +410,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                 // Posted to the main looper, so the call screen starts on the UI thread after this
                 // method returns.
                 new Handler(Looper.getMainLooper()).post(() -> startActivity(VideoCallActivity
-                        .incomingIntent(message.getChannel(), message.getUserIdFrom())));
+                        .createChannelCallIntent(message.getChannel(), message.getUserIdFrom())));
                 return;
             }
         }
@@ -451,7 +451,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
             LogUtil.d("internalPush", "onInternalPushClick -> MATCH");
             NewViewEvent poolingMatch = ((MatchPushEvent) event).match;
             if (poolingMatch != null)
-                startActivity(UserMatchActivity.intent(poolingMatch.user));
+                startActivity(UserMatchActivity.newIntent(poolingMatch.user));
         } else if (event instanceof OpenChatPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> MESSAGE");
             Contact contact = ((OpenChatPushEvent) event).contact;
@@ -472,7 +472,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
             if (DataKeeper.getInstance().getUserSelf().isMan()) {
 
                 DataKeeper.getInstance().setLastPressedItem(R.id.navigation_profile);
-                startActivity(MainActivity.clearIntent());
+                startActivity(MainActivity.createIntent());
 
             } else {
                 User user = ((ProfilePushEvent) event).user;
