@@ -79,11 +79,6 @@ public abstract class AppUtils2 {
 
     public abstract boolean supportsClass(Class cls);
 
-    /**
-     * Parses "yyyy-MM-dd HH:mm:ss" as UTC. Unparsable or null input returns the current time
-     * instead of throwing. The formatter is created per call because SimpleDateFormat must not be
-     * shared between threads.
-     */
     public static boolean isExpired(String expirationTs) {
         // expirationTs is in seconds, as in Meeting.isExpired; an unparsable value counts as
         // "now", so it is not yet expired.
@@ -96,6 +91,11 @@ public abstract class AppUtils2 {
         return System.currentTimeMillis() > expirationMs;
     }
 
+    /**
+     * Parses "yyyy-MM-dd HH:mm:ss" as UTC. Unparsable or null input returns the current time
+     * instead of throwing. The formatter is created per call because SimpleDateFormat must not be
+     * shared between threads.
+     */
     public static long parseUtcTimestamp(String str) {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
