@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.app.ActivityCompat;
 
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -122,7 +123,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
       if (permissionGranted) {
         // Permission granted.
         setProgressVisible(true);
-        locationHelper.requestLocationUpdates(this);
+        locationHelper.checkLocationSettings(this);
       } else {
         notifyObservers(false);
       }
@@ -152,12 +153,12 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     boolean hasPermission = locationHelper.hasLocationPermission();
     DataCollectionController helper = locationHelper;
     if (hasPermission) {
-      helper.requestLocationUpdates(this);
+      helper.checkLocationSettings(this);
       return;
     }
     // Asks for the permissions under request code 4. The answer arrives in
     // onRequestPermissionsResult.
-    PermissionRequests.request((FragmentActivity) helper.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
+    ActivityCompat.requestPermissions((FragmentActivity) helper.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
   }
 
   /**
@@ -181,7 +182,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   }
 
   @Override public final void loadBackground(ImageView view, int resId) {
-    ((ImageRequest) Glide.with(getApplicationContext()).load(R.drawable.silk_background).e()).into(view);
+    Glide.with(getApplicationContext()).load(R.drawable.silk_background).centerCrop().into(view);
   }
 
   @Override public final void onError3(Exception exception) {

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public final void onDetach() {
+    public void onDetach() {
         super.onDetach();
         attached = false;
         Objects.toString(hostContext);

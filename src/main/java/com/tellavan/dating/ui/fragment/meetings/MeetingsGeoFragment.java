@@ -55,6 +55,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments, or without the key, shownFromFeed stays false.
+        Bundle arguments = getArguments();
         if (arguments != null) {
             shownFromFeed = arguments.getBoolean("keyShownFromFeed");
         }
@@ -64,7 +65,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (GeoInfoBinding) BindingInflater.inflate(inflater, R.layout.fragment_meetings_geo, container, false);
         binding.setVisible(shownFromFeed);
-        return binding.root;
+        return binding.b0;
     }
 
     @Override
@@ -89,7 +90,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
         super.onViewCreated(view, savedInstanceState);
         final FragmentActivity hostActivity = getActivity();
         if (hostActivity instanceof MainActivity) {
-            ((MainActivity) hostActivity).binding.bottomBar.setVisibility(View.VISIBLE);
+            ((MainActivity) hostActivity).binding.navigation.setVisibility(View.VISIBLE);
         }
 
         AppCache cache = AppCache.instance;
@@ -126,7 +127,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             switch (v.getId()) {
                 case R.id.btnDisable: {
                     Analytics.track(getContext(), AppEvent.REGISTRATION_GEO_TRY_NO);
-                    boolean debug = BaseApplication.debug;
+                    boolean debug = BaseApplication.debugFlag;
                     int logLevel = AppConstants.LOG_LEVEL;
                     synchronized (AppCache.instance) {
                         // Remembers that the user declined. awaitingSettings is reset only on
@@ -148,7 +149,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                         // the app asks in place when a rationale is due or the state is 2 or 4. In
                         // all other cases it opens the app's settings page with request code 6.
                         if (activity.locationHelper.hasLocationPermission()) {
-                            activity.locationHelper.requestLocationUpdates(activity);
+                            activity.locationHelper.checkLocationSettings(activity);
                         } else {
                             if (activity.locationHelper.shouldShowLocationRationale()
                                     || LocationUtils.getLocationMode(activity) == 2
@@ -199,7 +200,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             AppTaskHelper profileHelper;
             // The helper is read only while attached. The cast assumes the host is a MainActivity
             // whenever shownFromFeed is true.
-            if (!detached && getActivity() != null) {
+            if (attached && getActivity() != null) {
                 profileHelper = ((MainActivity) getActivity()).profileHelper;
             } else {
                 profileHelper = null;
