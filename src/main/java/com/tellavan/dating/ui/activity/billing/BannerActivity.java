@@ -52,7 +52,7 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
             return;
         }
 
-        final ViewStub viewStub = (ViewStub) binding.stubProxy.viewStub;
+        final ViewStub viewStub = binding.imageContainer.getViewStub();
         // A layout id of 0 means no image layout, and the stub is left as is. A ViewStub can be
         // inflated only once, so a second call with a non-zero id would throw.
         if (viewStub != null && layoutId != 0) {
@@ -64,7 +64,7 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
             return;
         }
         final Animation slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_up);
-        binding.bannerContainer.startAnimation(slideInAnimation);
+        binding.topCard.startAnimation(slideInAnimation);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
         }
         final Animation slideOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_up);
         slideOutAnimation.setAnimationListener(new TypedAnimationListener(this, 0));
-        binding.bannerContainer.startAnimation(slideOutAnimation);
+        binding.topCard.startAnimation(slideOutAnimation);
 
         final Animation fadeOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.activity_fade_out);
-        binding.overlay.startAnimation(fadeOutAnimation);
+        binding.clBanner.startAnimation(fadeOutAnimation);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
         binding = (ActivityBannerBinding) BindingInflater.inflate(
                 getLayoutInflater(), R.layout.activity_banner, null, false
         );
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         final BannerViewModel bannerViewModel = new BannerViewModel(bannerType, this);
         binding.setViewModel(bannerViewModel);
@@ -170,6 +170,6 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
 
     @Override
     public void updateTimerText(String value) {
-        binding.timerText.setText(value);
+        binding.subTitle.setText(value);
     }
 }

@@ -78,25 +78,25 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
         CommonUser user = AppCache.instance.getCurrentUser();
         // With no current user, the male flag keeps the binding's default.
         if (user != null) {
-            binding.setMale(user.isMan());
+            binding.setIsMan(user.isMan());
         }
 
         if (binding != null) {
             // The listener argument selects the action: 0 for the good-photo example, 1 for begin,
             // 2 for back.
-            binding.goodPhotoButton.setOnClickListener(new VerificationFinalButtonListener(this, 0));
-            binding.beginVerificationButton.setOnClickListener(new VerificationFinalButtonListener(this, 1));
-            binding.backButton.setOnClickListener(new VerificationFinalButtonListener(this, 2));
+            binding.btnRetakePhoto.setOnClickListener(new VerificationFinalButtonListener(this, 0));
+            binding.btnVerify.setOnClickListener(new VerificationFinalButtonListener(this, 1));
+            binding.ibClose.setOnClickListener(new VerificationFinalButtonListener(this, 2));
         }
 
         if(binding != null) {
             // Sizes are written into the existing layout params before the first layout pass, so
             // they take effect on first draw.
-            binding.examplePhotoContainer.getLayoutParams().width = thumbnailSize;
-            binding.examplePhotoContainer.getLayoutParams().height = thumbnailSize;
+            binding.cvPhotoExample.getLayoutParams().width = thumbnailSize;
+            binding.cvPhotoExample.getLayoutParams().height = thumbnailSize;
 
-            binding.userPhotoContainer.getLayoutParams().width = thumbnailSize;
-            binding.userPhotoContainer.getLayoutParams().height = thumbnailSize;
+            binding.cvPhotoMain.getLayoutParams().width = thumbnailSize;
+            binding.cvPhotoMain.getLayoutParams().height = thumbnailSize;
         }
 
         // The take-photo screen passes the captured photo here. It goes into the user photo slot
@@ -106,11 +106,9 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
 
             if (binding != null) {
 
-                Glide.a(this)
-                        .c0.b(this)
-                    .q(selectedImage)
-                        .T(binding.userPhoto)
-                ;
+                Glide.with(this)
+                        .load(selectedImage)
+                        .into(binding.ivPhotoMain);
                 Objects.toString(selectedImage);
                 int tag = AppConstants.LOG_LEVEL;
             }
@@ -143,11 +141,9 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
         if(uri != null && !uri.equals(Uri.EMPTY)) {
 
             if(binding != null) {
-                Glide.a(this)
-                        .c0.b(this)
-                        .q(uri)
-                        .T(binding.userPhoto)
-                ;
+                Glide.with(this)
+                        .load(uri)
+                        .into(binding.ivPhotoMain);
 
                 Objects.toString(uri);
                 int tag = AppConstants.LOG_LEVEL;
@@ -162,7 +158,7 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
         if(binding == null) {
             return null;
         }
-        return binding.progressBar;
+        return binding.prBarMain;
     }
 
 }
