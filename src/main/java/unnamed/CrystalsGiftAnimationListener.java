@@ -1,5 +1,5 @@
 package unnamed;
-import com.tellavan.dating.databinding.ActivityCrystalsGiftBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -40,42 +40,42 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
-                    // binding must be an ActivityCrystalsGiftBinding, or the cast throws.
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
+                    // binding must be a CrystalsGiftBinding, or the cast throws.
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepOneView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).regionLayout.setVisibility(0);
                     }
                 }
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepTwoView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).arrowSecond.setVisibility(0);
                     }
                 }
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepThreeView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).thirdPartCard.setVisibility(0);
                     }
                 }
                 return;
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepFourView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).iconView.setVisibility(0);
                         FaceToFaceSearchCallback viewModel = crystalsGiftActivity.viewModel;
                         if (viewModel != null) {
                             // animationStarted is set and property 10 notified before the result
@@ -112,7 +112,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(28, this), 1000L);
@@ -121,7 +121,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(29, this), 1000L);
@@ -130,7 +130,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable3(0, this), 1000L);
@@ -140,7 +140,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
             // The last step schedules nothing after it ends.
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                     }
