@@ -189,7 +189,7 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
 
     @Override
     public final void onClick(View view, int i) {
-        FaceToFaceSearchCallback faceToFaceSearchCallback = this.viewModel;
+        BaseFragment2 faceToFaceSearchCallback = this.viewModel;
         if (faceToFaceSearchCallback != null) {
             MeetingMasterFragment meetingMasterFragment = (MeetingMasterFragment) faceToFaceSearchCallback.presenter;
             // Without a presenter, the click is dropped.

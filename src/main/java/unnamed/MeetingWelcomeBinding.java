@@ -71,7 +71,7 @@ public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
                     MeetingWelcomeFragment welcomeFragment = (MeetingWelcomeFragment) presenter;
                     // The event is logged even when no listener is attached and no fragment is
                     // shown.
-                    Analytics.logEvent(welcomeFragment.getHostContext(), AppEvent.START_MYSELF);
+                    Analytics.logEvent(welcomeFragment.getContext(), AppEvent.START_MYSELF);
                     int tag = AppConstants.TAG;
                     MeetingMasterLastFragment meetingMasterLastFragment = new MeetingMasterLastFragment();
                     StreamSource baseListener = welcomeFragment.loadingListener;
@@ -88,7 +88,7 @@ public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
             FaceToFaceSearchCallback presenter2 = model2.presenter;
             if (presenter2 != null) {
                 MeetingWelcomeFragment listener = (MeetingWelcomeFragment) presenter2;
-                Analytics.logEvent(listener.getHostContext(), AppEvent.START_DESCRIBE_START);
+                Analytics.logEvent(listener.getContext(), AppEvent.START_DESCRIBE_START);
                 int tag = AppConstants.TAG;
                 Questions questions = AppCache.instance.getQuestions();
                 Question question = null;
@@ -103,7 +103,7 @@ public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
                     // The question is passed under the "question" key, and whatever reads these
                     // arguments must use the same key.
                     bundle.putParcelable("question", question);
-                    fragment.putArguments(bundle);
+                    fragment.setArguments(bundle);
                     StreamSource baseListener2 = listener.loadingListener;
                     if (baseListener2 != null) {
                         ((BaseActivity) baseListener2).showFragment(fragment, true);

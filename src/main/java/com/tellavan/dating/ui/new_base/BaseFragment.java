@@ -25,8 +25,8 @@ public abstract class BaseFragment<
         extends Fragment
         implements FaceToFaceSearchCallback {
 
-    public BaseFragment2 viewModel;
-    public ViewDataBinding binding;
+    public VM viewModel;
+    public B binding;
     public StreamSource loadingListener;
 
     public BaseFragment() {
@@ -51,7 +51,7 @@ public abstract class BaseFragment<
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // createViewModel() runs only while viewModel is null, so the view model survives a
         // destroyed and rebuilt view.
-        viewModel = viewModel != null ? viewModel : createViewModel();
+        viewModel = viewModel != null ? viewModel : (VM) createViewModel();
         binding.setVariable(getVariableId(), viewModel);
         binding.executePendingBindings();
         return binding.getRoot();

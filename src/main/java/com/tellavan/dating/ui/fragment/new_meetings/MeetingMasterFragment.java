@@ -89,7 +89,7 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
         // handler. Building it later would leave those buttons with a null listener.
         clickListener = new ClickHandler(12, this);
 
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null && viewModel != null) {
             Question question = arguments.getParcelable("question");
             if (question != null) {
@@ -119,8 +119,8 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
 
             // This key is absent on the first question, and meetingsAnswers is then left as it
             // was.
-            if (mArguments.containsKey("meetingsAnswers")) {
-                viewModel.meetingsAnswers = (MeetingsAnswers) mArguments.getParcelable("meetingsAnswers");
+            if (getArguments().containsKey("meetingsAnswers")) {
+                viewModel.meetingsAnswers = (MeetingsAnswers) getArguments().getParcelable("meetingsAnswers");
             }
         }
     }
