@@ -103,7 +103,7 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                     
                     try {
                         BaseResponse<Contact> response = ApiClient.apiClientInstance.api
-                            .loadUserData(ApiClient.getCookie(), "android_taboo2", msg.getUserIdFrom())
+                            .getContactDetails(ApiClient.getCookie(), "android_taboo2", msg.getUserIdFrom())
                             .execute().body();
                         
                         // A failed or empty response drops the message without posting an event.
@@ -210,7 +210,7 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                     // objects in the batch are still processed.
                     try {
                         BaseResponse response = ApiClient.apiClientInstance.api
-                            .makeMatchSync(ApiClient.getCookie(), "android_taboo2", user.getId())
+                            .getContactData(ApiClient.getCookie(), "android_taboo2", user.getId())
                             .execute().body();
                         
                         if (response != null && response.isSuccess()) {
