@@ -13,4 +13,21 @@ public final class QueryPurchasesBuilder {
             }
         }
     }
+
+    /**
+     * The same instance, read for the unit settings the user picked (metres and centimetres
+     * unless changed).
+     */
+    public static QueryPurchasesBuilder getUnitsSettings() {
+        initialize();
+        return instance;
+    }
+
+    public boolean isMetricDistance() {
+        return Prefs.getBoolean("units_distance_is_meters", true);
+    }
+
+    public boolean isImperialHeight() {
+        return !Prefs.getBoolean("units_height_is_meters", true);
+    }
 }

@@ -130,6 +130,13 @@ public class UserParams implements UserParamsInterface {
     }
 
     /**
+     * The whole height table, "not chosen" included, with feet and inches texts when imperial.
+     */
+    public HeightArr getHeightArr(boolean imperial) {
+        return (HeightArr) getHheightCollection(false, !imperial);
+    }
+
+    /**
      * Example: "180 cm" becomes 180, which is 5 feet with a 27.6 cm remainder, or 10.87 inches
      * rounded to 11, giving 5' 11". A null, empty or digitless value returns "".
      */
