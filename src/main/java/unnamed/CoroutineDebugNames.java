@@ -15,7 +15,7 @@ public abstract class CoroutineDebugNames {
             object = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         }
         catch (Throwable throwable) {
-            object = new FailureResult(throwable);
+            object = kotlin.ResultKt.createFailure(throwable);
         }
         // If the canonical-name lookup threw, the fixed literal name is used instead.
         if (Results.exceptionOrNull((Object)object) != null) {
@@ -25,7 +25,7 @@ public abstract class CoroutineDebugNames {
             object2 = CoroutineDebugNames.class.getCanonicalName();
         }
         catch (Throwable throwable) {
-            object2 = new FailureResult(throwable);
+            object2 = kotlin.ResultKt.createFailure(throwable);
         }
         // The same fallback applies here: a failed lookup yields the literal name.
         if (Results.exceptionOrNull((Object)object2) != null) {

@@ -267,7 +267,7 @@ public class WrappedCallback implements ImageLoadListener, InsetsListener, MenuC
             ((CompletableFuture) this.delegate).completeExceptionally(error);
             return;
          default:
-            ((ResultContinuation) this.delegate).resume(new FailureResult(error));
+            ((ResultContinuation) this.delegate).resume(kotlin.ResultKt.createFailure(error));
             return;
       }
    }
