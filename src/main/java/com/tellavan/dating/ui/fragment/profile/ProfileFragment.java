@@ -370,7 +370,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
      * returns a new, unstored instance.
      */
     public final ProfileViewModel getProfileViewModel() {
-        ProfileViewModel profileViewModel = binding != null ? binding.viewModel : null;
+        ProfileViewModel profileViewModel = binding != null ? binding.mViewModel : null;
         if (profileViewModel == null) {
             profileViewModel = new ProfileViewModel(user, meeting,
                     sizeHelper, this);
