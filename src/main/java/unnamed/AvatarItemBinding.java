@@ -206,7 +206,7 @@ public final class AvatarItemBinding extends AvatarItemBindingBase implements Cl
                 Objects.toString(selected2);
                 int level = AppConstants.logLevel;
                 pvm.selectedAvatar = selected2;
-                pvm.notifyProperty(14);
+                pvm.notifyPropertyChanged(14);
             }
         }
     }

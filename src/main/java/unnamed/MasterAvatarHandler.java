@@ -70,8 +70,8 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                         AvatarsData data = (AvatarsData) baseResponse.getData();
                         if (data != null) {
                             ArrayList<AvatarModel> avatars = data.generateAvatars();
-                            photoManageViewModel.avatars.addAll(avatars);
-                            photoManageViewModel.notifyFieldChanged(16);
+                            photoManageViewModel.photoList.addAll(avatars);
+                            photoManageViewModel.notifyPropertyChanged(16);
                         }
                     } catch (JsonTypeException jsonTypeException) {
                         jsonTypeException.toString();
@@ -109,9 +109,9 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                         AppCache.saveCounters(counters);
                         EventBus.getDefault().post(new CountersEvent(counters));
                         // When a screen is attached, it is cast to MasterChooseAvatarActivity.
-                        AvatarScreen screen = photoManageViewModel.avatarScreen;
+                        MasterChooseAvatarActivity screen = photoManageViewModel.host;
                         if (screen != null) {
-                            ((MasterChooseAvatarActivity) screen).onNext();
+                            screen.onNext();
                         }
                     }
                 }

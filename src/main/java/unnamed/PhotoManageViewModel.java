@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+
+import com.tellavan.dating.model.avatars.AvatarModel;
+import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
+
+import java.util.HashMap;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * View model of the avatar choice of the registration master: the avatars offered (property 16),
+ * the one picked (property 14), and setting it as the user's photo. A chosen avatar replaces the
+ * user's photos, so they are deleted first; with none to delete the avatar is set at once.
+ */
+public final class PhotoManageViewModel extends BaseFragment2 {
+    public MasterChooseAvatarActivity host;
+    /** Set by the screen; the avatar items report the selection through it. */
+    public Object listener;
+    /** The running avatars request, replaced by the next one. */
+    public ConsumerSingleObserver disposable;
+    public ConsumerSingleObserver countersObserver;
+    public ConsumerSingleObserver setAvatarObserver;
+    public AvatarModel selectedAvatar;
+    public final ObservableArrayList<AvatarModel> photoList = new ObservableArrayList<>();
+
+    public void onLoadingStarted() {
+        if (host != null) {
+            host.setProgressVisible(true);
+        }
+    }
+
+    public void onLoadingFinished() {
+        if (host != null) {
+            host.setProgressVisible(false);
+        }
+    }
+
+    /**
+     * Sets the selected avatar; when the server accepted it the photo is added to the cached user
+     * (MasterAvatarHandler kind 0) and the screen moves on. Without a selection nothing happens.
+     */
+    public void onNoPhotosToDelete() {
+        if (selectedAvatar == null) {
+            return;
+        }
+        if (setAvatarObserver != null) {
+            DisposableHelper.dispose(setAvatarObserver);
+            setAvatarObserver = null;
+        }
+        HashMap<String, String> body = new HashMap<>();
+        body.put("avatar_id", selectedAvatar.getAvatarId());
+        MasterAvatarHandler onResponse = new MasterAvatarHandler(this, 0);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
+                success -> {
+                    if (Boolean.TRUE.equals(success) && host != null) {
+                        host.onNext();
+                    }
+                },
+                error -> Logger2.logError("set avatar failed: " + error));
+        ApiClient.apiClientInstance.api.setAvatar(ApiClient.getCookie(), "android_taboo2", body)
+                .subscribeOn(Schedulers.io())
+                .map(response -> onResponse.apply(response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> onLoadingStarted())
+                .doFinally(this::onLoadingFinished)
+                .subscribe(observer);
+        setAvatarObserver = observer;
+    }
+}
