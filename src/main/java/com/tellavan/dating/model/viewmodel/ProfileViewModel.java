@@ -196,7 +196,7 @@ public class ProfileViewModel implements ProfileInfoView {
             return;
         }
         Intent intent = new Intent(fragment.getActivity(), ChatActivity.class);
-        intent.putExtra("contact", AppCache.jsonConverter.toJson(new Contact(user)));
+        intent.putExtra("contact", AppCache.gson.toJson(new Contact(user)));
         fragment.startActivity(intent);
     }
 
