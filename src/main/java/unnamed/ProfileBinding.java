@@ -291,7 +291,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
             }
             // A null profile counts as unavailable, so the unavailable placeholders show.
             if (profile != null) {
-                profileAvailable = profile.available;
+                profileAvailable = Boolean.TRUE.equals(profile.value);
             } else {
                 profileAvailable = false;
             }
@@ -845,7 +845,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     }
 
     @Override
-    public final boolean j(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the observed profile and 1 is the toolbar include. Any other id
         // returns false.
         switch (localFieldId) {

@@ -22,6 +22,12 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
+import unnamed.TransformationAdapter;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
@@ -41,17 +47,13 @@ import java.util.Objects;
 
 import unnamed.WrappedCallback;
 import unnamed.NetworkLoaderFactory;
-import unnamed.LoadTarget;
 import unnamed.CaptureFilter;
-import unnamed.ViewLoadTarget;
 import unnamed.DrawableLoader;
 import unnamed.AppCache;
 import unnamed.TypefaceLoader;
 import unnamed.ImageTransformation;
 import unnamed.ApiClient;
-import unnamed.ImageUrl;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
-import unnamed.ImageRequest;
 import unnamed.AppConstants;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import unnamed.LoadResultListener;
@@ -470,7 +472,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         builder.setDefaultRequestOptions(options);
     }
 
-    public final LoadTarget loadWithPlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated) {
+    public final Target loadWithPlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated) {
         // A new white spinner is built per call and passed to loadInto, which sets it as the view
         // background.
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
@@ -561,10 +563,10 @@ public class ImageLoaderHelper extends AppGlideModule {
         // An unmoderated remote avatar is loaded through its own request into ImageTarget; every
         // other case goes through loadInto with isModerated passed as true.
         if (fixedUrl != null && !isModerated) {
-            ImageRequest request = a.d(BaseApplication.instance.getApplicationContext())
-                    .k()
-                    .load(ImageUrl.from(fixedUrl));
-            request.intoTarget(new ImageTarget(this, view, drawable, primaryTransformation, thumbnailTransformation, listener, circularProgressDrawable), request);
+            RequestBuilder request = Glide.with(BaseApplication.instance.getApplicationContext())
+                    .asBitmap()
+                    .load(new GlideUrl(fixedUrl));
+            request.into(new ImageTarget(this, view, drawable, primaryTransformation, thumbnailTransformation, listener, circularProgressDrawable));
         } else {
             loadInto(fixedUrl, fallbackUri, null, view, drawable, true, primaryTransformation, thumbnailTransformation, listener, 5, true, circularProgressDrawable, null);
         }
@@ -612,7 +614,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         return out;
     }
 
-    public final ViewLoadTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, DecodeFormat decodeFormat) {
+    public final ViewTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, DecodeFormat decodeFormat) {
         if (view == null) {
             return null;
         }
@@ -629,22 +631,22 @@ public class ImageLoaderHelper extends AppGlideModule {
             }
         }
 
-        ImageRequest builder;
+        RequestBuilder builder;
 
         // Source priority is URL, then fallback Uri, then cachedBitmap; any non-null URL wins even
         // if empty, which is why callers null out empty URLs before calling.
         if (normalUrl != null) {
-            builder = a.d(BaseApplication.instance.getApplicationContext())
-                    .o(ImageUrl.from(normalUrl));
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
+                    .load(new GlideUrl(normalUrl));
         } else if (fallbackUri != null) {
-            builder = a.d(BaseApplication.instance.getApplicationContext())
-                    .q(fallbackUri);
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
+                    .load(fallbackUri);
         } else {
             // PNG is lossless, so the quality value 50 has no effect here.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             cachedBitmap.compress(Bitmap.CompressFormat.PNG, 50, buffer);
-            builder = a.d(BaseApplication.instance.getApplicationContext())
-                    .t(buffer.toByteArray());
+            builder = Glide.with(BaseApplication.instance.getApplicationContext())
+                    .load(buffer.toByteArray());
         }
 
         // The spinner sits as the view background, behind whatever the image layer shows.
@@ -657,18 +659,19 @@ public class ImageLoaderHelper extends AppGlideModule {
         }
 
         builder.skipMemoryCache(!autoStart);
-        builder.captureFilter(CaptureFilter.STRICT);
+        // Only remotely fetched source data is kept in the disk cache (CaptureFilter.STRICT).
+        builder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         if (decodeFormat != null) {
             builder.format(decodeFormat);
         }
-        builder.applyDefaults();
+        // The module's default options (applyOptions) are merged into every request by Glide.
 
         if (transformation != null) {
             if (thumbnailTransformation != null) {
-                builder.transformAll(transformation, thumbnailTransformation);
+                builder.transform(new MultiTransformation<>(new TransformationAdapter(transformation), new TransformationAdapter(thumbnailTransformation)));
             } else {
-                builder.transform(transformation);
+                builder.transform(new TransformationAdapter(transformation));
             }
         }
 
