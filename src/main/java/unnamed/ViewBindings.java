@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.RequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -357,17 +358,17 @@ public abstract class ViewBindings {
     }
 
     public static void loadAvatar(final ImageView imageView, final CommonUser commonUser) {
-        RequestManager requestManager = Glide.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
         ImageLoaderHelper instance = ImageLoaderHelper.getInstance();
         ImageLoaderHelper.getInstance();
         final int avatarStubResId = ImageLoaderHelper.getAvatarStubResId(commonUser);
         // Picks a preloaded drawable by stub id: man, woman, or otherwise the launcher drawable.
-        ImageRequest asDrawable = (ImageRequest) requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable)).asDrawable();
+        RequestBuilder asDrawable = requestManager.asDrawable().load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable));
         asDrawable.into(imageView);
     }
 
     public static void loadStubAvatar(final ImageView imageView, final boolean b) {
-        RequestManager requestManager = Glide.d(imageView.getContext().getApplicationContext());
+        RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
         ImageLoaderHelper instance = ImageLoaderHelper.getInstance();
         ImageLoaderHelper.getInstance();
         int avatarStubResId;
@@ -378,7 +379,7 @@ public abstract class ViewBindings {
         } else {
             avatarStubResId = R.drawable.stub_woman_avatar;
         }
-        ImageRequest asDrawable = (ImageRequest) requestManager.load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable)).asDrawable();
+        RequestBuilder asDrawable = requestManager.asDrawable().load((avatarStubResId == R.drawable.stub_man_avatar) ? instance.manAvatarDrawable : ((avatarStubResId == R.drawable.stub_woman_avatar) ? instance.womanAvatarDrawable : instance.launcherDrawable));
         asDrawable.into(imageView);
     }
 
