@@ -67,12 +67,12 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.psIvAvatar);
         super.onDestroyView();
         // After this, binding is null; onPhotosLoaded and setupPager check for that before
         // touching views.
@@ -99,7 +99,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
         this.loader = new TextFormatHelper(contextHolder);
         // The indicator stays hidden in chat mode, although onPhotosLoaded still attaches it to
         // the pager.
-        binding.indicator.setVisibility(View.GONE);
+        binding.pagerIndicator.setVisibility(View.GONE);
         UserLoader partnerLoader = new UserLoader(getActivity(), this);
         partnerLoader.userId = contact.getUserID();
         partnerLoader.load();
@@ -130,14 +130,14 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
 
                 int photoSize = contextHolder.context.getResources().getDimensionPixelSize(R.dimen.avatar_small_size_2);
                 ImageLoaderHelper.getInstance().loadBlurredAvatar(contact,
-                        binding.avatarView, photoSize, photoSize, null, false);
+                        binding.psIvAvatar, photoSize, photoSize, null, false);
                 binding.executePendingBindings();
 
                 // Indicator or pager failures are printed and swallowed, leaving the avatar shown.
                 try {
-                    binding.indicator.attachToPager(binding.pager, new ViewPagerAttacher());
+                    binding.pagerIndicator.attachToPager(binding.vpPager, new ViewPagerAttacher());
 
-                    ViewPager pager = binding.pager;
+                    ViewPager pager = binding.vpPager;
                     setupPager(pager);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -92,7 +92,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
 
         // Clearing the adapter lets setupPager, reached via setUser and refreshGallery, build a
         // new adapter for this user.
-        binding.pager.setAdapter(null);
+        binding.vpPager.setAdapter(null);
         UserGalleryItem adapter = new UserGalleryItem(user, loader, mode, this);
         binding.setGalleryItem(adapter);
         setUser(user);
@@ -383,7 +383,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             }
             binding.executePendingBindings();
             try {
-                setupPager(binding.pager, binding.indicator);
+                setupPager(binding.vpPager, binding.pagerIndicator);
             } catch (Exception e) {
                 // pager setup failures are ignored
             }
