@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -90,14 +92,14 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
           return Boolean.FALSE;
         }
 
-      // Types 4, 6, 13 and the default return the data cast to ej2 only when the call succeeded
-      // and carried data. Otherwise they return a new EmptyPayload, never null.
+      // Types 4, 6, 13 and the default return the data as JSON only when the call succeeded
+      // and carried data. Otherwise they return a new empty JsonObject, never null.
       case 4:
         BaseResponse OverlayInfo3 = (BaseResponse) t;
-        return (OverlayInfo3.isSuccess() && OverlayInfo3.getData() != null) ? (ej2) OverlayInfo3.getData() : new EmptyPayload();
+        return (OverlayInfo3.isSuccess() && OverlayInfo3.getData() != null) ? (JsonElement) OverlayInfo3.getData() : new JsonObject();
       case 6:
         BaseResponse OverlayInfo4 = (BaseResponse) t;
-        return (OverlayInfo4.isSuccess() && OverlayInfo4.getData() != null) ? (ej2) OverlayInfo4.getData() : new EmptyPayload();
+        return (OverlayInfo4.isSuccess() && OverlayInfo4.getData() != null) ? (JsonElement) OverlayInfo4.getData() : new JsonObject();
       // Rebuilds a TextState from a Bundle written by type 8, so keys and span codes must match on
       // both sides.
       case 7:
@@ -380,12 +382,12 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
 
         BaseResponse OverlayInfo1 = (BaseResponse) t;
 
-        return (OverlayInfo1.isSuccess() && OverlayInfo1.getData() != null) ? (ej2) OverlayInfo1.getData() : new EmptyPayload();
+        return (OverlayInfo1.isSuccess() && OverlayInfo1.getData() != null) ? (JsonElement) OverlayInfo1.getData() : new JsonObject();
 
       default:
 
         BaseResponse OverlayInfo2 = (BaseResponse) t;
-        return (OverlayInfo2.isSuccess() && OverlayInfo2.getData() != null) ? (ej2) OverlayInfo2.getData() : new EmptyPayload();
+        return (OverlayInfo2.isSuccess() && OverlayInfo2.getData() != null) ? (JsonElement) OverlayInfo2.getData() : new JsonObject();
     }
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -144,12 +146,12 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
         break;
       }
       case 1: {
-        ej2 element = (ej2) result;
+        JsonElement element = (JsonElement) result;
         element.getClass();
         // Only a non-empty object result is parsed. Anything else ends here without calling
         // finishSending.
-        if (element instanceof ScopedDataHolder
-          && !((AbstractCollection) ((ScopedDataHolder) element).settings.entrySet()).isEmpty()) {
+        if (element instanceof JsonObject
+          && ((JsonObject) element).size() > 0) {
           element.toString();
           code = AppConstants.logLevel;
           UserData data = (UserData) ArrayValue.SAVE_EMAIL.fromJson(element, UserData.class);
