@@ -30,13 +30,13 @@ public final class PhotoManageViewModel extends BaseFragment2 {
 
     public void onLoadingStarted() {
         if (host != null) {
-            host.setProgressVisible(true);
+            host.onSearchStarted();
         }
     }
 
     public void onLoadingFinished() {
         if (host != null) {
-            host.setProgressVisible(false);
+            host.onSearchCancelled();
         }
     }
 

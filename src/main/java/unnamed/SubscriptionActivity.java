@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
@@ -31,7 +30,7 @@ import com.tellavan.dating.event.IncomingStickyVideoCallFromPushEvent;
  * events and the result code.
  */
 public abstract class SubscriptionActivity extends BaseActivity implements SubsActions, PurchaseCallback {
-    public ViewDataBinding binding;
+    public m75 binding;
     public ChooseSubscriptionViewModel viewModel;
     /**
      * Price texts stay empty strings until loadPriceTexts runs with billing ready.
@@ -107,7 +106,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     public final View getRootView() {
         // Binding is null before inflation, after onDestroy, or when onCreate finished early, so
         // this may return null.
-        ViewDataBinding viewDataBinding = this.binding;
+        m75 viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
         }
