@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
 
 import androidx.activity.result.ActivityResult;
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.FeedAdapter;
 import unnamed.FeedSpanSizeLookup;
-import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
+import unnamed.FeedViewModel;
 import com.tellavan.dating.databinding.FragmentFeedBinding;
 import unnamed.IncludedLayouts;
 import unnamed.PendingAction;
