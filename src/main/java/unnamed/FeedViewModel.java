@@ -56,7 +56,7 @@ public class FeedViewModel extends BaseObservable implements FragmentEventListen
                     }
                     int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
-                    fragment.binding.emptyView.setVisibility(showEmpty != 0 ? 0 : 8);
+                    fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? 0 : 8);
                 }
                 // Runs whenever a fragment is attached, even when it has no binding.
                 this.fragment.onSearchCancelled();
