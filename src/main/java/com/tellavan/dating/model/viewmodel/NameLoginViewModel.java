@@ -1,4 +1,5 @@
 package com.tellavan.dating.model.viewmodel;
+import com.tellavan.dating.viewmodels_new.base.IBackLegacyViewModel;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
@@ -10,7 +11,7 @@ import unnamed.OnBackListener;
  * The login form reuses the inherited name field as the login, adds a password field and uses the
  * app name as its title.
  */
-public class NameLoginViewModel extends NameViewModel implements OnBackListener {
+public class NameLoginViewModel extends NameViewModel implements OnBackListener, IBackLegacyViewModel {
 
     public interface IBackActionListener {
         void onBack();
