@@ -76,14 +76,14 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         ((CrystalsGiftBinding) binding).iconView.setVisibility(0);
-                        FaceToFaceSearchCallback viewModel = crystalsGiftActivity.viewModel;
+                        Object viewModel = crystalsGiftActivity.delegate;
                         if (viewModel != null) {
                             // animationStarted is set and property 10 notified before the result
                             // is requested or shown.
                             RandomUserDialog giftViewModel = (RandomUserDialog) viewModel;
                             giftViewModel.animationStarted = true;
                             giftViewModel.notifyPropertyChanged(10);
-                            RandomUserDialog currentViewModel = (RandomUserDialog) crystalsGiftActivity.viewModel;
+                            RandomUserDialog currentViewModel = (RandomUserDialog) crystalsGiftActivity.delegate;
                             // A result already present is shown directly; otherwise it is loaded.
                             if (currentViewModel.users == null) {
                                 currentViewModel.subscribeToUsers();
