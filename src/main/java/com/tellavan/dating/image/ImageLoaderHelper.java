@@ -686,4 +686,208 @@ public class ImageLoaderHelper extends AppGlideModule {
         return builder.into(view);
     }
 
+    // ---- The call forms of the screens written against the earlier helper. ----
+
+    /**
+     * The avatar stub for this user (see getAvatarStubResId).
+     */
+    public final int getDefaultResId(CommonUser user) {
+        return getAvatarStubResId(user);
+    }
+
+    public final int getDefaultResId(boolean male) {
+        return male ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar;
+    }
+
+    /**
+     * The preloaded stub drawables are reused; any other resource is loaded.
+     */
+    public final Drawable getDefaultResDrawable(int resId) {
+        if (resId == R.drawable.stub_man_avatar && manAvatarDrawable != null) {
+            return manAvatarDrawable;
+        }
+        if (resId == R.drawable.stub_woman_avatar && womanAvatarDrawable != null) {
+            return womanAvatarDrawable;
+        }
+        if (resId == R.mipmap.ic_launcher && launcherDrawable != null) {
+            return launcherDrawable;
+        }
+        return AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), resId);
+    }
+
+    /**
+     * The masking step of the Glide transformations; the same as blurWithMask.
+     */
+    public final Bitmap makeCustomMaskedBitmap(Bitmap bitmap, int targetWidth, int targetHeight, Bitmap mask, boolean blur, BitmapPool pool, float radius) {
+        return blurWithMask(bitmap, targetWidth, targetHeight, mask, blur, pool, radius);
+    }
+
+    public final Target loadAndDisplayImage(String url, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, int placeholderResId, boolean cacheInMemory, int errorResId, com.bumptech.glide.load.Transformation<Bitmap> transformation, com.bumptech.glide.load.Transformation<Bitmap> secondTransformation, ImageLoadingListener listener, int maxFileSize, boolean isModerated) {
+        return loadAndDisplayImage(url, fallbackUri, cachedBitmap, view, placeholderResId, cacheInMemory, errorResId, transformation, secondTransformation, listener, maxFileSize, isModerated, null);
+    }
+
+    /**
+     * Loads the URL, else the local Uri, else the bitmap. Without a view the image is only
+     * fetched into the caches. An unmoderated image is shown blurred (radius 10, as the newer
+     * loadInto does). The listener hears of the start, the failure or the loaded image;
+     * background, when given, is the view's background until the image arrives.
+     */
+    public final Target loadAndDisplayImage(String url, Uri fallbackUri, Bitmap cachedBitmap, final ImageView view, int placeholderResId, boolean cacheInMemory, int errorResId, com.bumptech.glide.load.Transformation<Bitmap> transformation, com.bumptech.glide.load.Transformation<Bitmap> secondTransformation, final ImageLoadingListener listener, int maxFileSize, boolean isModerated, Drawable background) {
+        final Object model;
+        if (url != null && !url.isEmpty()) {
+            model = new GlideUrl(url);
+        } else if (fallbackUri != null) {
+            model = fallbackUri;
+        } else {
+            model = cachedBitmap;
+        }
+        final String key = url != null ? url : (fallbackUri != null ? fallbackUri.toString() : null);
+        if (model == null) {
+            if (view != null && placeholderResId > 0) {
+                view.setImageDrawable(getDefaultResDrawable(placeholderResId));
+            }
+            if (listener != null) {
+                listener.onLoadingFailed(key, view);
+            }
+            return null;
+        }
+        Context context = BaseApplication.instance.getApplicationContext();
+        RequestBuilder<Drawable> builder = Glide.with(context).load(model);
+        if (placeholderResId > 0) {
+            builder = builder.placeholder(placeholderResId);
+        }
+        if (errorResId > 0) {
+            builder = builder.error(errorResId);
+        }
+        builder = builder.skipMemoryCache(!cacheInMemory);
+        java.util.ArrayList<com.bumptech.glide.load.Transformation<Bitmap>> transformations = new java.util.ArrayList<>();
+        if (transformation != null) {
+            transformations.add(transformation);
+        }
+        if (secondTransformation != null) {
+            transformations.add(secondTransformation);
+        }
+        if (!isModerated) {
+            transformations.add(new FixedBlurTransformation(10));
+        }
+        if (transformations.size() == 1) {
+            builder = builder.transform(transformations.get(0));
+        } else if (transformations.size() > 1) {
+            builder = builder.transform(new MultiTransformation<>(transformations));
+        }
+        if (view == null) {
+            builder.preload();
+            return null;
+        }
+        if (background != null) {
+            view.setBackground(background);
+        }
+        if (listener != null) {
+            listener.onLoadingStarted(key, view);
+            builder = builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object m, Target<Drawable> target, boolean isFirstResource) {
+                    listener.onLoadingFailed(key, view);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    listener.onLoadingComplete(key, view, resource);
+                    return false;
+                }
+            });
+        }
+        return builder.into(view);
+    }
+
+    /**
+     * The image with the user's avatar stub as placeholder and as error image.
+     */
+    public final void setImageWithStub(String url, CommonUser user, ImageView view, boolean cacheInMemory, ImageLoadingListener listener, boolean isModerated) {
+        int stubResId = getAvatarStubResId(user);
+        loadAndDisplayImage(url, null, null, view, stubResId, cacheInMemory, stubResId, null, null, listener, 5, isModerated, null);
+    }
+
+    /**
+     * A feed card's photo; blurred for the back side of the card.
+     */
+    public final void setCardAvatar(Feed feed, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        CommonUser user = feed != null ? feed.getUser() : null;
+        String url = feed != null ? feed.getCardPhotoUrl() : null;
+        boolean moderated = feed == null || feed.isModerated();
+        setCard(url, user, moderated, view, cacheInMemory, placeholderResId, blurred, listener);
+    }
+
+    public final void setCardAvatar(User user, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        String url = user != null ? user.getCardAvatar() : null;
+        boolean moderated = user == null || user.isAvatarModerated();
+        setCard(url, user, moderated, view, cacheInMemory, placeholderResId, blurred, listener);
+    }
+
+    private void setCard(String url, CommonUser user, boolean moderated, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        int stubResId = placeholderResId > 0 ? placeholderResId : getAvatarStubResId(user);
+        // The blurred side is blurred anyway, so moderation adds nothing to it.
+        loadAndDisplayImage(url, null, null, view, stubResId, cacheInMemory, stubResId,
+                blurred ? new FixedBlurTransformation(50) : null, null, listener, 5, moderated || blurred, null);
+    }
+
+    public final void setCircleAvatar(CommonUser user, ImageView view, boolean cacheInMemory, int width, int height, Bitmap mask, boolean withBorder, int borderWidth, Integer borderColor, ImageLoadingListener listener) {
+        setCircleAvatar(user, view, cacheInMemory, width, height, mask, withBorder, borderWidth, borderColor, listener, false);
+    }
+
+    /**
+     * The user's avatar cropped to a width x height circle, blurred when asked (or while it is
+     * not moderated). The border arguments are kept for the call form; no caller draws one.
+     */
+    public final void setCircleAvatar(CommonUser user, ImageView view, boolean cacheInMemory, int width, int height, Bitmap mask, boolean withBorder, int borderWidth, Integer borderColor, final ImageLoadingListener listener, boolean blurred) {
+        String url = user != null ? user.getAvatarFixed() : null;
+        boolean moderated = user == null || user.isSelfUser() || user.isAvatarModerated();
+        int stubResId = getAvatarStubResId(user);
+        Context context = BaseApplication.instance.getApplicationContext();
+        Object model;
+        if (url == null || url.isEmpty()) {
+            model = getDefaultResDrawable(stubResId);
+        } else if (url.startsWith("http")) {
+            model = new GlideUrl(url);
+        } else {
+            // A value not starting with "http" is a local Uri, as in loadFixedAvatar.
+            model = Uri.parse(url);
+        }
+        java.util.ArrayList<com.bumptech.glide.load.Transformation<Bitmap>> transformations = new java.util.ArrayList<>();
+        if (blurred || !moderated) {
+            transformations.add(new FixedBlurTransformation(blurred ? 50 : 10));
+        }
+        transformations.add(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
+        RequestBuilder<Drawable> builder = Glide.with(context).load(model)
+                .placeholder(getDefaultResDrawable(stubResId))
+                .error(getDefaultResDrawable(stubResId))
+                .skipMemoryCache(!cacheInMemory)
+                .transform(new MultiTransformation<>(transformations));
+        if (width > 0 && height > 0) {
+            builder = builder.override(width, height);
+        }
+        if (view == null) {
+            builder.preload();
+            return;
+        }
+        final String key = url;
+        if (listener != null) {
+            listener.onLoadingStarted(key, view);
+            builder = builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object m, Target<Drawable> target, boolean isFirstResource) {
+                    listener.onLoadingFailed(key, view);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    listener.onLoadingComplete(key, view, resource);
+                    return false;
+                }
+            });
+        }
+        builder.into(view);
+    }
 }
