@@ -391,7 +391,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     }
 
     @Override
-    public final boolean writeBitmap(Object obj, File file, LoadOptions options) {
+    public final boolean writeBitmap(Object obj, File file, Options options) {
         ResourceWrapper resourceWrapper = (ResourceWrapper) obj;
         BitmapFileEncoder encoder = (BitmapFileEncoder) this.payload;
         Bitmap bitmap = ((BitmapDrawable) resourceWrapper.get()).getBitmap();
@@ -475,14 +475,14 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
      * Always returns 2, whatever the options.
      */
     @Override
-    public final int getEncodeFormat(LoadOptions options) {
+    public final int getEncodeFormat(Options options) {
         return 2;
     }
 
     /**
      * Any drawable that is not animated is reported and yields null, not an exception.
      */
-    public static ResourceWrapper2 decodeAnimatedImage(ImageDecoder.Source source, int i, int i2, LoadOptions options) throws IOException {
+    public static ResourceWrapper2 decodeAnimatedImage(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new ResourceWrapper2(0, (AnimatedImageDrawable) drawable);
