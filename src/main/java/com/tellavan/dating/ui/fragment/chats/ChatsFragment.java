@@ -69,7 +69,8 @@ import com.tellavan.dating.ui.adapter.FavsStubAdapter;
 import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
 import com.tellavan.dating.databinding.FragmentChatsBinding;
 import unnamed.HeaderCallback;
-import unnamed.HeaderSection;
+import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
+import com.tellavan.dating.ui.adapter.MatchesOnlinePagerAdapter;
 import unnamed.ListLoader;
 import unnamed.LoadErrorAction;
 import unnamed.LoadedAction;
@@ -99,7 +100,7 @@ public class ChatsFragment extends BaseFragment
     public TextFormatHelper contactStore;
     public User currentUser;
 
-    public HeaderSection headerSection;
+    public ChatsTopAdapter headerSection;
     public ChatListAdapter messagesSection;
     public ChatListAdapter favoritesSection;
     public MessagesStubAdapter messagesStub;
@@ -119,6 +120,14 @@ public class ChatsFragment extends BaseFragment
 
     // 1 = messages tab, 2 = favorites tab
     public int selectedTab = 1;
+
+    /**
+     * The two lists below the chats header: 1 and 2 in selectedTab.
+     */
+    public enum BottomPageType {
+        MESSAGES,
+        FAVORITES
+    }
     // Actions deferred while the corresponding list is being diffed
     public final LinkedList<Runnable> pendingMessagesActions = new LinkedList<>();
     public final LinkedList<Runnable> pendingFavoritesActions = new LinkedList<>();
@@ -648,15 +657,15 @@ public class ChatsFragment extends BaseFragment
         // When the view is recreated, the previous header's tab counts are carried into the new
         // header.
         if (headerSection != null) {
-            int firstTabCount = headerSection.firstTabCount;
-            int secondTabCount = headerSection.secondTabCount;
-            headerSection = new HeaderSection(
-                    new HeaderCallback(this),
+            int firstTabCount = headerSection.getCurrentTopPosition();
+            int secondTabCount = headerSection.getCurrentBottomPosition();
+            headerSection = new ChatsTopAdapter(
+                    new MatchesOnlinePagerAdapter(this),
                     firstTabCount,
                     secondTabCount,
-                    this);
+                    new HeaderCallback(this));
         } else {
-            headerSection = new HeaderSection(new HeaderCallback(this), this);
+            headerSection = new ChatsTopAdapter(new MatchesOnlinePagerAdapter(this), new HeaderCallback(this));
         }
 
         messagesSection = new ChatListAdapter();
