@@ -92,7 +92,7 @@ public class BillingSettingsActivity extends BaseActivity {
         setResult(Activity.RESULT_CANCELED);
         controller = new SettingsController(this);
         binding.setListener(new ChatListenerFactory(1, this));
-        binding.setController(controller);
+        binding.setViewModel(controller);
     }
 
     @Override
