@@ -34,7 +34,7 @@ import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
-import com.tellavan.dating.databinding.FragmentMeetFemaleFeedBinding;
+import unnamed.FemaleDatesFragmentBinding;
 import unnamed.ListObservable;
 import unnamed.LocationState;
 import unnamed.MeetingCardAdapter;
@@ -59,7 +59,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
      */
     public int emptyRetries = 3;
     public ActivityPager meetingLoader;
-    public FragmentMeetFemaleFeedBinding binding;
+    public FemaleDatesFragmentBinding binding;
     public ScrollListener scrollListener;
     /**
      * Every user id ever queued by this instance. A user who comes back in a later page is never
@@ -84,12 +84,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             return;
         }
         boolean isEmpty = meetingQueue.isEmpty();
-        boolean isRippling = binding.rippleBackground.k0;
+        boolean isRippling = binding.pulsator.k0;
         if (!isEmpty && isRippling) {
-            binding.rippleBackground.b();
+            binding.pulsator.b();
         }
         else if (isEmpty && !isRippling) {
-            binding.rippleBackground.a();
+            binding.pulsator.a();
         }
     }
 
@@ -200,9 +200,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMeetFemaleFeedBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
+        binding = (FemaleDatesFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
         binding.setLifecycleOwner(this);
-        return binding.root;
+        return binding.b0;
     }
 
     @Override
@@ -217,13 +217,13 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final void onDestroyView() {
         if (binding != null) {
-            binding.rippleBackground.b();
+            binding.pulsator.b();
             if (scrollListener != null) {
                 binding.recyclerView.g0(scrollListener);
                 scrollListener = null;
             }
         }
-        Glide.with(hostContext.getApplicationContext()).clear(binding.photoView);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.selfAvatar);
         AppCache.instance.saveDates(meetingQueue);
         super.onDestroyView();
         // Cleared after super, so later callbacks see null and return early.
@@ -238,9 +238,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             Context ctx = getContext();
             if (ctx != null) {
                 boolean geoEnabled = PermissionUtils.isGranted(new LocationState(ctx).state);
-                binding.setLocationEnabled(geoEnabled);
+                binding.setNotificationsEnabled(geoEnabled);
                 if (!geoEnabled) {
-                    binding.locationSwitch.setChecked(geoEnabled);
+                    binding.swNotifications.setChecked(geoEnabled);
                 }
             }
         }
@@ -314,12 +314,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             binding.setUser(currentUser);
             FragmentActivity host = getActivity();
             if (host != null) {
-                binding.locationSwitch.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).state));
-                binding.locationSwitch.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
+                binding.swNotifications.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).state));
+                binding.swNotifications.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
             }
         }
         if (binding != null && currentUser != null) {
-            MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.root);
+            MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.b0);
             binding.recyclerView.setAdapter(adapter);
             if (scrollListener != null) {
                 binding.recyclerView.g0(scrollListener);
@@ -426,8 +426,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             if (binding != null) {
                 Animation right = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_right);
                 Animation left = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_left);
-                binding.tutorialLayout.swipeRightHint.startAnimation(right);
-                binding.tutorialLayout.swipeLeftHint.startAnimation(left);
+                binding.tutorialBinding.swipeRightHint.startAnimation(right);
+                binding.tutorialBinding.swipeLeftHint.startAnimation(left);
             }
             FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
@@ -438,8 +438,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
                 Prefs.putBoolean("isFirstLaunch", false);
             }
             if (binding != null) {
-                binding.tutorialLayout.swipeRightHint.clearAnimation();
-                binding.tutorialLayout.swipeLeftHint.clearAnimation();
+                binding.tutorialBinding.swipeRightHint.clearAnimation();
+                binding.tutorialBinding.swipeLeftHint.clearAnimation();
             }
         }
     }
