@@ -686,7 +686,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (i3 != 1) {
                 if (i3 != 2) {
                     if (i3 == 3) {
-                        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+                        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
                         // The action is posted to the main looper, so it runs after the current
                         // selection change has been handled, even when already on the main thread.
                         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 0));
@@ -694,15 +694,15 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     }
                     return;
                 }
-                mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+                mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
                 new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 3));
                 return;
             }
-            mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+            mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
             new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 1));
             return;
         }
-        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 2));
     }
 

@@ -256,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         return;
                     }
                     mainActivity.menuHelper = new ProfileManager(mainActivity, null);
-                    mainActivity.binding.bottomNavigation.setSelectedItemId(R.id.navigation_profile);
+                    mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
                     return;
                 }
                 appCache.setLastPressedMenuItem(R.id.navigation_profile);

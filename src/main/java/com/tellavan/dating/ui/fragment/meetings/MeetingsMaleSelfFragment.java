@@ -193,7 +193,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         FragmentActivity host = getActivity();
         if (host instanceof MainActivity) {
-            ((MainActivity) host).binding.bottomBar.setVisibility(View.VISIBLE);
+            ((MainActivity) host).binding.navigation.setVisibility(View.VISIBLE);
         }
 
         // The presenter exists only when a current user is cached. L and W check for null and skip
