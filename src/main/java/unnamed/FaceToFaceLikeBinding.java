@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.databinding.ViewBaseToolbarFaceToFaceBinding;
 import com.tellavan.dating.databinding.FtfProgressContainerBinding;
 import com.tellavan.dating.databinding.FtfPlayerContainerBinding;
 
@@ -38,7 +37,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     public final ProgressBar progressBar;
     public final FtfPlayerContainerBinding playerContainer;
     public final FtfProgressContainerBinding mboundView01;
-    public final ViewBaseToolbarFaceToFaceBinding baseToolbar;
+    public final FaceToFaceShopBinding baseToolbar;
     public final TextView tvMatchMessage;
     public final TextView tvWaitingForOther;
     public final View viewOverlay;
@@ -73,7 +72,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
         this.progressBar = (ProgressBar) objects[2];
         this.playerContainer = (FtfPlayerContainerBinding) objects[8];
         this.mboundView01 = (FtfProgressContainerBinding) objects[10];
-        this.baseToolbar = (ViewBaseToolbarFaceToFaceBinding) objects[7];
+        this.baseToolbar = (FaceToFaceShopBinding) objects[7];
         this.tvMatchMessage = (TextView) objects[5];
         this.tvWaitingForOther = (TextView) objects[3];
         this.viewOverlay = (View) objects[11];
@@ -147,7 +146,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
         // localFieldId selects which observed object changed; 3 is the slot the view model is
         // passed with in n(). Unknown slots or field ids return false and mark nothing.
         switch (localFieldId) {
-            case 0: return onChangeIncludeBaseToolbar((ViewBaseToolbarFaceToFaceBinding) object, fieldId);
+            case 0: return onChangeIncludeBaseToolbar((FaceToFaceShopBinding) object, fieldId);
             case 1: return onChangeInclude6((FtfProgressContainerBinding) object, fieldId);
             case 2: return onChangeIncludeToolbar((VideoPlayerBinding) object, fieldId);
             case 3: return onChangeViewModel((FaceToFaceViewModel) object, fieldId);
@@ -156,7 +155,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
         }
     }
 
-    private boolean onChangeIncludeBaseToolbar(ViewBaseToolbarFaceToFaceBinding value, int fieldId) {
+    private boolean onChangeIncludeBaseToolbar(FaceToFaceShopBinding value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x1; }
             return true;
