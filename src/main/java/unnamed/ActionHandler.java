@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 
 import com.tellavan.dating.ui.view.inputpanel.InputState;
 import com.google.android.material.snackbar.Snackbar;

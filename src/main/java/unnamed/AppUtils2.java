@@ -79,6 +79,18 @@ public abstract class AppUtils2 {
 
     public abstract boolean supportsClass(Class cls);
 
+    public static boolean isExpired(String expirationTs) {
+        // expirationTs is in seconds, as in Meeting.isExpired; an unparsable value counts as
+        // "now", so it is not yet expired.
+        long expirationMs;
+        try {
+            expirationMs = Long.parseLong(expirationTs) * 1000L;
+        } catch (NumberFormatException e) {
+            expirationMs = System.currentTimeMillis();
+        }
+        return System.currentTimeMillis() > expirationMs;
+    }
+
     /**
      * Parses "yyyy-MM-dd HH:mm:ss" as UTC. Unparsable or null input returns the current time
      * instead of throwing. The formatter is created per call because SimpleDateFormat must not be

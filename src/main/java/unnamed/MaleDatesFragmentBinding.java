@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.FirstLaunchTutorialBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
         this.avatarOverlay = avatarOverlay1;
         this.notificationsSwitch = notificationsSwitch1;
         this.hintLayout = hintLayout;
-        ViewDataBinding containedBinding = this.hintLayout;
+        m75 containedBinding = this.hintLayout;
         mDirtyFlags = -1L;
         backButton.setTag(null);
         likeButton.setTag(null);
@@ -182,9 +183,9 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             } else {
                 meetings = null;
             }
-            // Keep the weak listener in slot 0 attached to the current meetings list; with no list
-            // it is detached so that it stops reporting changes.
-            updateRegistration(0, meetings);
+            // Keep the weak listener in slot 0 attached to the current meetings list; with no
+            // list it is detached, so that it stops reporting changes.
+            updateListRegistration(0, meetings);
 
             hasMeetings = meetings != null;
             if (meetingsDirty != 0L) {

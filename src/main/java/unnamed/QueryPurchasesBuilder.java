@@ -22,26 +22,25 @@ public final class QueryPurchasesBuilder {
     }
 
     /**
-     * Until the user picks units in the settings, the device's country decides: miles and feet
-     * in the US, Liberia and Myanmar, metric elsewhere.
+     * The same instance, read for the unit settings the user picked (metres and centimetres
+     * unless changed, as DataKeeper reads them).
      */
-    private static boolean isMetricByDefault() {
-        String country = java.util.Locale.getDefault().getCountry();
-        return !("US".equals(country) || "LR".equals(country) || "MM".equals(country));
+    public static QueryPurchasesBuilder getUnitsSettings() {
+        return getInstance();
     }
 
     /**
      * The distance unit stored by the units settings screen (true for kilometres).
      */
     public boolean isDistanceInKm() {
-        return Prefs.getBoolean("units_distance_is_meters", isMetricByDefault());
+        return Prefs.getBoolean("units_distance_is_meters", true);
     }
 
     /**
      * The height unit stored by the units settings screen (true for centimetres).
      */
     public boolean isHeightInCm() {
-        return Prefs.getBoolean("units_height_is_meters", isMetricByDefault());
+        return Prefs.getBoolean("units_height_is_meters", true);
     }
 
     /**
@@ -49,5 +48,13 @@ public final class QueryPurchasesBuilder {
      */
     public boolean isMetric() {
         return isHeightInCm();
+    }
+
+    public boolean isMetricDistance() {
+        return isDistanceInKm();
+    }
+
+    public boolean isImperialHeight() {
+        return !isHeightInCm();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.RequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;

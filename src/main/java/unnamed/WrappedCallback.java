@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.databinding.ActivityBlurVipSettingsBinding;
 
 import com.google.android.gms.tasks.Task;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -174,7 +175,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          case 8: {
             BillingSettingsActivity activity = (BillingSettingsActivity) target;
             int requestCode = BillingSettingsActivity.defaultResult;
-            BillingSettingsBinding binding = activity.binding;
+            ActivityBlurVipSettingsBinding binding = activity.binding;
             if (binding != null) {
                binding.contentLayout.toolbar.backgroundView.setVisibility(0);
                activity.binding.headerImage.setVisibility(0);
@@ -274,7 +275,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             ((CompletableFuture) this.delegate).completeExceptionally(error);
             return;
          default:
-            ((ResultContinuation) this.delegate).resumeWith(new FailureResult(error));
+            ((ResultContinuation) this.delegate).resume(kotlin.ResultKt.createFailure(error));
             return;
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableList;
 
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -86,8 +87,23 @@ public abstract class m75 extends ViewDataBinding {
     public void b() {
     }
 
+    private boolean checkingPending;
+
+    /**
+     * hasPendingBindings under its short name. A binding generated in the long form overrides
+     * hasPendingBindings instead, and is asked through it; the flag ends the round trip for a
+     * binding that overrides neither.
+     */
     public boolean f() {
-        return false;
+        if (checkingPending) {
+            return false;
+        }
+        checkingPending = true;
+        try {
+            return hasPendingBindings();
+        } finally {
+            checkingPending = false;
+        }
     }
 
     public boolean j(int localFieldId, int fieldId, Object object) {
@@ -153,5 +169,13 @@ public abstract class m75 extends ViewDataBinding {
 
     protected boolean o(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, observable);
+    }
+
+    /**
+     * updateRegistration for an observable list: the slot's weak listener follows the list, and
+     * a null list detaches it.
+     */
+    protected boolean updateListRegistration(int localFieldId, ObservableList observableList) {
+        return updateRegistration(localFieldId, observableList);
     }
 }

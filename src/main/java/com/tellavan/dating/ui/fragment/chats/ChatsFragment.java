@@ -67,9 +67,10 @@ import unnamed.ExceptionFactory2;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import com.tellavan.dating.ui.adapter.FavsStubAdapter;
 import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
-import unnamed.FragmentChatsBinding;
+import com.tellavan.dating.databinding.FragmentChatsBinding;
 import unnamed.HeaderCallback;
-import unnamed.HeaderSection;
+import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
+import com.tellavan.dating.ui.adapter.MatchesOnlinePagerAdapter;
 import unnamed.ListLoader;
 import unnamed.LoadErrorAction;
 import unnamed.LoadedAction;
@@ -84,7 +85,7 @@ import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
 import unnamed.Logger2;
 import com.tellavan.dating.util.BillingUtils;
-import unnamed.TokenEvent;
+import com.tellavan.dating.event.MarkContactReadEvent;
 
 /**
  * Shows two chat lists, messages and favorites, in one RecyclerView. The header stays fixed, and
@@ -98,7 +99,7 @@ public class ChatsFragment extends BaseFragment
     public TextFormatHelper contactStore;
     public User currentUser;
 
-    public HeaderSection headerSection;
+    public ChatsTopAdapter headerSection;
     public ChatListAdapter messagesSection;
     public ChatListAdapter favoritesSection;
     public MessagesStubAdapter messagesStub;
@@ -118,6 +119,14 @@ public class ChatsFragment extends BaseFragment
 
     // 1 = messages tab, 2 = favorites tab
     public int selectedTab = 1;
+
+    /**
+     * The two lists below the chats header: 1 and 2 in selectedTab.
+     */
+    public enum BottomPageType {
+        MESSAGES,
+        FAVORITES
+    }
     // Actions deferred while the corresponding list is being diffed
     public final LinkedList<Runnable> pendingMessagesActions = new LinkedList<>();
     public final LinkedList<Runnable> pendingFavoritesActions = new LinkedList<>();
@@ -305,23 +314,23 @@ public class ChatsFragment extends BaseFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void markContactAsRead(TokenEvent event) {
-        String userId = event.userId;
+    public void markContactAsRead(MarkContactReadEvent event) {
+        String userId = event.userID;
 
         if (messagesSection != null) {
             if (!messagesPaused) {
                 messagesSection.markChatRead(userId);
             } else {
-                // The queued lambda reads event.userId when it runs, not when it is queued.
-                pendingMessagesActions.add(() -> messagesSection.markChatRead(event.userId));
+                // The queued lambda reads event.userID when it runs, not when it is queued.
+                pendingMessagesActions.add(() -> messagesSection.markChatRead(event.userID));
             }
         }
 
         if (favoritesSection != null) {
             if (!favoritesPaused) {
-                favoritesSection.markChatRead(event.userId);
+                favoritesSection.markChatRead(event.userID);
             } else {
-                pendingFavoritesActions.add(() -> favoritesSection.markChatRead(event.userId));
+                pendingFavoritesActions.add(() -> favoritesSection.markChatRead(event.userID));
             }
         }
     }
@@ -663,15 +672,15 @@ public class ChatsFragment extends BaseFragment
         // When the view is recreated, the previous header's tab counts are carried into the new
         // header.
         if (headerSection != null) {
-            int firstTabCount = headerSection.firstTabCount;
-            int secondTabCount = headerSection.secondTabCount;
-            headerSection = new HeaderSection(
-                    new HeaderCallback(this),
+            int firstTabCount = headerSection.getCurrentTopPosition();
+            int secondTabCount = headerSection.getCurrentBottomPosition();
+            headerSection = new ChatsTopAdapter(
+                    new MatchesOnlinePagerAdapter(this),
                     firstTabCount,
                     secondTabCount,
-                    this);
+                    new HeaderCallback(this));
         } else {
-            headerSection = new HeaderSection(new HeaderCallback(this), this);
+            headerSection = new ChatsTopAdapter(new MatchesOnlinePagerAdapter(this), new HeaderCallback(this));
         }
 
         messagesSection = new ChatListAdapter();

@@ -30,12 +30,12 @@ import unnamed.AppConstants;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
-import unnamed.FragmentProfileGalleryBinding;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
 import unnamed.Logger2;
-import unnamed.PagerIndicatorConfig;
-import unnamed.PhotoLoadedEvent;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import com.tellavan.dating.event.LoadGalleryPhoto;
 import unnamed.PhotoPagerAdapter;
 import unnamed.PhotoView2;
 import com.tellavan.dating.util.ResourceManager;
@@ -91,7 +91,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
                     position = 0;
                 }
 
-                indicator.b(pager, new PagerIndicatorConfig(8, false));
+                indicator.attachToPager(pager, new ViewPagerAttacher());
 
                 pager.setCurrentItem(position);
 
@@ -246,7 +246,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoadedPhoto(PhotoLoadedEvent vp) {
+    public void onLoadedPhoto(LoadGalleryPhoto vp) {
         // Recorded even when the view is already gone.
         photoLoaded = true;
         if (binding != null) {
@@ -284,7 +284,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
 
         // Clearing the adapter lets setupPager, reached via setUser and refreshGallery, build a
         // new adapter for this user.
-        binding.pager.setAdapter(null);
+        binding.vpPager.setAdapter(null);
         UserGalleryItem adapter = new UserGalleryItem(user, loader, mode, this);
         binding.setGalleryItem(adapter);
         setUser(user);
@@ -377,7 +377,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             }
             binding.executePendingBindings();
             try {
-                setupPager(binding.pager, binding.indicator);
+                setupPager(binding.vpPager, binding.pagerIndicator);
             } catch (Exception e) {
                 // pager setup failures are ignored
             }
