@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import com.bumptech.glide.request.transition.Transition;
 import com.tellavan.dating.image.ImageLoaderHelper;
 
@@ -15,10 +17,10 @@ public final class ImageTarget extends BaseTarget {
   public final ImageTransformation requestContext;
   public final ImageTransformation cacheKey;
   public final ViewBackgroundHandler listener;
-  public final ProgressSpinnerDrawable options;
+  public final CircularProgressDrawable options;
   public final ImageLoaderHelper loader;
 
-  public ImageTarget(ImageLoaderHelper loader, ImageView view, BitmapDrawable placeholder, ImageTransformation requestContext, ImageTransformation cacheKey, ViewBackgroundHandler listener, ProgressSpinnerDrawable options) {
+  public ImageTarget(ImageLoaderHelper loader, ImageView view, BitmapDrawable placeholder, ImageTransformation requestContext, ImageTransformation cacheKey, ViewBackgroundHandler listener, CircularProgressDrawable options) {
     super(0);
     this.imageView = view;
     this.placeholder = placeholder;

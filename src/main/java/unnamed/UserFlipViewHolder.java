@@ -7,7 +7,7 @@ package unnamed;
 public final class UserFlipViewHolder extends ViewedUserCardModel {
     public final UserListAdapter adapter;
 
-    public UserFlipViewHolder(UserListAdapter adapter, UserFlipBinding binding) {
+    public UserFlipViewHolder(UserListAdapter adapter, com.tellavan.dating.databinding.ItemViewUserFlipBinding binding) {
         super(binding);
         this.adapter = adapter;
     }

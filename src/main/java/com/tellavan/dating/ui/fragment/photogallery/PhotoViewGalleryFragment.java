@@ -134,7 +134,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         currentUser = AppCache.instance.getCurrentUser();
         if (binding != null && currentUser != null) {
             // Passes the negation of the viewer's isMan, not the profile user's.
-            binding.setMale(!currentUser.isMan());
+            binding.setIsMan(!currentUser.isMan());
         }
         // Depends on currentUser, so it must follow the cache read above.
         mode = isOwnProfile() ? GalleryType.SELF : (galleryInChat ? GalleryType.CHAT : GalleryType.ALIEN);
@@ -300,7 +300,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         int currentPhotoId = 0;
         FragmentProfileGalleryBinding b = binding;
         if (b != null) {
-            ViewPager pager = b.pager;
+            ViewPager pager = b.vpPager;
             currentPhotoId = pager.getCurrentItem();
         }
 
@@ -346,13 +346,13 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         boolean isOnModeration = profileUser.isPhotoOnModeration(profileUser.getPhotos().get(position));
         // A photo under moderation never shows as main.
         if (isOnModeration) {
-            binding.avatarCheck.setChecked(false);
+            binding.swPhotoToMain.setChecked(false);
         } else {
             // With avatar id "-1", the first photo counts as the main one.
             if (profileUser.getPhotoAvatarId().equals("-1")) {
-                binding.avatarCheck.setChecked(profileUser.getPhotos().get(position).getId().equals(profileUser.getPhotos().get(0).getId()));
+                binding.swPhotoToMain.setChecked(profileUser.getPhotos().get(position).getId().equals(profileUser.getPhotos().get(0).getId()));
             } else {
-                binding.avatarCheck.setChecked(profileUser.getPhotoAvatarId().equals(profileUser.getPhotos().get(position).getId()));
+                binding.swPhotoToMain.setChecked(profileUser.getPhotoAvatarId().equals(profileUser.getPhotos().get(position).getId()));
             }
         }
     }
