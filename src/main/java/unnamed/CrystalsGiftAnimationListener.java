@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -39,50 +40,50 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
-                    // binding must be an ActivityCrystalsGiftBinding, or the cast throws.
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
+                    // binding must be a CrystalsGiftBinding, or the cast throws.
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepOneView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).regionLayout.setVisibility(0);
                     }
                 }
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepTwoView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).arrowSecond.setVisibility(0);
                     }
                 }
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepThreeView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).thirdPartCard.setVisibility(0);
                     }
                 }
                 return;
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
-                    m75 binding = crystalsGiftActivity.binding;
+                    int i2 = AppConstants.DEBUG;
+                    ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((ActivityCrystalsGiftBinding) binding).stepFourView.setVisibility(0);
-                        FaceToFaceSearchCallback viewModel = crystalsGiftActivity.viewModel;
+                        ((CrystalsGiftBinding) binding).iconView.setVisibility(0);
+                        Object viewModel = crystalsGiftActivity.delegate;
                         if (viewModel != null) {
                             // animationStarted is set and property 10 notified before the result
                             // is requested or shown.
                             RandomUserDialog giftViewModel = (RandomUserDialog) viewModel;
                             giftViewModel.animationStarted = true;
                             giftViewModel.notifyPropertyChanged(10);
-                            RandomUserDialog currentViewModel = (RandomUserDialog) crystalsGiftActivity.viewModel;
+                            RandomUserDialog currentViewModel = (RandomUserDialog) crystalsGiftActivity.delegate;
                             // A result already present is shown directly; otherwise it is loaded.
                             if (currentViewModel.users == null) {
                                 currentViewModel.subscribeToUsers();
@@ -111,7 +112,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(28, this), 1000L);
@@ -120,7 +121,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(29, this), 1000L);
@@ -129,7 +130,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable3(0, this), 1000L);
@@ -139,7 +140,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
             // The last step schedules nothing after it ends.
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = CrystalsGiftActivity.DEBUG_LEVEL;
+                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
                     }

@@ -183,7 +183,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     break;
                 } else {
                     String partyAboutCreateMeeting = appCache4.getPartyAboutCreateMeeting();
-                    CameraSessionBase meetingRequester = hiddenProfileViewModel.meetingRequester;
+                    CameraSessionBase meetingRequester = hiddenProfileViewModel.sessionWrapper;
                     HashMap hashMap = new HashMap(4);
                     Coordinates coordinates = currentUser.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());

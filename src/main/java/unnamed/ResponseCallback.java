@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.tellavan.dating.config.Constants;
@@ -253,7 +254,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(userId));
                int requestCode = FaceToFaceActivity.requestCode;
-               ActivityBinding binding = activity.binding;
+               ViewDataBinding binding = activity.binding;
                if (binding != null) {
                   Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));

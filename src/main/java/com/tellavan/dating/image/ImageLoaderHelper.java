@@ -22,6 +22,20 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
+import unnamed.TransformationAdapter;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import okhttp3.OkHttpClient;
+import java.io.InputStream;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
@@ -31,23 +45,15 @@ import com.tellavan.dating.model.User;
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 
-import unnamed.NetworkClient;
 import unnamed.WrappedCallback;
 import unnamed.NetworkLoaderFactory;
-import unnamed.LoadTarget;
 import unnamed.CaptureFilter;
-import unnamed.ViewLoadTarget;
 import unnamed.DrawableLoader;
 import unnamed.AppCache;
-import unnamed.MemorySizes;
 import unnamed.TypefaceLoader;
 import unnamed.ImageTransformation;
 import unnamed.ApiClient;
-import unnamed.ProgressSpinnerDrawable;
-import unnamed.ImageUrl;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
-import unnamed.ImageRequest;
-import unnamed.ComponentRegistry;
 import unnamed.AppConstants;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import unnamed.LoadResultListener;
@@ -59,11 +65,9 @@ import unnamed.BlurTransformer;
 import unnamed.ImageLoadListener;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.DelegatingHolder;
-import unnamed.LoaderBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.DelegatingCallbacks;
 import unnamed.FlagConfig;
-import unnamed.MemorySizesBuilder;
 import unnamed.AppUtils4;
 import unnamed.AvatarTransformer;
 
@@ -71,7 +75,7 @@ import unnamed.AvatarTransformer;
  * Shared image-loading helper holding preloaded stub avatars and routing feed photos and avatars
  * through loadInto with stub placeholders.
  */
-public class ImageLoaderHelper extends TypefaceLoader {
+public class ImageLoaderHelper extends AppGlideModule {
 
 
     /**
@@ -82,7 +86,6 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public Drawable manPhotoDrawable, womanPhotoDrawable;
 
     public ImageLoaderHelper() {
-        super(0);
         // Only the first constructed instance loads the stub bitmaps and drawables; any later
         // instance keeps these fields null.
         if(instance == null) {
@@ -97,7 +100,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
             womanPhotoDrawable = DrawableLoader.load(BaseApplication.instance.getApplicationContext(), R.drawable.stub_woman_photo);
 
             int color = BaseApplication.instance.getApplicationContext().getResources().getColor(R.color.orange);
-            final ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(BaseApplication.instance.getApplicationContext());
+            final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
             circularProgressDrawable.setStyle(0);
             circularProgressDrawable.start();
         }
@@ -447,37 +450,35 @@ public class ImageLoaderHelper extends TypefaceLoader {
     public static ImageLoaderHelper instance = null;
 
     @Override
-    public final void onSetup(Context context, Glide glide, ComponentRegistry registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         // Image downloads go through the app's own HTTP client by replacing the registered network
         // loader factory.
-        NetworkClient client = ApiClient.apiClientInstance.buildHttpClient(true);
+        OkHttpClient client = ApiClient.apiClientInstance.buildHttpClient(true);
         NetworkLoaderFactory factory = new NetworkLoaderFactory(client);
-        registry.replace(factory);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 
     @Override
-    public final void onPrepare(Context hostContext, LoaderBuilder builder) {
+    public final void applyOptions(Context hostContext, GlideBuilder builder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving memory for decoded
         // images without alpha.
         RequestOptions options = (RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
-        MemorySizesBuilder sizesBuilder = new MemorySizesBuilder(hostContext);
-        MemorySizes sizes = new MemorySizes(sizesBuilder);
+        MemorySizeCalculator.Builder sizesBuilder = new MemorySizeCalculator.Builder(hostContext);
+        MemorySizeCalculator sizes = sizesBuilder.build();
         // Memory cache and bitmap pool sizes both come from the same MemorySizes calculation for
         // this context.
-        builder.memoryCache = new LruResourceCache(sizes.cacheSize);
-        builder.bitmapPool = new LruBitmapPool(sizes.poolSize);
-        DelegatingCallbacks delegatingCallbacks = new DelegatingCallbacks(27, options);
-        builder.optionsFactory = delegatingCallbacks;
+        builder.setMemoryCache(new LruResourceCache(sizes.getMemoryCacheSize()));
+        builder.setBitmapPool(new LruBitmapPool(sizes.getBitmapPoolSize()));
+        builder.setDefaultRequestOptions(options);
     }
 
-    public final LoadTarget loadWithPlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated) {
+    public final Target loadWithPlaceholder(String url, Uri fallback, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated) {
         // A new white spinner is built per call and passed to loadInto, which sets it as the view
         // background.
-        ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(BaseApplication.instance.getApplicationContext());
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseApplication.instance.getApplicationContext());
         circularProgressDrawable.setStyle(0);
-        circularProgressDrawable.setColors(Color.WHITE);
-        circularProgressDrawable.ring.centerRadius = 30.0F;
-        circularProgressDrawable.invalidateSelf();
+        circularProgressDrawable.setColorSchemeColors(Color.WHITE);
+        circularProgressDrawable.setCenterRadius(30.0F);
         circularProgressDrawable.start();
         return loadInto(url, fallback, cachedBitmap, view, placeholder, autoStart, transformation, thumbnailTransformation, listener, maxFileSize, isModerated, circularProgressDrawable, null);
     }
@@ -515,15 +516,12 @@ public class ImageLoaderHelper extends TypefaceLoader {
             fallback = null;
         }
 
-        Object spinnerState = ProgressSpinnerDrawable.SHARED_STATE;
-
         Context context = BaseApplication.instance.getApplicationContext();
-        ProgressSpinnerDrawable circularProgressDrawable = new ProgressSpinnerDrawable(context);
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
         circularProgressDrawable.setStyle(1);
-        circularProgressDrawable.setColors(Color.WHITE);
+        circularProgressDrawable.setColorSchemeColors(Color.WHITE);
         circularProgressDrawable.start();
 
-        Object transformerState = AvatarTransformer.SHARED_STATE;
         Context context1 = BaseApplication.instance.getApplicationContext();
         AvatarTransformer maskTransformer = new AvatarTransformer();
         maskTransformer.context = context1;
@@ -565,10 +563,10 @@ public class ImageLoaderHelper extends TypefaceLoader {
         // An unmoderated remote avatar is loaded through its own request into ImageTarget; every
         // other case goes through loadInto with isModerated passed as true.
         if (fixedUrl != null && !isModerated) {
-            ImageRequest request = Glide.with(BaseApplication.instance.getApplicationContext())
-                    .k()
-                    .load(ImageUrl.from(fixedUrl));
-            request.intoTarget(new ImageTarget(this, view, drawable, primaryTransformation, thumbnailTransformation, listener, circularProgressDrawable), request);
+            RequestBuilder request = Glide.with(BaseApplication.instance.getApplicationContext())
+                    .asBitmap()
+                    .load(new GlideUrl(fixedUrl));
+            request.into(new ImageTarget(this, view, drawable, primaryTransformation, thumbnailTransformation, listener, circularProgressDrawable));
         } else {
             loadInto(fixedUrl, fallbackUri, null, view, drawable, true, primaryTransformation, thumbnailTransformation, listener, 5, true, circularProgressDrawable, null);
         }
@@ -616,7 +614,7 @@ public class ImageLoaderHelper extends TypefaceLoader {
         return out;
     }
 
-    public final ViewLoadTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, DecodeFormat decodeFormat) {
+    public final ViewTarget loadInto(String normalUrl, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, Drawable placeholder, boolean autoStart, ImageTransformation transformation, ImageTransformation thumbnailTransformation, ViewBackgroundHandler listener, int maxFileSize, boolean isModerated, Drawable background, DecodeFormat decodeFormat) {
         if (view == null) {
             return null;
         }
@@ -633,22 +631,22 @@ public class ImageLoaderHelper extends TypefaceLoader {
             }
         }
 
-        ImageRequest builder;
+        RequestBuilder builder;
 
         // Source priority is URL, then fallback Uri, then cachedBitmap; any non-null URL wins even
         // if empty, which is why callers null out empty URLs before calling.
         if (normalUrl != null) {
             builder = Glide.with(BaseApplication.instance.getApplicationContext())
-                    .o(ImageUrl.from(normalUrl));
+                    .load(new GlideUrl(normalUrl));
         } else if (fallbackUri != null) {
             builder = Glide.with(BaseApplication.instance.getApplicationContext())
-                    .q(fallbackUri);
+                    .load(fallbackUri);
         } else {
             // PNG is lossless, so the quality value 50 has no effect here.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             cachedBitmap.compress(Bitmap.CompressFormat.PNG, 50, buffer);
             builder = Glide.with(BaseApplication.instance.getApplicationContext())
-                    .t(buffer.toByteArray());
+                    .load(buffer.toByteArray());
         }
 
         // The spinner sits as the view background, behind whatever the image layer shows.
@@ -661,18 +659,19 @@ public class ImageLoaderHelper extends TypefaceLoader {
         }
 
         builder.skipMemoryCache(!autoStart);
-        builder.captureFilter(CaptureFilter.STRICT);
+        // Only remotely fetched source data is kept in the disk cache (CaptureFilter.STRICT).
+        builder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         if (decodeFormat != null) {
             builder.format(decodeFormat);
         }
-        builder.applyDefaults();
+        // The module's default options (applyOptions) are merged into every request by Glide.
 
         if (transformation != null) {
             if (thumbnailTransformation != null) {
-                builder.transformAll(transformation, thumbnailTransformation);
+                builder.transform(new MultiTransformation<>(new TransformationAdapter(transformation), new TransformationAdapter(thumbnailTransformation)));
             } else {
-                builder.transform(transformation);
+                builder.transform(new TransformationAdapter(transformation));
             }
         }
 
@@ -687,4 +686,208 @@ public class ImageLoaderHelper extends TypefaceLoader {
         return builder.into(view);
     }
 
+    // ---- The call forms of the screens written against the earlier helper. ----
+
+    /**
+     * The avatar stub for this user (see getAvatarStubResId).
+     */
+    public final int getDefaultResId(CommonUser user) {
+        return getAvatarStubResId(user);
+    }
+
+    public final int getDefaultResId(boolean male) {
+        return male ? R.drawable.stub_man_avatar : R.drawable.stub_woman_avatar;
+    }
+
+    /**
+     * The preloaded stub drawables are reused; any other resource is loaded.
+     */
+    public final Drawable getDefaultResDrawable(int resId) {
+        if (resId == R.drawable.stub_man_avatar && manAvatarDrawable != null) {
+            return manAvatarDrawable;
+        }
+        if (resId == R.drawable.stub_woman_avatar && womanAvatarDrawable != null) {
+            return womanAvatarDrawable;
+        }
+        if (resId == R.mipmap.ic_launcher && launcherDrawable != null) {
+            return launcherDrawable;
+        }
+        return AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), resId);
+    }
+
+    /**
+     * The masking step of the Glide transformations; the same as blurWithMask.
+     */
+    public final Bitmap makeCustomMaskedBitmap(Bitmap bitmap, int targetWidth, int targetHeight, Bitmap mask, boolean blur, BitmapPool pool, float radius) {
+        return blurWithMask(bitmap, targetWidth, targetHeight, mask, blur, pool, radius);
+    }
+
+    public final Target loadAndDisplayImage(String url, Uri fallbackUri, Bitmap cachedBitmap, ImageView view, int placeholderResId, boolean cacheInMemory, int errorResId, com.bumptech.glide.load.Transformation<Bitmap> transformation, com.bumptech.glide.load.Transformation<Bitmap> secondTransformation, ImageLoadingListener listener, int maxFileSize, boolean isModerated) {
+        return loadAndDisplayImage(url, fallbackUri, cachedBitmap, view, placeholderResId, cacheInMemory, errorResId, transformation, secondTransformation, listener, maxFileSize, isModerated, null);
+    }
+
+    /**
+     * Loads the URL, else the local Uri, else the bitmap. Without a view the image is only
+     * fetched into the caches. An unmoderated image is shown blurred (radius 10, as the newer
+     * loadInto does). The listener hears of the start, the failure or the loaded image;
+     * background, when given, is the view's background until the image arrives.
+     */
+    public final Target loadAndDisplayImage(String url, Uri fallbackUri, Bitmap cachedBitmap, final ImageView view, int placeholderResId, boolean cacheInMemory, int errorResId, com.bumptech.glide.load.Transformation<Bitmap> transformation, com.bumptech.glide.load.Transformation<Bitmap> secondTransformation, final ImageLoadingListener listener, int maxFileSize, boolean isModerated, Drawable background) {
+        final Object model;
+        if (url != null && !url.isEmpty()) {
+            model = new GlideUrl(url);
+        } else if (fallbackUri != null) {
+            model = fallbackUri;
+        } else {
+            model = cachedBitmap;
+        }
+        final String key = url != null ? url : (fallbackUri != null ? fallbackUri.toString() : null);
+        if (model == null) {
+            if (view != null && placeholderResId > 0) {
+                view.setImageDrawable(getDefaultResDrawable(placeholderResId));
+            }
+            if (listener != null) {
+                listener.onLoadingFailed(key, view);
+            }
+            return null;
+        }
+        Context context = BaseApplication.instance.getApplicationContext();
+        RequestBuilder<Drawable> builder = Glide.with(context).load(model);
+        if (placeholderResId > 0) {
+            builder = builder.placeholder(placeholderResId);
+        }
+        if (errorResId > 0) {
+            builder = builder.error(errorResId);
+        }
+        builder = builder.skipMemoryCache(!cacheInMemory);
+        java.util.ArrayList<com.bumptech.glide.load.Transformation<Bitmap>> transformations = new java.util.ArrayList<>();
+        if (transformation != null) {
+            transformations.add(transformation);
+        }
+        if (secondTransformation != null) {
+            transformations.add(secondTransformation);
+        }
+        if (!isModerated) {
+            transformations.add(new FixedBlurTransformation(10));
+        }
+        if (transformations.size() == 1) {
+            builder = builder.transform(transformations.get(0));
+        } else if (transformations.size() > 1) {
+            builder = builder.transform(new MultiTransformation<>(transformations));
+        }
+        if (view == null) {
+            builder.preload();
+            return null;
+        }
+        if (background != null) {
+            view.setBackground(background);
+        }
+        if (listener != null) {
+            listener.onLoadingStarted(key, view);
+            builder = builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object m, Target<Drawable> target, boolean isFirstResource) {
+                    listener.onLoadingFailed(key, view);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    listener.onLoadingComplete(key, view, resource);
+                    return false;
+                }
+            });
+        }
+        return builder.into(view);
+    }
+
+    /**
+     * The image with the user's avatar stub as placeholder and as error image.
+     */
+    public final void setImageWithStub(String url, CommonUser user, ImageView view, boolean cacheInMemory, ImageLoadingListener listener, boolean isModerated) {
+        int stubResId = getAvatarStubResId(user);
+        loadAndDisplayImage(url, null, null, view, stubResId, cacheInMemory, stubResId, null, null, listener, 5, isModerated, null);
+    }
+
+    /**
+     * A feed card's photo; blurred for the back side of the card.
+     */
+    public final void setCardAvatar(Feed feed, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        CommonUser user = feed != null ? feed.getUser() : null;
+        String url = feed != null ? feed.getCardPhotoUrl() : null;
+        boolean moderated = feed == null || feed.isModerated();
+        setCard(url, user, moderated, view, cacheInMemory, placeholderResId, blurred, listener);
+    }
+
+    public final void setCardAvatar(User user, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        String url = user != null ? user.getCardAvatar() : null;
+        boolean moderated = user == null || user.isAvatarModerated();
+        setCard(url, user, moderated, view, cacheInMemory, placeholderResId, blurred, listener);
+    }
+
+    private void setCard(String url, CommonUser user, boolean moderated, ImageView view, boolean cacheInMemory, int placeholderResId, boolean blurred, ImageLoadingListener listener) {
+        int stubResId = placeholderResId > 0 ? placeholderResId : getAvatarStubResId(user);
+        // The blurred side is blurred anyway, so moderation adds nothing to it.
+        loadAndDisplayImage(url, null, null, view, stubResId, cacheInMemory, stubResId,
+                blurred ? new FixedBlurTransformation(50) : null, null, listener, 5, moderated || blurred, null);
+    }
+
+    public final void setCircleAvatar(CommonUser user, ImageView view, boolean cacheInMemory, int width, int height, Bitmap mask, boolean withBorder, int borderWidth, Integer borderColor, ImageLoadingListener listener) {
+        setCircleAvatar(user, view, cacheInMemory, width, height, mask, withBorder, borderWidth, borderColor, listener, false);
+    }
+
+    /**
+     * The user's avatar cropped to a width x height circle, blurred when asked (or while it is
+     * not moderated). The border arguments are kept for the call form; no caller draws one.
+     */
+    public final void setCircleAvatar(CommonUser user, ImageView view, boolean cacheInMemory, int width, int height, Bitmap mask, boolean withBorder, int borderWidth, Integer borderColor, final ImageLoadingListener listener, boolean blurred) {
+        String url = user != null ? user.getAvatarFixed() : null;
+        boolean moderated = user == null || user.isSelfUser() || user.isAvatarModerated();
+        int stubResId = getAvatarStubResId(user);
+        Context context = BaseApplication.instance.getApplicationContext();
+        Object model;
+        if (url == null || url.isEmpty()) {
+            model = getDefaultResDrawable(stubResId);
+        } else if (url.startsWith("http")) {
+            model = new GlideUrl(url);
+        } else {
+            // A value not starting with "http" is a local Uri, as in loadFixedAvatar.
+            model = Uri.parse(url);
+        }
+        java.util.ArrayList<com.bumptech.glide.load.Transformation<Bitmap>> transformations = new java.util.ArrayList<>();
+        if (blurred || !moderated) {
+            transformations.add(new FixedBlurTransformation(blurred ? 50 : 10));
+        }
+        transformations.add(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
+        RequestBuilder<Drawable> builder = Glide.with(context).load(model)
+                .placeholder(getDefaultResDrawable(stubResId))
+                .error(getDefaultResDrawable(stubResId))
+                .skipMemoryCache(!cacheInMemory)
+                .transform(new MultiTransformation<>(transformations));
+        if (width > 0 && height > 0) {
+            builder = builder.override(width, height);
+        }
+        if (view == null) {
+            builder.preload();
+            return;
+        }
+        final String key = url;
+        if (listener != null) {
+            listener.onLoadingStarted(key, view);
+            builder = builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object m, Target<Drawable> target, boolean isFirstResource) {
+                    listener.onLoadingFailed(key, view);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                    listener.onLoadingComplete(key, view, resource);
+                    return false;
+                }
+            });
+        }
+        builder.into(view);
+    }
 }

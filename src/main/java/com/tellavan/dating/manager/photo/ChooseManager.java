@@ -24,7 +24,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.util.DateParser;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.PhotoUtil;
-import com.tellavan.dating.util.contracts.GalleryContract;
+import unnamed.GalleryContract;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

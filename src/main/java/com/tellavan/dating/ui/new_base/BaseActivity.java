@@ -42,8 +42,12 @@ import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.util.MessageHelper;
 import com.tellavan.dating.util.TimeDateHelper;
-import com.tellavan.dating.util.notifications.InternalNotificationEvent;
-import com.tellavan.dating.util.notifications.InternalPushReceiver;
+import unnamed.IncomingLikesPushEvent;
+import unnamed.MatchPushEvent;
+import unnamed.NewViewEvent;
+import unnamed.OpenChatPushEvent;
+import unnamed.ProfilePushEvent;
+import unnamed.PushEvent;
 import com.tellavan.dating.util.notifications.InternalPushUtil;
 import com.tellavan.dating.viewmodels_new.base.BaseViewModel;
 
@@ -177,7 +181,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         // The BaseApplication flags are shared by the whole app, so the activity that starts or
         // resumes last wins.
-        BaseApplication.setStopped(false);
+        BaseApplication.appInBackground = false;
         this.isStopped = false;
 
         if (viewModel != null) viewModel.onStart();
@@ -189,7 +193,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         if (viewModel != null) viewModel.onResume();
 
-        BaseApplication.setPaused(false);
+        BaseApplication.appPaused = false;
         this.isPaused = false;
 
         // Registration is keyed by class and paired with the removal in onPause.
@@ -211,7 +215,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         if (viewModel != null) viewModel.onPause();
 
-        BaseApplication.setPaused(true);
+        BaseApplication.appPaused = true;
         this.isPaused = true;
 
         if(isCancelVideoCallNeeded())
@@ -225,8 +229,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
         // The app-wide stopped flag is set only while the app-wide paused flag holds, that is,
         // when no other activity has resumed since.
-        if (BaseApplication.isPaused()) {
-            BaseApplication.setStopped(true);
+        if (BaseApplication.appPaused) {
+            BaseApplication.appInBackground = true;
         }
 
         this.isStopped = true;
@@ -406,7 +410,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                 // Posted to the main looper, so the call screen starts on the UI thread after this
                 // method returns.
                 new Handler(Looper.getMainLooper()).post(() -> startActivity(VideoCallActivity
-                        .incomingIntent(message.getChannel(), message.getUserIdFrom())));
+                        .createChannelCallIntent(message.getChannel(), message.getUserIdFrom())));
                 return;
             }
         }
@@ -440,27 +444,27 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
      * Opens the screen that matches a tapped in-app notification. The tap is ignored while the
      * activity is finishing.
      */
-    public void onInternalPush(InternalNotificationEvent event) {
+    public void onInternalPush(PushEvent event) {
         if(this.isFinishing()) return;
 
-        if (event instanceof InternalPushReceiver.MatchEvent) {
+        if (event instanceof MatchPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> MATCH");
-            PoolingMatch poolingMatch = ((InternalPushReceiver.MatchEvent) event).poolingMatch;
+            NewViewEvent poolingMatch = ((MatchPushEvent) event).match;
             if (poolingMatch != null)
-                startActivity(UserMatchActivity.intent(poolingMatch.getUser()));
-        } else if (event instanceof InternalPushReceiver.MessageEvent) {
+                startActivity(UserMatchActivity.newIntent(poolingMatch.user));
+        } else if (event instanceof OpenChatPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> MESSAGE");
-            Contact contact = ((InternalPushReceiver.MessageEvent) event).contact;
+            Contact contact = ((OpenChatPushEvent) event).contact;
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);
                 // ChatActivity receives the contact as a Gson JSON string under the key "contact".
                 intent.putExtra("contact", DataKeeper.getGson().toJson(contact));
                 startActivity(intent);
             }
-        } else if (event instanceof InternalPushReceiver.LikeEvent) {
+        } else if (event instanceof IncomingLikesPushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> LIKE");
             startActivity(new Intent(this, IncomingLikesActivity.class));
-        } else if (event instanceof InternalPushReceiver.ViewEvent) {
+        } else if (event instanceof ProfilePushEvent) {
             LogUtil.d("internalPush", "onInternalPushClick -> VIEW");
 
             // Men land on the main screen with the profile tab preselected. Everyone else opens
@@ -468,10 +472,10 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
             if (DataKeeper.getInstance().getUserSelf().isMan()) {
 
                 DataKeeper.getInstance().setLastPressedItem(R.id.navigation_profile);
-                startActivity(MainActivity.clearIntent());
+                startActivity(MainActivity.createIntent());
 
             } else {
-                User user = ((InternalPushReceiver.ViewEvent) event).user;
+                User user = ((ProfilePushEvent) event).user;
                 if (user != null) {
                     Intent intent = new Intent(this, ViewsActivity.class);
                     intent.putExtra("currentUser", user);

@@ -17,7 +17,7 @@ import com.tellavan.dating.ui.activity.BaseActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.ActivityBlurVipSettingsBinding;
+import com.tellavan.dating.databinding.ActivityBlurVipSettingsBinding;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import unnamed.ImageLoadOptions;
@@ -92,7 +92,7 @@ public class BillingSettingsActivity extends BaseActivity {
         setResult(Activity.RESULT_CANCELED);
         controller = new SettingsController(this);
         binding.setListener(new ChatListenerFactory(1, this));
-        binding.setController(controller);
+        binding.setViewModel(controller);
     }
 
     @Override

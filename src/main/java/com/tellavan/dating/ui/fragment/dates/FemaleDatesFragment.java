@@ -35,7 +35,7 @@ import unnamed.BindingInflater;
 import unnamed.DataCollectionController;
 import unnamed.DatesRequestCallback;
 import unnamed.FragmentEventListener;
-import unnamed.FragmentMeetFemaleFeedBinding;
+import unnamed.FemaleDatesFragmentBinding;
 import unnamed.ListObservable;
 import unnamed.LocationState;
 import unnamed.MeetingCardAdapter;
@@ -60,7 +60,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
      */
     public int emptyRetries = 3;
     public ActivityPager meetingLoader;
-    public FragmentMeetFemaleFeedBinding binding;
+    public FemaleDatesFragmentBinding binding;
     public ScrollListener scrollListener;
     /**
      * Every user id ever queued by this instance. A user who comes back in a later page is never
@@ -85,12 +85,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             return;
         }
         boolean isEmpty = meetingQueue.isEmpty();
-        boolean isRippling = binding.rippleBackground.isRippleAnimationRunning();
+        boolean isRippling = binding.pulsator.isRippleAnimationRunning();
         if (!isEmpty && isRippling) {
-            binding.rippleBackground.stopRippleAnimation();
+            binding.pulsator.stopRippleAnimation();
         }
         else if (isEmpty && !isRippling) {
-            binding.rippleBackground.startRippleAnimation();
+            binding.pulsator.startRippleAnimation();
         }
     }
 
@@ -201,9 +201,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMeetFemaleFeedBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
+        binding = (FemaleDatesFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
         binding.setLifecycleOwner(this);
-        return binding.root;
+        return binding.b0;
     }
 
     @Override
@@ -218,13 +218,13 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final void onDestroyView() {
         if (binding != null) {
-            binding.rippleBackground.stopRippleAnimation();
+            binding.pulsator.stopRippleAnimation();
             if (scrollListener != null) {
                 binding.recyclerView.removeOnScrollListener(scrollListener);
                 scrollListener = null;
             }
         }
-        Glide.with(hostContext.getApplicationContext()).clear(binding.photoView);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.selfAvatar);
         AppCache.instance.saveDates(meetingQueue);
         super.onDestroyView();
         // Cleared after super, so later callbacks see null and return early.
@@ -239,9 +239,9 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             Context ctx = getContext();
             if (ctx != null) {
                 boolean geoEnabled = PermissionUtils.isGranted(new LocationState(ctx).state);
-                binding.setLocationEnabled(geoEnabled);
+                binding.setNotificationsEnabled(geoEnabled);
                 if (!geoEnabled) {
-                    binding.locationSwitch.setChecked(geoEnabled);
+                    binding.swNotifications.setChecked(geoEnabled);
                 }
             }
         }
@@ -315,12 +315,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             binding.setUser(currentUser);
             FragmentActivity host = getActivity();
             if (host != null) {
-                binding.locationSwitch.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).state));
-                binding.locationSwitch.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
+                binding.swNotifications.setChecked(PermissionUtils.isGranted(new LocationState(host.getApplicationContext()).state));
+                binding.swNotifications.setOnCheckedChangeListener(new SwitchListener(this, host, 0));
             }
         }
         if (binding != null && currentUser != null) {
-            MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.root);
+            MeetingCardAdapter adapter = new MeetingCardAdapter(currentUser, this, binding.b0);
             binding.recyclerView.setAdapter(adapter);
             if (scrollListener != null) {
                 binding.recyclerView.removeOnScrollListener(scrollListener);
@@ -343,6 +343,12 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (DataCollectionController.isLocationProviderEnabled() && geoActivity.locationHelper.hasLocationPermission()) {
             geoActivity.requestLocation();
         }
+    }
+
+    @Override
+    public final void onLoaded(ArrayList items) {
+        // The pager hands over the loaded meetings.
+        onMeetingsLoaded(items);
     }
 
     @Override
@@ -421,8 +427,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             if (binding != null) {
                 Animation right = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_right);
                 Animation left = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_left);
-                binding.tutorialLayout.swipeRightHint.startAnimation(right);
-                binding.tutorialLayout.swipeLeftHint.startAnimation(left);
+                binding.tutorialBinding.swipeRightHint.startAnimation(right);
+                binding.tutorialBinding.swipeLeftHint.startAnimation(left);
             }
             FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
@@ -433,8 +439,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
                 Prefs.putBoolean("isFirstLaunch", false);
             }
             if (binding != null) {
-                binding.tutorialLayout.swipeRightHint.clearAnimation();
-                binding.tutorialLayout.swipeLeftHint.clearAnimation();
+                binding.tutorialBinding.swipeRightHint.clearAnimation();
+                binding.tutorialBinding.swipeLeftHint.clearAnimation();
             }
         }
     }

@@ -26,9 +26,9 @@ import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ContactUserModel;
 import unnamed.EmptyCheckedChangeListener;
 import unnamed.FragmentEventListener;
-import unnamed.FragmentProfileGalleryBinding;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryPageListener;
-import unnamed.PagerIndicatorConfig;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.UserGalleryItem;
 import unnamed.UserLoader;
@@ -58,7 +58,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
             // An empty or missing CONTACT_STRING leaves contact null. onViewCreated calls
             // contact.getUserID(), so this argument must be supplied.
             if (contactString != null && !contactString.isEmpty()) {
-                contact = (Contact) AppCache.json.fromJson(Contact.class, contactString);
+                contact = (Contact) AppCache.gson.fromJson(Contact.class, contactString);
             }
         }
     }
@@ -66,12 +66,12 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        Glide.d(hostContext.getApplicationContext()).n(binding.avatarView);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.psIvAvatar);
         super.onDestroyView();
         // After this, binding is null; onPhotosLoaded and setupPager check for that before
         // touching views.
@@ -98,14 +98,14 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
         this.loader = new TextFormatHelper(contextHolder);
         // The indicator stays hidden in chat mode, although onPhotosLoaded still attaches it to
         // the pager.
-        binding.indicator.setVisibility(View.GONE);
+        binding.pagerIndicator.setVisibility(View.GONE);
         UserLoader partnerLoader = new UserLoader(getActivity(), this);
         partnerLoader.userId = contact.getUserID();
         partnerLoader.load();
     }
 
     @Override
-    public final void onPhotosLoaded(ArrayList photos) {
+    public final void onLoaded(ArrayList photos) {
         // Photos that arrive after the view is gone are discarded, not kept for later.
         if (binding != null) {
             // Appends rather than replaces, so repeated deliveries accumulate.
@@ -129,14 +129,14 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
 
                 int photoSize = contextHolder.context.getResources().getDimensionPixelSize(R.dimen.avatar_small_size_2);
                 ImageLoaderHelper.getInstance().loadBlurredAvatar(contact,
-                        binding.avatarView, photoSize, photoSize, null, false);
+                        binding.psIvAvatar, photoSize, photoSize, null, false);
                 binding.executePendingBindings();
 
                 // Indicator or pager failures are printed and swallowed, leaving the avatar shown.
                 try {
-                    binding.indicator.b(binding.pager, new PagerIndicatorConfig(8, false));
+                    binding.pagerIndicator.attachToPager(binding.vpPager, new ViewPagerAttacher());
 
-                    ViewPager pager = binding.pager;
+                    ViewPager pager = binding.vpPager;
                     setupPager(pager);
                 } catch (Exception e) {
                     e.printStackTrace();

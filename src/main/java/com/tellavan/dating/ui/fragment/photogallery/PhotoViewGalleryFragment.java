@@ -30,12 +30,12 @@ import unnamed.AppConstants;
 import unnamed.AppTaskHelper;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
-import unnamed.FragmentProfileGalleryBinding;
+import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
 import unnamed.Logger2;
-import unnamed.PagerIndicatorConfig;
-import unnamed.PhotoLoadedEvent;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import com.tellavan.dating.event.LoadGalleryPhoto;
 import unnamed.PhotoPagerAdapter;
 import unnamed.PhotoView2;
 import com.tellavan.dating.util.ResourceManager;
@@ -91,7 +91,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentProfileGalleryBinding) BindingInflater.inflate(inflater, R.layout.fragment_profile_gallery, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         currentUser = AppCache.instance.getCurrentUser();
         if (binding != null && currentUser != null) {
             // Passes the negation of the viewer's isMan, not the profile user's.
-            binding.setMale(!currentUser.isMan());
+            binding.setIsMan(!currentUser.isMan());
         }
         // Depends on currentUser, so it must follow the cache read above.
         mode = isOwnProfile() ? GalleryType.SELF : (galleryInChat ? GalleryType.CHAT : GalleryType.ALIEN);
@@ -194,7 +194,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
                     position = 0;
                 }
 
-                indicator.b(pager, new PagerIndicatorConfig(8, false));
+                indicator.attachToPager(pager, new ViewPagerAttacher());
 
                 pager.setCurrentItem(position);
 
@@ -246,7 +246,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoadedPhoto(PhotoLoadedEvent vp) {
+    public void onLoadedPhoto(LoadGalleryPhoto vp) {
         // Recorded even when the view is already gone.
         photoLoaded = true;
         if (binding != null) {
@@ -284,7 +284,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
 
         // Clearing the adapter lets setupPager, reached via setUser and refreshGallery, build a
         // new adapter for this user.
-        binding.pager.setAdapter(null);
+        binding.vpPager.setAdapter(null);
         UserGalleryItem adapter = new UserGalleryItem(user, loader, mode, this);
         binding.setGalleryItem(adapter);
         setUser(user);
@@ -300,7 +300,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         int currentPhotoId = 0;
         FragmentProfileGalleryBinding b = binding;
         if (b != null) {
-            ViewPager pager = b.pager;
+            ViewPager pager = b.vpPager;
             currentPhotoId = pager.getCurrentItem();
         }
 
@@ -346,13 +346,13 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         boolean isOnModeration = profileUser.isPhotoOnModeration(profileUser.getPhotos().get(position));
         // A photo under moderation never shows as main.
         if (isOnModeration) {
-            binding.avatarCheck.setChecked(false);
+            binding.swPhotoToMain.setChecked(false);
         } else {
             // With avatar id "-1", the first photo counts as the main one.
             if (profileUser.getPhotoAvatarId().equals("-1")) {
-                binding.avatarCheck.setChecked(profileUser.getPhotos().get(position).getId().equals(profileUser.getPhotos().get(0).getId()));
+                binding.swPhotoToMain.setChecked(profileUser.getPhotos().get(position).getId().equals(profileUser.getPhotos().get(0).getId()));
             } else {
-                binding.avatarCheck.setChecked(profileUser.getPhotoAvatarId().equals(profileUser.getPhotos().get(position).getId()));
+                binding.swPhotoToMain.setChecked(profileUser.getPhotoAvatarId().equals(profileUser.getPhotos().get(position).getId()));
             }
         }
     }
@@ -377,7 +377,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             }
             binding.executePendingBindings();
             try {
-                setupPager(binding.pager, binding.indicator);
+                setupPager(binding.vpPager, binding.pagerIndicator);
             } catch (Exception e) {
                 // pager setup failures are ignored
             }

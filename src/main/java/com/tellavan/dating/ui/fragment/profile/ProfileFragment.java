@@ -46,7 +46,7 @@ import unnamed.ClickHandler;
 import unnamed.Logger2;
 import unnamed.FlagHolder;
 import unnamed.LibraryBuilder;
-import unnamed.PagerConfig;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PhotoView;
 import unnamed.PhotosPagerAdapter;
@@ -370,7 +370,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
      * returns a new, unstored instance.
      */
     public final ProfileViewModel getProfileViewModel() {
-        ProfileViewModel profileViewModel = binding != null ? binding.viewModel : null;
+        ProfileViewModel profileViewModel = binding != null ? binding.mViewModel : null;
         if (profileViewModel == null) {
             profileViewModel = new ProfileViewModel(user, meeting,
                     sizeHelper, this);
@@ -446,8 +446,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                             user,
                             new ProfileActionListener(this));
                     viewPager.setAdapter(pagerAdapter);
-                    indicator.b(viewPager,
-                            new PagerConfig(8, false));
+                    indicator.attachToPager(viewPager,
+                            new ViewPagerAttacher());
                     // With 0 or 1 photos there is nothing to page through, so the indicator is
                     // hidden.
                     if (pagerAdapter.photos.size() < 2) {
