@@ -6,6 +6,9 @@ package unnamed;
 public class CardHolder implements Runnable {
     public final EventDispatcherHolder holder;
     public final TaskHolder task;
+    /** A chat list section's change sets: the rows added and the rows removed since the last show. */
+    public java.util.Set primarySet;
+    public java.util.Set secondarySet;
 
     public CardHolder(EventDispatcherHolder holder, TaskHolder task) {
         this.holder = holder;

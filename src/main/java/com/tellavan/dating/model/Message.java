@@ -418,6 +418,14 @@ public class Message extends StringId {
         return null;
     }
 
+    /** The big icon of a gift payload; 0 for any other payload. */
+    public int getGiftBigIconId() {
+        if (initedMessage instanceof MessageGift) {
+            return ((MessageGift) initedMessage).getGiftBigIconId();
+        }
+        return 0;
+    }
+
     /**
      * When the payload is not a call, this and the next two checks report true.
      */

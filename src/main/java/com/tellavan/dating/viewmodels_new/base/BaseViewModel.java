@@ -40,7 +40,8 @@ public abstract class BaseViewModel<N extends INavigator> extends com.tellavan.d
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(BR.loading);
+        // 142: the id the generated bindings compare the loading property with
+        notifyPropertyChanged(142);
     }
 
     public void showProgress() {

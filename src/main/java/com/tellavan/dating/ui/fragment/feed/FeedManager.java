@@ -37,6 +37,6 @@ public class FeedManager {
             fragment = new FeedFragment();
         }
 
-        mainActivity.startFragment(fragment, false);
+        mainActivity.showFragment(fragment, false);
     }
 }

@@ -196,8 +196,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             listState = viewModel.listState;
             // One ViewsTracker per view model, reused across views. reloadFeed does nothing while
             // it is null.
-            if (viewModel.adapter == null) {
-                viewModel.adapter = new ViewsTracker(hostActivity, viewModel, 0);
+            if (viewModel.viewsTracker == null) {
+                viewModel.viewsTracker = new ViewsTracker(hostActivity, viewModel, 0);
             }
         } else {
             listState = null;
@@ -244,11 +244,11 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
      * its tracker or the adapter is null.
      */
     public synchronized void reloadFeed() {
-        if (viewModel != null && viewModel.adapter != null && adapter != null) {
+        if (viewModel != null && viewModel.viewsTracker != null && adapter != null) {
             synchronized (adapter) {
                 adapter.loading = true;
             }
-            viewModel.adapter.load();
+            viewModel.viewsTracker.load();
         }
     }
 
