@@ -8,7 +8,12 @@ import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 import com.tellavan.dating.ui.activity.billing.TryVipBackSlidesActivity;
 import com.tellavan.dating.ui.activity.billing.TryVipNewSlidesActivity;
 import com.tellavan.dating.ui.activity.settings.ClubRulesActivity;
+import com.tellavan.dating.ui.activity.meetings.MeetingActivity;
 import com.tellavan.dating.ui.activity.settings.SubscriptionInformationActivity;
+import com.tellavan.dating.ui.fragment.BaseFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
+import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
 import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
 import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
@@ -24,8 +29,11 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * 14: the back-slides paywall reopens the slides that led to it, as back does;
  * 15: the new slides paywall logs its close, offers the back-slides while a trial is possible,
  * and closes, as back does.
- * The other kinds (the chat, feed, meetings, gallery and profile toolbars) keep their fragment
- * here for the handlers that read it; their clicks are not written here and fail loudly.
+ * 5, 6: the feed toolbars reload the feed (FeedFragment, FeedOnlineFragment);
+ * 8: the own meeting toolbar opens the meeting for editing;
+ * 2, 10, 11, 12: the chat, photo gallery, profile and own-profile-edit toolbars go back.
+ * The other kinds keep their screen here for the handlers that read it; their clicks are not
+ * written here and fail loudly.
  */
 public final class ChatListenerFactory extends MenuListener implements ActionBarViewModel {
     public final int kind;
@@ -102,6 +110,28 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 activity.finish();
                 return;
             }
+            case 5:
+                // the feed toolbar's refresh
+                ((FeedFragment) target).reloadFeed();
+                return;
+            case 6:
+                ((FeedOnlineFragment) target).reloadFeed();
+                return;
+            case 8: {
+                // the own meeting's edit button opens the meeting questionnaire in edit mode
+                MeetingsMaleSelfFragment fragment = (MeetingsMaleSelfFragment) target;
+                if (fragment.isAdded()) {
+                    fragment.startActivity(MeetingActivity.createEditIntent());
+                }
+                return;
+            }
+            case 2:
+            case 10:
+            case 11:
+            case 12:
+                // the chat, the photo gallery, a profile and the own profile editor go back
+                ((BaseFragment) target).dispatchBackPressed();
+                return;
             default:
                 throw new IllegalStateException("ChatListenerFactory: no click written for kind " + kind);
         }

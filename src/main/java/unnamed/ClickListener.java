@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.ui.activity.AboutTestActivity;
 import com.tellavan.dating.ui.activity.meetings.MeetingActivity;
 import com.tellavan.dating.ui.activity.settings.SettingsActivity;
@@ -59,8 +60,8 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(context, SettingsActivity.class));
                 return;
             case 4:
-                if (host instanceof BaseActivity) {
-                    ((BaseActivity) host).showFragment(ProfileSelfEdit.newInstance(), true);
+                if (host instanceof com.tellavan.dating.ui.activity.BaseActivity) {
+                    ((com.tellavan.dating.ui.activity.BaseActivity) host).replaceFragment(R.id.rlContainerMain, ProfileSelfEdit.newInstance());
                 }
                 return;
             default:

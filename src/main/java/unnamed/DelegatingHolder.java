@@ -40,6 +40,7 @@ import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterFinalActivity;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedViewModel;
 
 import java.lang.reflect.Type;
@@ -207,6 +208,13 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         // Only the change from 3 to 1 stops the refresh indicator; every other transition is
         // ignored.
         if (prev == 3 && s == 1) {
+            if (target instanceof FeedOnlineFragment) {
+                FeedListController online = ((FeedOnlineFragment) target).viewModel;
+                if (online != null) {
+                    online.setReloading(false);
+                }
+                return;
+            }
             FeedViewModel vm = ((FeedFragment) target).viewModel;
             if (vm != null) {
                 vm.setReloading(false);

@@ -59,7 +59,7 @@ public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapte
         public void onPhoto(Feed feed, int itemPosition) {
             FragmentActivity host = fragment.getActivity();
             User user = feed == null ? null : feed.getUser();
-            if (!(host instanceof BaseActivity) || host.isFinishing() || user == null) {
+            if (!(host instanceof com.tellavan.dating.ui.activity.BaseActivity) || host.isFinishing() || user == null) {
                 return;
             }
             ProfileFragment profile = new ProfileFragment();
@@ -67,7 +67,7 @@ public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapte
             args.putParcelable("CURRENT_USER", user);
             args.putInt("CURRENT_POSITION", itemPosition);
             profile.setArguments(args);
-            ((BaseActivity) host).showFragment(profile, true);
+            ((com.tellavan.dating.ui.activity.BaseActivity) host).replaceFragment(R.id.rlContainerMain, profile);
         }
 
         @Override

@@ -18,6 +18,13 @@ public class FeedListController extends ObservableModel implements FragmentEvent
     public boolean refreshPending = false;
     public boolean dirty = false;
     public ViewsTracker viewsTracker;
+    /** Whether the pull-to-reload indicator shows (property 218). */
+    public boolean reloading;
+
+    public final void setReloading(boolean reloading) {
+        this.reloading = reloading;
+        notifyPropertyChanged(218);
+    }
 
     @Override
     public final void onUsersLoaded(ArrayList list) {

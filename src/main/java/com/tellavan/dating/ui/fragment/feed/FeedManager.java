@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.feed;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -37,6 +38,6 @@ public class FeedManager {
             fragment = new FeedFragment();
         }
 
-        mainActivity.showFragment(fragment, false);
+        mainActivity.replaceFragment(R.id.rlContainerMain, fragment);
     }
 }

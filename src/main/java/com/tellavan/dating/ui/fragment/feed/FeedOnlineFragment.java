@@ -30,7 +30,7 @@ import unnamed.BindingInflater;
 import unnamed.CallbackAdapter;
 import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
-import unnamed.DelegatingCallbacks;
+import unnamed.DelegatingHolder;
 import unnamed.DislikedEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
@@ -210,7 +210,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
         RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.recyclerView, 0);
         callbacks.clickCallback = new CallbackAdapter(27, this);
-        callbacks.longClickCallback = new DelegatingCallbacks(25, this);
+        callbacks.longClickCallback = new DelegatingHolder(25, this);
 
         final LayoutManager lM = binding.recyclerView.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.

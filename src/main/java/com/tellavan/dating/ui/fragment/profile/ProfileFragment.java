@@ -246,10 +246,10 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         ProfileBinding pb = binding;
 
         // A click handler already on the binding is kept; one is installed only when none exists.
-        if ((pb != null ? pb.clickHandler : null) == null) {
+        if ((pb != null ? pb.mUserInfo : null) == null) {
             ChatListenerFactory listener = new ChatListenerFactory(11, this);
             if (pb != null) {
-                pb.setClickHandler(listener);
+                pb.setUserInfo(listener);
             }
         }
 
@@ -370,7 +370,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
      * returns a new, unstored instance.
      */
     public final ProfileViewModel getProfileViewModel() {
-        ProfileViewModel profileViewModel = binding != null ? binding.viewModel : null;
+        ProfileViewModel profileViewModel = binding != null ? binding.mViewModel : null;
         if (profileViewModel == null) {
             profileViewModel = new ProfileViewModel(user, meeting,
                     sizeHelper, this);
@@ -403,7 +403,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 user = newUser;
                 // Clearing the adapter makes updateProfile build a new pager with the new user's
                 // photos; otherwise it would only notify the old one.
-                binding.viewPager.setAdapter(null);
+                binding.photoPager.setAdapter(null);
                 binding.setViewModel(new ProfileViewModel(user, meeting, sizeHelper, this));
                 updateProfile(false);
             }
@@ -416,7 +416,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeBlocked(String id) {
         if (user != null && user.getId().equals(id))
-            closeFragment();
+            dispatchBackPressed();
     }
 
     public final void updateProfile(boolean afterLike) {
@@ -435,7 +435,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             binding.executePendingBindings();
 
             ProfileBinding binding = this.binding;
-            final ViewPager viewPager = binding.viewPager;
+            final ViewPager viewPager = binding.photoPager;
             final ScrollingPagerIndicator indicator = binding.pagerIndicator;
             //load viewpager
             try {
