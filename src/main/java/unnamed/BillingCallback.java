@@ -16,9 +16,17 @@ public final class BillingCallback {
     public final int type;
     public final BillingManager owner;
 
+    /** The response code the billing override service answered with; -1 until it answers. */
+    public int overrideResponseCode = -1;
+
     public BillingCallback(final BillingManager owner, int type) {
         this.type = type;
         this.owner = owner;
+    }
+
+    /** The billing override service's answer (0 when the request failed). */
+    public void onResult(int responseCode) {
+        overrideResponseCode = responseCode;
     }
 
     public void onProductDetailsResponse(final BillingResult billingResult, final List<ProductDetails> ProductDetailsResult) {

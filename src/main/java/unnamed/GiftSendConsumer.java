@@ -95,9 +95,9 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           code = AppConstants.logLevel;
           // Disposes any earlier request first, so only one request's callbacks reach the
           // presenter.
-          if (this.presenter.subscription != null) {
-            DisposableHelper.dispose(this.presenter.subscription);
-            this.presenter.subscription = null;
+          if (this.presenter.disposables != null) {
+            DisposableHelper.dispose(this.presenter.disposables);
+            this.presenter.disposables = null;
           }
 
           ApiClient client = ApiClient.apiClientInstance;
@@ -117,7 +117,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
             ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
 
             try {
-              CardHolder outerWrapper = new MappingObserver(wrapper, 11, mapper);
+              MappingObserver outerWrapper = new MappingObserver(wrapper, 11, mapper);
               observable.subscribe(outerWrapper);
             } catch (NullPointerException npe) {
               throw npe;
@@ -136,7 +136,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           }
 
           // Stored only after subscribe returns, so the next step can dispose it.
-          this.presenter.subscription = presenterSubscriber;
+          this.presenter.disposables = presenterSubscriber;
         } else {
           code = AppConstants.logLevel;
           this.presenter.onGiftSendFailed(this.gift);
@@ -152,16 +152,16 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           && !((AbstractCollection) ((ScopedDataHolder) element).settings.entrySet()).isEmpty()) {
           element.toString();
           code = AppConstants.logLevel;
-          UserData data = (UserData) ArrayValue.SAVE_EMAIL.fromJson(element, UserData.class);
+          UserData data = (UserData) AppCache.gson.fromJson(element, UserData.class);
           // Without a user in the data, nothing is saved and finishSending is skipped.
           if (data != null && data.getUser() != null) {
             User user = data.getUser();
-            ArrayValue.INSTANCE.saveCurrentUser(user);
+            AppCache.instance.saveCurrentUser(user);
             EventBus.getDefault().post(user);
-            FaceToFaceSearchCallback callback = this.presenter.view;
+            FaceToFaceSearchCallback callback = this.presenter.presenter;
             if (callback != null) {
               GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) callback;
-              fragment.refreshUser();
+              fragment.setNewUserData(user);
               GiftsListener giftsListener = fragment.giftsListener;
               if (giftsListener != null) {
                 VideoCallActivity activity = (VideoCallActivity) giftsListener;
@@ -191,7 +191,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                   ((VideoCallBinding) activity.binding).giftAnimation.setAnimation(R.raw.gift_sent);
                   LottieAnimationView animationView = ((VideoCallBinding) activity.binding).giftAnimation;
                   GiftAnimatorListener animatorListener = new GiftAnimatorListener(activity, 3);
-                  animationView.i0.Y.addListener(animatorListener);
+                  animationView.addAnimatorListener(animatorListener);
                   ((VideoCallBinding) activity.binding).giftAnimation.playAnimation();
                   Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                     R.anim.bounce_anim);
@@ -222,9 +222,9 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           AppEvent event = AppEvent.GIFT_SEND_SUCCESS;
           Analytics.logEvent(context, event, this.presenter.buildAnalyticsBundle(this.gift));
           // Disposes the earlier request so that its callbacks cannot overlap with the refresh.
-          if (this.presenter.subscription != null) {
-            DisposableHelper.dispose(this.presenter.subscription);
-            this.presenter.subscription = null;
+          if (this.presenter.disposables != null) {
+            DisposableHelper.dispose(this.presenter.disposables);
+            this.presenter.disposables = null;
           }
 
           ApiClient.apiClientInstance.getClass();
@@ -239,7 +239,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
             ObserverWrapper wrapper = new ObserverWrapper(presenterSubscriber, mainThreadScheduler);
 
             try {
-              CardHolder observer = new MappingObserver(wrapper, 11, mapper);
+              MappingObserver observer = new MappingObserver(wrapper, 11, mapper);
               observable.subscribe(observer);
             } catch (NullPointerException npe) {
               throw npe;
@@ -255,7 +255,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
             throw ExceptionFactory2.create(innerError, "subscribeActual failed", innerError);
           }
 
-          this.presenter.subscription = presenterSubscriber;
+          this.presenter.disposables = presenterSubscriber;
         } else {
           code = AppConstants.logLevel;
           this.presenter.onGiftSendFailed(this.gift);

@@ -1,17 +1,52 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.ChatActivity;
+import com.tellavan.dating.ui.adapter.base.OnItemClickListener;
+import com.tellavan.dating.ui.fragment.chats.MatchesFragment;
 
 import java.util.ArrayList;
 
-public final class ItemClickListener implements DialogInterface.OnClickListener {
+/**
+ * The photo source dialog's choice (made with a LibraryBuilder), or, made with a kind, a tap on a
+ * list tile: kind 8 is a match tile of MatchesFragment, which opens the chat with that user.
+ */
+public final class ItemClickListener implements DialogInterface.OnClickListener, OnItemClickListener {
 	public final ArrayList items;
 	public final String expected;
+	public final int kind;
+	public final Object target;
+
+	public ItemClickListener(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+		this.owner = null;
+		this.items = null;
+		this.expected = null;
+	}
 
 	public ItemClickListener(LibraryBuilder owner, ArrayList array, String value) {
 		this.owner = owner;
 		this.items = array;
 		this.expected = value;
+		this.kind = 0;
+		this.target = null;
+	}
+
+	@Override
+	public void onItemClick(Object item, int position) {
+		MatchesFragment fragment = (MatchesFragment) target;
+		// the likes button and empty tiles carry no user
+		if (!(item instanceof MatchItem) || ((MatchItem) item).user == null
+				|| !fragment.isAdded() || fragment.getActivity() == null) {
+			return;
+		}
+		Intent intent = new Intent(fragment.getActivity(), ChatActivity.class);
+		intent.putExtra("contact", AppCache.gson.toJson(new Contact(((MatchItem) item).user)));
+		fragment.startActivity(intent);
 	}
 
 	public final LibraryBuilder owner;

@@ -276,7 +276,7 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
             return ((long[]) this.data)[index];
         }
         StringBuilder m = ErrorFactory.newBuilder(index, "Invalid index ", ", size is ");
-        ThrowingDispatcher.throwIndexOutOfBoundsWithIndex(this.size, m);
+        ThrowingDispatcher.throwIndexOutOfBounds(this.size, m);
         return 0L;
     }
 

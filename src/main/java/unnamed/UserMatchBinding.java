@@ -128,8 +128,8 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                 if (n == 3) {
                     final FragmentHost viewModel = this.viewModel;
                     if (viewModel != null) {
-                        if (viewModel.activity != null && viewModel.user != null) {
-                            final UserMatchActivity a2 = (UserMatchActivity) viewModel.activity;
+                        if (viewModel.activityRef != null && viewModel.user != null) {
+                            final UserMatchActivity a2 = (UserMatchActivity) viewModel.activityRef;
                             final Contact contact = new Contact(viewModel.user);
                             if (!a2.isDestroyed() && !a2.isFinishing()) {
                                 // With permissions, the call starts directly only after the notice
@@ -178,10 +178,10 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
                 }
             }
         } else {
-            final BaseFragment2 viewModel3 = this.viewModel;
+            final FragmentHost viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                if (viewModel3.activity != null) {
-                    final Activity x = (UserMatchActivity) viewModel3.activity;
+                if (viewModel3.activityRef != null) {
+                    final Activity x = (UserMatchActivity) viewModel3.activityRef;
                     Analytics.track(x, AppEvent.MATCH_CLOSE);
                     x.finish();
                 }
@@ -250,7 +250,7 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
         }
         // Included bindings run on every pass, even when no bit of this binding is set.
         this.heartsBinding.executeBindingsInternal();
-        this.slideBinding.executeBindingsInternal();
+        this.slideBinding.executeBindings();
     }
 
     @Override

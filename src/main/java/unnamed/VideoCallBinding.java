@@ -325,7 +325,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
                             // The confirm dialog appears only while the activity is not finishing
                             // and has a current call. Otherwise the tap still restarts the timer
                             // below.
-                            if (!activity.isFinishing() && activity.currentCall != null) {
+                            if (!activity.isFinishing() && com.tellavan.dating.data.BaseApplication.instance.nullableHolder != null) {
                                 Logger2.showConfirm(activity, R.string.report_abuse, R.string.report_abuse_question,
                                         new ReportAbuseCallback(activity, 9, contact));
                             }

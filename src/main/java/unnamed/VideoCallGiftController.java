@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.Dialog;
@@ -27,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Class for controlling the gift selection behavior inside VideoCallActivity.
  */
-public class VideoCallGiftController extends BaseFragment2 implements CompoundButton.OnCheckedChangeListener {
+public class VideoCallGiftController extends BaseFragment2 implements CompoundButton.OnCheckedChangeListener, GiftsAdapter.ISelectGiftCallback {
 
     /**
      * Half the screen height, computed once when the object is built.
@@ -43,6 +44,42 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
     public boolean isSending = false;
     /** True while the gifts are loading; the sheet shows its progress. */
     public boolean isLoading;
+    /** True while the shop sheet is paused (bindable 277). */
+    public boolean paused;
+    /** The running load of the gift list; the next load disposes it. */
+    public ConsumerSingleObserver disposable;
+
+    /**
+     * A tapped gift: with confirmation on it is only selected, so the confirmation shows; with it
+     * off it is sent at once.
+     */
+    @Override
+    public void onSelected(Gift gift) {
+        if (confirmNeeded) {
+            Analytics.track(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_SELECT, buildAnalyticsBundle(gift));
+            selectedGift = gift;
+            notifyPropertyChanged(237);
+            Analytics.track(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_CONFIRM_SHOWN, buildAnalyticsBundle(gift));
+        } else {
+            sendGift(gift);
+        }
+    }
+
+    /** The gift arrived and the own user was reloaded: the call screen stops showing the sending state. */
+    public final void finishSending() {
+        isSending = false;
+        if (presenter != null) {
+            GiftsShopListener listener = ((GiftsShopBottomSheetFragment) presenter).listener;
+            if (listener != null) {
+                BaseFragment2 callModel = ((VideoCallActivity) listener).callModel;
+                if (callModel != null) {
+                    VideoCallModel model = (VideoCallModel) callModel;
+                    model.giftSending = false;
+                    model.notifyPropertyChanged(247);
+                }
+            }
+        }
+    }
 
     /**
      * Order matters here. The selection is cleared and any earlier request is disposed before the

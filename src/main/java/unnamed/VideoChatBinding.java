@@ -276,7 +276,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
                 pendingModels = null;
             }
             if ((inputState & 0x1001L) != 0L && viewModel != null) {
-                retryTask = viewModel.retryTask;
+                retryTask = viewModel.validationObserver;
             } else {
                 retryTask = null;
             }
@@ -359,7 +359,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
             long pollingFlags = inputState & 0x100fL;
             if (pollingFlags != 0L) {
                 // A null view model counts as polling not stopped.
-                pollingFinished = viewModel != null && viewModel.pollingStopped.get();
+                pollingFinished = viewModel != null && viewModel.pollingStopped;
                 if (pollingFlags != 0L) {
                     if (pollingFinished) {
                         inputState |= 0x1000000L;
@@ -496,7 +496,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         boolean showChatLabel;
         if ((inputState & 0x40000000L) != 0L) {
-            showChatLabel = !(viewModel != null && viewModel.hideOverlay);
+            showChatLabel = !(viewModel != null && viewModel.controlsHidden);
         } else {
             showChatLabel = false;
         }
@@ -539,7 +539,11 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
         }
 
         if ((inputState & 0x1001L) != 0L) {
-            TextViewUtils.bindTextWatcher(this.messageInput, retryTask, this.textWatcher);
+            // The typed text goes to the session's validation observer, which sets isRetrying.
+            final ValidationObserver textObserver = retryTask;
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null,
+                    textObserver == null ? null : (text, start, before, count) -> textObserver.onTextChanged(text),
+                    null, this.textWatcher);
         }
 
         // Listeners do not depend on the view model, so they are attached only on a full refresh.

@@ -88,6 +88,8 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean giftShown = false;
     public ArrayList pendingModels = new ArrayList<>();
     public String pendingText = "";
+    /** Set while a typed chat message is being sent, so a second tap sends nothing (bindable 176). */
+    public boolean isShowingDialog;
     public final ValidationObserver validationObserver = new ValidationObserver(this, 3);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean expiredCall;

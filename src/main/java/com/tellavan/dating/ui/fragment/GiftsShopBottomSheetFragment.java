@@ -183,10 +183,10 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         }
 
         if (getArguments() != null) {
-            ((VideoCallGiftController) viewModel).userIdTo = getArguments().getString("user_id_to");
-            ((VideoCallGiftController) viewModel).channelId = getArguments().getString("channel_id");
-            ((VideoCallGiftController) viewModel).callUserIdTo = getArguments().getString("call_user_id_to");
-            ((VideoCallGiftController) viewModel).callUserIdFrom = getArguments().getString("call_user_id_from");
+            ((VideoCallGiftController) viewModel).videoCallId = getArguments().getString("user_id_to");
+            ((VideoCallGiftController) viewModel).partnerId = getArguments().getString("channel_id");
+            ((VideoCallGiftController) viewModel).callerId = getArguments().getString("call_user_id_to");
+            ((VideoCallGiftController) viewModel).roomToken = getArguments().getString("call_user_id_from");
             // A gift passed as "send_gift" is sent automatically 1000 ms later on the main thread.
             // The lambda reads viewModel when it runs, not when it was posted.
             Gift receivedGift = getArguments().getParcelable("send_gift");
@@ -218,7 +218,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
             controller.notifyPropertyChanged(107);
             Objects.toString(gifts);
         }
-        controller.eventParams.putString("from", "videocall_active_scr");
+        controller.analyticsParams.putString("from", "videocall_active_scr");
         // The previous load is disposed first, so a re-created view never has two loads writing
         // controller.gifts.
         if (controller.disposable != null) {
