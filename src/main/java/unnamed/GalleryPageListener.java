@@ -4,7 +4,7 @@ import com.tellavan.dating.ui.fragment.BaseFragment;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryChatFragment;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
 
-public final class GalleryPageListener implements PageChangeListener {
+public final class GalleryPageListener implements PageChangeListener, androidx.viewpager.widget.ViewPager.OnPageChangeListener {
    public final int type;
    public final BaseFragment fragment;
 
@@ -39,6 +39,12 @@ public final class GalleryPageListener implements PageChangeListener {
       default:
          return;
       }
+   }
+
+   /** The pager's form: the offset in pixels is not needed. */
+   @Override
+   public final void onPageScrolled(int position, float offset, int offsetPixels) {
+      onPageScrolled(position, offset);
    }
 
    @Override

@@ -263,10 +263,4 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
       }
     }
   }
-
-  public GiftSendConsumer(VideoCallGiftController presenter, Gift gift, int stage) {
-    this.stage = stage;
-    this.presenter = presenter;
-    this.gift = gift;
-  }
 }

@@ -23,6 +23,18 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
   public long timestamp;
   public boolean selected;
   public MeetCheckHandler handler;
+  /** The notice under the title (bindable 263). */
+  public String meetingName;
+  /** How far the questionnaire got, in percent (bindable 218). */
+  public int resultCode;
+  /** Sends the questionnaire's answers for this screen. */
+  public AppTaskHelper meetService;
+  /** True when the screen edits an existing meeting instead of finishing a new one. */
+  public boolean editMode;
+  /** Set when the meeting is edited but not active, so it has to be sent again (bindable 35). */
+  public boolean retryPending;
+  /** Set when the editor was opened on a cold start (bindable 33). */
+  public boolean visible2;
 
   public MeetCheckFragment() {
     this.meetText = "";

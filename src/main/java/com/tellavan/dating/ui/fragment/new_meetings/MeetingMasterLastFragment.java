@@ -51,7 +51,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         meetCheckFragment.context = context;
         meetCheckFragment.presenter = this;
 
-        meetCheckFragment.meetingToken = context.getString(R.string.perfect_date_for_me_is);
+        meetCheckFragment.title = context.getString(R.string.perfect_date_for_me_is);
         meetCheckFragment.notifyPropertyChanged(272);
         meetCheckFragment.meetingName = context.getString(R.string.notice_charm_description);
         meetCheckFragment.notifyPropertyChanged(263);
@@ -108,7 +108,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                     meetCheckFragment.statusText = "";
                 meetCheckFragment.notifyPropertyChanged(262);
                 meetCheckFragment.notifyPropertyChanged(72);
-                if (meetCheckFragment.editMode && !MeetCheckFragment.isMeetAvailable()) {
+                if (meetCheckFragment.editMode && !MeetCheckFragment.isMeetActive()) {
                     meetCheckFragment.retryPending = true;
                     meetCheckFragment.notifyPropertyChanged(35);
                 }
@@ -149,15 +149,15 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         if (binding != null && viewModel != null) {
             // Edit mode moves the guideline higher up the screen
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clone(binding.contentLayout);
+            constraintSet.clone(((MeetingQuestionBinding2) binding).clLayout);
             // Edit mode places the guideline at about 55% instead of 65%. Setting guideBegin and
             // guideEnd to -1 leaves the percent as its only position.
             float percent = ((MeetCheckFragment) viewModel).editMode ? 0.54999995F : 0.65F;
             constraintSet.setGuidelinePercent(R.id.guideline, percent);
-            constraintSet.applyTo(binding.contentLayout);
+            constraintSet.applyTo(((MeetingQuestionBinding2) binding).clLayout);
 
-            binding.contentLayout.setConstraintSet(null);
-            binding.contentLayout.requestLayout();
+            ((MeetingQuestionBinding2) binding).clLayout.setConstraintSet(null);
+            ((MeetingQuestionBinding2) binding).clLayout.requestLayout();
         }
 
         // Registers this fragment as the activity's masterFragment. onDestroy clears it again.
