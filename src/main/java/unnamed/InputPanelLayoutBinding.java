@@ -362,7 +362,11 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
             TextViewBindingAdapter.setText(this.editMessageText, messageText);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            TextBindings.bindText(this.editMessageText, textHandler, this.input);
+            // The typed text goes to the recorder's handler; the inverse copies it to the recorder.
+            final ActionHandler onText = textHandler;
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMessageText, null,
+                    onText == null ? null : (text, start, before, count) -> onText.onTextChanged(text),
+                    null, this.input::onStop);
         }
         if (modeFlags != 0L) {
             ViewBindings.setVisibleOrGone(this.micIcon, micVisible);

@@ -183,8 +183,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
             listState = viewModel.listState;
             // One ViewsTracker per view model, reused across view recreations. reloadFeed does
             // nothing while it is null.
-            if (viewModel.adapter == null) {
-                viewModel.adapter = new ViewsTracker(hostActivity, viewModel, 1);
+            if (viewModel.viewsTracker == null) {
+                viewModel.viewsTracker = new ViewsTracker(hostActivity, viewModel, 1);
             }
         } else {
             listState = null;
@@ -231,11 +231,11 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
      * its tracker or the adapter is null.
      */
     public synchronized void reloadFeed() {
-        if (viewModel != null && viewModel.adapter != null && adapter != null) {
+        if (viewModel != null && viewModel.viewsTracker != null && adapter != null) {
             synchronized (adapter) {
                 adapter.loading = true;
             }
-            viewModel.adapter.load();
+            viewModel.viewsTracker.load();
         }
     }
 

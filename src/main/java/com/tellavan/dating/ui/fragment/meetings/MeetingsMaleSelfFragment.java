@@ -169,7 +169,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // before binding is cleared so no event arrives while it is null. The null checks in the
         // handlers rely on this.
         binding.rippleBackground.stopRippleAnimation();
-        Glide.with(hostContext.getApplicationContext()).clear(binding.avatarView);
+        Glide.with(hostContext.getApplicationContext()).clear(binding.meetAvatarView);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
         binding = null;
@@ -234,11 +234,11 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         binding.setCreating(creating);
 
         if (binding != null) {
-            binding.titleView.setOnClickListener(new ClickListener(this, 0));
+            binding.tvTitle.setOnClickListener(new ClickListener(this, 0));
             binding.profilePanel.photoButton.setOnClickListener(new ClickListener(this, 1));
             binding.profilePanel.aboutButton.setOnClickListener(new ClickListener(this, 2));
             binding.profilePanel.settingsButton.setOnClickListener(new ClickListener(this, 3));
-            binding.avatarView.setOnClickListener(new ClickListener(this, 4));
+            binding.meetAvatarView.setOnClickListener(new ClickListener(this, 4));
         }
 
         refreshHeader();
@@ -470,9 +470,9 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         // The previous avatar request is cleared first so that a late, older load cannot replace
         // the new one. The avatar is loaded as a square of the avatar dimension.
-        Glide.with(context.getApplicationContext()).clear(binding.avatarView);
+        Glide.with(context.getApplicationContext()).clear(binding.meetAvatarView);
         int avatarSize = contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleAvatarSize);
-        ImageLoaderHelper.getInstance().loadBlurredAvatar(currentUser, binding.avatarView,
+        ImageLoaderHelper.getInstance().loadBlurredAvatar(currentUser, binding.meetAvatarView,
                 avatarSize, avatarSize, (status) -> {
 
                 }, false);
