@@ -473,9 +473,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         Glide.with(context.getApplicationContext()).clear(binding.meetAvatarView);
         int avatarSize = contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleAvatarSize);
         ImageLoaderHelper.getInstance().loadBlurredAvatar(currentUser, binding.meetAvatarView,
-                avatarSize, avatarSize, (status) -> {
-
-                }, false);
+                avatarSize, avatarSize, null, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
