@@ -221,7 +221,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 int logLevel = AppConstants.logLevel;
             }
             if (!shown) {
-                int requestCode = AboutTestActivity.requestCode;
+                int requestCode = AboutTestActivity.DEFAULT_REQUEST_CODE;
                 Context context = BaseApplication.instance.getApplicationContext();
                 startActivity(new Intent(context, AboutTestActivity.class));
             }
