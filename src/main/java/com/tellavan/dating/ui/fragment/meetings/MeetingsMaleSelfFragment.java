@@ -235,9 +235,9 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
         if (binding != null) {
             binding.tvTitle.setOnClickListener(new ClickListener(this, 0));
-            binding.profilePanel.photoButton.setOnClickListener(new ClickListener(this, 1));
-            binding.profilePanel.aboutButton.setOnClickListener(new ClickListener(this, 2));
-            binding.profilePanel.settingsButton.setOnClickListener(new ClickListener(this, 3));
+            binding.profilePanel.btnUpgrade.setOnClickListener(new ClickListener(this, 1));
+            binding.profilePanel.btnAdd.setOnClickListener(new ClickListener(this, 2));
+            binding.profilePanel.reward.setOnClickListener(new ClickListener(this, 3));
             binding.meetAvatarView.setOnClickListener(new ClickListener(this, 4));
         }
 
