@@ -1,31 +1,35 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.CommonUser;
-import com.tellavan.dating.model.Feed;
+import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
-import com.tellavan.dating.ui.adapter.FeedCallback;
+import com.tellavan.dating.ui.adapter.FeedOnlineAdapter;
 import com.tellavan.dating.ui.adapter.FeedViewHolderModel;
 import com.tellavan.dating.ui.adapter.base.BaseItemViewHolder;
 import com.tellavan.dating.ui.fragment.BaseFragment;
-import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineCallback;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.util.BillingUtils;
 
 /**
- * The feed grids' adapter (the feed and the online feed): the feed cards with the loading footer,
- * which shows while loading is set (the screens write it under the adapter's lock). A tap on a
- * card opens that user's profile; a locked card opens the purchase screen with request code 8
- * (trial) or 9 (VIP chooser), whose OK result makes the screen call refresh.
+ * The feed grids' adapter (the feed and the online feed): one card per user with the loading
+ * footer, which shows while loading is set (the screens write it under the adapter's lock). A tap
+ * on a card opens that user's profile, the call button starts a video call (asking for the call
+ * permissions first when they are missing), and a locked card opens the purchase screen with
+ * request code 8 (trial) or 9 (VIP chooser), whose OK result makes the screen call refresh.
  */
-public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapter {
+public final class FeedAdapter extends FeedOnlineAdapter {
     public final BaseFragment fragment;
     public boolean loading;
 
@@ -40,7 +44,7 @@ public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapte
     }
 
     @Override
-    public void onBindViewHolder(BaseItemViewHolder<Feed, ViewDataBinding> holder, int position) {
+    public void onBindViewHolder(BaseItemViewHolder<User, ViewDataBinding> holder, int position) {
         synchronized (this) {
             setShowLoadingFooter(loading);
         }
@@ -48,7 +52,7 @@ public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapte
     }
 
     /** What the cards' taps do for the screen that shows them. */
-    public static final class FeedClicks implements FeedCallback {
+    public static final class FeedClicks implements FeedOnlineCallback {
         public final BaseFragment fragment;
 
         public FeedClicks(BaseFragment fragment) {
@@ -56,22 +60,42 @@ public final class FeedAdapter extends com.tellavan.dating.ui.adapter.FeedAdapte
         }
 
         @Override
-        public void onPhoto(Feed feed, int itemPosition) {
-            FragmentActivity host = fragment.getActivity();
-            User user = feed == null ? null : feed.getUser();
-            if (!(host instanceof com.tellavan.dating.ui.activity.BaseActivity) || host.isFinishing() || user == null) {
+        public void onPhoto(User user, int position) {
+            if (user == null || !fragment.isAdded()) {
                 return;
             }
-            ProfileFragment profile = new ProfileFragment();
-            Bundle args = new Bundle();
-            args.putParcelable("CURRENT_USER", user);
-            args.putInt("CURRENT_POSITION", itemPosition);
-            profile.setArguments(args);
-            ((com.tellavan.dating.ui.activity.BaseActivity) host).replaceFragment(R.id.rlContainerMain, profile);
+            fragment.openUserProfile(user.getId(), user.isMan());
         }
 
         @Override
-        public void openPurchaseScreen(FeedViewHolderModel holderModel, int position) {
+        public void onVideoCall(User user) {
+            FragmentActivity host = fragment.getActivity();
+            if (user == null || host == null || !fragment.isAdded()) {
+                return;
+            }
+            Contact contact = new Contact(user);
+            if (CreditsConfig.isAllowed(host)) {
+                // The notice comes first until it has been seen once.
+                if (AppCache.instance.isVideoNoticeShown()) {
+                    fragment.startActivity(VideoCallActivity.createCallIntent(contact));
+                } else {
+                    fragment.startActivity(VideoDateNoticeActivity.createIntent(contact));
+                }
+                return;
+            }
+            // Without the call permissions the online feed asks through its launcher, whose answer
+            // starts the call with the kept contact; the feed asks the activity.
+            if (fragment instanceof FeedOnlineFragment && ((FeedOnlineFragment) fragment).resultLauncher != null) {
+                FeedOnlineFragment online = (FeedOnlineFragment) fragment;
+                online.contact = contact;
+                online.resultLauncher.launch(CreditsConfig.request);
+            } else {
+                ActivityCompat.requestPermissions(host, CreditsConfig.request, 0);
+            }
+        }
+
+        @Override
+        public void openPurchaseScreen(FeedViewHolderModel holderModel, int notificationUserId) {
             FragmentActivity host = fragment.getActivity();
             if (!(host instanceof AppCompatActivity) || host.isDestroyed()) {
                 return;

@@ -239,6 +239,26 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         }
     }
 
+    /** True while the screen has its views and is attached to a live activity. */
+    public final boolean isViewAvailable() {
+        FragmentActivity host = getActivity();
+        return binding != null && attached && host != null && !host.isFinishing() && !host.isDestroyed();
+    }
+
+    /** A pull past the list's end asks for the next page: the loading footer shows meanwhile. */
+    public final void onLoadNextPage() {
+        if (adapter == null) {
+            return;
+        }
+        synchronized (adapter) {
+            adapter.loading = true;
+        }
+        int count = adapter.getItemCount();
+        if (count > 0) {
+            adapter.notifyItemChanged(count - 1);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeBlocked(final String id) {
         if (viewModel != null) {

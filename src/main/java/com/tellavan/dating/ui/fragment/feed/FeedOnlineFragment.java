@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
+
+import java.util.ArrayList;
+import com.tellavan.dating.model.User;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -249,6 +252,34 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
                 adapter.loading = true;
             }
             viewModel.viewsTracker.load();
+        }
+    }
+
+    /** True while the screen has its views and is attached to a live activity. */
+    public final boolean isViewAvailable() {
+        FragmentActivity host = getActivity();
+        return binding != null && attached && host != null && !host.isFinishing() && !host.isDestroyed();
+    }
+
+    /** A pull past the list's end asks for the next page: the loading footer shows meanwhile. */
+    public final void onLoadNextPage() {
+        if (adapter == null) {
+            return;
+        }
+        synchronized (adapter) {
+            adapter.loading = true;
+        }
+        int count = adapter.getItemCount();
+        if (count > 0) {
+            adapter.notifyItemChanged(count - 1);
+        }
+    }
+
+    /** The view model merged a loaded page: the list shows its users and the progress hides. */
+    public final void onLoadFinished() {
+        onSearchCancelled();
+        if (adapter != null && viewModel != null && viewModel.users != null) {
+            adapter.setData(new ArrayList<User>(viewModel.users));
         }
     }
 
