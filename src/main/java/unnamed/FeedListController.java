@@ -18,7 +18,14 @@ public class FeedListController extends BaseObservable implements FragmentEventL
     public boolean isLoaded;
     public boolean refreshPending = false;
     public boolean dirty = false;
-    public ViewsTracker adapter;
+    public ViewsTracker viewsTracker;
+    /** Whether the pull-to-reload indicator shows (property 218). */
+    public boolean reloading;
+
+    public final void setReloading(boolean reloading) {
+        this.reloading = reloading;
+        notifyPropertyChanged(218);
+    }
 
     @Override
     public final void onLoaded(ArrayList list) {

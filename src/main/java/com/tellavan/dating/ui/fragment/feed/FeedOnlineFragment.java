@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
+
+import java.util.ArrayList;
+import com.tellavan.dating.model.User;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +33,7 @@ import unnamed.BindingInflater;
 import unnamed.CallbackAdapter;
 import unnamed.ChatListenerFactory;
 import unnamed.CleanupAction;
-import unnamed.DelegatingCallbacks;
+import unnamed.DelegatingHolder;
 import unnamed.UserDislikedEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceSearchCallback;
@@ -196,8 +199,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             listState = viewModel.listState;
             // One ViewsTracker per view model, reused across views. reloadFeed does nothing while
             // it is null.
-            if (viewModel.adapter == null) {
-                viewModel.adapter = new ViewsTracker(hostActivity, viewModel, 0);
+            if (viewModel.viewsTracker == null) {
+                viewModel.viewsTracker = new ViewsTracker(hostActivity, viewModel, 0);
             }
         } else {
             listState = null;
@@ -210,7 +213,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
         RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.recyclerView, 0);
         callbacks.clickCallback = new CallbackAdapter(27, this);
-        callbacks.longClickCallback = new DelegatingCallbacks(25, this);
+        callbacks.longClickCallback = new DelegatingHolder(25, this);
 
         final LayoutManager lM = binding.recyclerView.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
@@ -244,11 +247,39 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
      * its tracker or the adapter is null.
      */
     public synchronized void reloadFeed() {
-        if (viewModel != null && viewModel.adapter != null && adapter != null) {
+        if (viewModel != null && viewModel.viewsTracker != null && adapter != null) {
             synchronized (adapter) {
                 adapter.loading = true;
             }
-            viewModel.adapter.load();
+            viewModel.viewsTracker.load();
+        }
+    }
+
+    /** True while the screen has its views and is attached to a live activity. */
+    public final boolean isViewAvailable() {
+        FragmentActivity host = getActivity();
+        return binding != null && attached && host != null && !host.isFinishing() && !host.isDestroyed();
+    }
+
+    /** A pull past the list's end asks for the next page: the loading footer shows meanwhile. */
+    public final void onLoadNextPage() {
+        if (adapter == null) {
+            return;
+        }
+        synchronized (adapter) {
+            adapter.loading = true;
+        }
+        int count = adapter.getItemCount();
+        if (count > 0) {
+            adapter.notifyItemChanged(count - 1);
+        }
+    }
+
+    /** The view model merged a loaded page: the list shows its users and the progress hides. */
+    public final void onLoadFinished() {
+        onSearchCancelled();
+        if (adapter != null && viewModel != null && viewModel.users != null) {
+            adapter.setData(new ArrayList<User>(viewModel.users));
         }
     }
 
