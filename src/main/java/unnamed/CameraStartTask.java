@@ -46,7 +46,7 @@ public final class CameraStartTask implements Runnable
                         final boolean hasBack = (faceToFaceActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
                         final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
                         final ShopViewModel viewModel = (ShopViewModel)faceToFaceActivity.delegate;
-                        viewModel.enabled = false;
+                        viewModel.isVideoLoaded = false;
                         viewModel.notifyPropertyChanged(28);
                         viewModel.notifyPropertyChanged(108);
                         if (!hasBack && !hasFront) {
@@ -64,7 +64,7 @@ public final class CameraStartTask implements Runnable
                             analysis.setAnalyzer(ContextCompat.getMainExecutor(faceToFaceActivity), new AudioTrackBuilder());
                             new OrientationListener(faceToFaceActivity, 0).enable();
                             final PreviewUseCase preview = new TaskCallbackAdapter(8).buildRequest();
-                            ((FaceToFaceLikeBinding)faceToFaceActivity.binding).toolbarBinding.leftPhotoView.addView(previewView);
+                            ((FaceToFaceLikeBinding)faceToFaceActivity.binding).homeIncludeToolbar.videoContainer.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
                             set.add(new hm2(lensFacing));

@@ -74,6 +74,25 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
     public int shownCount = 0;
 
+    /** The signed-in user and their credit balance, shown in the toolbar. */
+    public User user;
+    public String credits;
+
+    /**
+     * Whether new users are searched for on the server. Off, fetchUsers only recycles the history
+     * of users already shown.
+     */
+    public final void setSearchEnabled(boolean enabled) {
+        this.retryEnabled = enabled;
+    }
+
+    /** Starts the stream with the queued users; showNextUser refills the queue below 20. */
+    public final void startSearch() {
+        setSearchEnabled(true);
+        this.retryCount = 0;
+        showNextUser();
+    }
+
     @Override
     public final Handler getHandler() {
         return mainHandler;

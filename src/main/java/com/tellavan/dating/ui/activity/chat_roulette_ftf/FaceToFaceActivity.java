@@ -87,12 +87,12 @@ public class FaceToFaceActivity extends BaseActivity {
         }
 
         if (binding != null) {
-            final ViewGroup.LayoutParams lp = ((FaceToFaceLikeBinding) binding).likeLayout.fillView.getLayoutParams();
+            final ViewGroup.LayoutParams lp = ((FaceToFaceLikeBinding) binding).mboundView01.viewProgress.getLayoutParams();
             lp.width = 0;
-            ((FaceToFaceLikeBinding) binding).likeLayout.fillView.setLayoutParams(lp);
+            ((FaceToFaceLikeBinding) binding).mboundView01.viewProgress.setLayoutParams(lp);
 
-            ((FaceToFaceLikeBinding) binding).likeLayout.fillView.setAlpha(0f);
-            ((FaceToFaceLikeBinding) binding).likeLayout.fillView.clearAnimation();
+            ((FaceToFaceLikeBinding) binding).mboundView01.viewProgress.setAlpha(0f);
+            ((FaceToFaceLikeBinding) binding).mboundView01.viewProgress.clearAnimation();
         }
     }
 
@@ -114,7 +114,7 @@ public class FaceToFaceActivity extends BaseActivity {
         final PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f, 1f, 1.2f);
         final PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f, 1f, 1.2f);
 
-        pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceLikeBinding) binding).pulseView, pvhX, pvhY);
+        pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(((FaceToFaceLikeBinding) binding).ivLike, pvhX, pvhY);
         pulseAnimator.setDuration(1000);
         pulseAnimator.setInterpolator(new LinearInterpolator());
         pulseAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -164,7 +164,7 @@ public class FaceToFaceActivity extends BaseActivity {
                 }
             }
 
-            ((ShopViewModel) delegate).users = users;
+            ((ShopViewModel) delegate).pendingUsers = users;
 
             // With fewer than 20 preloaded users, search is disabled instead of started. Exactly
             // 20 already starts it.
@@ -182,7 +182,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
         if (binding != null) {
             if (delegate != null) {
-                ((ShopViewModel) delegate).active = true;
+                ((ShopViewModel) delegate).isVideoLoaded = true;
                 ((ShopViewModel) delegate).notifyPropertyChanged(28);
                 ((ShopViewModel) delegate).notifyPropertyChanged(108);
 
@@ -247,7 +247,7 @@ public class FaceToFaceActivity extends BaseActivity {
             cameraHelper.h();
         }
         if (binding != null) {
-            ((FaceToFaceLikeBinding) binding).toolbarBinding.container.removeAllViews();
+            ((FaceToFaceLikeBinding) binding).homeIncludeToolbar.videoContainer.removeAllViews();
         }
 
         // Cancels the fill animator without callbacks and collapses the fill view. The pulse
@@ -285,7 +285,7 @@ public class FaceToFaceActivity extends BaseActivity {
         super.onResume();
 
         // While the delegate's resumeBlocked is set, both animators stay paused.
-        if (delegate != null && ((ShopViewModel) delegate).resumeBlocked) {
+        if (delegate != null && ((ShopViewModel) delegate).isPlayingVideo) {
             return;
         }
 
@@ -317,7 +317,7 @@ public class FaceToFaceActivity extends BaseActivity {
                 // restart it.
                 pulseAnimator.pause();
             } else {
-                ((FaceToFaceLikeBinding) binding).pulseView.clearAnimation();
+                ((FaceToFaceLikeBinding) binding).ivLike.clearAnimation();
             }
         }
 
@@ -330,7 +330,7 @@ public class FaceToFaceActivity extends BaseActivity {
         if (fadeAnimator != null) {
             fadeAnimator.pause();
         } else {
-            ((FaceToFaceLikeBinding) binding).likeLayout.fillView.clearAnimation();
+            ((FaceToFaceLikeBinding) binding).mboundView01.viewProgress.clearAnimation();
         }
     }
 

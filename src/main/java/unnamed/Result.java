@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * The process-wide camera provider: knows the device's cameras (read from the system camera
+ * service) and binds use cases to a lifecycle owner. Binding hands every preview its surface;
+ * the bound use cases are dropped again by h() or when the owner is destroyed.
+ */
+public final class Result {
+    /** Resolution asked for a preview when neither it nor another bound use case names one. */
+    public static final Size DEFAULT_RESOLUTION = new Size(640, 480);
+
+    private static Result instance;
+
+    public final Object lock = new Object();
+    public final LinkedHashSet cameras = new LinkedHashSet();
+    public final List<Object> boundUseCases = new ArrayList<>();
+    public LifecycleOwner boundOwner;
+    public a60 boundCamera;
+    private final LifecycleEventObserver ownerObserver = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY && source == boundOwner) {
+            h();
+        }
+    };
+
+    private Result(Context context) {
+        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        try {
+            for (String id : manager.getCameraIdList()) {
+                Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+                // The app numbers lenses 0 back, 1 front; external cameras are left out.
+                if (facing == null || facing == CameraCharacteristics.LENS_FACING_EXTERNAL) {
+                    continue;
+                }
+                cameras.add(new LensCamera(id, facing == CameraCharacteristics.LENS_FACING_BACK ? 0 : 1));
+            }
+        } catch (CameraAccessException | RuntimeException ex) {
+            int logLevel = AppConstants.logLevel;
+        }
+    }
+
+    /** The provider for the application of context; the cameras are read on first use. */
+    public static ListenableFuture e(Context context) {
+        synchronized (Result.class) {
+            if (instance == null) {
+                instance = new Result(context.getApplicationContext());
+            }
+            return Futures.immediateFuture(instance);
+        }
+    }
+
+    private ArrayList cameraInfos() {
+        ArrayList infos = new ArrayList();
+        for (Object camera : cameras) {
+            infos.add(((a60) camera).n());
+        }
+        return infos;
+    }
+
+    public boolean hasCamera(CameraSelector selector) {
+        synchronized (lock) {
+            return !selector.filter(cameraInfos()).isEmpty();
+        }
+    }
+
+    /**
+     * Binds the use cases to the camera the selector picks, for as long as owner lives. A preview
+     * is handed its surface at once, on its surface executor.
+     */
+    public a60 bindToLifecycle(LifecycleOwner owner, CameraSelector selector, Object... useCases) {
+        a60 camera;
+        synchronized (lock) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                throw new IllegalArgumentException("Trying to create use case for a destroyed lifecycle");
+            }
+            camera = selector.select(cameras);
+            if (camera == null) {
+                return null;
+            }
+            if (boundOwner != null && boundOwner != owner) {
+                h();
+            }
+            if (boundOwner == null) {
+                boundOwner = owner;
+                owner.getLifecycle().addObserver(ownerObserver);
+            }
+            boundCamera = camera;
+            for (Object useCase : useCases) {
+                if (!boundUseCases.contains(useCase)) {
+                    boundUseCases.add(useCase);
+                }
+            }
+        }
+        for (Object useCase : useCases) {
+            if (useCase instanceof PreviewUseCase) {
+                PreviewUseCase preview = (PreviewUseCase) useCase;
+                PreviewUseCase.SurfaceProvider provider = preview.surfaceProvider;
+                if (provider != null) {
+                    Size resolution = resolutionFor(preview, useCases);
+                    java.util.concurrent.Executor executor = preview.surfaceExecutor != null
+                            ? preview.surfaceExecutor : PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
+                    executor.execute(() -> provider.onSurfaceRequested(resolution));
+                }
+            }
+        }
+        return camera;
+    }
+
+    private static Size resolutionFor(PreviewUseCase preview, Object[] useCases) {
+        Object own = preview.settings.options.get(OutputConfigOptions.TARGET_RESOLUTION);
+        if (own instanceof Size) {
+            return (Size) own;
+        }
+        for (Object useCase : useCases) {
+            if (useCase instanceof AnalysisUseCase) {
+                Object other = ((AnalysisUseCase) useCase).config.options.get(OutputConfigOptions.TARGET_RESOLUTION);
+                if (other instanceof Size) {
+                    return (Size) other;
+                }
+            }
+        }
+        return DEFAULT_RESOLUTION;
+    }
+
+    /** Unbinds every use case and lets go of the owner. */
+    public void h() {
+        synchronized (lock) {
+            boundUseCases.clear();
+            boundCamera = null;
+            if (boundOwner != null) {
+                boundOwner.getLifecycle().removeObserver(ownerObserver);
+                boundOwner = null;
+            }
+        }
+    }
+
+    /** One camera of the device, which is also its own information. */
+    static final class LensCamera implements a60, y50 {
+        final String id;
+        final int lensFacing;
+
+        LensCamera(String id, int lensFacing) {
+            this.id = id;
+            this.lensFacing = lensFacing;
+        }
+
+        @Override
+        public y50 n() {
+            return this;
+        }
+
+        @Override
+        public int e() {
+            return lensFacing;
+        }
+    }
+}
