@@ -169,7 +169,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                     if (frag != null && viewItemModel2.itemType == ChatViewItemType.ITEM_VOICE_OUT_LOCAL && file != null && file.exists() && frag.audioRecorderHelper != null) {
                         // The item is marked loaded before the file is handed off.
                         viewItemModel2.setLoaded(true);
-                        frag.audioRecorderHelper.sendFile(file, viewItemModel2);
+                        frag.audioRecorderHelper.sendAudioFile(file, viewItemModel2);
                     }
                 }
                 return;
@@ -184,7 +184,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final void updateUi() {
+    public final void b() {
         // Flags are copied and cleared under the lock. Changes arriving during this pass set new
         // bits that stay for the next pass.
         long l;

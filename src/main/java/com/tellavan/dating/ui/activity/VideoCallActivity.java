@@ -559,7 +559,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (binding != null) {
             // The session doubles as the chat data source.
             messageAdapter = new VideoChatAdapter((ChatMessagesProvider) delegate);
-            messageAdapter.setListener(new ChatItemClickHandler(this));
+            messageAdapter.registerAdapterDataObserver(new ChatItemClickHandler(this));
             binding.chatPanel.chatRecycler.setAdapter(messageAdapter);
 
             if (!isFinishing() && binding != null) {

@@ -120,6 +120,8 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     public ActivityResultLauncher galleryRequest;
     public ActivityResultLauncher documentRequest;
     public ActivityResultLauncher rewardedRequest;
+    /** Opens the subscription screens; on return the messages are redrawn with the new VIP state. */
+    public ActivityResultLauncher billingLauncher;
     public Contact contact = null;
     public boolean backOnProfile = false;
     /**
@@ -226,6 +228,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         galleryRequest = null;
         documentRequest = null;
         rewardedRequest = null;
+        billingLauncher = null;
         BaseLoader loader = messageLoader;
         if (loader != null) {
             loader.cancel();
@@ -313,6 +316,11 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         galleryRequest = c0(new DelegatingHolder(13, this), new ActivityResultSpec(0));
         documentRequest = registerForActivityResult(new ActivityResultSpec(0), new TypedWrapper(12, this)::onPermissionsResult);
         rewardedRequest = c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
+        billingLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            if (chatAdapter != null) {
+                chatAdapter.notifyDataSetChanged();
+            }
+        });
 
         TextFormatHelper repository = chatRepository = new TextFormatHelper(new ResourceManager(hostContext));
         viewModel = new UserChatViewModel(repository, this.contact, "test");
