@@ -1223,7 +1223,7 @@ public class MainActivity extends BaseGeoActivity {
         }
         int logLevel = AppConstants.logLevel;
 
-        Single request = ApiClient.apiClientInstance.api.getOfferConfig(ApiClient.getCookie(), "android_taboo2", "1").subscribeOn(Schedulers.io());
+        Single request = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").subscribeOn(Schedulers.io());
         OfferConfigCallback onSuccess = new OfferConfigCallback(10);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         ConsumerSingleObserver callbackSubscriber = new ConsumerSingleObserver(new OfferConfigCallback(11), new OfferConfigCallback(12));
