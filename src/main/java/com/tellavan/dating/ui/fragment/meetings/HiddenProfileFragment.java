@@ -8,7 +8,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.AppConstants;
 import unnamed.BaseFragment2;
-import unnamed.CameraDeviceWrapper;
+import unnamed.CameraSessionBase;
 import unnamed.DelegatingHolder;
 import unnamed.FragmentHiddenProfileBinding;
 import unnamed.HiddenProfileViewModel;
@@ -56,7 +56,7 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
 
         h.context = requireContext();
         h.presenter = this;
-        h.sessionWrapper = new CameraDeviceWrapper(new DelegatingHolder(27, h));
+        h.sessionWrapper = new CameraSessionBase(new DelegatingHolder(27, h));
         return h;
     }
 }
