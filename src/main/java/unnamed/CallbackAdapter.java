@@ -362,7 +362,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 FaceToFaceActivity activity = (FaceToFaceActivity) value;
                 ActivityResult result = (ActivityResult) target;
-                int flags = FaceToFaceActivity.DEFAULT_FLAGS;
+                int flags = FaceToFaceActivity.DEFAULT_STATE;
                 Objects.toString(result);
                 int debugLevel = AppConstants.debugLevel;
                 // A finishing activity is left alone before its delegate is touched.

@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
 	     	}
 	     	case 26: {
 	     	    BaseViewModelActivity activity = (VideoCallActivity)source;
-	     	    int initialValue = VideoCallActivity.INITIAL_VALUE;
+	     	    int initialValue = VideoCallActivity.INITIAL_STATE;
 	     	    BaseFragment2 delegate = activity.delegate;
 	         	// Logger2.show is called only when a delegate exists and setupVideoCallDialog
 	         	// returns false. Without a delegate, nothing happens.

@@ -84,7 +84,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 ViewDataBinding viewDataBinding = chatRouletteAndFTFFragment.binding;
                 if (viewDataBinding != null) {
                     ((RouletteFragmentBinding) viewDataBinding).tapToStartText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    if (chatRouletteAndFTFFragment.binding != null && chatRouletteAndFTFFragment.isAttached()) {
+                    if (chatRouletteAndFTFFragment.binding != null && chatRouletteAndFTFFragment.isAdded()) {
                         int startColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.startTapTo);
                         int endColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.endTapTo);
                         ((RouletteFragmentBinding) chatRouletteAndFTFFragment.binding).tapToStartText.getWidth();

@@ -250,7 +250,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          try {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(userId));
-               int requestCode = FaceToFaceActivity.requestCode;
+               int requestCode = FaceToFaceActivity.DEFAULT_STATE;
                ActivityBinding binding = activity.binding;
                if (binding != null) {
                   Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);

@@ -661,26 +661,26 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
         // The call restarts only on RESULT_OK, with a router and a signed-in user holding at least
         // the minimum credits. In every other case the activity finishes.
-        if (activityResult.resultCode == Activity.RESULT_OK && activity1.router != null
+        if (activityResult.resultCode == Activity.RESULT_OK && activity1.delegate != null
                 && currentUser != null && !(currentUser.getCredits()
                 < CreditsConfig.minCredits())) {
             // Each flag is reset and its property id notified before startCall runs, so bound
             // views see the cleared state first.
-            VideoRouletteSession session = (VideoRouletteSession) activity1.router;
+            VideoRouletteSession session = (VideoRouletteSession) activity1.delegate;
             session.pollingStopped = false;
             session.notifyPropertyChanged(256);
 
-            ((VideoRouletteSession) activity1.router).setStartRequested(false);
+            ((VideoRouletteSession) activity1.delegate).setStartRequested(false);
 
-            session = (VideoRouletteSession) activity1.router;
+            session = (VideoRouletteSession) activity1.delegate;
             session.isPaused = false;
             session.notifyPropertyChanged(12);
 
-            session = (VideoRouletteSession) activity1.router;
+            session = (VideoRouletteSession) activity1.delegate;
             session.wasAnswered.set(false);
             session.notifyPropertyChanged(202);
 
-            ((VideoRouletteSession) activity1.router).setReleased(false);
+            ((VideoRouletteSession) activity1.delegate).setReleased(false);
 
             if (activity1.rendererHelper != null) {
                 activity1.rendererHelper.clear();
@@ -692,14 +692,14 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 ((VideoCallBinding) videoCallInfo).overlayCard.removeAllViews();
                 ((VideoCallBinding) activity1.binding).progressLayout.removeAllViews();
 
-                session = (VideoRouletteSession) activity1.router;
+                session = (VideoRouletteSession) activity1.delegate;
                 session.isVideoEnabled = false;
                 session.notifyPropertyChanged(258);
             }
 
             Analytics.logEvent(activity1, AppEvent.VIDEOCALL_OUTGOING);
 
-            ((VideoRouletteSession) activity1.router).startCall();
+            ((VideoRouletteSession) activity1.delegate).startCall();
             return;
         }
 

@@ -68,6 +68,12 @@ public class VideoDateNoticeActivity extends BaseActivity {
                 .putExtra("extraFromGiftScreen", true);
     }
 
+    /** The notice shown before the chat roulette; onCreate reads "extraFromRoulette". */
+    public static Intent intentFromRoulette () {
+        return new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class)
+                .putExtra("extraFromRoulette", true);
+    }
+
     @Override
     public final boolean isCrystalsGiftScreen () {
         return true;

@@ -406,7 +406,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                 // Posted to the main looper, so the call screen starts on the UI thread after this
                 // method returns.
                 new Handler(Looper.getMainLooper()).post(() -> startActivity(VideoCallActivity
-                        .incomingIntent(message.getChannel(), message.getUserIdFrom())));
+                        .createChannelCallIntent(message.getChannel(), message.getUserIdFrom())));
                 return;
             }
         }
