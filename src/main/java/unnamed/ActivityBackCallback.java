@@ -269,7 +269,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // closing. Otherwise the press is ignored and the screen stays open.
             default: {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) activity;
-                BaseFragment router3 = videoCallActivity.router;
+                BaseFragment2 router3 = videoCallActivity.delegate;
                 if (router3 != null && ((VideoRouletteSession) router3).wasAnswered.get()) {
                     videoCallActivity.showShopFinishDialog();
                     return;
