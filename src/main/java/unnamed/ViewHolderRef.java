@@ -682,8 +682,8 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
             ((VideoRouletteSession) activity1.delegate).setReleased(false);
 
-            if (activity1.rendererHelper != null) {
-                activity1.rendererHelper.clear();
+            if (activity1.cameraHelper != null) {
+                activity1.cameraHelper.h();
             }
 
             LayoutBinding videoCallInfo = activity1.binding;
