@@ -2,33 +2,27 @@ package unnamed;
 
 import android.view.SurfaceView;
 
-import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ForwardingPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Tracks;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The app's video player: an ExoPlayer built from the builder's context. Playback state changes
- * and errors are handed to every PlayerEventListener in listeners; the rest of the Player calls go
- * straight to ExoPlayer.
+ * The app's video player: an ExoPlayer (exoplayer2's extendable SimpleExoPlayer) built from the
+ * builder's context. Playback state changes and errors are also handed to every
+ * PlayerEventListener in listeners.
  */
-public final class VideoPlayer extends ForwardingPlayer {
-    public final ExoPlayer exoPlayer;
+@SuppressWarnings("deprecation")
+public final class VideoPlayer extends SimpleExoPlayer {
     public final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
 
     public VideoPlayer(PlayerBuilder builder) {
-        this(new ExoPlayer.Builder(builder.context).build());
-    }
-
-    private VideoPlayer(ExoPlayer player) {
-        super(player);
-        this.exoPlayer = player;
-        player.addListener(new Player.Listener() {
+        super(new SimpleExoPlayer.Builder(builder.context));
+        addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 for (PlayerEventListener listener : listeners) {
@@ -48,25 +42,25 @@ public final class VideoPlayer extends ForwardingPlayer {
 
     /** Plays the entry's address (only the address is used). */
     public void setMediaEntry(MediaEntry entry) {
-        exoPlayer.setMediaItem(MediaItem.fromUri(entry.target.uri));
+        setMediaItem(MediaItem.fromUri(entry.target.uri));
     }
 
     public void clearSurface() {
-        exoPlayer.clearVideoSurface();
+        clearVideoSurface();
     }
 
     public void setSurfaceView(SurfaceView surfaceView) {
-        exoPlayer.setVideoSurfaceView(surfaceView);
+        setVideoSurfaceView(surfaceView);
     }
 
     /** The tracks of the current media. */
     public Tracks getTrackInfo() {
-        return exoPlayer.getCurrentTracks();
+        return getCurrentTracks();
     }
 
     /** The format of the video being played, or null before one is known. */
     public Format getVideoInfo() {
-        return exoPlayer.getVideoFormat();
+        return getVideoFormat();
     }
 
     @Override
