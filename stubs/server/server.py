@@ -272,9 +272,10 @@ def contact_json(me, other_id):
              user_to=person, is_match=is_match(me, other_id))
     return d
 
-def meeting_json(mt, viewer):
+def meeting_json(mt, viewer, origin=None):
+    """Meeting; distance in metres from origin (the lat/lng the app sent) or the viewer's location."""
     owner = S.users[mt["owner"]]
-    me = S.users.get(viewer)
+    me = origin or S.users.get(viewer)
     return {"id": mt["id"], "party_about": mt["party_about"], "user_id": owner["id"],
             "info": user_json(owner, viewer), "voted": S.votes.get((viewer, owner["id"])) == 1,
             "distance": str(distance_m(me, mt) if me else 0), "expiration_ts": fmt(mt["expires"]),
@@ -324,7 +325,7 @@ def add_message(frm, to, text, seed_reply=True):
     c, created = ensure_contact(frm, to)
     c["updated"] = m["ts"]
     if created:
-        push(to, "newcontact", {"user_to": user_json(S.users[frm], to),
+        push(to, "newcontact", {"user_to": contact_json(to, frm)["user_to"],
                                 "last_message": message_json(m, to), "is_favorite": "0"})
     push(to, "message", message_json(m, to))
     push_counters(to)
@@ -608,6 +609,12 @@ def apply_profile(u, fields):
             u["age"] = age
         elif k in ("lat", "lng"):
             u[k] = float(v)
+        elif k == "geo" and isinstance(v, dict):   # UpdateProfileManager.addLocation: {"lat", "lng"}
+            apply_profile(u, {kk: vv for kk, vv in v.items() if kk in ("lat", "lng") and vv is not None})
+        elif k == "master":   # meeting-master answers, {"questions": [{"id", "answer"}, ...]}
+            u["master"] = v
+            if u["id"] in S.meetings:
+                S.meetings[u["id"]]["answers"] = v
         elif k == "hheight":
             if not 1 <= as_int(v, -1) <= len(catalog.HEIGHTS):
                 raise ApiError(INVALID_PARAM, "unknown hheight id")
@@ -674,6 +681,7 @@ def h_upload_photo(r):
     f = upload_file(r)
     pid = S.new_id()
     album = r.q.get("album_id")
+    album = None if album in (None, "", "0") else album   # PhotoUploadingWorker: "0" profile, "1" chat
     S.media[pid] = {"owner": r.me["id"], "kind": "photo", "ctype": f["ctype"] or "image/jpeg", "data": f["data"],
                     "hidden": as_bool(r.q.get("hidden", "0")), "album": album}
     if not album:   # a profile photo; with album_id it is a chat photo sent later by send-photo
@@ -791,11 +799,19 @@ def h_spot_light(r):
              and (not look_for(me) or S.users[uid]["gender"] == look_for(me))
              and not (as_int(r.q.get("skip_hidden")) and S.users[uid]["settings"]["hidden_from_all"])
              and not (as_int(r.q.get("skip_target")) and (me["id"], uid) in S.votes)]
+    origin = query_origin(r)
     if r.q.get("sort"):
         items.sort(key=lambda mt: (not S.users[mt["owner"]]["online"], -mt["created"]))
     else:
-        items.sort(key=lambda mt: distance_m(me, mt))
-    return page([meeting_json(mt, me["id"]) for mt in items], r, "spotlight")
+        items.sort(key=lambda mt: distance_m(origin or me, mt))
+    return page([meeting_json(mt, me["id"], origin) for mt in items], r, "spotlight")
+
+def query_origin(r):
+    """The lat/lng query parameters of get-spot-light / get-user-spot-light, when both parse."""
+    try:
+        return {"lat": float(r.q["lat"]), "lng": float(r.q["lng"])}
+    except (KeyError, TypeError, ValueError):
+        return None
 
 @route("/api/get-my-spot-light")
 def h_my_spot_light(r):
@@ -806,7 +822,7 @@ def h_my_spot_light(r):
 def h_user_spot_light(r):
     t = r.target("user_id", allow_self=True)
     mt = S.meetings.get(t["id"])
-    return {"spotlight": [meeting_json(mt, r.me["id"])] if mt else [], "has_more": False}
+    return {"spotlight": [meeting_json(mt, r.me["id"], query_origin(r))] if mt else [], "has_more": False}
 
 @route("/api/add-spot-light")
 def h_add_spot_light(r):
@@ -820,7 +836,8 @@ def h_add_spot_light(r):
         me["search"]["look_for"] = str(r.body["look_for"])
     if "party_about" in r.body:
         me["party_about"] = str(r.body.get("party_about") or "")
-    mt = new_meeting(S.new_id(), me, me["party_about"], r.body.get("questions") or r.body.get("answers"))
+    mt = new_meeting(S.new_id(), me, me["party_about"],
+                     r.body.get("master") or r.body.get("questions") or r.body.get("answers") or me.get("master"))
     S.meetings[me["id"]] = mt
     return meeting_json(mt, me["id"])
 
@@ -841,12 +858,17 @@ def h_stories(r):
     me = r.me["id"]
     feed = []
     for uid, mt in sorted(S.meetings.items(), key=lambda kv: -kv[1]["created"]):
-        if not visible_to(me, uid):
+        if not visible_to(me, uid) or S.users[uid]["settings"]["hidden_from_all"]:
             continue
         u = S.users[uid]
         events = [{"type": "photo", "data": photo_json(p), "_ts": int(mt["created"])} for p in u["photos"][:1]]
         if u["about"].get("hheight"):
             events.append({"type": "height", "data": u["about"]["hheight"], "_ts": int(mt["created"])})
+        answers = {k: v for k, v in u["about"].items() if k in ABOUT_KEYS}
+        if answers:   # Event types photo, height, about, match (Event.getEventType)
+            events.append({"type": "about", "data": answers, "_ts": int(mt["created"])})
+        if is_match(me, uid):
+            events.append({"type": "match", "data": {"user_id": uid}, "_ts": int(mt["created"])})
         feed.append({"id": mt["id"], "user_id": int(uid), "created_ts": int(mt["created"]), "lat": mt["lat"],
                      "lng": mt["lng"], "look_for": u["search"].get("look_for"),
                      "age_from": as_int(u["search"].get("age_from"), 18), "age_to": as_int(u["search"].get("age_to"), 80),
@@ -884,7 +906,7 @@ def h_create_contact(r):
     t = r.target()
     _, created = ensure_contact(r.me["id"], t["id"])
     if created:
-        push(t["id"], "newcontact", {"user_to": user_json(r.me, t["id"]), "last_message": None, "is_favorite": "0"})
+        push(t["id"], "newcontact", {"user_to": contact_json(t["id"], r.me["id"])["user_to"], "last_message": None, "is_favorite": "0"})
     return contact_json(r.me["id"], t["id"])
 
 @route("/api/favorite-contact")
@@ -896,7 +918,7 @@ def h_favorite(r):
     else:
         S.favorites.add(key)
     fav = "1" if key in S.favorites else "0"
-    push(r.me["id"], "contactchanged", {"user_to": user_json(t, r.me["id"]), "is_favorite": fav})
+    push(r.me["id"], "contactchanged", {"user_to": contact_json(r.me["id"], t["id"])["user_to"], "is_favorite": fav})
     return {"user_id_to": t["id"], "is_favorite": fav}
 
 @route("/api/block-user")
@@ -1014,33 +1036,26 @@ def h_poll(r):
 def h_bill_info(r):
     u = r.me
     sub = None
-    if is_vip(u):
-        last = next((p for p in reversed(S.purchases) if p["user"] == u["id"] and p["sku"] in catalog.VIP_SKUS), None)
-        sub = {"order_id": last["order_id"] if last else None, "next_bill_ts": fmt(u["vip_till"]),
-               "aggregator_id": "googleplay",
-               "googleplay": {"autoRenewing": bool(last), "expiryTimeMillis": str(int(u["vip_till"] * 1000)),
-                              "autoResumeTimeMillis": None, "paymentState": 1}}
+    if is_vip(u):   # only the last-chance VIP grants it here; purchases never do
+        sub = {"order_id": None, "next_bill_ts": fmt(u["vip_till"]), "aggregator_id": "last_chance_vip",
+               "googleplay": {"autoRenewing": False, "expiryTimeMillis": str(int(u["vip_till"] * 1000)),
+                              "autoResumeTimeMillis": None, "paymentState": 0}}
     return {"credits_balance": str(int(u["credits"])), "vip_subscription": sub}
 
 @route("/api/approve-android-purchase")
 def h_approve_purchase(r):
+    """Records the purchase the app reports (PaymentConfirmBody sku, token) but grants nothing: the
+    stand-in cannot verify a Google Play token, so it answers unpaid (ERR_CODE_INVALID_PAYMENT)."""
     sku, token = str(r.arg("sku", default="")), r.arg("token", default="")
     if not sku or not token:
         raise ApiError(INVALID_PARAM, "sku and token are required")
     if any(p["token"] == token for p in S.purchases):
-        raise ApiError(ALREADY_EXISTS, "purchase already approved")
-    u = r.me
-    m = re.match(r"credits(\d+)", sku)
-    if sku in catalog.VIP_SKUS:
-        grant_vip(u, catalog.VIP_SKUS[sku])
-    elif m:
-        u["credits"] += int(m.group(1))
-    else:
+        raise ApiError(ALREADY_EXISTS, "purchase already reported")
+    known = sku in catalog.VIP_SKUS or re.match(r"credits\d+$", sku)
+    S.purchases.append({"user": r.me["id"], "sku": sku, "token": token, "ts": now(), "granted": False})
+    if not known:
         raise ApiError(INVALID_PAYMENT, "unknown sku " + sku)
-    u["pm_ever"] = 1
-    S.purchases.append({"user": u["id"], "sku": sku, "token": token, "order_id": "GPA." + S.new_id(), "ts": now()})
-    push_counters(u["id"])
-    return {"sku": sku, "is_vip": is_vip(u), "credits": u["credits"], "user": user_json(u)}
+    raise ApiError(INVALID_PAYMENT, "purchase %s not verified: the stand-in grants no paid status" % sku)
 
 @route("/api/apply-credits-reward")
 def h_apply_reward(r):
@@ -1054,8 +1069,30 @@ def h_apply_reward(r):
     push_counters(u["id"])
     return {"reward": amount, "credits": u["credits"], "consistent_reward_counter": u["reward_counter"]}
 
+def order_party(me, ex):
+    """The other user of a gift or call-time order: the first of the extra's user ids (GiftOrderBody,
+    CallTimeOrderBody, RouletteCallOrderBody) that names another user, else the other side of the
+    recorded call on its channel_id."""
+    for k in ("to_user_id", "user_id_to", "user_id_from"):
+        uid = str(pick(ex, k, default=""))
+        if uid in S.users and uid != me["id"]:
+            return uid
+    channel = pick(ex, "channel_id", "channel")
+    for c in reversed(S.calls):
+        if c["kind"] == "call" and c["channel"] == channel and me["id"] in (c["from"], c["to"]):
+            return c["to"] if c["from"] == me["id"] else c["from"]
+    return None
+
+def call_on_channel(a, b, channel):
+    for m in reversed(conversation(a, b)):
+        if m["text"].startswith("__object:") and json.loads(m["text"][9:]).get("channel") == channel:
+            return m
+    return None
+
 @route("/api/bill-create-purchase")
 def h_bill_create_purchase(r):
+    """Orders (GiftOrderBody, CallTimeOrderBody: answer SuccessOrderResp) and their confirms
+    (GiftConfirmOrderBody, CallTimeConfirmOrderBody with extra.pay). Paid in credits only."""
     b, u = r.body, r.me
     category = pick(b, "category", default="")
     item = pick(b, "purchase_item_id", "purchaseItemId", default=category)
@@ -1064,34 +1101,48 @@ def h_bill_create_purchase(r):
     if order_id is None:   # an order: remember it and hand back its id
         if category not in ("gift", "call_time"):
             raise ApiError(INVALID_PARAM, "unknown category " + str(category))
+        ex = dict(pick(b, "purchase_context", "purchaseContext", default={}) or {}, **extra)
+        if category == "gift":
+            if not any(g["id"] == pick(ex, "gift_id", "giftId") for g in catalog.GIFTS):
+                raise ApiError(NOT_FOUND, "gift %s not found" % pick(ex, "gift_id"))
+            if order_party(u, ex) is None:
+                raise ApiError(NOT_FOUND, "no recipient for the gift")
+        elif item not in catalog.CALL_TIME_ITEMS:
+            raise ApiError(INVALID_PARAM, "unknown call-time item " + str(item))
         oid = "order-" + S.new_id()
-        S.orders[oid] = {"id": oid, "user": u["id"], "category": category, "item": item, "extra": extra,
-                         "context": pick(b, "purchase_context", "purchaseContext"), "paid": False}
+        S.orders[oid] = {"id": oid, "user": u["id"], "category": category, "item": item, "extra": ex,
+                         "paid": False, "ts": now()}
         return {"order_id": oid, "purchase_item_id": item, "default_aggregator": "credits"}
     order = S.orders.get(order_id)
     if order is None or order["user"] != u["id"]:
         raise ApiError(NOT_FOUND, "order %s not found" % order_id)
-    if order["paid"]:
-        raise ApiError(ALREADY_EXISTS, "order already paid")
+    if order["paid"] is not False:
+        raise ApiError(ALREADY_EXISTS, "order already confirmed or canceled")
     if not as_bool(pick(extra, "pay", "isPayed", default=True)):
         order["paid"] = None
         return {"order_id": order_id, "canceled": True}
     ex = order["extra"]
+    other = order_party(u, ex)
     if order["category"] == "gift":
-        gift = next((g for g in catalog.GIFTS if g["id"] == pick(ex, "gift_id", "giftId")), None)
-        if gift is None:
-            raise ApiError(NOT_FOUND, "gift not found")
-        to = str(pick(ex, "to_user_id", "user_id_to", "toUserID", default=""))
-        t = target(u, to)
+        gift = next(g for g in catalog.GIFTS if g["id"] == pick(ex, "gift_id", "giftId"))
+        t = target(u, str(other))
         spend(u, int(gift["price"]), "gift " + gift["id"])
         m = object_message(u["id"], t["id"], {"obj_type": "gift", "gift_id": gift["id"]})
         order.update(paid=True, message=m["id"])
         return {"order_id": order_id, "credits": u["credits"], "message": message_json(m, u["id"])}
-    price = catalog.CALL_TIME_ITEMS.get(order["item"], catalog.CALL_MINUTE_PRICE)
-    spend(u, price, "call time")
-    order["paid"] = True
-    S.calls.append({"kind": "call_time", "user": u["id"], "order": order_id, "extra": ex, "ts": now()})
-    return {"order_id": order_id, "credits": u["credits"], "seconds": 60}
+    # call time: the answer is the call's Message (the app reads its channel, CallTimeConfirmSubscriber)
+    t = target(u, str(other))
+    channel = str(pick(ex, "channel_id", "channel", default="") or "")
+    spend(u, catalog.CALL_TIME_ITEMS[order["item"]], "call time")
+    m = call_on_channel(u["id"], t["id"], channel) if channel else None
+    if m is None:
+        m = call_message(r, t, channel or None)
+    order.update(paid=True, message=m["id"])
+    S.calls.append({"kind": "call_time", "user": u["id"], "to": t["id"], "order": order_id,
+                    "item": order["item"], "channel": json.loads(m["text"][9:])["channel"], "ts": now()})
+    res = message_json(m, u["id"])
+    res.update(order_id=order_id, credits=u["credits"], seconds=60)
+    return res
 
 @route("/api/purchase-call-minute")
 def h_purchase_call_minute(r):
@@ -1099,8 +1150,8 @@ def h_purchase_call_minute(r):
     S.calls.append({"kind": "minute", "user": r.me["id"], "ts": now()})
     return {"credits": r.me["credits"], "seconds": 60, "price": catalog.CALL_MINUTE_PRICE}
 
-def call_message(r, t):
-    channel = "ch-%s-%s-%s" % (r.me["id"], t["id"], S.new_id())
+def call_message(r, t, channel=None):
+    channel = channel or "ch-%s-%s-%s" % (r.me["id"], t["id"], S.new_id())
     obj = {"obj_type": "videocall", "channel": channel, "finished": False, "canceled": False, "duration": 0,
            "expiration_ts": int(now()) + 60}
     S.calls.append({"kind": "call", "from": r.me["id"], "to": t["id"], "channel": channel, "ts": now()})

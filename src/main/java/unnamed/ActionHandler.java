@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ActionHandler
-    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer {
+    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -161,14 +161,14 @@ public final class ActionHandler
                 manager.getClass();
                 int logLevel = AppConstants.logLevel;
                 // The flag is cleared whatever value is passed in.
-                manager.inProgress = false;
+                manager.engineReady = false;
                 break;
             }
         }
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object optionalOf(Object obj) {
         switch (this.kind) {
             case 16:
                 return (ResultHolder) ((Mapper) this.target).map(obj);
@@ -200,6 +200,12 @@ public final class ActionHandler
                 return "";
             }
         }
+    }
+
+    /** A task's result goes to dispatch, like any other value. */
+    @Override
+    public final void onSuccess(Object obj) {
+        dispatch(obj);
     }
 
     @Override
@@ -297,7 +303,7 @@ public final class ActionHandler
                             Objects.toString(localeItem);
                             int innerLogLevel = AppConstants.logLevel;
                             CallController2 chatViewItem = (CallController2) photoPresenter.callback;
-                            chatViewItem.translationStatus.update(null);
+                            chatViewItem.translationStatus.setValue(null);
                             chatViewItem.refresh();
                         } else {
                             Objects.toString(localeItem);
@@ -508,7 +514,7 @@ public final class ActionHandler
         ModelSpec modelSpec;
         // The target is the list of rule entries to prepare once the weights are loaded.
         ArrayList arrayList = (ArrayList) this.target;
-        HashMap hashMap = ModelSpec.keyMapping;
+        Map hashMap = ModelSpec.keyMapping;
         HashMap weights = null;
         // The file is skipped entirely when the guard has disabled ModelStore, and the weights
         // stay null.

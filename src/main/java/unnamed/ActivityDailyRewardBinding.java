@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.reactivex.exceptions.Exceptions;
@@ -273,11 +275,11 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 // request tracked in claimDisposable.
                 ConsumerSingleObserver previousRequest = model.claimDisposable;
                 if (previousRequest != null) {
-                    DisposeUtil.dispose(previousRequest);
+                    DisposableHelper.dispose(previousRequest);
                     model.claimDisposable = null;
                 }
                 ApiClient client = ApiClient.apiClientInstance;
-                Single request = client.api.applyCreditsReward(ApiClient.getToken(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
+                Single request = client.api.applyCreditsReward(ApiClient.getCookie(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
                 kr0 mapper = new kr0(11);
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ClaimRewardCallback outerHook = new ClaimRewardCallback(model, 0);
@@ -287,7 +289,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
                 // Each subscription level rethrows NPEs and wraps any other failure
                 try {
-                    cc4 innerObserver = new cc4(observer, innerHook);
+                    AfterActionObserver innerObserver = new AfterActionObserver(observer, innerHook);
                     try {
                         vc4 outerObserver = new vc4(innerObserver, outerHook);
                         try {

@@ -28,7 +28,7 @@ import org.json.JSONException;
  * is cast to the type that branch expects. A kind paired with the wrong payload fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback
+public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConverter, EventSink, TrackInfoFactory, LevelListener, ResultCallback, com.google.android.gms.tasks.Continuation, androidx.activity.result.ActivityResultCallback
 {
     public final int kind;
     public final Object payload;
@@ -136,7 +136,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public ImmutableSequence createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
+    public r92 createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
     {
         // formats needs at least group.length entries, one per track in the group.
         TrackSelectionParameters params = (TrackSelectionParameters) this.payload;
@@ -226,7 +226,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public Object then(Task task)
+    public Object then(com.google.android.gms.tasks.Task task) throws Exception
     {
         int kindValue = this.kind;
         Object target = this.payload;
@@ -234,11 +234,11 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
         // completed null result. Every other kind handles config activation and returns a Boolean.
         switch (kindValue) {
             case 7:
-                return (Task) ((TaskCallable) target).call();
+                return (com.google.android.gms.tasks.Task) ((TaskCallable) target).call();
 
             case 8:
                 ((Runnable) target).run();
-                return TaskResults.forResult(null);
+                return com.google.android.gms.tasks.Tasks.forResult(null);
 
             default:
                 RemoteConfigClient configs = (RemoteConfigClient) target;
@@ -249,7 +249,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     // Each lock guards only its own step. The cache is replaced first, and only
                     // then is the storage file deleted.
                     synchronized (cache) {
-                        cache.cachedTask = TaskResults.forResult(null);
+                        cache.cachedTask = com.google.android.gms.tasks.Tasks.forResult(null);
                     }
                     ConfigStorage storage = cache.storage;
                     synchronized (storage) {
@@ -341,7 +341,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     controller.notifyPropertyChanged(38);
                     FaceToFaceSearchCallback presenter = controller.presenter;
                     if (presenter != null) {
-                        ViewDataBinding binding =
+                        androidx.databinding.ViewDataBinding binding =
                                 ((ChatRouletteSearchingActivity)
                                         presenter).binding;
                         if (binding != null) {
@@ -349,8 +349,8 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                                     ((RouletteSearchingBinding)
                                             binding).rippleBackground;
                             // ripple.a() is called only while ripple.k0 is false.
-                            if (!ripple.k0) {
-                                ripple.a();
+                            if (!ripple.isRippleAnimationRunning()) {
+                                ripple.startRippleAnimation();
                             }
                         }
                     }

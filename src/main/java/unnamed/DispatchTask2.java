@@ -99,7 +99,7 @@ public final class DispatchTask2 implements Runnable {
                                     while(iter2.hasNext()) {
                                         Object surface = iter2.next();
 
-                                        ((h31) surface).a();
+                                        ((ClosableSurface) surface).close();
                                     }
                                 }
                             }
@@ -154,7 +154,7 @@ public final class DispatchTask2 implements Runnable {
                             }
                         }
 
-                        ViewDataBinding bind = activity.binding;
+                        androidx.databinding.ViewDataBinding bind = activity.binding;
 
                         // Without a binding, remoteView is left as it was.
                         if (bind == null) {

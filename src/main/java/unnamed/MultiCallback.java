@@ -58,9 +58,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
 // One callback object for many call sites; the behaviour is chosen by kind.
-public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer, Handler2,
+public final class MultiCallback implements Runnable, LocalesCallback, ValueConsumer,
         EventSink, SurfaceFormatListener,
-        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, ValueSupplier, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
+        io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Action, FileCallback, FutureResolver, TaskContinuation, TaskCompleteListener, ResultListener, DatabaseFunction, FutureFunction, ListenerBinder {
     final public int kind;
     final public Object owner;
     final public Object payload;
@@ -121,7 +121,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 EventBus eventBus = EventBus.getDefault();
                 // The event is posted only when a subscriber exists; otherwise it is dropped, not
                 // kept for later.
-                if (eventBus.hasSubscriber(LocalesSyncedEvent.class)) {
+                if (eventBus.hasSubscriberForEvent(LocalesSyncedEvent.class)) {
                     EventBus.getDefault().post(new LocalesSyncedEvent(0));
                 }
             } else {
@@ -141,7 +141,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     public void accept(Object o) {
         switch(kind) {
         case 7:
-            BaseFragment2 deleteAccountViewModel = (DeleteAccountViewModel) owner;
+            BaseFragment2 deleteAccountViewModel = (DeleteAccountFragment2) owner;
             SettingsData data = (SettingsData) payload;
             Boolean bool = (Boolean) o;
             // When the result is false nothing is saved and the screen is not closed.
@@ -153,7 +153,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache.saveSettingsData(data);
                 appCache3.setMeetExists(false);
                 EventBus.getDefault().post(new DeleteAccountSettingsCloseEvent(AccountChangedEvent.ActionType.ACCOUNT_HIDDEN));
-                FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback = deleteAccountViewModel.presenter;
                 if (faceToFaceSearchCallback != null) {
                     ((DeleteAccountActivity) faceToFaceSearchCallback).onClose();
                     break;
@@ -168,7 +168,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AppCache appCache4 = AppCache.instance;
                 AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
-                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback2 = hiddenProfileViewModel.presenter;
                 if (faceToFaceSearchCallback2 != null) {
                     FragmentActivity hostActivity = ((HiddenProfileFragment) faceToFaceSearchCallback2).getActivity();
                     if (hostActivity instanceof MainActivity) {
@@ -188,7 +188,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     Coordinates coordinates = currentUser.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());
                     hashMap.put("lng", coordinates.getLon());
-                    hashMap.put("look_for", GenderUtils.lookForValue(currentUser.getGender()));
+                    hashMap.put("look_for", com.tellavan.dating.config.Constants.Model.getTraditionLookFor(currentUser.getGender()));
                     hashMap.put("party_about", partyAboutCreateMeeting);
                     meetingRequester.submit(hashMap);
                     break;
@@ -209,7 +209,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (hasChanges) {
                 int i5 = AppConstants.LOG_ID;
                 AppCache appCache2 = AppCache.instance;
-                AppCache.saveSettings(settings);
+                AppCache.saveSettingsData(settings);
                 EventBus.getDefault().post(settings);
                 appCache2.setMeetExists(false);
                 meetCheckFragment.notifyPropertyChanged(166);
@@ -380,7 +380,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         return events;
     }
 
-    @Override
     public void onResponse(Object o) {
         CaptureSessionOwner captureSessionOwner = (CaptureSessionOwner) owner;
         FormatHolder2 formatHolder2 = (FormatHolder2) payload;
@@ -432,7 +431,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         switch (kind) {
             case 27:
                 Iterable iterable = (Iterable) payload;
-                MetricsStore metricsStore = metricsHolder.eventStore;
+                MetricsStore metricsStore = metricsHolder.store;
                 // With an empty iterable no DELETE is run, so an empty id list never reaches SQL.
                 if (iterable.iterator().hasNext()) {
                     String idList = MetricsStore.toIdList(iterable);
@@ -444,7 +443,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 // The payload maps a key to a count; each entry is recorded as dropped with that
                 // count.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) payload).entrySet()) {
-                    metricsHolder.metricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    metricsHolder.store.recordLogEventDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 break;
         }
@@ -475,7 +474,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     @Override
     public void bindListener(Object o, EventFlags measureFilter) {
         EventCollector eventCollector = (EventCollector) owner;
-        PlayerHandle c = (PlayerHandle) payload;
+        com.google.android.exoplayer2.Player c = (com.google.android.exoplayer2.Player) payload;
         Holder ref = (Holder) o;
         CameraSessionBase createCameraSession = new CameraSessionBase(measureFilter, eventCollector.eventTimes);
         ((PlaybackMetricsListener) ref).onEvents(c, createCameraSession);
@@ -573,7 +572,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     // whatever the outcome.
                     client.connection = null;
                     client.autoFetch = null;
-                    return TaskUtils.forResult(null);
+                    return com.google.android.gms.tasks.Tasks.forResult(null);
                 }
                 default:
                     ScopeToken scopeToken = (ScopeToken) owner;
@@ -621,13 +620,12 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             case 20:
                 RxWorker rxWorker = (RxWorker) owner;
                 Single single = (Single) payload;
-                WorkerParameters workerParams = rxWorker.b;
-                ExecutorService executorService2 = workerParams.c;
+                java.util.concurrent.Executor executorService2 = rxWorker.getBackgroundExecutor();
                 Scheduler scheduler = Schedulers.io();
                 // Work subscribes on the worker's executor, while results are delivered through a
                 // scheduler on the main-thread executor.
                 Single single2 = single.subscribeOn(Schedulers.from(executorService2));
-                MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) workerParams.e.X;
+                java.util.concurrent.Executor mainThreadExecutor = rxWorker.getTaskExecutor().getMainThreadExecutor();
                 Scheduler scheduler2 = Schedulers.from(mainThreadExecutor);
                 UniversalDispatcher observer = new UniversalDispatcher(10, completer);
                 try {
@@ -674,19 +672,19 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             mainActivity.restartApplication();
             return;
         }
-        int i = target.type;
+        Object i = target.type;
         int i2 = AppConstants.LOG_ID;
         mainActivity.menuHelper = new ProfileManager(mainActivity, null);
         mainActivity.profileHelper = new AppTaskHelper(mainActivity);
         mainActivity.selectedItemId = -1;
         // Ordinals 0 and 3 select the dates tab, and 1 and 2 select the profile tab. Each posts
         // its own tab action. Any other value only resets the helpers and the selection.
-        int i3 = Analytics.ordinalOf(target.type);
+        int i3 = Analytics.ordinalOf((Enum<?>) target.type);
         if (i3 != 0) {
             if (i3 != 1) {
                 if (i3 != 2) {
                     if (i3 == 3) {
-                        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+                        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
                         // The action is posted to the main looper, so it runs after the current
                         // selection change has been handled, even when already on the main thread.
                         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 0));
@@ -694,21 +692,21 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     }
                     return;
                 }
-                mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+                mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
                 new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 3));
                 return;
             }
-            mainActivity.binding.navView.setSelectedItemId(R.id.navigation_profile);
+            mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
             new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 1));
             return;
         }
-        mainActivity.binding.navView.setSelectedItemId(R.id.navigation_dates);
+        mainActivity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         new Handler(Looper.getMainLooper()).post(new MainActivityTabAction(mainActivity, 2));
     }
 
     @Override
     public void onMessageReceived(Task task) {
-        ((FirebaseMessagingService) this.owner).a((Intent) payload);
+        ((FirebaseMessagingService) this.owner).handleIntent((Intent) payload);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class MultiTypeRunnable implements Runnable {
     /**
      * Shortcut for type 4, where value is passed to the recycler view.
      */
-    public MultiTypeRunnable(int i, AppRecyclerView recyclerView) {
+    public MultiTypeRunnable(int i, RecyclerView recyclerView) {
         this.type = 4;
         this.value = i;
         this.target = recyclerView;
@@ -122,7 +122,7 @@ public final class MultiTypeRunnable implements Runnable {
                             if (commonUser != null && commonUser.isGiftsAvailable()) {
                                 Animation loadAnimation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
                                 loadAnimation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
-                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.topLayout.startAnimation(loadAnimation);
+                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.rootLayout.startAnimation(loadAnimation);
                             }
                         }
                     }
@@ -250,14 +250,14 @@ public final class MultiTypeRunnable implements Runnable {
                     if (!videoRouletteSession5.isDirectCall && videoRouletteSession5.partner != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         String userID2 = videoRouletteSession5.partner.getUserID();
-                        videoRouletteSession5.requestQueue.enqueue(new CallStartEvent(currentTimeMillis, userID2, ExtendedRequestTask.fromUserId(userID2)));
+                        videoRouletteSession5.requestQueue.add(new CallStartEvent(currentTimeMillis, userID2, ExtendedRequestTask.fromUserId(userID2)));
                         return;
                     }
                     return;
                 }
                 return;
             case 4:
-                ((RecyclerView) obj).n0(i3);
+                ((RecyclerView) obj).smoothScrollToPosition(i3);
                 return;
             default:
                 ((RequestInfo) obj).onResult(i3);

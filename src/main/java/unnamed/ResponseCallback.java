@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.tellavan.dating.config.Constants;
+
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -140,7 +142,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                   VoiceMessageRecorder recorder = fragment.audioRecorderHelper;
                   if (recorder != null) {
                      boolean useAudio = userTo.isUseAudio();
-                     recorder.cancelled.setValue(useAudio);
+                     recorder.cancelled.set(useAudio);
                   }
 
                   fragment.showContact((String) extra);
@@ -191,8 +193,8 @@ public final class ResponseCallback extends BaseResponseCallback {
             Activity activity = fragment.getActivity();
             // The static flag is set once the dialog shows, so the rate prompt appears at most
             // once while it stays set.
-            if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShow(3, 3, activity)) {
-               fragment.showRateDialog(RateAppHelper.createDialog(3));
+            if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShowRate(3, 3, activity)) {
+               fragment.showRateDialog(RateAppHelper.createRateIntent(3));
                BaseApplication.stateFlagD = true;
             }
 
@@ -346,7 +348,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                Coordinates coordinates = user.getCoordinates();
                params.put("lat", coordinates.getLat());
                params.put("lng", coordinates.getLon());
-               params.put("look_for", GenderUtils.lookingFor(user.getGender()));
+               params.put("look_for", Constants.Model.getTraditionLookFor(user.getGender()));
             }
 
             params.put("party_about", statusText);
@@ -355,7 +357,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             fragment.notifyPropertyChanged(171);
             cache.setMeetExists(true);
             cache.saveSelfMeetingPattern(fragment.statusText);
-            cache.savePartyAbout(fragment.statusText);
+            cache.setPartyAboutCreateMeeting(fragment.statusText);
          } else {
             Objects.toString(response);
             int logLevel = AppConstants.logLevel;
@@ -410,7 +412,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          Contact contact = (Contact) extra;
          ResponseHandler2 handler = (ResponseHandler2) owner;
          if (response.isSuccess()) {
-            ProfileActionHandler actions = (ProfileActionHandler) handler.target;
+            PhotoPagerListener actions = (PhotoPagerListener) handler.target;
             ProfileFragment fragment = actions.fragment;
             actions.fragment.user.setFavorite(true);
             contact.setFavorite(true);
@@ -451,9 +453,9 @@ public final class ResponseCallback extends BaseResponseCallback {
             Analytics.logEvent(host.context, AppEvent.MATCH_MESSAGE_SEND);
             ApiClient client = ApiClient.apiClientInstance;
             String id = host.user.getId();
-            int iceBreakerId = ((IceBreaker) extra).getId();
+            long iceBreakerId = ((IceBreaker) extra).getId();
             ResponseHandler2 handler = new ResponseHandler2(15, this);
-            client.api.sendIceBreaker(ApiClient.getCookie(), "android_taboo2", new SendIceBreakerBody(id, String.valueOf(iceBreakerId))).submit(handler);
+            client.api.sendIceBreaker(ApiClient.getCookie(), "android_taboo2", new SendIceBreakerBody(id, String.valueOf(iceBreakerId))).enqueue(handler);
          } else {
             host.resetSending();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -73,7 +76,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             int level = AppConstants.debugLevel;
             // The request runs on the background scheduler, and results come back on the main
             // thread through ObserverWrapper.
-            PendingCall request = ApiClient.apiClientInstance.fetchItems(5, this.page)
+            Single request = ApiClient.apiClientInstance.fetchItems(5, this.page)
                     .subscribeOn(Schedulers.io());
             SearchCallback callback = new SearchCallback(this);
             Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -127,14 +130,14 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         }
 
         this.timerHandler.removeCallbacks(this.nextUserTask);
-        SearchRouletteListener presenter = this.presenter;
+        FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
-            ScreenBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
+            ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
             if (binding != null) {
                 RippleBackground rippleBackground = ((RouletteSearchingBinding) binding).rippleBackground;
-                // Stops the ripple only when k0 is set.
-                if (rippleBackground.k0) {
-                    rippleBackground.b();
+                // Stops the ripple only while it is running.
+                if (rippleBackground.isRippleAnimationRunning()) {
+                    rippleBackground.stopRippleAnimation();
                 }
             }
 
@@ -197,7 +200,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
 
             // The first user stays a random 3000 to 5000 ms. Every later user stays exactly 3000
             // ms.
-            long delay = initial ? AppUtils4.randomBetween(3000, 5000) : 3000L;
+            long delay = initial ? AppUtils4.randomInt(3000, 5000) : 3000L;
             this.timerHandler.postDelayed(this.nextUserTask, delay);
         }
 

@@ -279,7 +279,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.wrap(e, "subscribeActual failed", e);
+            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribe returns. If subscribe throws, disposables stays null.
         this.disposables = observer;
@@ -393,8 +393,8 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
                 AnimationListener2 listener = new AnimationListener2(activity, 1);
-                likeOutAnimation.i0.Y.addListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation.d();
+                likeOutAnimation.addAnimatorListener(listener);
+                ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation.playAnimation();
             }
         }
     }
@@ -405,8 +405,8 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
                 AnimationListener2 listener = new AnimationListener2(activity, 0);
-                likeOutAnimation.i0.Y.addListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeInAnimation.d();
+                likeOutAnimation.addAnimatorListener(listener);
+                ((FaceToFaceLikeBinding) activity.binding).likeInAnimation.playAnimation();
             }
         }
     }
