@@ -82,14 +82,14 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
         }
 
         // launchers for the notice screen (started with an Intent)
-        rouletteNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 0)::n);
+        rouletteNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 0)::onActivityResult);
 
-        faceToFaceNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1)::n);
+        faceToFaceNoticeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultListener(this, 1)::onActivityResult);
 
         // launchers for the permission request
-        roulettePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 2)::n);
+        roulettePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 2)::onActivityResult);
 
-        faceToFacePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 3)::n);
+        faceToFacePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultListener(this, 3)::onActivityResult);
 
         if (mBinding != null) {
             mBinding.tapToStartText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, this));
