@@ -253,8 +253,8 @@ public final class ResponseCallback extends BaseResponseCallback {
          try {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(userId));
-               int requestCode = FaceToFaceActivity.requestCode;
-               ViewDataBinding binding = activity.binding;
+                int requestCode = FaceToFaceActivity.DEFAULT_STATE;
+                ViewDataBinding binding = activity.binding;
                if (binding != null) {
                   Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));
