@@ -22,4 +22,14 @@ public abstract class BundleParcelUtils {
         }
         return null;
     }
+
+    /** Writes a marker, 0 for null or 1, then the parcelable itself when there is one. */
+    public static void writeOptional(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(NULL_MARKER);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

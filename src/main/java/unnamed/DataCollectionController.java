@@ -69,7 +69,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
         client = LocationServices.getFusedLocationProviderClient(application);
     }
 
-    public DataCollectionController(ApiManager cancellationTokenSource, ConnectedClient fusedLocationProviderClient, ClientKey locationManager) {
+    public DataCollectionController(ApiManager cancellationTokenSource, com.google.android.gms.common.api.Api.Client fusedLocationProviderClient, ClientKey locationManager) {
         client = cancellationTokenSource;
         cache = null;
         state = null;
@@ -289,7 +289,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
             Task task = locationClient.getCurrentLocation(requestBuilder.build(), null);
             ViewHolderRef successListener = new ViewHolderRef(19, this);
             task.getClass();
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener::onLocationReceived);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener::onSuccess);
             // A failed one-off fix is only logged; the 5 s fallback below releases the progress.
             task.addOnFailureListener(error -> {
                 error.toString();

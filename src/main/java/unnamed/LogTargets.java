@@ -6,6 +6,17 @@ import android.util.Log;
 public final class LogTargets {
     public final Target errorLog = new Target(Log.ERROR);
     public final Target infoLog = new Target(Log.INFO);
+    // Sinks by level; the service and remote variants are the same levels for messages that
+    // come from the measurement service or from a remote client.
+    public final Target verboseSink = new Target(Log.VERBOSE);
+    public final Target debugSink = new Target(Log.DEBUG);
+    public final Target infoSink = infoLog;
+    public final Target warningSink = new Target(Log.WARN);
+    public final Target serviceWarningSink = warningSink;
+    public final Target remoteWarningSink = warningSink;
+    public final Target errorSink = errorLog;
+    public final Target serviceErrorSink = errorLog;
+    public final Target remoteErrorSink = errorLog;
 
     public static final class Target {
         public final int priority;
@@ -16,6 +27,31 @@ public final class LogTargets {
 
         public void log(String message) {
             Log.println(priority, "FA", message);
+        }
+
+        public void logWithArg(String message, Object arg) {
+            log(format(message, arg, null, null));
+        }
+
+        public void logWithTwoArgs(Object arg1, Object arg2, String message) {
+            log(format(message, arg1, arg2, null));
+        }
+
+        public void logWithThreeArgs(String message, Object arg1, Object arg2, Object arg3) {
+            log(format(message, arg1, arg2, arg3));
+        }
+
+        /** The message, then ": " and the arguments that are present, separated by ", ". */
+        private static String format(String message, Object arg1, Object arg2, Object arg3) {
+            StringBuilder sb = new StringBuilder(message == null ? "" : message);
+            String separator = ": ";
+            for (Object arg : new Object[]{arg1, arg2, arg3}) {
+                if (arg != null) {
+                    sb.append(separator).append(arg);
+                    separator = ", ";
+                }
+            }
+            return sb.toString();
         }
     }
 }

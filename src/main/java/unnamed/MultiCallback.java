@@ -592,7 +592,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     }
 
     @Override
-    public Object startFuture(ResultConsumer completer) {
+    public Object attachCompleter(ResultConsumer completer) {
         switch (kind) {
             case 10:
                 Executor executor = (Executor) owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import android.content.Context;
 import android.view.View;
@@ -57,8 +59,8 @@ public final class RateAppClickListener implements View.OnClickListener {
                 if (applicationContext == null) {
                     applicationContext = rateAppNewActivity;
                 }
-                EventFilterHost eventFilterHost = new EventFilterHost(new ContextHolder(applicationContext));
-                Task messageEvent2 = eventFilterHost.requestFlow();
+                ReviewManager eventFilterHost = ReviewManagerFactory.create(applicationContext);
+                Task messageEvent2 = eventFilterHost.requestReviewFlow();
                 messageEvent2.addOnCompleteListener(new DialogAction(5, rateAppNewActivity, eventFilterHost, false));
                 messageEvent2.addOnFailureListener(new ActivityCallback(10, rateAppNewActivity));
                 return;

@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback, Runnable {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ResponseCallback, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -61,7 +61,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     initPreviewConfig(config);
   }
 
-  public TaskCallbackAdapter(ApiClient client, ParcelableRequest request) {
+  public TaskCallbackAdapter(ApiClient client, android.os.Parcelable request) {
     // The client is not kept; only the request is stored, under mode 24.
     this.mode = 24;
     this.target = request;
@@ -231,8 +231,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public Object setResult(ResultConsumer d0) {
-    ListFutureState future = (ListFutureState) this.target;
+  public Object attachCompleter(ResultConsumer d0) {
+    FutureChain future = (FutureChain) this.target;
     // Allowed once. A second call fails because completer is already set.
     GraphUtils.requireCondition("The result can only set once!", future.completer == null);
     future.completer = d0;
@@ -310,7 +310,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The listener is wrapped as mode 25 and runs on the main-thread executor.
     TaskCallbackAdapter caller =
             new TaskCallbackAdapter(25, scanCallback);
-    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::dispatchResult);
+    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::onSuccess);
   }
 
   @Override
@@ -371,17 +371,22 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public void accept(Object t, Object u) {
-    ReviewServiceClient client = (ReviewServiceClient) t;
+    com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) t;
     RouteEntry u2 = (RouteEntry) u;
     // Replies come back through resultBinder, which carries u2.
     ResultBinder resultBinder = new ResultBinder(0, u2);
+    // A failed call fails the waiting task instead of leaving it open.
+    try {
     CallbackBinderProxy callbackBinderProxy = (CallbackBinderProxy) client.getService();
-    ParcelableRequest request = (ParcelableRequest) this.target;
-    Parcel parcel = callbackBinderProxy.obtainParcel();
+    android.os.Parcelable request = (android.os.Parcelable) this.target;
+    Parcel parcel = callbackBinderProxy.obtainData();
     // The callback binder is written before the request, then both are sent with code 2.
     parcel.writeStrongBinder(resultBinder);
-    ParcelUtil.writeParcelable(parcel, request);
-    callbackBinderProxy.transactOneway(parcel, 2);
+    BundleParcelUtils.writeOptional(parcel, request);
+    callbackBinderProxy.transact(parcel, 2);
+    } catch (android.os.RemoteException e) {
+      u2.setException(e);
+    }
   }
 
   @Override
@@ -390,7 +395,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public Object get() {
-    ServiceInstance instance = (ServiceInstance) ((InstanceProvider) this.target).get();
+    GeneratedMessageBase instance = (GeneratedMessageBase) ((InstanceProvider) this.target).get();
     // Each call wraps a fresh instance from the inner provider.
     return new ServiceWrapper(instance);
   }
@@ -489,7 +494,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public void dispatchResult(Object result) {
+  public void onSuccess(Object result) {
     switch (mode) {
       case 22:
         SplitStorage storage = (SplitStorage) target;

@@ -175,13 +175,13 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     @Override
     public void accept(Object obj, Object obj2) {
         try {
-            BinderRequest binderRequest = (BinderRequest) obj;
-            TaskCompletion completion = (TaskCompletion) obj2;
+            com.google.android.gms.common.internal.BaseGmsClient binderRequest = (com.google.android.gms.common.internal.BaseGmsClient) obj;
+            RouteEntry completion = (RouteEntry) obj2;
             RemoteServiceProxy serviceProxy = (RemoteServiceProxy) binderRequest.getService();
-            ParcelableRequest parcelable = (ParcelableRequest) this.target;
+            android.os.Parcelable parcelable = (android.os.Parcelable) this.target;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(serviceProxy.descriptor);
-            int flag = ParcelUtils.flag;
+            int flag = BundleParcelUtils.NULL_MARKER;
             // The 0/1 marker before the payload tells the receiver whether a request object
             // follows. A null target still sends a valid parcel, holding only the token and the 0.
             if (parcelable == null) {
@@ -223,7 +223,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         int logLevel = AppConstants.logLevel;
         // The flag is cleared before the activity finishes.
         AppCache.instance.setNeedShowRate(false);
-        ((RateAppActivity) ((DialogAction) this.target).activity).finish();
+        ((RateAppActivity) ((DialogAction) this.target).owner).finish();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         if (empty) {
             AnalyticsCore analyticsCore = parentScope.analytics;
             if (analyticsCore != null) {
-                LogTargets logTargets = analyticsCore.logTargets;
+                LogTargets logTargets = analyticsCore.logger;
                 AnalyticsCore.checkInitialized(logTargets);
                 logTargets.errorSink.logWithArg("AppId not known when logging event", eventName);
             }
@@ -626,49 +626,49 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      * takes precedence over local.
      */
     public void logEvent(int level, String message, List list, boolean service, boolean local) {
-        LogSink logSink;
+        LogTargets.Target logSink;
         AnalyticsCore analyticsCore = (AnalyticsCore) ((Wrapper2) this.target).target;
         int index = level - 1;
         if (index == 0) {
-            LogTargets logTargets = analyticsCore.logTargets;
+            LogTargets logTargets = analyticsCore.logger;
             AnalyticsCore.checkInitialized(logTargets);
             logSink = logTargets.verboseSink;
         } else if (index != 1) {
             if (index != 3) {
                 if (index != 4) {
-                    LogTargets logTargets2 = analyticsCore.logTargets;
+                    LogTargets logTargets2 = analyticsCore.logger;
                     AnalyticsCore.checkInitialized(logTargets2);
                     logSink = logTargets2.debugSink;
                 } else {
                     if (service) {
-                        LogTargets logTargets3 = analyticsCore.logTargets;
+                        LogTargets logTargets3 = analyticsCore.logger;
                         AnalyticsCore.checkInitialized(logTargets3);
                         logSink = logTargets3.serviceWarningSink;
                     } else if (!local) {
-                        LogTargets logTargets4 = analyticsCore.logTargets;
+                        LogTargets logTargets4 = analyticsCore.logger;
                         AnalyticsCore.checkInitialized(logTargets4);
                         logSink = logTargets4.remoteWarningSink;
                     } else {
-                        LogTargets logTargets5 = analyticsCore.logTargets;
+                        LogTargets logTargets5 = analyticsCore.logger;
                         AnalyticsCore.checkInitialized(logTargets5);
                         logSink = logTargets5.warningSink;
                     }
                 }
             } else {
-                LogTargets logTargets6 = analyticsCore.logTargets;
+                LogTargets logTargets6 = analyticsCore.logger;
                 AnalyticsCore.checkInitialized(logTargets6);
                 logSink = logTargets6.infoSink;
             }
         } else if (service) {
-            LogTargets logTargets7 = analyticsCore.logTargets;
+            LogTargets logTargets7 = analyticsCore.logger;
             AnalyticsCore.checkInitialized(logTargets7);
             logSink = logTargets7.serviceErrorSink;
         } else if (!local) {
-            LogTargets logTargets8 = analyticsCore.logTargets;
+            LogTargets logTargets8 = analyticsCore.logger;
             AnalyticsCore.checkInitialized(logTargets8);
             logSink = logTargets8.remoteErrorSink;
         } else {
-            LogTargets logTargets9 = analyticsCore.logTargets;
+            LogTargets logTargets9 = analyticsCore.logger;
             AnalyticsCore.checkInitialized(logTargets9);
             logSink = logTargets9.errorSink;
         }

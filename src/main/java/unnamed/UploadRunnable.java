@@ -21,7 +21,7 @@ public final class UploadRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 9:
-                ((DataCollectionController) owner).dispatchToListener((ConnectionStatus) payload);
+                ((DataCollectionController) owner).dispatchToListener((com.google.android.gms.common.ConnectionResult) payload);
                 return;
             default:
                 throw new IllegalStateException("No task for mode " + mode);

@@ -174,7 +174,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
 
     @Override
-    public void onLocationReceived(Object result) {
+    public void onSuccess(Object result) {
         Location location = (Location) result;
         DataCollectionController controller = (DataCollectionController) this.target;
         Objects.toString(location);
