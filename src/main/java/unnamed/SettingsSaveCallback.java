@@ -47,7 +47,7 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
             boolean interrupted = false;
             CountDownLatch latch = new CountDownLatch(1);
             new Thread(new TaskRunner(settingsFragment, 8, latch)).start();
-            ExecutorService executorService = TaskUtils.executor;
+            ExecutorService executorService = Executors2.INSTANCE;
             long remainingNanos = TimeUnit.MILLISECONDS.toNanos(2000);
             long end = System.nanoTime() + remainingNanos;
             while (true) {
@@ -95,7 +95,7 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
                     Coordinates coordinates = user.getCoordinates();
                     hashMap.put("lat", coordinates.getLat());
                     hashMap.put("lng", coordinates.getLon());
-                    hashMap.put("look_for", GenderMapper.toLookForKey(user.getGender()));
+                    hashMap.put("look_for", com.tellavan.dating.config.Constants.Model.getTraditionLookFor(user.getGender()));
                     hashMap.put("party_about", partyAbout);
                     cameraDeviceWrapper.addSpotLight(hashMap);
                 }

@@ -241,12 +241,9 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   public void onAudioSinkError(Exception audioSinkError) {
     com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
-    AudioEventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
-    Handler handler = eventDispatcher.handler;
-    // Without a handler the error is only logged.
-    if (handler != null) {
-      handler.post(new AudioEventTask(eventDispatcher, audioSinkError, 5));
-    }
+    com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
+    // Without a handler the dispatcher drops the error, so it is only logged.
+    eventDispatcher.audioSinkError(audioSinkError);
   }
 
   @Override
