@@ -22,7 +22,7 @@ public final class AccessibilityActionCompat {
     public final int id;
     public final Object action;
     public final Class viewClass;
-    public final z3 viewCommand;
+    public final androidx.core.view.accessibility.AccessibilityViewCommand viewCommand;
 
     static {
         // The first group uses the power-of-two ids 1 through 2097152 (2^0 to 2^21) and passes no
@@ -97,7 +97,7 @@ public final class AccessibilityActionCompat {
      * AccessibilityAction built from i and str. A non-null obj must itself be an
      * AccessibilityAction, since getId2 and toString cast it to one.
      */
-    public AccessibilityActionCompat(Object obj, int i, String str, z3 accessibilityViewCommand, Class cls) {
+    public AccessibilityActionCompat(Object obj, int i, String str, androidx.core.view.accessibility.AccessibilityViewCommand accessibilityViewCommand, Class cls) {
         this.id = i;
         this.viewCommand = accessibilityViewCommand;
         if (obj == null) {

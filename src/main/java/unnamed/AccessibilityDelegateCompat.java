@@ -110,7 +110,7 @@ public class AccessibilityDelegateCompat {
                         Log.e("A11yActionCompat", sb.toString(), e);
                     }
                 }
-                z = viewCommand.perform(view);
+                z = viewCommand.perform(view, null);
             } else {
                 z = false;
             }

@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  * One class serving several roles picked by kind. What data and size hold depends on kind, e.g. a
  * long list for kind 3 and a char buffer for kind 2.
  */
-public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallback {
+public final class SwipeTouchCallback implements androidx.core.view.accessibility.AccessibilityViewCommand, SwipeDelegate, SwipeCallback {
 	public static final ScrollInterpolator dragDurationInterpolator = new ScrollInterpolator(0);
 	public static final ScrollInterpolator dragScrollInterpolator = new ScrollInterpolator(1);
 	public int kind;
@@ -249,7 +249,7 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 	}
 
 	@Override
-	public boolean g(View view) {
+	public boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
 		((BottomSheetBehavior) this.data).setState(this.size);
 		return true;
 	}
@@ -421,13 +421,13 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 		}
 	}
 
-	public long readEbmlVarInt(l01 input) {
+	public long readEbmlVarInt(com.google.android.exoplayer2.extractor.ExtractorInput input) throws java.io.IOException {
 		Object object = this.data;
 		AmfInput amfInput = (AmfInput) object;
 		AmfInput s = amfInput;
 		// The first byte's leading zero bits give the count of extra bytes, and its highest set
 		// bit is a marker that is dropped.
-		input.f(s.data, 0, 1, false);
+		input.peekFully(s.data, 0, 1, false);
 		int i = s.data[0] & 0xff;
 		// A zero first byte has no marker, so Long.MIN_VALUE is returned and size is not advanced.
 		if (i == 0) {
@@ -440,7 +440,7 @@ public final class SwipeTouchCallback implements z3, SwipeDelegate, SwipeCallbac
 			i3++;
 		}
 		int i4 = i & (~i2);
-		input.f(s.data, 1, i3, false);
+		input.peekFully(s.data, 1, i3, false);
 		for (int i5 = 0; i5 < i3; i5++) {
 			// For bytes 0x41 0x23 there is one extra byte; with marker 0x40 removed, the value is
 			// (0x01 << 8) + 0x23 = 291.
