@@ -35,7 +35,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
         View anchor = (View) this.anchorRef.get();
         // Only ACTION_UP (1) dismisses.
         if (target != null && anchor != null && event.getAction() == 1) {
-            PopupUtils.dismissPopup(this.dismissCallback, target, anchor);
+            this.dismissCallback.dismiss(target, anchor);
         }
 
         View.OnTouchListener delegate = this.delegateListener;
