@@ -47,7 +47,7 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
             boolean interrupted = false;
             CountDownLatch latch = new CountDownLatch(1);
             new Thread(new TaskRunner(settingsFragment, 8, latch)).start();
-            ExecutorService executorService = Executors2.INSTANCE;
+            ExecutorService executorService = ThreadPools.background();
             long remainingNanos = TimeUnit.MILLISECONDS.toNanos(2000);
             long end = System.nanoTime() + remainingNanos;
             while (true) {

@@ -270,10 +270,10 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
           case 6:
               VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) target;
               // Ignored while a start is pending or when not recording.
-              if (voiceMessageRecorder.pendingStart || voiceMessageRecorder.recordingState.value != RecordMode.RECORD) {
+              if (voiceMessageRecorder.pendingStart || voiceMessageRecorder.recordingState.value != com.tellavan.dating.ui.view.inputpanel.InputState.RECORD) {
                   return;
               }
-              voiceMessageRecorder.chatFragment.resetRecordingUi();
+              voiceMessageRecorder.chatFragment.startExitAnimations();
               Handler handler = voiceMessageRecorder.handler;
               if (handler != null) {
                   handler.removeCallbacks(voiceMessageRecorder.timerRunnable);
@@ -449,7 +449,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public void onBitmapProcessed(Bitmap bitmap, int i) {
-    ((PhotoViewItemFragment) ((ImageActionListener) target).target).photoView.setImageBitmap(bitmap);
+    ((PhotoViewItemFragment) ((ImageActionListener) target).target).imageView.setImageBitmap(bitmap);
   }
 
   public Object requireContext() {
@@ -464,8 +464,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
-    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.messageInput);
-    VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.voiceRecorder;
+    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.editMessageText);
+    VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.mRecorder;
     // The input text is copied only while a recorder exists.
     if (voiceMessageRecorder != null) {
       voiceMessageRecorder.elapsedText.setValue(inputText);
@@ -481,7 +481,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public CaptureKeys createConfig() {
+  public PreviewSettings createConfig() {
     return new PreviewSettings(ConfigWrapper.from((ConfigBuilder) this.target));
   }
 

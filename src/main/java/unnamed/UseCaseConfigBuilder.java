@@ -7,5 +7,5 @@ package unnamed;
 public interface UseCaseConfigBuilder {
     ConfigBuilder getConfig();
 
-    CaptureKeys createConfig();
+    ConfigBuilder createConfig();
 }
