@@ -20,6 +20,11 @@ public final class WorkerExecutor implements Executor {
         worker.execute(task);
     }
 
+    /** Queues the task behind those already submitted. */
+    public void post(Runnable task) {
+        submit(task);
+    }
+
     @Override
     public void execute(Runnable task) {
         submit(task);
