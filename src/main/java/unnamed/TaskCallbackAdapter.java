@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, ScrollBoundsChecker, ResponseCallback, ActivityResultCallback, Runnable {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ResponseCallback, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -61,7 +61,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     initPreviewConfig(config);
   }
 
-  public TaskCallbackAdapter(ApiClient client, ParcelableRequest request) {
+  public TaskCallbackAdapter(ApiClient client, android.os.Parcelable request) {
     // The client is not kept; only the request is stored, under mode 24.
     this.mode = 24;
     this.target = request;
@@ -231,8 +231,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public Object setResult(ResultConsumer d0) {
-    ListFutureState future = (ListFutureState) this.target;
+  public Object attachCompleter(ResultConsumer d0) {
+    FutureChain future = (FutureChain) this.target;
     // Allowed once. A second call fails because completer is already set.
     GraphUtils.requireCondition("The result can only set once!", future.completer == null);
     future.completer = d0;
@@ -241,12 +241,9 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   public void onAudioSinkError(Exception audioSinkError) {
     com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError);
-    AudioEventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
-    Handler handler = eventDispatcher.handler;
-    // Without a handler the error is only logged.
-    if (handler != null) {
-      handler.post(new AudioEventTask(eventDispatcher, audioSinkError, 5));
-    }
+    com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher eventDispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
+    // Without a handler the dispatcher drops the error, so it is only logged.
+    eventDispatcher.audioSinkError(audioSinkError);
   }
 
   @Override
@@ -273,10 +270,10 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
           case 6:
               VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) target;
               // Ignored while a start is pending or when not recording.
-              if (voiceMessageRecorder.pendingStart || voiceMessageRecorder.recordingState.value != RecordMode.RECORD) {
+              if (voiceMessageRecorder.pendingStart || voiceMessageRecorder.recordingState.value != com.tellavan.dating.ui.view.inputpanel.InputState.RECORD) {
                   return;
               }
-              voiceMessageRecorder.chatFragment.resetRecordingUi();
+              voiceMessageRecorder.chatFragment.startExitAnimations();
               Handler handler = voiceMessageRecorder.handler;
               if (handler != null) {
                   handler.removeCallbacks(voiceMessageRecorder.timerRunnable);
@@ -310,7 +307,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     // The listener is wrapped as mode 25 and runs on the main-thread executor.
     TaskCallbackAdapter caller =
             new TaskCallbackAdapter(25, scanCallback);
-    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::dispatchResult);
+    ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::onSuccess);
   }
 
   @Override
@@ -371,17 +368,22 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public void accept(Object t, Object u) {
-    ReviewServiceClient client = (ReviewServiceClient) t;
+    com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) t;
     RouteEntry u2 = (RouteEntry) u;
     // Replies come back through resultBinder, which carries u2.
     ResultBinder resultBinder = new ResultBinder(0, u2);
+    // A failed call fails the waiting task instead of leaving it open.
+    try {
     CallbackBinderProxy callbackBinderProxy = (CallbackBinderProxy) client.getService();
-    ParcelableRequest request = (ParcelableRequest) this.target;
-    Parcel parcel = callbackBinderProxy.obtainParcel();
+    android.os.Parcelable request = (android.os.Parcelable) this.target;
+    Parcel parcel = callbackBinderProxy.obtainData();
     // The callback binder is written before the request, then both are sent with code 2.
     parcel.writeStrongBinder(resultBinder);
-    ParcelUtil.writeParcelable(parcel, request);
-    callbackBinderProxy.transactOneway(parcel, 2);
+    BundleParcelUtils.writeOptional(parcel, request);
+    callbackBinderProxy.transact(parcel, 2);
+    } catch (android.os.RemoteException e) {
+      u2.setException(e);
+    }
   }
 
   @Override
@@ -390,7 +392,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public Object get() {
-    ServiceInstance instance = (ServiceInstance) ((InstanceProvider) this.target).get();
+    GeneratedMessageBase instance = (GeneratedMessageBase) ((InstanceProvider) this.target).get();
     // Each call wraps a fresh instance from the inner provider.
     return new ServiceWrapper(instance);
   }
@@ -447,7 +449,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
 
   @Override
   public void onBitmapProcessed(Bitmap bitmap, int i) {
-    ((PhotoViewItemFragment) ((ImageActionListener) target).target).photoView.setImageBitmap(bitmap);
+    ((PhotoViewItemFragment) ((ImageActionListener) target).target).imageView.setImageBitmap(bitmap);
   }
 
   public Object requireContext() {
@@ -462,8 +464,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
-    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.messageInput);
-    VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.voiceRecorder;
+    String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.editMessageText);
+    VoiceMessageRecorder voiceMessageRecorder = inputPanelLayoutBinding.mRecorder;
     // The input text is copied only while a recorder exists.
     if (voiceMessageRecorder != null) {
       voiceMessageRecorder.elapsedText.setValue(inputText);
@@ -479,7 +481,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public CaptureKeys createConfig() {
+  public PreviewSettings createConfig() {
     return new PreviewSettings(ConfigWrapper.from((ConfigBuilder) this.target));
   }
 
@@ -489,7 +491,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public void dispatchResult(Object result) {
+  public void onSuccess(Object result) {
     switch (mode) {
       case 22:
         SplitStorage storage = (SplitStorage) target;
