@@ -16,7 +16,7 @@ public final class ServiceProvider implements hh5 {
      * pj5. All read the context from module.Y.
      */
     @Override
-    public final Object b() {
+    public final Object buildComponent() {
         switch (this.kind) {
             case 0: {
                 Context context = ((ek5) this.module.Y).a;

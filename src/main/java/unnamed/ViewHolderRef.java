@@ -43,6 +43,27 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
+import androidx.activity.result.ActivityResult;
+import androidx.credentials.Credential;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.databinding.InverseBindingListener;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.tellavan.dating.databinding.ActivityMainBinding;
+import com.tellavan.dating.databinding.MeetAboutMainBinding;
+import io.reactivex.Emitter;
+import io.reactivex.exceptions.CompositeException;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava2.Result;
+
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.video.ColorInfo;
+import java.io.IOException;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import retrofit2.Call;
@@ -52,7 +73,7 @@ import io.reactivex.exceptions.Exceptions;
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
  * {@link #target} holds the wrapped object.
  */
-public final class ViewHolderRef implements BitmapListener, HttpCallback, FailureListener, Decoder2, ErrorCallback, SuccessListener, RemoteInvocation, ActivityProvider, ia3, TaskContinuation, CompleteListener, m7, hh5, TextChangeCallback, EbmlOutput {
+public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, FailureListener, Decoder2, ErrorCallback, SuccessListener, RemoteCall, ActivityProvider, ia3, m7, hh5, InverseBindingListener, EbmlOutput {
     /**
      * kind picks the branch in methods shared by several uses. target must match the type that
      * branch casts to.
@@ -87,17 +108,17 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     public void onGoogleSignInResult(Object result) {
-        CredentialResponse signInResult = (CredentialResponse) result;
+        GetCredentialResponse signInResult = (GetCredentialResponse) result;
         final RegMasterGoogleAuthActivity activity = (RegMasterGoogleAuthActivity) this.target;
         try {
-            TypedValue2 typedValue = signInResult.value;
-            if (typedValue instanceof BundleCredential) {
-                Bundle bundle = (Bundle) typedValue.data;
-                GoogleIdCredential authCredential = GoogleIdCredential.fromBundle(bundle);
+            Credential typedValue = signInResult.getCredential();
+            if (typedValue instanceof CustomCredential) {
+                Bundle bundle = typedValue.getData();
+                GoogleIdTokenCredential authCredential = GoogleIdTokenCredential.createFrom(bundle);
 
-                String idToken = authCredential.idToken;
+                String idToken = authCredential.getIdToken();
                 if (!idToken.isEmpty()) {
-                    activity.loginWithGoogleToken(idToken, authCredential.email);
+                    activity.loginWithGoogleToken(idToken, authCredential.getId());
                 } else {
                     Logger2.error("SignIn error: idToken is empty");
                 }
@@ -174,6 +195,10 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
 
     @Override
+    public void onSuccess(Object result) {
+        onLocationReceived(result);
+    }
+
     public void onLocationReceived(Object result) {
         Location location = (Location) result;
         DataCollectionController controller = (DataCollectionController) this.target;
@@ -187,14 +212,14 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             if (AppTaskHelper.putGeoCoordinates(args)) {
                 ApiClient client = ApiClient.apiClientInstance;
                 ResponseHandler2 handler = new ResponseHandler2(11, this);
-                BaseActivity host = (BaseActivity) controller.host;
+                Activity host = (Activity) controller.host;
                 // The anchor view stays null unless the host is a MainActivity whose binding
                 // exists.
                 View anchorView = null;
                 if (host instanceof MainActivity) {
-                    MainBinding binding = ((MainActivity) host).binding;
+                    ActivityMainBinding binding = ((MainActivity) host).binding;
                     if (binding != null) {
-                        anchorView = binding.anchorView;
+                        anchorView = binding.navigation;
                     }
                 }
                 client.enqueue(args, handler, host, anchorView);
@@ -223,7 +248,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     public Object buildComponent() {
         switch (this.kind) {
             case 25: {
-                DependencySource source = (DependencySource) this.target;
+                DelegateHolder source = (DelegateHolder) this.target;
                 ImageActionListener listener = new ImageActionListener(21, source);
                 LazyDependency dependency = new LazyDependency(listener);
                 return new DependencyHolder(dependency);
@@ -249,7 +274,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
         activity.setUploadProgressVisible(false);
     }
 
-    public void readElement(int i, int length, sg1 extractorInput) throws of3 {
+    public void readElement(int i, int length, ExtractorInput extractorInput) throws IOException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         EbmlVarintReader varintReader = extractor.reader;
         SparseArray<MkvTrack> tracks = extractor.tracks;
@@ -271,7 +296,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             if (track == null) {
                 // For a track that is not in tracks, the rest of the element, minus the varint
                 // already read, is skipped and the state is reset for the next block.
-                extractorInput.advancePeek(length - extractor.blockPosition);
+                extractorInput.skipFully(length - extractor.blockPosition);
                 extractor.blockState = 0;
                 return;
             }
@@ -371,7 +396,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                             // A zero lead byte has no marker bit at all, so no width can be found
                             // and the block is rejected.
                             if (blockBuffer.data[offset] == 0) {
-                                throw of3.create(null, "No valid varint length mask found");
+                                throw ParserException.createForMalformedContainer("No valid varint length mask found", null);
                             }
                             int end;
                             long value;
@@ -411,7 +436,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                             // The decoded long is range-checked before it is cast to int. Without
                             // the check, an oversized difference would silently wrap.
                             if (value < -2147483648L || value > 2147483647L) {
-                                throw of3.create(null, "EBML lacing sample size out of range.");
+                                throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                             }
                             int size = (int) value;
                             int[] currentSizes = extractor.frameSizes;
@@ -429,7 +454,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                         // the size fields and the earlier frames.
                         frameSizes[last] = ((length - extractor.blockPosition) - offset) - total;
                     } else {
-                        throw of3.create(null, "Unexpected lacing value: " + lacing);
+                        throw ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                     }
                 }
                 byte[] data = blockBuffer.data;
@@ -483,7 +508,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 // The payload is kept only for blockType 4 on a "V_VP9" track. Otherwise it is
                 // skipped.
                 if (blockType != 4 || !"V_VP9".equals(track.codecId)) {
-                    extractorInput.advancePeek(length);
+                    extractorInput.skipFully(length);
                 } else {
                     blockAdditional.reset(length);
                     extractorInput.readFully(blockAdditional.data, 0, length);
@@ -495,7 +520,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                     if (i != 21419) {
                         if (i != 25506) {
                             if (i != 30322) {
-                                throw of3.create(null, "Unexpected id: " + i);
+                                throw ParserException.createForMalformedContainer("Unexpected id: " + i, null);
                             } else {
                                 extractor.requireTrack(i);
                                 extractor.currentTrack.codecPrivate = new byte[length];
@@ -533,7 +558,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
             // Extra data is stored only for these two fourcc values. For any other value it is
             // skipped.
             if (fourcc != 1685485123 && fourcc != 1685480259) {
-                extractorInput.advancePeek(length);
+                extractorInput.skipFully(length);
             } else {
                 current.extraData = new byte[length];
                 extractorInput.readFully(current.extraData, 0, length);
@@ -542,22 +567,22 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     @Override
-    public void subscribe(t61 disposable) {
-        ((ia3) this.target).subscribe(disposable);
+    public void onSubscribe(t61 disposable) {
+        ((ia3) this.target).onSubscribe(disposable);
     }
 
     @Override
-    public void f() {
-        ((ia3) this.target).f();
+    public void onComplete() {
+        ((ia3) this.target).onComplete();
     }
 
     @Override
-    public void onResponseReceived(Object result) {
-        Notification2 response = (Notification2) result;
+    public void onNext(Object result) {
+        Response response = (Response) result;
         ia3 observer = (ia3) this.target;
         // a non-null response is forwarded as a TokenCacheHolder marker
         if (response != null) {
-            observer.onResponseReceived(new TokenCacheHolder(0));
+            observer.onNext(new TokenCacheHolder(0));
         } else {
             Preconditions3.fail("response == null");
         }
@@ -575,7 +600,6 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
         return ((StateBuilder) this.target).getState();
     }
 
-    @Override
     public Object extractValues(MessageEvent2 messageEvent) {
         ArrayList list = new ArrayList();
         ArrayList arr = (ArrayList) this.target;
@@ -592,7 +616,6 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
-    @Override
     public void onResponseSuccess(BaseResponse info) {
         RejectPhotoActivity activity = (RejectPhotoActivity) this.target;
         if (activity.binding == null) return;
@@ -620,7 +643,6 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
 
-    @Override
     public void onUploadSuccess() {
         RejectPhotoActivity activity = (RejectPhotoActivity) this.target;
         if (activity.binding == null) return;
@@ -653,7 +675,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 return;
         }
 
-        l7 activityResult = (l7) result;
+        ActivityResult activityResult = (ActivityResult) result;
         VideoCallActivity activity1 = (VideoCallActivity) this.target;
 
         Objects.toString(activityResult);
@@ -661,45 +683,45 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
         // The call restarts only on RESULT_OK, with a router and a signed-in user holding at least
         // the minimum credits. In every other case the activity finishes.
-        if (activityResult.resultCode == Activity.RESULT_OK && activity1.router != null
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activity1.delegate != null
                 && currentUser != null && !(currentUser.getCredits()
                 < CreditsConfig.minCredits())) {
             // Each flag is reset and its property id notified before startCall runs, so bound
             // views see the cleared state first.
-            VideoRouletteSession session = (VideoRouletteSession) activity1.router;
+            VideoRouletteSession session = (VideoRouletteSession) activity1.delegate;
             session.pollingStopped = false;
             session.notifyPropertyChanged(256);
 
-            ((VideoRouletteSession) activity1.router).setStartRequested(false);
+            ((VideoRouletteSession) activity1.delegate).setStartRequested(false);
 
-            session = (VideoRouletteSession) activity1.router;
+            session = (VideoRouletteSession) activity1.delegate;
             session.isPaused = false;
             session.notifyPropertyChanged(12);
 
-            session = (VideoRouletteSession) activity1.router;
+            session = (VideoRouletteSession) activity1.delegate;
             session.wasAnswered.set(false);
             session.notifyPropertyChanged(202);
 
-            ((VideoRouletteSession) activity1.router).setReleased(false);
+            ((VideoRouletteSession) activity1.delegate).setReleased(false);
 
-            if (activity1.rendererHelper != null) {
-                activity1.rendererHelper.clear();
+            if (activity1.cameraHelper != null) {
+                activity1.cameraHelper.clear();
             }
 
-            LayoutBinding videoCallInfo = activity1.binding;
+            VideoCallBinding videoCallInfo = activity1.binding;
 
             if (videoCallInfo != null) {
                 ((VideoCallBinding) videoCallInfo).overlayCard.removeAllViews();
                 ((VideoCallBinding) activity1.binding).progressLayout.removeAllViews();
 
-                session = (VideoRouletteSession) activity1.router;
+                session = (VideoRouletteSession) activity1.delegate;
                 session.isVideoEnabled = false;
                 session.notifyPropertyChanged(258);
             }
 
             Analytics.logEvent(activity1, AppEvent.VIDEOCALL_OUTGOING);
 
-            ((VideoRouletteSession) activity1.router).startCall();
+            ((VideoRouletteSession) activity1.delegate).startCall();
             return;
         }
 
@@ -722,7 +744,6 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
         return value;
     }
 
-    @Override
     public void onDismissed(MessageEvent2 messageEvent) {
         messageEvent.dismiss();
         messageEvent.close();
@@ -733,25 +754,25 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
 
     @Override
     public void onFailure(Call call, Throwable error) {
-        ((ResultEmitter) this.target).emit(new ErrorResult(error));
+        ((Emitter) this.target).onNext(Result.error(error));
     }
 
     @Override
-    public void onResponse(Call call, Notification2 response) {
+    public void onResponse(Call call, Response response) {
         // A response whose meta is not ok is emitted as an HttpError wrapped in ErrorResult, not
         // as its payload.
-        boolean isSuccess = response.meta.ok;
-        ResultEmitter emitter = (ResultEmitter) this.target;
+        boolean isSuccess = response.isSuccessful();
+        Emitter emitter = (Emitter) this.target;
         if (isSuccess) {
-            emitter.emit(response.payload);
+            emitter.onNext(response.body());
         } else {
-            HttpError httpException = new HttpError(response);
-            emitter.emit(new ErrorResult(httpException));
+            HttpException httpException = new HttpException(response);
+            emitter.onNext(Result.error(httpException));
         }
     }
 
     @Override
-    public void feed(byte[] data, int offset, int length, CueOutputOptions outputOptions, CueSink output) {
+    public void feed(byte[] data, int offset, int length, DecodeOptions outputOptions, ResultSink output) {
         AmfInput amfInput = (AmfInput) this.target;
         // The limit is set to offset + length, so parsing stops at the end of this slice and not
         // at the end of data.
@@ -805,7 +826,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                     CueSettingsBuilder settings = new CueSettingsBuilder();
                     settings.text = charSequence;
 
-                    SubtitleCue cue = settings.build().build();
+                    TextState cue = settings.build().build();
                     arrayList.add(cue);
                 }
             } else {
@@ -814,7 +835,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 amfInput.skipBytes(payloadSize);
             }
         }
-        output.accept(new TimedCues(-9223372036854775807L, -9223372036854775807L, arrayList));
+        output.deliver(new TimedCues(-9223372036854775807L, -9223372036854775807L, arrayList));
     }
 
     @Override
@@ -822,7 +843,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
         ia3 observer = (ia3) this.target;
         // the error is replaced by a TokenCacheHolder value followed by completion
         try {
-            observer.onResponseReceived(new TokenCacheHolder(0));
+            observer.onNext(new TokenCacheHolder(0));
         } catch (Throwable failure) {
             // If delivery throws, that failure goes to onError. If onError throws too, both
             // failures are reported as undeliverable.
@@ -830,11 +851,11 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 observer.onError(failure);
             } catch (Throwable secondFailure) {
                 Exceptions.throwIfFatal(secondFailure);
-                Assertions2.report(new UndeliverableError(failure, secondFailure));
+                Assertions2.report(new CompositeException(failure, secondFailure));
             }
             return;
         }
-        observer.f();
+        observer.onComplete();
     }
 
     public ViewHolderRef(UUID uuid, int i, byte[] data, UUID[] uuids) {
@@ -913,16 +934,16 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     @Override
-    public void updateDescription() {
+    public void onChange() {
         switch (this.kind) {
             case 4:
                 MeetAboutMainBinding meetAboutMainBinding = (MeetAboutMainBinding) this.target;
-                String descr = TextViewUtils.textOf(meetAboutMainBinding.descriptionText);
-                DescribeMeetViewModel vm = meetAboutMainBinding.viewModel;
+                String descr = TextViewUtils.textOf(meetAboutMainBinding.etMeetDescription);
+                DescribeMeetViewModel vm = meetAboutMainBinding.getModel();
                 if (vm != null) {
                     MessageInfo2 message = vm.getTextMeetDescription();
                     if (message != null) {
-                        message.setText(descr);
+                        message.setValue(descr);
                     }
                 }
                 break;
@@ -943,7 +964,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
      * Elements that set a track field call requireTrack first, so currentTrack is checked before
      * it is written. Elements with unknown ids are ignored.
      */
-    public void readIntegerElement(int i, long j) throws of3 {
+    public void readIntegerElement(int i, long j) throws ParserException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         switch (i) {
             case 131:
@@ -1000,40 +1021,40 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                 extractor.currentTrack.fourcc = (int) j;
                 return;
             case 16980:
-                // Unsupported values of these header and encoding elements abort parsing with of3
+                // Unsupported values of these header and encoding elements abort parsing with a ParserException
                 // rather than being ignored.
                 if (j != 3) {
-                    throw of3.create(null, "ContentCompAlgo " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentCompAlgo " + j + " not supported", null);
                 }
                 return;
             case 17029:
                 if (j < 1 || j > 2) {
-                    throw of3.create(null, "DocTypeReadVersion " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("DocTypeReadVersion " + j + " not supported", null);
                 }
                 return;
             case 17143:
                 if (j != 1) {
-                    throw of3.create(null, "EBMLReadVersion " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("EBMLReadVersion " + j + " not supported", null);
                 }
                 return;
             case 18401:
                 if (j != 5) {
-                    throw of3.create(null, "ContentEncAlgo " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncAlgo " + j + " not supported", null);
                 }
                 return;
             case 18408:
                 if (j != 1) {
-                    throw of3.create(null, "AESSettingsCipherMode " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("AESSettingsCipherMode " + j + " not supported", null);
                 }
                 return;
             case 20529:
                 if (j != 0) {
-                    throw of3.create(null, "ContentEncodingOrder " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingOrder " + j + " not supported", null);
                 }
                 return;
             case 20530:
                 if (j != 1) {
-                    throw of3.create(null, "ContentEncodingScope " + j + " not supported");
+                    throw ParserException.createForMalformedContainer("ContentEncodingScope " + j + " not supported", null);
                 }
                 return;
             case 21420:
@@ -1144,7 +1165,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                         }
                     case 21946: {
                         extractor.requireTrack(i);
-                        int transfer = ColorInfoUtil.transferOf((int) j);
+                        int transfer = ColorInfo.isoTransferCharacteristicsToColorTransfer((int) j);
                         // A return of -1 means there is no mapping, and the previous value is
                         // kept. Unlike 21947, this element does not set hasColorInfo.
                         if (transfer != -1) {
@@ -1156,7 +1177,7 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
                     case 21947: {
                         extractor.requireTrack(i);
                         extractor.currentTrack.hasColorInfo = true;
-                        int primaries = ColorInfoUtil.primariesOf((int) j);
+                        int primaries = ColorInfo.isoColorPrimariesToColorSpace((int) j);
                         if (primaries != -1) {
                             extractor.currentTrack.colorPrimaries = primaries;
                             return;
@@ -1219,13 +1240,13 @@ public final class ViewHolderRef implements BitmapListener, HttpCallback, Failur
     }
 
     public void onGoogleSignInError(Object result) {
-        ApiError error = (ApiError) result;
+        GetCredentialException error = (GetCredentialException) result;
         RegMasterGoogleAuthActivity activity = (RegMasterGoogleAuthActivity) this.target;
         Bundle params = new Bundle();
         params.putString("error_msg", error.getMessage());
         // Cancellations are only logged. Other errors are also sent to analytics with is_cancelled
         // set to "false".
-        if (error instanceof SignInCancelledError) {
+        if (error instanceof GetCredentialCancellationException) {
             Logger2.error(error.getMessage());
             params.putString("is_cancelled", "true");
         } else {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Receives a stream: the subscription first, then values, then completion or an error. */
+public interface ia3 {
+    void onSubscribe(t61 d);
+
+    void onNext(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
+}

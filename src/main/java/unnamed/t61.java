@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A subscription or running task that can be cancelled. */
+public interface t61 {
+    void dispose();
+}
