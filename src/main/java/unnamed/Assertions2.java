@@ -43,6 +43,11 @@ public final class Assertions2 {
         checkState(expression);
     }
 
+    /** Hands an error that no observer can take to RxJava's global error handler. */
+    public static void report(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+
     public static void check(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -10,6 +10,8 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -61,8 +63,12 @@ import retrofit2.adapter.rxjava2.Result;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.video.ColorInfo;
 import java.io.IOException;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.tellavan.dating.record.AudioUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -230,13 +236,13 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
     }
 
     @Override
-    public void accept(Object client, Object taskSource) {
-        BaseServiceClient serviceClient = (ServiceClientImpl) client;
-        in4 completionSource = (in4) taskSource;
+    public void accept(Object client, Object taskSource) throws RemoteException {
+        BaseServiceClient serviceClient = (BaseServiceClient) client;
+        RouteEntry completionSource = (RouteEntry) taskSource;
         ResultCallbackStub callback = new ResultCallbackStub(2, completionSource);
-        BaseServiceProxy proxy = (ServiceProxy) serviceClient.getService();
-        ServiceRequest request = (ServiceRequest) this.target;
-        Parcel parcel = proxy.obtainRequest();
+        ServiceProxy proxy = (ServiceProxy) serviceClient.getService();
+        Parcelable request = (Parcelable) this.target;
+        Parcel parcel = proxy.obtainParcel();
         // The callback binder is written before the request, so the parcel carries them in that
         // order.
         parcel.writeStrongBinder(callback);
@@ -261,7 +267,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         }
     }
 
-    public ViewHolderRef(ServiceApiClient api, ServiceRequest request) {
+    public ViewHolderRef(GoogleApi api, Parcelable request) {
         this.kind = 28;
         this.target = request;
     }
@@ -667,7 +673,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                 // launched. A finishing activity skips it.
                 if (!activity.isFinishing() && !permissionGranted) {
                     if (!ClockBase.shouldShowRationale(activity, "android.permission.RECORD_AUDIO")) {
-                        PermissionPrompt.launch(activity, activity.firstLauncher);
+                        AudioUtil.openUpdateDialog(activity, activity.firstLauncher);
                     }
                 } else {
                     response.toString();
@@ -826,7 +832,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                     CueSettingsBuilder settings = new CueSettingsBuilder();
                     settings.text = charSequence;
 
-                    TextState cue = settings.build().build();
+                    Cue cue = settings.build().build();
                     arrayList.add(cue);
                 }
             } else {
@@ -1216,7 +1222,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         }
     }
 
-    public ViewHolderRef(p64 owner) {
+    public ViewHolderRef(Object owner) {
         this.kind = 23;
         this.target = new AtomicInteger(0);
     }
