@@ -9,6 +9,8 @@ import android.media.CamcorderProfile;
 import android.os.Build;
 import android.view.View;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.AbstractMap;
 import java.util.List;
 import java.util.Objects;
@@ -17,7 +19,7 @@ import java.util.Objects;
  * This class holds no fields, so every instance behaves the same; the int constructor ignores its
  * argument, and the four static instances are interchangeable.
  */
-public final class ll1 implements c25, lu, b30, xi4, Listener, ElementKey, wp5 {
+public final class ll1 implements c25, lu, b30, xi4, SurfaceSource, ElementKey, wp5 {
 
     public static final ll1 INSTANCE = new ll1(0);
     public static final ll1 DEFAULT_INSTANCE = new ll1(0);
@@ -46,20 +48,20 @@ public final class ll1 implements c25, lu, b30, xi4, Listener, ElementKey, wp5 {
     }
 
     // Copies a map that is not mutable before merging the other entries into it.
-    public static final MutableFieldMap mergeInto(Object async, Object from) {
+    public static final MutableMapField mergeInto(Object async, Object from) {
         // An empty source returns the target unchanged, even when it is not mutable. Otherwise the
         // result may be a new map, so callers must use the return value. Example: a frozen target
         // with 2 entries merged with a 1-entry source gives a new mutable copy with up to 3
         // entries, fewer if a key repeats.
-        MutableFieldMap async2 = (MutableFieldMap) async;
-        AbstractMap abstractMap = (MutableFieldMap) from;
+        MutableMapField async2 = (MutableMapField) async;
+        AbstractMap abstractMap = (MutableMapField) from;
         if (!abstractMap.isEmpty()) {
             if (!async2.mutable) {
                 // An empty frozen target needs no copy, only a fresh map.
                 if (async2.isEmpty()) {
-                    async2 = new MutableFieldMap();
+                    async2 = new MutableMapField();
                 } else {
-                    async2 = new MutableFieldMap(async2);
+                    async2 = new MutableMapField(async2);
                     async2.mutable = true;
                 }
             }
@@ -90,7 +92,7 @@ public final class ll1 implements c25, lu, b30, xi4, Listener, ElementKey, wp5 {
     }
 
     @Override
-    public final AnimationKeyframe createTrackOutput() {
+    public final Keyframe createTrackOutput() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -121,7 +123,7 @@ public final class ll1 implements c25, lu, b30, xi4, Listener, ElementKey, wp5 {
                     // initializationData must hold at least one byte array. Its start is read as
                     // the composition page and then the ancillary page, each an unsigned short
                     // from 0 to 65535.
-                    ByteReader reader = new ByteReader((byte[]) list.get(0));
+                    AmfInput reader = new AmfInput((byte[]) list.get(0));
                     int compositionPage = reader.readUnsignedShort();
                     int ancillaryPage = reader.readUnsignedShort();
                     Paint paint = new Paint();

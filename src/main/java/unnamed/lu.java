@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Makes subtitle decoders for the text formats it accepts. */
+public interface lu {
+    boolean isTextMimeType(FormatHolder2 format);
+
+    Decoder2 createDecoder(FormatHolder2 format);
+
+    /** 1 when new cues replace the previous ones, 2 when they are merged with them. */
+    int getCueReplacementBehavior(FormatHolder2 format);
+}
