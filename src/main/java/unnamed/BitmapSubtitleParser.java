@@ -61,7 +61,7 @@ public final class BitmapSubtitleParser extends ExoSubtitleParser {
     }
 
     @Override
-    public void feed(byte[] data, int offset, int length, CueOutputOptions options, CueSink output) {
+    public void feed(byte[] data, int offset, int length, DecodeOptions options, ResultSink output) {
         if (this.kind != KIND_VOBSUB) {
             super.feed(data, offset, length, options, output);
             return;
@@ -73,7 +73,7 @@ public final class BitmapSubtitleParser extends ExoSubtitleParser {
         if (cue != null) {
             cues.add(cue);
         }
-        output.accept(new TimedCues(-9223372036854775807L, VOBSUB_DURATION_US, cues));
+        output.deliver(new TimedCues(-9223372036854775807L, VOBSUB_DURATION_US, cues));
     }
 
     // Reads the "palette: " line (16 hex RGB colours) and the "size: WxH" line of the .idx text.

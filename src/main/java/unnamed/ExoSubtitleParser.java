@@ -29,7 +29,7 @@ public abstract class ExoSubtitleParser implements Decoder2 {
     }
 
     @Override
-    public void feed(byte[] data, int offset, int length, CueOutputOptions options, CueSink output) {
+    public void feed(byte[] data, int offset, int length, DecodeOptions options, ResultSink output) {
         if (this.decoder == null) {
             this.decoder = createExoDecoder();
         }
@@ -43,7 +43,7 @@ public abstract class ExoSubtitleParser implements Decoder2 {
                     continue;
                 }
                 long durationUs = i + 1 < count ? subtitle.getEventTime(i + 1) - startUs : -9223372036854775807L;
-                output.accept(new TimedCues(startUs, durationUs, new ArrayList<>(cues)));
+                output.deliver(new TimedCues(startUs, durationUs, new ArrayList<>(cues)));
             }
         } finally {
             subtitle.release();

@@ -151,7 +151,7 @@ public final class ll1 implements c25, lu, b30, xi4, SurfaceSource, ElementKey, 
                 case "application/x-mp4-vtt":
                     return new ViewHolderRef(5);
                 case "text/vtt":
-                    return new DialogAction();
+                    return new WebvttCueParser();
                 case "application/x-quicktime-tx3g":
                     return new Tx3gCueParser(list);
                 case "text/x-ssa":
