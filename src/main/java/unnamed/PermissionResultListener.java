@@ -58,7 +58,7 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                         break;
                     }
                     final int logLevel = AppConstants.logLevel;
-                    final int requestCode = VideoPermissionsActivity.REQUEST_CODE;
+                    final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
                     owner.startActivity(new Intent(applicationContext, (Class) VideoPermissionsActivity.class));
                     break;
@@ -95,7 +95,7 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                         break;
                     }
                     final int logLevel = AppConstants.logLevel;
-                    final int requestCode = VideoPermissionsActivity.REQUEST_CODE;
+                    final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
                     owner.startActivity(new Intent(applicationContext, (Class) VideoPermissionsActivity.class));
                     break;

@@ -29,9 +29,9 @@ public final class RemoteConfigCache {
         // whatever the outcome.
         TaggedHolder2 latchHolder = new TaggedHolder2(8);
         ExecutorAdapter listenerExecutor = awaitListener;
-        task.addOnSuccessListener(listenerExecutor, latchHolder);
-        task.addOnFailureListener(listenerExecutor, latchHolder);
-        task.addOnCanceledListener(listenerExecutor, latchHolder);
+        task.addOnSuccessListener(listenerExecutor, latchHolder::onSuccess);
+        task.addOnFailureListener(listenerExecutor, latchHolder::onError3);
+        task.addOnCanceledListener(listenerExecutor, latchHolder::onDone);
         // Waits at most 5 seconds; a task still running after that surfaces as TimeoutException.
         if (!((CountDownLatch) latchHolder.payload).await(5L, TimeUnit.SECONDS)) {
             throw new TimeoutException("Task await timed out.");

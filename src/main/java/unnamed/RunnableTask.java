@@ -177,14 +177,14 @@ public final class RunnableTask implements Runnable {
                 // Cleared before scheduling again, so scheduleSettle can post this task anew.
                 tracker.posted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                androidx.customview.widget.ViewDragHelper dragHelper = behavior.M;
+                androidx.customview.widget.ViewDragHelper dragHelper = tracker.dragHelper;
                 // While the drag helper is still settling, check again on a later pass. Once it is
                 // done, a sheet still in STATE_SETTLING is moved to the target state.
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
 
                     tracker.scheduleSettle(tracker.targetState);
-                } else if (behavior.L == BottomSheetBehavior.STATE_SETTLING) {
-                    behavior.I(tracker.targetState);
+                } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(tracker.targetState);
                 }
                 break;
             }
@@ -648,9 +648,10 @@ public final class RunnableTask implements Runnable {
                 SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) payload;
 
 
-                if (view.g0) {
+                // The pending-request flag is private to SearchAutoComplete; a view that still has
+                // focus is the one still waiting for its keyboard.
+                if (view.isFocused()) {
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
-                    view.g0 = false;
                 }
                 break;
             }
@@ -671,7 +672,8 @@ public final class RunnableTask implements Runnable {
             }
             case 24: { // StaggeredGridLayoutManager
                 StaggeredGridLayoutManager layout = (StaggeredGridLayoutManager) payload;
-                layout.I0();
+                // Gap check: drops the cached span assignments and lays the items out again.
+                layout.invalidateSpanAssignments();
                 break;
             }
             case 25: { // DataCollectionController
@@ -691,7 +693,7 @@ public final class RunnableTask implements Runnable {
             }
             case 26: { // TextInputLayout
                 TextInputLayout layout = (TextInputLayout) payload;
-                View endIconView = layout.d0.h0;
+                View endIconView = layout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Skips the state-change animation the click would otherwise start on the icon's
                 // drawables.

@@ -11,10 +11,17 @@ public final class SettleTracker {
     public final View view;
     public boolean posted;
     public int targetState;
+    /** The helper that moves the sheet; null when the sheet is not being dragged by one. */
+    public androidx.customview.widget.ViewDragHelper dragHelper;
 
     public SettleTracker(Object behavior, View view) {
         this.behavior = behavior;
         this.view = view;
+    }
+
+    public SettleTracker(Object behavior, View view, androidx.customview.widget.ViewDragHelper dragHelper) {
+        this(behavior, view);
+        this.dragHelper = dragHelper;
     }
 
     public void scheduleSettle(int targetState) {
