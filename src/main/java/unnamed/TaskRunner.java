@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.User;
@@ -103,8 +103,8 @@ public final class TaskRunner implements Runnable {
             case 1:
                 PlayerView playerView = (PlayerView) first;
                 Bitmap bitmap = (Bitmap) second;
-                int playerViewConstant = PlayerView.H0;
-                playerView.d(bitmap);
+                // The bitmap becomes the artwork the view shows while no video frame is drawn.
+                playerView.setDefaultArtwork(new android.graphics.drawable.BitmapDrawable(playerView.getResources(), bitmap));
                 return;
             case 2:
                 ((Sink) first).submit((RenderRequest) second);
