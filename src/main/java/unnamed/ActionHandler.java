@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ActionHandler
-    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener {
+    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener, TextListener {
     public final int kind;
     public final Object target;
 
@@ -482,20 +482,20 @@ public final class ActionHandler
         String text = charSequence.toString();
         MessageInfo2 messageInfo2 = voiceMessageRecorder.recordingState;
         // Text changes are ignored while recording.
-        if (messageInfo2.mode != InputState.RECORD) {
-            PlaybackInfo playbackInfo = voiceMessageRecorder.recordingActive;
+        if (messageInfo2.value != InputState.RECORD) {
+            FlagHolder playbackInfo = voiceMessageRecorder.recordingActive;
             InputState inputMode = InputState.EMPTY;
             if (text != null) {
                 // Whitespace-only text such as "  " leaves the control disabled but still switches
                 // the mode to TEXT. Null text gives a disabled control and EMPTY.
-                playbackInfo.setEnabled(text.trim().length() > 0);
+                playbackInfo.set(text.trim().length() > 0);
                 if (!text.isEmpty()) {
                     inputMode = InputState.TEXT;
                 }
             } else {
-                playbackInfo.setEnabled(false);
+                playbackInfo.set(false);
             }
-            messageInfo2.setMode(inputMode);
+            messageInfo2.setValue(inputMode);
         }
     }
 

@@ -190,7 +190,6 @@ public final class MultiModeCallback
         }
     }
 
-    @Override
     public void handle(Object o) {
         switch (mode) {
             // The default mode releases the listener. Mode 14 reports a release timeout instead of
@@ -234,7 +233,13 @@ public final class MultiModeCallback
         }
     }
 
+    /** The Function2 role: a listener and the flags of the events it is told about. */
     @Override
+    public Object invoke(Object listener, Object flags) {
+        configure(listener, (EventFlags) flags);
+        return null;
+    }
+
     public void configure(Object o, EventFlags flags) {
         // This ignores mode; every instance attaches a fresh wrapper around flags.
         final PlayerEventListener player = (PlayerEventListener) o;
@@ -242,7 +247,6 @@ public final class MultiModeCallback
         player.attach(listener);
     }
 
-    @Override
     public Object getStatusCode(Task event) {
         // Only mode 18 yields 403; every other mode returns -1.
         int code = -1;

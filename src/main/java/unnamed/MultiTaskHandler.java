@@ -118,6 +118,12 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         }
     }
 
+    /** The ValueMapper role maps exactly as map does; the caller wraps the result. */
+    @Override
+    public Object optionalOf(Object object) {
+        return map(object);
+    }
+
     @Override
     public Object map(Object object) {
         switch (this.type) {
@@ -211,7 +217,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
             default:
                 // Every type except 2 gets one configured extractor with a zero time offset.
                 TimeOffset timeOffset = new TimeOffset(0L);
-                Object defaultWrapper = TypedWrapper.DEFAULT;
+                Object defaultWrapper = TypedWrapper.instance;
                 r92 emptyList = ArrayBackedImmutableList.EMPTY;
                 PayloadConfig payloadConfig = PayloadConfig.DEFAULT;
                 TypedWrapper wrapper = new TypedWrapper(18, payloadConfig);
@@ -241,7 +247,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         return Boolean.valueOf(enqueued);
     }
 
-    public void dispatch(ActionHandler2 actionHandler2, ActionTarget target) {
+    public void dispatch(ActionHandler2 actionHandler2, ActionEvent target) {
         switch (this.type) {
             case 19:
                 actionHandler2.dispatch(target);

@@ -201,7 +201,7 @@ public final class RunnableTask implements Runnable {
                 animatableInt.setValue(animatableInt.value + 5);
                 // Keeps stepping only while selected and not highlighted. Otherwise the pending
                 // repeats are removed.
-                if (!item.highlighted.active && item.selected.active) {
+                if (!item.highlighted.value && item.selected.value) {
                     handler.postDelayed(this, 20L);
                 } else {
                     handler.removeCallbacks(this);
@@ -385,7 +385,7 @@ public final class RunnableTask implements Runnable {
                         bounds.set(0, 0, 0, 0);
                     } else {
 
-                        bounds.set(parent.P(draggedView));
+                        layoutManager.calculateItemDecorationsForChild(draggedView, bounds);
                     }
 
                     int hScroll = 0;

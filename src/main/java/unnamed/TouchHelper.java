@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,14 +12,45 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TouchHelper extends ItemTouchHelper {
     public final SwipeTouchCallback callback;
+    /** The card being swiped, or null; with the fields below it feeds the auto-scroll step (RunnableTask kind 14). */
+    public RecyclerView.ViewHolder selected;
+    public RecyclerView recyclerView;
+    /** Where the selected card was when it was picked up, and how far it has moved since. */
+    public float startX;
+    public float startY;
+    public float dx;
+    public float dy;
+    /** When the current auto-scroll began; Long.MIN_VALUE while none runs. */
+    public long scrollStartTime = Long.MIN_VALUE;
+    public Rect tmpRect;
+    public final Runnable scrollRunnable = new RunnableTask(14, this);
 
     public TouchHelper(SwipeTouchCallback callback) {
-        super(new CardSwipeCallback(callback));
+        this(callback, new CardSwipeCallback(callback));
+    }
+
+    private TouchHelper(SwipeTouchCallback callback, CardSwipeCallback swipeCallback) {
+        super(swipeCallback);
         this.callback = callback;
+        swipeCallback.owner = this;
+    }
+
+    @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        super.attachToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Cards are only swiped, never dragged to another place (onMove refuses every move), so a
+     * scroll during a swipe never reorders anything.
+     */
+    public void moveIfNeeded(RecyclerView.ViewHolder viewHolder) {
     }
 
     public static final class CardSwipeCallback extends ItemTouchHelper.SimpleCallback {
         public final SwipeTouchCallback callback;
+        public TouchHelper owner;
 
         public CardSwipeCallback(SwipeTouchCallback callback) {
             super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
@@ -38,6 +72,33 @@ public final class TouchHelper extends ItemTouchHelper {
                 listener.onLike();
             } else {
                 listener.onPass();
+            }
+        }
+
+        @Override
+        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+            super.onSelectedChanged(viewHolder, actionState);
+            TouchHelper helper = owner;
+            if (helper == null) {
+                return;
+            }
+            helper.selected = viewHolder;
+            helper.dx = 0F;
+            helper.dy = 0F;
+            helper.scrollStartTime = Long.MIN_VALUE;
+            if (viewHolder != null) {
+                helper.startX = viewHolder.itemView.getLeft();
+                helper.startY = viewHolder.itemView.getTop();
+            }
+        }
+
+        @Override
+        public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            TouchHelper helper = owner;
+            if (helper != null && isCurrentlyActive && viewHolder == helper.selected) {
+                helper.dx = dX;
+                helper.dy = dY;
             }
         }
 
