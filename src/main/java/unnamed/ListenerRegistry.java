@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class ListenerRegistry {
     public static volatile Dispatcher3 listener;
+    /** Guards listeners; each is a CacheListener told about changed keys (TaskRunner kind 4). */
+    public final Object lock = new Object();
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
 
     static {
         // Runs once when the class loads and adds a dispatcher on the default executor to the

@@ -283,13 +283,13 @@ public final class TaskRunner implements Runnable {
                 FaceToFaceSearchCallback callHostCallback = videoRouletteSession.presenter;
                 if (callHostCallback != null) {
                     VideoCallActivity chatActivity = ((VideoCallActivity) callHostCallback);
-                    RecyclerAdapterBase messageAdapter = chatActivity.messageAdapter;
+                    com.tellavan.dating.ui.adapter.VideoChatAdapter messageAdapter = chatActivity.messageAdapter;
                     if (messageAdapter != null) {
-                        int adapterLastPosition = messageAdapter.getCount() - 1;
+                        int adapterLastPosition = messageAdapter.getItemCount() - 1;
                         // Refresh only positions the adapter actually holds; an empty adapter
                         // gives -1 and is skipped.
                         if (adapterLastPosition >= 0 && indexOf >= 0 && indexOf <= adapterLastPosition) {
-                            chatActivity.messageAdapter.refreshItem(indexOf);
+                            chatActivity.messageAdapter.notifyItemChanged(indexOf);
                             // Auto-scroll only when the refreshed item is the last one shown.
                             if (indexOf == adapterLastPosition) {
                                 chatActivity.scrollToLastMessage();
@@ -301,7 +301,7 @@ public final class TaskRunner implements Runnable {
             case 17:
                 ListenerHolder listenerHolder = (ListenerHolder) first;
                 VideoDimensions videoDimensions = (VideoDimensions) second;
-                PlayerComponentListener componentListener = listenerHolder.listener;
+                PlayerComponentListener componentListener = (PlayerComponentListener) listenerHolder.listener;
                 String deviceInfo = PlatformInfo.deviceInfo;
                 PlayerImpl player = componentListener.player;
                 player.videoDimensions = videoDimensions;
@@ -314,7 +314,7 @@ public final class TaskRunner implements Runnable {
                 // lock visible to this thread.
                 synchronized (decoderStats) {
                 }
-                PlayerComponentListener statsListener = statsHolder.listener;
+                PlayerComponentListener statsListener = (PlayerComponentListener) statsHolder.listener;
                 String platformInfo = PlatformInfo.deviceInfo;
                 AnalyticsDispatcher analytics = statsListener.player.analytics;
                 EventTime eventTime = analytics.createEventTime((PeriodId) analytics.periodTracker.readingPeriod);
