@@ -64,6 +64,13 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
         this.payload = value;
     }
 
+    /** The EventSink role runs the same branch as invoke. */
+    @Override
+    public void accept(Object event)
+    {
+        invoke(event);
+    }
+
     @Override
     public void invoke(Object target)
     {
@@ -321,7 +328,6 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 BaseActivity activity = (ChatRouletteSearchingActivity) value;
                 ActivityResult result = (ActivityResult) target;
-                int flags = ChatRouletteSearchingActivity.DEFAULT_FLAGS;
                 Objects.toString(result);
                 int debugLevel = AppConstants.debugLevel;
                 BaseFragment2 delegate = activity.delegate;
@@ -362,7 +368,6 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 FaceToFaceActivity activity = (FaceToFaceActivity) value;
                 ActivityResult result = (ActivityResult) target;
-                int flags = FaceToFaceActivity.DEFAULT_FLAGS;
                 Objects.toString(result);
                 int debugLevel = AppConstants.debugLevel;
                 // A finishing activity is left alone before its delegate is touched.

@@ -41,7 +41,11 @@ public final class LanguageDetectTask implements Runnable {
                 }
                 else {
                     TranslateTask task = new TranslateTask(this.owner, lang, this.callback, this.text);
-                    LanguageIdentifierImpl languageIdentifierImpl = this.owner.languageIdentifier;
+                    // The identifier is made by the first identification and kept by the owner.
+                    if (this.owner.languageIdentifier == null) {
+                        this.owner.languageIdentifier = new LanguageIdentifierImpl(new IdentificationModel(), this.owner.executor, null);
+                    }
+                    LanguageIdentifierImpl languageIdentifierImpl = (LanguageIdentifierImpl) this.owner.languageIdentifier;
                     String text = this.text;
                     ViewBindings.checkNotNull("Text can not be null", text);
 
