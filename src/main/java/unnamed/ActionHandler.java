@@ -16,8 +16,6 @@ import android.os.Parcelable;
 import android.os.StatFs;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
@@ -32,6 +30,7 @@ import com.tellavan.dating.ui.activity.IncomingLikesActivity;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.VideoCallErrorActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterAuthActivity;
+import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
 
 import java.io.DataInputStream;
@@ -215,32 +214,27 @@ public final class ActionHandler
             case 1: {
                 Callback callback = (Callback) this.target;
                 // Kinds 1 to 4 behave the same and forward the value unchanged.
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 2: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 3: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 4: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 12: {
                 String str = (String) obj;
                 BaseActivity baseActivity = (MyAccountActivity) this.target;
-                int defaultValue = MyAccountActivity.defaultValue;
                 baseActivity.getClass();
                 // The token is written while holding the cache instance's lock, so other code that
                 // locks the same instance is serialised with this write.
@@ -254,7 +248,7 @@ public final class ActionHandler
                 if (!(clipboardManager == null || baseActivity.binding == null)) {
                     try {
                         clipboardManager.setPrimaryClip(newPlainText);
-                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).rootView, R.string.clipboard_copied, 0));
+                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).getRoot(), R.string.clipboard_copied, 0));
                         return;
                     } catch (Exception e) {
                         e.toString();
@@ -380,9 +374,8 @@ public final class ActionHandler
         }
     }
 
-    @Override
     public final void onEvent(Event event) {
-        ((EventSink) this.target).onEvent(event);
+        ((EventSink) this.target).accept(event);
     }
 
     @Override

@@ -492,11 +492,11 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
 
     public ArrayList getWorkTags(String str) {
         // DISTINCT keeps repeated tags for one work spec from appearing twice.
-        SqlStatementPool acquire = SqlStatementPool.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         acquire.bindString(1, str);
         WorkDatabase database = (WorkDatabase_Impl) this.target;
-        database.b();
-        Cursor cursor = database.m(acquire);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(acquire);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -505,7 +505,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             return arrayList;
         } finally {
             cursor.close();
-            acquire.recycle();
+            acquire.release();
         }
     }
 

@@ -396,7 +396,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
                 if(presenter != null) {
                     ChatRouletteSearchingActivity activity = (ChatRouletteSearchingActivity) presenter;
                     User currUser = vm.currentUser;
-                    ActivityResultLauncher searchLauncher = activity.resultLauncher;
+                    ActivityResultLauncher searchLauncher = activity.searchLauncher;
                     // Without a result launcher the call is not started.
                     if(searchLauncher == null) {
                         int level = AppConstants.logLevel;
@@ -425,7 +425,7 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             // Notifying 38 sets bit 0x4, which hides the confirm views and shows the search views
             // again.
             vm.confirmClose = false;
-            vm.notifyProperty(38);
+            vm.notifyPropertyChanged(38);
             FaceToFaceSearchCallback presenter = vm.presenter;
             if(presenter != null) {
                 androidx.databinding.ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
