@@ -352,7 +352,7 @@ public final class ActionHandler
                                 return;
                             } else if (!arrayList.contains(localeItem) && arrayList2.size() >= 3) {
                                 LocaleItem localeItem4 = (LocaleItem) arrayList2.remove(0);
-                                translationService.deleteModel(localeItem4, new PendingAction(translationService, localeItem4, text, photoPresenter, 9), photoPresenter);
+                                translationService.deleteModel(localeItem4, new LanguageDetectTask(translationService, localeItem4, text, photoPresenter, 9), photoPresenter);
                                 translationService.finish();
                                 return;
                             }

@@ -282,7 +282,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     appCache.setNeedShowRate(true);
                     appCache.setVideoNoticeShown(false);
                     appCache.setLastPressedMenuItem(-1);
-                    BaseApplication.sessionCounter = 0;
+                    BaseApplication.counterA = 0;
                     appCache.resetFlipCache();
                     appCache.saveFeedUsers(new HashSet<>());
                     appCache.saveBlocked(new HashSet<>());
