@@ -70,7 +70,7 @@ public final class MultiModeAdapter
     }
 
     private Object readJsonLibrary(JsonReader reader) throws IOException {
-        LibraryBuilder builder = new LibraryBuilder(false);
+        BuildIdMapping.Builder builder = new BuildIdMapping.Builder();
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
