@@ -371,7 +371,8 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             return;
         }
         try {
-            ((EventTransport) this.value).send(new TransportEvent(record, com.google.android.datatransport.Priority.DEFAULT, null), new Checks(12));
+            ((EventTransport) this.value).send(new TransportEvent(record, com.google.android.datatransport.Priority.DEFAULT, null),
+                    (com.google.android.datatransport.TransportScheduleCallback) scheduleError -> { /* the outcome of a log upload is not used */ });
         } catch (Throwable th) {
             BillingLogUtil.warn("BillingLogger", "logging failed.");
         }
