@@ -17,8 +17,6 @@ import android.os.Parcelable;
 import android.os.StatFs;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.response.BaseResponse;
@@ -33,6 +31,7 @@ import com.tellavan.dating.ui.activity.IncomingLikesActivity;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.VideoCallErrorActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterAuthActivity;
+import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
 
 import java.io.DataInputStream;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public final class ActionHandler
-    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener {
+    implements TransactionBlock, EventSink, LevelListener, FileCallback, ResultListener, ImageReceiver, io.reactivex.functions.Consumer, io.reactivex.functions.Function, CodecScorer, CompletionListener, ValueMapper, NameLoginViewModel.IBackActionListener, ValueConsumer, EventRelay, SeiConsumer, com.google.android.gms.tasks.OnSuccessListener, TextListener {
     public final int kind;
     public final Object target;
 
@@ -216,32 +215,27 @@ public final class ActionHandler
             case 1: {
                 Callback callback = (Callback) this.target;
                 // Kinds 1 to 4 behave the same and forward the value unchanged.
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 2: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 3: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 4: {
                 Callback callback = (Callback) this.target;
-                int flags = HiddenActivity.Z;
                 callback.onResult(obj);
                 return;
             }
             case 12: {
                 String str = (String) obj;
                 BaseActivity baseActivity = (MyAccountActivity) this.target;
-                int defaultValue = MyAccountActivity.defaultValue;
                 baseActivity.getClass();
                 // The token is written while holding the cache instance's lock, so other code that
                 // locks the same instance is serialised with this write.
@@ -255,7 +249,7 @@ public final class ActionHandler
                 if (!(clipboardManager == null || baseActivity.binding == null)) {
                     try {
                         clipboardManager.setPrimaryClip(newPlainText);
-                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).rootView, R.string.clipboard_copied, 0));
+                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).getRoot(), R.string.clipboard_copied, 0));
                         return;
                     } catch (Exception e) {
                         e.toString();
@@ -359,7 +353,7 @@ public final class ActionHandler
                                 return;
                             } else if (!arrayList.contains(localeItem) && arrayList2.size() >= 3) {
                                 LocaleItem localeItem4 = (LocaleItem) arrayList2.remove(0);
-                                translationService.deleteModel(localeItem4, new PendingAction(translationService, localeItem4, text, photoPresenter, 9), photoPresenter);
+                                translationService.deleteModel(localeItem4, new LanguageDetectTask(translationService, localeItem4, text, photoPresenter, 9), photoPresenter);
                                 translationService.finish();
                                 return;
                             }
@@ -381,9 +375,8 @@ public final class ActionHandler
         }
     }
 
-    @Override
     public final void onEvent(Event event) {
-        ((EventSink) this.target).onEvent(event);
+        ((EventSink) this.target).accept(event);
     }
 
     @Override
@@ -483,20 +476,20 @@ public final class ActionHandler
         String text = charSequence.toString();
         MessageInfo2 messageInfo2 = voiceMessageRecorder.recordingState;
         // Text changes are ignored while recording.
-        if (messageInfo2.mode != InputState.RECORD) {
-            PlaybackInfo playbackInfo = voiceMessageRecorder.recordingActive;
+        if (messageInfo2.value != InputState.RECORD) {
+            FlagHolder playbackInfo = voiceMessageRecorder.recordingActive;
             InputState inputMode = InputState.EMPTY;
             if (text != null) {
                 // Whitespace-only text such as "  " leaves the control disabled but still switches
                 // the mode to TEXT. Null text gives a disabled control and EMPTY.
-                playbackInfo.setEnabled(text.trim().length() > 0);
+                playbackInfo.set(text.trim().length() > 0);
                 if (!text.isEmpty()) {
                     inputMode = InputState.TEXT;
                 }
             } else {
-                playbackInfo.setEnabled(false);
+                playbackInfo.set(false);
             }
-            messageInfo2.setMode(inputMode);
+            messageInfo2.setValue(inputMode);
         }
     }
 
