@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Size;
 
 /** One camera frame handed to an analyzer: the frame, its size and its converter. */
-public final class Event implements AutoCloseable {
+public final class Event implements VideoFrame {
     public final Object frame;
     public final Size size;
     public final Object converter;
@@ -15,9 +15,27 @@ public final class Event implements AutoCloseable {
         this.converter = converter;
     }
 
+    @Override
+    public int getWidth() {
+        return size.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return size.getHeight();
+    }
+
+    @Override
+    public VideoFrame.Info getInfo() {
+        return ((FrameConverter) converter).getInfo();
+    }
+
     /** Hands the frame back; a closed frame may not be read again. */
     @Override
     public void close() {
         closed = true;
+        if (frame instanceof VideoFrame) {
+            ((VideoFrame) frame).close();
+        }
     }
 }

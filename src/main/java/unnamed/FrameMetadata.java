@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What is known about a camera frame apart from its pixels: its tag, format and timestamp. */
-public final class FrameMetadata {
+public final class FrameMetadata implements VideoFrame.Info {
     public final Object tag;
     public final DefaultFormat format;
     public final long timestamp;
@@ -12,6 +12,7 @@ public final class FrameMetadata {
         this.timestamp = timestamp;
     }
 
+    @Override
     public long getTimestamp() {
         return timestamp;
     }

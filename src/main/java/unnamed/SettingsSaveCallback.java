@@ -116,14 +116,13 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
     }
 
 
-    @Override
-    public SpanInfoResult buildLayout(int accountIndex, SpanInfo accountInfo, int[] spaceArray) {
+    public ArrayBackedImmutableList buildLayout(int accountIndex, SpanInfo accountInfo, int[] spaceArray) {
         SupportUtil supportUtil = (SupportUtil) first;
         TrackSelectionParams parameters = (TrackSelectionParams) settings;
         int[] spaceNeeded = (int[]) checkBox;
         SpanTracker spanTracker = new SpanTracker(supportUtil, parameters);
         int limit = spaceNeeded[accountIndex];
-        ArrayBuilder2 arrayBuilder = FrozenList.builder();
+        ArrayBuilder2 arrayBuilder = new ArrayBuilder2(4);
         for (int trackGroupIndex = 0; trackGroupIndex < accountInfo.count; trackGroupIndex++) {
             arrayBuilder.add(new SpanItem(accountIndex, accountInfo, trackGroupIndex, parameters, spaceArray[trackGroupIndex], flag, spanTracker, limit));
         }

@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ResponseCallback, ActivityResultCallback, Runnable {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -144,7 +144,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       onEvent(result);
   }
 
-  @Override
   public void onEvent(Object obj) {
       switch (mode) {
           case 19:
@@ -310,7 +309,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::onSuccess);
   }
 
-  @Override
   public void onUserLoaded(BaseResponse t) {
     User currentUser = ((UserData) t.getData()).getUser();
     ProfileSelfEdit profileSelfEdit = (ProfileSelfEdit) this.target;
@@ -362,7 +360,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     return ((Task) this.target).isComplete();
   }
 
-  @Override
   public void onCancel() {
   }
 
@@ -386,18 +383,16 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     }
   }
 
-  @Override
   public void onFailure(Throwable failure) {
   }
 
   @Override
   public Object get() {
-    GeneratedMessageBase instance = (GeneratedMessageBase) ((InstanceProvider) this.target).get();
+    LiteMessage instance = (LiteMessage) ((InstanceProvider) this.target).get();
     // Each call wraps a fresh instance from the inner provider.
     return new ServiceWrapper(instance);
   }
 
-  @Override
   public void onModelDownloaded(Task task) {
     ModelDownloadListener downloadListener = (ModelDownloadListener) this.target;
     Boolean bool = (Boolean) task.getResult();
@@ -424,7 +419,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     Executors2.INSTANCE.execute(eventRunnable);
   }
 
-  @Override
   public Object getLocalTestingDir() {
     Context context = ((AppContextModule) ((UniversalDispatcher) this.target).target).context;
     try {
@@ -461,7 +455,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     throw new IllegalStateException("Must call PhenotypeContext.setContext() first");
   }
 
-  @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
     String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.editMessageText);
@@ -472,7 +465,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     }
   }
 
-  @Override
   public void onError(Exception ex) {
     RateAppNewActivity rateAppNewActivity = (RateAppNewActivity) target;
     // Any failure falls back to the store listing and then closes the activity.

@@ -71,7 +71,7 @@ import javax.inject.Provider;
  * One class serves many roles. Kind picks the branch in methods that switch on it, and target must
  * have the type each method casts it to, or the call fails with ClassCastException.
  */
-public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, DismissListener, BundleEventListener, ActivityResultCallback {
+public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, BundleEventListener, ActivityResultCallback {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**
@@ -166,7 +166,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 break;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                if (!toolbar.b0.n()) {
+                if (!toolbar.isOverflowMenuShowing()) {
                     for (Observer2 observer : (CopyOnWriteArrayList<Observer2>) toolbar.H0.Z) {
                         observer.a.s();
                     }
@@ -210,16 +210,15 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void addListener(Listener4 listener4, Executor executor) {
-        ((PhotoPresenter) this.target).addListener(new ListenerWrapper(this, 15, listener4), executor);
+        ((PhotoPresenter) this.target).addListener((Runnable) () -> listener4.onSessionReady(new CameraSession()), executor);
     }
 
     @Override
     public Object get() {
-        SourceValue sourceValue = (SourceValue) ((ValueSource) this.target).get();
+        SourceValue sourceValue = (SourceValue) ((Provider) this.target).get();
         return new WrappedValue(sourceValue);
     }
 
-    @Override
     public void onDismissed(MessageEvent2 messageEvent2) {
         messageEvent2.consume();
         messageEvent2.dismiss();
@@ -229,7 +228,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         ((RateAppActivity) ((DialogAction) this.target).owner).finish();
     }
 
-    @Override
     public void onFailure(Throwable th) {
     }
 
@@ -343,7 +341,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return (RegMasterPhotoActivity) this.target;
     }
 
-    @Override
     public void handle(Object obj) {
         switch (this.kind) {
             case 10:
@@ -428,7 +425,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         recyclerView.i1 = true;
     }
 
-    @Override
     public void onCancelled(Throwable th) {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
@@ -717,7 +713,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         ((EnumMap) this.target).put(consentType, consentStatus);
     }
 
-    @Override
     public void onPermissionResult(Object obj) {
         switch (this.kind) {
             case 4: {
@@ -947,7 +942,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return ((PhotoPresenter) this.target).getStatus();
     }
 
-    @Override
     public void updateText() {
         ChatInputBinding inputScreen = (ChatInputBinding) this.target;
         String text = TextViewUtils.getTextString(inputScreen.messageInput);
@@ -972,7 +966,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return convertFrame(((PhotoPresenter) this.target).getFrameAlias());
     }
 
-    @Override
     public void resumeSession(Object obj) {
         LoadResult loadResult = (LoadResult) obj;
         PhotoPresenter photoPresenter = ((ChatInputOwner) this.target).presenter;
@@ -988,7 +981,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         }
     }
 
-    @Override
     public void showProgress() {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
@@ -997,7 +989,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         regMasterPhotoActivity.setLoading(true);
     }
 
-    @Override
     public void onResponse(BaseResponse baseResponse) {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
