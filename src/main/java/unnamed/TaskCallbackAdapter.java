@@ -335,7 +335,9 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     if (swipeDismiss.canSwipeDismissView(view)) {
       // 1 is View.LAYOUT_DIRECTION_RTL.
       boolean onSwipeClassicDirectionRtl = view.getLayoutDirection() == 1;
-      int onSwipedDirection = swipeDismiss.e;
+      // The behaviour keeps its direction private; the app never calls setSwipeDirection, so it is
+      // the default, SWIPE_DIRECTION_ANY.
+      int onSwipedDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
       // The view moves left (negative) when the direction value is 0 in RTL or 1 in LTR, and right
       // otherwise. Either way it moves one full width.
       boolean onSwipeShouldBeEnd =
@@ -465,7 +467,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     }
   }
 
-  public void onError(Exception ex) {
+  @Override
+  public void onError3(Exception ex) {
     RateAppNewActivity rateAppNewActivity = (RateAppNewActivity) target;
     // Any failure falls back to the store listing and then closes the activity.
     rateAppNewActivity.openStoreListing();

@@ -238,7 +238,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             case 3:
                 CallbackAdapter callbackAdapter = (CallbackAdapter) ((MenuHost) this.target).callback;
                 if (callbackAdapter != null) {
-                    ChatHandler chatHandler = (ChatHandler) callbackAdapter.target;
+                    ChatHandler chatHandler = (ChatHandler) callbackAdapter.payload;
                     ChatsFragment chatsFragment = (ChatsFragment) chatHandler.fragment;
                     // Any other item is left unhandled (false). This item counts as handled even
                     // when neither adapter exists. A list still loading gets a queued PendingRead
@@ -308,13 +308,13 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public ViewHolder findHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         ViewHolder viewHolder = null;
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
-            if (holder != null && !holder.j() && holder.Z == position) {
-                ChildHelper childHelper = recyclerView.g0;
-                View view = holder.X;
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
+            if (holder != null && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && holder.getLayoutPosition() == position) {
+                ChildHelper childHelper = ChildHelper.of(recyclerView);
+                View view = holder.itemView;
                 if (!childHelper.c.contains(view)) {
                     viewHolder = holder;
                     break;
@@ -325,12 +325,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         if (viewHolder == null) {
             return null;
         }
-        ChildHelper childHelper2 = recyclerView.g0;
-        View view2 = viewHolder.X;
+        ChildHelper childHelper2 = ChildHelper.of(recyclerView);
+        View view2 = viewHolder.itemView;
         if (!childHelper2.c.contains(view2)) {
             return viewHolder;
         }
-        if (RecyclerView.B1) {
+        if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
             Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
         }
         return null;
@@ -356,14 +356,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     public void markRangeChanged(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         // The range is half-open: start = 4, count = 3 touches Z values 4, 5 and 6, not 7.
         int end = count + start;
         for (int i = 0; i < h; i++) {
-            View child = recyclerView.g0.g(i);
-            ViewHolder holder = RecyclerView.O(child);
+            View child = ChildHelper.of(recyclerView).g(i);
+            ViewHolder holder = recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.r()) {
-                int position = holder.Z;
+                int position = holder.getLayoutPosition();
                 if (position >= start && position < end) {
                     holder.a(2);
                     holder.a(1024);
@@ -378,7 +378,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(size);
             if (viewHolder != null) {
-                int position = viewHolder.Z;
+                int position = viewHolder.getLayoutPosition();
                 if (position >= start && position < end) {
                     viewHolder.a(2);
                     recyclerCache.h(size);
@@ -399,12 +399,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public void offsetForInsert(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
-            if (holder != null && !holder.r() && holder.Z >= start) {
-                if (RecyclerView.B1) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.Z + count));
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
+            if (holder != null && !holder.r() && holder.getLayoutPosition() >= start) {
+                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.getLayoutPosition() + count));
                 }
                 holder.n(count, false);
                 recyclerView.f1.f = true;
@@ -414,9 +414,9 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
-            if (viewHolder != null && viewHolder.Z >= start) {
-                if (RecyclerView.B1) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + viewHolder + " now at position " + (viewHolder.Z + count));
+            if (viewHolder != null && viewHolder.getLayoutPosition() >= start) {
+                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + viewHolder + " now at position " + (viewHolder.getLayoutPosition() + count));
                 }
                 viewHolder.n(count, false);
             }
@@ -444,7 +444,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         int offset;
         int cachedOffset;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         if (from < to) {
             upper = to;
             lower = from;
@@ -455,14 +455,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             offset = 1;
         }
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
             if (holder != null) {
-                int position = holder.Z;
+                int position = holder.getLayoutPosition();
                 if (position >= lower && position <= upper) {
-                    if (RecyclerView.B1) {
+                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
                     }
-                    if (holder.Z == from) {
+                    if (holder.getLayoutPosition() == from) {
                         holder.n(to - from, false);
                     } else {
                         holder.n(offset, false);
@@ -485,7 +485,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         for (int i = 0; i < size; i++) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
             if (viewHolder != null) {
-                int position = viewHolder.Z;
+                int position = viewHolder.getLayoutPosition();
                 if (position >= lower && position <= upper) {
                     // Tested against the value read before n(...) runs, so the moved holder gets
                     // to - from exactly once.
@@ -494,7 +494,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     } else {
                         viewHolder.n(cachedOffset, false);
                     }
-                    if (RecyclerView.B1) {
+                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + viewHolder);
                     }
                 }
@@ -995,8 +995,8 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             return;
         }
         regMasterPhotoActivity.setLoading(false);
-        regMasterPhotoActivity.pendingPhoto = null;
-        regMasterPhotoActivity.photoChanged = false;
+        regMasterPhotoActivity.photoUri = null;
+        regMasterPhotoActivity.hasPhoto = false;
         regMasterPhotoActivity.refreshPhotoView();
     }
 
