@@ -395,7 +395,8 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     return new ServiceWrapper(instance);
   }
 
-  public void onModelDownloaded(Task task) {
+  @Override
+  public void onComplete(Task task) {
     ModelDownloadListener downloadListener = (ModelDownloadListener) this.target;
     Boolean bool = (Boolean) task.getResult();
     // Throws NullPointerException when the task result is null.

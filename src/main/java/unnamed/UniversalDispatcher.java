@@ -390,7 +390,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public Object getValue() {
-        return ((ContextHolder) this.target).value;
+        return ((AppContextModule) this.target).context;
     }
 
     /**
