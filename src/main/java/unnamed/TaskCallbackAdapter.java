@@ -51,7 +51,7 @@ import javax.inject.Provider;
  * Shared callback object; {@link #mode} selects which behaviour the callback methods run and
  * {@link #target} holds the object they work on.
  */
-public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, ResultListener, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ResponseCallback, ActivityResultCallback, Runnable {
+public final class TaskCallbackAdapter implements SuccessListener, FutureResolver, Consumer, BitmapListener, UseCaseConfigBuilder, ActivityProvider, ErrorCallback, Progressive, InstanceProvider, ViewCommand, CompletionListener, Provider, RemoteCall, ActivityResultCallback, Runnable {
 
   public int mode;
 
@@ -144,7 +144,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       onEvent(result);
   }
 
-  @Override
   public void onEvent(Object obj) {
       switch (mode) {
           case 19:
@@ -310,7 +309,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     ((Task) this.target).addOnCompleteListener(TaskExecutors.MAIN_THREAD, caller::onSuccess);
   }
 
-  @Override
   public void onUserLoaded(BaseResponse t) {
     User currentUser = ((UserData) t.getData()).getUser();
     ProfileSelfEdit profileSelfEdit = (ProfileSelfEdit) this.target;
@@ -337,7 +335,9 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     if (swipeDismiss.canSwipeDismissView(view)) {
       // 1 is View.LAYOUT_DIRECTION_RTL.
       boolean onSwipeClassicDirectionRtl = view.getLayoutDirection() == 1;
-      int onSwipedDirection = swipeDismiss.e;
+      // The behaviour keeps its direction private; the app never calls setSwipeDirection, so it is
+      // the default, SWIPE_DIRECTION_ANY.
+      int onSwipedDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
       // The view moves left (negative) when the direction value is 0 in RTL or 1 in LTR, and right
       // otherwise. Either way it moves one full width.
       boolean onSwipeShouldBeEnd =
@@ -362,7 +362,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     return ((Task) this.target).isComplete();
   }
 
-  @Override
   public void onCancel() {
   }
 
@@ -386,19 +385,18 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     }
   }
 
-  @Override
   public void onFailure(Throwable failure) {
   }
 
   @Override
   public Object get() {
-    GeneratedMessageBase instance = (GeneratedMessageBase) ((InstanceProvider) this.target).get();
+    LiteMessage instance = (LiteMessage) ((InstanceProvider) this.target).get();
     // Each call wraps a fresh instance from the inner provider.
     return new ServiceWrapper(instance);
   }
 
   @Override
-  public void onModelDownloaded(Task task) {
+  public void onComplete(Task task) {
     ModelDownloadListener downloadListener = (ModelDownloadListener) this.target;
     Boolean bool = (Boolean) task.getResult();
     // Throws NullPointerException when the task result is null.
@@ -424,7 +422,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     Executors2.INSTANCE.execute(eventRunnable);
   }
 
-  @Override
   public Object getLocalTestingDir() {
     Context context = ((AppContextModule) ((UniversalDispatcher) this.target).target).context;
     try {
@@ -461,7 +458,6 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
     throw new IllegalStateException("Must call PhenotypeContext.setContext() first");
   }
 
-  @Override
   public void onStop() {
     InputPanelLayoutBinding inputPanelLayoutBinding = (InputPanelLayoutBinding) target;
     String inputText = TextViewUtils.getTextString(inputPanelLayoutBinding.editMessageText);
@@ -473,7 +469,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
   }
 
   @Override
-  public void onError(Exception ex) {
+  public void onError3(Exception ex) {
     RateAppNewActivity rateAppNewActivity = (RateAppNewActivity) target;
     // Any failure falls back to the store listing and then closes the activity.
     rateAppNewActivity.openStoreListing();

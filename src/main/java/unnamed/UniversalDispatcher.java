@@ -71,7 +71,7 @@ import javax.inject.Provider;
  * One class serves many roles. Kind picks the branch in methods that switch on it, and target must
  * have the type each method casts it to, or the call fails with ClassCastException.
  */
-public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, DismissListener, BundleEventListener, ActivityResultCallback {
+public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, BundleEventListener, ActivityResultCallback {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**
@@ -166,7 +166,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 break;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                if (!toolbar.b0.n()) {
+                if (!toolbar.isOverflowMenuShowing()) {
                     for (Observer2 observer : (CopyOnWriteArrayList<Observer2>) toolbar.H0.Z) {
                         observer.a.s();
                     }
@@ -210,16 +210,15 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void addListener(Listener4 listener4, Executor executor) {
-        ((PhotoPresenter) this.target).addListener(new ListenerWrapper(this, 15, listener4), executor);
+        ((PhotoPresenter) this.target).addListener((Runnable) () -> listener4.onSessionReady(new CameraSession()), executor);
     }
 
     @Override
     public Object get() {
-        SourceValue sourceValue = (SourceValue) ((ValueSource) this.target).get();
+        SourceValue sourceValue = (SourceValue) ((Provider) this.target).get();
         return new WrappedValue(sourceValue);
     }
 
-    @Override
     public void onDismissed(MessageEvent2 messageEvent2) {
         messageEvent2.consume();
         messageEvent2.dismiss();
@@ -229,7 +228,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         ((RateAppActivity) ((DialogAction) this.target).owner).finish();
     }
 
-    @Override
     public void onFailure(Throwable th) {
     }
 
@@ -240,7 +238,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             case 3:
                 CallbackAdapter callbackAdapter = (CallbackAdapter) ((MenuHost) this.target).callback;
                 if (callbackAdapter != null) {
-                    ChatHandler chatHandler = (ChatHandler) callbackAdapter.target;
+                    ChatHandler chatHandler = (ChatHandler) callbackAdapter.payload;
                     ChatsFragment chatsFragment = (ChatsFragment) chatHandler.fragment;
                     // Any other item is left unhandled (false). This item counts as handled even
                     // when neither adapter exists. A list still loading gets a queued PendingRead
@@ -310,13 +308,13 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public ViewHolder findHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         ViewHolder viewHolder = null;
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
-            if (holder != null && !holder.j() && holder.Z == position) {
-                ChildHelper childHelper = recyclerView.g0;
-                View view = holder.X;
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
+            if (holder != null && holder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION && holder.getLayoutPosition() == position) {
+                ChildHelper childHelper = ChildHelper.of(recyclerView);
+                View view = holder.itemView;
                 if (!childHelper.c.contains(view)) {
                     viewHolder = holder;
                     break;
@@ -327,12 +325,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         if (viewHolder == null) {
             return null;
         }
-        ChildHelper childHelper2 = recyclerView.g0;
-        View view2 = viewHolder.X;
+        ChildHelper childHelper2 = ChildHelper.of(recyclerView);
+        View view2 = viewHolder.itemView;
         if (!childHelper2.c.contains(view2)) {
             return viewHolder;
         }
-        if (RecyclerView.B1) {
+        if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
             Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
         }
         return null;
@@ -343,7 +341,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return (RegMasterPhotoActivity) this.target;
     }
 
-    @Override
     public void handle(Object obj) {
         switch (this.kind) {
             case 10:
@@ -359,14 +356,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     public void markRangeChanged(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         // The range is half-open: start = 4, count = 3 touches Z values 4, 5 and 6, not 7.
         int end = count + start;
         for (int i = 0; i < h; i++) {
-            View child = recyclerView.g0.g(i);
-            ViewHolder holder = RecyclerView.O(child);
+            View child = ChildHelper.of(recyclerView).g(i);
+            ViewHolder holder = recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.r()) {
-                int position = holder.Z;
+                int position = holder.getLayoutPosition();
                 if (position >= start && position < end) {
                     holder.a(2);
                     holder.a(1024);
@@ -381,7 +378,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         for (int size = arrayList.size() - 1; size >= 0; size--) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(size);
             if (viewHolder != null) {
-                int position = viewHolder.Z;
+                int position = viewHolder.getLayoutPosition();
                 if (position >= start && position < end) {
                     viewHolder.a(2);
                     recyclerCache.h(size);
@@ -393,7 +390,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public Object getValue() {
-        return ((ContextHolder) this.target).value;
+        return ((AppContextModule) this.target).context;
     }
 
     /**
@@ -402,12 +399,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public void offsetForInsert(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
-            if (holder != null && !holder.r() && holder.Z >= start) {
-                if (RecyclerView.B1) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.Z + count));
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
+            if (holder != null && !holder.r() && holder.getLayoutPosition() >= start) {
+                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.getLayoutPosition() + count));
                 }
                 holder.n(count, false);
                 recyclerView.f1.f = true;
@@ -417,9 +414,9 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
-            if (viewHolder != null && viewHolder.Z >= start) {
-                if (RecyclerView.B1) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + viewHolder + " now at position " + (viewHolder.Z + count));
+            if (viewHolder != null && viewHolder.getLayoutPosition() >= start) {
+                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + viewHolder + " now at position " + (viewHolder.getLayoutPosition() + count));
                 }
                 viewHolder.n(count, false);
             }
@@ -428,7 +425,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         recyclerView.i1 = true;
     }
 
-    @Override
     public void onCancelled(Throwable th) {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
@@ -448,7 +444,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         int offset;
         int cachedOffset;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = recyclerView.g0.h();
+        int h = ChildHelper.of(recyclerView).h();
         if (from < to) {
             upper = to;
             lower = from;
@@ -459,14 +455,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             offset = 1;
         }
         for (int i = 0; i < h; i++) {
-            ViewHolder holder = RecyclerView.O(recyclerView.g0.g(i));
+            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
             if (holder != null) {
-                int position = holder.Z;
+                int position = holder.getLayoutPosition();
                 if (position >= lower && position <= upper) {
-                    if (RecyclerView.B1) {
+                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
                     }
-                    if (holder.Z == from) {
+                    if (holder.getLayoutPosition() == from) {
                         holder.n(to - from, false);
                     } else {
                         holder.n(offset, false);
@@ -489,7 +485,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         for (int i = 0; i < size; i++) {
             ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
             if (viewHolder != null) {
-                int position = viewHolder.Z;
+                int position = viewHolder.getLayoutPosition();
                 if (position >= lower && position <= upper) {
                     // Tested against the value read before n(...) runs, so the moved holder gets
                     // to - from exactly once.
@@ -498,7 +494,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                     } else {
                         viewHolder.n(cachedOffset, false);
                     }
-                    if (RecyclerView.B1) {
+                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + viewHolder);
                     }
                 }
@@ -717,7 +713,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         ((EnumMap) this.target).put(consentType, consentStatus);
     }
 
-    @Override
     public void onPermissionResult(Object obj) {
         switch (this.kind) {
             case 4: {
@@ -947,7 +942,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return ((PhotoPresenter) this.target).getStatus();
     }
 
-    @Override
     public void updateText() {
         ChatInputBinding inputScreen = (ChatInputBinding) this.target;
         String text = TextViewUtils.getTextString(inputScreen.messageInput);
@@ -972,7 +966,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return convertFrame(((PhotoPresenter) this.target).getFrameAlias());
     }
 
-    @Override
     public void resumeSession(Object obj) {
         LoadResult loadResult = (LoadResult) obj;
         PhotoPresenter photoPresenter = ((ChatInputOwner) this.target).presenter;
@@ -988,7 +981,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         }
     }
 
-    @Override
     public void showProgress() {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
@@ -997,15 +989,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         regMasterPhotoActivity.setLoading(true);
     }
 
-    @Override
     public void onResponse(BaseResponse baseResponse) {
         RegMasterPhotoActivity regMasterPhotoActivity = (RegMasterPhotoActivity) this.target;
         if (regMasterPhotoActivity.binding == null) {
             return;
         }
         regMasterPhotoActivity.setLoading(false);
-        regMasterPhotoActivity.pendingPhoto = null;
-        regMasterPhotoActivity.photoChanged = false;
+        regMasterPhotoActivity.photoUri = null;
+        regMasterPhotoActivity.hasPhoto = false;
         regMasterPhotoActivity.refreshPhotoView();
     }
 
