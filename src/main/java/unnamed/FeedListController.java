@@ -1,16 +1,21 @@
 package unnamed;
-import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableArrayList;
 
 import android.os.Parcelable;
 
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
+import com.tellavan.dating.ui.fragment.feed.FeedOnlineViewModel;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Set;
 
-public class FeedListController extends BaseObservable implements FragmentEventListener {
+/**
+ * The online feed's view model: a FeedOnlineViewModel (so fragment_feed_online's binding takes it
+ * and the fragment's ViewModelProvider keeps it) whose user list is the one loaded here.
+ */
+public class FeedListController extends FeedOnlineViewModel implements FragmentEventListener {
     public Parcelable listState;
     public ListObservable users = new ListObservable();
     public boolean loading = false;
@@ -21,6 +26,12 @@ public class FeedListController extends BaseObservable implements FragmentEventL
     public ViewsTracker viewsTracker;
     /** Whether the pull-to-reload indicator shows (property 218). */
     public boolean reloading;
+
+    /** The list the layout shows (viewModel.userItems). */
+    @Override
+    public synchronized ObservableArrayList<User> getUserItems() {
+        return users;
+    }
 
     public final void setReloading(boolean reloading) {
         this.reloading = reloading;

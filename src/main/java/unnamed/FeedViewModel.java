@@ -22,7 +22,7 @@ public class FeedViewModel extends BaseObservable implements FragmentEventListen
     public boolean isLoaded;
     public boolean refreshPending = false;
     public boolean dirty = false;
-    public ViewsTracker adapter;
+    public ViewsTracker viewsTracker;
 
     @Override
     public final void onLoaded(ArrayList list) {

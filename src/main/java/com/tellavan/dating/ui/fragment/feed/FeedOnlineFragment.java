@@ -117,8 +117,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // Paired with the EventBus call at the end of onViewCreated.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.clearOnScrollListeners();
-            final LayoutManager lM = binding.recyclerView.getLayoutManager();
+            binding.rvFeedOnline.clearOnScrollListeners();
+            final LayoutManager lM = binding.rvFeedOnline.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
                 // non-null listState and queue a PendingAction.
@@ -151,7 +151,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
     @Override
     public void onSearchStarted() {
         if (binding != null && attached) {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.prBarMain.setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,8 +177,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         Analytics.track(getContext(), AppEvent.TAP_TO_CHAT_SHOW);
 
         // The refresh listener is attached only once per binding.
-        if (binding.refreshListener == null) {
-            binding.setRefreshListener(new ChatListenerFactory(6, this));
+        if (binding.getToolbarHandler() == null) {
+            binding.setToolbarHandler(new ChatListenerFactory(6, this).asToolbarHandler());
         }
 
         adapter = new FeedAdapter(this, binding.root);
@@ -191,8 +191,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // The state is restored only once the adapter has items.
         adapterBase.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
 
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvFeedOnline.setAdapter(adapter);
+        binding.rvFeedOnline.setHasFixedSize(true);
 
         Parcelable listState;
         if (viewModel != null) {
@@ -211,15 +211,15 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
             pendingRunnable = new PendingAction(this, 10, hostActivity);
         }
 
-        RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.recyclerView, 0);
+        RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.rvFeedOnline, 0);
         callbacks.clickCallback = new CallbackAdapter(27, this);
         callbacks.longClickCallback = new DelegatingHolder(25, this);
 
-        final LayoutManager lM = binding.recyclerView.getLayoutManager();
+        final LayoutManager lM = binding.rvFeedOnline.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 1));
+            binding.rvFeedOnline.addOnScrollListener(new ScrollListener2(this, manager, 1));
             manager.setSpanSizeLookup(new FeedSpanSizeLookup(1, this));
         }
 
@@ -238,7 +238,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
     @Override
     public void onSearchCancelled() {
         if (binding != null && attached) {
-            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.prBarMain.setVisibility(View.INVISIBLE);
         }
     }
 
