@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.binding.GeneralBindingsAdapters;
 import com.tellavan.dating.databinding.FirstLaunchTutorialBinding;
 
 import android.util.SparseIntArray;
@@ -228,27 +229,28 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
         }
 
         if (hiddenDirty != 0L) {
-            AvatarViewBindings.setVisible(this.hintContainer, hideInfo);
+            GeneralBindingsAdapters.setVisibility(this.hintContainer, hideInfo);
         }
         if (listDirty != 0L) {
-            AvatarViewBindings.setVisible(this.infoPlaceholder, isInfoVisible);
-            AvatarViewBindings.setVisible(this.cardsRecycler, isInfoVisible);
+            GeneralBindingsAdapters.setVisibility(this.infoPlaceholder, isInfoVisible);
+            GeneralBindingsAdapters.setVisibility(this.cardsRecycler, isInfoVisible);
             // Gets null when there is no fragment.
             this.cardsRecycler.setData(meetings);
         }
 
         if (userDirty != 0L) {
-            AvatarViewBindings.loadAvatar(this.avatar, user);
-            AvatarViewBindings.setOriginalUser(this.avatarOverlay, user);
+            GeneralBindingsAdapters.avatarUrl(this.avatar, user);
+            GeneralBindingsAdapters.otherAvatarUrl(this.avatarOverlay, user);
         }
 
         // 0x44 is notificationsEnabled or the first pass; 0x48 is fragment or the first pass.
         if ((dirtyFlags & 0x44L) != 0) {
-            hintLayout.setNotificationsEnabled(notificationsEnabled);
+            // first_launch_tutorial has no notificationsEnabled variable, so the include ignores it
+            hintLayout.setVariable(250, notificationsEnabled);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
-            hintLayout.setFragment(fragment);
+            hintLayout.setFeedFragment(fragment);
         }
         hintLayout.c();
     }
@@ -323,9 +325,9 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
                             break;
                         }
                         // The top position is used as the child index of the card to animate.
-                        int position = layoutManager.topPosition;
-                        maleDatesFragment.animateDislike(maleDatesFragment.binding.cardsRecycler.getChildAt(position), null, true);
-                        maleDatesFragment.onReactionSent(meeting);
+                        int position = layoutManager.lastVisibleIndex;
+                        maleDatesFragment.showPassSwipe(maleDatesFragment.binding.cardsRecycler.getChildAt(position), null, true);
+                        maleDatesFragment.dropMeeting(meeting);
                         return;
                     }
                     return;
@@ -340,9 +342,9 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
                 break;
             }
             case 4: {
-                DatesBaseFragment datesFragment = this.fragment;
+                MaleDatesFragment datesFragment = this.fragment;
                 if (datesFragment != null) {
-                    datesFragment.onLikeClick();
+                    datesFragment.onLike();
                     return;
                 }
                 break;
@@ -357,7 +359,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             case 6: {
                 DatesBaseFragment datesFragment = this.fragment;
                 if (datesFragment != null) {
-                    datesFragment.onBackClick();
+                    datesFragment.dispatchBackPressed();
                     return;
                 }
                 break;
@@ -380,9 +382,9 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
                         if (layoutManager == null) {
                             break;
                         }
-                        int position = layoutManager.topPosition;
-                        maleDatesFragment.animateLike(maleDatesFragment.binding.cardsRecycler.getChildAt(position), null, true);
-                        maleDatesFragment.onReactionSent(meeting);
+                        int position = layoutManager.lastVisibleIndex;
+                        maleDatesFragment.showLikeSwipe(maleDatesFragment.binding.cardsRecycler.getChildAt(position), null, true);
+                        maleDatesFragment.dropMeeting(meeting);
                         return;
                     }
                     return;

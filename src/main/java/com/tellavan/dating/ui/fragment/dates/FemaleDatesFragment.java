@@ -422,13 +422,13 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (binding == null) {
             return;
         }
-        binding.setTutorialVisible(isMatch);
+        binding.tutorialBinding.setShowTutorial(isMatch);
         if (isMatch) {
             if (binding != null) {
                 Animation right = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_right);
                 Animation left = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_left);
-                binding.tutorialBinding.swipeRightHint.startAnimation(right);
-                binding.tutorialBinding.swipeLeftHint.startAnimation(left);
+                binding.tutorialBinding.llRightArrows.startAnimation(right);
+                binding.tutorialBinding.llLeftArrows.startAnimation(left);
             }
             FragmentActivity hostActivity = getActivity();
             if (hostActivity != null) {
@@ -439,8 +439,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
                 Prefs.putBoolean("isFirstLaunch", false);
             }
             if (binding != null) {
-                binding.tutorialBinding.swipeRightHint.clearAnimation();
-                binding.tutorialBinding.swipeLeftHint.clearAnimation();
+                binding.tutorialBinding.llRightArrows.clearAnimation();
+                binding.tutorialBinding.llLeftArrows.clearAnimation();
             }
         }
     }
