@@ -19,6 +19,16 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         this.activity = crystalsGiftActivity;
     }
 
+    /**
+     * Starts the next step's fade on its view, as TaskRunnable3 does for the last step; skipped
+     * once the activity is destroyed or its binding or animation is gone.
+     */
+    private void startNext(android.view.View view, Animation next) {
+        if (!activity.isDestroyed() && activity.binding != null && next != null) {
+            view.startAnimation(next);
+        }
+    }
+
     private final void fadeEnd(Animation animation) {
     }
 
@@ -115,7 +125,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(28, this), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> startNext(((CrystalsGiftBinding) crystalsGiftActivity.binding).arrowSecond, crystalsGiftActivity.secondFadeAnimation), 1000L);
                     }
                 }
                 return;
@@ -124,7 +134,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(29, this), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> startNext(((CrystalsGiftBinding) crystalsGiftActivity.binding).thirdPartCard, crystalsGiftActivity.thirdFadeAnimation), 1000L);
                     }
                 }
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.tellavan.dating.ui.fragment.BaseFragment;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;

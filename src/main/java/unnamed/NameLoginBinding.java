@@ -178,8 +178,8 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
         // Bit 32 is set only in the constructor, so the watchers are attached once.
         if((32L & dirty) != 0L) {
-            TextViewUtils.bindTextWatcher(this.loginInput, null, this.loginTextWatcher);
-            TextViewUtils.bindTextWatcher(this.passwordInput, null, this.passwordTextWatcher);
+            TextViewUtils.bindTextWatcher(this.loginInput, null, this.loginTextWatcher::onTextChanged);
+            TextViewUtils.bindTextWatcher(this.passwordInput, null, this.passwordTextWatcher::onNameChanged);
         }
 
         if((dirty & 56L) != 0L) {
