@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +48,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    locationHelper = new DataCollectionController(this, this, this);
+    locationHelper = new DataCollectionController((AppCompatActivity) this, (ResultCallback) this, (ErrorCallback) this);
     handler = new Handler();
 
     DataCollectionController.isLocationProviderEnabled();
@@ -123,7 +124,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
       if (permissionGranted) {
         // Permission granted.
         setProgressVisible(true);
-        locationHelper.checkLocationSettings(this);
+        locationHelper.requestLocationUpdates(this);
       } else {
         notifyObservers(false);
       }
@@ -153,7 +154,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     boolean hasPermission = locationHelper.hasLocationPermission();
     DataCollectionController helper = locationHelper;
     if (hasPermission) {
-      helper.checkLocationSettings(this);
+      helper.requestLocationUpdates(this);
       return;
     }
     // Asks for the permissions under request code 4. The answer arrives in
@@ -181,7 +182,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     }
   }
 
-  @Override public final void loadBackground(ImageView view, int resId) {
+  public final void loadBackground(ImageView view, int resId) {
     Glide.with(getApplicationContext()).load(R.drawable.silk_background).centerCrop().into(view);
   }
 

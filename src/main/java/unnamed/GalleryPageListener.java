@@ -55,7 +55,7 @@ public final class GalleryPageListener implements PageChangeListener, androidx.v
          PhotoViewGalleryChatFragment chatFragment = (PhotoViewGalleryChatFragment) this.fragment;
          FragmentProfileGalleryBinding binding = chatFragment.binding;
          if (binding != null) {
-            binding.setListener(new ChatListenerFactory(9, chatFragment));
+            binding.setToolbarHandler(new ChatListenerFactory(9, chatFragment).asToolbarHandler());
             return;
          }
 

@@ -629,7 +629,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
         if ((dirtyFlags & 0x240L) != 0L) {
 
 
-            this.toolbarBinding.setViewModel(userInfo);
+            this.toolbarBinding.setViewModel(userInfo != null ? userInfo.asToolbarHandler() : null);
         }
         // Texts go through setTextIfChanged, so an unchanged value is not set again.
         if ((dirtyFlags & 0x300L) != 0L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.tellavan.dating.ui.fragment.photogallery.GalleryType;
+import com.tellavan.dating.ui.fragment.photogallery.GalleryViewModel;
 
 import com.tellavan.dating.util.TextFormatHelper;
 
@@ -10,9 +11,10 @@ import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.viewmodel.GalleryView;
 
 /**
- * Gallery entry with no distance or height. The title comes from the formatter.
+ * Gallery entry with no distance or height. The title comes from the formatter. It is the
+ * GalleryViewModel the profile-gallery layout takes, with its user and type open to the screens.
  */
-public final class UserGalleryItem implements GalleryView {
+public final class UserGalleryItem extends GalleryViewModel {
 
     public GalleryType galleryType;
     public final TextFormatHelper formatter;
@@ -25,6 +27,7 @@ public final class UserGalleryItem implements GalleryView {
         GalleryType galleryType,
         CompoundButton.OnCheckedChangeListener listener
     ) {
+        super(commonUser, formatter, galleryType, listener);
         this.commonUser = commonUser;
         this.formatter = formatter;
         this.galleryType = galleryType;

@@ -23,7 +23,7 @@ public class PhotosPagerAdapter extends FragmentPagerAdapter {
     // Parent fragment manager.
     private FragmentManager fm;
     // Array of photos from the user profile.
-    protected Photos items;
+    public Photos items;
     // User model.
     protected User user;
     // Whether touch is allowed on the full screen photo.

@@ -149,7 +149,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                         // the app asks in place when a rationale is due or the state is 2 or 4. In
                         // all other cases it opens the app's settings page with request code 6.
                         if (activity.locationHelper.hasLocationPermission()) {
-                            activity.locationHelper.checkLocationSettings(activity);
+                            activity.locationHelper.requestLocationUpdates(activity);
                         } else {
                             if (activity.locationHelper.shouldShowLocationRationale()
                                     || LocationUtils.getLocationMode(activity) == 2

@@ -115,16 +115,16 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
                 GalleryType galleryType = GalleryType.CHAT;
                 // A presenter already bound to the layout replaces the one from onViewCreated; a
                 // new one is made only when the binding has none.
-                if (((presenter = binding.galleryItem)) == null) {
+                if (((presenter = (binding.getViewModel() instanceof UserGalleryItem ? (UserGalleryItem) binding.getViewModel() : null))) == null) {
                     presenter = new UserGalleryItem(contact, loader, galleryType, new EmptyCheckedChangeListener());
-                    binding.setGalleryItem(presenter);
+                    binding.setViewModel(presenter);
                 }
                 presenter.commonUser = contact;
                 presenter.galleryType = galleryType;
 
-                if (binding.listener == null) {
+                if (binding.getToolbarHandler() == null) {
                     ChatListenerFactory listener = new ChatListenerFactory(9, this);
-                    binding.setListener(listener);
+                    binding.setToolbarHandler(listener.asToolbarHandler());
                 }
 
                 int photoSize = contextHolder.context.getResources().getDimensionPixelSize(R.dimen.avatar_small_size_2);
@@ -146,13 +146,15 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     }
 
     public final void setupPager(ViewPager pager) {
-        ContactUserModel adapter = new ContactUserModel(q0, null);
+        ContactUserModel adapter = new ContactUserModel(getChildFragmentManager(), null);
         adapter.contact = contact;
 
         // The adapter gets a copy of the current list; later photos appear only after setupPager
         // runs again.
         AbstractCollection items = adapter.items;
         items.addAll(photos);
+        // the fragment slots were sized for the empty list at construction
+        adapter.clearAll();
 
         items.size();
         Objects.toString(items);
@@ -163,10 +165,10 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
         pager.setCurrentItem(INITIAL_INDEX);
 
         if (binding != null) {
-            binding.setListener(new ChatListenerFactory(9, this));
+            binding.setToolbarHandler(new ChatListenerFactory(9, this).asToolbarHandler());
         }
 
-        pager.b(new GalleryPageListener(this, 0));
+        pager.addOnPageChangeListener(new GalleryPageListener(this, 0));
     }
 
 }

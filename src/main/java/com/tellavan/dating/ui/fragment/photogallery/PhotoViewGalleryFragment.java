@@ -150,7 +150,6 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         awaitingMainPhoto = false;
     }
 
-    @Override
     public final void onResponse(BaseResponse response) {
         if (response.isSuccess()) {
             UserData data = (UserData) response.getData();
@@ -251,7 +250,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         photoLoaded = true;
         if (binding != null) {
             if (this.attached) {
-                binding.loadingView.setVisibility(View.GONE);
+                binding.nullStub.setVisibility(View.GONE);
             }
         }
     }
@@ -286,7 +285,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         // new adapter for this user.
         binding.vpPager.setAdapter(null);
         UserGalleryItem adapter = new UserGalleryItem(user, loader, mode, this);
-        binding.setGalleryItem(adapter);
+        binding.setViewModel(adapter);
         setUser(user);
     }
 
@@ -363,17 +362,17 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         // cleared even when either user is null.
         suppressCheckEvents = true;
         if (currentUser != null && profileUser != null) {
-            UserGalleryItem presenter = binding.galleryItem;
+            UserGalleryItem presenter = (binding.getViewModel() instanceof UserGalleryItem ? (UserGalleryItem) binding.getViewModel() : null);
             if (presenter == null) {
                 presenter = new UserGalleryItem(profileUser, loader, mode, this);
-                binding.setGalleryItem(presenter);
+                binding.setViewModel(presenter);
             }
             presenter.commonUser = profileUser;
             presenter.galleryType = mode;
 
-            if (binding.listener == null) {
+            if (binding.getToolbarHandler() == null) {
                 ChatListenerFactory listener = new ChatListenerFactory(10, this);
-                binding.setListener(listener);
+                binding.setToolbarHandler(listener.asToolbarHandler());
             }
             binding.executePendingBindings();
             try {

@@ -45,6 +45,8 @@ import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickHandler;
 import unnamed.Logger2;
 import unnamed.FlagHolder;
+import unnamed.PlaybackInfo;
+import unnamed.PhotoPagerListener;
 import unnamed.LibraryBuilder;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -273,16 +275,16 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             updateProfile(false);
 
             ProfileBinding pb2 = binding;
-            FlagHolder flagHolder;
+            PlaybackInfo flagHolder;
             if (pb2 == null) {
-                flagHolder = new FlagHolder(false);
+                flagHolder = new PlaybackInfo(false);
             } else {
-                flagHolder = pb2.flagHolder;
-                // Creates the binding's FlagHolder if it is missing, so set(true) always has a
+                flagHolder = pb2.mProfile;
+                // Creates the binding's profile flag if it is missing, so set(true) always has a
                 // target.
                 if (flagHolder == null) {
-                    flagHolder = new FlagHolder(false);
-                    pb2.setFlagHolder(flagHolder);
+                    flagHolder = new PlaybackInfo(false);
+                    pb2.setProfile(flagHolder);
                 }
             }
             flagHolder.set(true);
@@ -444,7 +446,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                     pagerAdapter = new PhotosPagerAdapter(
                             getChildFragmentManager(),
                             user,
-                            new ProfileActionListener(this));
+                            new PhotoPagerListener(this));
                     viewPager.setAdapter(pagerAdapter);
                     indicator.attachToPager(viewPager,
                             new ViewPagerAttacher());
