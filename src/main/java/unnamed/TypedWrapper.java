@@ -302,7 +302,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 return;
             }
             default:
-                ((ResultSink) target).deliver(new FailureResult(error));
+                ((ResultSink) target).deliver(kotlin.ResultKt.createFailure(error));
                 return;
         }
     }
@@ -342,13 +342,13 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                         Object service = invocationClass.cast(request.tag(invocationClass));
                         Method m = ((Invocation) service).method();
                         KotlinNullPointerException ex = new KotlinNullPointerException("Response from " + TabooApiService.class.getName() + "." + m.getName() + " was null but response body type was declared as non-null");
-                        sink.deliver(new FailureResult(ex));
+                        sink.deliver(kotlin.ResultKt.createFailure(ex));
                     } else {
                         sink.deliver(body);
                     }
                 } else {
                     HttpException e = new HttpException(response);
-                    sink.deliver(new FailureResult(e));
+                    sink.deliver(kotlin.ResultKt.createFailure(e));
                 }
                 return;
             }
