@@ -178,7 +178,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
         // Bit 32 is set only in the constructor, so the watchers are attached once.
         if((32L & dirty) != 0L) {
-            TextViewUtils.bindTextWatcher(this.loginInput, null, this.loginTextWatcher::onTextChanged);
+            TextViewUtils.bindTextWatcher(this.loginInput, null, this.loginTextWatcher::updateNameField);
             TextViewUtils.bindTextWatcher(this.passwordInput, null, this.passwordTextWatcher::onNameChanged);
         }
 
