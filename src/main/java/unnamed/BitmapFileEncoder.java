@@ -16,7 +16,7 @@ public final class BitmapFileEncoder {
         this.quality = quality;
     }
 
-    public boolean writeBitmap(PooledBitmap resource, java.io.File file, LoadOptions options) {
+    public boolean writeBitmap(PooledBitmap resource, java.io.File file, Options options) {
         Bitmap bitmap = resource.get();
         Bitmap.CompressFormat format = bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {

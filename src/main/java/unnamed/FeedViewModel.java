@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.databinding.BaseObservable;
 
 import android.os.Parcelable;
 
@@ -13,8 +12,9 @@ import java.util.Set;
 /**
  * View model of the feed grid (FeedFragment), the twin of FeedListController for the online feed:
  * it keeps the loaded users across view recreations, drops blocked ones and merges pages by id.
+ * It is the feed layout's FeedViewModel (a ViewModel the fragment's provider keeps).
  */
-public class FeedViewModel extends BaseObservable implements FragmentEventListener {
+public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedViewModel implements FragmentEventListener {
     public Parcelable listState;
     public ListObservable users = new ListObservable();
     public boolean loading = false;

@@ -9,9 +9,9 @@ import android.graphics.ImageDecoder;
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int width;
     public final int height;
-    public final LoadOptions options;
+    public final Options options;
 
-    public HeaderDecodedListener(int width, int height, LoadOptions options) {
+    public HeaderDecodedListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
         this.options = options;

@@ -56,10 +56,10 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
         meetingMasterViewModel.context = context;
         meetingMasterViewModel.presenter = this;
 
-        // The question set comes from the app-wide cache. It is handed to saveVotedMap as soon as
-        // the view model is built, before any question is shown.
+        // The question set comes from the app-wide cache. It is serialized (for the stripped log
+        // line) as soon as the view model is built, before any question is shown.
         meetingMasterViewModel.questions = AppCache.instance.getQuestions();
-        AppCache.gson.saveVotedMap(meetingMasterViewModel.questions);
+        AppCache.gson.toJson(meetingMasterViewModel.questions);
 
         meetingMasterViewModel.title = context.getString(R.string.perfect_date_for_me_is);
         meetingMasterViewModel.notifyPropertyChanged(272);
@@ -152,7 +152,7 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
             if (loadingListener != null)
                 ((BaseActivity) loadingListener).showFragment(meetingMasterLastFragment, true);
 
-            AppCache.gson.saveVotedMap(viewModel.meetingsAnswers);
+            AppCache.gson.toJson(viewModel.meetingsAnswers);
 
             return;
         }
