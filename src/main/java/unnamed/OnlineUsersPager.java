@@ -42,7 +42,7 @@ extends PagedLoader {
                 int ageFrom = 18;
                 int ageTo = 80;
                 if (user != null) {
-                    gender = GenderUtils.toSearchCode(user.getGender());
+                    gender = com.tellavan.dating.config.Constants.Model.getTraditionLookFor(user.getGender());
                     ageFrom = Math.max(user.getSearch().getAgeFrom(), 18);
                     ageTo = Math.min(user.getSearch().getAgeTo(), 80);
                 }

@@ -63,7 +63,7 @@ public final class ViewsTracker extends PagedLoader {
         int ageFrom = 18;
         int ageTo = 80;
         if (user != null && user.getSearch() != null) {
-            gender = GenderUtils.toSearchCode(user.getGender());
+            gender = com.tellavan.dating.config.Constants.Model.getTraditionLookFor(user.getGender());
             ageFrom = Math.max(user.getSearch().getAgeFrom(), 18);
             ageTo = Math.min(user.getSearch().getAgeTo(), 80);
         }
