@@ -250,11 +250,11 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
                 // The text stays empty when likeState is 0, the context or matched user is null,
                 // ordinal 2 has no name, or the ordinal is 3.
                 viewModelDialogText = "";
-                if (viewModel.likeState != 0 && viewModel.context != null) {
-                    CommonUser matchedUser = viewModel.matchedUser;
+                if (likeStateOf(viewModel) != 0 && viewModel.context != null) {
+                    CommonUser matchedUser = viewModel.getPartnerUser();
                     if (matchedUser != null) {
                         String name = matchedUser.getName();
-                        int likeOrdinal = Analytics.ordinalOf(viewModel.likeState);
+                        int likeOrdinal = Analytics.ordinalOf(likeStateOf(viewModel));
                         if (likeOrdinal == 0) {
                             viewModelDialogText = viewModel.context.getString(R.string.face_to_face_tap_to_like);
                         } else if (likeOrdinal == 1) {
@@ -280,7 +280,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
                 // Tapped or matched shows the left photo and match message and hides the waiting
                 // text and like icon. Example: tapped=false and matched=false gives
                 // notRouletteSearch=true, so bit 0x4000 is set.
-                viewModelIsFaceToFaceMatch = viewModel != null && (viewModel.tapped || viewModel.matched);
+                viewModelIsFaceToFaceMatch = viewModel != null && (viewModel.isMatchOpened() || viewModel.getFtfLikeState() == FaceToFaceViewModel.FtfLikeState.MATCH);
                 viewModelNotRouletteSearch = !viewModelIsFaceToFaceMatch;
 
                 if ((dirtyFlags & 0x1508L) != 0) {
@@ -296,7 +296,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             // Ordinals 0–4 pick the heart drawable. likeState 0 leaves the value at 0, and that 0
             // is still passed to setImageResource.
             if ((dirtyFlags & 0x1808L) != 0 && viewModel != null) {
-                int likeState = viewModel.likeState;
+                int likeState = likeStateOf(viewModel);
                 if (likeState == 0) {
                     int logLevel = DebugLog.level;
                 } else {
@@ -316,13 +316,13 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             }
             if ((dirtyFlags & 0x1088L) != 0) {
                 if (viewModel != null) {
-                    viewModelProgressBarVisibility = viewModel.progressBarVisible;
+                    viewModelProgressBarVisibility = viewModel.isGlobalLoading();
                 }
             }
             if ((dirtyFlags & 0x1068L) != 0) {
                 if (viewModel != null) {
-                    viewModelMatchedUser = viewModel.matchedUser;
-                    viewModelAvatarLoadListener = viewModel.avatarLoadListener;
+                    viewModelMatchedUser = viewModel.getPartnerUser();
+                    viewModelAvatarLoadListener = avatarLoadListenerOf(viewModel);
                     // A null matched user yields an empty URL, and avatarModerated stays false.
                     viewModelAvatarUrl = viewModelMatchedUser == null ? "" : viewModelMatchedUser.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                 }
@@ -334,7 +334,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
 
         boolean likeStateNotZero = false;
         if ((dirtyFlags & 0x4000L) != 0) {
-            if ((viewModel != null ? viewModel.likeState : 0) != 0) {
+            if ((viewModel != null ? likeStateOf(viewModel) : 0) != 0) {
                 likeStateNotZero = true;
             }
         }
@@ -388,7 +388,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
         FaceToFaceViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // likeState holds the state's ordinal plus one; 0 means it is not set yet
-            int likeState = viewModel.likeState;
+            int likeState = likeStateOf(viewModel);
             if (likeState == 0) {
                 int logLevel = DebugLog.level;
                 return;
@@ -397,20 +397,33 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             // logs FTF_LIKE_OUT. Any other ordinal sends nothing.
             int likeOrdinal = Analytics.ordinalOf(likeState);
             if (likeOrdinal == 0) {
-                viewModel.setLikeState(2);
-                viewModel.sendLike();
+                // onLikeClick moves NO_LIKES to YOUR_LIKE and sends the like
+                viewModel.onLikeClick();
                 Analytics.logEvent(
                         BaseApplication.instance.getApplicationContext(),
                         AppEvent.FTF_LIKE_OUT
                 );
             } else if (likeOrdinal == 2) {
-                viewModel.setLikeState(4);
-                viewModel.sendLike();
+                // onLikeClick moves HER_LIKE to BOTH_LIKES and sends the like
+                viewModel.onLikeClick();
                 Analytics.logEvent(
                         BaseApplication.instance.getApplicationContext(),
                         AppEvent.FTF_LIKE_OUT
                 );
             }
         }
+    }
+
+    /** The like state as this binding counts it: the FtfLikeState ordinal plus one, 0 when unset. */
+    private static int likeStateOf(FaceToFaceViewModel viewModel) {
+        FaceToFaceViewModel.FtfLikeState state = viewModel.getFtfLikeState();
+        return state == null ? 0 : state.ordinal() + 1;
+    }
+
+    /** A failed load of the partner's photo ends the full-screen avatar's loading progress. */
+    private static LoadCallback avatarLoadListenerOf(FaceToFaceViewModel viewModel) {
+        final com.tellavan.dating.image.ProgressImageLoadingListener.ImageLoadingCallback callback = viewModel.getFullScreenAvatarLoadingListener();
+        final CommonUser partner = viewModel.getPartnerUser();
+        return callback == null ? null : error -> callback.hideLoadProgress(partner == null ? "" : partner.getAvatar(PhotoSize.PHOTO_SIZE_1024));
     }
 }
