@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
 			 }
 			 case 7: {
 				 ResponseCallback callback = (ResponseCallback)source;
-			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinder)callback.owner).item).getUserID()));
+			     EventBus.getDefault().post(String.valueOf(((Feed)((ProfileBinderB)callback.owner).item).getUserID()));
 		         break;
 			 }
 			 case 8: {

@@ -32,12 +32,12 @@ public final class FirebaseConfigHolder {
 			FetchSettings obj1 = new FetchSettings(p2);
 			RemoteConfigClient obj3 = (RemoteConfigClient) instance.value;
 			// Settings are applied on the client's executor; task is notified on completion.
-			TaskRunner.call(obj3.executor, new SettingsTask(obj3, 1, obj1)).addCompleteListener(new StreamLoadData(15, task));
+			com.google.android.gms.tasks.Tasks.call(obj3.executor, new SettingsTask(obj3, 1, obj1)).addOnCompleteListener(new StreamLoadData(15, task));
 			return;
 		}
 		int a1 = AppConstants.logLevel;
 		FirebaseConfigHolder holder = instance;
-		((RemoteConfigClient) holder.value).activate().addCompleteListener(new ChatListState(holder, task));
+		((RemoteConfigClient) holder.value).activate().addOnCompleteListener(new StreamLoadData(16, task));
 	}
 
 	public FirebaseConfigHolder() {}

@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.CommonUser;
 
 /**
- * Kind selects the holder type: 0 ProfileBinder, 1 ProfileBinderB, any other value
+ * Kind selects the holder type: 0 and 1 ProfileBinderB, any other value
  * LikedUserCardHolder. Every callback casts holder to that type.
  */
 public final class ImageLoadListener implements ViewBackgroundHandler {
@@ -34,6 +34,9 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
         this.handled = false;
     }
 
+    /* A camera-style constructor merged here by mistake: its types (l30, i50, nt, h53, as4, hi6)
+     * belong to the camera code, nothing creates an ImageLoadListener this way, and kind 3 is
+     * handled by none of the callbacks below. Kept for reference, out of the build.
     public ImageLoadListener(l30 host, i50 source) {
         this.kind = 3;
         this.primary = host;
@@ -43,13 +46,14 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
         this.secondary = new h53(Integer.valueOf(0));
         host.h(new as4(this));
     }
+    */
 
     @Override
     public void onLoadFailed(String id) {
         switch (this.kind) {
             case 0:
-                ProfileBinder profileBinder = (ProfileBinder) this.holder;
-                profileBinder.owner.handler.postDelayed(new DelayedTask(11, this, (ImageView) this.primary, (ImageView) this.secondary), 1500L);
+                ProfileBinderB profileBinder = (ProfileBinderB) this.holder;
+                profileBinder.host.handler.postDelayed(new DelayedTask(11, this, (ImageView) this.primary, (ImageView) this.secondary), 1500L);
                 return;
             case 1:
                 ProfileBinderB profileBinderB = (ProfileBinderB) this.holder;
@@ -136,9 +140,9 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                 this.handled = true;
                 ((ImageView) this.primary).setBackground(null);
                 ImageView placeholder = (ImageView) this.secondary;
-                ProfileBinder profileBinder = (ProfileBinder) this.holder;
+                ProfileBinderB profileBinder = (ProfileBinderB) this.holder;
                 // Kind 0 always shows the man placeholder, kind 1 always the woman one.
-                placeholder.setImageDrawable(ContextCompat.getDrawable(profileBinder.owner.context, R.drawable.stub_man_photo));
+                placeholder.setImageDrawable(ContextCompat.getDrawable(profileBinder.host.context, R.drawable.stub_man_photo));
                 return;
             }
             case 1: {

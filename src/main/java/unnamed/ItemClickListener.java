@@ -21,21 +21,21 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
 		// which indexes items, so the list must hold Strings in the same order as the dialog
 		// entries.
 		if (((String) ( items.get(which))).equals(expected)) {
-			CameraUtils.handleMatching((((PhotoLoader) owner.value).source), (((PhotoLoader) owner.value)));
+			CameraUtils.requestCameraPermissions((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
 		} else {
 			// Source 1 needs a live activity and source 2 an attached fragment with a context; if
 			// that check fails, the click does nothing but close the dialog.
-			if (((PhotoLoader) owner.value).source == 1) {
-				if (((PhotoLoader) owner.value).registry != null && !((PhotoLoader) owner.value).registry.isFinishing() && !((PhotoLoader) owner.value).registry.isDestroyed()) {
-					CameraUtils.handleOther((((PhotoLoader) owner.value).source), (((PhotoLoader) owner.value)));
+			if (((PhotoLoader) owner.loader).source == 1) {
+				if (((PhotoLoader) owner.loader).registry != null && !((PhotoLoader) owner.loader).registry.isFinishing() && !((PhotoLoader) owner.loader).registry.isDestroyed()) {
+					CameraUtils.dispatchEvent((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
 				}
-			} else if (((PhotoLoader) owner.value).source == 2 ) {
-				if ((((PhotoLoader) owner.value).fragment != null ? (( (((PhotoLoader) owner.value).fragment )).getContext() ) : null) != null && ((PhotoLoader) owner.value).fragment.isAdded()) {
-					CameraUtils.handleOther((((PhotoLoader) owner.value).source), (((PhotoLoader) owner.value)));
+			} else if (((PhotoLoader) owner.loader).source == 2 ) {
+				if ((((PhotoLoader) owner.loader).fragment != null ? (( (((PhotoLoader) owner.loader).fragment )).getContext() ) : null) != null && ((PhotoLoader) owner.loader).fragment.isAdded()) {
+					CameraUtils.dispatchEvent((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
 				}
 			} else {
 				// Any other source value throws, so the dialog is not dismissed.
-				PhotoLoader.failUnsupportedSource();
+				PhotoLoader.throwInvalidState();
 				throw null;
 			}
 		}

@@ -72,11 +72,15 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
         loginIdView = (TextView) bindings[8];
         policyView = (TextView) bindings[16];
         versionBuildView = (TextView) bindings[7];
-        nameTextWatcher = new TypedWrapper(23, this);
-        ageTextWatcher = new DelegatingCallbacks(26, this);
+        nameTextWatcher = () -> {
+            if (this.viewModel != null) this.viewModel.getName().setValue(TextViewUtils.getTextString(this.nameViewandroidComAmpPleaseViewTextAndroid));
+        };
+        ageTextWatcher = () -> {
+            if (this.viewModel != null) this.viewModel.getAge().setValue(TextViewUtils.getTextString(this.ageViewandroidComAmpPleaseViewTextAndroid));
+        };
         dirtyFlags = -1L;
         if (toolbarBinding != null) {
-            toolbarBinding.owner = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0] ).setTag(null);
         nameViewandroidComAmpPleaseViewTextAndroid = (TextInputEditText) bindings[1] ;
@@ -194,10 +198,10 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
         }
         // 0x140 means the toolbar model changed or this is the first pass.
         if ((dirtyFlags & 0x140L) != 0) {
-            this.toolbarBinding.setViewModel(toolbarViewModel);
+            this.toolbarBinding.setViewModel(toolbarViewModel != null ? toolbarViewModel.asToolbarHandler() : null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewUtils.setText(this.nameViewandroidComAmpPleaseViewTextAndroid, name);
+            TextViewUtils.setTextIfChanged(this.nameViewandroidComAmpPleaseViewTextAndroid, name);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewUtils.bindTextWatcher(this.nameViewandroidComAmpPleaseViewTextAndroid, null, this.nameTextWatcher);
@@ -208,20 +212,20 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
             this.versionBuildView.setOnClickListener(this.versionBuildClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewUtils.setText(this.ageViewandroidComAmpPleaseViewTextAndroid, ageAge);
+            TextViewUtils.setTextIfChanged(this.ageViewandroidComAmpPleaseViewTextAndroid, ageAge);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewUtils.setText(this.heightinputedit, heightValueHeight);
+            TextViewUtils.setTextIfChanged(this.heightinputedit, heightValueHeight);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewUtils.setText(this.ageView, ageInt);
+            TextViewUtils.setTextIfChanged(this.ageView, ageInt);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewUtils.setText(this.distanceView, distanceValueDistanceText);
+            TextViewUtils.setTextIfChanged(this.distanceView, distanceValueDistanceText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewUtils.setText(this.loginIdView, loginIdLoginId);
-            TextViewUtils.setText(this.versionBuildView, versionBuildVersionBuild);
+            TextViewUtils.setTextIfChanged(this.loginIdView, loginIdLoginId);
+            TextViewUtils.setTextIfChanged(this.versionBuildView, versionBuildVersionBuild);
         }
         toolbarBinding.c();
     }
@@ -249,8 +253,8 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
     public final PositionClickListener settingsClickListener;
     public final PositionClickListener versionBuildClickListener;
     public final View openDevMenu;
-    public final TypedWrapper nameTextWatcher;
-    public final DelegatingCallbacks ageTextWatcher;
+    public final androidx.databinding.InverseBindingListener nameTextWatcher;
+    public final androidx.databinding.InverseBindingListener ageTextWatcher;
     public final TabooToolbarBinding toolbarBinding;
 
     @Override

@@ -116,7 +116,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.contact.getUserID());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, 0);
             snackbar.setAction(R.string.str_ok, new ClickHandler(2, this));
-            Preconditions.showSnackbarAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.anchorView);
+            UiUtils.showSnackAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.anchorView);
          }
 
          return;
@@ -235,9 +235,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(holder.item.getUser().getId());
             MainActivity context = (MainActivity) ((View) extra).getContext();
-            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            Snackbar snackbar = Snackbar.make(holder.binding.getRoot(), R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(4, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -257,7 +257,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                if (binding != null) {
                   Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
                   snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));
-                  Preconditions.showSnackbar(activity, snackbar);
+                  UiUtils.showSnack(activity, snackbar);
                }
             }
          } catch (Exception e) {
@@ -269,15 +269,15 @@ public final class ResponseCallback extends BaseResponseCallback {
       }
       case 7: {
          BaseResponse response = (BaseResponse) result;
-         ProfileBinder binder = (ProfileBinder) owner;
+         ProfileBinderB binder = (ProfileBinderB) owner;
 
          try {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((Feed) binder.item).getUserID()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               Snackbar snackbar = Snackbar.make(binder.binding.getRoot(), R.string.complaint_submitted, -2);
                snackbar.setAction(R.string.str_ok, new ClickHandler(7, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -294,9 +294,9 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((User) binder.item).getId()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               Snackbar snackbar = Snackbar.make(binder.binding.getRoot(), R.string.complaint_submitted, -2);
                snackbar.setAction(R.string.str_ok, new ClickHandler(8, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -311,9 +311,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(((User) holder.item).getId());
             IncomingLikesActivity context = (IncomingLikesActivity) ((View) extra).getContext();
-            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            Snackbar snackbar = Snackbar.make(holder.binding.getRoot(), R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(9, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -400,7 +400,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppCache.instance.addBlocked(fragment.profileUser.getId());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(14, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
          }
 
          return;
@@ -418,7 +418,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             contact.setFavorite(true);
             fragment.toolbarViewModel.update(true, true);
             EventBus.getDefault().post(new FavoritesUpdatedEvent(contact));
-            Preconditions.showNotice(fragment.getActivity(), fragment.binding.root, false);
+            UiUtils.showFavoritesNotice(fragment.getActivity(), fragment.binding.root, false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "screen_other_profile");
             Analytics.logEventWithParams(BaseApplication.instance.getApplicationContext(), AppEvent.FAVORITES_ADD, bundle);
@@ -436,7 +436,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.user.getId());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(22, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
             cache.saveDates(new ArrayList());
          }
 

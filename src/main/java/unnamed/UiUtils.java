@@ -30,6 +30,29 @@ public final class UiUtils {
     }
 
     /**
+     * Shows the snackbar above the given view (an input panel, for example) while the activity is
+     * still alive.
+     */
+    public static void showSnackAbove(Activity activity, com.google.android.material.snackbar.Snackbar snack, View anchor) {
+        if (snack != null && anchor != null) {
+            snack.setAnchorView(anchor);
+        }
+        showSnack(activity, snack);
+    }
+
+    /**
+     * The favourites notice over root: a short snackbar, or one that stays until dismissed when
+     * indefinite is set.
+     */
+    public static void showFavoritesNotice(Activity activity, View root, boolean indefinite) {
+        if (root == null) {
+            return;
+        }
+        showSnack(activity, com.google.android.material.snackbar.Snackbar.make(root, com.tellavan.dating.R.string.favs_title,
+                indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE : com.google.android.material.snackbar.Snackbar.LENGTH_SHORT));
+    }
+
+    /**
      * Touching anything but a text field hides the keyboard.
      */
     @SuppressLint("ClickableViewAccessibility")
