@@ -295,7 +295,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                         try {
                             ObserverWrapper scheduledObserver = new ObserverWrapper(outerObserver, mainScheduler);
                             try {
-                                request.subscribeActual(new MappingObserver(scheduledObserver, 11, mapper));
+                                request.subscribe(new MappingObserver(scheduledObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable t) {
@@ -503,7 +503,6 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                     String format = viewModel.getContext().getString(R.string.daily_reward_timer_value);
                     timer = String.format(locale, format, hours, minutes, seconds);
                 } else {
-                    int ignored = or2.a;
                     timer = "";
                 }
             } else {
@@ -512,7 +511,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
             if ((dirtyFlags & 0x6001L) != 0L && viewModel != null) {
                 // Day 5 reads list index 4. A shorter list shows 0. A null entry at that index
                 // throws on unboxing.
-                day5Reward = Helpers.concat(viewModel.rewardCounts.size() > 4 ? ((Integer) viewModel.rewardCounts.get(4)).intValue() : 0, "+");
+                day5Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 4 ? ((Integer) viewModel.rewardCounts.get(4)).intValue() : 0, "+");
             } else {
                 day5Reward = null;
             }
@@ -529,7 +528,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 day1Claimed = false;
             }
             if ((dirtyFlags & 0x4201L) != 0L && viewModel != null) {
-                day3Reward = Helpers.concat(viewModel.rewardCounts.size() > 2 ? ((Integer) viewModel.rewardCounts.get(2)).intValue() : 0, "+");
+                day3Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 2 ? ((Integer) viewModel.rewardCounts.get(2)).intValue() : 0, "+");
             } else {
                 day3Reward = null;
             }
@@ -612,12 +611,12 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 isDay2 = false;
             }
             if ((dirtyFlags & 0x4081L) != 0L && viewModel != null) {
-                day2Reward = Helpers.concat(viewModel.rewardCounts.size() > 1 ? ((Integer) viewModel.rewardCounts.get(1)).intValue() : 0, "+");
+                day2Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 1 ? ((Integer) viewModel.rewardCounts.get(1)).intValue() : 0, "+");
             } else {
                 day2Reward = null;
             }
             if ((dirtyFlags & 0x4801L) != 0L && viewModel != null) {
-                day4Reward = Helpers.concat(viewModel.rewardCounts.size() > 3 ? ((Integer) viewModel.rewardCounts.get(3)).intValue() : 0, "+");
+                day4Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 3 ? ((Integer) viewModel.rewardCounts.get(3)).intValue() : 0, "+");
             } else {
                 day4Reward = null;
             }
@@ -638,7 +637,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 } else {
                     firstCount = 0;
                 }
-                day1Reward = Helpers.concat(firstCount, "+");
+                day1Reward = ExceptionFactory2.concat(firstCount, "+");
             } else {
                 day1Reward = null;
             }

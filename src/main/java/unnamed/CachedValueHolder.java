@@ -33,8 +33,8 @@ public abstract class CachedValueHolder {
                 this.cachedValue = obj;
                 // Listeners are copied under the lock, so the dispatch works on a snapshot that
                 // later adds or removes do not affect.
-                List iterable = CollectionUtils2.copyOf(this.listeners);
-                ((MainThreadExecutor2) this.scheduler.executor).execute(new DispatchTask(iterable, 22, this));
+                List iterable = new java.util.ArrayList(this.listeners);
+                new MainThreadExecutor2(2, this.scheduler).execute(new DispatchTask(iterable, 22, this));
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
@@ -15,13 +17,13 @@ public abstract class CoroutineUtils {
         Object result;
         try {
             final CoroutineContext context = completion.getContext();
-            final Object oldState = ThreadContext.updateThreadContext(context, null);
+            final Object oldState = ThreadContextKt.updateThreadContext(context, null);
             try {
                 ArrayCopier.checkArity(2, block);
                 result = block.invoke(receiver, completion);
             } finally {
                 // Restored in finally, so the caller's thread context survives a throwing block.
-                ThreadContext.restoreThreadContext(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
         } catch (Throwable e) {
             completion.resumeWith(ResultKt.createFailure(e));

@@ -27,4 +27,15 @@ public final class ErrorFactory {
         builder.append(closing);
         return builder.toString();
     }
+
+    /**
+     * Another page may load while nothing failed, the server said more pages exist, and fewer than
+     * limit items (no limit when limit is 0 or less) are loaded in pages of pageSize.
+     */
+    public static boolean canLoadMore(int limit, int loaded, int pageSize, boolean hasMore, boolean failed) {
+        if (failed || !hasMore || pageSize <= 0) {
+            return false;
+        }
+        return limit <= 0 || loaded < limit;
+    }
 }

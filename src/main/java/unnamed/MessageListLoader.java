@@ -47,7 +47,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
             } catch (Exception e) {
                 // Reports the raw data together with the parse exception. If that call returns,
                 // apply() yields null rather than a Boolean.
-                MultiModeCallback.reportParseError(new StringBuilder().append("responseData not valid for ").append(ListItemsDataUsersResp.class), response.getData(), e);
+                MultiModeCallback.throwWithError(new StringBuilder().append("responseData not valid for ").append(ListItemsDataUsersResp.class), response.getData(), e);
                 return null;
             }
 

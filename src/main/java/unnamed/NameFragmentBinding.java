@@ -20,7 +20,15 @@ public final class NameFragmentBinding extends m75 {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
-    public final DelegatingCallbacks clickHandler;
+    /** The name typed in goes back to the view model's name. */
+    private void onNameEdited() {
+        NameViewModel viewModel = this.viewModel;
+        if (viewModel != null && viewModel.getName() != null) {
+            viewModel.getName().setValue(TextViewUtils.getTextString(this.nameEditText));
+        }
+    }
+
+    public final androidx.databinding.InverseBindingListener clickHandler;
     public long dirtyFlags;
 
     public final EditText nameEditText;
@@ -47,7 +55,7 @@ public final class NameFragmentBinding extends m75 {
         Object[] objArr = m75.i(root, 7, INCLUDES, VIEWS_WITH_IDS);
         EditText view = (EditText) objArr[2];
         this.nameEditText = view;
-        this.clickHandler = new DelegatingCallbacks(4, this);
+        this.clickHandler = this::onNameEdited;
         // All bits stay set until the end of the constructor narrows them to the first-pass bit.
         this.dirtyFlags = -1L;
 
@@ -100,7 +108,7 @@ public final class NameFragmentBinding extends m75 {
             TextViewBindingAdapter.setText(this.nameEditText, str);
         }
         if ((j2 & 8) != 0) {
-            nc2.M(this.nameEditText, null, this.clickHandler);
+            TextViewUtils.bindTextWatcher(this.nameEditText, null, this.clickHandler);
         }
         // The included button binding runs on every pass, whichever bits were set.
         this.nextButtonBinding.c();

@@ -43,7 +43,7 @@ public final class PageLoaderThread extends Thread {
         }
 
         // Цикл: грузим страницы в этом же потоке, пока не достигнут лимит или конец данных
-        while (CommonUtils.canLoadMore(loader.maxItems, loader.items.size(), 20, loader.hasMore, loader.finished)) {
+        while (ErrorFactory.canLoadMore(loader.maxItems, loader.items.size(), 20, loader.hasMore, loader.finished)) {
             try {
                 // 1. Загружаем страницу
                 int offsetToUse = loader.offset == 0 ? loader.startOffset : loader.offset;
@@ -61,7 +61,7 @@ public final class PageLoaderThread extends Thread {
                     }
                     int logLevel = AppConstants.logLevel;
                     if (response != null) {
-                        ResponseLogger.log(response);
+                        ResponseErrorHandler.handle(response);
                     }
                     // finished is one of the arguments to canLoadMore, so the loop condition
                     // decides whether this continue ends the loop.
@@ -69,7 +69,7 @@ public final class PageLoaderThread extends Thread {
                 }
 
                 // данные не являются ни объектом, ни массивом: загрузка прекращается, смещение сдвигается
-                if (!(response.getData() instanceof ScopedDataHolder) && !(response.getData() instanceof JsonArray)) {
+                if (!(response.getData() instanceof com.google.gson.JsonObject) && !(response.getData() instanceof JsonArray)) {
                     loader.finished = true;
                     mainHandler.post(new ResponseErrorTask(response, 1));
                     Objects.toString(responseClass);

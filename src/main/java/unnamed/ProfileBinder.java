@@ -72,12 +72,8 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
         loginIdView = (TextView) bindings[8];
         policyView = (TextView) bindings[16];
         versionBuildView = (TextView) bindings[7];
-        nameTextWatcher = () -> {
-            if (this.viewModel != null) this.viewModel.getName().setValue(TextViewUtils.getTextString(this.nameViewandroidComAmpPleaseViewTextAndroid));
-        };
-        ageTextWatcher = () -> {
-            if (this.viewModel != null) this.viewModel.getAge().setValue(TextViewUtils.getTextString(this.ageViewandroidComAmpPleaseViewTextAndroid));
-        };
+        nameTextWatcher = this::onNameEdited;
+        ageTextWatcher = this::onAgeEdited;
         dirtyFlags = -1L;
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
@@ -253,6 +249,16 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
     public final PositionClickListener settingsClickListener;
     public final PositionClickListener versionBuildClickListener;
     public final View openDevMenu;
+    /** The name typed in goes back to the view model's name. */
+    private void onNameEdited() {
+        if (viewModel != null) viewModel.getName().setValue(TextViewUtils.getTextString(nameViewandroidComAmpPleaseViewTextAndroid));
+    }
+
+    /** The age typed in goes back to the view model's age. */
+    private void onAgeEdited() {
+        if (viewModel != null) viewModel.getAge().setValue(TextViewUtils.getTextString(ageViewandroidComAmpPleaseViewTextAndroid));
+    }
+
     public final androidx.databinding.InverseBindingListener nameTextWatcher;
     public final androidx.databinding.InverseBindingListener ageTextWatcher;
     public final TabooToolbarBinding toolbarBinding;

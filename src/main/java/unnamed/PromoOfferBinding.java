@@ -153,7 +153,6 @@ public final class PromoOfferBinding extends m75 implements ClickHandler3 {
                     int hours = totalMinutes / 60;
                     str4 = String.format(Locale.getDefault(), crystalsPurchaseViewModel.getContext().getString(R.string.main_offer_shop_timer_value), hours, minutes, seconds);
                 } else {
-                    int fallback = or2.a;
                     str4 = "";
                 }
             } else {

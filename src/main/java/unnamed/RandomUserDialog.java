@@ -64,7 +64,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
                 try {
                     ObserverWrapper observeOnObserver = new ObserverWrapper(callbackObserver, mainScheduler);
                     try {
-                        request.subscribeActual(new MappingObserver(observeOnObserver, 11, upstreamCallback));
+                        request.subscribe(new MappingObserver(observeOnObserver, 11, upstreamCallback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {

@@ -95,7 +95,7 @@ public abstract class RateAppHelper {
             //Skip if the rate screen was shown less than 24 hours ago
             boolean rateWasShownLessYesterday = false;
             // A negative time means no recorded show, so the 24-hour wait is skipped.
-            long timeOfLastShow = DeviceStateHelpers.getLastRateShownTime(userId);
+            long timeOfLastShow = DeviceStateHelpers.getRateShowTime(userId);
             if (timeOfLastShow >= 0L) {
                 Date showed = new Date(timeOfLastShow);
                 showed.toString();

@@ -81,14 +81,14 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
     RecyclerPager recyclerPager = this.owner;
     BaseResponse response2 = (BaseResponse) response;
     if (response2.isSuccess()) {
-      if (response2.getData() instanceof ScopedDataHolder || response2.getData() instanceof com.google.gson.JsonArray) {
+      if (response2.getData() instanceof com.google.gson.JsonObject || response2.getData() instanceof com.google.gson.JsonArray) {
         Object response3;
         try {
           response3 = AppCache.gson.fromJson((JsonElement) response2.getData(), recyclerPager.responseClass);
         } catch (Exception e2) {
           recyclerPager.failed = true;
           recyclerPager.errorCode = -1;
-          MultiModeCallback.logError(new StringBuilder(str + " for ").append(recyclerPager.responseClass), response2.getData(), e2);
+          MultiModeCallback.throwWithError(new StringBuilder(str + " for ").append(recyclerPager.responseClass), response2.getData(), e2);
           return null;
         }
         if (response3 != null) {

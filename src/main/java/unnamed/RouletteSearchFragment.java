@@ -81,7 +81,7 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw Errors.nullPointer(e, "subscribeActual failed", e);
+            throw (NullPointerException) new NullPointerException("subscribeActual failed").initCause(e);
         }
         // Stored only after subscribing succeeds. A failure leaves the field null.
         this.disposables = callbackSubscriber;

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -49,7 +48,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
     public final PositionClickListener childSafetyClickListener;
     public final PositionClickListener closeClickListener;
     public final TextAttrListener emailWatcher;
-    public final TypedWrapper messageWatcher;
+    public final TextAttrListener messageWatcher;
     public final PositionClickListener otherClickListener;
     public final PositionClickListener paymentsClickListener;
     public final PositionClickListener reportUserClickListener;
@@ -104,7 +103,8 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         ConstraintLayout constraintLayout = (ConstraintLayout) object[16];
         FrameLayout frameLayout = (FrameLayout) object[0];
         this.flProgress = (FrameLayout) object[24];
-        Flow flow = (Flow) object[19];
+        // flow_topics is a ConstraintLayout Flow helper, kept as a plain view here.
+        View flow = (View) object[19];
         this.sentLayout = (LinearLayout) object[13];
         this.formScrollView = (NestedScrollView) object[2];
         this.emailInput = (TextInputEditText) object[11];
@@ -124,7 +124,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         this.reportUserTopic = (TextView) object[3];
         this.technicalTopic = (TextView) object[7];
         this.emailWatcher = new TextAttrListener(3, this);
-        this.messageWatcher = new TypedWrapper(4, this);
+        this.messageWatcher = new TextAttrListener(4, this);
         // All bits are set while the constructor runs. The synchronized block below replaces them
         // with 256.
         this.mDirtyFlags = -1L;
@@ -467,7 +467,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.sendButton.setOnClickListener(this.sendClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, this.messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageWatcher);
             this.accountTopic.setOnClickListener(this.accountClickListener);
             this.childSafetyTopic.setOnClickListener(this.childSafetyClickListener);
             this.otherTopic.setOnClickListener(this.otherClickListener);
@@ -498,7 +498,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             this.emailLayout.setError(string2);
         }
         if ((l2 & 258L) != 0L) {
-            this.toolbar.setViewModel(supportViewModel);
+            this.toolbar.setListener(supportViewModel);
         }
         if ((l2 & 266L) != 0L) {
             this.accountTopic.setSelected(bl6);
@@ -509,7 +509,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             this.technicalTopic.setSelected(bl4);
         }
         // The toolbar is executed on every pass, even when none of its own bits are dirty.
-        this.toolbar.executeBindingsInternal();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

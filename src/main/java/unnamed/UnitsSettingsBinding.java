@@ -107,7 +107,7 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
          // the switch and toolbar listener.
          this.dirtyFlags = 4L;
       }
-      this.toolbarBinding.invalidateBindings();
+      this.toolbarBinding.invalidateAll();
       k();
    }
 

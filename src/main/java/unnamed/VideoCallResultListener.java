@@ -47,12 +47,10 @@ public final class VideoCallResultListener implements ActivityResultCallback {
                   int logTag = AppConstants.LOG_TAG;
                   Intent intent;
                   if (delegate.isConnecting) {
-                     int defaultValue = VideoPermissionsActivity.DEFAULT_VALUE;
                      Objects.toString(partner);
                      Context rawContext = BaseApplication.instance.getApplicationContext();
                      intent = (new Intent(rawContext, VideoPermissionsActivity.class)).putExtra("extraContact", partner).putExtra("extraIncoming", true).putExtra("extraExpired", true);
                   } else {
-                     int defaultValue = VideoPermissionsActivity.DEFAULT_VALUE;
                      Objects.toString(partner);
                      Context rawContext = BaseApplication.instance.getApplicationContext();
                      intent = (new Intent(rawContext, VideoPermissionsActivity.class)).putExtra("extraContact", partner).putExtra("extraIncoming", true);
