@@ -8,8 +8,23 @@ public class CardHolder implements Runnable {
     public final TaskHolder task;
 
     public CardHolder(EventDispatcherHolder holder, TaskHolder task) {
+        this.kind = 0;
         this.holder = holder;
         this.task = task;
+    }
+
+    /**
+     * The change sets of a chat list section (kind 12): the ids added since the last refresh and
+     * the ids removed. This form dispatches nothing.
+     */
+    public final int kind;
+    public java.util.Set primarySet;
+    public java.util.Set secondarySet;
+
+    public CardHolder(int kind, boolean dispatching) {
+        this.kind = kind;
+        this.holder = null;
+        this.task = null;
     }
 
     @Override

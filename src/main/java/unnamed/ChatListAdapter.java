@@ -103,7 +103,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             notifyItemRemoved(position);
             // Rows after the removed one shift up by one, so rows from that position on are
             // refreshed.
-            observable.notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount());
         }
     }
 
@@ -208,7 +208,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
                 chats.add(0, chatListItem);
-                observable.notifyItemRangeInserted(0, 1);
+                notifyItemRangeInserted(0, 1);
                 if (chats.size() == 1) {
                     EventBus.getDefault().post(new FirstContactEvent());
                 }
@@ -278,7 +278,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         } else {
             chats.add(0, chat);
-            observable.notifyItemRangeInserted(0, 1);
+            notifyItemRangeInserted(0, 1);
             if (chats.size() == 1) {
                 EventBus.getDefault().post(new FirstContactEvent());
             }
@@ -329,7 +329,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ViewDataBinding binding = holder.binding;
         // Pull-out mode is set again on every bind, because holders are reused.
         if (binding != null) {
-            ((ChatListItemBinding) binding).swipeLayout.setShowMode(PullMode.PullOut);
+            ((ChatListItemBinding) binding).swipeLayout.setShowMode(com.daimajia.swipe.SwipeLayout.ShowMode.PullOut);
         }
         ((SizeSource) chats.get(position)).setSizeListener(holder);
     }

@@ -116,7 +116,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.contact.getUserID());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, 0);
             snackbar.setAction(R.string.str_ok, new ClickHandler(2, this));
-            UiUtils.showSnackAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.anchorView);
+            UiUtils.showSnackAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.getRoot());
          }
 
          return;
@@ -145,7 +145,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                      recorder.cancelled.set(useAudio);
                   }
 
-                  fragment.showContact((String) extra);
+                  fragment.sendTextMessage((String) extra);
                }
             }
          }
@@ -163,7 +163,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             ResponseCallback callback = new ResponseCallback(this, 1, (String) extra);
             ApiClient.deleteContact(id, callback);
          } else if (response.getCode() == 12) {
-            fragment.handleAuthError();
+            fragment.requestVip();
          } else if (response.getCode() == 17 || response.getCode() == 16) {
             Logger2.showMessage(response.getMsg());
          }
@@ -178,23 +178,23 @@ public final class ResponseCallback extends BaseResponseCallback {
          ChatFragment fragment = (ChatFragment) owner;
          if (response.isSuccess()) {
             fragment.audioRecorderHelper.elapsedText.setValue("");
-            Analytics.logEvent(fragment.getHostContext(), AppEvent.MESSAGE_ANSWER);
+            Analytics.logEvent(fragment.hostContext, AppEvent.MESSAGE_ANSWER);
             Message message = (Message) response.getData();
             message.init();
             EventBus.getDefault().post(new LocalMessageEvent(message, fragment.contact));
             if (!fragment.loadingHistory) {
-               fragment.chatAdapter.removeItem(item);
-               fragment.chatAdapter.addItem(new CallController2(fragment.hostContext, message.getType(), message, fragment));
+               fragment.chatAdapter.removeMessage(item);
+               fragment.chatAdapter.addMessage(new CallController2(fragment.hostContext, message.getType(), message, fragment));
             } else {
                fragment.pendingTasks.add(new DelayedTask(3, this, item, message));
             }
 
-            fragment.onMessageSent();
+            fragment.scrollToBottom();
             Activity activity = fragment.getActivity();
             // The static flag is set once the dialog shows, so the rate prompt appears at most
             // once while it stays set.
             if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShowRate(3, 3, activity)) {
-               fragment.showRateDialog(RateAppHelper.createRateIntent(3));
+               fragment.startActivity(RateAppHelper.createRateIntent(3));
                BaseApplication.stateFlagD = true;
             }
 
@@ -206,7 +206,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             item.setPending(true);
             fragment.pendingMessages.add(item);
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(21, this), 500L);
-            fragment.handleAuthError();
+            fragment.requestVip();
          } else {
             if (response.getCode() == 17 || response.getCode() == 16) {
                Logger2.showMessage(response.getMsg());
@@ -222,7 +222,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // After a chat is deleted, its user ID is published on the event bus.
       case 4:
          if (((BaseResponse) result).isSuccess()) {
-            Analytics.logEvent(((ChatsFragment) owner).getHostContext(), AppEvent.MESSENGER_DELETE);
+            Analytics.logEvent(((ChatsFragment) owner).hostContext, AppEvent.MESSENGER_DELETE);
             EventBus.getDefault().post(((Contact) extra).getUserID());
          }
 
@@ -252,10 +252,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          try {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(userId));
-               int requestCode = FaceToFaceActivity.requestCode;
-               ActivityBinding binding = activity.binding;
+               androidx.databinding.ViewDataBinding binding = activity.binding;
                if (binding != null) {
-                  Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
+                  Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).getRoot(), R.string.complaint_submitted, -2);
                   snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));
                   UiUtils.showSnack(activity, snackbar);
                }

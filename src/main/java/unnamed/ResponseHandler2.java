@@ -658,7 +658,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     // outgoing chat model. Listeners see the event before the model is added.
                     EventBus.getDefault().post(new LocalMessageEvent(message,
                             owner.partner,
-                            0));
+                            false));
                     owner.addModel(VideoChatModel.createOutcomeChatModel(message));
                 } else {
                     if (resp.getCode() == 12) {
