@@ -120,7 +120,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
-                int stepIndex = DeleteAccountActivity.defaultValue;
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {

@@ -82,7 +82,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // it. Without one, the activity finishes unless it is already finishing.
             case 3: {
                 ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activity;
-                BaseFragment router = chatRouletteSearchingActivity.router;
+                BaseFragment2 router = (BaseFragment2) chatRouletteSearchingActivity.delegate;
                 if (router != null) {
                     ((RouletteSearchController) router).finishSearch(true);
                     return;
@@ -271,7 +271,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // closing. Otherwise the press is ignored and the screen stays open.
             default: {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) activity;
-                BaseFragment router3 = videoCallActivity.router;
+                BaseFragment2 router3 = (BaseFragment2) videoCallActivity.delegate;
                 if (router3 != null && ((VideoRouletteSession) router3).wasAnswered.get()) {
                     videoCallActivity.showShopFinishDialog();
                     return;

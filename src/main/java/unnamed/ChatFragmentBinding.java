@@ -84,7 +84,7 @@ public final class ChatFragmentBinding extends BindingBase {
             this.dirtyFlags = 0;
         }
         if ((flags & 20) != 0) {
-            this.toolbar.setModel(this.actionBar);
+            this.toolbar.setViewModel(this.actionBar != null ? this.actionBar.asToolbarHandler() : null);
         }
         if ((flags & 24) != 0) {
             this.inputPanel.setRecorder(this.recorder);

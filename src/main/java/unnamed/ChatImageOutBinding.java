@@ -67,13 +67,13 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             RunnableTask tickAction = item.tickAction;
             Handler handler = item.handler;
             int tag = AppConstants.TAG;
-            if (!item.selected.X) {
+            if (!Boolean.TRUE.equals(item.selected.value)) {
                ChatFragment fragment = item.fragment;
                if (fragment != null && item.itemType == ChatViewItemType.ITEM_IMAGE_OUT) {
                   if (fragment.loadingHistory) {
                      fragment.pendingTasks.add(new PendingChatTask2(fragment, 0));
                   } else {
-                     fragment.chatAdapter.refresh();
+                     fragment.chatAdapter.notifyDataSetChanged();
                   }
                }
 
@@ -98,7 +98,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
       int contentVisibility;
       int progressVisibility;
       if ((0x1fL & dirtyFlags) != 0L) {
-         ObservableBoolean loading = null;
+         PlaybackInfo loading = null;
          int rotationValue;
          if ((dirtyFlags & 0x19L) != 0L) {
             ObservableInt rotationField;
@@ -151,7 +151,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
             this.updateRegistration(2, loading);
             boolean isLoading;
             if (loading != null) {
-               isLoading = loading.get();
+               isLoading = Boolean.TRUE.equals(loading.value);
             } else {
                isLoading = false;
             }
@@ -199,7 +199,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId == 2) {
-               ObservableBoolean loading = (ObservableBoolean) object;
+               PlaybackInfo loading = (PlaybackInfo) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 4L;

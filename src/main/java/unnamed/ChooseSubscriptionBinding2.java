@@ -269,7 +269,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
         // 0x24 means priceState changed or a full rebind is due. The value is passed on as is,
         // null included.
         if ((dirtyFlags & 0x24) != 0) {
-            toolbarBinding.setPriceState(priceState);
+            toolbarBinding.setViewModel(priceState != null ? priceState.asToolbarHandler() : null);
         }
         // The listeners are final objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20) != 0) {

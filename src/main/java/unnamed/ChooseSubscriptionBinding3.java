@@ -269,7 +269,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         }
         // 0x4 is priceState; the toolbar gets the new listener even when it is null.
         if ((dirtyFlags & 0x24L) != 0) {
-            mboundView8.setMenuListener(priceState);
+            mboundView8.setViewModel(priceState != null ? priceState.asToolbarHandler() : null);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

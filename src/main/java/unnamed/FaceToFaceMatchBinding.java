@@ -144,8 +144,8 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
                         Contact contact = new Contact(user);
                         Intent intent = new Intent(faceToFaceMatchActivity, ChatActivity.class);
                         // The contact is passed as JSON under the "contact" extra.
-                        intent.putExtra("contact", AppCache.gson.k(contact));
-                        faceToFaceMatchActivity.cameraLauncher.a(intent);
+                        intent.putExtra("contact", AppCache.gson.toJson(contact));
+                        faceToFaceMatchActivity.cameraLauncher.launch(intent);
                     }
                 }
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CHAT_OPEN_TRY);

@@ -126,7 +126,7 @@ public final class FindingProgressBinding extends ViewDataBinding {
 
          // 21 is model, title and full rebind (1+4+16). A null state clears the text.
          if ((dirtyFlags & 21L) != 0L && state != null) {
-            title = state.title;
+            title = state.progressText;
          }
 
          // 19 is model, progress and full rebind (1+2+16). A null state sets progress 0.

@@ -65,9 +65,9 @@ public final class NavigationListener implements BottomNavigationView.OnNavigati
                 // shown.
                 if (activity.binding != null && activity.popupAnimation != null) {
                     activity.popupAnimation.cancel();
-                    activity.binding.likesPopup.popupView.clearAnimation();
+                    activity.binding.ilPopup.popup.clearAnimation();
                     activity.popupAnimation = null;
-                    activity.binding.likesPopup.popupView.setVisibility(View.GONE);
+                    activity.binding.ilPopup.popup.setVisibility(View.GONE);
                 }
                 CommonUser currentUser = cache.getCurrentUser();
                 BaseFragment fragment = currentUser != null && currentUser.isMan() ? new FeedOnlineFragment() : new FeedFragment();

@@ -40,7 +40,7 @@ public final class OfferCountdownTask extends TimerTask {
             int remaining = (int) (OFFER_TIME_INTERVAL_SECONDS - elapsedSeconds - 1);
             String text = String.format(Locale.getDefault(), activity.getString(com.tellavan.dating.R.string.main_offer_timer_value),
                     remaining / 3600, (remaining / 60) % 60, remaining % 60);
-            activity.binding.offerBanner.tvOfferTime.setText(text);
+            activity.binding.ilMainOffer.tvOfferTime.setText(text);
         });
     }
 }

@@ -30,8 +30,8 @@ public final class PendingAction implements Runnable {
             FeedFragment fragment = (FeedFragment) owner;
             if (fragment.binding == null || fragment.viewModel == null) return;
             list = fragment.binding.recyclerView;
-            state = fragment.viewModel.listState;
-            fragment.viewModel.listState = null;
+            state = fragment.viewModel.getListState();
+            fragment.viewModel.saveListState(null);
         } else {
             FeedOnlineFragment fragment = (FeedOnlineFragment) owner;
             if (fragment.binding == null || fragment.viewModel == null) return;

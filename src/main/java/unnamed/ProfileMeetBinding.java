@@ -182,14 +182,14 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
             this.divider.setVisibility(i2);
         }
         if ((j & 160) != 0) {
-            this.profilePanel.setUserViewModel(userViewModel);
+            this.profilePanel.setViewModel(userViewModel);
             ViewBindings.setVisibleOrGone(this.ivVerifiedIcon, verified);
             ViewBindings.setVisibleOrGone(this.ivInviteButton, z);
             ViewBindings.loadAvatar(this.meetBackgroundView, user);
             TextViewUtils.setTextIfChanged(this.tvMeetName, str4);
         }
         if ((j & 136) != 0) {
-            this.toolbar.setItem(menuListener);
+            this.toolbar.setViewModel(menuListener != null ? menuListener.asToolbarHandler() : null);
         }
         if ((j & 128) != 0) {
             this.ivInviteButton.setOnClickListener(this.clickListener);

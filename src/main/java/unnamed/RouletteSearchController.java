@@ -158,7 +158,6 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             // lastClickTime has already been updated.
             Context context = this.context;
             if (context instanceof Activity) {
-                int requestCode = CrystalsShopActivity.REQUEST_CODE;
                 int level = AppConstants.debugLevel;
                 Context appContext = BaseApplication.instance.getApplicationContext();
                 context.startActivity(new Intent(appContext, CrystalsShopActivity.class)

@@ -169,7 +169,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
                 if (delegate != null && videoUrl != null && activity.binding != null) {
                     Uri uri = Uri.parse(videoUrl);
-                    VideoPlayerManager.getInstance().prepareAndPlay(uri, (MediaCallbacks) activity.delegate, ((FaceToFaceLikeBinding) activity.binding).cameraBinding.playerView, true);
+                    VideoPlayerManager.getInstance().prepareAndPlay(uri, (MediaCallbacks) activity.delegate, ((FaceToFaceLikeBinding) activity.binding).playerContainer.exoPlayer, true);
                 }
             } else {
                 notifyPropertyChanged(204);
@@ -372,10 +372,10 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         if (this.presenter != null) {
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
-                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
+                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeOut;
                 AnimationListener2 listener = new AnimationListener2(activity, 1);
                 likeOutAnimation.addAnimatorListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation.playAnimation();
+                ((FaceToFaceLikeBinding) activity.binding).lavLikeOut.playAnimation();
             }
         }
     }
@@ -384,10 +384,10 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         if (this.presenter != null) {
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
-                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).likeOutAnimation;
+                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeOut;
                 AnimationListener2 listener = new AnimationListener2(activity, 0);
                 likeOutAnimation.addAnimatorListener(listener);
-                ((FaceToFaceLikeBinding) activity.binding).likeInAnimation.playAnimation();
+                ((FaceToFaceLikeBinding) activity.binding).lavLikeIn.playAnimation();
             }
         }
     }

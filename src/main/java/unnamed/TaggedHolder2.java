@@ -268,9 +268,9 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
                                 Animation animation = activity.popupAnimation;
                                 if (animation != null) {
                                     animation.cancel();
-                                    activity.binding.likesPopup.popupView.clearAnimation();
+                                    activity.binding.ilPopup.popup.clearAnimation();
                                     activity.popupAnimation = null;
-                                    activity.binding.likesPopup.popupView.setVisibility(View.GONE);
+                                    activity.binding.ilPopup.popup.setVisibility(View.GONE);
                                 }
                             }
                             Handler2 helper = activity.dialogHelper;

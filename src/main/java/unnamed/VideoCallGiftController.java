@@ -115,7 +115,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
 
         ApiClient apiClient = ApiClient.apiClientInstance;
         GiftOrderBody body = new GiftOrderBody(gift.id, videoCallId, partnerId, callerId, roomToken);
-        Single request = apiClient.api.sendGift(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
+        Single request = apiClient.api.createGiftOrder(ApiClient.getCookie(), "YOUR_APP_ID", body).subscribeOn(Schedulers.io());
         ResultMapper mapper = new ResultMapper(29);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(

@@ -69,7 +69,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
         // view model the flag stays false.
         long l = l1 & 7L;
         if (l != 0L && model != null) {
-            flag = model.progressVisible;
+            flag = model.videoLoading;
         }
         if (l != 0L) {
             ViewBindings.setVisibleOrGone(progressBar, flag);

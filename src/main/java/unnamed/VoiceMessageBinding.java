@@ -80,9 +80,9 @@ public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
         java.lang.String timeTextAndroidTextString = null;
         android.graphics.drawable.Drawable playButtonAndroidDrawablePlayingIcIncomingPausePlayButtonAndroidDrawableIcIncomingPlay = null;
         MessageInfo2 timeTextGet3 = null;
-        FlagHolder loadedGet = null;
+        PlaybackInfo loadedGet = null;
         ProgressInfo progressGet3 = null;
-        FlagHolder playingGet = null;
+        PlaybackInfo playingGet = null;
 
         // 0x3f covers every input bit. Each group mask below includes 0x20 and 0x10, for example
         // 0x31 = 0x20|0x10|0x1, so a full rebind or a new view model re-reads all four holders.
@@ -217,18 +217,18 @@ public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
     public final boolean j(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadedIsReady((FlagHolder) object, fieldId);
+                return onChangeViewModelLoadedIsReady((PlaybackInfo) object, fieldId);
             case 1:
                 return onChangeViewModelTimeText((MessageInfo2) object, fieldId);
             case 2:
                 return onChangeViewModelProgressTicks((ProgressInfo) object, fieldId);
             case 3:
-                return onChangeViewModelPlayingIsReady((FlagHolder) object, fieldId);
+                return onChangeViewModelPlayingIsReady((PlaybackInfo) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadedIsReady(FlagHolder ViewModelLoadedIsReady, int fieldId) {
+    private boolean onChangeViewModelLoadedIsReady(PlaybackInfo ViewModelLoadedIsReady, int fieldId) {
         // Only fieldId 0 marks the value dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -259,7 +259,7 @@ public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
         return false;
     }
 
-    private boolean onChangeViewModelPlayingIsReady(FlagHolder ViewModelPlayingIsReady, int fieldId) {
+    private boolean onChangeViewModelPlayingIsReady(PlaybackInfo ViewModelPlayingIsReady, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
