@@ -65,7 +65,7 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
                 } else {
                     aboutMasterStep2 = values[ordinal + 1];
                 }
-                ViewDataBinding viewDataBinding = aboutMasterActivity.binding;
+                androidx.databinding.ViewDataBinding viewDataBinding = aboutMasterActivity.binding;
                 if (viewDataBinding != null) {
                     ((AboutMasterBinding) viewDataBinding).pager.setCurrentItem(aboutMasterStep2.ordinal());
                 }

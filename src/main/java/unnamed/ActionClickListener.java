@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw ExceptionFactory2.create(t, "subscribeActual failed", t);
                             }
                             // Stored only after subscribing returned without throwing.
-                            fragment.disposable = rsObserver;
+                            fragment.disposables = rsObserver;
                             dlg.dismiss();
                             return;
                         }

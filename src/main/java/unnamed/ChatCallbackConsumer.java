@@ -18,7 +18,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * One consumer whose behaviour is picked by kind: 0 handles an upload result for a capture
+ * One consumer whose behaviour is picked by kind: 0 handles an upload result for an audio upload
  * registry, 1 applies a chat list update, and any other value drives the roulette search. The
  * meaning of flag depends on kind.
  */
@@ -43,7 +43,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
         Object obj = this.payload;
         switch (i) {
             case 0: {
-                CaptureSessionRegistry registry = (CaptureSessionRegistry) obj;
+                AudioUploadRegistry registry = (AudioUploadRegistry) obj;
                 Boolean bool = (Boolean) arg;
                 ((AtomicBoolean) registry.uploading).set(false);
                 if (bool) {

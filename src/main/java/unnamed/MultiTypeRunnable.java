@@ -126,7 +126,7 @@ public final class MultiTypeRunnable implements Runnable {
                             }
                         }
                     }
-                    ScreenBinding screenBinding = videoCallActivity.binding;
+                    androidx.databinding.ViewDataBinding screenBinding = videoCallActivity.binding;
                     if (screenBinding != null) {
                         ViewGroup viewGroup = ((VideoCallBinding) screenBinding).progressLayout;
                         AgoraEngineManager instance = AgoraEngineManager.getInstance();
@@ -214,7 +214,7 @@ public final class MultiTypeRunnable implements Runnable {
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            ErrorHandler.handle(e);
+                                            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                                             Throwable wrapped = new NullPointerException("subscribeActual failed");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -260,7 +260,7 @@ public final class MultiTypeRunnable implements Runnable {
                 ((RecyclerView) obj).smoothScrollToPosition(i3);
                 return;
             default:
-                ((RequestInfo) obj).onResult(i3);
+                ((IntResultCallback) obj).onResult(i3);
                 return;
         }
     }

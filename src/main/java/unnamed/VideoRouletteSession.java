@@ -109,6 +109,8 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean shopIconVisible;
     public ConsumerSingleObserver rouletteDisposable;
     public ConsumerSingleObserver confirmOrderDisposable;
+    /** The call-time order request of a direct call (MultiTypeRunnable kind 3). */
+    public ConsumerSingleObserver disposable;
 
     public final boolean isIncomingCall() {
         return this.callType == 0;
