@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
 		 Object source = this.target;
 		 switch (action) {
 			 case 0:
-				 ((LayBlurBinding)((ScopeToken)source).binding).blurView.setVisibility(8);
+				 ((LayBlurBinding)((ScopeToken)source).binding).blurLayout.setVisibility(8);
 	             ScopeToken.onBlurHidden();
 	             break;
 		     case 1:
@@ -328,7 +328,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 23: {
 	             RegMasterPhotoActivity activity = (RegMasterPhotoActivity)source;
-	             activity.binding.photoButton.callOnClick();
+	             activity.binding.tvUploadPhoto.callOnClick();
 	             break;
 	         }
 	         case 24: {

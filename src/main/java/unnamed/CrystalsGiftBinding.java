@@ -360,7 +360,6 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                             // Both events are logged only when there is a user to call.
                             Analytics.logEvent(viewModel2.getContext(), AppEvent.PROMO_VIDEO_CALL_SCREEN_AFTER_REG_TRY_CALL);
                             Analytics.logEvent(viewModel2.getContext(), AppEvent.CHAT_TRY_CALL);
-                            int callState = VideoCallHelper.state;
                             CrystalsGiftActivity activity = (CrystalsGiftActivity) viewModel2.presenter;
                             Contact contact = new Contact(viewModel2.currentUser);
                             // A finishing or destroyed activity starts nothing.
@@ -369,7 +368,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                                     // If the notice was accepted, the call starts and this screen
                                     // finishes. Otherwise the notice screen opens and this screen
                                     // stays open.
-                                    if (AppSettings.INSTANCE.isVideoNoticeAccepted()) {
+                                    if (AppCache.instance.isVideoNoticeShown()) {
                                         activity.startActivity(VideoCallActivity.createCallIntent(contact));
                                         activity.finish();
                                         return;
@@ -378,8 +377,8 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
                                     return;
                                 }
                                 // keep the contact until the permission request returns
-                                activity.pendingContact = contact;
-                                ActivityResultLauncher launcher = activity.permissionLauncher;
+                                activity.giftContact = contact;
+                                ActivityResultLauncher launcher = activity.giftLauncher;
                                 // With no launcher, nothing is requested, but the pending contact
                                 // is still set.
                                 if (launcher != null) {

@@ -169,7 +169,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                             if (hostActivity instanceof MeetingActivity) {
                                 MeetingActivity activity = (MeetingActivity) hostActivity;
                                 FragmentManager fragmentStack = activity.getSupportFragmentManager();
-                                if (!activity.restartDisabled) {
+                                if (!activity.editMode) {
                                     fragmentStack.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                     Questions questions = AppCache.instance.getQuestions();
                                     // With no questions, or a null first question, only the pop is
@@ -177,12 +177,12 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                     if (questions != null && !questions.isEmpty()) {
                                         Question question = questions.get(0);
                                         if (question != null) {
-                                            activity.replaceFragment(new MeetingWelcomeFragment(), false);
+                                            activity.showFragment(new MeetingWelcomeFragment(), false);
                                             MeetingMasterFragment masterFragment = new MeetingMasterFragment();
                                             Bundle bundle = new Bundle();
                                             bundle.putParcelable("question", question);
                                             masterFragment.setArguments(bundle);
-                                            activity.replaceFragment(masterFragment, true);
+                                            activity.showFragment(masterFragment, true);
                                             return;
                                         }
                                     }
@@ -234,7 +234,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         BaseFragment2 fragmentViewModel = fragment.viewModel;
                         if (fragmentViewModel != null && ((MeetCheckFragment) fragmentViewModel).finished) {
                             int tag = AppConstants.TAG;
-                            fragment.startActivity(MainActivity.getStartIntent());
+                            fragment.startActivity(MainActivity.createIntent());
                         }
                         fragment.finishActivity();
                         return;
