@@ -369,7 +369,7 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
         }
         // The text watcher and click listeners are attached only on a full rebind.
         if ((flags & 0x100L) != 0L) {
-            TextViewUtils.bindTextWatcher(this.messageInput, null, this.textWatcher);
+            TextViewUtils.bindTextWatcher(this.messageInput, null, this.textWatcher::updateText);
             this.micButton.setOnClickListener(this.sendClickListener);
             // Listener id 1 (the send path in onClick) goes on sendButton, and id 2 (start
             // recording) on micButton.

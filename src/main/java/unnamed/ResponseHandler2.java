@@ -71,7 +71,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
         switch (kind) {
             case 0: {
                 // The listener hears about the error before the base failure handling runs.
-                ResultListener listener = (ResultListener) ((ListenerHolder) target).listener;
+                ApiCallback listener = (ApiCallback) ((ListenerHolder) target).listener;
                 listener.onError(t);
                 super.onFailure(call, t);
                 break;
@@ -189,7 +189,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 if (resp.isSuccess()) {
                     Meeting meeting = resp.getData();
                     AppCache.instance.saveSelfMeeting(meeting);
-                    ResultListener listener = (ResultListener) ((ListenerHolder) target).listener;
+                    ApiCallback listener = (ApiCallback) ((ListenerHolder) target).listener;
                     listener.onSuccess(resp);
                 }
                 break;
@@ -563,7 +563,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                     } else {
                                         boolean trialActive = AppUtils.isTrialActive();
                                         if (!trialActive) {
-                                            float scale = UserMatchActivity.scaleFactor;
                                             // Request code 9 opens the regular VIP screen when no
                                             // trial is active. Code 8 opens the trial VIP class,
                                             // so onActivityResult can tell the two apart.
@@ -571,7 +570,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                             userMatchActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                                         } else {
                                             Class vipClass = SubscriptionActivity.getTryVipClass();
-                                            float scale = UserMatchActivity.scaleFactor;
                                             Intent intent = new Intent(userMatchActivity, vipClass);
                                             userMatchActivity.startActivityForResult(intent, 8);
                                             userMatchActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);

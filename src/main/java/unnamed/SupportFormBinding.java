@@ -48,7 +48,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
     public final PositionClickListener childSafetyClickListener;
     public final PositionClickListener closeClickListener;
     public final TextAttrListener emailWatcher;
-    public final TextAttrListener messageWatcher;
+    public final TypedWrapper messageWatcher;
     public final PositionClickListener otherClickListener;
     public final PositionClickListener paymentsClickListener;
     public final PositionClickListener reportUserClickListener;
@@ -124,7 +124,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
         this.reportUserTopic = (TextView) object[3];
         this.technicalTopic = (TextView) object[7];
         this.emailWatcher = new TextAttrListener(3, this);
-        this.messageWatcher = new TextAttrListener(4, this);
+        this.messageWatcher = new TypedWrapper(4, this);
         // All bits are set while the constructor runs. The synchronized block below replaces them
         // with 256.
         this.mDirtyFlags = -1L;
@@ -467,7 +467,7 @@ public final class SupportFormBinding extends ViewDataBinding implements ClickHa
             this.closeButton.setOnClickListener(this.closeClickListener);
             this.sendButton.setOnClickListener(this.sendClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageWatcher::onNameChanged);
             this.accountTopic.setOnClickListener(this.accountClickListener);
             this.childSafetyTopic.setOnClickListener(this.childSafetyClickListener);
             this.otherTopic.setOnClickListener(this.otherClickListener);

@@ -17,10 +17,6 @@ public final class TextAttrListener implements TextWatcherCallback, InverseBindi
 
     @Override
     public void onNameChanged() {
-        if (this.kind == 4) {
-            onMessageChanged();
-            return;
-        }
         CharSequence text = this.binding.emailInput.getText();
         String value = text != null ? text.toString() : null;
         SupportViewModel vm = this.binding.viewModel;
@@ -36,18 +32,7 @@ public final class TextAttrListener implements TextWatcherCallback, InverseBindi
         }
     }
 
-    /** Kind 4: the message field's text goes to the view model's message. */
-    private void onMessageChanged() {
-        CharSequence text = this.binding.messageInput.getText();
-        String value = text != null ? text.toString() : "";
-        SupportViewModel vm = this.binding.viewModel;
-        if (vm != null && !value.equals(vm.message)) {
-            vm.message = value;
-            vm.notifyPropertyChanged(0);
-        }
-    }
-
-    /** Data binding reports a text change of the email field (kind 3) or the message field (kind 4). */
+    /** Data binding reports a text change of the email field. */
     @Override
     public void onChange() {
         onNameChanged();
