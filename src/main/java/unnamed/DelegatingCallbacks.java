@@ -27,6 +27,12 @@ public class DelegatingCallbacks {
         this.type = type;
     }
 
+    /** The role type and the object it acts for. */
+    public DelegatingCallbacks(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
     /**
      * Leaves type at 0 and target null.
      */

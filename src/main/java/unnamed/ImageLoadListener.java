@@ -105,7 +105,7 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
                         tempBlurBitmap.width = width;
                         tempBlurBitmap.height = height;
                         tempBlurBitmap.radius = 10;
-                        tempBlurBitmap.callback = new TypedWrapper(21, profileImageView);
+                        tempBlurBitmap.callback = new TypedWrapper(21, profileImageView)::onBitmapProcessed;
                         tempBlurBitmap.run();
                     }
                     resource.setColorFilter(new PorterDuffColorFilter(0, PorterDuff.Mode.CLEAR));

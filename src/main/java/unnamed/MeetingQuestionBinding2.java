@@ -403,7 +403,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
         if ((j & 0x800L) != 0L) {
             this.commitButton.setOnClickListener(this.commitClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
-            TextViewUtils.bindTextWatcher(this.editAnswerTextEdit, null, this.answerTextChanged);
+            TextViewUtils.bindTextWatcher(this.editAnswerTextEdit, null, this.answerTextChanged::updateNameField);
             this.imageLeft.setOnClickListener(this.imageLeftClickListener);
             this.cancelDateButton.setOnClickListener(this.cancelDateClickListener);
         }

@@ -84,7 +84,7 @@ public final class PushNotifier {
 
     public final void showSettingsNotification(int textId) {
         RemoteViews remoteViews = new RemoteViews(BaseApplication.instance.getApplicationContext().getPackageName(), com.tellavan.dating.R.layout.internal_push_settings);
-        String text = BaseApplication.instance.getString(SettingsPushTexts.getTextRes(textId));
+        String text = BaseApplication.instance.getString(com.tellavan.dating.util.notifications.InternalPushUtil.SettingsPopupType.values()[textId].popupTextRes);
         remoteViews.setTextViewText(com.tellavan.dating.R.id.tv_main, text);
         showNotification(PushType.SETTINGS, remoteViews, null);
     }

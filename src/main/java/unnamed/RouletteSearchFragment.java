@@ -116,7 +116,7 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
         if (this.presenter != null) {
             FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) this.presenter;
             ArrayList users = this.loadedUsers;
-            ActivityResultLauncher launcher = activity.faceToFaceLauncher;
+            ActivityResultLauncher launcher = activity.resultLauncher;
             // Without a launcher the loaded users are not passed on.
             if (launcher == null) {
                 int level = LogConfig.level;

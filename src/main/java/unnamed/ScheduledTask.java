@@ -28,9 +28,9 @@ public final class ScheduledTask implements FutureScheduler {
     public final ScheduledFuture schedule(WrappedCallback wrappedCallback) {
         switch (this.mode) {
             case 0:
-                return this.scheduler.executor.scheduleAtFixedRate(new TaskWrapper(this.scheduler, this.command, wrappedCallback, 0), this.initialDelay, this.period, this.timeUnit);
+                return this.scheduler.executor.scheduleAtFixedRate(new ScheduledRunWrapper(this.scheduler, this.command, wrappedCallback, 0), this.initialDelay, this.period, this.timeUnit);
             default:
-                return this.scheduler.executor.scheduleWithFixedDelay(new TaskWrapper(this.scheduler, this.command, wrappedCallback, 2), this.initialDelay, this.period, this.timeUnit);
+                return this.scheduler.executor.scheduleWithFixedDelay(new ScheduledRunWrapper(this.scheduler, this.command, wrappedCallback, 2), this.initialDelay, this.period, this.timeUnit);
         }
     }
 }
