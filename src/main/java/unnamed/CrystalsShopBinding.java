@@ -778,7 +778,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         }
         // The includes get the current model before they execute at the end of this pass.
         if ((dirtyFlags & 0x400004L) != 0L) {
-            viewCrystalsOffer.setViewModel(model);
+            viewCrystalsOffer.setOffer(model);
             viewCrystalsPromo.setViewModel(model);
         }
         if ((dirtyFlags & 0x40000cL) != 0L) {

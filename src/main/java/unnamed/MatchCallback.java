@@ -61,7 +61,7 @@ public final class MatchCallback extends BaseResponseCallback {
         if (response != null) {
           response.toString();
           int logLevel = LogSettings.level;
-          AppRepository.storeData((Map) response.getData());
+          AppRepository.applyAppConfig((Map) response.getData());
           // Promo gift and purchase notification happen only on refresh. The promo additionally
           // needs the promo flag.
           if (withRefresh) {

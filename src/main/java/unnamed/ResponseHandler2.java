@@ -341,7 +341,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     }
                     // The status store is refreshed from the response data before the settings
                     // update is sent.
-                    StatusStore.updateFrom((Map) baseResponse.getData());
+                    AppRepository.applyAppConfig((Map) baseResponse.getData());
                     BaseApplication.needsRefresh = true;
                     SettingsData settings = AppCache.getSettingsData();
                     if (settings == null) {
@@ -538,7 +538,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     int level = AppConstants.logLevel;
                     // The status store is updated before any navigation decision, even when no
                     // activity is available.
-                    StatusStore.updateFrom((Map) baseResponse.getData());
+                    AppRepository.applyAppConfig((Map) baseResponse.getData());
                     FragmentHost owner = (FragmentHost) target;
                     if (owner.activityRef != null) {
                         UserMatchActivity userMatchActivity = (UserMatchActivity) owner.activityRef;
