@@ -148,7 +148,7 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
         if (base != null) {
             final FaceToFaceSearchCallback callback = base.presenter;
             if (callback != null) {
-                MatchScreenActions.perform((UserMatchActivity)callback);
+                ((UserMatchActivity) callback).closeMatch();
             }
         }
     }
