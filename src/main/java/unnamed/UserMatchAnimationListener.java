@@ -11,7 +11,8 @@ import com.tellavan.dating.ui.activity.UserMatchActivity;
 
 /**
  * One listener type for several match-screen animations. actionId picks the target: 0 trial flag,
- * 1 particles, 2 glow, 3 pulse, 4 loading, anything else the match container.
+ * 1 the slide-cancel views of the input panel, 2 the pressed mic, 3 the mic highlight, 4 loading,
+ * anything else the match container.
  */
 public final class UserMatchAnimationListener implements Animation.AnimationListener {
 
@@ -73,20 +74,20 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                     BaseFragment2 router = activity.delegate;
                     if (router != null) {
                         FragmentHost viewModel = (FragmentHost) router;
-                        viewModel.primaryAnimating = false;
+                        viewModel.panelVisible = false;
                         viewModel.notifyPropertyChanged(226);
                         FragmentHost routerViewModel = (FragmentHost) activity.delegate;
                         routerViewModel.secondaryAnimating = false;
                         routerViewModel.notifyPropertyChanged(225);
                     }
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleOne.clearAnimation();
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleTwo.clearAnimation();
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleThree.clearAnimation();
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleFour.clearAnimation();
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleOne.setAlpha(0.0F);
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleTwo.setAlpha(0.0F);
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleThree.setAlpha(0.0F);
-                    ((UserMatchBinding) activity.binding).effectsLayout.particleFour.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).slideBinding.backView.clearAnimation();
+                    ((UserMatchBinding) activity.binding).slideBinding.statusText.clearAnimation();
+                    ((UserMatchBinding) activity.binding).slideBinding.recordIndicator.clearAnimation();
+                    ((UserMatchBinding) activity.binding).slideBinding.cancelHint.clearAnimation();
+                    ((UserMatchBinding) activity.binding).slideBinding.backView.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).slideBinding.statusText.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).slideBinding.recordIndicator.setAlpha(0.0F);
+                    ((UserMatchBinding) activity.binding).slideBinding.cancelHint.setAlpha(0.0F);
                 }
                 break;
             }
@@ -95,15 +96,15 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // Glow is stopped and hidden with alpha 0. Pulse, in the next case, is only
                 // stopped.
                 if (binding != null) {
-                    ((UserMatchBinding) binding).effectsLayout.glowView.clearAnimation();
-                    ((UserMatchBinding) activity.binding).effectsLayout.glowView.setAlpha(0.0F);
+                    ((UserMatchBinding) binding).slideBinding.micPressed.clearAnimation();
+                    ((UserMatchBinding) activity.binding).slideBinding.micPressed.setAlpha(0.0F);
                 }
                 break;
             }
             case 3: {
                 ViewDataBinding binding = activity.binding;
                 if (binding != null) {
-                    ((UserMatchBinding) binding).effectsLayout.pulseView.clearAnimation();
+                    ((UserMatchBinding) binding).slideBinding.micHighlight.clearAnimation();
                 }
                 break;
             }
@@ -114,7 +115,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
                         ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
-                        ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.showAnimation);
+                        ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.fadeInAnimation);
                     }
                 }
                 break;
