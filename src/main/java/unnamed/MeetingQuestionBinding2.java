@@ -217,8 +217,9 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     viewModel.notifyPropertyChanged(171);
                     Prefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", true);
                     viewModel.onMakeVisible();
-                    DeferredTask deferredTask = new DeferredTask(6, viewModel);
-                    BackgroundExecutor.execute(deferredTask);
+                    // The config request answers to ResponseHandler2 kind 6, which ends the
+                    // progress and sends the now-visible settings.
+                    ApiClient.fetchStatus(new ResponseHandler2(6, viewModel));
                     return;
                 }
             }
