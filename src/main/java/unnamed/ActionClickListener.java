@@ -120,7 +120,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
-                int stepIndex = DeleteAccountActivity.defaultValue;
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {
@@ -197,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 throw ExceptionFactory2.create(t, "subscribeActual failed", t);
                             }
                             // Stored only after subscribing returned without throwing.
-                            fragment.disposable = rsObserver;
+                            fragment.disposables = rsObserver;
                             dlg.dismiss();
                             return;
                         }

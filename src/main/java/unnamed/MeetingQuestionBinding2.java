@@ -169,7 +169,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                             if (hostActivity instanceof MeetingActivity) {
                                 MeetingActivity activity = (MeetingActivity) hostActivity;
                                 FragmentManager fragmentStack = activity.getSupportFragmentManager();
-                                if (!activity.restartDisabled) {
+                                if (!activity.editMode) {
                                     fragmentStack.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                                     Questions questions = AppCache.instance.getQuestions();
                                     // With no questions, or a null first question, only the pop is
@@ -177,12 +177,12 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                                     if (questions != null && !questions.isEmpty()) {
                                         Question question = questions.get(0);
                                         if (question != null) {
-                                            activity.replaceFragment(new MeetingWelcomeFragment(), false);
+                                            activity.showFragment(new MeetingWelcomeFragment(), false);
                                             MeetingMasterFragment masterFragment = new MeetingMasterFragment();
                                             Bundle bundle = new Bundle();
                                             bundle.putParcelable("question", question);
                                             masterFragment.setArguments(bundle);
-                                            activity.replaceFragment(masterFragment, true);
+                                            activity.showFragment(masterFragment, true);
                                             return;
                                         }
                                     }
@@ -217,8 +217,9 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                     viewModel.notifyPropertyChanged(171);
                     Prefs.putBoolean("IS_MAKE_IT_VISIBLE_PRESSED", true);
                     viewModel.onMakeVisible();
-                    DeferredTask deferredTask = new DeferredTask(6, viewModel);
-                    BackgroundExecutor.execute(deferredTask);
+                    // The config request answers to ResponseHandler2 kind 6, which ends the
+                    // progress and sends the now-visible settings.
+                    ApiClient.fetchStatus(new ResponseHandler2(6, viewModel));
                     return;
                 }
             }
@@ -234,7 +235,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         BaseFragment2 fragmentViewModel = fragment.viewModel;
                         if (fragmentViewModel != null && ((MeetCheckFragment) fragmentViewModel).finished) {
                             int tag = AppConstants.TAG;
-                            fragment.startActivity(MainActivity.getStartIntent());
+                            fragment.startActivity(MainActivity.createIntent());
                         }
                         fragment.finishActivity();
                         return;
@@ -403,7 +404,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
         if ((j & 0x800L) != 0L) {
             this.commitButton.setOnClickListener(this.commitClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
-            TextViewUtils.bindTextWatcher(this.editAnswerTextEdit, null, this.answerTextChanged);
+            TextViewUtils.bindTextWatcher(this.editAnswerTextEdit, null, this.answerTextChanged::updateNameField);
             this.imageLeft.setOnClickListener(this.imageLeftClickListener);
             this.cancelDateButton.setOnClickListener(this.cancelDateClickListener);
         }

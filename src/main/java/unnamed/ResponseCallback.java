@@ -117,7 +117,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.contact.getUserID());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, 0);
             snackbar.setAction(R.string.str_ok, new ClickHandler(2, this));
-            Preconditions.showSnackbarAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.anchorView);
+            UiUtils.showSnackAbove((ChatActivity) extra, snackbar, fragment.binding.inputPanel.getRoot());
          }
 
          return;
@@ -146,7 +146,7 @@ public final class ResponseCallback extends BaseResponseCallback {
                      recorder.cancelled.set(useAudio);
                   }
 
-                  fragment.showContact((String) extra);
+                  fragment.sendTextMessage((String) extra);
                }
             }
          }
@@ -164,7 +164,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             ResponseCallback callback = new ResponseCallback(this, 1, (String) extra);
             ApiClient.deleteContact(id, callback);
          } else if (response.getCode() == 12) {
-            fragment.handleAuthError();
+            fragment.requestVip();
          } else if (response.getCode() == 17 || response.getCode() == 16) {
             Logger2.showMessage(response.getMsg());
          }
@@ -179,23 +179,23 @@ public final class ResponseCallback extends BaseResponseCallback {
          ChatFragment fragment = (ChatFragment) owner;
          if (response.isSuccess()) {
             fragment.audioRecorderHelper.elapsedText.setValue("");
-            Analytics.logEvent(fragment.getHostContext(), AppEvent.MESSAGE_ANSWER);
+            Analytics.logEvent(fragment.hostContext, AppEvent.MESSAGE_ANSWER);
             Message message = (Message) response.getData();
             message.init();
             EventBus.getDefault().post(new LocalMessageEvent(message, fragment.contact));
             if (!fragment.loadingHistory) {
-               fragment.chatAdapter.removeItem(item);
-               fragment.chatAdapter.addItem(new CallController2(fragment.hostContext, message.getType(), message, fragment));
+               fragment.chatAdapter.removeMessage(item);
+               fragment.chatAdapter.addMessage(new CallController2(fragment.hostContext, message.getType(), message, fragment));
             } else {
                fragment.pendingTasks.add(new DelayedTask(3, this, item, message));
             }
 
-            fragment.onMessageSent();
+            fragment.scrollToBottom();
             Activity activity = fragment.getActivity();
             // The static flag is set once the dialog shows, so the rate prompt appears at most
             // once while it stays set.
             if (activity != null && !activity.isDestroyed() && !BaseApplication.stateFlagD && RateAppHelper.shouldShowRate(3, 3, activity)) {
-               fragment.showRateDialog(RateAppHelper.createRateIntent(3));
+               fragment.startActivity(RateAppHelper.createRateIntent(3));
                BaseApplication.stateFlagD = true;
             }
 
@@ -207,7 +207,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             item.setPending(true);
             fragment.pendingMessages.add(item);
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(21, this), 500L);
-            fragment.handleAuthError();
+            fragment.requestVip();
          } else {
             if (response.getCode() == 17 || response.getCode() == 16) {
                Logger2.showMessage(response.getMsg());
@@ -223,7 +223,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // After a chat is deleted, its user ID is published on the event bus.
       case 4:
          if (((BaseResponse) result).isSuccess()) {
-            Analytics.logEvent(((ChatsFragment) owner).getHostContext(), AppEvent.MESSENGER_DELETE);
+            Analytics.logEvent(((ChatsFragment) owner).hostContext, AppEvent.MESSENGER_DELETE);
             EventBus.getDefault().post(((Contact) extra).getUserID());
          }
 
@@ -236,9 +236,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(holder.item.getUser().getId());
             MainActivity context = (MainActivity) ((View) extra).getContext();
-            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            Snackbar snackbar = Snackbar.make(holder.binding.getRoot(), R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(4, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -256,9 +256,9 @@ public final class ResponseCallback extends BaseResponseCallback {
                 int requestCode = FaceToFaceActivity.DEFAULT_STATE;
                 ViewDataBinding binding = activity.binding;
                if (binding != null) {
-                  Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).root, R.string.complaint_submitted, -2);
+                  Snackbar snackbar = Snackbar.make(((FaceToFaceLikeBinding) binding).getRoot(), R.string.complaint_submitted, -2);
                   snackbar.setAction(R.string.str_ok, new ClickHandler(6, userId));
-                  Preconditions.showSnackbar(activity, snackbar);
+                  UiUtils.showSnack(activity, snackbar);
                }
             }
          } catch (Exception e) {
@@ -270,15 +270,15 @@ public final class ResponseCallback extends BaseResponseCallback {
       }
       case 7: {
          BaseResponse response = (BaseResponse) result;
-         ProfileBinder binder = (ProfileBinder) owner;
+         ProfileBinderB binder = (ProfileBinderB) owner;
 
          try {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((Feed) binder.item).getUserID()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               Snackbar snackbar = Snackbar.make(binder.binding.getRoot(), R.string.complaint_submitted, -2);
                snackbar.setAction(R.string.str_ok, new ClickHandler(7, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -295,9 +295,9 @@ public final class ResponseCallback extends BaseResponseCallback {
             if (response.isSuccess()) {
                AppCache.instance.addBlocked(String.valueOf(((User) binder.item).getId()));
                MainActivity context = (MainActivity) ((View) extra).getContext();
-               Snackbar snackbar = Snackbar.make(binder.binding.root, R.string.complaint_submitted, -2);
+               Snackbar snackbar = Snackbar.make(binder.binding.getRoot(), R.string.complaint_submitted, -2);
                snackbar.setAction(R.string.str_ok, new ClickHandler(8, this));
-               Preconditions.showSnackbar(context, snackbar);
+               UiUtils.showSnack(context, snackbar);
             }
          } catch (Exception e) {
             e.toString();
@@ -312,9 +312,9 @@ public final class ResponseCallback extends BaseResponseCallback {
          if (response.isSuccess()) {
             AppCache.instance.addBlocked(((User) holder.item).getId());
             IncomingLikesActivity context = (IncomingLikesActivity) ((View) extra).getContext();
-            Snackbar snackbar = Snackbar.make(holder.binding.root, R.string.complaint_submitted, -2);
+            Snackbar snackbar = Snackbar.make(holder.binding.getRoot(), R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(9, this));
-            Preconditions.showSnackbar(context, snackbar);
+            UiUtils.showSnack(context, snackbar);
          }
 
          return;
@@ -401,7 +401,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             AppCache.instance.addBlocked(fragment.profileUser.getId());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(14, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
          }
 
          return;
@@ -419,7 +419,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             contact.setFavorite(true);
             fragment.toolbarViewModel.update(true, true);
             EventBus.getDefault().post(new FavoritesUpdatedEvent(contact));
-            Preconditions.showNotice(fragment.getActivity(), fragment.binding.root, false);
+            UiUtils.showFavoritesNotice(fragment.getActivity(), fragment.binding.root, false);
             Bundle bundle = new Bundle();
             bundle.putString("from", "screen_other_profile");
             Analytics.logEventWithParams(BaseApplication.instance.getApplicationContext(), AppEvent.FAVORITES_ADD, bundle);
@@ -437,7 +437,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             cache.addBlocked(fragment.user.getId());
             Snackbar snackbar = Snackbar.make(fragment.binding.root, R.string.complaint_submitted, -2);
             snackbar.setAction(R.string.str_ok, new ClickHandler(22, this));
-            Preconditions.showSnackbar((ViewsActivity) extra, snackbar);
+            UiUtils.showSnack((ViewsActivity) extra, snackbar);
             cache.saveDates(new ArrayList());
          }
 

@@ -72,7 +72,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
         switch (kind) {
             case 0: {
                 // The listener hears about the error before the base failure handling runs.
-                ResultListener listener = (ResultListener) ((ListenerHolder) target).listener;
+                ApiCallback listener = (ApiCallback) ((ListenerHolder) target).listener;
                 listener.onError(t);
                 super.onFailure(call, t);
                 break;
@@ -190,7 +190,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 if (resp.isSuccess()) {
                     Meeting meeting = resp.getData();
                     AppCache.instance.saveSelfMeeting(meeting);
-                    ResultListener listener = (ResultListener) ((ListenerHolder) target).listener;
+                    ApiCallback listener = (ApiCallback) ((ListenerHolder) target).listener;
                     listener.onSuccess(resp);
                 }
                 break;
@@ -342,7 +342,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     }
                     // The status store is refreshed from the response data before the settings
                     // update is sent.
-                    StatusStore.updateFrom((Map) baseResponse.getData());
+                    AppRepository.applyAppConfig((Map) baseResponse.getData());
                     BaseApplication.needsRefresh = true;
                     SettingsData settings = AppCache.getSettingsData();
                     if (settings == null) {
@@ -539,7 +539,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     int level = AppConstants.logLevel;
                     // The status store is updated before any navigation decision, even when no
                     // activity is available.
-                    StatusStore.updateFrom((Map) baseResponse.getData());
+                    AppRepository.applyAppConfig((Map) baseResponse.getData());
                     FragmentHost owner = (FragmentHost) target;
                     if (owner.activityRef != null) {
                         UserMatchActivity userMatchActivity = (UserMatchActivity) owner.activityRef;
@@ -564,7 +564,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                     } else {
                                         boolean trialActive = AppUtils.isTrialActive();
                                         if (!trialActive) {
-                                            float scale = UserMatchActivity.scaleFactor;
                                             // Request code 9 opens the regular VIP screen when no
                                             // trial is active. Code 8 opens the trial VIP class,
                                             // so onActivityResult can tell the two apart.
@@ -572,7 +571,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                                             userMatchActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
                                         } else {
                                             Class vipClass = SubscriptionActivity.getTryVipClass();
-                                            float scale = UserMatchActivity.scaleFactor;
                                             Intent intent = new Intent(userMatchActivity, vipClass);
                                             userMatchActivity.startActivityForResult(intent, 8);
                                             userMatchActivity.overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
@@ -659,7 +657,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     // outgoing chat model. Listeners see the event before the model is added.
                     EventBus.getDefault().post(new LocalMessageEvent(message,
                             owner.partner,
-                            0));
+                            false));
                     owner.addModel(VideoChatModel.createOutcomeChatModel(message));
                 } else {
                     if (resp.getCode() == 12) {
