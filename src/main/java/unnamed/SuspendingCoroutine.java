@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Field;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -21,9 +19,7 @@ public final class SuspendingCoroutine extends ScopeCoroutine<Object> {
 
     static {
         try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            unsafe = (Unsafe) field.get(null);
+            unsafe = UnsafeAccess.UNSAFE;
             stateOffset = unsafe.objectFieldOffset(SuspendingCoroutine.class.getDeclaredField("state"));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
