@@ -41,6 +41,13 @@ public final class VerificationFinalButtonListener implements View.OnClickListen
                                     return;
                                 }
                                 activity.setProgressVisible(false);
+                                if (response == null || !response.isSuccess()) {
+                                    // a refused verification keeps the step open and shows why
+                                    if (response != null && response.getMsg() != null) {
+                                        Logger2.showMessage(response.getMsg());
+                                    }
+                                    return;
+                                }
                                 CommonUser user = AppCache.instance.getCurrentUser();
                                 Analytics.logEvent(activity, user != null && user.isMan()
                                         ? AppEvent.PHOTOVERIFICATION_DONE_GUY : AppEvent.PHOTOVERIFICATION_DONE_GIRL);
