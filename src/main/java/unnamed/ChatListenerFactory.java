@@ -126,6 +126,7 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 return;
             }
             case 2:
+            case 9:
             case 10:
             case 11:
             case 12:
