@@ -1,17 +1,24 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
+import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterGenderActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
+import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
 
 /**
  * Callback of a screen, chosen by kind: the answer to a permission request, or the end of an
  * image load.
+ * 6: the gallery page's photo loaded (placeholder hidden) or failed (placeholder shown).
  * 11: the gender step's notification permission answer is logged.
+ * 19: back from the app's settings, the video permission screen closes once both are granted.
  * 12: the registration photo finished loading or failed; the photo step's progress is hidden.
  * 27: the photo helper's loader finished a bitmap (null when it could not be decoded).
  */
@@ -34,6 +41,19 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
                 Analytics.logEvent(activity, granted ? AppEvent.PUSH_SUCCESS : AppEvent.PUSH_CANCELED);
                 return;
             }
+            case 19: {
+                // back from the app's settings page: with camera and microphone allowed the
+                // permission screen has done its work; otherwise onResume shows what is missing
+                VideoPermissionsActivity activity = (VideoPermissionsActivity) target;
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    if (activity.delegate != null) {
+                        ((VideoPermissionsFragment) activity.delegate).permissionsGranted = true;
+                    }
+                    activity.finish();
+                }
+                return;
+            }
             case 27:
                 // A bitmap loaded by the photo helper's loader.
                 ((LibraryBuilder) target).onPhotoLoaded(result);
@@ -47,6 +67,12 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
     public void applyBackground(String key, View view, Drawable background) {
         if (kind == 12) {
             ((RegMasterPhotoActivity) target).setLoading(false);
+        } else if (kind == 6) {
+            // the gallery page's photo is shown: its placeholder goes
+            PhotoViewItemFragment fragment = (PhotoViewItemFragment) target;
+            if (fragment.binding != null) {
+                fragment.binding.setShowPlaceholder(false);
+            }
         }
     }
 
@@ -54,6 +80,12 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
     public void onLoadFailed(String key) {
         if (kind == 12) {
             ((RegMasterPhotoActivity) target).setLoading(false);
+        } else if (kind == 6) {
+            // the gallery page's photo could not be loaded: the placeholder stands in for it
+            PhotoViewItemFragment fragment = (PhotoViewItemFragment) target;
+            if (fragment.binding != null) {
+                fragment.binding.setShowPlaceholder(true);
+            }
         }
     }
 
