@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.CompoundButton;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -9,9 +11,10 @@ import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
 
 /**
  * An action run when a dialog step or task finishes; kind picks it.
+ * Kind 8: run as the OK of the settings hide confirmation (owner the settings, extra the switch).
  * Kind 5: the in-app review was requested by the rate screen (owner); extra is the review manager.
  */
-public class DialogAction implements OnCompleteListener {
+public class DialogAction implements OnCompleteListener, Runnable {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -46,6 +49,19 @@ public class DialogAction implements OnCompleteListener {
             }
             default:
                 throw new IllegalStateException("No completion action for kind " + kind);
+        }
+    }
+
+    /** The OK button of a confirmation dialog. */
+    @Override
+    public void run() {
+        switch (kind) {
+            case 8:
+                // the settings "show my profile" switch was turned off and confirmed: saved as not hidden
+                ((SettingsFragment) owner).applyHidden((CompoundButton) extra, false);
+                return;
+            default:
+                throw new IllegalStateException("No confirmed action for kind " + kind);
         }
     }
 }
