@@ -52,8 +52,8 @@ public class PhotoUploadingWorker extends RxWorker {
         String lastUriString = getInputData().getString("lastUri");
         // "lastUri" must be present, because Uri.parse throws on null.
         Uri lastUri = Uri.parse(lastUriString);
-        boolean lastHidden = getInputData().getBoolean("lastHidden");
-        boolean destAlbumToChat = getInputData().getBoolean("destAlbumToChat");
+        boolean lastHidden = getInputData().getBoolean("lastHidden", false);
+        boolean destAlbumToChat = getInputData().getBoolean("destAlbumToChat", false);
 
         Single<BaseResponse<JsonElement>> observable = upload(lastUri, lastHidden, destAlbumToChat);
         BranchedObservable mapped = new BranchedObservable(observable, new MultiTaskHandler(0, this), 0);

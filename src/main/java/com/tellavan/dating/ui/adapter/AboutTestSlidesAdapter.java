@@ -92,11 +92,11 @@ public class AboutTestSlidesAdapter
 
         // Detach first; otherwise edits to the replaced list would keep notifying this adapter.
         if (this.items instanceof ObservableList) {
-            ((ObservableList<?>) this.items).removeOnListChangedCallback(onListChangedCallback);
+            ((ObservableList) this.items).removeOnListChangedCallback(onListChangedCallback);
         }
         this.items = items;
         if (items instanceof ObservableList) {
-            ((ObservableList<?>) items).addOnListChangedCallback(onListChangedCallback);
+            ((ObservableList) items).addOnListChangedCallback(onListChangedCallback);
         }
 
         notifyDataSetChanged();

@@ -102,13 +102,13 @@ public class DatesMeetingsAdapter extends RecyclerView.Adapter<DatesMeetingsAdap
 		// Detach from the old list before swapping, or its later changes would still notify this
 		// adapter.
 		if (meetings instanceof ObservableList) {
-			((ObservableList<?>) meetings).removeOnListChangedCallback(onListChangedCallback);
+			((ObservableList) meetings).removeOnListChangedCallback(onListChangedCallback);
 		}
 
 		meetings = data;
 
 		if (meetings instanceof ObservableList) {
-			((ObservableList<?>) meetings).addOnListChangedCallback(onListChangedCallback);
+			((ObservableList) meetings).addOnListChangedCallback(onListChangedCallback);
 		}
 
 		notifyDataSetChanged();

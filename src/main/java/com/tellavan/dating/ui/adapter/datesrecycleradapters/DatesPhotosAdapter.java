@@ -93,13 +93,13 @@ public class DatesPhotosAdapter extends RecyclerView.Adapter<DatesPhotosAdapter.
 		if (data.equals(photos)) return;
 
 		if (photos instanceof ObservableList) {
-			((ObservableList<?>) photos).removeOnListChangedCallback(onListChangedCallback);
+			((ObservableList) photos).removeOnListChangedCallback(onListChangedCallback);
 		}
 
 		photos = data;
 
 		if (photos instanceof ObservableList) {
-			((ObservableList<?>) photos).addOnListChangedCallback(onListChangedCallback);
+			((ObservableList) photos).addOnListChangedCallback(onListChangedCallback);
 		}
 
 		notifyDataSetChanged();
