@@ -75,8 +75,8 @@ public final class CrystalShopBinding extends m75 implements ClickHandler3 {
                 Intent intent;
                 if (vm.fromRoulette) {
                     // Static reads that only trigger class initialization.
-                    int shopStableFlag = CrystalsShopActivity.stableFlag;
-                    int constantsStableFlag = ShopConstants.stableFlag;
+                    int shopStableFlag = CrystalsShopActivity.defaultCode;
+                    int constantsStableFlag = CrystalsShopActivity.defaultCode;
                     // Roulette launches mark the intent with "extraFromRoulette"; every other
                     // launch uses the plain shop intent.
                     Context app = BaseApplication.instance.getApplicationContext();

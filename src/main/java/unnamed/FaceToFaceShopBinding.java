@@ -89,7 +89,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
                     // Only an Activity context opens the shop, because starting an activity from
                     // any other context needs a new-task flag.
                     if (viewModel.context instanceof Activity) {
-                        viewModel.context.startActivity(CrystalsShopActivity.getStartIntent());
+                        viewModel.context.startActivity(CrystalsShopActivity.createIntent());
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
             BaseFragment2 viewModel = this.viewModel;
             
             if (viewModel != null) {
-                FaceToFaceActivity activity = (FaceToFaceActivity) viewModel.host;
+                FaceToFaceActivity activity = (FaceToFaceActivity) viewModel.context;
                 
                 // An activity that is already finishing is not finished a second time.
                 if (activity != null && !activity.isFinishing()) {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * Kind 4: the touch handler of one pager page, holding the adapter and the page position.
  * Kind 6: maps a response to whether it succeeded. Kind 7: logs a failed request.
  */
-public final class IndexedCallback implements PhotoActions, Function, Consumer {
+public final class IndexedCallback implements PhotoTouchHandler, Function, Consumer {
     public final int position;
     public final int kind;
     public final Object adapter;

@@ -84,7 +84,7 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                         break;
                     }
 
-                    ((ActivityVideoDateNoticeBinding) binding).content.setVisibility(View.VISIBLE);
+                    ((ActivityVideoDateNoticeBinding) binding).clNotice.setVisibility(View.VISIBLE);
                     int value = AppConstants.DEFAULT_VALUE;
                 }
                 break;

@@ -36,7 +36,7 @@ public final class UserLoader {
                 }
                 User user = result.getData().getUser();
                 if (user != null && user.getPhotos() != null) {
-                    listener.onPhotosLoaded(new ArrayList(user.getPhotos()));
+                    listener.onLoaded(new ArrayList(user.getPhotos()));
                 }
             }
         });

@@ -250,7 +250,7 @@ public final class UserMatchBinding extends ViewDataBinding implements ClickHand
             TextViewUtils.setTextIfChanged(this.title, matchText);
         }
         // Included bindings run on every pass, even when no bit of this binding is set.
-        this.heartsBinding.executeBindingsInternal();
+        this.heartsBinding.c();
         this.slideBinding.executeBindings();
     }
 

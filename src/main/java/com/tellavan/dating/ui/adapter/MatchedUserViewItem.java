@@ -155,7 +155,7 @@ public class MatchedUserViewItem implements ViewItem<ViewDataBinding>, DetailsUs
                 ItemViewUserMatchBinding b = (ItemViewUserMatchBinding)binding;
                 b.setViewModel(this);
                 if (user != null) {
-                    ImageLoaderHelper.getInstance().setRectAvatar(user, b.ivAvatar, true, 0, null);
+                    ImageLoaderHelper.getInstance().setCardAvatar(user, b.ivAvatar, true, 0, false, null);
                 }
                 break;
             case EMPTY:

@@ -65,6 +65,15 @@ public class CrystalsShopActivity extends BaseActivity
 					   .putExtra("extraFromFTF", true);
 	}
 
+	/**
+	 * The shop opened from the chat roulette; the screen reads "extraFromRoulette".
+	 */
+	public static Intent intentFromRoulette()
+	{
+		return new Intent(BaseApplication.instance.getApplicationContext(), CrystalsShopActivity.class)
+					   .putExtra("extraFromRoulette", true);
+	}
+
 	@Override
 	public final int getLayoutId()
 	{

@@ -131,6 +131,17 @@ public class ChatRouletteSearchingActivity extends BaseActivity<ActivityChatRoul
         }
     }
 
+    /**
+     * The search found a partner: the call screen opens for that user and the search screen
+     * closes.
+     */
+    @Override
+    public void startVideoCall(User user) {
+        startActivity(com.tellavan.dating.ui.activity.VideoCallActivity.createCallIntent(
+                new com.tellavan.dating.model.Contact(user)));
+        finish();
+    }
+
     @Override
     protected boolean isCancelVideoCallNeeded() {
         return true;

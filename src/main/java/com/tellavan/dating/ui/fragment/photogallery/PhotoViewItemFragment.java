@@ -56,6 +56,23 @@ public class PhotoViewItemFragment extends BaseFragment {
 
     public PhotoTouchHandler touchHandler;
 
+    /**
+     * Set by the pager adapter that shows this page; when present, a tap goes to it instead of
+     * the touch handler.
+     */
+    public PhotoItemClick photoItemClick;
+
+    public void setPhotoItemClick(PhotoItemClick photoItemClick) {
+        this.photoItemClick = photoItemClick;
+    }
+
+    /**
+     * The URL the page loads for a photo; subclasses pick another size.
+     */
+    public String generatePhotoUrl(String photoName) {
+        return PhotoSize.applySize(photoName, PhotoSize.PHOTO_SIZE_1024);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,7 +105,7 @@ public class PhotoViewItemFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         String photoUrlCopy = photoUrl;
         // The URL is requested at PHOTO_SIZE_1024, not at its original size.
-        String source = PhotoSize.applySize(photoUrlCopy, PhotoSize.PHOTO_SIZE_1024);
+        String source = generatePhotoUrl(photoUrlCopy);
         if (binding == null) {
             return;
         }
@@ -99,7 +116,11 @@ public class PhotoViewItemFragment extends BaseFragment {
         imageView = enableTouch ? binding.photoView : binding.avatarImage;
         imageView.setVisibility(View.VISIBLE);
 
-        imageView.setOnClickListener(new ClickHandler(15, this));
+        if (photoItemClick != null) {
+            imageView.setOnClickListener(v -> photoItemClick.itemClick());
+        } else {
+            imageView.setOnClickListener(new ClickHandler(15, this));
+        }
 
         if (enableTouch) {
             Object options = TouchImageOptions.INSTANCE;
