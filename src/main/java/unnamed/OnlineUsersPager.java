@@ -10,6 +10,8 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.ListItemsDataUsersResp;
 import com.tellavan.dating.ui.fragment.chats.OnlineFragment;
 
+import com.tellavan.dating.config.Constants;
+
 import java.util.ArrayList;
 import io.reactivex.Single;
 
@@ -17,21 +19,23 @@ import io.reactivex.Single;
  * mode is 1 for the online-users fragment and 0 for the general constructor.
  */
 public final class OnlineUsersPager
-extends PagedLoader {
+extends ListLoader {
     public final int mode;
 
     public OnlineUsersPager(FragmentActivity mainActivity, OnlineFragment onlineFragment) {
-        this.mode = 1;
         super(mainActivity, onlineFragment, ListItemsDataUsersResp.class);
+        this.mode = 1;
+        this.paginated = true;
     }
 
-    public OnlineUsersPager(Activity activity, ListLoaderCallback callback, Class itemClass) {
-        this.mode = 0;
+    public OnlineUsersPager(Activity activity, MessageListener callback, Class itemClass) {
         super(activity, callback, itemClass);
+        this.mode = 0;
+        this.paginated = true;
     }
 
     @Override
-    public final Single loadPage(int page) {
+    public final Single loadPage(int limit, int page) {
         // In every switch below, case 0 leaves the switch and runs the code after it.
         switch (this.mode) {
             default: {
@@ -42,21 +46,20 @@ extends PagedLoader {
                 int ageFrom = 18;
                 int ageTo = 80;
                 if (user != null) {
-                    gender = GenderUtils.toSearchCode(user.getGender());
+                    gender = Constants.Model.getTraditionLookFor(user.getGender());
                     ageFrom = Math.max(user.getSearch().getAgeFrom(), 18);
                     ageTo = Math.min(user.getSearch().getAgeTo(), 80);
                 }
                 ApiClient apiClient = ApiClient.apiClientInstance;
-                // Requests pages of 20.
-                return apiClient.api.search(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, 20, page, 1);
+                // Requests pages of limit (ListLoader.PAGE_SIZE, 20).
+                return apiClient.api.search(ApiClient.getCookie(), 2, "android_app2", gender, ageFrom, ageTo, limit, page, 1);
             }
             case 0: 
         }
         ApiClient apiClient = ApiClient.apiClientInstance;
-        return apiClient.api.getAvailableForCalls2(ApiClient.getCookie(), "android_app2", 20, page);
+        return apiClient.api.getAvailableForCalls2(ApiClient.getCookie(), "android_app2", limit, page);
     }
 
-    @Override
     public final ArrayList extractItems(Object object) {
         switch (this.mode) {
             default: {
@@ -67,7 +70,6 @@ extends PagedLoader {
         return ((ListItemsDataUsersResp)object).getElements();
     }
 
-    @Override
     public final boolean extractHasMore(Object object) {
         switch (this.mode) {
             default: {
@@ -78,11 +80,10 @@ extends PagedLoader {
         return ((ListItemsDataUsersResp)object).isHasMore();
     }
 
-    @Override
     public boolean isHasMore() {
         switch (this.mode) {
             default: {
-                return super.isHasMore();
+                return this.hasMore;
             }
             case 0: 
         }
@@ -94,7 +95,6 @@ extends PagedLoader {
         return true;
     }
 
-    @Override
     public final void bindItem(Object object) {
         switch (this.mode) {
             default: {

@@ -163,7 +163,7 @@ public class ChatsFragment extends BaseFragment
         EventBus.getDefault().unregister(this);
 
         if (binding != null) {
-            RecyclerView recyclerView = binding.recyclerView;
+            RecyclerView recyclerView = binding.rvAllData;
             recyclerView.clearOnScrollListeners();
         }
 
@@ -199,8 +199,8 @@ public class ChatsFragment extends BaseFragment
 
         contactStore = new TextFormatHelper(new ResourceManager(hostContext));
 
-        if (binding.retryHandler == null) {
-            binding.setRetryHandler(new ChatHandler(this));
+        if (binding.getToolbarHandler() == null) {
+            binding.setToolbarHandler(new ChatHandler(this).asToolbarHandler());
         }
         // The same layout manager goes to the paging scroll listener below, so both must stay the
         // same instance.
@@ -208,9 +208,9 @@ public class ChatsFragment extends BaseFragment
 
         adapter = createAdapter();
 
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvAllData.setAdapter(adapter);
+        binding.rvAllData.setHasFixedSize(true);
+        binding.rvAllData.setLayoutManager(layoutManager);
 
         // The footer is shown until the selected tab's list arrives. onItemsLoaded and the
         // favorites callback then remove it.
@@ -249,7 +249,7 @@ public class ChatsFragment extends BaseFragment
                     if (selectedTab == 2) {
                         if (refreshing) {
                             refreshing = false;
-                            binding.refreshLayout.setRefreshing(false);
+                            binding.swipeContainer.setRefreshing(false);
                         }
 
                         adapter.removeAdapter(footer);
@@ -263,9 +263,9 @@ public class ChatsFragment extends BaseFragment
         favoritesLoader.load();
 
         PagingScrollListener scrollListener = new PagingScrollListener(this, layoutManager);
-        binding.recyclerView.addOnScrollListener(scrollListener);
+        binding.rvAllData.addOnScrollListener(scrollListener);
 
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.swipeContainer.setOnRefreshListener(this);
 
         // Registration is tied to the view. onDestroyView unregisters.
         EventBus.getDefault().register(this);
@@ -283,7 +283,7 @@ public class ChatsFragment extends BaseFragment
             loader.load();
         } else if (binding != null) {
             refreshing = false;
-            binding.refreshLayout.setRefreshing(false);
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
@@ -306,7 +306,7 @@ public class ChatsFragment extends BaseFragment
         if (selectedTab == 1) {
             if (refreshing) {
                 refreshing = false;
-                binding.refreshLayout.setRefreshing(false);
+                binding.swipeContainer.setRefreshing(false);
             }
 
             adapter.removeAdapter(footer);

@@ -20,7 +20,7 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.FragmentOnlineBinding;
+import com.tellavan.dating.databinding.FragmentOnlineBinding;
 import unnamed.ItemClickListener;
 import unnamed.ListLoader;
 import unnamed.LogConfig;
@@ -67,14 +67,14 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
                 false
         );
 
-        return binding.b0;
+        return binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.n();
+            binding.rvOnline.clearOnScrollListeners();
         }
         if (dataLoader != null) {
             dataLoader.release();
@@ -116,19 +116,19 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
 
         FixedLinearLayoutManager horizontalLayout = new FixedLinearLayoutManager(0);
 
-        binding.recyclerView.setLayoutManager(horizontalLayout);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
-        binding.recyclerView.i(new SpaceItemDecoration(C().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
+        binding.rvOnline.setLayoutManager(horizontalLayout);
+        binding.rvOnline.setAdapter(adapter);
+        binding.rvOnline.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.chatsTitlePaddingLeft), 1));
+        binding.rvOnline.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
 
         dataLoader.load(preloadCount);
 
         // Passes 1 as the last argument where MatchesFragment passes 0.
-        binding.recyclerView.j(new PagingScrollListener(this, horizontalLayout, dataLoader, 1));
+        binding.rvOnline.addOnScrollListener(new PagingScrollListener(this, horizontalLayout, dataLoader, 1));
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
-        OverScrollDecoratorHelper.setUpOverScroll(binding.recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
+        OverScrollDecoratorHelper.setUpOverScroll(binding.rvOnline, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
 
         EventBus.getDefault().register(this);
 
@@ -191,7 +191,7 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
             }
             if (index >= 0 && index < onlineAdapter.items.size()) {
                 onlineAdapter.items.remove(index);
-                onlineAdapter.m(index);
+                onlineAdapter.notifyItemRemoved(index);
             }
         }
     }
