@@ -21,7 +21,6 @@ import com.google.gson.JsonElement;
 import unnamed.MultiTaskHandler;
 import unnamed.MultipartUtil;
 import io.reactivex.Single;
-import unnamed.RequestConstants;
 import unnamed.TabooApiService;
 import unnamed.WorkerCallback;
 

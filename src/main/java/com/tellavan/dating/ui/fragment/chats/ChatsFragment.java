@@ -124,8 +124,30 @@ public class ChatsFragment extends BaseFragment
      * The two lists below the chats header: 1 and 2 in selectedTab.
      */
     public enum BottomPageType {
-        MESSAGES,
-        FAVORITES
+        MESSAGES(R.string.chats_messages),
+        FAVORITES(R.string.favs_title);
+
+        /** The tab's title. */
+        public final int titleId;
+
+        BottomPageType(int titleId) {
+            this.titleId = titleId;
+        }
+    }
+
+    /**
+     * The two pages above the chats list (matches and online users), in pager order.
+     */
+    public enum UpPageType {
+        MATCHES(R.string.chats_matches),
+        ONLINE(R.string.chats_online);
+
+        /** The tab's title. */
+        public final int titleId;
+
+        UpPageType(int titleId) {
+            this.titleId = titleId;
+        }
     }
     // Actions deferred while the corresponding list is being diffed
     public final LinkedList<Runnable> pendingMessagesActions = new LinkedList<>();

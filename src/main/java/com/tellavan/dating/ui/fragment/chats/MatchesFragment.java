@@ -145,6 +145,16 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
     public ChatsTabsHost tabHost;
 
     /**
+     * Told the number of matched users each time the list is replaced (the chats header switches
+     * to the online page when there are none).
+     */
+    public IMatchesObserver matchesObserver;
+
+    public void setMatchesObserver(IMatchesObserver matchesObserver) {
+        this.matchesObserver = matchesObserver;
+    }
+
+    /**
      * Replaces the adapter contents with the non-null, non-blocked users in items. The blocked set
      * is read once per call. items must be non-null and hold only User objects.
      */
@@ -167,6 +177,9 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             matchItems.add(new MatchItem(user, context, itemClickListener));
         }
         adapter.setItems(matchItems);
+        if (matchesObserver != null) {
+            matchesObserver.matchesTotal(adapter.getMatchesCount());
+        }
 
         if (tabHost != null && adapter != null) {
             int newCount = 0;
