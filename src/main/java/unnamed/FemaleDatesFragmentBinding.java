@@ -154,35 +154,9 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
             } else {
                 meetingQueue = null;
             }
-            // Moves the change listener of local field 0 onto the current queue
-            d23 listenerFactory = m75.k0;
-            ReferenceQueue referenceQueue = m75.l0;
-            db5[] listeners = Z;
-            if (meetingQueue == null) {
-                db5 listener = listeners[0];
-                if (listener != null) {
-                    listener.a();
-                }
-            } else {
-                db5 listener = listeners[0];
-                if (listener == null) {
-                    listener = listenerFactory.j(this, 0, referenceQueue);
-                    listeners[0] = listener;
-                    listener.a();
-                    listener.c = meetingQueue;
-                    listener.a.b(meetingQueue);
-                } else if (listener.c != meetingQueue) {
-                    listener.a();
-                    db5 current = listeners[0];
-                    if (current == null) {
-                        current = listenerFactory.j(this, 0, referenceQueue);
-                        listeners[0] = current;
-                    }
-                    current.a();
-                    current.c = meetingQueue;
-                    current.a.b(meetingQueue);
-                }
-            }
+            // Moves the change listener of local field 0 onto the current queue; with no
+            // queue it is detached.
+            updateListRegistration(0, meetingQueue);
             if (meetingQueue != null) {
                 hasQueue = true;
             } else {
@@ -247,10 +221,10 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
             ViewBindings.loadAvatar(this.avatar, user);
         }
         if (tutorialFlags != 0) {
-            this.tutorialBinding.setNotificationsEnabled(notificationsEnabled);
+            this.tutorialBinding.setShowTutorial(notificationsEnabled);
         }
         if ((68 & dirtyFlags) != 0) {
-            this.tutorialBinding.setFragment(fragment);
+            this.tutorialBinding.setFeedFragment(fragment);
         }
         this.tutorialBinding.c();
     }
@@ -354,9 +328,9 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
                         if (layoutManager == null) {
                             return;
                         }
-                        int position = layoutManager.topPosition;
-                        fragment.animateDislike(fragment.binding.recyclerView.getChildAt(position), null, true);
-                        fragment.onMeetingReacted(meeting);
+                        int position = layoutManager.lastVisibleIndex;
+                        fragment.showPassSwipe(fragment.binding.recyclerView.getChildAt(position), null, true);
+                        fragment.removeMeetingAndRefill(meeting);
                         return;
                     }
                     int level = AppConstants.logLevel;
@@ -414,9 +388,9 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
                         if (layoutManager == null) {
                             return;
                         }
-                        int position = layoutManager.topPosition;
-                        fragment.animateLike(fragment.binding.recyclerView.getChildAt(position), null, true);
-                        fragment.onMeetingReacted(meeting);
+                        int position = layoutManager.lastVisibleIndex;
+                        fragment.showLikeSwipe(fragment.binding.recyclerView.getChildAt(position), null, true);
+                        fragment.removeMeetingAndRefill(meeting);
                         return;
                     }
                     int level = AppConstants.logLevel;

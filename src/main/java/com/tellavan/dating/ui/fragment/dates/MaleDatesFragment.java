@@ -510,8 +510,8 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                 if (binding != null) {
                     Animation rightAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_right);
                     Animation leftAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_left);
-                    binding.hintLayout.swipeRightView.startAnimation(rightAnimation);
-                    binding.hintLayout.swipeLeftView.startAnimation(leftAnimation);
+                    binding.hintLayout.llRightArrows.startAnimation(rightAnimation);
+                    binding.hintLayout.llLeftArrows.startAnimation(leftAnimation);
                 }
                 if (getActivity() != null) {
                     Analytics.logEvent(getActivity(), AppEvent.MEETINGS_SHOW_TUTORIAL);
@@ -521,8 +521,8 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
                     Prefs.putBoolean("isFirstLaunch", false);
                 }
                 if (binding != null) {
-                    binding.hintLayout.swipeRightView.clearAnimation();
-                    binding.hintLayout.swipeLeftView.clearAnimation();
+                    binding.hintLayout.llRightArrows.clearAnimation();
+                    binding.hintLayout.llLeftArrows.clearAnimation();
                 }
             }
         }
