@@ -29,8 +29,16 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
         Logger2.d(t.toString());
         RouletteSearchFragment fragment = this.owner;
         // Any error ends the loading state before the fragment retries or finishes.
-        fragment.setLoading(false);
+        fragment.setVisibleState(false);
         fragment.retryOrFinish();
+    }
+
+    /**
+     * The mapping step of the search request (MappingObserver): the same as apply.
+     */
+    @Override
+    public Object transform(Object value) {
+        return apply(value);
     }
 
     @Override
@@ -42,14 +50,14 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
             ListItemsDataUsersResp listItemsDataUsersResp;
 
             try {
-                listItemsDataUsersResp = (ListItemsDataUsersResp) GsonCache.gson.fromJson((JsonElement) resp.getData(), ListItemsDataUsersResp.class);
+                listItemsDataUsersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement) resp.getData(), ListItemsDataUsersResp.class);
                 // hasMore is set before the elements are checked, so a page without elements still
                 // updates it. A parse failure leaves it unchanged.
                 fragment.hasMore = listItemsDataUsersResp != null && listItemsDataUsersResp.isHasMore();
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder("responseData not valid for ");
                 sb.append(ListItemsDataUsersResp.class);
-                MultiModeCallback.reportParseError(sb, resp.getData(), e);
+                Logger2.d(sb.append(" -> ").append(resp.getData()).append(", error: ").append(e).toString());
                 // A parse failure returns null, while an unsuccessful response or one without
                 // elements returns false.
                 return null;

@@ -309,7 +309,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (binding == null) return;
 
         // Result launchers are registered here, and R nulls them again.
-        permissionRequest = registerForActivityResult(new ActivityResultSpec(1), new PermissionRequestHandler());
+        permissionRequest = registerForActivityResult(new ActivityResultSpec(1), new PermissionRequestHandler()::onPermissionsResult);
         galleryRequest = registerForActivityResult(new ActivityResultSpec(0), new DelegatingHolder(13, this)::onPermissionsResult);
         documentRequest = registerForActivityResult(new ActivityResultSpec(0), new TypedWrapper(12, this)::onPermissionsResult);
         rewardedRequest = c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
