@@ -1,8 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /** Told the outcome of an HTTP call: a response, or the error that stopped it. */
 public interface HttpCallback {
-    void onFailure(HttpCall call, Throwable error);
+    void onFailure(Call call, Throwable error);
 
-    void onResponse(HttpCall call, HttpResponse response);
+    void onResponse(Call call, Response response);
 }

@@ -73,7 +73,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                             photoManageViewModel.photoList.addAll(avatars);
                             photoManageViewModel.notifyPropertyChanged(16);
                         }
-                    } catch (JsonTypeException jsonTypeException) {
+                    } catch (com.google.gson.JsonSyntaxException jsonTypeException) {
                         jsonTypeException.toString();
                         int logLevel = AppConstants.logLevel;
                     }
@@ -98,11 +98,11 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
         PhotoManageViewModel photoManageViewModel = this.viewModel;
         switch (currentKind) {
             case 1: {
-                JsonNode json = (JsonNode) value;
+                com.google.gson.JsonElement json = (com.google.gson.JsonElement) value;
                 // Only a non-empty JSON object is parsed. An empty object or any other node is
                 // ignored.
-                if (json instanceof JsonObjectNode && !((AbstractCollection) ((JsonObjectNode) json).members.entrySet()).isEmpty()) {
-                    Counters counters = (Counters) AppCache.gson.fromTree(json, Counters.class);
+                if (json instanceof com.google.gson.JsonObject && !((com.google.gson.JsonObject) json).entrySet().isEmpty()) {
+                    Counters counters = (Counters) AppCache.gson.fromJson(json, Counters.class);
                     if (counters == null) {
                         int logLevel = AppConstants.logLevel;
                     } else {
