@@ -62,7 +62,7 @@ import org.json.JSONException;
 public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
         Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder, io.reactivex.functions.Function,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
-        ProgressListener, ViewBackgroundHandler, ContentInfoBuilder {
+        ProgressListener, ViewBackgroundHandler {
     public static DelegatingHolder instance;
     public final int kind;
     public Object target;
@@ -570,7 +570,7 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
             // The request is repeated only for an attached, ready fragment that still lacks the
             // permission.
             if (!ClockBase.hasPermission(fragment.getContext(), Manifest.permission.RECORD_AUDIO)) {
-                Navigator.requestPermission(fragment.getActivity(), Manifest.permission.RECORD_AUDIO);
+                PermissionHelper.requestPermission(fragment.getActivity(), Manifest.permission.RECORD_AUDIO);
             }
         } else {
             results.toString();
@@ -669,11 +669,6 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
                 }
             } break;
         }
-    }
-
-    @Override
-    public void setLinkUri(Uri uri) {
-        ContentInfoHelper.applyUri((ContentInfo.Builder)target, uri);
     }
 
     @Override

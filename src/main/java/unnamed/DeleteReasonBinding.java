@@ -21,7 +21,7 @@ public final class DeleteReasonBinding extends m75 {
 
     public final TextInputLayout reasonLayout;
     public final EditText reasonInput;
-    public DeleteReasonViewModel viewModel;
+    public DeleteAccountReasonFragment viewModel;
 
     public DeleteReasonBinding(View root) {
         super(1, root, null);
@@ -49,7 +49,7 @@ public final class DeleteReasonBinding extends m75 {
 
     private final WrappedCallback textWatcher = new WrappedCallback(0, this);
 
-    public void setViewModel(DeleteReasonViewModel viewModel) {
+    public void setViewModel(DeleteAccountReasonFragment viewModel) {
         this.viewModel = viewModel;
         k();
     }

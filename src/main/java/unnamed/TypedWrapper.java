@@ -384,8 +384,8 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.contact));
                 return;
             }
-            Navigator.requestPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO");
-            Navigator.requestPermission(fragment.getActivity(), "android.permission.CAMERA");
+            PermissionHelper.requestPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO");
+            PermissionHelper.requestPermission(fragment.getActivity(), "android.permission.CAMERA");
         }
     }
 

@@ -109,8 +109,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // view is gone.
         EventBus.getDefault().unregister(this);
         if (binding != null) {
-            binding.recyclerView.clearOnScrollListeners();
-            final LayoutManager lM = binding.recyclerView.getLayoutManager();
+            binding.rvFeed.clearOnScrollListeners();
+            final LayoutManager lM = binding.rvFeed.getLayoutManager();
             if (lM != null) {
                 // Storing the layout state in the view model lets the next onViewCreated find a
                 // non-null listState and queue a PendingAction.
@@ -142,7 +142,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
     @Override
     public void onSearchStarted() {
         if (binding != null && attached) {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.prBarMain.setVisibility(View.VISIBLE);
         }
     }
 
@@ -161,8 +161,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         Analytics.track(getContext(), AppEvent.FEED_SHOW);
 
         // The refresh listener is attached only once per binding.
-        if (binding.refreshListener == null) {
-            binding.setRefreshListener(new ChatListenerFactory(5, this));
+        if (binding.getToolbarHandler() == null) {
+            binding.setToolbarHandler(new ChatListenerFactory(5, this).asToolbarHandler());
         }
 
         adapter = new FeedAdapter(this, binding.root);
@@ -175,8 +175,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // The state is restored only once the adapter has items.
         adapterBase.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
 
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvFeed.setAdapter(adapter);
+        binding.rvFeed.setHasFixedSize(true);
 
         Parcelable listState;
         if (viewModel != null) {
@@ -195,15 +195,15 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
             pendingRunnable = new PendingAction(this, 9, hostActivity);
         }
 
-        RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.recyclerView, 0);
+        RecyclerCallbacks callbacks = RecyclerHelper.attach(binding.rvFeed, 0);
         callbacks.clickCallback = new CallbackAdapter(26, this);
         callbacks.longClickCallback = new DelegatingHolder(23, this);
 
-        final LayoutManager lM = binding.recyclerView.getLayoutManager();
+        final LayoutManager lM = binding.rvFeed.getLayoutManager();
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.recyclerView.addOnScrollListener(new ScrollListener2(this, manager, 0));
+            binding.rvFeed.addOnScrollListener(new ScrollListener2(this, manager, 0));
             manager.setSpanSizeLookup(new FeedSpanSizeLookup(0, this));
         }
 
@@ -222,7 +222,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
     @Override
     public void onSearchCancelled() {
         if (binding != null && attached) {
-            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.prBarMain.setVisibility(View.INVISIBLE);
         }
     }
 
