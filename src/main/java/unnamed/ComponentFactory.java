@@ -4,5 +4,5 @@ package unnamed;
  * Builds one component from the dependencies the loader hands out.
  */
 public interface ComponentFactory {
-    Object create(ModelLoader modelLoader);
+    Object create(ComponentContainer modelLoader);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A lifecycle that listeners can follow: they are told when it starts, stops and is destroyed.
  */
 public interface LifecycleListener {
-    void addListener(StartListener listener);
+    void addListener(com.bumptech.glide.manager.LifecycleListener listener);
 
-    void removeListener(StartListener listener);
+    void removeListener(com.bumptech.glide.manager.LifecycleListener listener);
 }

@@ -7,7 +7,7 @@ public final class SnackbarHelper {
     private SnackbarHelper() {
     }
 
-    public static void show(Activity activity, Resources2 snackbar) {
+    public static void show(Activity activity, com.google.android.material.snackbar.Snackbar snackbar) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }

@@ -426,7 +426,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
      * Builds the object for this instance's kind from the loader's dependencies.
      */
     @Override
-    public final Object create(ModelLoader modelLoader) {
+    public final Object create(ComponentContainer modelLoader) {
         switch (this.kind) {
             case 1: {
                 // The Executor is fetched under the BackgroundQualifier qualifier. A null result
