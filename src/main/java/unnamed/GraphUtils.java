@@ -179,7 +179,7 @@ public abstract class GraphUtils {
      */
     public static GraphResponse createGraphResponse(GraphRequest request, HttpURLConnection connection, Object result, Object originalObject) throws JSONException {
         Object value = result;
-        TokenCacheHolder tokenHolder = ApplicationContextHolder.holder;
+        TokenCacheHolder tokenHolder = TokenCacheHolder.holder;
         if(result instanceof JSONObject) {
             JSONObject json = (JSONObject)result;
             FacebookRequestError error = null;
@@ -372,14 +372,14 @@ public abstract class GraphUtils {
     }
 
     public static AccessToken getCurrentAccessToken() {
-        return (AccessToken)ApplicationContextHolder.holder.getInstance().currentAccessToken;
+        return (AccessToken)TokenCacheHolder.holder.getInstance().currentAccessToken;
     }
 
     /**
      * A token whose expiry equals the current time still counts as active.
      */
     public static boolean isCurrentAccessTokenActive() {
-        AccessToken accessToken = (AccessToken)ApplicationContextHolder.holder.getInstance().currentAccessToken;
+        AccessToken accessToken = (AccessToken)TokenCacheHolder.holder.getInstance().currentAccessToken;
         return accessToken != null && !new Date().after(accessToken.expires);
     }
 

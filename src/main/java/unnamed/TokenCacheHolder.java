@@ -19,6 +19,11 @@ public final class TokenCacheHolder {
     public final int kind;
     public Object currentAccessToken;
 
+    /**
+     * The companion through which callers reach the process-wide holder (holder.getInstance()).
+     */
+    public static final TokenCacheHolder holder = new TokenCacheHolder(1);
+
     public TokenCacheHolder(int kind) {
         this.kind = kind;
     }
