@@ -119,7 +119,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
         final ShopViewModel viewModel = this.viewModel;
         // Flags: 1 view model replaced or changed, 2 field 18, 4 first bind. The balance is null
         // when none of them is set or there is no model.
-        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.balance;
+        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.credits;
         
         if ((4L & dirtyFlags) != 0L) {
             this.shopButton.setOnClickListener(this.shopClickCallback);
