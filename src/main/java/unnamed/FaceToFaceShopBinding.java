@@ -89,7 +89,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
                     // Only an Activity context opens the shop, because starting an activity from
                     // any other context needs a new-task flag.
                     if (viewModel.context instanceof Activity) {
-                        viewModel.context.startActivity(CrystalsShopActivity.getStartIntent());
+                        viewModel.context.startActivity(CrystalsShopActivity.createIntent());
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
             BaseFragment2 viewModel = this.viewModel;
             
             if (viewModel != null) {
-                FaceToFaceActivity activity = (FaceToFaceActivity) viewModel.host;
+                FaceToFaceActivity activity = (FaceToFaceActivity) viewModel.context;
                 
                 // An activity that is already finishing is not finished a second time.
                 if (activity != null && !activity.isFinishing()) {
@@ -119,7 +119,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
         final ShopViewModel viewModel = this.viewModel;
         // Flags: 1 view model replaced or changed, 2 field 18, 4 first bind. The balance is null
         // when none of them is set or there is no model.
-        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.balance;
+        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.credits;
         
         if ((4L & dirtyFlags) != 0L) {
             this.shopButton.setOnClickListener(this.shopClickCallback);
