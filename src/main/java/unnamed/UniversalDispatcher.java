@@ -166,10 +166,10 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
                 break;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                if (!toolbar.isOverflowMenuShowing()) {
-                    for (Observer2 observer : (CopyOnWriteArrayList<Observer2>) toolbar.H0.Z) {
-                        observer.a.s();
-                    }
+                // appcompat 1.3.1 keeps no menu-provider list on the Toolbar: the menu is prepared
+                // through the hosting activity's options panel, which also reaches its fragments.
+                if (!toolbar.isOverflowMenuShowing() && toolbar.getContext() instanceof Activity) {
+                    ((Activity) toolbar.getContext()).onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, toolbar, toolbar.getMenu());
                 }
                 break;
         }
@@ -356,36 +356,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     public void markRangeChanged(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = ChildHelper.of(recyclerView).h();
-        // The range is half-open: start = 4, count = 3 touches Z values 4, 5 and 6, not 7.
-        int end = count + start;
-        for (int i = 0; i < h; i++) {
-            View child = ChildHelper.of(recyclerView).g(i);
-            ViewHolder holder = recyclerView.getChildViewHolder(child);
-            if (holder != null && !holder.r()) {
-                int position = holder.getLayoutPosition();
-                if (position >= start && position < end) {
-                    holder.a(2);
-                    holder.a(1024);
-                    ((ItemLayoutParams) child.getLayoutParams()).c = true;
-                }
-            }
+        // The holders' flags and the view cache are RecyclerView's own state: the adapter's
+        // change notice marks the same half-open range [start, start + count) from outside.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeChanged(start, count);
         }
-        RecyclerCache recyclerCache = recyclerView.d0;
-        ArrayList arrayList = recyclerCache.c;
-        // Walks the cache from the last index down, so dropping the entry at the current index
-        // does not shift entries still to be visited.
-        for (int size = arrayList.size() - 1; size >= 0; size--) {
-            ViewHolder viewHolder = (ViewHolder) arrayList.get(size);
-            if (viewHolder != null) {
-                int position = viewHolder.getLayoutPosition();
-                if (position >= start && position < end) {
-                    viewHolder.a(2);
-                    recyclerCache.h(size);
-                }
-            }
-        }
-        recyclerView.j1 = true;
     }
 
     @Override
@@ -399,30 +375,11 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public void offsetForInsert(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = ChildHelper.of(recyclerView).h();
-        for (int i = 0; i < h; i++) {
-            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
-            if (holder != null && !holder.r() && holder.getLayoutPosition() >= start) {
-                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.getLayoutPosition() + count));
-                }
-                holder.n(count, false);
-                recyclerView.f1.f = true;
-            }
+        // Holder positions are RecyclerView's own state; the insert notice shifts them the same way.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeInserted(start, count);
         }
-        ArrayList arrayList = recyclerView.d0.c;
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
-            if (viewHolder != null && viewHolder.getLayoutPosition() >= start) {
-                if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + viewHolder + " now at position " + (viewHolder.getLayoutPosition() + count));
-                }
-                viewHolder.n(count, false);
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.i1 = true;
     }
 
     public void onCancelled(Throwable th) {
@@ -439,69 +396,12 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      * 5, and holders at 3..5 become 2..4. From = 5, to = 2: 5 becomes 2, and 2..4 become 3..5.
      */
     public void offsetForMove(int from, int to) {
-        int upper;
-        int lower;
-        int offset;
-        int cachedOffset;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        int h = ChildHelper.of(recyclerView).h();
-        if (from < to) {
-            upper = to;
-            lower = from;
-            offset = -1;
-        } else {
-            upper = from;
-            lower = to;
-            offset = 1;
+        // Holder positions are RecyclerView's own state; the move notice shifts them the same way.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemMoved(from, to);
         }
-        for (int i = 0; i < h; i++) {
-            ViewHolder holder = recyclerView.getChildViewHolder(ChildHelper.of(recyclerView).g(i));
-            if (holder != null) {
-                int position = holder.getLayoutPosition();
-                if (position >= lower && position <= upper) {
-                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
-                    }
-                    if (holder.getLayoutPosition() == from) {
-                        holder.n(to - from, false);
-                    } else {
-                        holder.n(offset, false);
-                    }
-                    recyclerView.f1.f = true;
-                }
-            }
-        }
-        ArrayList arrayList = recyclerView.d0.c;
-        // Recomputes the same bounds as above; when from >= to the earlier lower and upper are
-        // kept. Only the offset is set again for the cached loop.
-        if (from < to) {
-            lower = from;
-            upper = to;
-            cachedOffset = -1;
-        } else {
-            cachedOffset = 1;
-        }
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            ViewHolder viewHolder = (ViewHolder) arrayList.get(i);
-            if (viewHolder != null) {
-                int position = viewHolder.getLayoutPosition();
-                if (position >= lower && position <= upper) {
-                    // Tested against the value read before n(...) runs, so the moved holder gets
-                    // to - from exactly once.
-                    if (position == from) {
-                        viewHolder.n(to - from, false);
-                    } else {
-                        viewHolder.n(cachedOffset, false);
-                    }
-                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + viewHolder);
-                    }
-                }
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.i1 = true;
     }
 
     @Override
@@ -513,15 +413,20 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public void addRange(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.U(start, count, true);
-        recyclerView.i1 = true;
-        recyclerView.f1.c += count;
+        // Both paths drop positions [start, start + count) (offsetPositionRecordsForRemove); the
+        // removal notice does that, and counts the removed items, from outside.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeRemoved(start, count);
+        }
     }
 
     public void removeRange(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.U(start, count, false);
-        recyclerView.i1 = true;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeRemoved(start, count);
+        }
     }
 
     public void zoomMatrix(float scaleFactor, float focusX, float focusY) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.data.BaseApplication;
-import com.tellavan.dating.ui.activity.chat_roulette.ChatRouletteSearchingActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -26,10 +26,11 @@ public final class pa0 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.viewModel != null) {
-            this.activity.viewModel.onCloseSearching(false);
+        RouletteSearchController controller = (RouletteSearchController) this.activity.delegate;
+        if (controller != null) {
+            controller.finishSearch(false);
             if (this.kind == 0) {
-                this.activity.viewModel.onCrystalShop();
+                controller.openCrystalsShop();
             }
         }
         AnalyticsDataCollector.sendEventToAll(BaseApplication.getAppContext(),

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.data.BaseApplication;
-import com.tellavan.dating.ui.activity.chat_roulette.ChatRouletteSearchingActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -28,8 +28,9 @@ public final class qa0 implements DialogInterface.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP || event.isCanceled()) {
             return false;
         }
-        if (this.activity.viewModel != null) {
-            this.activity.viewModel.onCloseSearching(false);
+        RouletteSearchController controller = (RouletteSearchController) this.activity.delegate;
+        if (controller != null) {
+            controller.finishSearch(false);
         }
         AnalyticsDataCollector.sendEventToAll(BaseApplication.getAppContext(), Event.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_CLOSE);
         this.dialog.dismiss();

@@ -43,7 +43,7 @@ public class BillingSettingsActivity extends BaseActivity {
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding != null ? binding.progressBar : null;
+        return binding != null ? binding.prBarMain : null;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BillingSettingsActivity extends BaseActivity {
             final Reference<Bitmap> reference = new WeakReference<>(bitmap);
             final ImageLoadOptions opts = new ImageLoadOptions();
             ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(null, null, reference.get(),
-                    binding.blurView, 0, true,
+                    binding.blurBackImage, 0, true,
                     opts, null, new WrappedCallback(8, this), true);
         }
 
@@ -91,14 +91,14 @@ public class BillingSettingsActivity extends BaseActivity {
         // finishes.
         setResult(Activity.RESULT_CANCELED);
         controller = new SettingsController(this);
-        binding.setListener(new ChatListenerFactory(1, this));
+        binding.setToolbarHandler(new ChatListenerFactory(1, this).asToolbarHandler());
         binding.setViewModel(controller);
     }
 
     @Override
     public void onDestroy() {
         // Cancels the pending Glide load on blurView while the binding is still available.
-        Glide.with(getApplicationContext()).clear(binding.blurView);
+        Glide.with(getApplicationContext()).clear(binding.blurBackImage);
         final BaseApplication application = (BaseApplication) getApplication();
         ObjectHolder holder = application.blurBitmapHolder;
         if (holder == null) {

@@ -202,11 +202,11 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         // If the current user was not cached when the arguments were read, this retries once. If
         // it is still null, isMe is left at the binding's default.
         if (currentUser != null) {
-            binding.setIsMe(Objects.equals(this.userId, currentUser.getId()));
+            binding.setIsOnline(Objects.equals(this.userId, currentUser.getId()));
         } else {
             currentUser = AppCache.instance.getCurrentUser();
             if (currentUser != null) {
-                binding.setIsMe(Objects.equals(this.userId, currentUser.getId()));
+                binding.setIsOnline(Objects.equals(this.userId, currentUser.getId()));
             }
         }
 
@@ -236,11 +236,13 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
 
         if (user != null) {
             boolean voted = user.isVoted();
-            binding.setIsVoted(voted);
+            // ProfileBinding carries isMe, isVoted and isLiked under the names isOnline, isBlocked
+            // and verified (close text / margin, dislike frame, like frame).
+            binding.setIsBlocked(voted);
             // The liked state is set only once the user has voted. Otherwise the binding keeps its
             // default.
             if (voted) {
-                binding.setIsLiked(this.user.isLiked());
+                binding.setVerified(this.user.isLiked());
             }
         }
         toolbarViewModel = new UserProfileToolbarViewModel(user != null && user.isFavorite());
