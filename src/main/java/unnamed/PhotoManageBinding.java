@@ -101,7 +101,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
             this.dirtyFlags = 0L;
         }
         final PhotoManageViewModel mViewModel = this.mViewModel;
-        ListObservable list = null;
+        androidx.databinding.ObservableArrayList<AvatarModel> list = null;
         boolean b = false;
         float n2 = 0.0f;
         // 0x1E covers avatar, list, view model and first pass; otherwise nothing is read from the

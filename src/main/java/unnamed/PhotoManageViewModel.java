@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.databinding.ObservableArrayList;
+
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
 import com.tellavan.dating.model.avatars.AvatarModel;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
@@ -17,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
  * the one picked (property 14), and setting it as the user's photo. A chosen avatar replaces the
  * user's photos, so they are deleted first; with none to delete the avatar is set at once.
  */
-public final class PhotoManageViewModel extends BaseFragment2 {
+public final class PhotoManageViewModel extends BaseFragment2 implements IBackViewModel, ActivityProvider {
     public MasterChooseAvatarActivity host;
     /** Set by the screen; the avatar items report the selection through it. */
     public Object listener;
@@ -70,5 +75,47 @@ public final class PhotoManageViewModel extends BaseFragment2 {
                 .doFinally(this::onLoadingFinished)
                 .subscribe(observer);
         setAvatarObserver = observer;
+    }
+
+    /** The avatar toolbar's title: the screen's own label. */
+    @Override
+    public String getTitle() {
+        return host != null && host.getTitle() != null ? host.getTitle().toString() : null;
+    }
+
+    /** The toolbar's back arrow does what the system back does on this screen. */
+    @Override
+    public void onBack() {
+        if (host != null) {
+            host.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        return host;
+    }
+
+    /** The photo deletion that precedes setting the avatar runs with the progress shown. */
+    @Override
+    public void prepare() {
+        onLoadingStarted();
+    }
+
+    /** The old photos are gone: the chosen avatar is set now. */
+    @Override
+    public void onSuccess(BaseResponse response) {
+        onLoadingFinished();
+        onNoPhotosToDelete();
+    }
+
+    @Override
+    public void onFailed(BaseResponse response) {
+        onLoadingFinished();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        onLoadingFinished();
     }
 }

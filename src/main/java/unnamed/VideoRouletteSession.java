@@ -55,7 +55,10 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean isRinging;
     /** True while a gift sent from the call is on its way to the server. */
     public boolean giftSending;
-    /** A message dialog of the call is open (or its message is being sent). */
+    /**
+     * A message dialog of the call is open, or a typed chat message is being sent, so a second
+     * tap sends nothing (bindable 176).
+     */
     public boolean isShowingDialog;
     public AppCountDownTimer searchTimer;
     public AppCountDownTimer disconnectTimer;
@@ -92,8 +95,6 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean giftShown = false;
     public ArrayList pendingModels = new ArrayList<>();
     public String pendingText = "";
-    /** Set while a typed chat message is being sent, so a second tap sends nothing (bindable 176). */
-    public boolean isShowingDialog;
     public final ValidationObserver validationObserver = new ValidationObserver(this, 3);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean expiredCall;
