@@ -4,7 +4,7 @@ package unnamed;
  * Keeps a read position and a separate peek position. Argument order varies: readAvailable and
  * putBytes take the buffer last, and the other buffer methods take it first.
  */
-public interface ExtractorInput extends DataReader {
+public interface ExtractorInput extends com.google.android.exoplayer2.upstream.DataReader {
     
     boolean tryAdvance(int length, boolean allowEndOfInput);
     

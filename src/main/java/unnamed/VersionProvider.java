@@ -9,9 +9,9 @@ public final class VersionProvider {
   }
 
   /**
-   * Calls VersionInfo.current() each time; nothing is cached here.
+   * The running app's version code (the build's own, which the installed package carries).
    */
   public final int getVersion() {
-    return VersionInfo.current();
+    return com.tellavan.dating.BuildConfig.VERSION_CODE;
   }
 }

@@ -543,7 +543,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
             final ValidationObserver textObserver = retryTask;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null,
                     textObserver == null ? null : (text, start, before, count) -> textObserver.onTextChanged(text),
-                    null, this.textWatcher::updateDescription);
+                    null, this.textWatcher);
         }
 
         // Listeners do not depend on the view model, so they are attached only on a full refresh.
