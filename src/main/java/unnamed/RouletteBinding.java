@@ -128,7 +128,7 @@ public final class RouletteBinding extends m75 {
         }
         // 18 = 2|16: the model is passed down only when replaced or on full invalidation.
         if ((j & 18) != 0) {
-            this.mboundView5.setViewModel(videoRouletteSession);
+            this.mboundView5.setVM(videoRouletteSession);
         }
         if ((j & 26) != 0) {
             TextViewBindingAdapter.setText(this.nameAgeText, name);

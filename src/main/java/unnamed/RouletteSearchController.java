@@ -31,7 +31,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Drives the roulette search screen. It fetches users through ApiClient and shows them one at a
  * time from a local queue. After three failed retries it closes the screen.
  */
-public class RouletteSearchController extends BaseFragment2 implements HandlerProvider {
+public class RouletteSearchController extends BaseFragment2 implements HandlerProvider, RouletteToolbarModel {
 
     public String searchToken;
     public long lastClickTime = 0;
@@ -227,5 +227,22 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             this.finishSearch(false);
         }
 
+    }
+
+    /** The toolbar's balance: the user's whole credits (property 18). */
+    @Override
+    public final String getBalanceValue() {
+        return this.credits;
+    }
+
+    /** The toolbar's close button ends the search and logs the close. */
+    @Override
+    public final void onCloseSearching() {
+        finishSearch(true);
+    }
+
+    @Override
+    public final void onCrystalShop() {
+        openCrystalsShop();
     }
 }

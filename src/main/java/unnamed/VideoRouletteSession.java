@@ -32,7 +32,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Runs one video roulette call: search and match flags, server polling, per-minute credit checks
  * and reporting the end of the call. Setters notify bound views by property id.
  */
-public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider {
+public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider, CallRejectHandler {
     public boolean searchActive;
     public boolean searchPaused;
     public boolean pollingStopped;
@@ -351,6 +351,12 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
                 }
             }
         }
+    }
+
+    /** The connecting toolbar's back arrow: the same as the cancel button. */
+    @Override
+    public final void onRejectPressed() {
+        onCancelClick();
     }
 
     public final void onCancelClick() {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
+import unnamed.CallRejectHandler;
 
 /**
  * Holds the back arrow and toolbar of the connecting toolbar. Its view model field is named VM, so
@@ -32,7 +32,7 @@ public abstract class ViewBaseToolbarRouletteConnectingBinding extends m75 {
    * Set only through setVM in the subclass. It is null until bound.
    */
   @Bindable
-  protected VideoCallViewModel mVM;
+  protected CallRejectHandler mVM;
 
   protected ViewBaseToolbarRouletteConnectingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView ivBackArrow, Toolbar toolbar) {
@@ -42,10 +42,10 @@ public abstract class ViewBaseToolbarRouletteConnectingBinding extends m75 {
     this.toolbar = toolbar;
   }
 
-  public abstract void setVM(@Nullable VideoCallViewModel VM);
+  public abstract void setVM(@Nullable CallRejectHandler VM);
 
   @Nullable
-  public VideoCallViewModel getVM() {
+  public CallRejectHandler getVM() {
     return mVM;
   }
 

@@ -65,7 +65,7 @@ public class ViewBaseToolbarRouletteConnectingBindingImpl extends ViewBaseToolba
         boolean variableSet = true;
         // Any other id is refused by returning false.
         if (2 == variableId) {
-            setVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) variable);
+            setVM((unnamed.CallRejectHandler) variable);
         } else {
             variableSet = false;
         }
@@ -73,7 +73,7 @@ public class ViewBaseToolbarRouletteConnectingBindingImpl extends ViewBaseToolba
     }
 
     @Override
-    public void setVM(@Nullable com.tellavan.dating.viewmodels_new.VideoCallViewModel VM) {
+    public void setVM(@Nullable unnamed.CallRejectHandler VM) {
         updateRegistration(0, VM);
         this.mVM = VM;
         synchronized (this) {
@@ -87,11 +87,11 @@ public class ViewBaseToolbarRouletteConnectingBindingImpl extends ViewBaseToolba
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) object, fieldId);
+                return onChangeVM((unnamed.CallRejectHandler) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVM(com.tellavan.dating.viewmodels_new.VideoCallViewModel VM, int fieldId) {
+    private boolean onChangeVM(unnamed.CallRejectHandler VM, int fieldId) {
         // Only a whole-VM change, field 0, marks a bit. Any other property change returns false
         // and triggers no rebind.
         if (fieldId == 0) {
@@ -110,7 +110,7 @@ public class ViewBaseToolbarRouletteConnectingBindingImpl extends ViewBaseToolba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallRejectHandler vM = mVM;
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -122,7 +122,7 @@ public class ViewBaseToolbarRouletteConnectingBindingImpl extends ViewBaseToolba
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vM
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallRejectHandler vM = mVM;
         // vM != null
         boolean vMJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel;
+import unnamed.RouletteToolbarModel;
 
 /**
  * Holds the searching toolbar's views: the back arrow plus the shop frame, icon and balance text.
@@ -42,7 +42,7 @@ public abstract class ViewBaseToolbarRouletteSearchingBinding extends m75 {
    * Set only by the subclass through setViewModel. getViewModel returns null until then.
    */
   @Bindable
-  protected ChatRouletteSearchingViewModel mViewModel;
+  protected RouletteToolbarModel mViewModel;
 
   /**
    * Each view reference is assigned once here and, being final, never changes afterward.
@@ -58,10 +58,10 @@ public abstract class ViewBaseToolbarRouletteSearchingBinding extends m75 {
     this.tvOpenShop = tvOpenShop;
   }
 
-  public abstract void setViewModel(@Nullable ChatRouletteSearchingViewModel viewModel);
+  public abstract void setViewModel(@Nullable RouletteToolbarModel viewModel);
 
   @Nullable
-  public ChatRouletteSearchingViewModel getViewModel() {
+  public RouletteToolbarModel getViewModel() {
     return mViewModel;
   }
 

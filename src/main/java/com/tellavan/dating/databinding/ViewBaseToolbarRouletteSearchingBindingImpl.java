@@ -80,7 +80,7 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
         boolean variableSet = true;
         // viewModel
         if (282 == variableId) {
-            setViewModel((com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel) variable);
+            setViewModel((unnamed.RouletteToolbarModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
     }
 
     @Override
-    public void setViewModel(@Nullable com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel ViewModel) {
+    public void setViewModel(@Nullable unnamed.RouletteToolbarModel ViewModel) {
         // Registers the new view model in slot 0 before storing it, so its change events reach
         // onFieldChange with localFieldId 0.
         updateRegistration(0, ViewModel);
@@ -105,11 +105,11 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel) object, fieldId);
+                return onChangeViewModel((unnamed.RouletteToolbarModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(unnamed.RouletteToolbarModel ViewModel, int fieldId) {
         // all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
             mDirtyFlags = 0;
         }
         java.lang.String viewModelBalanceValue = null;
-        com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel viewModel = mViewModel;
+        unnamed.RouletteToolbarModel viewModel = mViewModel;
 
         // With a null view model the balance stays null, and the text is cleared.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -170,7 +170,7 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel viewModel = mViewModel;
+                unnamed.RouletteToolbarModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class ViewBaseToolbarRouletteSearchingBindingImpl extends ViewBaseToolbar
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel viewModel = mViewModel;
+                unnamed.RouletteToolbarModel viewModel = mViewModel;
 
 
 

@@ -38,7 +38,7 @@ import java.util.Objects;
  * LOAD_LIMIT, reveals one partner at a time after a delay, and gates accepting a call on the
  * crystal balance.
  */
-public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteSearchingNavigator> implements GeneralBindingsAdapters.HandlerProvider {
+public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteSearchingNavigator> implements GeneralBindingsAdapters.HandlerProvider, unnamed.RouletteToolbarModel {
 
     private static final int MIN_CRYSTALS_COUNT = 25;
 

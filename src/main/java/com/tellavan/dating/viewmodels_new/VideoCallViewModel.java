@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> implements GeneralBindingsAdapters.HandlerProvider {
+public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> implements GeneralBindingsAdapters.HandlerProvider, unnamed.CallRejectHandler {
     
     public static final String VIDEO_CHAT_TAG = "videoChatTag";
 
@@ -1656,6 +1656,7 @@ public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> imple
      * After the partner joined, or on any roulette call, ending goes through a confirmation
      * dialog. Before that the call is rejected at once and the dialog is marked read.
      */
+    @Override
     public void onRejectPressed() {
         if ((isPartnerJoined() || isCallFromRoulette()) && navigator != null) {
             navigator.openFinishDialog();
