@@ -409,7 +409,8 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     }
 
     /**
-     * Only the add path raises f1.c by count; removeRange leaves it alone.
+     * Drops the positions of items removed while not laid out; removeRange does the same for
+     * laid-out or new views. From outside both are the adapter's removal notice.
      */
     public void addRange(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) this.target;
