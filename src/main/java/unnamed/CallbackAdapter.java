@@ -186,20 +186,18 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     return;
                 }
                 int debugLevel = AppConstants.debugLevel;
-                if (fragment.isViewAvailable() && fragment.viewModel.pageLoader != null
+                if (fragment.isViewAvailable() && fragment.viewModel.getFeedManager() != null
                         && fragment.adapter != null) {
                     fragment.onLoadNextPage();
                     fragment.viewModel.loading = true;
-                    fragment.viewModel.notifyChange(228);
+                    fragment.viewModel.notifyPropertyChanged(228);
                     fragment.viewModel.showFooter = true;
-                    fragment.viewModel.notifyChange(184);
-                    // The loader is reset to page 0 and offset 0 before loadNext runs.
-                    fragment.viewModel.pageLoader.page = 0;
-                    fragment.viewModel.pageLoader.offset = 0;
-                    fragment.viewModel.pageLoader.loadNext();
+                    fragment.viewModel.notifyPropertyChanged(184);
+                    // The manager restarts from offset 0 (getItemsReload).
+                    fragment.viewModel.getFeedManager().getItemsReload();
                     // Set after loadNext. While it stays true, later pulls return early.
                     fragment.viewModel.nextPageRequested = true;
-                    fragment.viewModel.notifyChange(189);
+                    fragment.viewModel.notifyPropertyChanged(189);
                 }
                 return;
             }
@@ -214,18 +212,16 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     return;
                 }
                 int debugLevel = AppConstants.debugLevel;
-                if (fragment.isViewAvailable() && fragment.viewModel.pageLoader != null
+                if (fragment.isViewAvailable() && fragment.viewModel.getFeedManager() != null
                         && fragment.adapter != null) {
                     fragment.onLoadNextPage();
                     fragment.viewModel.loading = true;
-                    fragment.viewModel.notifyChange(228);
+                    fragment.viewModel.notifyPropertyChanged(228);
                     fragment.viewModel.showFooter = true;
-                    fragment.viewModel.notifyChange(184);
-                    fragment.viewModel.pageLoader.page = 0;
-                    fragment.viewModel.pageLoader.offset = 0;
-                    fragment.viewModel.pageLoader.loadNext();
+                    fragment.viewModel.notifyPropertyChanged(184);
+                    fragment.viewModel.getFeedManager().getItemsReload();
                     fragment.viewModel.nextPageRequested = true;
-                    fragment.viewModel.notifyChange(189);
+                    fragment.viewModel.notifyPropertyChanged(189);
                 }
                 return;
             }
@@ -379,9 +375,9 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 if (delegate == null) {
                     return;
                 }
-                ((ShopViewModel) delegate).resume();
+                ((ShopViewModel) delegate).onStart();
                 ShopViewModel viewModel = (ShopViewModel) activity.delegate;
-                viewModel.showOverlay = false;
+                viewModel.isPlayingVideo = false;
                 viewModel.notifyPropertyChanged(162);
                 return;
             }

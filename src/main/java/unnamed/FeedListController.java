@@ -19,6 +19,10 @@ public class FeedListController extends FeedOnlineViewModel implements FragmentE
     public Parcelable listState;
     public ListObservable users = new ListObservable();
     public boolean loading = false;
+    /** Shows the list footer while the next page loads. */
+    public boolean showFooter;
+    /** Set once a next page was asked for; later pulls wait until it is cleared. */
+    public boolean nextPageRequested;
     public FeedOnlineFragment fragment;
     public boolean isLoaded;
     public boolean refreshPending = false;

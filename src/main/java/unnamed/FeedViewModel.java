@@ -18,6 +18,10 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
     public Parcelable listState;
     public ListObservable users = new ListObservable();
     public boolean loading = false;
+    /** Shows the list footer while the next page loads. */
+    public boolean showFooter;
+    /** Set once a next page was asked for; later pulls wait until it is cleared. */
+    public boolean nextPageRequested;
     public FeedFragment fragment;
     public boolean isLoaded;
     public boolean refreshPending = false;

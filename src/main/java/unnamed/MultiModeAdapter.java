@@ -362,7 +362,6 @@ public final class MultiModeAdapter
                 // IllegalStateException while acquiring is ignored.
                 AutoCloseable image = object.acquireLatestImage();
                 if (image != null) {
-                    LogSetup.init();
                     Log2.print("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
                     image.close();
                 }

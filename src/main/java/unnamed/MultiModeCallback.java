@@ -159,7 +159,7 @@ public final class MultiModeCallback
             }
             case 23:
                 NamedValue item2 = (NamedValue) o;
-                return item2.name + ": " + item2.value;
+                return item2.label;
             case 26: {
                 BaseResponse response6 = (BaseResponse) o;
                 Objects.toString(response6.getData());

@@ -76,6 +76,16 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         Objects.toString(exception);
     }
 
+    /** A finished task's result goes to onResult; its failure (an ErrorWrapper) to onError3. */
+    @Override
+    public void complete(Object result) {
+        if (result instanceof ErrorWrapper) {
+            onError3(((ErrorWrapper) result).exception);
+        } else {
+            onResult(result);
+        }
+    }
+
     @Override
     public void onResult(Object object) {
         String token = (String) object;
@@ -189,7 +199,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
                 Objects.toString(baseResponse3);
                 return Boolean.valueOf(baseResponse3.isSuccess());
             case 18:
-                return ((ValueHolder) object).value;
+                return ((ObjectHolder) object).value;
             default:
                 // Returns the audio id, or an empty string on failure or missing fields; it never
                 // returns null.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A result that is still to come. */
-public class PendingResult {
+public class PendingResult implements ImageHolder {
 }
