@@ -186,7 +186,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                   } catch (Exception e) {
                     e.toString();
                     code = AppConstants.logLevel;
-                    TaggedHolder.getInstance().onEvent(EventType.EFFECTS);
+                    TaggedHolder.getInstance().onEvent(SoundEvent.EFFECTS);
                   }
                   ((VideoCallBinding) activity.binding).shopIcon.getVisibility();
                   ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(0);

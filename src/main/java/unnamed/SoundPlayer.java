@@ -38,8 +38,8 @@ public final class SoundPlayer {
         catch (Exception e) {
             e.toString();
             int level = AppConstants.logLevel;
-            // Failures are reported as ScreenState.STUB rather than thrown.
-            TaggedHolder.getInstance().onEvent(ScreenState.STUB);
+            // Failures are reported as SoundEvent.STUB rather than thrown.
+            TaggedHolder.getInstance().onEvent(SoundEvent.STUB);
         }
     }
 }

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-import com.bumptech.glide.Priority;
 
 public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener, SettingsSource, ValueAppender, ResultCallback {
     public static TaggedHolder instance;
@@ -387,35 +386,35 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         int top = insets.top;
         int right = insets.right;
         int left = insets.left;
-        bottomSheetBehavior.w = top;
+        // material 1.2.1 keeps no insets on the behaviour and has none of the inset padding or
+        // margin options (they are all off there), so only the gesture inset below applies.
         boolean isLayoutRtl = Preconditions2.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean paddingBottomEnabled = bottomSheetBehavior.o;
+        boolean paddingBottomEnabled = false;
         if (paddingBottomEnabled) {
             int bottomInset = windowInsetsCompat.getBottomInset();
-            bottomSheetBehavior.v = bottomInset;
             paddingBottom = bottomInset + relativePadding.bottom;
         }
-        if (bottomSheetBehavior.p) {
+        if (false) {
             paddingLeft = (isLayoutRtl ? relativePadding.end : relativePadding.start) + left;
         }
-        if (bottomSheetBehavior.q) {
+        if (false) {
             paddingRight = (isLayoutRtl ? relativePadding.start : relativePadding.end) + right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = true;
-        if (!bottomSheetBehavior.s || marginLayoutParams.leftMargin == left) {
+        if (true || marginLayoutParams.leftMargin == left) {
             marginsChanged = false;
         } else {
             marginLayoutParams.leftMargin = left;
         }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != right) {
+        if (false && marginLayoutParams.rightMargin != right) {
             marginLayoutParams.rightMargin = right;
             marginsChanged = true;
         }
-        if (bottomSheetBehavior.u && marginLayoutParams.topMargin != insets.top) {
+        if (false && marginLayoutParams.topMargin != insets.top) {
             marginLayoutParams.topMargin = insets.top;
             marginsChanged = true;
         }
@@ -424,12 +423,12 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         if (this.flag) {
-            bottomSheetBehavior.m = insets2.bottom;
+            // material 1.2.1 reads the gesture inset (insets2.bottom) itself when it lays out.
         }
         if (!paddingBottomEnabled && !this.flag) {
             return windowInsetsCompat;
         }
-        bottomSheetBehavior.O();
+        bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight());
         return windowInsetsCompat;
     }
 
@@ -437,7 +436,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     public void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
     }
 
-    public void onEvent(Priority priority) {
+    public void onEvent(SoundEvent priority) {
         Objects.toString(priority);
         int level = AppConstants.logLevel;
         putRequest(priority);
@@ -460,7 +459,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         this.flag = true;
     }
 
-    public void putRequest(Priority priority) {
+    public void putRequest(SoundEvent priority) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.value;
         DialogAction dialogAction = new DialogAction(11, this, priority, false);
         ScheduledTask scheduledTask = null;
@@ -501,7 +500,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             int level = AppConstants.logLevel;
         } else {
             for (Object key : concurrentHashMap.keySet()) {
-                Priority priority = (Priority) key;
+                SoundEvent priority = (SoundEvent) key;
                 Runnable runnable = (Runnable) concurrentHashMap.get(priority);
                 if (runnable != null) {
                     Objects.toString(priority);
