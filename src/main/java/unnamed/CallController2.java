@@ -721,6 +721,12 @@ public final class CallController2 implements SizeSource {
         return message.getCreatedMs();
     }
 
+    /** Redraws the item's text when no translation is to be shown (the languages match). */
+    public void refresh() {
+        translatedText.setValue(null);
+        text.notifyChange();
+    }
+
     /**
      * Tries to run translation of the text message
      */

@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                 final ChatFragment chatFragment = (ChatFragment) this.target;
                 final Message message3 = (Message) this.argument;
                 // The call is launched only while the fragment reports ready.
-                if (chatFragment.isReady()) {
+                if (chatFragment.isAdded()) {
                     chatFragment.startActivity(VideoCallActivity.createChannelCallIntent(message3.getChannel(), message3.getUserIdFrom()));
                 }
                 return;
@@ -255,7 +255,7 @@ public final class DispatchTask implements Runnable {
             case 20: {
                 final ChatsFragment chatsFragment = (ChatsFragment) this.target;
                 final Contact contact = (Contact) this.argument;
-                chatsFragment.favoritesSection.updateContact(contact);
+                chatsFragment.favoritesSection.addOrUpdateChat(new ChatItem(chatsFragment.hostContext, contact, chatsFragment.contactStore, chatsFragment));
                 // The contact is updated first so the stub swap sees the current section.
                 chatsFragment.swapFavoritesStub();
                 return;

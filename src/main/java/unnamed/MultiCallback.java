@@ -217,7 +217,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 meetCheckFragment.notifyPropertyChanged(35);
             }
             // Runs whether or not there were changes.
-            meetCheckFragment.onRequestFinished();
+            meetCheckFragment.hideProgress();
             break;
         case 16:
             VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) owner;
@@ -227,7 +227,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             // as not loaded instead of opened.
             if (!id.isEmpty()) {
                 int i8 = AppConstants.LOG_ID;
-                voiceMessageRecorder.chatFragment.openVoiceMessage(id, viewHolderItem);
+                voiceMessageRecorder.chatFragment.sendAudioMessage(id, viewHolderItem);
             } else {
                 int i9 = AppConstants.LOG_ID;
                 viewHolderItem.setExpanded(true);
