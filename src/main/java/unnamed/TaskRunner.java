@@ -382,11 +382,11 @@ public final class TaskRunner implements Runnable {
                             treeHash = builder.toString();
                         }
                         Date expirationDefault = AuthToken.DEFAULT_EXPIRATION;
-                        AuthToken currentToken = TokenStore.current();
+                        AccessToken currentToken = GraphUtils.getCurrentAccessToken();
                         // Content is sent only when its hash differs from the last recorded one.
                         if (treeHash == null || !treeHash.equals(indexer.lastHash)) {
                             String indexerTag = IndexingScheduler.TAG;
-                            indexer.sendTree(IndexRequestFactory.create(indexContent, currentToken, SdkConfig.applicationId()), treeHash);
+                            indexer.sendTree(IndexRequestFactory.create(indexContent, currentToken, BatchLock.getAppId()), treeHash);
                             return;
                         }
                         return;
