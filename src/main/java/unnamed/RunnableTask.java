@@ -334,8 +334,8 @@ public final class RunnableTask implements Runnable {
                 taskUtil.cancel(true);
                 break;
             }
-            case 12: { // LibraryBuilder
-                LibraryBuilder builder = (LibraryBuilder) payload;
+            case 12: { // PendingPost
+                PendingPost builder = (PendingPost) payload;
                 OneShotCallback listener = (OneShotCallback) builder.callback;
                 // getAndSet(null) claims the pending value atomically, so only one caller removes
                 // the posted callback.
@@ -506,7 +506,7 @@ public final class RunnableTask implements Runnable {
                     }
                     idx++;
                 }
-                LibraryBuilder ImageTaskManager = host.imageTasks;
+                ImageTaskManager ImageTaskManager = host.imageTasks;
 
                 ReleasableResource resource = (ReleasableResource) ImageTaskManager.resource;
                 // Released only once. The field is nulled so a later run skips it.
