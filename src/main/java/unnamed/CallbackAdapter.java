@@ -288,7 +288,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                                             .buildRolloutsState(cached);
                             // Each subscriber is notified through its own TaskRunner, submitted to
                             // the executor.
-                            for (PendingResultHandler listener : (Set<PendingResultHandler>) rollouts.subscribers) {
+                            for (PendingResultHandler listener : (Set<PendingResultHandler>) (Set) rollouts.subscribers) {
                                 ((Executor) rollouts.executor)
                                         .execute(new TaskRunner(listener, 10, details));
                             }
