@@ -195,7 +195,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                     fragment.viewModel.notifyPropertyChanged(184);
                     // The manager restarts from offset 0 (getItemsReload).
                     fragment.viewModel.getFeedManager().getItemsReload();
-                    // Set after loadNext. While it stays true, later pulls return early.
+                    // Set after the request. While it stays true, later pulls return early.
                     fragment.viewModel.nextPageRequested = true;
                     fragment.viewModel.notifyPropertyChanged(189);
                 }

@@ -388,6 +388,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         int left = insets.left;
         // material 1.2.1 keeps no insets on the behaviour and has none of the inset padding or
         // margin options (they are all off there), so only the gesture inset below applies.
+        boolean paddingLeftEnabled = false, paddingRightEnabled = false, marginLeftEnabled = false, marginRightEnabled = false, marginTopEnabled = false;
         boolean isLayoutRtl = Preconditions2.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
@@ -397,24 +398,24 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             int bottomInset = windowInsetsCompat.getBottomInset();
             paddingBottom = bottomInset + relativePadding.bottom;
         }
-        if (false) {
+        if (paddingLeftEnabled) {
             paddingLeft = (isLayoutRtl ? relativePadding.end : relativePadding.start) + left;
         }
-        if (false) {
+        if (paddingRightEnabled) {
             paddingRight = (isLayoutRtl ? relativePadding.start : relativePadding.end) + right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = true;
-        if (true || marginLayoutParams.leftMargin == left) {
+        if (!marginLeftEnabled || marginLayoutParams.leftMargin == left) {
             marginsChanged = false;
         } else {
             marginLayoutParams.leftMargin = left;
         }
-        if (false && marginLayoutParams.rightMargin != right) {
+        if (marginRightEnabled && marginLayoutParams.rightMargin != right) {
             marginLayoutParams.rightMargin = right;
             marginsChanged = true;
         }
-        if (false && marginLayoutParams.topMargin != insets.top) {
+        if (marginTopEnabled && marginLayoutParams.topMargin != insets.top) {
             marginLayoutParams.topMargin = insets.top;
             marginsChanged = true;
         }
