@@ -12,6 +12,10 @@ public final class AnalyticsCore {
     public final WorkerExecutor workerExecutor = WorkerExecutor.getInstance();
     public final Config config = new Config();
     public final Scheduler scheduler;
+    public final ConsentHolder consentHolder = new ConsentHolder();
+    public final AppInstanceIdHolder instanceIdHolder = new AppInstanceIdHolder();
+    public final ResultDispatcher resultDispatcher = new ResultDispatcher();
+    public final Clock clock = new Clock(0);
 
     public AnalyticsCore(Runnable sessionUpdate) {
         this.scheduler = new Scheduler(sessionUpdate);
@@ -21,6 +25,18 @@ public final class AnalyticsCore {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void checkLogger(LogTargets logger) {
+        checkInitialized(logger);
+    }
+
+    public static void checkComponent(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void checkIdHolder(AppInstanceIdHolder holder) {
+        checkInitialized(holder);
     }
 
     public static void ensureStarted(Scheduler scheduler) {

@@ -17,6 +17,10 @@ public final class LogTargets {
     public final Target errorSink = errorLog;
     public final Target serviceErrorSink = errorLog;
     public final Target remoteErrorSink = errorLog;
+    public final Target info = infoLog;
+    public final Target error = errorLog;
+    public final Target warn = warningSink;
+    public final Target verbose = verboseSink;
 
     public static final class Target {
         public final int priority;
@@ -31,6 +35,18 @@ public final class LogTargets {
 
         public void logWithArg(String message, Object arg) {
             log(format(message, arg, null, null));
+        }
+
+        public void logValue(String message, Object arg) {
+            logWithArg(message, arg);
+        }
+
+        public void logPair(Object arg1, Object arg2, String message) {
+            logWithTwoArgs(arg1, arg2, message);
+        }
+
+        public void logTriple(String message, Object arg1, Object arg2, Object arg3) {
+            logWithThreeArgs(message, arg1, arg2, arg3);
         }
 
         public void logWithTwoArgs(Object arg1, Object arg2, String message) {

@@ -153,7 +153,7 @@ public final class TaskRunnable4 implements Runnable {
             AnalyticsCore.checkComponent(consentHolder);
             // Without analytics storage consent, both the cached id and the stored preference are
             // cleared, so neither keeps an earlier id.
-            if (!consentHolder.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+            if (!consentHolder.getConsentState().isGranted(ConsentCategory.ANALYTICS_STORAGE)) {
                 AnalyticsCore.checkLogger(logger);
                 logger.info.log("Analytics storage consent denied; will not get app instance id");
                 AppInstanceIdHolder appInstanceIdHolder = analyticsCore.instanceIdHolder;
@@ -675,7 +675,7 @@ public final class TaskRunnable4 implements Runnable {
                         AnalyticsCore analyticsCore = (AnalyticsCore) service2.firstArg;
                         ConsentHolder consentHolder = analyticsCore.consentHolder;
                         AnalyticsCore.checkComponent(consentHolder);
-                        if (!consentHolder.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                        if (!consentHolder.getConsentState().isGranted(ConsentCategory.ANALYTICS_STORAGE)) {
                             LogTargets logger = analyticsCore.logger;
                             AnalyticsCore.checkLogger(logger);
                             logger.info.log("Analytics storage consent denied; will not get app instance id");
