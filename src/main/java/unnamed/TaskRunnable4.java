@@ -219,12 +219,12 @@ public final class TaskRunnable4 implements Runnable {
                             .append("), ")
                             .toString();
                     String str = ConstraintProxyUpdateReceiver.a;
-                    Logger3 logger = Logger3.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     logger.debug(str, builder);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, finalNetworkStateEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, finalNetworkStateEnabled);
                     return;
                 } finally {
                     // Finishing in finally releases the pending result of the broadcast even if a
