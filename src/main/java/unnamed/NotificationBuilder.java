@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
@@ -22,6 +23,7 @@ public final class NotificationBuilder {
     public boolean ongoing;
     public String groupKey;
     public int groupMode;
+    public PendingIntent contentIntent;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -64,7 +66,8 @@ public final class NotificationBuilder {
                 .setContentText(contentText)
                 .setOngoing(ongoing)
                 .setDefaults(notification.defaults)
-                .setGroup(groupKey);
+                .setGroup(groupKey)
+                .setContentIntent(contentIntent);
         if (Build.VERSION.SDK_INT >= 26) {
             builder.setGroupAlertBehavior(groupMode);
         }

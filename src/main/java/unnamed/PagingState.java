@@ -10,6 +10,9 @@ public final class PagingState {
     public long offset;
     public Object callback;
     public Object data;
+    /** As a fragment host: the lifecycle state reached (0 none .. 4 stopped) and its saved state. */
+    public int lifecycleState;
+    public Object savedState;
 
     public PagingState(int kind, byte flags) {
         this.kind = kind;

@@ -124,7 +124,7 @@ public final class TaskRunnable4 implements Runnable {
     /**
      * firstArg stays null, so case 1 uses only the launcher icon as the large icon.
      */
-    public TaskRunnable4(FireMsgService fireMsgService, DataMap remoteMessage) {
+    public TaskRunnable4(FireMsgService fireMsgService, ArrayMap remoteMessage) {
         taskId = 1;
         this.secondArg = remoteMessage;
         this.thirdArg = fireMsgService;
@@ -234,7 +234,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1: {
                 Context context1 = (FireMsgService) this.thirdArg;
-                ArrayMap msgMap = (DataMap) this.secondArg;
+                ArrayMap msgMap = (ArrayMap) this.secondArg;
                 String sender = (String) msgMap.get("sender");
                 String message = (String) msgMap.get("msg");
                 boolean useSound = "1".equals(msgMap.get("sound"));
@@ -362,7 +362,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
             }
             case 3: {
-                ResultCallable callable = (ResultCallable) this.firstArg;
+                java.util.concurrent.Callable callable = (java.util.concurrent.Callable) this.firstArg;
                 Object result;
                 try {
                     result = callable.call();
@@ -498,7 +498,7 @@ public final class TaskRunnable4 implements Runnable {
                 // listener below is then still attached on both paths, so the latch holder is
                 // served either way.
                 if (TextUtils.isEmpty(message2.getMessageId())) {
-                    task = TasksHelper.forResult(null);
+                    task = com.google.android.gms.tasks.Tasks.forResult(null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("google.message_id", message2.getMessageId());

@@ -22,6 +22,8 @@ public class FireMsgService
         extends FirebaseMessagingService {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Last notification state of the service, read when a notification is built. */
+    public static int notificationState;
 
     @Override
     public final void onMessageReceived(PushMessage message) {
