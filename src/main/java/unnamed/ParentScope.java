@@ -6,6 +6,10 @@ package unnamed;
  */
 public class ParentScope {
     public final AnalyticsCore analytics;
+    /** Upload destinations in backoff, by destination. */
+    public final java.util.HashMap<String, BackoffState> backoffStates = new java.util.HashMap<>();
+    /** The upload queue, null until the scope is initialized with a context. */
+    public UploadQueueStore uploadQueue;
 
     public ParentScope(AnalyticsCore analytics) {
         this.analytics = analytics;
@@ -13,5 +17,33 @@ public class ParentScope {
 
     public WorkerExecutor getScheduler() {
         return analytics != null ? analytics.workerExecutor : WorkerExecutor.getInstance();
+    }
+
+    public static void checkStore(UploadQueueStore store) {
+        AnalyticsCore.checkInitialized(store);
+    }
+
+    public void ensureStarted() {
+        AnalyticsCore.checkInitialized(analytics);
+    }
+
+    public void ensureInitialized() {
+        checkStore(uploadQueue);
+    }
+
+    public LogTargets getLogger() {
+        return analytics != null ? analytics.logger : new LogTargets();
+    }
+
+    public Clock getClock() {
+        return analytics != null ? analytics.clock : new Clock(0);
+    }
+
+    /** Queues an upload run for the app's batches on the worker. */
+    public void scheduleUpload(String appId) {
+        getLogger().verbose.logValue("[sgtm] Scheduling upload. appId", appId);
+        if (analytics != null) {
+            getScheduler().post(analytics::uploadBatches);
+        }
     }
 }

@@ -7,13 +7,21 @@ import java.util.concurrent.Executors;
 /** One background thread that runs submitted tasks in order. */
 public final class WorkerExecutor implements Executor {
     private static WorkerExecutor instance;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private volatile Thread workerThread;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> workerThread = new Thread(r, "analytics-worker"));
 
     public static synchronized WorkerExecutor getInstance() {
         if (instance == null) {
             instance = new WorkerExecutor();
         }
         return instance;
+    }
+
+    /** Fails unless called on the worker thread. */
+    public void assertOnThread() {
+        if (Thread.currentThread() != workerThread) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
     }
 
     public void submit(Runnable task) {
