@@ -374,8 +374,9 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 4: {
                 ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) this.thirdArg;
-                indicator.n0 = -1;
-                indicator.b(this.firstArg, (PagerIndicatorListener) this.secondArg);
+                // Re-attach: the old binding is dropped and the pager bound again, so the dot count is recounted.
+                ((PagerIndicatorListener) this.secondArg).onReset();
+                ((PagerIndicatorListener) this.secondArg).onBind(indicator, this.firstArg);
                 return;
             }
             case 5:
