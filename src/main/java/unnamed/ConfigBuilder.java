@@ -6,6 +6,8 @@ import java.util.Map;
 /** Mutable set of use-case options, each under its key. */
 public class ConfigBuilder {
     public final Map<Object, Object> options;
+    /** The parsed model config, when the builder describes a model. */
+    public Object config;
 
     public ConfigBuilder(Map<Object, Object> options) {
         this.options = options;

@@ -448,7 +448,7 @@ public final class TaskRunnable4 implements Runnable {
             case 12: {
                 CloseGuardHolder closeGuardHolder = (CloseGuardHolder) this.firstArg;
                 ModelHolder holder2 = (ModelHolder) this.secondArg;
-                CloseTask closeTask = (CloseTask) this.thirdArg;
+                Runnable closeTask = (Runnable) this.thirdArg;
                 // Only an instance not marked closed is reported as leaked, and closeTask runs in
                 // both cases.
                 if (!closeGuardHolder.closed.get()) {
@@ -456,7 +456,7 @@ public final class TaskRunnable4 implements Runnable {
                     Locale locale = Locale.ENGLISH;
                     Log.e("MlKitCloseGuard", name + " has not been closed");
                     RemoteModelRequest remoteModel = new RemoteModelRequest(11, false);
-                    CompletionListener listener3 = new CompletionListener();
+                    SettingsHolder listener3 = new SettingsHolder();
                     Settings2[] settings = Settings2.values();
                     int length = settings.length;
                     int i2 = 0;
@@ -474,10 +474,10 @@ public final class TaskRunnable4 implements Runnable {
                         }
                         i2++;
                     }
-                    listener3.setting = setting;
+                    listener3.value = setting;
                     remoteModel.config = new ConfigHolder(listener3);
                     ModelEventInfo eventInfo = new ModelEventInfo(remoteModel);
-                    ModelEvent event = ModelEvent.HANDLE_LEAKED;
+                    ModelEventType event = ModelEventType.HANDLE_LEAKED;
                     Task nameTask = holder2.nameTask;
                     String modelName;
                     // The model name comes from the name task when it succeeded, and otherwise
@@ -487,7 +487,7 @@ public final class TaskRunnable4 implements Runnable {
                     } else {
                         modelName = ModelNameResolver.instance.resolve(holder2.fallbackKey);
                     }
-                    EventExecutor.INSTANCE.execute(new ModelEventRunnable(holder2, eventInfo, event, modelName, 9, false));
+                    WorkerExecutor.getInstance().execute(new ModelEventRunnable(holder2, eventInfo, event, modelName, 9, false));
                 }
                 closeTask.run();
                 return;
@@ -761,7 +761,7 @@ public final class TaskRunnable4 implements Runnable {
                 ModelHolder holder3 = (ModelHolder) this.firstArg;
                 ModelEventInfo eventInfo = (ModelEventInfo) this.secondArg;
                 ModelDownloadTask downloadTask = (ModelDownloadTask) this.thirdArg;
-                ModelEvent event = ModelEvent.MODEL_DOWNLOAD;
+                ModelEventType event = ModelEventType.MODEL_DOWNLOAD;
                 RemoteModelRequest request = (RemoteModelRequest) eventInfo.request;
                 request.eventType = event;
                 Task nameTask = holder3.nameTask;
@@ -774,12 +774,12 @@ public final class TaskRunnable4 implements Runnable {
                 eventInfo.header = holder3.createHeader("NA", modelName);
                 TimeTracker timeTracker = holder3.timeTracker;
                 ModelLogger logger2 = ModelUtils.LOGGER;
-                ModelInfoBuilder builder2 = new ModelInfoBuilder();
-                ModelConfigBuilder builder3 = new ModelConfigBuilder();
-                builder3.language = BoColl.from(((RemoteLanguageModel) downloadTask).modelId);
-                builder3.source = ModelSource.CLOUD;
-                builder3.hash = "";
-                builder3.type = ModelType.BASE_TRANSLATE;
+                ConfigBuilder builder2 = ConfigBuilder.create();
+                ParsedConfigBuilder builder3 = new ParsedConfigBuilder();
+                builder3.label = ((RemoteLanguageModel) downloadTask).modelId;
+                builder3.source = ConfigSource.CLOUD;
+                builder3.token = "";
+                builder3.mode = ConfigMode.BASE_TRANSLATE;
                 builder2.config = new ParsedConfig(builder3);
                 CacheKey3 modelInfo = new CacheKey3(builder2);
                 ModelDownloadInfo downloadBuilder = new ModelDownloadInfo(14);
