@@ -124,7 +124,7 @@ public final class TaskRunnable4 implements Runnable {
     /**
      * firstArg stays null, so case 1 uses only the launcher icon as the large icon.
      */
-    public TaskRunnable4(FireMsgService fireMsgService, DataMap remoteMessage) {
+    public TaskRunnable4(FireMsgService fireMsgService, ArrayMap remoteMessage) {
         taskId = 1;
         this.secondArg = remoteMessage;
         this.thirdArg = fireMsgService;
@@ -153,7 +153,7 @@ public final class TaskRunnable4 implements Runnable {
             AnalyticsCore.checkComponent(consentHolder);
             // Without analytics storage consent, both the cached id and the stored preference are
             // cleared, so neither keeps an earlier id.
-            if (!consentHolder.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+            if (!consentHolder.getConsentState().isGranted(ConsentCategory.ANALYTICS_STORAGE)) {
                 AnalyticsCore.checkLogger(logger);
                 logger.info.log("Analytics storage consent denied; will not get app instance id");
                 AppInstanceIdHolder appInstanceIdHolder = analyticsCore.instanceIdHolder;
@@ -219,12 +219,12 @@ public final class TaskRunnable4 implements Runnable {
                             .append("), ")
                             .toString();
                     String str = ConstraintProxyUpdateReceiver.a;
-                    Logger3 logger = Logger3.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     logger.debug(str, builder);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowProxyEnabled);
-                    ComponentToggler.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, finalNetworkStateEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryChargingProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLowProxyEnabled);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, finalNetworkStateEnabled);
                     return;
                 } finally {
                     // Finishing in finally releases the pending result of the broadcast even if a
@@ -234,7 +234,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1: {
                 Context context1 = (FireMsgService) this.thirdArg;
-                ArrayMap msgMap = (DataMap) this.secondArg;
+                ArrayMap msgMap = (ArrayMap) this.secondArg;
                 String sender = (String) msgMap.get("sender");
                 String message = (String) msgMap.get("msg");
                 boolean useSound = "1".equals(msgMap.get("sound"));
@@ -362,7 +362,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
             }
             case 3: {
-                ResultCallable callable = (ResultCallable) this.firstArg;
+                java.util.concurrent.Callable callable = (java.util.concurrent.Callable) this.firstArg;
                 Object result;
                 try {
                     result = callable.call();
@@ -374,8 +374,9 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 4: {
                 ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) this.thirdArg;
-                indicator.n0 = -1;
-                indicator.b(this.firstArg, (PagerIndicatorListener) this.secondArg);
+                // Re-attach: the old binding is dropped and the pager bound again, so the dot count is recounted.
+                ((PagerIndicatorListener) this.secondArg).onReset();
+                ((PagerIndicatorListener) this.secondArg).onBind(indicator, this.firstArg);
                 return;
             }
             case 5:
@@ -447,7 +448,7 @@ public final class TaskRunnable4 implements Runnable {
             case 12: {
                 CloseGuardHolder closeGuardHolder = (CloseGuardHolder) this.firstArg;
                 ModelHolder holder2 = (ModelHolder) this.secondArg;
-                CloseTask closeTask = (CloseTask) this.thirdArg;
+                Runnable closeTask = (Runnable) this.thirdArg;
                 // Only an instance not marked closed is reported as leaked, and closeTask runs in
                 // both cases.
                 if (!closeGuardHolder.closed.get()) {
@@ -455,7 +456,7 @@ public final class TaskRunnable4 implements Runnable {
                     Locale locale = Locale.ENGLISH;
                     Log.e("MlKitCloseGuard", name + " has not been closed");
                     RemoteModelRequest remoteModel = new RemoteModelRequest(11, false);
-                    CompletionListener listener3 = new CompletionListener();
+                    SettingsHolder listener3 = new SettingsHolder();
                     Settings2[] settings = Settings2.values();
                     int length = settings.length;
                     int i2 = 0;
@@ -473,10 +474,10 @@ public final class TaskRunnable4 implements Runnable {
                         }
                         i2++;
                     }
-                    listener3.setting = setting;
+                    listener3.value = setting;
                     remoteModel.config = new ConfigHolder(listener3);
                     ModelEventInfo eventInfo = new ModelEventInfo(remoteModel);
-                    ModelEvent event = ModelEvent.HANDLE_LEAKED;
+                    ModelEventType event = ModelEventType.HANDLE_LEAKED;
                     Task nameTask = holder2.nameTask;
                     String modelName;
                     // The model name comes from the name task when it succeeded, and otherwise
@@ -486,7 +487,7 @@ public final class TaskRunnable4 implements Runnable {
                     } else {
                         modelName = ModelNameResolver.instance.resolve(holder2.fallbackKey);
                     }
-                    EventExecutor.INSTANCE.execute(new ModelEventRunnable(holder2, eventInfo, event, modelName, 9, false));
+                    WorkerExecutor.getInstance().execute(new ModelEventRunnable(holder2, eventInfo, event, modelName, 9, false));
                 }
                 closeTask.run();
                 return;
@@ -498,7 +499,7 @@ public final class TaskRunnable4 implements Runnable {
                 // listener below is then still attached on both paths, so the latch holder is
                 // served either way.
                 if (TextUtils.isEmpty(message2.getMessageId())) {
-                    task = TasksHelper.forResult(null);
+                    task = com.google.android.gms.tasks.Tasks.forResult(null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("google.message_id", message2.getMessageId());
@@ -526,7 +527,7 @@ public final class TaskRunnable4 implements Runnable {
                     task = registry.send(new MessengerRequest(requestId, 2, bundle, 0));
                 }
                 CountDownLatch latch = (CountDownLatch) this.thirdArg;
-                task.addOnCompleteListener(Executors2.DIRECT_EXECUTOR, new CompletionListener(latch));
+                task.addOnCompleteListener(Executors2.DIRECT_EXECUTOR, done -> latch.countDown());
                 return;
             }
             case 14: {
@@ -675,7 +676,7 @@ public final class TaskRunnable4 implements Runnable {
                         AnalyticsCore analyticsCore = (AnalyticsCore) service2.firstArg;
                         ConsentHolder consentHolder = analyticsCore.consentHolder;
                         AnalyticsCore.checkComponent(consentHolder);
-                        if (!consentHolder.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                        if (!consentHolder.getConsentState().isGranted(ConsentCategory.ANALYTICS_STORAGE)) {
                             LogTargets logger = analyticsCore.logger;
                             AnalyticsCore.checkLogger(logger);
                             logger.info.log("Analytics storage consent denied; will not get app instance id");
@@ -760,7 +761,7 @@ public final class TaskRunnable4 implements Runnable {
                 ModelHolder holder3 = (ModelHolder) this.firstArg;
                 ModelEventInfo eventInfo = (ModelEventInfo) this.secondArg;
                 ModelDownloadTask downloadTask = (ModelDownloadTask) this.thirdArg;
-                ModelEvent event = ModelEvent.MODEL_DOWNLOAD;
+                ModelEventType event = ModelEventType.MODEL_DOWNLOAD;
                 RemoteModelRequest request = (RemoteModelRequest) eventInfo.request;
                 request.eventType = event;
                 Task nameTask = holder3.nameTask;
@@ -773,12 +774,12 @@ public final class TaskRunnable4 implements Runnable {
                 eventInfo.header = holder3.createHeader("NA", modelName);
                 TimeTracker timeTracker = holder3.timeTracker;
                 ModelLogger logger2 = ModelUtils.LOGGER;
-                ModelInfoBuilder builder2 = new ModelInfoBuilder();
-                ModelConfigBuilder builder3 = new ModelConfigBuilder();
-                builder3.language = BoColl.from(((RemoteLanguageModel) downloadTask).modelId);
-                builder3.source = ModelSource.CLOUD;
-                builder3.hash = "";
-                builder3.type = ModelType.BASE_TRANSLATE;
+                ConfigBuilder builder2 = ConfigBuilder.create();
+                ParsedConfigBuilder builder3 = new ParsedConfigBuilder();
+                builder3.label = ((RemoteLanguageModel) downloadTask).modelId;
+                builder3.source = ConfigSource.CLOUD;
+                builder3.token = "";
+                builder3.mode = ConfigMode.BASE_TRANSLATE;
                 builder2.config = new ParsedConfig(builder3);
                 CacheKey3 modelInfo = new CacheKey3(builder2);
                 ModelDownloadInfo downloadBuilder = new ModelDownloadInfo(14);
