@@ -6,5 +6,5 @@ import java.io.IOException;
  * Creates the codec adapter for one codec configuration.
  */
 public interface CodecAdapterFactory {
-    CodecAdapter createAdapter(CaptureSessionRegistry configuration) throws IOException;
+    CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException;
 }

@@ -137,7 +137,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 		return style;
 	}
 
-	public static MediaCodec createCodec(CaptureSessionRegistry configuration) throws IOException {
+	public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {
 		String name = ((FilterRule)configuration.codecInfo).name;
 		// The section is named after the codec so that creation time shows up per codec in system
 		// traces.
@@ -222,7 +222,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 	}
 
 	@Override
-	public CodecAdapter createAdapter(CaptureSessionRegistry configuration) throws IOException {
+	public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
 		MediaCodec codec = null;
 		try {
 			// codec stays null if creation throws, so the catch releases only a codec that was

@@ -9,12 +9,12 @@ import java.util.Objects;
  * instead of propagating.
  */
 public abstract class GuardedTask implements Runnable {
-    public final TaskRunner owner;
+    public final MeasurementSdk owner;
     public final boolean notifyOnError;
     public final long startTime;
     public final long startRealtime;
 
-    public GuardedTask(TaskRunner runner, boolean notifyOnError) {
+    public GuardedTask(MeasurementSdk runner, boolean notifyOnError) {
         Objects.requireNonNull(runner);
         this.owner = runner;
         // Both wall-clock and elapsed realtime are taken; the latter ignores clock changes.
@@ -27,7 +27,7 @@ public abstract class GuardedTask implements Runnable {
 
     @Override
     public final void run() {
-        TaskRunner runner = owner;
+        MeasurementSdk runner = owner;
         if (runner.isShutdown) {
             onFinish();
             return;

@@ -29,13 +29,13 @@ public final class PendingAction implements Runnable {
         if (kind == 9) {
             FeedFragment fragment = (FeedFragment) owner;
             if (fragment.binding == null || fragment.viewModel == null) return;
-            list = fragment.binding.recyclerView;
+            list = fragment.binding.rvFeed;
             state = fragment.viewModel.getListState();
             fragment.viewModel.saveListState(null);
         } else {
             FeedOnlineFragment fragment = (FeedOnlineFragment) owner;
             if (fragment.binding == null || fragment.viewModel == null) return;
-            list = fragment.binding.recyclerView;
+            list = fragment.binding.rvFeedOnline;
             state = fragment.viewModel.listState;
             fragment.viewModel.listState = null;
         }

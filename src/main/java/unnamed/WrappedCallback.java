@@ -727,7 +727,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
     * always gets the asynchronous adapter with per-track-type threads.
     */
    @Override
-   public CodecAdapter createAdapter(CaptureSessionRegistry configuration) throws IOException {
+   public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt < 31) {
          Context context = (Context) this.delegate;
