@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
+import com.google.android.exoplayer2.ui.StyledPlayerControlView.VisibilityListener;
 import com.tellavan.dating.R;
 
 import java.util.ArrayList;
@@ -304,8 +305,7 @@ public final class PlaybackControlsAnimator {
         }
         if (previousState != state) {
             for (final VisibilityListener listener : (CopyOnWriteArrayList<VisibilityListener>) this.root.visibilityListeners) {
-                this.root.getVisibility();
-                ((ControlsListener) listener).owner.update();
+                listener.onVisibilityChange(this.root.getVisibility());
             }
         }
     }
