@@ -4,8 +4,6 @@ import android.view.View;
 
 /** The roles a SwipeTouchCallback plays besides the swipe itself, each for its own kind. */
 public interface SwipeDelegate {
-    boolean g(View view);
-
     String requestBillingOverride(BillingCallback callback);
 
     Object deleteSessionFiles();

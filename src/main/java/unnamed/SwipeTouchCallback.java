@@ -394,7 +394,7 @@ public final class SwipeTouchCallback implements androidx.core.view.accessibilit
 
 		final SwipeLayoutManager layoutManager = (SwipeLayoutManager) recyclerView.getLayoutManager();
 		final int childCount = recyclerView.getChildCount();
-		if (viewHolder.c() == 0) {
+		if (viewHolder.getAdapterPosition() == 0) {
 			// With the 0.0 factor the front view gets no rotation and keeps scale 1.
 			view.setRotation(currentDrag / recyclerView.getMeasuredWidth() * 0.0f);
 			view.setScaleX(1.0f);
