@@ -44,13 +44,13 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
          return;
       }
       case 2: {
-         ej3 layoutManager = (ej3) this.target;
-         View root = layoutManager.a;
+         PlaybackControlsAnimator layoutManager = (PlaybackControlsAnimator) this.target;
+         View root = layoutManager.root;
          // Both measures are the root's size minus its padding.
          int availableWidth = root.getWidth() - root.getPaddingLeft() - root.getPaddingRight();
          int availableHeight = root.getHeight() - root.getPaddingBottom() - root.getPaddingTop();
-         View middle = layoutManager.c;
-         int middleWidth = ej3.c(middle);
+         View middle = layoutManager.centerControls;
+         int middleWidth = PlaybackControlsAnimator.getViewWidthWithMargins(middle);
          int middleHorizontalPadding;
          if (middle != null) {
             int paddingLeft = middle.getPaddingLeft();
@@ -78,11 +78,11 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             middleVerticalPadding = 0;
          }
          int requiredMiddleHeight = middleHeight - middleVerticalPadding;
-         int firstSideWidth = ej3.c(layoutManager.i);
+         int firstSideWidth = PlaybackControlsAnimator.getViewWidthWithMargins(layoutManager.timeView);
          // The required width is the larger of the middle view's width without padding and the two
          // side widths added together.
-         int requiredWidth = Math.max(requiredMiddleWidth, ej3.c(layoutManager.k) + firstSideWidth);
-         View bar = layoutManager.d;
+         int requiredWidth = Math.max(requiredMiddleWidth, PlaybackControlsAnimator.getViewWidthWithMargins(layoutManager.overflowShow) + firstSideWidth);
+         View bar = layoutManager.bottomBar;
          int barHeight;
          if (bar == null) {
             barHeight = 0;
@@ -103,14 +103,14 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             doesNotFit = true;
          }
          // The runnable is posted only when the fit state flips, not on every layout.
-         if (layoutManager.A != doesNotFit) {
-            layoutManager.A = doesNotFit;
-            view.post(new aj3(layoutManager, 1));
+         if (layoutManager.alwaysVisible != doesNotFit) {
+            layoutManager.alwaysVisible = doesNotFit;
+            view.post(layoutManager::updateLayoutForSizeChange);
          }
          boolean widthChanged = right - left != oldRight - oldLeft;
          // The width-change runnable runs only while the content fits.
-         if (!layoutManager.A && widthChanged) {
-            view.post(new aj3(layoutManager, 2));
+         if (!layoutManager.alwaysVisible && widthChanged) {
+            view.post(layoutManager::onLayoutWidthChanged);
          }
          return;
       }

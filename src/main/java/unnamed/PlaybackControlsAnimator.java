@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView.VisibilityListener;
 import com.tellavan.dating.R;
 
@@ -340,5 +341,92 @@ public final class PlaybackControlsAnimator {
             this.showMinimalSet.start();
         }
         this.resetHideTimeout();
+    }
+
+    /**
+     * Posted when the controls switch between the full and the minimal layout (alwaysVisible):
+     * the minimal controls show only in minimal mode, the progress bar loses its bottom margin and
+     * its scrubber there, and the shown views are re-applied.
+     */
+    public final void updateLayoutForSizeChange() {
+        if (this.minimalControls != null) {
+            this.minimalControls.setVisibility(this.alwaysVisible ? View.VISIBLE : View.INVISIBLE);
+        }
+        if (this.progress != null) {
+            final int progressMarginBottom = this.root.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
+            final ViewGroup.LayoutParams layoutParams = this.progress.getLayoutParams();
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = this.alwaysVisible ? 0 : progressMarginBottom;
+                this.progress.setLayoutParams(layoutParams);
+            }
+            if (this.progress instanceof DefaultTimeBar) {
+                final DefaultTimeBar timeBar = (DefaultTimeBar) this.progress;
+                if (this.alwaysVisible) {
+                    timeBar.hideScrubber(true);
+                }
+                else if (this.state == 1) {
+                    timeBar.hideScrubber(false);
+                }
+                else if (this.state != 3) {
+                    timeBar.showScrubber();
+                }
+            }
+        }
+        for (final Object shown : this.visibleViews) {
+            final View view = (View) shown;
+            view.setVisibility(this.alwaysVisible && isAlwaysVisibleView(view) ? View.INVISIBLE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Posted when the width changes in the full layout: every control goes back to the basic row,
+     * then controls from its start move into the extra row (before its last child, the overflow
+     * hide button) until the rest fit, and the overflow button shows when anything moved.
+     */
+    public final void onLayoutWidthChanged() {
+        if (this.basicControls == null || this.extraControls == null) {
+            return;
+        }
+        final int width = this.root.getWidth() - this.root.getPaddingLeft() - this.root.getPaddingRight();
+        while (this.extraControls.getChildCount() > 1) {
+            final int index = this.extraControls.getChildCount() - 2;
+            final View control = this.extraControls.getChildAt(index);
+            this.extraControls.removeViewAt(index);
+            this.basicControls.addView(control, 0);
+        }
+        if (this.overflowShow != null) {
+            this.overflowShow.setVisibility(View.GONE);
+        }
+        int occupiedWidth = getViewWidthWithMargins(this.timeView);
+        final int endIndex = this.basicControls.getChildCount() - 1;
+        for (int i = 0; i < endIndex; i++) {
+            occupiedWidth += getViewWidthWithMargins(this.basicControls.getChildAt(i));
+        }
+        if (occupiedWidth > width) {
+            if (this.overflowShow != null) {
+                this.overflowShow.setVisibility(View.VISIBLE);
+                occupiedWidth += getViewWidthWithMargins(this.overflowShow);
+            }
+            final ArrayList<View> controlsToMove = new ArrayList<>();
+            for (int i = 0; i < endIndex; i++) {
+                final View control = this.basicControls.getChildAt(i);
+                occupiedWidth -= getViewWidthWithMargins(control);
+                controlsToMove.add(control);
+                if (occupiedWidth <= width) {
+                    break;
+                }
+            }
+            if (!controlsToMove.isEmpty()) {
+                this.basicControls.removeViews(0, controlsToMove.size());
+                for (final View control : controlsToMove) {
+                    this.extraControls.addView(control, this.extraControls.getChildCount() - 1);
+                }
+            }
+        }
+        else if (this.extraControlsScrollView != null && this.extraControlsScrollView.getVisibility() == View.VISIBLE && !this.overflowHideAnimator.isStarted()) {
+            // The extra row is empty now, so slide it away.
+            this.overflowShowAnimator.cancel();
+            this.overflowHideAnimator.start();
+        }
     }
 }

@@ -9,7 +9,7 @@ public class PlaybackMetricsListener extends Holder {
     public ActionCallback pendingVideoFormat;
     public ActionCallback pendingAudioFormat;
     public ActionCallback pendingTextFormat;
-    public PlayerHandle lastPlayer;
+    public com.google.android.exoplayer2.Player lastPlayer;
     public CameraSessionBase lastEvents;
     public int eventBatches;
 
@@ -18,7 +18,7 @@ public class PlaybackMetricsListener extends Holder {
     }
 
     /** A batch of events from the player; the pending formats are reported with it and cleared. */
-    public void onEvents(PlayerHandle player, CameraSessionBase events) {
+    public void onEvents(com.google.android.exoplayer2.Player player, CameraSessionBase events) {
         this.lastPlayer = player;
         this.lastEvents = events;
         this.eventBatches++;
