@@ -11,12 +11,28 @@ import android.provider.Settings;
  * Drawable whose size and drawing come from spec, with segment fractions and colors read from
  * animationState.
  */
-public final class CircularProgressDrawable extends CircularDrawableBase {
+public final class CircularProgressDrawable extends db2 {
     public ProgressAnimator animationState;
     public ProgressDrawerDelegate spec;
 
-    public CircularProgressDrawable(Context context, ProgressSpec spec) {
+    public CircularProgressDrawable(Context context, IndicatorSpec spec) {
         super(context, spec);
+    }
+
+    /**
+     * No show or hide animation scales this drawable, so the track is always drawn at its full
+     * thickness.
+     */
+    public float growFraction = 1.0F;
+
+    public float getGrowFraction() {
+        return growFraction;
+    }
+
+    /** Running while the rotation animator spins the arc. */
+    public boolean isRunning() {
+        Animator rotationAnim = this.animationState.rotationAnimator;
+        return rotationAnim != null && rotationAnim.isRunning();
     }
 
     @Override

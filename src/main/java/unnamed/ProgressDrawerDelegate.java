@@ -30,6 +30,24 @@ public final class ProgressDrawerDelegate extends IndicatorDrawer {
         return spec.indicatorInset * 2 + size;
     }
 
+    /**
+     * Moves the canvas origin to the centre of the drawable's bounds with 12 o'clock as angle 0,
+     * clips it to the indicator plus its inset and sets the geometry; growFraction scales the
+     * stroke (1 draws it at the full track thickness).
+     */
+    public final void adjustCanvas(Canvas canvas, float growFraction) {
+        CircularSpec spec = this.spec;
+        // A drawer not yet linked to its drawable falls back on the canvas clip.
+        android.graphics.Rect bounds = this.drawable != null ? this.drawable.getBounds() : canvas.getClipBounds();
+        float outerRadius = spec.indicatorSize / 2f + spec.indicatorInset;
+        canvas.translate(bounds.exactCenterX(), bounds.exactCenterY());
+        canvas.rotate(-90f);
+        canvas.clipRect(-outerRadius, -outerRadius, outerRadius, outerRadius);
+        this.direction = spec instanceof IndicatorSpec && ((IndicatorSpec) spec).indicatorDirection != 0 ? -1 : 1;
+        this.strokeWidth = spec.trackThickness * growFraction;
+        this.radius = (spec.indicatorSize - spec.trackThickness) / 2f;
+    }
+
     // ── Arc + cap drawing ─────────────────────────────────────────────────────
 
     /** Draws a single rounded end cap at the given angle. */
