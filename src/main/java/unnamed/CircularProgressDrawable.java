@@ -45,9 +45,14 @@ public final class CircularProgressDrawable extends db2 {
         return spec.getPreferredSize();
     }
 
+    /** Visibility changes from the view animate. */
     @Override
+    public boolean setVisible(boolean visible, boolean restart) {
+        return setVisible(visible, restart, true);
+    }
+
     public boolean setVisible(boolean visible, boolean restart, boolean animate) {
-        boolean wasVisible = super.setVisible(visible, restart, animate);
+        boolean wasVisible = super.setVisible(visible, restart);
         // Once the drawable is not running, the rotation animator is cancelled.
         if (!isRunning()) {
             Animator rotationAnim = this.animationState.rotationAnimator;
