@@ -31,7 +31,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
          return;
       }
       case 1: {
-         PopupHostView host = (PopupHostView) this.target;
+         ControlView host = (ControlView) this.target;
          int offset = host.popupOffset;
          PopupWindow popup = host.popupWindow;
          // Only a size change reacts, and only while the popup is showing. With host width 300,
