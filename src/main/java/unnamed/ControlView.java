@@ -50,6 +50,35 @@ public class ControlView extends FrameLayout {
         popupWindow.setHeight(Math.min(content.getMeasuredHeight(), getHeight() - popupOffset * 2));
     }
 
+    /**
+     * Made once the controls are inflated into this view; while attached it follows this view's
+     * layout to switch between the full and the minimal controls.
+     */
+    public PlaybackControlsAnimator animator;
+
+    public void createAnimator() {
+        this.animator = new PlaybackControlsAnimator(this);
+        if (isAttachedToWindow()) {
+            addOnLayoutChangeListener(animator.layoutListener);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null) {
+            addOnLayoutChangeListener(animator.layoutListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animator != null) {
+            removeOnLayoutChangeListener(animator.layoutListener);
+        }
+    }
+
     /** Zero or less means the controls never hide by themselves. */
     public int getShowTimeoutMs() {
         return showTimeoutMs;
