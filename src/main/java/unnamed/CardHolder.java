@@ -21,8 +21,6 @@ public class CardHolder implements Runnable {
      * the ids removed. This form dispatches nothing.
      */
     public final int kind;
-    public java.util.Set primarySet;
-    public java.util.Set secondarySet;
 
     public CardHolder(int kind, boolean dispatching) {
         this.kind = kind;

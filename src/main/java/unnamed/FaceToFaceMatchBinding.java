@@ -20,11 +20,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
+import com.tellavan.dating.image.ProgressImageLoadingListener;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceMatchActivity;
-import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
+import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
 
 /**
  * Data binding for the match screen. mDirtyFlags bits: 0x1 toolbar, 0x2 vm replaced, 0x4 to 0x80
@@ -53,7 +54,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
     public final PositionClickListener mCallback2;
     public final PositionClickListener mCallback3;
     public long mDirtyFlags;
-    public FaceToFaceViewModel mVm;
+    public FaceToFaceMatchViewModel mVm;
 
     public FaceToFaceMatchBinding(View view) {
         super(2, view, null);
@@ -122,17 +123,17 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
 
     @Override
     public final void onClick(View view, int sourceId) {
-        FaceToFaceViewModel faceToFaceViewModel;
+        FaceToFaceMatchViewModel faceToFaceViewModel;
         User user;
         // Without a vm nothing happens. A null user is logged and stops before analytics.
         if (sourceId != 1) {
             if (sourceId == 2 && (faceToFaceViewModel = this.mVm) != null) {
-                user = faceToFaceViewModel.user;
+                user = faceToFaceViewModel.matchedUser;
                 if (user == null) {
                     int logLevel = AppConstants.logLevel;
                     return;
                 }
-                FaceToFaceSearchCallback faceToFaceSearchCallback = faceToFaceViewModel.callback;
+                FaceToFaceSearchCallback faceToFaceSearchCallback = faceToFaceViewModel.presenter;
                 if (faceToFaceSearchCallback != null) {
                     final FaceToFaceMatchActivity faceToFaceMatchActivity = (FaceToFaceMatchActivity) faceToFaceSearchCallback;
                     // The chat opens only while the activity is alive and its launcher exists. The
@@ -152,14 +153,14 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.CHAT_OPEN_TRY);
             }
         } else {
-            FaceToFaceViewModel vm = this.mVm;
+            FaceToFaceMatchViewModel vm = this.mVm;
             if (vm != null) {
-                user = vm.user;
+                user = vm.matchedUser;
                 if (user == null) {
                     int logLevel = AppConstants.logLevel;
                     return;
                 }
-                FaceToFaceSearchCallback searchCallback = vm.callback;
+                FaceToFaceSearchCallback searchCallback = vm.presenter;
                 if (searchCallback != null) {
                     ((FaceToFaceMatchActivity) searchCallback).launchCallFor(user);
                 }
@@ -167,7 +168,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
                 AppEvent event = AppEvent.VIDEOCALL_OUT_TRY;
                 Bundle bundle = new Bundle();
                 // The session id goes into the event as a string under "ftf".
-                bundle.putString("ftf", String.valueOf(vm.sessionId));
+                bundle.putString("ftf", String.valueOf(vm.profileCounter));
                 Analytics.logEventWithParams(applicationContext, event, bundle);
             }
         }
@@ -186,7 +187,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FaceToFaceViewModel faceToFaceViewModel = this.mVm;
+        FaceToFaceMatchViewModel faceToFaceViewModel = this.mVm;
         String partnerAvatarUrl = null;
         String backgroundUrl = null;
         String ownAvatarUrl = null;
@@ -197,23 +198,25 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
             // Mask 322 covers vm, field 191 and initial. A missing user gives an empty URL rather
             // than null.
             if ((322 & dirtyFlags) != 0 && faceToFaceViewModel != null) {
-                CommonUser commonUser = faceToFaceViewModel.currentUser;
+                CommonUser commonUser = faceToFaceViewModel.user;
                 ownAvatarUrl = commonUser == null ? "" : commonUser.getAvatar(PhotoSize.PHOTO_SIZE_300SQ);
             }
             // Mask 386 covers vm, field 204 and initial.
             if ((386 & dirtyFlags) != 0 && faceToFaceViewModel != null) {
-                CommonUser partner = faceToFaceViewModel.user;
+                CommonUser partner = faceToFaceViewModel.matchedUser;
                 partnerAvatarUrl = partner == null ? "" : partner.getAvatar(PhotoSize.PHOTO_SIZE_300SQ);
             }
             // Mask 274 covers vm, field 104 and initial. Without a vm the loader is hidden.
-            loading = ((274 & dirtyFlags) == 0 || faceToFaceViewModel == null) ? false : faceToFaceViewModel.loading;
+            loading = ((274 & dirtyFlags) == 0 || faceToFaceViewModel == null) ? false : faceToFaceViewModel.fullScreenAvatarLoading;
             // Mask 270 covers vm and fields 201 and 208. The background uses the 1024 avatar and
             // the moderation flag.
             if ((270 & dirtyFlags) != 0) {
                 if (faceToFaceViewModel != null) {
-                    CommonUser partner = faceToFaceViewModel.user;
+                    CommonUser partner = faceToFaceViewModel.matchedUser;
                     avatarModerated = partner != null ? partner.isAvatarModerated() : false;
-                    LoadCallback placeholderOptions = faceToFaceViewModel.placeholderOptions;
+                    // A failed load ends the full-screen avatar's loading state.
+                    final ProgressImageLoadingListener.ImageLoadingCallback loadingListener = faceToFaceViewModel.fullScreenAvatarLoadingListener;
+                    LoadCallback placeholderOptions = error -> loadingListener.hideLoadProgress(null);
                     imageOptions = placeholderOptions;
                     largeAvatarUrl = partner == null ? "" : partner.getAvatar(PhotoSize.PHOTO_SIZE_1024);
                 } else {
@@ -229,7 +232,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
             // a context are present.
             if ((290 & dirtyFlags) != 0 && faceToFaceViewModel != null) {
                 String text = "";
-                CommonUser partner = faceToFaceViewModel.user;
+                CommonUser partner = faceToFaceViewModel.matchedUser;
                 if (partner != null && faceToFaceViewModel.context != null) {
                     String name = partner.getName();
                     if (name != null)
@@ -257,7 +260,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
             ViewBindings.setVisibleOrGone(this.pbLoader, loading);
         }
         if ((dirtyFlags & 258) != 0) {
-            this.baseToolbar.setVm(faceToFaceViewModel);
+            this.baseToolbar.setViewModel(faceToFaceViewModel);
         }
         if ((dirtyFlags & 290) != 0) {
             TextViewUtils.setTextIfChanged(this.tvMatch, matchText);
@@ -293,7 +296,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
         if (localFieldId != 1) {
             return false;
         }
-        FaceToFaceViewModel vm = (FaceToFaceViewModel) object;
+        FaceToFaceMatchViewModel vm = (FaceToFaceMatchViewModel) object;
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -341,8 +344,8 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
         // 305 is the vm variable. The observer is moved to the new vm before it is stored. Any
         // other id is rejected.
         if (305 == variableId) {
-            updateRegistration(1, (FaceToFaceViewModel) variable);
-            this.mVm = (FaceToFaceViewModel) variable;
+            updateRegistration(1, (FaceToFaceMatchViewModel) variable);
+            this.mVm = (FaceToFaceMatchViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
             }

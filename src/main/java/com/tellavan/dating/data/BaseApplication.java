@@ -250,6 +250,7 @@ public class BaseApplication extends Application {
     public static boolean matchScreenEnabled = true;
     public static boolean verificationRewardShown;
     public static boolean pendingStartTask;
+    public static boolean needsRefresh;
     public final HashSet activeCallKeys = new HashSet();
     public final HashSet finishedCallKeys = new HashSet();
 
