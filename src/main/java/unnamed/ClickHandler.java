@@ -153,11 +153,11 @@ public final class ClickHandler implements View.OnClickListener {
 	             if (viewModel != null) {
 	                 MeetingMasterViewModel meetingViewModel = (MeetingMasterViewModel)viewModel;
 	                 // Answers are created on first use and then kept across questions.
-	                 if (meetingViewModel.answers == null) {
-	                     meetingViewModel.answers = new MeetingsAnswers();
+	                 if (meetingViewModel.meetingsAnswers == null) {
+	                     meetingViewModel.meetingsAnswers = new MeetingsAnswers();
 	                 }
-	                 SelectAnswer answer = new SelectAnswer(meetingViewModel.questionId, answerId);
-	                 meetingViewModel.answers.addQuestionAnswer(answer);
+	                 SelectAnswer answer = new SelectAnswer(meetingViewModel.currentQuestionId, answerId);
+	                 meetingViewModel.meetingsAnswers.addQuestionAnswer(answer);
 	                 fragment.showNextQuestion();
 	             }
 	             break;

@@ -349,7 +349,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                 finished = false;
                 notFinished = false;
             }
-            progress = (j & 0x809L) != 0L && meetCheckFragment != null ? meetCheckFragment.progress : 0;
+            progress = (j & 0x809L) != 0L && meetCheckFragment != null ? meetCheckFragment.resultCode : 0;
             if ((j & 0x821L) != 0L) {
                 if (meetCheckFragment != null) {
                     loading = meetCheckFragment.loading;

@@ -27,6 +27,8 @@ public class RouletteSearchFragment extends BaseFragment2 implements HandlerProv
     public int pageIndex;
     public int retryCount;
     public boolean searchActive;
+    /** The last page said the server has more users. */
+    public boolean hasMore;
     public final Handler retryHandler;
     public User user;
     public String sessionId;
