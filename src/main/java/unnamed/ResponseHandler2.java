@@ -115,7 +115,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 if (owner.binding != null && (owner.profileUser == null ||
                         owner.profileUser.getPhotos() == null ||
                         owner.profileUser.getPhotos().isEmpty())) {
-                    owner.binding.emptyView.setVisibility(View.VISIBLE);
+                    owner.binding.nullStub.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 AppCache.instance.saveCurrentUser(owner.user);
                 // обновляем фото
                 if (owner.binding != null)
-                    owner.binding.photoLayout.bind(owner.user, owner.photoCallback, true);
+                    owner.binding.photoLayout.bindUser(owner.user, owner.photoCallback, true);
                 Objects.toString(owner.user);
                 owner.viewModel.updateOnData(owner.user);
                 break;

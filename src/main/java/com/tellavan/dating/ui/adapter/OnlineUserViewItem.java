@@ -107,7 +107,7 @@ public class OnlineUserViewItem implements ViewItem<ViewDataBinding>, DetailsUse
 
                 binding.setViewModel(this);
                 if (user != null) {
-                    ImageLoaderHelper.getInstance().setRectAvatar(user, binding.ivAvatar, true, 0, null);
+                    ImageLoaderHelper.getInstance().setCardAvatar(user, binding.ivAvatar, true, 0, false, null);
                 }
                 break;
             case EMPTY:
