@@ -20,13 +20,13 @@ public final class FaceToFaceWidthAnimator implements ValueAnimator.AnimatorUpda
 
 		// The animator must produce Integer values; a float animator would fail this cast.
 		final int currentValue = (Integer) animation.getAnimatedValue();
-		final ViewGroup.LayoutParams source = (((FaceToFaceLikeBinding) activity.binding)).playerBinding.avatarView.getLayoutParams();
+		final ViewGroup.LayoutParams source = (((FaceToFaceLikeBinding) activity.binding)).playerContainer.ivMiddleAvatar.getLayoutParams();
 		source.width = currentValue;
-		(((FaceToFaceLikeBinding) activity.binding)).playerBinding.avatarView.setLayoutParams(source);
+		(((FaceToFaceLikeBinding) activity.binding)).playerContainer.ivMiddleAvatar.setLayoutParams(source);
 		// Alpha follows the width relative to the starting width, so 50 of 200 gives 0.5.
 		// originalWidth must be nonzero.
 		final float fraction = (float) currentValue / scale;
-		(((FaceToFaceLikeBinding) activity.binding)).playerBinding.avatarView.setAlpha(fraction);
+		(((FaceToFaceLikeBinding) activity.binding)).playerContainer.ivMiddleAvatar.setAlpha(fraction);
 	}
 
 	public final FaceToFaceActivity activity;

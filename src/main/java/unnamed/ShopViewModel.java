@@ -301,7 +301,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             ((FaceToFaceActivity) this.presenter).resetAnimations();
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
-                ((FaceToFaceLikeBinding) activity.binding).avatarView.setImageDrawable(null);
+                ((FaceToFaceLikeBinding) activity.binding).ivRightPhoto.setImageDrawable(null);
                 ((FaceToFaceLikeBinding) activity.binding).cameraBinding.previewImage.setImageDrawable(null);
             }
         }
