@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
 import com.tellavan.dating.data.BaseApplication;
 
 import unnamed.AppCache;
@@ -14,7 +17,6 @@ import unnamed.ApiClient;
 import unnamed.DelayedTask;
 import androidx.collection.ArrayMap;
 import unnamed.LegacyPrefsMigration;
-import unnamed.PushMessage;
 import unnamed.Prefs;
 import unnamed.TaskRunnable4;
 
@@ -24,7 +26,7 @@ public class FireMsgService
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // While this check is true, the message is not handled: push is only resubscribed.
         if (LegacyPrefsMigration.isPushTokenMigrated()) {
             int level = AppConstants.debugLevel;
@@ -34,29 +36,9 @@ public class FireMsgService
             return;
         }
 
-        ArrayMap<String, String> data = message.dataMap;
-        // Without a prepared data map, one is built from the bundle's string extras. Transport
-        // keys ("google.", "gcm.", from, message_type, collapse_key) are left out. The result is
-        // cached on the message.
-        if (data == null) {
-            data = new ArrayMap<>(0);
-
-            BaseBundle extras = message.bundle;
-
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String &&
-                        !key.startsWith("google.") &&
-                        !key.startsWith("gcm.") &&
-                        !key.equals("from") &&
-                        !key.equals("message_type") &&
-                        !key.equals("collapse_key")) {
-                    data.put(key, (String) value);
-                }
-            }
-
-            message.dataMap = data;
-        }
+        // The message's data map: its string extras without the transport keys ("google.",
+        // "gcm.", from, message_type, collapse_key), built once and cached on the message.
+        Map<String, String> data = message.getData();
 
         data.toString();
         int level = AppConstants.debugLevel;
