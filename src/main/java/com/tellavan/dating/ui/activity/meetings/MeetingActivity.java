@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppCache;
+import unnamed.ResultCallback;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
@@ -47,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hosts the meeting fragments and owns location updates. Geo-permission results are passed on to
  * every registered IGeoObserver.
  */
-public class MeetingActivity extends BaseActivity implements ContainerProvider, ErrorCallback, IGeoSubject {
+public class MeetingActivity extends BaseActivity implements ContainerProvider, ErrorCallback, ResultCallback, IGeoSubject {
 
     public static final int NO_VALUE = 0;
     public Handler handler;
@@ -190,7 +191,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     public final void requestLocation() {
         int logLevel = AppConstants.logLevel;
         if (locationPresenter.hasLocationPermission()) {
-            locationPresenter.checkLocationSettings(this);
+            locationPresenter.requestLocationUpdates(this);
         } else {
             // Code 4 matches the request code handled in onRequestPermissionsResult.
             ClockBase.k((Activity) locationPresenter.host, DataCollectionController.LOCATION_PERMISSIONS, 4);
@@ -339,7 +340,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
             if (isGranted) {
                 setGeoPending(true);
-                locationPresenter.checkLocationSettings(this);
+                locationPresenter.requestLocationUpdates(this);
             } else {
                 notifyObservers(false);
             }
