@@ -71,11 +71,11 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
     public final void finishSending() {
         isSending = false;
         if (presenter != null) {
-            GiftsShopListener listener = ((GiftsShopBottomSheetFragment) presenter).listener;
+            GiftsListener listener = ((GiftsShopBottomSheetFragment) presenter).giftsListener;
             if (listener != null) {
-                BaseFragment2 callModel = ((VideoCallActivity) listener).callModel;
+                BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
                 if (callModel != null) {
-                    VideoCallModel model = (VideoCallModel) callModel;
+                    VideoRouletteSession model = (VideoRouletteSession) callModel;
                     model.giftSending = false;
                     model.notifyPropertyChanged(247);
                 }
