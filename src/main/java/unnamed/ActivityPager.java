@@ -83,8 +83,8 @@ public final class ActivityPager implements PagedSource {
 			}
 			// Filtered requests search nearby by distance and coordinates; unfiltered ones load
 			// the "activity" type.
-			return service.loadNearby(s2, "android_client2", distance, ApiClient.getCoordinate("lat"), ApiClient.getCoordinate("lng"), 0, progress, offset, limit);
+			return service.getSpotLight(s2, "android_client2", distance, ApiClient.getCoordinate("lat"), ApiClient.getCoordinate("lng"), 0, progress, offset, limit);
 		}
-		return service.loadByType(ApiClient.getCookie(), "android_client2", "activity", 0, progress, offset, limit);
+		return service.getSpotLightSorted(ApiClient.getCookie(), "android_client2", "activity", 0, progress, offset, limit);
 	}
 }
