@@ -9,5 +9,7 @@ public interface ContentInfoBuilder {
 
     void setExtras(Bundle extras);
 
+    void setFlags2(int flags);
+
     ContentWrapper build();
 }

@@ -59,7 +59,7 @@ import org.json.JSONException;
  * only the methods matching what was stored in target can be called. kind picks the branch in
  * onError, onResponseReceived, onStart and updateNameField.
  */
-public class DelegatingHolder implements ResultListener, TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
+public class DelegatingHolder implements TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
         Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder, io.reactivex.functions.Function,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
@@ -222,7 +222,6 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         }
     }
 
-    @Override
     public Insets onApplyWindowInsets(View v, Insets ins) {
         InsetsState st = (InsetsState) target;
         // The bottom inset is not stored. The insets are returned unchanged, so dispatch continues
@@ -442,7 +441,6 @@ public class DelegatingHolder implements ResultListener, TextChangeListener, Log
         }
     }
 
-    @Override
     public void acceptVoid(Object value) {
     }
 

@@ -25,6 +25,11 @@ public final class LegacyContentInfoBuilder implements ContentInfoBuilder {
     }
 
     @Override
+    public void setFlags2(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
     public ContentWrapper build() {
         return new ContentWrapper(new Content(this.clip, this.source, this.flags));
     }
