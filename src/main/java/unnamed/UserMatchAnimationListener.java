@@ -114,8 +114,8 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 if (!activity.isDestroyed()) {
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
-                        ((UserMatchBinding) binding).loadingLayout.progressView.setVisibility(8);
-                        ((UserMatchBinding) activity.binding).matchContainer.startAnimation(activity.fadeInAnimation);
+                        ((UserMatchBinding) binding).progressLayout.setVisibility(8);
+                        ((UserMatchBinding) activity.binding).videoCallButton.startAnimation(activity.fadeInAnimation);
                     }
                 }
                 break;
@@ -126,7 +126,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 if (!activity.isDestroyed()) {
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
-                        ((UserMatchBinding) binding).matchContainer.clearAnimation();
+                        ((UserMatchBinding) binding).videoCallButton.clearAnimation();
                         ObjectAnimator animator = activity.pulseAnimator;
                         if (animator != null) {
                             animator.start();
@@ -177,7 +177,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                     if (binding == null) {
                         break;
                     }
-                    ((UserMatchBinding) binding).matchContainer.setVisibility(0);
+                    ((UserMatchBinding) binding).videoCallButton.setVisibility(0);
                 }
                 break;
         }
