@@ -505,7 +505,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
                 resultPending = false;
             }
             if ((dirtyFlags & 0x600004L) != 0L && model != null) {
-                showDivider = model.showDivider;
+                showDivider = model.visible;
             } else {
                 showDivider = false;
             }
@@ -710,7 +710,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         // 0x4 or 0x400000, so a footer pass started by bit 0x40 or 0x80 alone would see false. It
         // is read again here whenever that fallback branch was taken.
         if ((dirtyFlags & 0x80000000L) != 0L && model != null) {
-            showDivider = model.showDivider;
+            showDivider = model.visible;
         }
         // The same applies to cardShown: an overlay pass started by bit 0x20 alone skipped the
         // card read. The overlay needs cardShown whenever no discount is active.
