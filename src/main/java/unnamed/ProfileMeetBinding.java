@@ -174,7 +174,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
         }
         if ((j & 192) != 0) {
             this.rippleBackground.setVisibility(i3);
-            this.profilePanel.setMasterMode(z3);
+            this.profilePanel.setEnabled(z3);
             this.flBottomContainer.setVisibility(i2);
             this.separator.setVisibility(i2);
             this.footerLayout.setVisibility(i3);
