@@ -59,7 +59,7 @@ import org.json.JSONException;
  * only the methods matching what was stored in target can be called. kind picks the branch in
  * onError, onResponseReceived, onStart and updateNameField.
  */
-public class DelegatingHolder implements TextChangeListener, LogoutCallback, LoadCallback, DelegatingStore,
+public class DelegatingHolder implements LogoutCallback, LoadCallback, DelegatingStore,
         Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder, io.reactivex.functions.Function,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
