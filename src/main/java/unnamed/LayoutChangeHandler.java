@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener class serves four behaviours chosen by type. The target must be of the class that
@@ -23,10 +23,10 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
       switch (this.type) {
       case 0: {
-         CarouselLayoutManager manager = (CarouselLayoutManager) this.target;
+         RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.target;
          // A pure move with the same size still counts as a change here.
          if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-            view.post(new TaskRunnable2(19, manager));
+            view.post(manager::requestLayout);
          }
          return;
       }
@@ -115,12 +115,10 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
          return;
       }
       default: {
-         fm3 previewView = (fm3) this.target;
+         PreviewSurfaceView previewView = (PreviewSurfaceView) this.target;
          // Only a size change triggers this, not a move.
          if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-            previewView.a();
-            a77.a();
-            previewView.getViewPort();
+            previewView.requestLayout();
          }
          return;
       }
