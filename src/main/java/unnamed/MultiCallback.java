@@ -389,7 +389,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         // Without a period id there is no session to key the format by, so nothing is stored.
         if (periodId != null) {
             TrackFormat format = formatHolder2.format;
-            SessionManager sessionManager = metricsListener.sessionManager;
+            PlaybackSessionManager sessionManager = metricsListener.sessionManager;
             PlaybackTimeline timeline = captureSessionOwner.timeline;
             String c = sessionManager.getSessionId(timeline, periodId);
             ActionCallback pendingFormat = new ActionCallback(23, format, c, false);

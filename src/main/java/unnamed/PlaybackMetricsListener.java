@@ -5,7 +5,7 @@ package unnamed;
  * until the next batch of player events is reported through onEvents.
  */
 public class PlaybackMetricsListener extends Holder {
-    public final SessionManager sessionManager;
+    public final PlaybackSessionManager sessionManager;
     public ActionCallback pendingVideoFormat;
     public ActionCallback pendingAudioFormat;
     public ActionCallback pendingTextFormat;
@@ -13,7 +13,7 @@ public class PlaybackMetricsListener extends Holder {
     public CameraSessionBase lastEvents;
     public int eventBatches;
 
-    public PlaybackMetricsListener(SessionManager sessionManager) {
+    public PlaybackMetricsListener(PlaybackSessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
