@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewState extends TypedValue2 {
+public final class ViewState extends TagPayloadReader {
     public final AmfInput primaryChannel;
     public final AmfInput secondaryChannel;
 
@@ -15,9 +15,9 @@ public final class ViewState extends TypedValue2 {
     /**
      * The superclass receives 4 and the owner. Both channels are created here for each new state.
      */
-    public ViewState(OutputTarget owner) {
+    public ViewState(TrackOutput owner) {
         super(4, owner);
-        this.primaryChannel = new AmfInput(HeaderBytes.PREFIX);
+        this.primaryChannel = new AmfInput(com.google.android.exoplayer2.util.NalUnitUtil.NAL_START_CODE);
         this.secondaryChannel = new AmfInput(4);
     }
 }
