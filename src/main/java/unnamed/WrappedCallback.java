@@ -177,11 +177,11 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             int requestCode = BillingSettingsActivity.defaultResult;
             ActivityBlurVipSettingsBinding binding = activity.binding;
             if (binding != null) {
-               binding.contentLayout.toolbar.backgroundView.setVisibility(0);
-               activity.binding.headerImage.setVisibility(0);
-               activity.binding.progressBar.setVisibility(8);
-               activity.binding.titleView.setVisibility(0);
-               activity.binding.subtitleView.setVisibility(0);
+               binding.ilToolbar.root.setVisibility(0);
+               activity.binding.blurBackImage.setVisibility(0);
+               activity.binding.prBarMain.setVisibility(8);
+               activity.binding.appCmpBtnAccount.setVisibility(0);
+               activity.binding.appCmpBtnContactUs.setVisibility(0);
             }
             return;
          }
