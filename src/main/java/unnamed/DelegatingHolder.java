@@ -768,7 +768,7 @@ public class DelegatingHolder implements LogoutCallback, LoadCallback, Delegatin
         // From API 28 the session creator needs no handler. Older versions deliver callbacks on
         // the given handler.
         if (Build.VERSION.SDK_INT >= 28) this.target = new CameraSessionCreator((CameraDevice)Objects.requireNonNull(device), null);
-        else this.target = new CameraSessionBase(device, new CameraSessionCallback(handler));
+        else this.target = new CameraDeviceCompatBase(device, new CameraSessionCallback(handler));
     }
 
     public DelegatingHolder(int kind, Object target) {
