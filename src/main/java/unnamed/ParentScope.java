@@ -46,4 +46,14 @@ public class ParentScope {
             getScheduler().post(analytics::uploadBatches);
         }
     }
+
+    /** A token whose source gave no value: nothing is uploaded for the request's app. */
+    public void handleEmpty(ValueSourceToken token, LoadRequest request) {
+        getLogger().verbose.logValue("[sgtm] No value for upload. appId", request.appId);
+    }
+
+    /** A token whose source gave a value: an upload run is queued for the request's app. */
+    public void handleValue(ValueSourceToken token, LoadRequest request) {
+        scheduleUpload(request.appId);
+    }
 }

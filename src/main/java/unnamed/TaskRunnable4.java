@@ -29,12 +29,14 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.RemoteMessage;
 import com.tellavan.dating.R;
 import com.tellavan.dating.services.FireMsgService;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
@@ -81,7 +83,7 @@ public final class TaskRunnable4 implements Runnable {
      * The context goes to secondArg and the message to firstArg, which is the order case 13 reads
      * them in.
      */
-    public TaskRunnable4(Context context, PushMessage message, CountDownLatch latch) {
+    public TaskRunnable4(Context context, RemoteMessage message, CountDownLatch latch) {
         taskId = 13;
         this.secondArg = context;
         this.firstArg = message;
@@ -124,7 +126,7 @@ public final class TaskRunnable4 implements Runnable {
     /**
      * firstArg stays null, so case 1 uses only the launcher icon as the large icon.
      */
-    public TaskRunnable4(FireMsgService fireMsgService, ArrayMap remoteMessage) {
+    public TaskRunnable4(FireMsgService fireMsgService, Map<String, String> remoteMessage) {
         taskId = 1;
         this.secondArg = remoteMessage;
         this.thirdArg = fireMsgService;
@@ -234,7 +236,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1: {
                 Context context1 = (FireMsgService) this.thirdArg;
-                ArrayMap msgMap = (ArrayMap) this.secondArg;
+                Map msgMap = (Map) this.secondArg;
                 String sender = (String) msgMap.get("sender");
                 String message = (String) msgMap.get("msg");
                 boolean useSound = "1".equals(msgMap.get("sound"));
@@ -386,7 +388,7 @@ public final class TaskRunnable4 implements Runnable {
             case 6: {
                 AssetPackRegistry assetPackRegistry = (AssetPackRegistry) this.firstArg;
                 Bundle bundle2 = (Bundle) this.secondArg;
-                com.google.android.play.core.assetpacks.bs listener = (com.google.android.play.core.assetpacks.bs) this.thirdArg;
+                Runnable listener = (Runnable) this.thirdArg;
                 ExtractorSessionStoreView sessionStore = assetPackRegistry.sessionStore;
                 // getClass() throws a NullPointerException here if the store is null, before the
                 // locked task runs.
@@ -402,7 +404,7 @@ public final class TaskRunnable4 implements Runnable {
             case 7: {
                 AssetPackManagerHolder holder = (AssetPackManagerHolder) this.firstArg;
                 Bundle bundle3 = (Bundle) this.secondArg;
-                com.google.android.play.core.assetpacks.bs listener2 = (com.google.android.play.core.assetpacks.bs) this.thirdArg;
+                Runnable listener2 = (Runnable) this.thirdArg;
                 ExtractorSessionStoreView sessionStore = holder.sessionStore;
                 sessionStore.getClass();
                 if (((Boolean) sessionStore.runLocked(new SessionTask(sessionStore, bundle3, 1))).booleanValue()) {
@@ -440,7 +442,7 @@ public final class TaskRunnable4 implements Runnable {
                 LegacyBillingClientWrapper.queryPurchases((LegacyBillingClientWrapper) this.firstArg, (TaggedHolder2) this.secondArg, (BillingCallback) this.thirdArg);
                 return;
             case 10:
-                LegacyBillingClientWrapper.queryProductDetails((LegacyBillingClientWrapper) this.firstArg, (Sink) this.secondArg, (SubtitleDecoderFactory) this.thirdArg);
+                LegacyBillingClientWrapper.queryProductDetails((LegacyBillingClientWrapper) this.firstArg, (Sink) this.secondArg, (BillingCallback) this.thirdArg);
                 return;
             case 11:
                 LegacyBillingClientWrapper.acknowledgePurchase((LegacyBillingClientWrapper) this.firstArg, (MessageEvent2) this.secondArg, (MultiModeAdapter) this.thirdArg);
@@ -493,7 +495,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 13: {
-                PushMessage message2 = (PushMessage) this.firstArg;
+                RemoteMessage message2 = (RemoteMessage) this.firstArg;
                 Task task;
                 // With no message id, a completed task with a null result is used. The completion
                 // listener below is then still attached on both paths, so the latch holder is
@@ -503,7 +505,7 @@ public final class TaskRunnable4 implements Runnable {
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("google.message_id", message2.getMessageId());
-                    Intent intent = message2.intent;
+                    Intent intent = message2.toIntent();
                     Integer productId;
                     // The product id is added only when the intent carries it, so the default of 0
                     // never reaches the bundle.
@@ -533,7 +535,7 @@ public final class TaskRunnable4 implements Runnable {
             case 14: {
                 ParentScope parentScope = ((AppComponentHolder) this.thirdArg).scope;
                 parentScope.ensureStarted();
-                ValueSupplier previousExecutorToken = (ValueSupplier) this.firstArg;
+                ValueSourceToken previousExecutorToken = (ValueSourceToken) this.firstArg;
                 Object value = previousExecutorToken.source.get();
                 LoadRequest loadToken = (LoadRequest) this.secondArg;
                 // A null value from the source goes to handleEmpty, and any other value goes to
