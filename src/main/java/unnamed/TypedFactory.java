@@ -437,7 +437,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 3:
-                return new SessionManager((ConfigService) modelLoader.get(ConfigService.class), (DefaultProvider) modelLoader.get(DefaultProvider.class));
+                return new ConfigSessionManager((ConfigService) modelLoader.get(ConfigService.class), (DefaultProvider) modelLoader.get(DefaultProvider.class));
 
             case 16:
                 return new CacheRegistry();
