@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
  * One chat list row: it chooses the layout and binding for its ChatViewItemType and holds the playback,
  * translation and selection state that the views observe.
  */
-public final class CallController2 implements SizeSource {
+public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatViewItem implements SizeSource {
 
     public String getVideoPreviewUrl() {
         if ((itemType == ChatViewItemType.ITEM_VIDEO_IN || itemType == ChatViewItemType.ITEM_VIDEO_OUT
@@ -325,6 +325,7 @@ public final class CallController2 implements SizeSource {
      * Local recording that has not been sent yet. It has no message and is marked loaded at once.
      */
     public CallController2(Context context, final File file, ChatFragment fragment) {
+        super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_VOICE_OUT_LOCAL;
         this.context = context;
@@ -375,6 +376,7 @@ public final class CallController2 implements SizeSource {
      * Row backed by a server message.
      */
     public CallController2(Context context, ChatViewItemType itemType, Message message, ChatFragment fragment) {
+        super(context, null);
         this.itemTimestamp = 0;
         this.itemType = itemType;
         this.context = context;
@@ -412,6 +414,7 @@ public final class CallController2 implements SizeSource {
      * Top header for the chat partner.
      */
     public CallController2(Context context, Contact senderContact, String senderTitle, ChatFragment fragment) {
+        super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_HEADER;
         this.context = context;
@@ -427,6 +430,7 @@ public final class CallController2 implements SizeSource {
      * Ice breaker suggestions for the given contact.
      */
     public CallController2(Context context, Contact contact, IceBreakers iceBreakers, ChatFragment fragment) {
+        super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_ICEBREAKERS;
 
@@ -443,6 +447,7 @@ public final class CallController2 implements SizeSource {
      * Day separator. It has no fragment, so attach() never adds it.
      */
     public CallController2(Context context, final long date) {
+        super(context, null);
         this.itemType = ChatViewItemType.ITEM_HEADER_DAY;
         this.context = context;
 
@@ -469,6 +474,7 @@ public final class CallController2 implements SizeSource {
      * Placeholder row shown while history loads.
      */
     public CallController2(Context context) {
+        super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_HEADER_LOADING;
         this.context = context;
@@ -576,12 +582,12 @@ public final class CallController2 implements SizeSource {
                         final ItemViewIcebreakerBinding innerBinding = (ItemViewIcebreakerBinding)
                                 DataBindingUtil.inflate(inflater, R.layout.item_view_icebreaker, null, false);
                         innerBinding.setIceBreaker(iceBreaker);
-                        innerBinding.setListener(this);
+                        innerBinding.setViewModel(this);
 
                         icebreakerBinding.llIcebreakers.addView(innerBinding.root);
 
                         final ViewGroup.MarginLayoutParams layoutParams =
-                                (ViewGroup.MarginLayoutParams) innerBinding.iceBreakerView.getLayoutParams();
+                                (ViewGroup.MarginLayoutParams) innerBinding.llIcebreaker.getLayoutParams();
 
                         layoutParams.bottomMargin = bottomMargin;
                     }
@@ -604,7 +610,7 @@ public final class CallController2 implements SizeSource {
                 final String photoUrl = this.message.getPhotoUrl();
                 // Incoming images load the 150 square size. Outgoing images load 300.
                 final String size = PhotoSize.applySize(photoUrl, PhotoSize.PHOTO_SIZE_150SQ);
-                ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(size, null, null, incomingImageBinding.photoView, 0, true, null, null, null, true);
+                ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(size, null, null, incomingImageBinding.psIvAvatar, 0, true, null, null, null, true);
                 break;
             case 6:
                 ChatImageOutBinding outcomingImageBinding = ((ChatImageOutBinding) binding);
