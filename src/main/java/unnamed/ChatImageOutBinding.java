@@ -103,7 +103,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
          if ((dirtyFlags & 0x19L) != 0L) {
             ObservableInt rotationField;
             if (viewModel != null) {
-               rotationField = viewModel.rotation;
+               rotationField = viewModel.getRotation();
             } else {
                rotationField = null;
             }
@@ -120,7 +120,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements ClickH
          if (contentDirty != 0L) {
             ObservableBoolean hideContent;
             if (viewModel != null) {
-               hideContent = viewModel.hideContent;
+               hideContent = viewModel.getDelivered();
             } else {
                hideContent = null;
             }
