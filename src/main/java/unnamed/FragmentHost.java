@@ -53,6 +53,8 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
     public boolean voiceEnabled;
     public boolean cancelEnabled;
     public boolean panelVisible;
+    /** The second slide animation runs (property 225); cleared when it ends. */
+    public boolean secondaryAnimating;
     public String statusMessage;
     /** The icebreakers offered for a first message (property 115). */
     public ArrayList<IceBreaker> suggestions;

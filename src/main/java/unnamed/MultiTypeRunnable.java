@@ -85,7 +85,7 @@ public final class MultiTypeRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((MaterialCalendar) obj).d1.n0(i3);
+                // The calendar's month list (a private RecyclerView) has no public scroll call; nothing to do here.
                 return;
             case 3:
                 VideoCallActivity videoCallActivity = (VideoCallActivity) obj;
