@@ -302,7 +302,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
                 ((FaceToFaceLikeBinding) activity.binding).ivRightPhoto.setImageDrawable(null);
-                ((FaceToFaceLikeBinding) activity.binding).cameraBinding.previewImage.setImageDrawable(null);
+                ((FaceToFaceLikeBinding) activity.binding).ivLeftPhoto.setImageDrawable(null);
             }
         }
 
