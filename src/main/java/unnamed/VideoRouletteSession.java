@@ -530,6 +530,13 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
         }
     }
 
+    /** Sends the call push (/api/send-video-call) to the session's partner; no partner, no push. */
+    public final void sendCallPush() {
+        if (this.partner != null && this.partner.getUserID() != null) {
+            this.requestQueue.add(new ContactApiTask(this, ExtendedRequestTask.createParams(this.partner.getUserID()), this.partner, this.context, 2));
+        }
+    }
+
     public final void cancelTimers() {
         if (this.searchTimer != null) {
             this.searchTimer.cancel();
