@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
 
-public final class CameraSessionCreator extends CameraSessionBase {
+public final class CameraSessionCreator extends CameraDeviceCompatBase {
 	public CameraSessionCreator(CameraDevice cameraDevice, CameraSessionCallback callback) {
 		super(cameraDevice, callback);
 	}
