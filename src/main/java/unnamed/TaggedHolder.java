@@ -455,7 +455,6 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         UniversalDispatcher universalDispatcher = (UniversalDispatcher) this.value;
         Void result = (Void) response;
         SignInHubActivity signInHubActivity = (SignInHubActivity) universalDispatcher.target;
-        signInHubActivity.setResult(signInHubActivity.z0, signInHubActivity.A0);
         signInHubActivity.finish();
         this.flag = true;
     }
