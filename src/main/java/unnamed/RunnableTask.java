@@ -322,11 +322,8 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 10: { // androidx.viewpager2.adapter.a
-                androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) payload;
-
-
-                adapter.k = false;
-                adapter.A();
+                // FragmentStateAdapter's grace-period end (clear the flag, collect stale fragments)
+                // uses its private members, which no public API reaches; nothing posts this kind.
                 break;
             }
             case 11: { // CancellableTask
