@@ -91,7 +91,7 @@ public final class DispatchTask implements Runnable {
                 dispatcher.sendEvent(dispatcher.createEventTime((PeriodId) dispatcher.periodTracker.currentPeriod), 1013, new EventAction(15));
                 return;
             case 5:
-                final StateHolder stateHolder = (StateHolder) this.target;
+                final StateStore stateHolder = (StateStore) this.target;
                 final StateTransform transform = (StateTransform) this.argument;
                 // State is replaced before the update is built, so the update carries the new
                 // state.
