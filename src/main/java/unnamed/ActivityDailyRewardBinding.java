@@ -291,7 +291,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
                 try {
                     AfterActionObserver innerObserver = new AfterActionObserver(observer, innerHook);
                     try {
-                        vc4 outerObserver = new vc4(innerObserver, outerHook);
+                        SubscribeActionObserver outerObserver = new SubscribeActionObserver(innerObserver, outerHook);
                         try {
                             ObserverWrapper scheduledObserver = new ObserverWrapper(outerObserver, mainScheduler);
                             try {

@@ -60,7 +60,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         try {
             AfterActionObserver innerObserver = new AfterActionObserver(observer, innerCallback);
             try {
-                vc4 callbackObserver = new vc4(innerObserver, observeCallback);
+                SubscribeActionObserver callbackObserver = new SubscribeActionObserver(innerObserver, observeCallback);
                 try {
                     ObserverWrapper observeOnObserver = new ObserverWrapper(callbackObserver, mainScheduler);
                     try {
