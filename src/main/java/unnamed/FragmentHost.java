@@ -198,43 +198,10 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
         if (user == null) {
             return;
         }
-        final String userId = user.getId();
-        prepareSend();
-        WebApi.getInstance().createContact(userId, new WebCallback<BaseResponse<Contact>>() {
-            @Override
-            public void success(BaseResponse<Contact> result) {
-                if (!result.isSuccess()) {
-                    resetSending();
-                    return;
-                }
-                WebApi.getInstance().sendIdAudioToChat(userId, audioId, new WebCallback<BaseResponse<Message>>() {
-                    @Override
-                    public void success(BaseResponse<Message> sent) {
-                        resetSending();
-                        if (sent.isSuccess()) {
-                            messageSent = true;
-                            sent.getData().init();
-                            if (activityRef != null && !activityRef.isFinishing()) {
-                                activityRef.finish();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<BaseResponse<Message>> call, Throwable t) {
-                        super.onFailure(call, t);
-                        resetSending();
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(Call<BaseResponse<Contact>> call, Throwable t) {
-                super.onFailure(call, t);
-                resetSending();
-            }
-        });
+        String userId = user.getId();
+        sendAsFirstMessage(userId, callback -> WebApi.getInstance().sendIdAudioToChat(userId, audioId, callback));
     }
+
     /**
      * An icebreaker was picked: the contact is made, then the icebreaker is sent as the first
      * message and the match screen closes. While one is on its way a second pick is ignored;
@@ -245,7 +212,15 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
         if (sending || user == null || iceBreaker == null) {
             return;
         }
-        final String userId = user.getId();
+        String userId = user.getId();
+        sendAsFirstMessage(userId, callback -> WebApi.getInstance().sendIceBreaker(userId, iceBreaker.getId(), callback));
+    }
+
+    /**
+     * Makes the contact with userId, then sends the first message through send; once it is sent
+     * the match screen closes. A failure at either step allows sending again.
+     */
+    private void sendAsFirstMessage(String userId, java.util.function.Consumer<WebCallback<BaseResponse<Message>>> send) {
         prepareSend();
         WebApi.getInstance().createContact(userId, new WebCallback<BaseResponse<Contact>>() {
             @Override
@@ -254,7 +229,7 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
                     resetSending();
                     return;
                 }
-                WebApi.getInstance().sendIceBreaker(userId, iceBreaker.getId(), new WebCallback<BaseResponse<Message>>() {
+                send.accept(new WebCallback<BaseResponse<Message>>() {
                     @Override
                     public void success(BaseResponse<Message> sent) {
                         resetSending();
