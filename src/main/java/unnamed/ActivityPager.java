@@ -44,7 +44,7 @@ public final class ActivityPager implements PagedSource {
 		// hasMore flags.
 		offset = !endReached ? allOffset : filteredOffset;
 		hasMoreFiltered = hasMoreAll = true;
-		new PageLoaderThread(this).start();
+		new ActivityPageThread(this).start();
 	}
 
 	@Override

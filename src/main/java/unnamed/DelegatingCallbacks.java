@@ -109,4 +109,19 @@ public class DelegatingCallbacks {
         }
         return file;
     }
+
+    /**
+     * Type 15: the chat screen's answer to its single microphone request (result Boolean). When
+     * it is refused and the system will not ask again, a dialog points to the app's settings page.
+     */
+    public void onPermissionsResult(Object granted) {
+        com.tellavan.dating.ui.fragment.chats.ChatFragment fragment = (com.tellavan.dating.ui.fragment.chats.ChatFragment) target;
+        if (Boolean.TRUE.equals(granted) || fragment == null || !fragment.isAdded()) {
+            return;
+        }
+        android.app.Activity activity = fragment.getActivity();
+        if (activity != null && !com.tellavan.dating.record.AudioUtil.shouldRequestRationale(activity)) {
+            com.tellavan.dating.record.AudioUtil.openUpdateDialog(activity, fragment.billingLauncher);
+        }
+    }
 }

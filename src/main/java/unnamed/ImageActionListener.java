@@ -12,6 +12,16 @@ import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterGenderActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
+import com.tellavan.dating.ui.fragment.profile.ProfileSelfEdit;
+import com.tellavan.dating.ui.activity.ViewsActivity;
+import com.tellavan.dating.widgets.photocard.PhotoCardActions;
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.Photos;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.Collections;
 
 /**
  * Callback of a screen, chosen by kind: the answer to a permission request, or the end of an
@@ -21,8 +31,9 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
  * 19: back from the app's settings, the video permission screen closes once both are granted.
  * 12: the registration photo finished loading or failed; the photo step's progress is hidden.
  * 27: the photo helper's loader finished a bitmap (null when it could not be decoded).
+ * 8: the own profile's photo cards (open, add, delete a photo).
  */
-public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler {
+public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler, PhotoCardActions {
 
     public final int kind;
     public final Object target;
@@ -91,5 +102,46 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
 
     @Override
     public void onKeyRemoved(String key) {
+    }
+
+    /** Kind 8: a tap on a photo opens the own gallery at that photo; "-1" or no id opens nothing. */
+    @Override
+    public void onClickView(String photoId) {
+        ProfileSelfEdit fragment = (ProfileSelfEdit) target;
+        if (fragment.binding == null || fragment.getContext() == null || photoId == null || photoId.isEmpty() || photoId.equals("-1")) {
+            return;
+        }
+        // Position falls back to 0 when the id is not in the layout's photo list.
+        int position = 0;
+        Photos photos = fragment.binding.photoLayout.photos;
+        for (int i = 0; i < photos.size(); i++) {
+            if (photoId.equals(photos.get(i).getId())) {
+                position = i;
+                break;
+            }
+        }
+        Intent intent = new Intent(fragment.getContext(), ViewsActivity.class);
+        intent.putExtra("currentUserId", fragment.user.getId());
+        intent.putExtra("galleryLook", true);
+        intent.putExtra("POSITION", position);
+        fragment.startActivity(intent);
+    }
+
+    /** Kind 8: the empty card uploads the photo the helper has picked. */
+    @Override
+    public void onAddView() {
+        ProfileSelfEdit fragment = (ProfileSelfEdit) target;
+        fragment.photoHelper.uploadPhoto(fragment.getPendingUri());
+    }
+
+    /** Kind 8: after a confirmation the photo goes out as a photo_delete profile update. */
+    @Override
+    public void onDeleteView(String photoId) {
+        ProfileSelfEdit fragment = (ProfileSelfEdit) target;
+        Activity activity = fragment.getActivity();
+        if (activity != null && photoId != null && fragment.user.getPhotos().size() > 0) {
+            Logger2.showConfirmDialog(activity, R.string.delete_photo_really, 0,
+                    (dialog, which) -> fragment.scrollHelper.putEntry("photo_delete", Collections.singletonList(photoId)));
+        }
     }
 }

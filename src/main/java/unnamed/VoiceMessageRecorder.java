@@ -3,6 +3,7 @@ package unnamed;
 import com.tellavan.dating.ui.view.inputpanel.InputState;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
@@ -44,6 +45,19 @@ public final class VoiceMessageRecorder {
         this.chatFragment = fragment;
         // The constructor argument only sets the initial cancelled flag.
         this.cancelled.set(param);
+    }
+
+    /**
+     * The one-time hint for voice messages: the mic hint shows over the input panel and hides
+     * again after 3000 ms, unless a recording has started by then.
+     */
+    public final void showRecordPopup() {
+        this.sendingActive.set(true);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (this.recordingState.value != InputState.RECORD) {
+                this.sendingActive.set(false);
+            }
+        }, 3000L);
     }
 
     public final void startRecording() {

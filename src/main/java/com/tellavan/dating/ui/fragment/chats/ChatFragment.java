@@ -315,7 +315,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         permissionRequest = registerForActivityResult(new ActivityResultSpec(1), new PermissionRequestHandler()::onPermissionsResult);
         galleryRequest = registerForActivityResult(new ActivityResultSpec(0), new DelegatingHolder(13, this)::onPermissionsResult);
         documentRequest = registerForActivityResult(new ActivityResultSpec(0), new TypedWrapper(12, this)::onPermissionsResult);
-        rewardedRequest = c0(new DelegatingCallbacks(15, this), new ActivityResultSpec(1));
+        rewardedRequest = registerForActivityResult(new ActivityResultSpec(1), new DelegatingCallbacks(15, this)::onPermissionsResult);
         billingLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
             if (chatAdapter != null) {
                 chatAdapter.notifyDataSetChanged();

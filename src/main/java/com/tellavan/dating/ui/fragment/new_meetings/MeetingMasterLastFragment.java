@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import java.util.HashMap;
 
-import unnamed.ActionCallback;
+import unnamed.MeetingSendListener;
 import com.tellavan.dating.databinding.ActivityMainBinding;
 import unnamed.ActivityProvider;
 import unnamed.ApiClient;
@@ -25,7 +25,7 @@ import unnamed.CameraSessionBase;
 import unnamed.DataCollectionController;
 import unnamed.MeetCheckFragment;
 import unnamed.MeetingQuestionBinding2;
-import unnamed.RequestCallback;
+import unnamed.ResponseHandler2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -58,7 +58,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         meetCheckFragment.resultCode = 100;
         meetCheckFragment.notifyPropertyChanged(218);
         meetCheckFragment.meetService = new AppTaskHelper(meetCheckFragment);
-        meetCheckFragment.profileRepository = new CameraSessionBase(new ActionCallback(meetCheckFragment, 24, this));
+        meetCheckFragment.profileRepository = new CameraSessionBase(new MeetingSendListener(meetCheckFragment));
 
         return meetCheckFragment;
     }
@@ -125,10 +125,10 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                 if (meetingsAnswers != null && meetingsAnswers.getQuestionAnswers() != null
                         && !meetingsAnswers.getQuestionAnswers().isEmpty()) {
                     AppTaskHelper meetService = meetCheckFragment.meetService;
-                    meetService.startRequest();
+                    meetService.requireListener();
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("master", meetingsAnswers);
-                    Activity hostActivity = ((ActivityProvider) meetService.owner).getActivity();
+                    Activity hostActivity = ((ActivityProvider) meetService.target).getActivity();
                     ActivityMainBinding mainBinding;
                     View anchorView;
                     // The anchor is the main container only when the host is a MainActivity with a
@@ -139,7 +139,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                     } else {
                         anchorView = null;
                     }
-                    ApiClient.apiClientInstance.sendMeetingMaster(map, (RequestCallback) meetService.callback, hostActivity, anchorView);
+                    ApiClient.apiClientInstance.enqueue(map, (ResponseHandler2) meetService.payload, hostActivity, anchorView);
                 }
             }
         }
