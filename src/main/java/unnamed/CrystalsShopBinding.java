@@ -570,7 +570,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             if (overlayMask != 0L) {
                 boolean overlayHidden;
                 if (model != null) {
-                    overlayHidden = model.overlayHidden;
+                    overlayHidden = model.fromActiveCall;
                 } else {
                     overlayHidden = false;
                 }
@@ -608,7 +608,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
             long cardMask = dirtyFlags & 0x6000c4L;
             if (cardMask != 0L) {
                 if (model != null) {
-                    cardShown = model.cardShown;
+                    cardShown = model.pricesLoaded;
                 } else {
                     cardShown = false;
                 }
@@ -657,7 +657,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         // hidden, 0x400000000 means the overlay is not hidden.
         if ((dirtyFlags & 0x444000000L) != 0L) {
             if ((dirtyFlags & 0x4000000L) != 0L) {
-                userInfoVisible = !(model != null ? model.infoHidden : false);
+                userInfoVisible = !(model != null ? model.fromTimerOrBtn : false);
             } else {
                 userInfoVisible = false;
             }
@@ -715,7 +715,7 @@ public final class CrystalsShopBinding extends ViewDataBinding implements ClickH
         // The same applies to cardShown: an overlay pass started by bit 0x20 alone skipped the
         // card read. The overlay needs cardShown whenever no discount is active.
         if ((dirtyFlags & 0x800000L) != 0L && model != null) {
-            cardShown = model.cardShown;
+            cardShown = model.pricesLoaded;
         }
         // The overlay follows the discount if one is active and the card state otherwise. This
         // only counts when the overlay is not hidden (branch bit 0x400000000).

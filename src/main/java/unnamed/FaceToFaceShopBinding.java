@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.os.SystemClock;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
-import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 
 /**
  * Click id 1 finishes the host activity; id 2 opens the crystal shop.
@@ -33,7 +29,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
     public final TextView balanceText;
     
     // View model
-    public ShopViewModel viewModel;
+    public FaceToFaceToolbarModel viewModel;
     
     // View callbacks
     public final PositionClickListener shopClickCallback;
@@ -80,29 +76,19 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
         // The callback with id 1 is attached to shopIcon, and the one with id 2 to shopButton.
         if (flag != 1) {
             if (flag == 2) {
-                ShopViewModel viewModel = this.viewModel;
+                FaceToFaceToolbarModel viewModel = this.viewModel;
                 
-                // Debounce: a click less than 1000 ms after the last handled one is ignored.
-                if (viewModel != null && SystemClock.elapsedRealtime() - viewModel.lastClickTime >= 1000L) {
-                    viewModel.lastClickTime = SystemClock.elapsedRealtime();
-                    
-                    // Only an Activity context opens the shop, because starting an activity from
-                    // any other context needs a new-task flag.
-                    if (viewModel.context instanceof Activity) {
-                        viewModel.context.startActivity(CrystalsShopActivity.createIntent());
-                    }
+                // The model debounces the click and opens the crystal shop.
+                if (viewModel != null) {
+                    viewModel.onCrystalShop();
                 }
             }
         } else {
-            BaseFragment2 viewModel = this.viewModel;
+            FaceToFaceToolbarModel viewModel = this.viewModel;
             
+            // The model closes the face-to-face screen.
             if (viewModel != null) {
-                FaceToFaceActivity activity = (FaceToFaceActivity) viewModel.context;
-                
-                // An activity that is already finishing is not finished a second time.
-                if (activity != null && !activity.isFinishing()) {
-                    activity.finish();
-                }
+                viewModel.onClose();
             }
         }
     }
@@ -116,10 +102,10 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
             this.dirtyFlags = 0L;
         }
         
-        final ShopViewModel viewModel = this.viewModel;
+        final FaceToFaceToolbarModel viewModel = this.viewModel;
         // Flags: 1 view model replaced or changed, 2 field 18, 4 first bind. The balance is null
         // when none of them is set or there is no model.
-        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.credits;
+        final String displayBalance = (dirtyFlags & 7L) == 0L ? null : viewModel == null ? null : viewModel.getBalanceValue();
         
         if ((4L & dirtyFlags) != 0L) {
             this.shopButton.setOnClickListener(this.shopClickCallback);
@@ -148,7 +134,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
             return false;
         }
         
-        final ShopViewModel uncastedValue = (ShopViewModel) value;
+        final FaceToFaceToolbarModel uncastedValue = (FaceToFaceToolbarModel) value;
         
         if (id == 0) {
             synchronized (this) {
@@ -173,7 +159,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (305 == variableId) {
-            this.setViewModel((ShopViewModel) value);
+            this.setViewModel((FaceToFaceToolbarModel) value);
             return true;
         }
         
@@ -188,7 +174,7 @@ public final class FaceToFaceShopBinding extends ViewDataBinding implements Clic
         this.requestRebind();
     }
     
-    public final void setViewModel(ShopViewModel viewModel) {
+    public final void setViewModel(FaceToFaceToolbarModel viewModel) {
         // Moves the slot 0 observation to the new model before storing it, so its field changes
         // reach onFieldChange.
         this.updateRegistration(0, viewModel);

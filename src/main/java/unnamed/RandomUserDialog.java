@@ -12,6 +12,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Random;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -34,6 +35,10 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public boolean animationStarted;
     public int retryCount = 0;
     public int requestPage = 0;
+    /** The own crystal balance the gift screen shows (property 51). */
+    public int crystals;
+    /** The time the current user stays on screen, as mm:ss (property 270). */
+    public String description;
 
     /**
      * Disposes any earlier subscription first, so at most one fetch feeds the callbacks at a time.
@@ -225,6 +230,24 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
                 int debugLevel = AppConstants.debugLevel;
             }
         }
+    }
+
+    /**
+     * Floors the own credits, so 12.9 shows as 12. With no signed-in user the balance is 0.
+     */
+    public final void updateCrystals() {
+        User self = AppCache.instance.getCurrentUser();
+        this.crystals = self == null ? 0 : (int) Math.floor(self.getCredits());
+        notifyPropertyChanged(51);
+    }
+
+    /**
+     * Called on each countdown tick: 85 s left shows as "01:25".
+     */
+    public final void setTimeLeft(long millisUntilFinished) {
+        long seconds = millisUntilFinished / 1000L;
+        this.description = String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        notifyPropertyChanged(270);
     }
 
     /**

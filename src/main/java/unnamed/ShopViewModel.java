@@ -30,7 +30,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * 20, and controls live-photo playback and the like animations through the FaceToFaceActivity
  * presenter.
  */
-public class ShopViewModel extends BaseFragment2 implements HandlerProvider, MediaCallbacks {
+public class ShopViewModel extends BaseFragment2 implements HandlerProvider, MediaCallbacks, FaceToFaceToolbarModel {
 
     public User currentUser;
     public User previousUser;
@@ -77,6 +77,42 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
     /** The signed-in user and their credit balance, shown in the toolbar. */
     public User user;
     public String credits;
+
+    @Override
+    public final boolean isVideoLoading() {
+        return this.videoLoading;
+    }
+
+    @Override
+    public final String getBalanceValue() {
+        return this.credits;
+    }
+
+    /** The toolbar's crystal-shop button. */
+    @Override
+    public final void onCrystalShop() {
+        // Debounce: a click less than 1000 ms after the last handled one is ignored.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000L) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+
+            // Only an Activity context opens the shop, because starting an activity from
+            // any other context needs a new-task flag.
+            if (this.context instanceof android.app.Activity) {
+                this.context.startActivity(com.tellavan.dating.ui.activity.billing.CrystalsShopActivity.createIntent());
+            }
+        }
+    }
+
+    /** The toolbar's close button. */
+    @Override
+    public final void onClose() {
+        FaceToFaceActivity activity = (FaceToFaceActivity) this.context;
+
+        // An activity that is already finishing is not finished a second time.
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
 
     /**
      * Whether new users are searched for on the server. Off, fetchUsers only recycles the history

@@ -336,7 +336,7 @@ public final class TaskRunnable3 implements Runnable {
                 PhotoViewGalleryFragment photoViewGalleryFragment = (PhotoViewGalleryFragment) this.target;
                 FragmentProfileGalleryBinding fragmentProfileGalleryBinding = photoViewGalleryFragment.binding;
                 if (fragmentProfileGalleryBinding != null && photoViewGalleryFragment.attached && !photoViewGalleryFragment.photoLoaded) {
-                    fragmentProfileGalleryBinding.loadingView.setVisibility(0);
+                    fragmentProfileGalleryBinding.nullStub.setVisibility(0);
                     break;
                 }
                 break;

@@ -15,6 +15,7 @@ public final class UserCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        this.dialog.setTimeLeft(millisUntilFinished);
     }
 
     @Override

@@ -1562,9 +1562,9 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         if ((flags & 0x8000001L) != 0L) {
             // Each panel gets the session before it runs its own pending bindings at the end of
             // this method.
-            connectingPanel.setVideoRouletteSession(session);
+            connectingPanel.setVM(session);
             roulettePanel.setViewModel(session);
-            sensitivePanel.setVideoRouletteSession(session);
+            sensitivePanel.setVM(session);
             chatPanel.setViewModel(session);
         }
         if ((flags & 0x80001e1L) != 0L) {

@@ -17,7 +17,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
      */
     public static final SparseIntArray VIEW_IDS
         ;
-    public ShopViewModel viewModel;
+    public FaceToFaceToolbarModel viewModel;
     public final ProgressBar progressBar;
     public final CardView videoContainer;
     public final View bottomOverlay;
@@ -64,12 +64,12 @@ public final class VideoPlayerBinding extends ViewDataBinding {
             l1 = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ShopViewModel model = viewModel;
+        FaceToFaceToolbarModel model = viewModel;
         // Mask 7 covers all three dirty bits, so any of them refreshes the progress bar. With no
         // view model the flag stays false.
         long l = l1 & 7L;
         if (l != 0L && model != null) {
-            flag = model.videoLoading;
+            flag = model.isVideoLoading();
         }
         if (l != 0L) {
             ViewBindings.setVisibleOrGone(progressBar, flag);
@@ -92,7 +92,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
         if (localFieldId != 0) {
             return false;
         } else {
-            ShopViewModel model = (ShopViewModel) object;
+            FaceToFaceToolbarModel model = (FaceToFaceToolbarModel) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     long p = dirtyFlags;
@@ -116,7 +116,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, Object value) {
         // 305 is the same id setViewModel notifies. Other ids are left unhandled and return false.
         if (305 == variableId) {
-            setViewModel((ShopViewModel) value);
+            setViewModel((FaceToFaceToolbarModel) value);
             return true;
         } else {
             return false;
@@ -130,7 +130,7 @@ public final class VideoPlayerBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public final void setViewModel(ShopViewModel value) {
+    public final void setViewModel(FaceToFaceToolbarModel value) {
         // Registers first, so property changes of the new model reach onFieldChange.
         updateRegistration(0, value);
         viewModel = value;

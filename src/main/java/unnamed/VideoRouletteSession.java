@@ -17,6 +17,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.VideoChatModel;
 import com.tellavan.dating.services.VideoCallFinishWorker;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
+import com.tellavan.dating.videocall.VideoCallUtil;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -32,7 +33,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Runs one video roulette call: search and match flags, server polling, per-minute credit checks
  * and reporting the end of the call. Setters notify bound views by property id.
  */
-public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider, CallRejectHandler {
+public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider, CallRejectHandler, CallPanelModel {
     public boolean searchActive;
     public boolean searchPaused;
     public boolean pollingStopped;
@@ -359,6 +360,24 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     @Override
     public final void onRejectPressed() {
         onCancelClick();
+    }
+
+    /** The connecting panel's cancel button: the same as the toolbar's back arrow. */
+    @Override
+    public final void onRejectCall() {
+        onCancelClick();
+    }
+
+    /**
+     * The sensitive panel's button. The partner is told over the stream channel first; then
+     * searchPaused (the blur lifted by this user) is set, which hides the panel through
+     * isMatchActive (property 199).
+     */
+    @Override
+    public final void onUnblurPartnerContent() {
+        AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getResponseSensitiveEvent().getJsonString());
+        this.searchPaused = true;
+        this.notifyPropertyChanged(199);
     }
 
     public final void onCancelClick() {

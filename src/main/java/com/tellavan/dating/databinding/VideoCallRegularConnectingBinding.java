@@ -42,7 +42,7 @@ public abstract class VideoCallRegularConnectingBinding extends m75 {
      * This is read through getVM. Only a subclass's setVM assigns it and marks it for rebinding.
      */
     @Bindable
-    protected com.tellavan.dating.viewmodels_new.VideoCallViewModel mVM;
+    protected unnamed.CallPanelModel mVM;
 
     /**
      * Each view is passed in already located and cast. _localFieldCount is the number of
@@ -74,10 +74,10 @@ public abstract class VideoCallRegularConnectingBinding extends m75 {
     /**
      * Subclasses also register the view model for change tracking and schedule a rebind.
      */
-    public abstract void setVM(@Nullable com.tellavan.dating.viewmodels_new.VideoCallViewModel VM);
+    public abstract void setVM(@Nullable unnamed.CallPanelModel VM);
 
     @Nullable
-    public com.tellavan.dating.viewmodels_new.VideoCallViewModel getVM() {
+    public unnamed.CallPanelModel getVM() {
         return mVM;
     }
 

@@ -84,7 +84,7 @@ public class VideoCallRegularConnectingBindingImpl extends VideoCallRegularConne
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) variable);
+            setVM((unnamed.CallPanelModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class VideoCallRegularConnectingBindingImpl extends VideoCallRegularConne
             return variableSet;
     }
 
-    public void setVM(@Nullable com.tellavan.dating.viewmodels_new.VideoCallViewModel VM) {
+    public void setVM(@Nullable unnamed.CallPanelModel VM) {
         // Slot 0 here must match case 0 in onFieldChange, or changes from the view model are never
         // routed back.
         updateRegistration(0, VM);
@@ -109,11 +109,11 @@ public class VideoCallRegularConnectingBindingImpl extends VideoCallRegularConne
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) object, fieldId);
+                return onChangeVM((unnamed.CallPanelModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVM(com.tellavan.dating.viewmodels_new.VideoCallViewModel VM, int fieldId) {
+    private boolean onChangeVM(unnamed.CallPanelModel VM, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class VideoCallRegularConnectingBindingImpl extends VideoCallRegularConne
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallPanelModel vM = mVM;
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is attached only on a full refresh. It reads mVM at click time, so a
@@ -145,7 +145,7 @@ public class VideoCallRegularConnectingBindingImpl extends VideoCallRegularConne
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallPanelModel vM = mVM;
         boolean vMJavaLangObjectNull = false;
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
+import unnamed.CallPanelModel;
 
 /**
  * Binding for R.layout.video_call_sensitive_panel. cbUnblur carries the click, clSensitivePanel is
@@ -35,7 +35,7 @@ public abstract class VideoCallSensitivePanelBinding extends m75 {
    * This stays null until setVM is called. A click is ignored while it is null.
    */
   @Bindable
-  protected VideoCallViewModel mVM;
+  protected CallPanelModel mVM;
 
   /**
    * The subclass passes bindings[1], [0] and [2] in this order. Swapping them would cast the wrong
@@ -49,10 +49,10 @@ public abstract class VideoCallSensitivePanelBinding extends m75 {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setVM(@Nullable VideoCallViewModel vM);
+  public abstract void setVM(@Nullable CallPanelModel vM);
 
   @Nullable
-  public VideoCallViewModel getVM() {
+  public CallPanelModel getVM() {
     return mVM;
   }
 

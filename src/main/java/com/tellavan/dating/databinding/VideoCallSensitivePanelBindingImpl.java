@@ -66,7 +66,7 @@ public class VideoCallSensitivePanelBindingImpl extends VideoCallSensitivePanelB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) variable);
+            setVM((unnamed.CallPanelModel) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class VideoCallSensitivePanelBindingImpl extends VideoCallSensitivePanelB
             return variableSet;
     }
 
-    public void setVM(@Nullable com.tellavan.dating.viewmodels_new.VideoCallViewModel VM) {
+    public void setVM(@Nullable unnamed.CallPanelModel VM) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, VM);
         this.mVM = VM;
@@ -89,11 +89,11 @@ public class VideoCallSensitivePanelBindingImpl extends VideoCallSensitivePanelB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVM((com.tellavan.dating.viewmodels_new.VideoCallViewModel) object, fieldId);
+                return onChangeVM((unnamed.CallPanelModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVM(com.tellavan.dating.viewmodels_new.VideoCallViewModel VM, int fieldId) {
+    private boolean onChangeVM(unnamed.CallPanelModel VM, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -112,7 +112,7 @@ public class VideoCallSensitivePanelBindingImpl extends VideoCallSensitivePanelB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallPanelModel vM = mVM;
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener is attached only on a full refresh. It reads mVM at click time, so a
@@ -123,7 +123,7 @@ public class VideoCallSensitivePanelBindingImpl extends VideoCallSensitivePanelB
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tellavan.dating.viewmodels_new.VideoCallViewModel vM = mVM;
+        unnamed.CallPanelModel vM = mVM;
         boolean vMJavaLangObjectNull = false;
 
 

@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> implements GeneralBindingsAdapters.HandlerProvider, unnamed.CallRejectHandler {
+public class VideoCallViewModel extends BaseViewModel<IVideoCallNavigator> implements GeneralBindingsAdapters.HandlerProvider, unnamed.CallRejectHandler, unnamed.CallPanelModel {
     
     public static final String VIDEO_CHAT_TAG = "videoChatTag";
 

@@ -195,6 +195,7 @@ public class CrystalsGiftActivity extends BaseActivity
         final RandomUserDialog fragment = (RandomUserDialog) new ViewModelProvider(this).get(RandomUserDialog.class);
         fragment.context = this;
         fragment.presenter = this;
+        fragment.updateCrystals();
         fragment.subscribeToUsers();
         return fragment;
     }
