@@ -85,9 +85,9 @@ public final class DispatchTask implements Runnable {
                 // that holder's writes visible here.
                 synchronized (syncTarget) {
                 }
-                final PlayerListener listener = downloadTask.listener;
+                final PlayerComponentListener listener = downloadTask.listener;
                 final String name = DeviceInfo.name;
-                final AnalyticsDispatcher dispatcher = listener.player.eventDispatcher;
+                final AnalyticsDispatcher dispatcher = listener.player.analytics;
                 dispatcher.sendEvent(dispatcher.createEventTime((PeriodId) dispatcher.periodTracker.currentPeriod), 1013, new EventAction(15));
                 return;
             case 5:

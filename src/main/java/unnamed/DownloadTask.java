@@ -21,7 +21,7 @@ public class DownloadTask extends AsyncTask<String, Void, Boolean> {
     public final MultiCallback callback;
     public DownloadRequest request;
     public Handler handler;
-    public PlayerListener listener;
+    public PlayerComponentListener listener;
 
     public DownloadTask(String url, File file, MultiCallback callback) {
         this.url = url;

@@ -382,7 +382,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
 
     public void onResponse(Object o) {
         CaptureSessionOwner captureSessionOwner = (CaptureSessionOwner) owner;
-        FormatHolder2 formatHolder2 = (FormatHolder2) payload;
+        MediaLoadData formatHolder2 = (MediaLoadData) payload;
         Holder ref = (Holder) o;
         PlaybackMetricsListener metricsListener = (PlaybackMetricsListener) ref;
         PeriodId periodId = captureSessionOwner.periodId;
@@ -476,7 +476,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         EventCollector eventCollector = (EventCollector) owner;
         com.google.android.exoplayer2.Player c = (com.google.android.exoplayer2.Player) payload;
         Holder ref = (Holder) o;
-        CameraSessionBase createCameraSession = new CameraSessionBase(measureFilter, eventCollector.eventTimes);
+        PlayerEvents createCameraSession = new PlayerEvents(measureFilter, eventCollector.eventTimes);
         ((PlaybackMetricsListener) ref).onEvents(c, createCameraSession);
     }
 
@@ -575,7 +575,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                     return com.google.android.gms.tasks.Tasks.forResult(null);
                 }
                 default:
-                    ScopeToken scopeToken = (ScopeToken) owner;
+                    TokenRequestDeduplicator scopeToken = (TokenRequestDeduplicator) owner;
                     String str = (String) payload;
                     // The request for this key is removed under the scopeToken lock, and the task
                     // is passed through unchanged.
@@ -610,8 +610,8 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 synchronized (cameraProvider.lock) {
                     FutureChain future = FutureChain.from(ImmediateFuture.NULL_FUTURE);
                     InitStep initStep = new InitStep(5, context);
-                    FutureChain f = FutureUtils.transformAsync(future, new ActionHandler(15, initStep), Executors2.directExecutor());
-                    DialogAction a = new DialogAction(completer, 0, context);
+                    FutureChain f = FutureUtils.transformAsync(future, initStep, Executors2.directExecutor());
+                    CameraInitCallback a = new CameraInitCallback(completer);
                     Executor a2 = Executors2.directExecutor();
                     f.addListener(new ReferenceCleanerTask(f, 0, a), a2);
                 }

@@ -10,7 +10,7 @@ public class PlaybackMetricsListener extends Holder {
     public ActionCallback pendingAudioFormat;
     public ActionCallback pendingTextFormat;
     public com.google.android.exoplayer2.Player lastPlayer;
-    public CameraSessionBase lastEvents;
+    public PlayerEvents lastEvents;
     public int eventBatches;
 
     public PlaybackMetricsListener(PlaybackSessionManager sessionManager) {
@@ -18,7 +18,7 @@ public class PlaybackMetricsListener extends Holder {
     }
 
     /** A batch of events from the player; the pending formats are reported with it and cleared. */
-    public void onEvents(com.google.android.exoplayer2.Player player, CameraSessionBase events) {
+    public void onEvents(com.google.android.exoplayer2.Player player, PlayerEvents events) {
         this.lastPlayer = player;
         this.lastEvents = events;
         this.eventBatches++;

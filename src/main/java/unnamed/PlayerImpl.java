@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.Surface;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The player state its component listener updates: the video size, the player listeners and the analytics. */
@@ -27,4 +31,15 @@ public final class PlayerImpl {
     public final Listeners listeners = new Listeners();
     public final AnalyticsDispatcher analytics = new AnalyticsDispatcher();
     public VideoDimensions videoDimensions;
+    /** The real player whose renderers draw the video. */
+    public final ExoPlayer exoPlayer;
+
+    public PlayerImpl(ExoPlayer exoPlayer) {
+        this.exoPlayer = exoPlayer;
+    }
+
+    /** Hands the video renderers the surface to draw on; null clears it. */
+    public void setVideoOutput(Surface surface) {
+        exoPlayer.setVideoSurface(surface);
+    }
 }

@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
             case 14:
                 TaskScheduler taskScheduler = (TaskScheduler) first;
                 LoadResult loadResult = (LoadResult) second;
-                ((ScopeToken) taskScheduler.owner).deliver(loadResult, 3);
+                ((WorkStopper) taskScheduler.value).stopWork(loadResult, 3);
                 return;
             case 15:
                 Runnable runnable = (Runnable) first;

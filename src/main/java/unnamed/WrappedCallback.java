@@ -739,6 +739,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
 
       int trackType = MimeTypes.getTrackType(((TrackFormat) configuration.format).sampleMimeType);
       PlayerLog.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(PlayerUtil.trackTypeName(trackType)));
-      return new CameraSessionBase(8, new ThreadSupplier(trackType, 0), new ThreadSupplier(trackType, 1), false).createAdapter(configuration);
+      return new AsyncCodecAdapterFactory(new ThreadSupplier(trackType, 0), new ThreadSupplier(trackType, 1), false).createAdapter(configuration);
    }
 }
