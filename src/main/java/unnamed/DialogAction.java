@@ -12,6 +12,7 @@ import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
 /**
  * An action run when a dialog step or task finishes; kind picks it.
  * Kind 8: run as the OK of the settings hide confirmation (owner the settings, extra the switch).
+ * Kind 11: run when a queued sound is over (owner the sound queue, extra the SoundEvent).
  * Kind 5: the in-app review was requested by the rate screen (owner); extra is the review manager.
  */
 public class DialogAction implements OnCompleteListener, Runnable {
@@ -59,6 +60,10 @@ public class DialogAction implements OnCompleteListener, Runnable {
             case 8:
                 // the settings "show my profile" switch was turned off and confirmed: saved as not hidden
                 ((SettingsFragment) owner).applyHidden((CompoundButton) extra, false);
+                return;
+            case 11:
+                // a queued sound is over: the sound queue (owner) drops it and plays the next
+                ((TaggedHolder) owner).onSoundDone((SoundEvent) extra);
                 return;
             default:
                 throw new IllegalStateException("No confirmed action for kind " + kind);

@@ -317,7 +317,7 @@ public final class DispatchTask implements Runnable {
                 final Handler handler = downloadTask2.handler;
                 // Without a handler the payload is dropped.
                 if (handler != null) {
-                    handler.post(new DispatchRunnable(downloadTask2, payload, 9));
+                    handler.post(new StateUpdate(downloadTask2, payload, 9));
                 }
                 return;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Told whether the font metadata could be loaded. */
 public interface MetadataCallback {
-    void onLoaded(TaskScheduler metadata);
+    void onLoaded(EmojiMetadataRepo metadata);
 
     void onFailed(Throwable error);
 }

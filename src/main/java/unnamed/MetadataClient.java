@@ -22,4 +22,8 @@ public final class MetadataClient {
     public synchronized Date getBackoffEndTime() {
         return this.backoffEndTime;
     }
+
+    public synchronized BackoffInfo getBackoff() {
+        return new BackoffInfo(this.numFailedStreams, this.backoffEndTime);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Priority;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +85,29 @@ public final class MetricsStore implements Closeable {
                 values.put("events_dropped_count", count);
                 db.insert("log_event_dropped", null, values);
             }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The backends and priorities that have events waiting to be sent. */
+    public List<EventContext> loadActiveContexts() {
+        List<EventContext> contexts = new ArrayList<>();
+        try (Cursor cursor = getDatabase().rawQuery("SELECT DISTINCT backend_name, priority FROM events", null)) {
+            while (cursor.moveToNext()) {
+                contexts.add(new EventContext(cursor.getString(0), Priority.values()[cursor.getInt(1)]));
+            }
+        }
+        return contexts;
+    }
+
+    /** Runs section in one transaction of the store, so no other store work interleaves with it. */
+    public void enqueue(Runnable section) {
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        try {
+            section.run();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

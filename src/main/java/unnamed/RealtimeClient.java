@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.Random;
@@ -81,7 +82,7 @@ public class RealtimeClient {
     public final MetadataClient metadataClient;
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     public final Runnable connectAttempt;
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Random random = new Random();
     public HttpURLConnection connection;
     public AutoFetch autoFetch;
@@ -89,9 +90,19 @@ public class RealtimeClient {
     public boolean isInBackground;
     public boolean isConnecting;
 
-    public RealtimeClient(MetadataClient metadataClient, Runnable connectAttempt) {
+    public final IdProvider idProvider;
+    public final URL realtimeUrl;
+
+    public RealtimeClient(MetadataClient metadataClient, Runnable connectAttempt, IdProvider idProvider, URL realtimeUrl) {
         this.metadataClient = metadataClient;
         this.connectAttempt = connectAttempt;
+        this.idProvider = idProvider;
+        this.realtimeUrl = realtimeUrl;
+    }
+
+    /** A new connection is opened only for listeners, in the foreground, and one at a time. */
+    public synchronized boolean canFetch() {
+        return !this.listeners.isEmpty() && !this.isConnecting && !this.isInBackground;
     }
 
     public static boolean isRetryableCode(int code) {
@@ -163,6 +174,6 @@ public class RealtimeClient {
         }
         this.retriesRemaining--;
         long delayMs = Math.max(0L, this.metadataClient.getBackoffEndTime().getTime() - System.currentTimeMillis());
-        this.scheduler.schedule(this.connectAttempt, delayMs, TimeUnit.MILLISECONDS);
+        this.executor.schedule(this.connectAttempt, delayMs, TimeUnit.MILLISECONDS);
     }
 }

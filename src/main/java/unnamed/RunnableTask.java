@@ -209,7 +209,7 @@ public final class RunnableTask implements Runnable {
                 break;
             }
             case 5: { // FetchScheduler
-                FetchScheduler scheduler = (FetchScheduler) payload;
+                RealtimeClient scheduler = (RealtimeClient) payload;
 
                 boolean shouldFetch = false;
 
@@ -220,14 +220,14 @@ public final class RunnableTask implements Runnable {
                     if (shouldFetch) {
 
                         synchronized (scheduler) {
-                            scheduler.fetching = true;
+                            scheduler.isConnecting = true;
                         }
                     }
                 }
 
                 if (shouldFetch) {
 
-                    BackoffInfo config = scheduler.metadata.getBackoff();
+                    BackoffInfo config = scheduler.metadataClient.getBackoff();
 
 
                     java.util.Date endDate = config.endTime;
@@ -237,10 +237,10 @@ public final class RunnableTask implements Runnable {
                     // endTime must not be null, because Date.before(null) throws.
                     if (currentDate.before(endDate)) {
 
-                        scheduler.retry();
+                        scheduler.retryWhenBackoffEnds();
                     } else {
 
-                        // Waits for both ids, then builds the result with Callable2 on the
+                        // Waits for both ids, then opens the connection (RealtimeConnectionOpener) on the
                         // scheduler's executor. The listener is attached only after that combined
                         // task ends.
                         com.google.android.gms.tasks.Task[] innerTasks = new com.google.android.gms.tasks.Task[2];
@@ -251,7 +251,7 @@ public final class RunnableTask implements Runnable {
                         innerTasks[1] = appInstanceIdTask;
 
 
-                        Callable2 finalTaskCallable = new Callable2(1, scheduler, advertisingIdTask, appInstanceIdTask);
+                        RealtimeConnectionOpener finalTaskCallable = new RealtimeConnectionOpener(scheduler, advertisingIdTask, appInstanceIdTask);
 
 
                         com.google.android.gms.tasks.Task parentTask = com.google.android.gms.tasks.Tasks.whenAll(innerTasks).continueWith(scheduler.executor, finalTaskCallable);
@@ -262,7 +262,7 @@ public final class RunnableTask implements Runnable {
 
 
                         MultiCallback continuation = new MultiCallback(scheduler, 3, parentTask);
-                        com.google.android.gms.tasks.Tasks.whenAll(lastTasks).addListener(scheduler.executor, continuation);
+                        com.google.android.gms.tasks.Tasks.whenAll(lastTasks).addOnCompleteListener(scheduler.executor, continuation::fetchConfig);
                     }
                 }
 

@@ -462,7 +462,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     public void putRequest(SoundEvent priority) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.value;
         DialogAction dialogAction = new DialogAction(11, this, priority, false);
-        ScheduledTask scheduledTask = null;
+        QueuedSound scheduledTask = null;
         int ordinal = priority.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -470,13 +470,13 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
                     priority.toString();
                     int level = AppConstants.logLevel;
                 } else {
-                    scheduledTask = new ScheduledTask(dialogAction, 2);
+                    scheduledTask = new QueuedSound(dialogAction, 2);
                 }
             } else {
-                scheduledTask = new ScheduledTask(dialogAction, 1);
+                scheduledTask = new QueuedSound(dialogAction, 1);
             }
         } else {
-            scheduledTask = new ScheduledTask(dialogAction, 0);
+            scheduledTask = new QueuedSound(dialogAction, 0);
         }
         if (scheduledTask != null) {
             concurrentHashMap.put(priority, scheduledTask);
@@ -486,6 +486,13 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             return;
         }
         int level = AppConstants.logLevel;
+    }
+
+    /** A queued sound is over: it leaves the queue and the next one may play. */
+    public void onSoundDone(SoundEvent priority) {
+        ((ConcurrentHashMap) this.value).remove(priority);
+        this.flag = false;
+        runNextPending();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    TaskScheduler taskScheduler;
+                    EmojiMetadataRepo taskScheduler;
                     try {
                         Method traceMethod = TraceHelper.traceMethod;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            taskScheduler = new TaskScheduler(typeface, MetadataParser.parse(buffer));
+                            taskScheduler = new EmojiMetadataRepo(typeface, MetadataParser.parse(buffer));
                         } catch (Throwable th) {
                             Method innerTraceMethod = TraceHelper.traceMethod;
                             Trace.endSection();
@@ -154,8 +154,8 @@ public final class TaskRunnable implements Runnable {
                 publishMapSnapshot();
                 return;
             default:
-                TaskScheduler helper = (TaskScheduler) obj;
-                ((MetricsStore) helper.store).enqueue(new ScheduledTask(helper));
+                StoredContextsScheduler helper = (StoredContextsScheduler) obj;
+                ((MetricsStore) helper.store).enqueue(helper);
                 return;
         }
     }

@@ -188,7 +188,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The generated session id is stored in the sink before dispatch. The post is
                 // skipped when the handler's looper thread has died, because it could never run.
                 Integer sessionId = (Integer) (sink.value = AudioSessions.forContext(rendererContext).generateAudioSessionId());
-                DispatchRunnable dispatchRunnable = new DispatchRunnable(sink, sessionId, 0);
+                StateUpdate dispatchRunnable = new StateUpdate(sink, sessionId, 0);
                 ThreadHandler threadHandler = (ThreadHandler) sink.handler;
                 if (threadHandler.handler.getLooper().getThread().isAlive()) {
                     threadHandler.post(dispatchRunnable);
