@@ -154,7 +154,7 @@ public final class ActionHandler
                 break;
             }
             case 21:
-                ((ArrayBuilder2) this.target).handle((Payload) obj);
+                ((ArrayBuilder2) this.target).addItem(obj);
                 break;
             default: {
                 AgoraEngineManager manager = (AgoraEngineManager) this.target;
@@ -367,7 +367,7 @@ public final class ActionHandler
                         ImageBinding2 imageBinding2 = new ImageBinding2(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.
-                        task.continueWith(TaskExecutors.MAIN_THREAD, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
+                        task.continueWithTask(TaskExecutors.MAIN_THREAD, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));
                         return;
                     }
                 }
@@ -388,7 +388,7 @@ public final class ActionHandler
                 WakefulBroadcastReceiver.completeWakefulIntent((Intent) obj);
                 return;
             case 28:
-                ((PendingCall) obj).completion.trySetResult(null);
+                ((RouteEntry) obj).setResult(null);
                 return;
             default:
                 ((ScheduledFuture) obj).cancel(false);

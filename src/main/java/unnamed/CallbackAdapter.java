@@ -284,7 +284,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                         RolloutsPublisher rollouts = configs.rolloutsPublisher;
                         try {
                             RolloutsState details =
-                                    ((CardHolder) ((CardHolder) rollouts.stateFactory))
+                                    ((RolloutsStateFactory) rollouts.stateFactory)
                                             .buildRolloutsState(cached);
                             // Each subscriber is notified through its own TaskRunner, submitted to
                             // the executor.

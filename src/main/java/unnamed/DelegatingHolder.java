@@ -508,7 +508,7 @@ public class DelegatingHolder implements LogoutCallback, LoadCallback, Delegatin
     @Override
     public Object get() {
         FirebaseApp app = (FirebaseApp) ((AppHolder)target).app;
-        return AppLookup.INSTANCE.resolve(app);
+        return new DataCollectionController(app);
     }
 
     @Override

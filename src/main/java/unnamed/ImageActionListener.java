@@ -21,8 +21,10 @@ import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
  * 19: back from the app's settings, the video permission screen closes once both are granted.
  * 12: the registration photo finished loading or failed; the photo step's progress is hidden.
  * 27: the photo helper's loader finished a bitmap (null when it could not be decoded).
+ * 26: the translator's turn in its own task queue (its earlier work is done): it is handed on for
+ * the translation.
  */
-public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler {
+public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler, java.util.concurrent.Callable<Object> {
 
     public final int kind;
     public final Object target;
@@ -30,6 +32,14 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
     public ImageActionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public Object call() {
+        if (kind != 26) {
+            throw new IllegalStateException("ImageActionListener: no task for kind " + kind);
+        }
+        return (com.google.mlkit.nl.translate.internal.TranslatorImpl) target;
     }
 
     @Override

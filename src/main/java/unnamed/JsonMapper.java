@@ -12,6 +12,12 @@ public final class JsonMapper {
         JSONObject configs = json.getJSONObject("configs_key");
         long fetchTime = json.getLong("fetch_time_key");
         JSONArray experiments = json.optJSONArray("abt_experiments_key");
-        return new ConfigContainer(configs, fetchTime, experiments != null ? experiments : new JSONArray());
+        ConfigContainer container = new ConfigContainer(configs, fetchTime, experiments != null ? experiments : new JSONArray());
+        JSONArray rollouts = json.optJSONArray("rollout_metadata_key");
+        if (rollouts != null) {
+            container.rolloutMetadata = rollouts;
+        }
+        container.templateVersion = json.optLong("template_version_number_key");
+        return container;
     }
 }

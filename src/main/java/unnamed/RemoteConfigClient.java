@@ -26,6 +26,8 @@ public final class RemoteConfigClient {
     public final RemoteConfigCache activatedConfigs;
     public final RemoteConfigCache currentConfigs;
     public final AbtIntegration abtIntegration;
+    /** Tells subscribers the rollouts of each activated config (see CallbackAdapter). */
+    public final RolloutsPublisher rolloutsPublisher;
     public FetchSettings settings;
 
     public RemoteConfigClient(Context context, String namespace, Executor executor) {
@@ -33,6 +35,7 @@ public final class RemoteConfigClient {
         this.activatedConfigs = new RemoteConfigCache(executor, new ConfigStorage(context, "frc_" + namespace + "_fetch.json"));
         this.currentConfigs = new RemoteConfigCache(executor, new ConfigStorage(context, "frc_" + namespace + "_activate.json"));
         this.abtIntegration = new AbtIntegration();
+        this.rolloutsPublisher = new RolloutsPublisher(new RolloutsStateFactory(), executor);
         this.settings = new FetchSettings(new FetchSettings());
     }
 

@@ -27,6 +27,8 @@ public final class StoreCallable implements Callable<Object> {
         json.put("configs_key", this.config.configs);
         json.put("fetch_time_key", this.config.fetchTime);
         json.put("abt_experiments_key", this.config.abtExperiments);
+        json.put("rollout_metadata_key", this.config.rolloutMetadata);
+        json.put("template_version_number_key", this.config.templateVersion);
         synchronized (storage) {
             try (FileOutputStream out = storage.context.openFileOutput(storage.fileName, 0)) {
                 out.write(json.toString().getBytes("UTF-8"));
