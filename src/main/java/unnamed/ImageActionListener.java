@@ -32,8 +32,10 @@ import java.util.Collections;
  * 12: the registration photo finished loading or failed; the photo step's progress is hidden.
  * 27: the photo helper's loader finished a bitmap (null when it could not be decoded).
  * 8: the own profile's photo cards (open, add, delete a photo).
+ * 26: the translator's turn in its own task queue (its earlier work is done): it is handed on for
+ * the translation.
  */
-public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler, PhotoCardActions {
+public final class ImageActionListener implements ActivityResultCallback<Object>, ViewBackgroundHandler, PhotoCardActions, java.util.concurrent.Callable<Object> {
 
     public final int kind;
     public final Object target;
@@ -41,6 +43,14 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
     public ImageActionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public Object call() {
+        if (kind != 26) {
+            throw new IllegalStateException("ImageActionListener: no task for kind " + kind);
+        }
+        return (com.google.mlkit.nl.translate.internal.TranslatorImpl) target;
     }
 
     @Override
