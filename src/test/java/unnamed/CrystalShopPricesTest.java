@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.PlayServicesPresent;
 
@@ -27,7 +27,7 @@ public class CrystalShopPricesTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         CrystalsShopViewModel shop = new CrystalsShopViewModel();
-        shop.context = ApplicationProvider.getApplicationContext();
+        shop.context = RuntimeEnvironment.getApplication();
         shop.loadPrices();
 
         assertEquals("$3.99", shop.priceCredits500);
