@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.databinding.ItemViewIcebreakerBinding;
 import com.tellavan.dating.databinding.ItemViewChatVideocallOutcomingBinding;
 import com.tellavan.dating.databinding.ItemViewChatVideoOutcomingBinding;
@@ -609,7 +610,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
 
                 final String photoUrl = this.message.getPhotoUrl();
                 // Incoming images load the 150 square size. Outgoing images load 300.
-                final String size = PhotoSize.applySize(photoUrl, PhotoSize.PHOTO_SIZE_150SQ);
+                final String size = PhotoSize.getPhotoUrl(photoUrl, PhotoSize.PHOTO_SIZE_150SQ);
                 ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(size, null, null, incomingImageBinding.psIvAvatar, 0, true, null, null, null, true);
                 break;
             case 6:
@@ -618,7 +619,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
 
                 {
                     final String url = this.message.getPhotoUrl();
-                    final String imageUrl = PhotoSize.applySize(url, PhotoSize.PHOTO_SIZE_300SQ);
+                    final String imageUrl = PhotoSize.getPhotoUrl(url, PhotoSize.PHOTO_SIZE_300SQ);
 
                     final ImageView photoView = outcomingImageBinding.deleteButton;
                     ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(imageUrl, null, null, photoView, 0, true, null, null, null, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.databinding.FtfProgressContainerBinding;
 import com.tellavan.dating.databinding.FtfPlayerContainerBinding;
 

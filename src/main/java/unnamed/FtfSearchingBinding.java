@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import com.google.gson.JsonElement;
 import android.os.Bundle;
 

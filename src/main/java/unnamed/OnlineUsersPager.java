@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.SparseIntArray;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.model.CommonUser;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Preloads every photo of the meeting's user at the 1024 size, passing each
                 // photo's moderation flag to the loader.
                 while (index < photos.size()) {
-                    String applySize = PhotoSize.applySize(photos.get(index).getUrlAuto(meeting.getUser()), PhotoSize.PHOTO_SIZE_1024);
+                    String applySize = PhotoSize.getPhotoUrl(photos.get(index).getUrlAuto(meeting.getUser()), PhotoSize.PHOTO_SIZE_1024);
                     ImageLoaderHelper.getInstance().loadWithResourcePlaceholder(applySize, null, null, null, 0, true, null, null, null, photos.get(index).isModerated());
                     index++;
                 }

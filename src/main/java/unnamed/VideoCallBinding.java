@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.config.PhotoSize;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;

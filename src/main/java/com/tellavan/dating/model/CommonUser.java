@@ -14,7 +14,7 @@ import unnamed.AppCache;
 import unnamed.AppUtils2;
 import com.google.gson.annotations.SerializedName;
 import unnamed.NumberParser;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import unnamed.Prefs;
 import com.google.gson.JsonElement;
 
@@ -175,7 +175,7 @@ public abstract class CommonUser extends StringId implements Parcelable {
     }
 
     public String getAvatar(PhotoSize size) {
-        return PhotoSize.applySize(getAvatarUrlBase(), size);
+        return PhotoSize.getPhotoUrl(getAvatarUrlBase(), size);
     }
 
     public String getAvatarFixed() {

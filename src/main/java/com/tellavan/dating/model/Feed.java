@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import androidx.databinding.BaseObservable;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 
 /**
  * Parcelable feed entry. Numeric fields are boxed so a missing value stays null, and the getters
@@ -172,7 +172,7 @@ public class Feed extends BaseObservable implements Parcelable {
 		if (getEvents() != null && !getEvents().isEmpty()) {
 			Photo photo = getEvents().get(0).getPhoto();
 			if (photo != null) {
-				return PhotoSize.applySize(photo.getUrl(), PhotoSize.PHOTO_SIZE_1024);
+				return PhotoSize.getPhotoUrl(photo.getUrl(), PhotoSize.PHOTO_SIZE_1024);
 			}
 		}
 		if (getUser() != null) {
@@ -188,7 +188,7 @@ public class Feed extends BaseObservable implements Parcelable {
 		if (getEvents() != null && !getEvents().isEmpty()) {
 			Photo photo = getEvents().get(0).getPhoto();
 			if (photo != null) {
-				return PhotoSize.applySize(photo.getUrl(), PhotoSize.PHOTO_SIZE_500);
+				return PhotoSize.getPhotoUrl(photo.getUrl(), PhotoSize.PHOTO_SIZE_500);
 			}
 		}
 		if (getUser() != null) {

@@ -13,7 +13,7 @@ import unnamed.AppCache;
 import unnamed.AppUtils4;
 import unnamed.JsonConverter;
 import com.google.gson.annotations.SerializedName;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import unnamed.Prefs;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonArray;
@@ -394,7 +394,7 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
         if (photos != null && !photos.isEmpty()) {
             for (Photo photo : photos) {
                 if (photo.isLive()) {
-                    return PhotoSize.applySize(photo.getUrl(), PhotoSize.PHOTO_SIZE_150SQ);
+                    return PhotoSize.getPhotoUrl(photo.getUrl(), PhotoSize.PHOTO_SIZE_150SQ);
                 }
             }
         }

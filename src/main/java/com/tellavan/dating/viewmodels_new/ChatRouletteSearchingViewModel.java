@@ -179,7 +179,7 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
     @Bindable
     public String getOwnAvatar() {
         if (deviceUser == null) return "";
-        return deviceUser.getAvatar(unnamed.PhotoSize.PHOTO_SIZE_300SQ);
+        return deviceUser.getAvatar(com.tellavan.dating.config.PhotoSize.PHOTO_SIZE_300SQ);
     }
 
     private User partnerUser;
@@ -200,7 +200,7 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
     @Bindable
     public String getPartnerAvatar() {
         if (partnerUser == null) return "";
-        return partnerUser.getAvatar(unnamed.PhotoSize.PHOTO_SIZE_300SQ);
+        return partnerUser.getAvatar(com.tellavan.dating.config.PhotoSize.PHOTO_SIZE_300SQ);
     }
 
     public void loadData() {

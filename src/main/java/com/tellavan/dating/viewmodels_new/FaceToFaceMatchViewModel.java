@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceMatchActivity
 
 import unnamed.JsonConverter;
 import unnamed.BaseFragment2;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 
 /**
  * View model of the face-to-face match screen: the signed-in user, the matched user and how many

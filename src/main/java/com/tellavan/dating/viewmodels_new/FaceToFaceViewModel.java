@@ -16,7 +16,7 @@ import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.binding.GeneralBindingsAdapters;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.image.ImageLoaderHelper;

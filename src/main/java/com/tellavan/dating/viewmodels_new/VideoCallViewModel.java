@@ -22,7 +22,7 @@ import com.tellavan.dating.api.WebApiVL;
 import com.tellavan.dating.api.WebCallback;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.binding.GeneralBindingsAdapters;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;

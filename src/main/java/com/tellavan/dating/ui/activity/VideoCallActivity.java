@@ -83,7 +83,7 @@ import unnamed.AppCache;
 import unnamed.DismissClickListener;
 import unnamed.ErrorConsumer;
 import com.tellavan.dating.event.FinishCallEvent;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.event.GiftsShopNoCrystalsEvent;
 import unnamed.IncomingCallInfo;
 import unnamed.KeyboardHeightListener;

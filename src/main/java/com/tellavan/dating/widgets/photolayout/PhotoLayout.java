@@ -20,7 +20,7 @@ import unnamed.BindingInflater;
 import unnamed.ImageActionListener;
 import unnamed.ViewDataBinding;
 import unnamed.AppConstants;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import unnamed.PhotoCardsBinding;
 
 /**
@@ -73,7 +73,7 @@ public class PhotoLayout extends LinearLayout {
                 int level = AppConstants.logLevel;
                 // Cards larger than the default size request the 500 square variant. All others
                 // request the 150 square variant.
-                cards[i].bind(PhotoSize.applySize(photos.get(i).getHiddenUrl(), cards[i].sizePx > cards[i].defaultSizePx ? PhotoSize.PHOTO_SIZE_500SQ : PhotoSize.PHOTO_SIZE_150SQ), photos.get(i).getId(), imageActionListener);
+                cards[i].bind(PhotoSize.getPhotoUrl(photos.get(i).getHiddenUrl(), cards[i].sizePx > cards[i].defaultSizePx ? PhotoSize.PHOTO_SIZE_500SQ : PhotoSize.PHOTO_SIZE_150SQ), photos.get(i).getId(), imageActionListener);
                 cards[i].setVisibility(View.VISIBLE);
             }
 

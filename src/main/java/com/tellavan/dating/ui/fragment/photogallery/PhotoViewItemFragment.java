@@ -19,7 +19,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import unnamed.ClickHandler;
 import unnamed.ImageActionListener;
 import unnamed.PhotoTouchHandler;
-import unnamed.PhotoSize;
+import com.tellavan.dating.config.PhotoSize;
 import unnamed.ProfilePhotoBinding;
 import unnamed.StaticImageOptions;
 import unnamed.TouchImageOptions;
@@ -70,7 +70,7 @@ public class PhotoViewItemFragment extends BaseFragment {
      * The URL the page loads for a photo; subclasses pick another size.
      */
     public String generatePhotoUrl(String photoName) {
-        return PhotoSize.applySize(photoName, PhotoSize.PHOTO_SIZE_1024);
+        return PhotoSize.getPhotoUrl(photoName, PhotoSize.PHOTO_SIZE_1024);
     }
 
     @Override
