@@ -13,11 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.R;
+import com.tellavan.dating.binding.GeneralBindingsAdapters;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.SlideMasterItem;
 import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
+import com.tellavan.dating.ui.adapter.aboutmaster.AboutMasterSlidesAdapter;
+import com.tellavan.dating.ui.adapter.aboutmaster.IAboutMasterSelectionCallback;
 import com.tellavan.dating.ui.view.customrecyclers.GridRecyclerView;
 
 import java.util.ArrayList;
@@ -26,10 +29,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class AboutMasterSlideBinding extends SlideMasterViewHolder implements ClickHandlerListener {
+public final class AboutMasterSlideBinding extends SlideMasterViewHolder implements ClickHandler3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback2;
+    public final PositionClickListener mCallback2;
 
     static {
         sViewsWithIds.put(R.id.guideline, 5);
@@ -49,14 +52,14 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
             , (GridRecyclerView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.confirmButton.setTag(null);
-        this.iconView.setTag(null);
+        this.button.setTag(null);
+        this.image.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.answersList.setTag(null);
-        this.questionView.setTag(null);
+        this.recycler.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         synchronized(this) {
             mDirtyFlags = 8L;
         }
@@ -65,23 +68,23 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
 
     @Override
     public final void onClick(View view, int position) {
-        SlideAnswersModel listener = this.listener;
+        AboutMasterSlidesAdapter.SlideMultipleViewHolder listener = this.listener;
         if (listener != null) {
-            AnswerClickCallback clickCallback = listener.owner.clickCallback;
+            IAboutMasterSelectionCallback clickCallback = listener.getCallback();
             // ignore clicks that come within one second of the previous one
             if (SystemClock.elapsedRealtime() - listener.lastClickTime >= 1000L) {
                 listener.lastClickTime = SystemClock.elapsedRealtime();
                 if (clickCallback != null) {
-                    Object item = listener.item;
-                    if (item != null && listener.selectedOptions != null) {
+                    Object item = listener.getItem();
+                    if (item != null && listener.getSelectedOptions() != null) {
                         Objects.toString(((SlideMasterItem) item).page);
-                        Objects.toString(listener.selectedOptions);
+                        Objects.toString(listener.getSelectedOptions());
                         int logLevel = LogSettings.level;
-                        QuestionPage page = ((SlideMasterItem) listener.item).page;
-                        ArrayList selectedOptions = listener.selectedOptions;
-                        AboutMasterController controller = (AboutMasterController) clickCallback;
-                        HashMap selectedItemsList = controller.selectedItemsList;
-                        HashSet pagesRespondedTo = controller.pagesRespondedTo;
+                        AboutMasterPage page = ((SlideMasterItem) item).page;
+                        List selectedOptions = listener.getSelectedOptions();
+                        AboutMasterPresenter controller = (AboutMasterPresenter) clickCallback;
+                        HashMap selectedItemsList = controller.selectedOptions;
+                        HashSet pagesRespondedTo = controller.shownSteps;
 
                         ArrayList selectedIds = new ArrayList<>();
                         int size = selectedOptions.size();
@@ -96,8 +99,8 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
 
                         if (!pagesRespondedTo.contains(page)) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("step", page.step);
-                            Analytics.logEvent(BaseApplication.application.getApplicationContext(), AppEvent.FORM_MASTER_SELECT, bundle);
+                            bundle.putString("step", page.analyticsName);
+                            Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FORM_MASTER_SELECT, bundle);
                             pagesRespondedTo.add(page);
                         }
 
@@ -105,10 +108,10 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
                         int logLevelAfter = LogSettings.level;
                         Objects.toString(selectedItemsList);
                         if (!selectedItemsList.isEmpty()) {
-                            controller.answersSaver.saveAnswers(selectedItemsList);
+                            controller.stepRouter.showMessage(selectedItemsList);
                             return;
                         }
-                        FaceToFaceSearchCallback activityRef = controller.activityRef;
+                        FaceToFaceSearchCallback activityRef = controller.presenter;
                         if (activityRef != null) {
                             AboutMasterActivity aboutMasterActivity = (AboutMasterActivity) activityRef;
                             Logger2.d("No answers, restarting!");
@@ -130,7 +133,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
             mDirtyFlags = 0L;
         }
         SlideMasterItem slideItem = this.slideItem;
-        SlideAnswersModel listener = this.listener;
+        AboutMasterSlidesAdapter.SlideMultipleViewHolder listener = this.listener;
         List selectedOptions = null;
         boolean buttonVisible = false;
         String slideItemQuestion;
@@ -151,7 +154,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
         boolean hasOptions;
         if (listenerDirty != 0L) {
             if (listener != null) {
-                selectedOptions = listener.selectedOptions;
+                selectedOptions = listener.getSelectedOptions();
             }
             hasOptions = selectedOptions != null;
             if (listenerDirty != 0L) {
@@ -171,15 +174,15 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
         }
 
         if ((8L & dirtyFlags) != 0L) {
-            this.confirmButton.setOnClickListener(mCallback2);
+            this.button.setOnClickListener(mCallback2);
         }
         if (visibilityDirty != 0L) {
-            ViewBindingUtils.setVisible(this.confirmButton, buttonVisible);
+            GeneralBindingsAdapters.setVisibility(this.button, buttonVisible);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            this.iconView.setImageResource(slideItemIcon);
-            this.answersList.setData(slideItemAnswers);
-            TextBindings.setText(this.questionView, slideItemQuestion);
+            this.image.setImageResource(slideItemIcon);
+            this.recycler.setData(slideItemAnswers);
+            TextViewUtils.setTextIfChanged(this.text, slideItemQuestion);
         }
     }
 
@@ -196,7 +199,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            SlideAnswersModel changedListener = (SlideAnswersModel) object;
+            AboutMasterSlidesAdapter.SlideMultipleViewHolder changedListener = (AboutMasterSlidesAdapter.SlideMultipleViewHolder) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,14 +228,14 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
             return true;
         }
         if (253 == variableId) {
-            bind((SlideAnswersModel) variable);
+            bind((AboutMasterSlidesAdapter.SlideMultipleViewHolder) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void bind(SlideAnswersModel listener) {
+    public final void bind(AboutMasterSlidesAdapter.SlideMultipleViewHolder listener) {
         updateRegistration(0, listener);
         this.listener = listener;
         synchronized(this) {

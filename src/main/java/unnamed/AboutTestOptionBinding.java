@@ -8,10 +8,8 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import com.tellavan.dating.model.questions.Checkable;
-import com.tellavan.dating.ui.activity.AboutTestActivity;
+import com.tellavan.dating.ui.adapter.AboutTestSingleSelectAdapter;
 
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Binding for one answer row; variable 141 is the option and 6 is the answer.
@@ -20,7 +18,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
   public static final int NO_ID = 0;
   public final TextView label;
   public AboutTestOptionCheckable option;
-  public AboutTestAnswer answer;
+  public AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer;
   public long dirtyFlags;
   public final View divider;
   public final PositionClickListener clickListener;
@@ -44,26 +42,11 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
 
   @Override
   public final void onClick(View view, int block) {
-    AboutTestAnswer answer = this.answer;
+    AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     if (answer != null) {
-      ((AboutTestOptionCheckable) answer.option).setChecked(true);
-      Checkable selected = (AboutTestOptionCheckable) answer.option;
-      // uncheck every other option of the question
-      Iterator iterator = answer.group.items.iterator();
-      while (iterator.hasNext()) {
-        Checkable checkable = (AboutTestOptionCheckable) iterator.next();
-        // Options of equal type as the selected one stay checked.
-        if (!((AboutTestOption) checkable.getType()).equals(selected.getType())) {
-          checkable.setChecked(false);
-        }
-      }
-      answer.group.refresh();
-      AboutTestActivity pick = (AboutTestActivity) answer.group.host;
-      // With no host, the checks still change but no answer is recorded.
-      if (pick != null) {
-        pick.answers.put(answer.group.question.key, ((AboutTestOptionCheckable) answer.option).getType().id);
-        pick.advanceStep();
-      }
+      // checks this option, unchecks every option of another type, refreshes the list and hands
+      // the answer to the questionnaire, which records it and moves on
+      answer.selectAnswer();
     }
   }
 
@@ -77,7 +60,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
       dirtyFlags = 0L;
     }
     AboutTestOptionCheckable option = this.option;
-    AboutTestAnswer answer = this.answer;
+    AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     // Bits 1, 4 and 16 (mask 21) mean the option, its checked state or the first pass changed, so
     // colour must be recomputed; the text needs only bits 1 and 16 (mask 17).
     long dir6 = dirty & 21L;
@@ -112,12 +95,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
     boolean visible = false;
     if (howLong != 0) {
       if (answer != null) {
-        List items = answer.group.items;
-        if (items != null && !items.isEmpty()) {
-          if (answer.getPosition() == answer.group.items.size() - 1) {
-            visible = true;
-          }
-        }
+        visible = answer.isLastPosition();
       }
       // The divider shows on every row except the last; with 3 items position 2 hides it, and a
       // null answer shows it.
@@ -167,7 +145,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
         }
         break;
       case 1:
-        AboutTestAnswer answer = (AboutTestAnswer) o;
+        AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = (AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder) o;
         if (object == 0) {
           synchronized (this) {
             dirtyFlags |= 2L;
@@ -197,14 +175,14 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
       notifyPropertyChanged(141);
       k();
     } else if (6 == variableId) {
-      setAnswer((AboutTestAnswer) variable);
+      setAnswer((AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder) variable);
     } else {
       res = false;
     }
     return res;
   }
 
-  public final void setAnswer(AboutTestAnswer answer) {
+  public final void setAnswer(AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer) {
     o(1, answer);
     this.answer = answer;
     synchronized (this) {

@@ -9,7 +9,8 @@ import android.os.Parcelable;
 public enum BannerType implements Parcelable {
     BANNER_DISTANCE,
     BANNER_SHOW,
-    BANNER_SEND;
+    BANNER_SEND,
+    REMOVE_LIMIT;
 
     public static final Parcelable.Creator<BannerType> CREATOR = new Parcelable.Creator<BannerType>() {
         @Override

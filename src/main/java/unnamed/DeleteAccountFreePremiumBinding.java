@@ -147,8 +147,8 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.DELETE_ACCOUNT_VIPFREE_GET);
                 // The request runs on the io scheduler. Results are switched to the main thread
                 // before the fragment callbacks run.
-                Single receiptRequest = ApiClient.apiClientInstance.service
-                        .getReceiptInstance(ApiClient.getAuthToken(), "android_example2")
+                Single receiptRequest = ApiClient.apiClientInstance.api
+                        .useLastChanceVip(ApiClient.getCookie(), "android_example2")
                         .subscribeOn(Schedulers.io());
                 IndexedCallback mapper = new IndexedCallback(6);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
@@ -160,16 +160,16 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 // Builds the observer chain stage by stage; each stage rethrows a NullPointerException
                 // and wraps any other non-fatal failure into one.
                 try {
-                    TerminateHookObserver terminateObserver = new TerminateHookObserver(observer, onTerminate);
+                    AfterActionObserver terminateObserver = new AfterActionObserver(observer, onTerminate);
                     try {
-                        SubscribeHookObserver subscribeObserver = new SubscribeHookObserver(terminateObserver, onSubscribe);
+                        SubscribeActionObserver subscribeObserver = new SubscribeActionObserver(terminateObserver, onSubscribe);
                         try {
                             ObserverWrapper hopObserver = new ObserverWrapper(subscribeObserver, mainThread);
                             try {
                                 // Events pass through the mapper first, then switch to the main
                                 // thread, then go through the subscribe hook and the terminate
                                 // hook, and finally reach the observer.
-                                receiptRequest.subscribe(new TransformObserver(hopObserver, 11, mapper));
+                                receiptRequest.subscribe(new MappingObserver(hopObserver, 11, mapper));
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -202,7 +202,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                     throw ExceptionFactory2.create(e, "subscribeActual failed", e);
                 }
                 // This is stored only after subscribe returned without throwing.
-                deleteAccountFragment.disposable = observer;
+                deleteAccountFragment.disposables = observer;
             }
         }
     }
@@ -218,7 +218,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
         boolean z = false;
         // The mask 0x0E is 2|4|8. With a null view model, the container gets false.
         if ((l & 0x0E) != 0L && deleteAccountFragment != null) {
-            z = deleteAccountFragment.containerVisible;
+            z = deleteAccountFragment.visible;
         }
         if ((l & 8) != 0L) {
             freeVipButton.setOnClickListener(vipClickListener);
@@ -226,7 +226,7 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
             termsButton.setOnClickListener(termsClickListener);
         }
         if ((l & 0x0E) != 0L) {
-            ViewBindings.setVisible(container, z);
+            ViewBindings.setVisibleOrGone(container, z);
         }
         // The mask 0x0A is 2|8, so the toolbar does not get the view model again when only
         // property 152 changes.

@@ -100,7 +100,7 @@ public final class DevMenuBinding extends m75 implements ClickHandler3 {
         }
         BaseFragment2 devMenuDialog2 = this.dialogHost;
         if (devMenuDialog2 != null) {
-            DevMenuHost presenter = devMenuDialog2.presenter;
+            FaceToFaceSearchCallback presenter = devMenuDialog2.presenter;
             // presenter must be a DevMenuActivity, otherwise the cast throws ClassCastException.
             if (presenter != null) {
                 ((DevMenuActivity) presenter).finish();

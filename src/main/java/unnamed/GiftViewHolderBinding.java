@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.ui.adapter.GiftsAdapter;
 
 /**
  * Binds one gift cell: icon and price come from the gift, and clicks go through the view model to
@@ -22,7 +23,7 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
     public final TextView priceView;
     public long dirtyFlags;
     public Gift gift;
-    public GiftViewModel viewModel;
+    public GiftsAdapter.GiftViewHolder viewModel;
     public final PositionClickListener clickListener;
 
     public GiftViewHolderBinding(View rootView) {
@@ -51,13 +52,13 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
 
     @Override
     public final void onClick(View clickedView, int position) {
-        GiftViewModel viewModel = this.viewModel;
+        GiftsAdapter.GiftViewHolder viewModel = this.viewModel;
         if (viewModel != null) {
 
-            VideoCallGiftController videoCallGiftController = viewModel.callState.giftController;
+            VideoCallGiftController videoCallGiftController = (VideoCallGiftController) viewModel.getCallback();
             if (videoCallGiftController != null) {
 
-                Gift clickedGift = (Gift) viewModel.item;
+                Gift clickedGift = viewModel.getItem();
                 if (videoCallGiftController.confirmNeeded) {
 
                     // GIFT_SELECT is logged before the selection changes and GIFT_CONFIRM_SHOWN
@@ -115,7 +116,7 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
         // Only the view model is observed, as local field 0, and only its field id 0 marks the
         // binding dirty.
         if (localFieldId == 0) {
-            GiftViewModel changedViewModel = (GiftViewModel) sourceObject;
+            GiftsAdapter.GiftViewHolder changedViewModel = (GiftsAdapter.GiftViewHolder) sourceObject;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -138,14 +139,14 @@ public final class GiftViewHolderBinding extends ViewDataBinding implements Clic
             notifyPropertyChanged(141);
             requestRebind();
         } else if (304 == viewId) {
-            setViewModel((GiftViewModel) value);
+            setViewModel((GiftsAdapter.GiftViewHolder) value);
         } else {
             handled = false;
         }
         return handled;
     }
 
-    public final void setViewModel(GiftViewModel viewModel) {
+    public final void setViewModel(GiftsAdapter.GiftViewHolder viewModel) {
         // Observation moves to the new view model before it is stored, so changes on the previous
         // one stop marking this binding.
         updateRegistration(0, viewModel);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.model.SlideMasterItem;
+import com.tellavan.dating.ui.adapter.aboutmaster.AboutMasterSlidesAdapter;
 import com.tellavan.dating.ui.view.customrecyclers.GridRecyclerView;
 
 /**
@@ -18,7 +19,7 @@ public abstract class SlideMasterViewHolder extends ViewDataBinding {
 
     public final MaterialButton button;
 
-    public SlideMasterHandler listener;
+    public AboutMasterSlidesAdapter.SlideMultipleViewHolder listener;
 
     public final AppCompatImageView image;
 
@@ -29,7 +30,7 @@ public abstract class SlideMasterViewHolder extends ViewDataBinding {
     public final TextView text;
     public static final int DEFAULT_TYPE = 0;
 
-    public abstract void bind(SlideMasterHandler handler);
+    public abstract void bind(AboutMasterSlidesAdapter.SlideMultipleViewHolder handler);
 
     public SlideMasterViewHolder(DataBindingComponent bindingComponent, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, GridRecyclerView gridRecyclerView, TextView textView) {
         super(1, view, bindingComponent);

@@ -137,7 +137,7 @@ public class ActivityBannerBindingImpl extends ActivityBannerBinding implements 
 
 
                 // read viewModel.bannerType == BannerType.REMOVE_LIMIT
-                viewModelBannerTypeRemoveLimit = (viewModelBannerType) == (com.tellavan.dating.ui.activity.billing.BannerActivity.BannerType.REMOVE_LIMIT);
+                viewModelBannerTypeRemoveLimit = (viewModelBannerType) == (unnamed.BannerType.REMOVE_LIMIT);
         }
         // Listeners are attached only on full invalidation. They read mViewModel at click time, so
         // a new view model needs no new listener.

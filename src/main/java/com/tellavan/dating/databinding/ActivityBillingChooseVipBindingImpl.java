@@ -396,7 +396,7 @@ public class ActivityBillingChooseVipBindingImpl extends ActivityBillingChooseVi
 
 
 
-                    viewModel2.onChoose6MonthClick();
+                    viewModel2.onChoose6MonthsClick();
                 }
                 break;
             }

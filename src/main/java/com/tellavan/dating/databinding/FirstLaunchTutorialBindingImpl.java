@@ -171,7 +171,7 @@ public class FirstLaunchTutorialBindingImpl extends FirstLaunchTutorialBinding i
         DatesBaseFragment feedFragment = mFeedFragment;
         boolean feedFragmentNonNull = feedFragment != null;
         if (feedFragmentNonNull) {
-            feedFragment.setShowTutorial(false);
+            feedFragment.setMatchState(false);
         }
     }
 

@@ -86,6 +86,10 @@ public class GiftsAdapter extends BaseRecyclerViewAdapter<Gift, ItemViewShopGift
             itemBinding.setViewHolder(this);
         }
 
+        public ISelectGiftCallback getCallback() {
+            return callback;
+        }
+
         public void onGift() {
 
             if (callback != null)

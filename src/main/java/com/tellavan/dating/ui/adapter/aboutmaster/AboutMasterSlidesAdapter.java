@@ -245,7 +245,11 @@ public class AboutMasterSlidesAdapter extends RecyclerView.Adapter<RecyclerView.
     public class SlideMultipleViewHolder extends BaseItemViewHolder<SlideMasterItem, ItemSlideAboutMasterMultiBinding> implements ISlideMultipleCallback {
         private static final long CLICK_THRESHOLD_TIME = 1000;
         private List<AboutTestOption> selectedOptions;
-        private long lastClickTime = 0;
+        public long lastClickTime = 0;
+
+        public IAboutMasterSelectionCallback getCallback() {
+            return callback;
+        }
 
         @Bindable
         public List<AboutTestOption> getSelectedOptions() {
