@@ -8,8 +8,11 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import com.tellavan.dating.model.questions.Checkable;
+import com.tellavan.dating.ui.activity.AboutTestActivity;
 import com.tellavan.dating.ui.adapter.AboutTestSingleSelectAdapter;
 
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Binding for one answer row; variable 141 is the option and 6 is the answer.
@@ -44,9 +47,24 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
   public final void onClick(View view, int block) {
     AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     if (answer != null) {
-      // checks this option, unchecks every option of another type, refreshes the list and hands
-      // the answer to the questionnaire, which records it and moves on
-      answer.selectAnswer();
+      ((AboutTestOptionCheckable) answer.getItem()).setChecked(true);
+      Checkable selected = (AboutTestOptionCheckable) answer.getItem();
+      // uncheck every other option of the question
+      Iterator iterator = answer.getGroup().getItems().iterator();
+      while (iterator.hasNext()) {
+        Checkable checkable = (AboutTestOptionCheckable) iterator.next();
+        // Options of equal type as the selected one stay checked.
+        if (!((AboutTestOption) checkable.getType()).equals(selected.getType())) {
+          checkable.setChecked(false);
+        }
+      }
+      answer.getGroup().notifyDataSetChanged();
+      AboutTestActivity pick = (AboutTestActivity) answer.getGroup().getCallback();
+      // With no host, the checks still change but no answer is recorded.
+      if (pick != null) {
+        pick.answers.put(answer.getGroup().getPage().getValue(), ((AboutTestOptionCheckable) answer.getItem()).getType().id);
+        pick.advanceStep();
+      }
     }
   }
 
@@ -95,7 +113,12 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
     boolean visible = false;
     if (howLong != 0) {
       if (answer != null) {
-        visible = answer.isLastPosition();
+        List items = answer.getGroup().getItems();
+        if (items != null && !items.isEmpty()) {
+          if (answer.getPosition() == answer.getGroup().getItems().size() - 1) {
+            visible = true;
+          }
+        }
       }
       // The divider shows on every row except the last; with 3 items position 2 hides it, and a
       // null answer shows it.

@@ -50,6 +50,18 @@ public class AboutTestSingleSelectAdapter
         notifyDataSetChanged();
     }
 
+    public java.util.List<AboutTestOptionCheckable> getItems() {
+        return items;
+    }
+
+    public IAboutTestSelectionCallback getCallback() {
+        return callback;
+    }
+
+    public AboutTestActivity.AboutTestPage getPage() {
+        return page;
+    }
+
     public class AboutTestSingleSelectViewHolder extends BaseItemViewHolder<AboutTestOptionCheckable, ItemViewAboutTestLinearBinding> {
 
         AboutTestSingleSelectViewHolder(ItemViewAboutTestLinearBinding binding) {
@@ -61,6 +73,10 @@ public class AboutTestSingleSelectAdapter
         public void setItem(AboutTestOptionCheckable item) {
             super.setItem(item);
             notifyPropertyChanged(137);
+        }
+
+        public AboutTestSingleSelectAdapter getGroup() {
+            return AboutTestSingleSelectAdapter.this;
         }
 
         @Bindable
