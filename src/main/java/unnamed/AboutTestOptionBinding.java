@@ -9,6 +9,7 @@ import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.model.questions.AboutTestOptionCheckable;
 import com.tellavan.dating.model.questions.Checkable;
 import com.tellavan.dating.ui.activity.AboutTestActivity;
+import com.tellavan.dating.ui.adapter.AboutTestSingleSelectAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
   public static final int NO_ID = 0;
   public final TextView label;
   public AboutTestOptionCheckable option;
-  public AboutTestAnswer answer;
+  public AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer;
   public long dirtyFlags;
   public final View divider;
   public final PositionClickListener clickListener;
@@ -44,12 +45,12 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
 
   @Override
   public final void onClick(View view, int block) {
-    AboutTestAnswer answer = this.answer;
+    AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     if (answer != null) {
-      ((AboutTestOptionCheckable) answer.option).setChecked(true);
-      Checkable selected = (AboutTestOptionCheckable) answer.option;
+      ((AboutTestOptionCheckable) answer.getItem()).setChecked(true);
+      Checkable selected = (AboutTestOptionCheckable) answer.getItem();
       // uncheck every other option of the question
-      Iterator iterator = answer.group.items.iterator();
+      Iterator iterator = answer.getGroup().getItems().iterator();
       while (iterator.hasNext()) {
         Checkable checkable = (AboutTestOptionCheckable) iterator.next();
         // Options of equal type as the selected one stay checked.
@@ -57,11 +58,11 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
           checkable.setChecked(false);
         }
       }
-      answer.group.refresh();
-      AboutTestActivity pick = (AboutTestActivity) answer.group.host;
+      answer.getGroup().notifyDataSetChanged();
+      AboutTestActivity pick = (AboutTestActivity) answer.getGroup().getCallback();
       // With no host, the checks still change but no answer is recorded.
       if (pick != null) {
-        pick.answers.put(answer.group.question.key, ((AboutTestOptionCheckable) answer.option).getType().id);
+        pick.answers.put(answer.getGroup().getPage().getValue(), ((AboutTestOptionCheckable) answer.getItem()).getType().id);
         pick.advanceStep();
       }
     }
@@ -77,7 +78,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
       dirtyFlags = 0L;
     }
     AboutTestOptionCheckable option = this.option;
-    AboutTestAnswer answer = this.answer;
+    AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     // Bits 1, 4 and 16 (mask 21) mean the option, its checked state or the first pass changed, so
     // colour must be recomputed; the text needs only bits 1 and 16 (mask 17).
     long dir6 = dirty & 21L;
@@ -112,9 +113,9 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
     boolean visible = false;
     if (howLong != 0) {
       if (answer != null) {
-        List items = answer.group.items;
+        List items = answer.getGroup().getItems();
         if (items != null && !items.isEmpty()) {
-          if (answer.getPosition() == answer.group.items.size() - 1) {
+          if (answer.getPosition() == answer.getGroup().getItems().size() - 1) {
             visible = true;
           }
         }
@@ -167,7 +168,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
         }
         break;
       case 1:
-        AboutTestAnswer answer = (AboutTestAnswer) o;
+        AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = (AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder) o;
         if (object == 0) {
           synchronized (this) {
             dirtyFlags |= 2L;
@@ -197,14 +198,14 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
       notifyPropertyChanged(141);
       k();
     } else if (6 == variableId) {
-      setAnswer((AboutTestAnswer) variable);
+      setAnswer((AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder) variable);
     } else {
       res = false;
     }
     return res;
   }
 
-  public final void setAnswer(AboutTestAnswer answer) {
+  public final void setAnswer(AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer) {
     o(1, answer);
     this.answer = answer;
     synchronized (this) {
