@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.tellavan.dating.BR;
+import com.tellavan.dating.databinding.ItemViewIcebreakerMatchBinding;
 import com.tellavan.dating.model.icebreakers.IceBreaker;
+import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
 
 import java.util.Objects;
 
@@ -14,20 +17,23 @@ import java.util.Objects;
  * Binds one ice breaker item. The text comes from the ice breaker, and the send button asks the
  * host to create a contact.
  */
-public final class ItemIceBreakerBinding extends ViewDataBinding implements ClickHandler3 {
+public final class ItemIceBreakerBinding extends ItemViewIcebreakerMatchBinding implements ClickHandler3 {
     public static final int NO_FLAGS = 0;
     public final AppCompatImageView sendButton;
     public final LinearLayout rootLayout;
-    public final CallbackClickListener clickListener;
+    public final PositionClickListener clickListener;
     public final TextView textView;
     public IceBreaker iceBreaker;
-    public ViewModelHolder viewModel;
+    public IceBreakerAdapter.IceBreakerViewHolder viewModel;
     // Dirty bits: 1 = view model, 2 = ice breaker, 4 = initial bind.
     public long dirtyFlags;
 
     public ItemIceBreakerBinding(View view) {
-        super(1, view, null);
-        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(view, 3, null, null));
+    }
+
+    private ItemIceBreakerBinding(View view, Object[] bindings) {
+        super(null, view, 1, (AppCompatImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         TextView textView = (TextView) bindings[1];
@@ -41,7 +47,7 @@ public final class ItemIceBreakerBinding extends ViewDataBinding implements Clic
         linearLayout.setTag(null);
         textView.setTag(null);
         setRootTag(view);
-        this.clickListener = new CallbackClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -51,25 +57,13 @@ public final class ItemIceBreakerBinding extends ViewDataBinding implements Clic
     @Override
     public final void onClick(View view, int position) {
         IceBreaker iceBreaker = this.iceBreaker;
-        ViewModelHolder roomInfoViewModelFactory = this.viewModel;
+        IceBreakerAdapter.IceBreakerViewHolder roomInfoViewModelFactory = this.viewModel;
         if (roomInfoViewModelFactory != null) {
-
-            IceBreakerHost adapterSaveState = (IceBreakerHost) roomInfoViewModelFactory.hostRef.host;
-            if (adapterSaveState != null) {
-                Objects.toString(iceBreaker);
-                int i2 = AppConstants.logLevel;
-
-                // The tap is ignored while a request is pending or when the host has no callback.
-                if (!adapterSaveState.requestPending && adapterSaveState.callback != null) {
-                    adapterSaveState.showProgress();
-                    ApiClient apiClient = ApiClient.apiClientInstance;
-                    String husband_id = adapterSaveState.user.getId();
-                    // The ice breaker read at click time travels with the callback.
-                    ResponseCallback contactDataCallback = new ResponseCallback(adapterSaveState, 16, iceBreaker);
-                    apiClient.getClass();
-                    ApiClient.createContact(husband_id, contactDataCallback);
-                }
-            }
+            Objects.toString(iceBreaker);
+            int i2 = AppConstants.logLevel;
+            // The holder hands the ice breaker read at click time to the screen's callback (the
+            // match screen's FragmentHost), which ignores the tap while a send is pending.
+            roomInfoViewModelFactory.onIceBreakerClick(iceBreaker);
         }
     }
 
@@ -106,13 +100,13 @@ public final class ItemIceBreakerBinding extends ViewDataBinding implements Clic
         }
     }
 
-    public final void setViewModel(ViewModelHolder viewModelHolder) {
-        updateRegistration(0, viewModelHolder);
+    public final void setViewModel(IceBreakerAdapter.IceBreakerViewHolder viewModelHolder) {
         this.viewModel = viewModelHolder;
+        this.mViewHolder = viewModelHolder;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged( 304 );
+        notifyPropertyChanged(BR.viewHolder);
         requestRebind();
     }
 
@@ -134,21 +128,32 @@ public final class ItemIceBreakerBinding extends ViewDataBinding implements Clic
 
     @Override
     public final boolean setVariable(int variableId, Object obj) {
-        // 114 is the ice breaker and 304 the view model. Any other id returns false, meaning not
+        // BR.iceBreaker is the ice breaker and BR.viewHolder the holder. Any other id returns false, meaning not
         // handled.
-        if (114 == variableId) {
+        if (BR.iceBreaker == variableId) {
             this.iceBreaker = (IceBreaker) obj;
+            this.mIceBreaker = this.iceBreaker;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            notifyPropertyChanged( 114 );
+            notifyPropertyChanged(BR.iceBreaker);
             requestRebind();
         } else {
-            if (304 != variableId) {
+            if (BR.viewHolder != variableId) {
                 return false;
             }
-            setViewModel((ViewModelHolder) obj);
+            setViewModel((IceBreakerAdapter.IceBreakerViewHolder) obj);
         }
         return true;
+    }
+
+    @Override
+    public void setIceBreaker(IceBreaker iceBreaker) {
+        setVariable(BR.iceBreaker, iceBreaker);
+    }
+
+    @Override
+    public void setViewHolder(IceBreakerAdapter.IceBreakerViewHolder viewHolder) {
+        setViewModel(viewHolder);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.Meeting;
@@ -22,7 +23,7 @@ import com.tellavan.dating.ui.activity.ViewsActivity;
  * user, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 are set only inside b() to record which branch
  * it took.
  */
-public final class MeetingPhotoBinding extends m75 implements BindingClickHandler {
+public final class MeetingPhotoBinding extends m75 implements ClickHandler3 {
     public static final int FLAG_NONE = 0;
 
 
@@ -36,7 +37,7 @@ public final class MeetingPhotoBinding extends m75 implements BindingClickHandle
     public Meeting mMeeting;
     public boolean mVisible;
     public final FrameLayout container;
-    public final BindingClickListener mCallback3;
+    public final PositionClickListener mCallback3;
 
 
     public User mUser;
@@ -57,7 +58,7 @@ public final class MeetingPhotoBinding extends m75 implements BindingClickHandle
         this.aboutView.setTag(null);
         this.clickableImage.setTag(null);
         m(view);
-        this.mCallback3 = new BindingClickListener(this, 1);
+        this.mCallback3 = new PositionClickListener(this, 1);
         synchronized (this) {
             // Starting at 0x20 makes the first pass set every view, including the click listener,
             // which no other bit binds.
@@ -122,7 +123,7 @@ public final class MeetingPhotoBinding extends m75 implements BindingClickHandle
                 // With a null item isMan stays false, so the woman stub is shown.
                 isMan = false;
                 if (item != null) {
-                    CommonUser owner = item.host.owner;
+                    CommonUser owner = item.host.user;
                     if (owner != null) {
                         isMan = owner.isMan();
                     }
@@ -200,14 +201,14 @@ public final class MeetingPhotoBinding extends m75 implements BindingClickHandle
         if ((dirtyFlags & 0x35) != 0) {
 
             AppCompatImageView clickableImage = this.clickableImage;
-            String url = PhotoUrlBuilder.build(photo.getUrl(), PhotoUrlBuilder.PHOTO_SIZE_1024);
+            String url = PhotoSize.getPhotoUrl(photo.getUrl(), PhotoSize.PHOTO_SIZE_1024);
             ImageLoaderHelper helper = ImageLoaderHelper.getInstance();
             boolean moderated = photo.isModerated();
             // The stub resource chooses the matching option set. Any stub other than the man or
             // woman avatar gets the default options.
-            int stub = ImageLoaderHelper.getAvatarStubRes(user);
-            helper.loadImage(url, null, null, clickableImage,
-                    stub == R.drawable.stub_man_avatar ? helper.manAvatarOptions : stub == R.drawable.stub_woman_avatar ? helper.womanAvatarOptions : helper.defaultAvatarOptions,
+            int stub = ImageLoaderHelper.getAvatarStubResId(user);
+            helper.loadWithPlaceholder(url, null, null, clickableImage,
+                    helper.getDefaultResDrawable(stub),
                     true, null, null, item, 5, moderated);
         }
     }

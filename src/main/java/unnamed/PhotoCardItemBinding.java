@@ -42,7 +42,10 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
     }
 
     public PhotoCardItemBinding(final View root) {
-        Object[] mappedViews = ViewDataBinding.mapBindings(root, 7, null, VIEW_ID_INDEX);
+        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_ID_INDEX));
+    }
+
+    private PhotoCardItemBinding(final View root, final Object[] mappedViews) {
         super(null, root, (AppCompatImageView) mappedViews[4], (AppCompatImageView) mappedViews[1], (ProgressBar) mappedViews[6], (AppCompatImageView) mappedViews[2], (View) mappedViews[5]);
         this.primaryImage.setTag(null);
         this.secondaryImage.setTag(null);
@@ -82,7 +85,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                             // Deletion asks for confirmation first, and needs an attached activity
                             // and at least one photo on the user.
                             if (hr != null && selfEdit2.user.getPhotos().size() > 0) {
-                                Logger2.showConfirmDialog(hr, R.string.delete_photo_really, 0, new DeletePhotoListener(actionListener, photoId));
+                                Logger2.showConfirmDialog(hr, R.string.delete_photo_really, 0, (dialog, which) -> selfEdit2.scrollHelper.putEntry("photo_delete", java.util.Collections.singletonList(photoId)));
                                 return;
                             }
                         }
@@ -107,7 +110,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                                 }
                             }
                             final String id = selfEdit3.user.getId();
-                            final ActivityFragmentManager chatLauncher = selfEdit3.chatLauncher;
+                            final ActivityFragmentManager chatLauncher = selfEdit3.navigationHelper;
                             final Context context = (Context) chatLauncher.baseContext;
                             // Clicks within 1000 ms of the last accepted one are dropped.
                             // elapsedRealtime is monotonic, so wall-clock changes do not affect
@@ -140,7 +143,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
     }
 
     @Override
-    public final void updateUi() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.StartBtnLayoutBinding;
 
 /**
  * Binding for the greetings screen: a root FrameLayout, a LinearLayout, the included start-button

@@ -37,10 +37,10 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
     public final TextView titleView;
     public final TextView detailView;
     public final TextView subtitleView;
-    public final OnClickListener retryListener;
-    public final OnClickListener titleListener;
-    public final OnClickListener rootListener;
-    public final OnClickListener detailListener;
+    public final PositionClickListener retryListener;
+    public final PositionClickListener titleListener;
+    public final PositionClickListener rootListener;
+    public final PositionClickListener detailListener;
     public ErrorState viewModel;
     public long dirtyFlags;
 
@@ -80,10 +80,10 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
         setRootTag(root);
         // The ids passed to these listeners route back to onClick: 1 is the root, 2 the detail
         // text, 3 the action button and 4 the title.
-        retryListener = new OnClickListener(this, 3);
-        titleListener = new OnClickListener(this, 4);
-        rootListener = new OnClickListener(this, 1);
-        detailListener = new OnClickListener(this, 2);
+        retryListener = new PositionClickListener(this, 3);
+        titleListener = new PositionClickListener(this, 4);
+        rootListener = new PositionClickListener(this, 1);
+        detailListener = new PositionClickListener(this, 2);
         synchronized (this) {
             // Bit 0x10 is in every group mask, so the first pass binds all views, with null values
             // until a view model is set.
@@ -197,7 +197,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
 
                             // With permission, this goes to the call, or first to the notice
                             // screen if it has not been shown. Either way this screen closes.
-                            if (PermissionUtil.hasPermission(activity)) {
+                            if (CreditsConfig.hasPermissions(activity)) {
                                 if (AppCache.instance.isVideoNoticeShown()) {
                                     activity.startActivity(VideoCallActivity.createCallIntent(contact));
                                     activity.finish();
@@ -213,7 +213,7 @@ public final class VideoCallErrorBinding extends BindingBase implements ClickHan
                                     int logLevel = AppConstants.logLevel;
                                     return;
                                 }
-                                launcher.launch(PermissionUtil.PERMISSION);
+                                launcher.launch(CreditsConfig.PERMISSIONS);
                             }
                         }
                     }

@@ -104,7 +104,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Cl
                     if (presenter != null) {
                         VideoUnavailableActivity videoUnavailableActivity = (VideoUnavailableActivity) presenter;
                         if (!videoUnavailableActivity.isFinishing()) {
-                            BaseFragment2 router = videoUnavailableActivity.router;
+                            BaseFragment2 router = videoUnavailableActivity.delegate;
                             if (router != null) {
                                 Contact contact = ((ContactViewModel) router).contact;
                                 if (contact != null) {

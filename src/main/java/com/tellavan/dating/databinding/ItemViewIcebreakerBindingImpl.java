@@ -142,7 +142,7 @@ public class ItemViewIcebreakerBindingImpl extends ItemViewIcebreakerBinding imp
         iceBreakerJavaLangObjectNull = (iceBreaker) != (null);
         // Both are read at click time and both must be set; otherwise the click does nothing.
         if (viewModelJavaLangObjectNull && iceBreakerJavaLangObjectNull) {
-            viewModel.onIceBreakerClick(iceBreaker.getId());
+            viewModel.onIceBreakerClick((int) iceBreaker.getId());
         }
     }
     // dirty flag

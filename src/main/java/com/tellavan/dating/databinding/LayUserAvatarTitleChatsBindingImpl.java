@@ -136,15 +136,15 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
         // raises a flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFavorite((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsFavorite((unnamed.PlaybackInfo) object, fieldId);
             case 1 :
-                return onChangeViewModelIsOnline((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsOnline((unnamed.PlaybackInfo) object, fieldId);
             case 2 :
-                return onChangeViewModelIsHasNewEvent((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsHasNewEvent((unnamed.PlaybackInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavorite(androidx.databinding.ObservableBoolean ViewModelIsFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(unnamed.PlaybackInfo ViewModelIsFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsOnline(androidx.databinding.ObservableBoolean ViewModelIsOnline, int fieldId) {
+    private boolean onChangeViewModelIsOnline(unnamed.PlaybackInfo ViewModelIsOnline, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
         }
         return false;
     }
-    private boolean onChangeViewModelIsHasNewEvent(androidx.databinding.ObservableBoolean ViewModelIsHasNewEvent, int fieldId) {
+    private boolean onChangeViewModelIsHasNewEvent(unnamed.PlaybackInfo ViewModelIsHasNewEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
 
             if ((dirtyFlags & 0x61L) != 0) {
                         // read viewModel.isFavorite
-                        androidx.databinding.ObservableBoolean viewModelIsFavorite = null;
+                        unnamed.PlaybackInfo viewModelIsFavorite = null;
 
 
 
@@ -239,7 +239,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
 
                         if(viewModelIsFavorite != null) {
                             // read viewModel.isFavorite.get()
-                            viewModelIsFavoriteGet = viewModelIsFavorite.get();
+                            viewModelIsFavoriteGet = Boolean.TRUE.equals(viewModelIsFavorite.value);
                         }
 
 
@@ -272,7 +272,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
             if ((dirtyFlags & 0x62L) != 0) {
 
                         // read viewModel.isOnline
-                        androidx.databinding.ObservableBoolean viewModelIsOnline = null;
+                        unnamed.PlaybackInfo viewModelIsOnline = null;
 
 
                         if(viewModel != null) {
@@ -284,13 +284,13 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
 
                         if(viewModelIsOnline != null) {
                             // read viewModel.isOnline.get()
-                            viewModelIsOnlineGet = viewModelIsOnline.get();
+                            viewModelIsOnlineGet = Boolean.TRUE.equals(viewModelIsOnline.value);
                         }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                         // read viewModel.isHasNewEvent
-                        androidx.databinding.ObservableBoolean viewModelIsHasNewEvent = null;
+                        unnamed.PlaybackInfo viewModelIsHasNewEvent = null;
 
 
 
@@ -302,7 +302,7 @@ public class LayUserAvatarTitleChatsBindingImpl extends LayUserAvatarTitleChatsB
 
                         if(viewModelIsHasNewEvent != null) {
                             // read viewModel.isHasNewEvent.get()
-                            viewModelIsHasNewEventGet = viewModelIsHasNewEvent.get();
+                            viewModelIsHasNewEventGet = Boolean.TRUE.equals(viewModelIsHasNewEvent.value);
                         }
 
 

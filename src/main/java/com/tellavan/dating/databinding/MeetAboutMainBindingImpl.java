@@ -45,7 +45,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMeetDescription);
             DescribeMeetViewModel model = mModel;
             boolean modelTextMeetDescriptionJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelTextMeetDescription = null;
+            unnamed.MessageInfo2 modelTextMeetDescription = null;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
@@ -56,7 +56,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
                 modelTextMeetDescriptionJavaLangObjectNull = (modelTextMeetDescription) != (null);
                 if (modelTextMeetDescriptionJavaLangObjectNull) {
 
-                    modelTextMeetDescription.set(((java.lang.String) (callbackArg_0)));
+                    modelTextMeetDescription.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -209,9 +209,9 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
             case 0 :
                 return onChangeIlNext((com.tellavan.dating.databinding.NextBtnLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeModelTextMeetDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTextMeetDescription((unnamed.MessageInfo2) object, fieldId);
             case 2 :
-                return onChangeModelTextNotice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeModelTextNotice((unnamed.MessageInfo2) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         return false;
     }
-    private boolean onChangeModelTextMeetDescription(androidx.databinding.ObservableField<java.lang.String> ModelTextMeetDescription, int fieldId) {
+    private boolean onChangeModelTextMeetDescription(unnamed.MessageInfo2 ModelTextMeetDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         return false;
     }
-    private boolean onChangeModelTextNotice(androidx.databinding.ObservableField<java.lang.String> ModelTextNotice, int fieldId) {
+    private boolean onChangeModelTextNotice(unnamed.MessageInfo2 ModelTextNotice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,8 +255,8 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         java.lang.String modelTextNoticeGet = null;
         java.lang.String modelTextMeetDescriptionGet = null;
-        androidx.databinding.ObservableField<java.lang.String> modelTextNotice = null;
-        androidx.databinding.ObservableField<java.lang.String> modelTextMeetDescription = null;
+        unnamed.MessageInfo2 modelTextNotice = null;
+        unnamed.MessageInfo2 modelTextMeetDescription = null;
         DescribeMeetViewModel model = mModel;
         boolean isLoading = false;
         boolean keyboardShown = false;
@@ -281,7 +281,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
 
                 if (modelTextMeetDescription != null) {
                     // read model.textMeetDescription.get()
-                    modelTextMeetDescriptionGet = modelTextMeetDescription.get();
+                    modelTextMeetDescriptionGet = (java.lang.String) modelTextMeetDescription.value;
                 }
         }
         // 0x10c covers a full rebind, a new model, or a change to textNotice.
@@ -296,7 +296,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
 
                 if (modelTextNotice != null) {
                     // read model.textNotice.get()
-                    modelTextNoticeGet = modelTextNotice.get();
+                    modelTextNoticeGet = (java.lang.String) modelTextNotice.value;
                 }
         }
         if ((dirtyFlags & 0x140L) != 0) {
