@@ -8,10 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AboutMasterSlideBinding;
-import unnamed.AboutTestOptionBinding;
 import unnamed.ActionBarBinding;
 import com.tellavan.dating.databinding.ActivityBannerBindingImpl;
+import com.tellavan.dating.databinding.ItemViewAboutTestLinearBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatsFavsStubBindingImpl;
+import com.tellavan.dating.databinding.ItemViewChatsMessagesStubBindingImpl;
+import com.tellavan.dating.databinding.ItemViewShopGiftBindingImpl;
+import com.tellavan.dating.databinding.ItemAgeBindingImpl;
+import com.tellavan.dating.databinding.ItemSlideAboutMasterMultiBindingImpl;
+import com.tellavan.dating.databinding.ItemUserPhotosBindingImpl;
 import com.tellavan.dating.databinding.ActivityBillingChooseVipBindingImpl;
 import com.tellavan.dating.databinding.ActivityBlurVipSettingsBindingImpl;
 import unnamed.ActivityCrystalsRewardBinding;
@@ -69,17 +74,14 @@ import com.tellavan.dating.databinding.FtfPlayerContainerBindingImpl;
 import com.tellavan.dating.databinding.FtfProgressContainerBindingImpl;
 import unnamed.GeoInfoBinding;
 import unnamed.GiftConfirmationBinding;
-import unnamed.GiftViewHolderBinding;
 import unnamed.IncomingLikesItemBinding;
 import unnamed.InputPanelLayoutBinding;
-import unnamed.ItemChatsMessagesStubBinding;
 import com.tellavan.dating.databinding.ItemDatesBindingImpl;
 import unnamed.ItemIceBreakerBinding;
 import com.tellavan.dating.databinding.ItemSlideAboutMasterLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutTestLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutTestMultiBindingImpl;
 import com.tellavan.dating.databinding.ItemTabChatsBindingImpl;
-import unnamed.ItemTextBinding;
 import com.tellavan.dating.databinding.ItemVideoChatBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutMasterLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutMasterMultiBindingImpl;
@@ -96,7 +98,6 @@ import com.tellavan.dating.databinding.ItemViewChatTextOutcomingBindingImpl;
 import unnamed.ItemViewChatVideoIncomingBinding;
 import com.tellavan.dating.databinding.ItemViewChatVideoOutcomingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatVideocallOutcomingBindingImpl;
-import unnamed.ItemViewChatsFavsBinding;
 import com.tellavan.dating.databinding.ItemViewChatsMessagesFavsBindingImpl;
 import com.tellavan.dating.databinding.ItemViewFeedFooterBindingImpl;
 import com.tellavan.dating.databinding.ItemViewFeedOBindingImpl;
@@ -119,7 +120,6 @@ import com.tellavan.dating.databinding.LayUserAvatarTitleChatsBindingImpl;
 import unnamed.MaleDatesFragmentBinding;
 import com.tellavan.dating.databinding.ItemViewChatsMatchesOnlineBindingImpl;
 import com.tellavan.dating.databinding.MeetAboutMainBindingImpl;
-import unnamed.MeetingPhotoBinding;
 import unnamed.MeetingQuestionBinding;
 import unnamed.MeetingWelcomeBinding;
 import unnamed.PhotoCardItemBinding;
@@ -1258,10 +1258,9 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 103:
                             if ("layout/item_view_about_test_linear_0".equals(tag)) {
-                                // item_view_about_test_linear is bound by AboutTestOptionBinding.
-                                // The neighbouring about_master and about_test_multi layouts use
-                                // classes named after themselves.
-                                return new AboutTestOptionBinding(view);
+                                // AboutTestSingleSelectAdapter inflates item_view_about_test_linear
+                                // as ItemViewAboutTestLinearBinding.
+                                return new ItemViewAboutTestLinearBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_about_test_linear is invalid. Received: ", tag));
                             return null;
@@ -1398,9 +1397,8 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 124:
                             if ("layout/item_view_chats_favs_stub_0".equals(tag)) {
-                                // item_view_chats_favs_stub is bound by ItemViewChatsFavsBinding,
-                                // without "Stub" in the class name.
-                                return new ItemViewChatsFavsBinding(view);
+                                // FavsStubAdapter inflates it as ItemViewChatsFavsStubBinding.
+                                return new ItemViewChatsFavsStubBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chats_favs_stub is invalid. Received: ", tag));
                             return null;
@@ -1418,9 +1416,9 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 127:
                             if ("layout/item_view_chats_messages_stub_0".equals(tag)) {
-                                // item_view_chats_messages_stub is bound by
-                                // ItemChatsMessagesStubBinding.
-                                return new ItemChatsMessagesStubBinding(view);
+                                // MessagesStubAdapter inflates it as
+                                // ItemViewChatsMessagesStubBinding.
+                                return new ItemViewChatsMessagesStubBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chats_messages_stub is invalid. Received: ", tag));
                             return null;
@@ -1487,8 +1485,8 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 137:
                             if ("layout/item_view_shop_gift_0".equals(tag)) {
-                                // item_view_shop_gift is bound by GiftViewHolderBinding.
-                                return new GiftViewHolderBinding(view);
+                                // GiftsAdapter inflates item_view_shop_gift as ItemViewShopGiftBinding.
+                                return new ItemViewShopGiftBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_shop_gift is invalid. Received: ", tag));
                             return null;
@@ -1884,8 +1882,8 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 92:
                 if ("layout/item_age_0".equals(obj)) {
-                    // item_age is bound by ItemTextBinding.
-                    return new ItemTextBinding(view);
+                    // AgeAdapter's rows (SimpleViewItem) take item_age as ItemAgeBinding.
+                    return new ItemAgeBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_age is invalid. Received: ", obj));
                 return null;
@@ -1903,9 +1901,8 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 95:
                 if ("layout/item_slide_about_master_multi_0".equals(obj)) {
-                    // item_slide_about_master_multi is bound by AboutMasterSlideBinding. The
-                    // linear variant, case 94, follows its layout name.
-                    return new AboutMasterSlideBinding(view);
+                    // AboutMasterSlidesAdapter inflates it as ItemSlideAboutMasterMultiBinding.
+                    return new ItemSlideAboutMasterMultiBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_slide_about_master_multi is invalid. Received: ", obj));
                 return null;
@@ -1929,8 +1926,8 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 99:
                 if ("layout/item_user_photos_0".equals(obj)) {
-                    // item_user_photos is bound by MeetingPhotoBinding.
-                    return new MeetingPhotoBinding(view);
+                    // DatesPhotosAdapter inflates item_user_photos as ItemUserPhotosBinding.
+                    return new ItemUserPhotosBindingImpl(null, view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for item_user_photos is invalid. Received: ", obj));
                 return null;
