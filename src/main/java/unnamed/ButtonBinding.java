@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import com.tellavan.dating.databinding.NextBtnLayoutBinding;
 
 /**
  * Binding for a layout whose only view is a button, with no variables or observed fields.
  */
-public final class ButtonBinding extends m75 {
+public final class ButtonBinding extends NextBtnLayoutBinding {
    public final MaterialButton button;
    public long dirtyFlags;
 
@@ -16,7 +17,7 @@ public final class ButtonBinding extends m75 {
    }
 
    private ButtonBinding(View view, Object[] bindings) {
-      super(0, view, null);
+      super(null, view, 0, (MaterialButton) bindings[0]);
       this.button = (MaterialButton) bindings[0];
       this.dirtyFlags = -1L;
       this.button.setTag(null);

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionBarBinding;
 import com.tellavan.dating.databinding.ActivityBannerBindingImpl;
 import com.tellavan.dating.databinding.ItemViewAboutTestLinearBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatsFavsStubBindingImpl;
@@ -17,6 +16,8 @@ import com.tellavan.dating.databinding.ItemViewShopGiftBindingImpl;
 import com.tellavan.dating.databinding.ItemAgeBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutMasterMultiBindingImpl;
 import com.tellavan.dating.databinding.ItemUserPhotosBindingImpl;
+import com.tellavan.dating.databinding.ViewUserAvatarTitleBindingImpl;
+import com.tellavan.dating.databinding.ToolbarGalleryOtherBindingImpl;
 import com.tellavan.dating.databinding.ActivityBillingChooseVipBindingImpl;
 import com.tellavan.dating.databinding.ActivityBlurVipSettingsBindingImpl;
 import unnamed.ActivityCrystalsRewardBinding;
@@ -210,7 +211,6 @@ import unnamed.MeetingQuestionBinding2;
 import unnamed.ProfileBinder;
 import unnamed.PhotoCardsBinding;
 import unnamed.ToolbarBinding2;
-import unnamed.UserChatInfoBinding3;
 import unnamed.cu0;
 
 public class DataBinderMapperImpl extends cu0 {
@@ -858,7 +858,8 @@ public class DataBinderMapperImpl extends cu0 {
                                     return null;
                                 case 202:
                                     if ("layout/view_user_avatar_title_0".equals(tag)) {
-                                        return new UserChatInfoBinding3(view);
+                                        // ToolbarChatBindingImpl includes it as ViewUserAvatarTitleBinding.
+                                    return new ViewUserAvatarTitleBindingImpl(null, view);
                                     }
                                     Errors.invalidArgument(Strings.concat("The tag for view_user_avatar_title is invalid. Received: ", tag));
                                     return null;
@@ -980,10 +981,8 @@ public class DataBinderMapperImpl extends cu0 {
                                 return null;
                             case 165:
                                 if ("layout/toolbar_gallery_other_0".equals(tag)) {
-                                    // toolbar_gallery_other is bound by ActionBarBinding. Its
-                                    // neighbours toolbar_gallery_chat and toolbar_gallery_self use
-                                    // classes named after the layout.
-                                    return new ActionBarBinding(view);
+                                    // TabooToolbarBindingImpl includes it as ToolbarGalleryOtherBinding.
+                                    return new ToolbarGalleryOtherBindingImpl(null, view);
                                 }
                                 Errors.invalidArgument(Strings.concat("The tag for toolbar_gallery_other is invalid. Received: ", tag));
                                 return null;

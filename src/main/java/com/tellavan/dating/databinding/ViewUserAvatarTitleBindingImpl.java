@@ -124,11 +124,11 @@ public class ViewUserAvatarTitleBindingImpl extends ViewUserAvatarTitleBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFavorite((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsFavorite((unnamed.PlaybackInfo) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFavorite(androidx.databinding.ObservableBoolean ViewModelIsFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(unnamed.PlaybackInfo ViewModelIsFavorite, int fieldId) {
         // fieldId 0 means the boolean's value changed. Setting 0x1 refreshes only the favorite
         // icon.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class ViewUserAvatarTitleBindingImpl extends ViewUserAvatarTitleBinding i
             mDirtyFlags = 0;
         }
         com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandlerChat toolbarAction = mToolbarAction;
-        androidx.databinding.ObservableBoolean viewModelIsFavorite = null;
+        unnamed.PlaybackInfo viewModelIsFavorite = null;
         boolean viewModelIsFavoriteGet = false;
         com.tellavan.dating.model.viewmodel.UserChatInfoView viewModel = mViewModel;
         java.lang.CharSequence userTitle = null;
@@ -172,7 +172,7 @@ public class ViewUserAvatarTitleBindingImpl extends ViewUserAvatarTitleBinding i
                 // A null isFavorite, or a null view model, counts as false and shows ic_favorite.
                 if (viewModelIsFavorite != null) {
                     // read viewModel.isFavorite.get()
-                    viewModelIsFavoriteGet = viewModelIsFavorite.get();
+                    viewModelIsFavoriteGet = Boolean.TRUE.equals(viewModelIsFavorite.value);
                 }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModelIsFavoriteGet) {
