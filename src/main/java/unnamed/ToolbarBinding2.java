@@ -9,8 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.databinding.ViewSettingsToolbarWithBackBinding;
+import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
-public final class ToolbarBinding2 extends DataBindingBase implements ClickHandler3 {
+public final class ToolbarBinding2 extends ViewSettingsToolbarWithBackBinding implements ClickHandler3 {
 
     /**
      * mapBindings fills slots 0 to 2 from tagged views; these ids put the two layouts in slots 3
@@ -29,15 +31,18 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
 
     public boolean backHidden;
 
-    public TitledBackHandler listener;
+    public IBackViewModel listener;
 
     public final PositionClickListener backClickListener;
 
     public long dirtyFlags;
 
     public ToolbarBinding2(View root) {
-        super(1, root, null);
-        Object[] objects = mapBindings(root, 5, null, viewsWithIds);
+        this(root, mapBindings(root, 5, null, viewsWithIds));
+    }
+
+    private ToolbarBinding2(View root, Object[] objects) {
+        super(null, root, 1, (AppCompatImageView) objects[1], (LinearLayout) objects[4], (LinearLayout) objects[3], (Toolbar) objects[0]);
         AppCompatImageView imageView = (AppCompatImageView) objects[1];
         LinearLayout llBase = (LinearLayout) objects[4];
         LinearLayout llToolbar = (LinearLayout) objects[3];
@@ -75,7 +80,7 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
         }
 
         boolean isBackHidden = this.backHidden;
-        TitledBackHandler currentListener = this.listener;
+        IBackViewModel currentListener = this.listener;
 
         boolean isBackVisible = false;
         // Bits 2 (backHidden set) and 8 (full bind) drive back-button visibility.
@@ -138,12 +143,12 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
     public final boolean onFieldChange(int localFieldId, int fieldChangeFlag, Object obj) {
         switch (localFieldId) {
             case 0:
-                return onChangeListener((TitledBackHandler) obj, fieldChangeFlag);
+                return onChangeListener((IBackViewModel) obj, fieldChangeFlag);
         }
         return false;
     }
 
-    private boolean onChangeListener(TitledBackHandler listener, int fieldChangeFlag) {
+    private boolean onChangeListener(IBackViewModel listener, int fieldChangeFlag) {
         // Flag 0 means the whole listener changed; 272 means only its title property.
         if (fieldChangeFlag == 0) {
             synchronized (this) {
@@ -186,7 +191,7 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
         this.requestRebind();
     }
 
-    public final void setListener(TitledBackHandler listener) {
+    public final void setListener(IBackViewModel listener) {
         // Registering as field 0 routes the listener's property changes to onFieldChange.
         this.updateRegistration(0, listener);
         this.listener = listener;
@@ -195,5 +200,17 @@ public final class ToolbarBinding2 extends DataBindingBase implements ClickHandl
         }
         this.notifyPropertyChanged(305);
         this.requestRebind();
+    }
+
+    @Override
+    public void setIsBackHidden(boolean isBackHidden) {
+        this.mIsBackHidden = isBackHidden;
+        setVariable(121, isBackHidden);
+    }
+
+    @Override
+    public void setViewModel(IBackViewModel viewModel) {
+        this.mViewModel = viewModel;
+        setListener(viewModel);
     }
 }
