@@ -16,6 +16,7 @@ import com.tellavan.dating.databinding.ItemViewShopGiftBindingImpl;
 import com.tellavan.dating.databinding.ItemAgeBindingImpl;
 import com.tellavan.dating.databinding.ItemSlideAboutMasterMultiBindingImpl;
 import com.tellavan.dating.databinding.ItemUserPhotosBindingImpl;
+import com.tellavan.dating.databinding.ItemViewIncomingLikeBindingImpl;
 import com.tellavan.dating.databinding.ViewUserAvatarTitleBindingImpl;
 import com.tellavan.dating.databinding.ToolbarGalleryOtherBindingImpl;
 import com.tellavan.dating.databinding.ActivityBillingChooseVipBindingImpl;
@@ -75,7 +76,6 @@ import com.tellavan.dating.databinding.FtfPlayerContainerBindingImpl;
 import com.tellavan.dating.databinding.FtfProgressContainerBindingImpl;
 import unnamed.GeoInfoBinding;
 import unnamed.GiftConfirmationBinding;
-import unnamed.IncomingLikesItemBinding;
 import unnamed.InputPanelLayoutBinding;
 import com.tellavan.dating.databinding.ItemDatesBindingImpl;
 import unnamed.ItemIceBreakerBinding;
@@ -1465,8 +1465,8 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 134:
                             if ("layout/item_view_incoming_like_0".equals(tag)) {
-                                // item_view_incoming_like is bound by IncomingLikesItemBinding.
-                                return new IncomingLikesItemBinding(view);
+                                // IncomingLikesAdapter inflates it as ItemViewIncomingLikeBinding.
+                                return new ItemViewIncomingLikeBindingImpl(null, view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_incoming_like is invalid. Received: ", tag));
                             return null;
