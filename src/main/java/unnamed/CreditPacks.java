@@ -18,7 +18,7 @@ public abstract class CreditPacks {
         linkedHashMap.put("credits1050", 1050);
         linkedHashMap.put("credits3100", 3100);
         linkedHashMap.put("credits7000", 7000);
-        linkedHashMap.put("", valueOf);
+        linkedHashMap.put("credits110promo", valueOf);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         secondaryPacks = linkedHashMap2;
         linkedHashMap2.put("credits100", 100);
@@ -31,7 +31,7 @@ public abstract class CreditPacks {
         linkedHashMap2.put("credits2550", 2550);
         linkedHashMap2.put("credits7250", 7250);
         linkedHashMap2.put("credits16000", 16000);
-        linkedHashMap2.put("", valueOf2);
+        linkedHashMap2.put("credits250promo", valueOf2);
     }
 
     public static List getAllProductIds() {

@@ -7,15 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Connects at once and answers unpaid: the products asked for come back with the prices held in
- * PRICES, no purchases are owned, and a purchase flow ends with USER_CANCELED. Only a test (same
- * package) can queue a purchase for the next flow through {@link #completeNextFlowForTest}.
+ * PRICES, no purchases are owned, and a purchase flow ends with USER_CANCELED.
  */
 public class BillingClient {
 
@@ -66,13 +64,6 @@ public class BillingClient {
         PRICES.put("credits7000", 39_990_000L);
         PRICES.put("credits7250", 39_990_000L);
         PRICES.put("credits16000", 79_990_000L);
-    }
-
-    /** Set by a test only; the next flow returns a purchase of the product it launches. */
-    private static boolean nextFlowPaid;
-
-    static void completeNextFlowForTest() {
-        nextFlowPaid = true;
     }
 
     public static final class Builder {
@@ -147,15 +138,7 @@ public class BillingClient {
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED);
-        ProductDetails details = params.productDetailsParamsList.get(0).productDetails;
-        if (nextFlowPaid) {
-            nextFlowPaid = false;
-            Purchase purchase = new Purchase(details.getProductId(), "test-token-" + System.nanoTime());
-            main.post(() -> listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.OK),
-                    Collections.singletonList(purchase)));
-        } else {
-            main.post(() -> listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED), null));
-        }
+        main.post(() -> listener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED), null));
         return BillingResult.of(BillingResponseCode.OK);
     }
 

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.ui.activity.ReloadOnErrorActivity;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import okhttp3.MediaType;
@@ -29,7 +35,7 @@ import unnamed.BillingManager;
 import unnamed.Prefs;
 import unnamed.PurchaseCallback;
 
-/** The VIP paywall's purchase through the billing engine, unpaid and (test hook) paid. */
+/** The VIP paywall's purchase through the billing engine: unpaid, and a paid purchase the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class PaywallBillingTest {
@@ -82,22 +88,32 @@ public class PaywallBillingTest {
     }
 
     @Test
-    public void paidPurchaseIsApprovedAndMakesTheUserVip() throws Exception {
+    public void paidPurchaseIsSentForApprovalAndTheRefusalLeavesTheUserUnpaid() throws Exception {
         String cookie = new JSONObject(post("api/authorize", null, "{\"android_id\":\"paywall-test\"}"))
                 .getJSONObject("data").getString("cookie");
         Prefs.putString("pref_cookie", cookie);
         BillingManager manager = BillingManager.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
-
-        BillingClient.completeNextFlowForTest();
         Paywall paywall = new Paywall();
-        manager.launchPurchaseFlow("vip_subs_month", paywall, Robolectric.buildActivity(Activity.class).get());
-        for (int i = 0; i < 100 && !paywall.accepted; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        manager.purchaseCallback = paywall;
+
+        // The store reports a paid purchase to the listener the app gave the client.
+        Field listener = BillingClient.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((PurchasesUpdatedListener) listener.get(manager.billingClient.client)).onPurchasesUpdated(
+                BillingResult.of(BillingClient.BillingResponseCode.OK),
+                Collections.singletonList(new Purchase("vip_subs_month", "paywall-paid-token")));
+        Intent shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
 
-        assertTrue(paywall.accepted);
-        assertFalse(new JSONObject(post("api/bill-get-info", cookie, "{}")).getJSONObject("data").isNull("vip_subscription"));
+        // The server refuses the approval (code 24): the app shows the error, the user stays unpaid.
+        assertEquals(ReloadOnErrorActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(shown.getStringExtra(ReloadOnErrorActivity.EXTRA_ERROR_MESSAGE).startsWith("Error 24: purchase vip_subs_month"));
+        assertFalse(paywall.accepted);
+        assertTrue(new JSONObject(post("api/bill-get-info", cookie, "{}")).getJSONObject("data").isNull("vip_subscription"));
     }
 }

@@ -9,16 +9,27 @@ import java.nio.charset.StandardCharsets;
 import org.junit.rules.ExternalResource;
 
 /**
- * Starts the stand-in server (stubs/server/start.sh) on a free port, points the setting
- * "dating.server" at it, and stops it afterwards. Trust comes from the truststore that start.sh
- * writes to target/stub-server, given to the JVM in surefire's argLine.
+ * Starts the stand-in server (stubs/server/start.sh) on a free port, once for the whole test JVM,
+ * points the setting "dating.server" at it, and stops it when the JVM exits. One server, because
+ * the app's API clients (ApiClient.apiClientInstance, WebApi) are singletons that keep the address
+ * they first read, and Robolectric reuses a sandbox, with its singletons, across test classes.
+ * Trust comes from the truststore that start.sh writes to target/stub-server, given to the JVM in
+ * surefire's argLine.
  */
 public class StubServerRule extends ExternalResource {
 
-    private Process process;
+    private static Process process;
 
     @Override
     protected void before() throws Throwable {
+        synchronized (StubServerRule.class) {
+            if (process == null) {
+                start();
+            }
+        }
+    }
+
+    private static void start() throws Throwable {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -28,6 +39,7 @@ public class StubServerRule extends ExternalResource {
                 .redirectErrorStream(true);
         builder.environment().put("STUB_PORT", String.valueOf(port));
         process = builder.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line;
         while ((line = out.readLine()) != null && !line.contains("listening")) {
@@ -39,8 +51,4 @@ public class StubServerRule extends ExternalResource {
         System.setProperty("dating.server", "https://127.0.0.1:" + port + "/");
     }
 
-    @Override
-    protected void after() {
-        process.destroy();
-    }
 }
