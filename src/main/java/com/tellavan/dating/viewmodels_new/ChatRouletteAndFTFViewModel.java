@@ -234,7 +234,7 @@ public class ChatRouletteAndFTFViewModel extends BaseViewModel<IChatRouletteAndF
         if (context instanceof Activity)
             context.startActivity(isRouletteEnabled() ?
                     CrystalsShopActivity.intentFromRoulette() :
-                    CrystalsShopActivity.intentFromFTF());
+                    CrystalsShopActivity.createIntent());
     }
 
     @Override

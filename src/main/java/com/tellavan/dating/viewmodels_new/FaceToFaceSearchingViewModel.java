@@ -306,7 +306,7 @@ public class FaceToFaceSearchingViewModel extends BaseViewModel<IFaceToFaceSearc
 
         // The shop opens only when the context is an Activity.
         if (context instanceof Activity) {
-            context.startActivity(CrystalsShopActivity.intentFromFTF());
+            context.startActivity(CrystalsShopActivity.createIntent());
         }
     }
 

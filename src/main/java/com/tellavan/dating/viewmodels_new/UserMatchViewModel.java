@@ -368,7 +368,7 @@ public class UserMatchViewModel extends BaseViewModel<IUserMatchNavigator> imple
                 if (configBaseResponse != null) {
                     LogUtil.d("matchTag", "response = " + configBaseResponse);
 
-                    AppRepository.storeData(configBaseResponse.getData());
+                    AppRepository.applyAppConfig(configBaseResponse.getData());
 
                     if (navigator != null) navigator.startBuyTrial();
                 }

@@ -49,6 +49,13 @@ public class VideoPermissionsActivity extends BaseActivity {
                 .putExtra("extraIncoming", false);
     }
 
+    /**
+     * Intent without a contact, as the chat roulette opens it; the intent extras stay unset.
+     */
+    public static Intent intent () {
+        return new Intent(BaseApplication.instance.getApplicationContext(), VideoPermissionsActivity.class);
+    }
+
     @Override
     public final boolean isCrystalsGiftScreen () {
         return true;

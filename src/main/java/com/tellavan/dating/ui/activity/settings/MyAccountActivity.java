@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.settings;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,6 +35,10 @@ public class MyAccountActivity extends BaseActivity {
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    public static Intent intent() {
+        return new Intent(BaseApplication.instance.getApplicationContext(), MyAccountActivity.class);
     }
 
     public MyAccountActivity() {

@@ -39,6 +39,10 @@ public class SubscribeManagementActivity extends BaseActivity {
         DEFAULT_VALUE = 0;
     }
 
+    public static Intent intent() {
+        return new Intent(BaseApplication.instance.getApplicationContext(), SubscribeManagementActivity.class);
+    }
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_subscribe_management;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.tellavan.dating.BR;
 import com.tellavan.dating.R;
 import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.analytics.Event;
@@ -24,7 +25,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
 import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
 import com.tellavan.dating.ui.activity.chat_roulette.ChatRouletteSearchingActivity;
-import com.tellavan.dating.ui.new_base.BaseFragment;
+import com.tellavan.dating.ui.new_base.BaseNavigatorFragment;
 import com.tellavan.dating.ui.new_base.IChatRouletteNavigator;
 import com.tellavan.dating.util.LogUtil;
 import com.tellavan.dating.videocall.VideoCallUtil;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ChatRouletteFragment extends BaseFragment<FragmentChatRouletteBinding, ChatRouletteViewModel> implements IChatRouletteNavigator {
+public class ChatRouletteFragment extends BaseNavigatorFragment<FragmentChatRouletteBinding, ChatRouletteViewModel> implements IChatRouletteNavigator {
 
     public static final String ROULETTE_TAG = "rouletteTag";
 
@@ -177,7 +178,7 @@ public class ChatRouletteFragment extends BaseFragment<FragmentChatRouletteBindi
 
     @Override
     public int getVariable() {
-        return 265;
+        return BR.viewModel;
     }
 
 }
