@@ -19,7 +19,7 @@ import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 
 /**
- * Binds the face-to-face like screen to a FaceToFaceViewModel. In mDirtyFlags, bits 0x1–0x10 mark
+ * Binds the face-to-face like screen to a FaceToFaceModel. In mDirtyFlags, bits 0x1–0x10 mark
  * local slots 0–4, and 0x8 also marks a new view model. Bits 0x20–0x800 mark single view model
  * fields, and 0x1000 marks a full refresh.
  */
@@ -27,7 +27,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public FaceToFaceViewModel mViewModel;
+    public FaceToFaceModel mViewModel;
 
     public final VideoPlayerBinding homeIncludeToolbar;
     public final ImageView ivLeftPhoto;
@@ -129,7 +129,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     public final boolean n(int variable, Object value) {
         // Only variable id 305 is accepted; any other id is rejected with false.
         if (305 == variable) {
-            FaceToFaceViewModel viewModel = (FaceToFaceViewModel) value;
+            FaceToFaceModel viewModel = (FaceToFaceModel) value;
             o(3, viewModel);
             this.mViewModel = viewModel;
             synchronized (this) {
@@ -150,7 +150,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             case 0: return onChangeIncludeBaseToolbar((FaceToFaceShopBinding) object, fieldId);
             case 1: return onChangeInclude6((FtfProgressContainerBinding) object, fieldId);
             case 2: return onChangeIncludeToolbar((VideoPlayerBinding) object, fieldId);
-            case 3: return onChangeViewModel((FaceToFaceViewModel) object, fieldId);
+            case 3: return onChangeViewModel((FaceToFaceModel) object, fieldId);
             case 4: return onChangeInclude7((FtfPlayerContainerBinding) object, fieldId);
             default: return false;
         }
@@ -181,7 +181,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
      * Each field id sets its own bit, so b() recomputes only the values that depend on it. fieldId
      * 0 marks the whole view model, like a new one.
      */
-    private boolean onChangeViewModel(FaceToFaceViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(FaceToFaceModel viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { mDirtyFlags |= 0x8; }
             return true;
@@ -233,7 +233,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaceToFaceViewModel viewModel = mViewModel;
+        FaceToFaceModel viewModel = mViewModel;
         String viewModelDialogText = null;
         CommonUser viewModelMatchedUser = null;
         LoadCallback viewModelAvatarLoadListener = null;
@@ -251,24 +251,24 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
                 // The text stays empty when likeState is 0, the context or matched user is null,
                 // ordinal 2 has no name, or the ordinal is 3.
                 viewModelDialogText = "";
-                if (likeStateOf(viewModel) != 0 && viewModel.context != null) {
+                if (likeStateOf(viewModel) != 0 && viewModel.getContext() != null) {
                     CommonUser matchedUser = viewModel.getPartnerUser();
                     if (matchedUser != null) {
                         String name = matchedUser.getName();
                         int likeOrdinal = Analytics.ordinalOf(likeStateOf(viewModel));
                         if (likeOrdinal == 0) {
-                            viewModelDialogText = viewModel.context.getString(R.string.face_to_face_tap_to_like);
+                            viewModelDialogText = viewModel.getContext().getString(R.string.face_to_face_tap_to_like);
                         } else if (likeOrdinal == 1) {
-                            viewModelDialogText = viewModel.context.getString(R.string.face_to_face_you_liked);
+                            viewModelDialogText = viewModel.getContext().getString(R.string.face_to_face_you_liked);
                         } else if (likeOrdinal == 2) {
                             if (name != null && !name.isEmpty()) {
-                                viewModelDialogText = viewModel.context.getString(R.string.face_to_face_she_liked, name);
+                                viewModelDialogText = viewModel.getContext().getString(R.string.face_to_face_she_liked, name);
                             } else {
                                 int logLevel = DebugLog.level;
                             }
                         } else if (likeOrdinal == 4) {
-                            Object[] matchArgs = {viewModel.context.getString(R.string.face_to_face_match_text, name)};
-                            viewModelDialogText = viewModel.context.getString(R.string.face_to_face_match, matchArgs);
+                            Object[] matchArgs = {viewModel.getContext().getString(R.string.face_to_face_match_text, name)};
+                            viewModelDialogText = viewModel.getContext().getString(R.string.face_to_face_match, matchArgs);
                         }
                     } else {
                         int logLevel = DebugLog.level;
@@ -386,7 +386,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     public final void onClick(View sourceView, int requestId) { handleOnClick(); }
 
     private void handleOnClick() {
-        FaceToFaceViewModel viewModel = this.mViewModel;
+        FaceToFaceModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // likeState holds the state's ordinal plus one; 0 means it is not set yet
             int likeState = likeStateOf(viewModel);
@@ -416,13 +416,13 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
     }
 
     /** The like state as this binding counts it: the FtfLikeState ordinal plus one, 0 when unset. */
-    private static int likeStateOf(FaceToFaceViewModel viewModel) {
+    private static int likeStateOf(FaceToFaceModel viewModel) {
         FaceToFaceViewModel.FtfLikeState state = viewModel.getFtfLikeState();
         return state == null ? 0 : state.ordinal() + 1;
     }
 
     /** A failed load of the partner's photo ends the full-screen avatar's loading progress. */
-    private static LoadCallback avatarLoadListenerOf(FaceToFaceViewModel viewModel) {
+    private static LoadCallback avatarLoadListenerOf(FaceToFaceModel viewModel) {
         final com.tellavan.dating.image.ProgressImageLoadingListener.ImageLoadingCallback callback = viewModel.getFullScreenAvatarLoadingListener();
         final CommonUser partner = viewModel.getPartnerUser();
         return callback == null ? null : error -> callback.hideLoadProgress(partner == null ? "" : partner.getAvatar(PhotoSize.PHOTO_SIZE_1024));

@@ -12,7 +12,8 @@ import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
  * The "yes" of a report-abuse confirmation: the user is reported (/api/block-user), and on success
  * the ResponseCallback of the screen blocks them locally and shows the submitted snackbar.
  * Kind 3 a feed card (extra: the tapped view), 5 a liked-user card (extra: the tapped view), 8 the
- * profile screen (extra: its ViewsActivity), 9 the partner of a video call (extra: the Contact).
+ * profile screen (extra: its ViewsActivity), 9 the partner of a video call (extra: the Contact),
+ * 10 the user shown on the face-to-face screen (owner: FaceToFaceActivity, extra: the User).
  */
 public final class ReportAbuseCallback implements DialogInterface.OnClickListener {
     public final Object owner;
@@ -60,6 +61,11 @@ public final class ReportAbuseCallback implements DialogInterface.OnClickListene
                 AppCache.instance.addBlocked(userId);
                 ApiClient.apiClientInstance.api.blockUser(ApiClient.getCookie(), "android_client2", userId)
                         .enqueue(new ApiRequestAction(3));
+                return;
+            }
+            case 10: {
+                String userId = ((User) extra).getId();
+                report(userId, new ResponseCallback(owner, 6, userId));
                 return;
             }
             default:

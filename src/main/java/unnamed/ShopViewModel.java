@@ -9,13 +9,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tellavan.dating.R;
+import com.tellavan.dating.config.PhotoSize;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.image.ProgressImageLoadingListener;
 import com.tellavan.dating.model.StringId;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
+import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Locale;
+import java.util.Objects;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +36,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * 20, and controls live-photo playback and the like animations through the FaceToFaceActivity
  * presenter.
  */
-public class ShopViewModel extends BaseFragment2 implements HandlerProvider, MediaCallbacks, FaceToFaceToolbarModel {
+public class ShopViewModel extends BaseFragment2 implements HandlerProvider, MediaCallbacks, FaceToFaceModel {
 
     public User currentUser;
     public User previousUser;
@@ -112,6 +118,123 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
+    }
+
+    /** stateCode holds the like state's ordinal plus one; 0 (between users) is no state. */
+    @Override
+    public final FaceToFaceViewModel.FtfLikeState getFtfLikeState() {
+        return this.stateCode == 0 ? null : FaceToFaceViewModel.FtfLikeState.values()[this.stateCode - 1];
+    }
+
+    @Override
+    public final User getPartnerUser() {
+        return this.currentUser;
+    }
+
+    /** Set by BOTH_LIKES (setState(4)) while the match opens; it keeps the screen paused. */
+    @Override
+    public final boolean isMatchOpened() {
+        return this.isPlayingVideo;
+    }
+
+    @Override
+    public final boolean isGlobalLoading() {
+        return this.videoLoading || this.photoLoading;
+    }
+
+    /** This model keeps no loading state for the full-screen photo, so that load is not followed. */
+    @Override
+    public final ProgressImageLoadingListener.ImageLoadingCallback getFullScreenAvatarLoadingListener() {
+        return null;
+    }
+
+    /**
+     * The middle photo's load is photoLoading. With a live photo the video decides, so a start is
+     * ignored then; a load for a photo no longer current is ignored.
+     */
+    public final ProgressImageLoadingListener.ImageLoadingCallback middleAvatarLoadingListener = new ProgressImageLoadingListener.ImageLoadingCallback() {
+        @Override
+        public void showLoadProgress(String strUrl) {
+            if (!hasLivePhoto && Objects.equals(getPartnerMiddleAvatar(), strUrl)) {
+                setPhotoLoading(true);
+            }
+        }
+
+        @Override
+        public void hideLoadProgress(String strUrl) {
+            if (Objects.equals(getPartnerMiddleAvatar(), strUrl)) {
+                setPhotoLoading(false);
+            }
+        }
+    };
+
+    @Override
+    public final ProgressImageLoadingListener.ImageLoadingCallback getMiddleAvatarLoadingListener() {
+        return middleAvatarLoadingListener;
+    }
+
+    @Override
+    public final String getPartnerMiddleAvatar() {
+        return this.currentUser == null ? "" : this.currentUser.getAvatar(PhotoSize.PHOTO_SIZE_500_888);
+    }
+
+    @Override
+    public final boolean isPartnerLivePhotoExists() {
+        return this.hasLivePhoto;
+    }
+
+    @Override
+    public final String getPartnerVideoUrl() {
+        return this.livePhotoUrl;
+    }
+
+    @Override
+    public final boolean isMiddleAvatarLoading() {
+        return this.photoLoading;
+    }
+
+    /** Name and age as the other face-to-face screens show it: an age of 0 shows the name alone, a long name is cut to 15 characters. */
+    @Override
+    public final String getPartnerNameAge() {
+        if (this.currentUser == null) {
+            return "";
+        }
+        int age = this.currentUser.getAge();
+        String name = this.currentUser.getName();
+        if (age == 0) {
+            return name;
+        }
+        if (name.length() > 17) {
+            name = name.substring(0, 15) + "...";
+        }
+        return String.format(Locale.getDefault(), BaseApplication.instance.getApplicationContext().getString(R.string.name_age), name, age);
+    }
+
+    /** A tap on the heart: NO_LIKES becomes YOUR_LIKE and HER_LIKE becomes BOTH_LIKES, each with the like-out animation. */
+    @Override
+    public final void onLikeClick() {
+        if (this.stateCode == 1) {
+            setState(2);
+            playPrimaryAnimation();
+        } else if (this.stateCode == 3) {
+            setState(4);
+            playPrimaryAnimation();
+        }
+    }
+
+    /** Asks to confirm, then reports the user shown (the screen shows the submitted snackbar). */
+    @Override
+    public final void onReport() {
+        if (this.presenter != null && this.currentUser != null) {
+            FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
+            Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(activity, 10, this.currentUser));
+        }
+    }
+
+    @Override
+    public final void onNextPressed() {
+        Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.FTF_NEXT);
+        resetAndShowNext();
     }
 
     /**
@@ -254,6 +377,9 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             if (pendingUsers.size() < 20) {
                 fetchUsers(false);
             }
+            // The player and progress containers follow the FaceToFaceViewModel's property ids, so
+            // a new user refreshes every property at once.
+            notifyPropertyChanged(0);
             setState(1);
             isBusy = false;
         } else {

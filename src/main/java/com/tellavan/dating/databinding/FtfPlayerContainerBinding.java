@@ -18,11 +18,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
+import unnamed.FaceToFaceModel;
 
 /**
  * Base type for the player container layout. It exposes the bound views as fields and holds the
- * FaceToFaceViewModel variable; a subclass does the actual rebinding.
+ * FaceToFaceModel variable; a subclass does the actual rebinding.
  */
 public abstract class FtfPlayerContainerBinding extends m75 {
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FtfPlayerContainerBinding extends m75 {
    * is set.
    */
   @Bindable
-  protected FaceToFaceViewModel mViewModel;
+  protected FaceToFaceModel mViewModel;
 
   /**
    * The local field count tells the base class how many observable objects this binding tracks.
@@ -74,10 +74,10 @@ public abstract class FtfPlayerContainerBinding extends m75 {
     this.viewBottomOverlay = viewBottomOverlay;
   }
 
-  public abstract void setViewModel(@Nullable FaceToFaceViewModel viewModel);
+  public abstract void setViewModel(@Nullable FaceToFaceModel viewModel);
 
   @Nullable
-  public FaceToFaceViewModel getViewModel() {
+  public FaceToFaceModel getViewModel() {
     return mViewModel;
   }
 

@@ -82,7 +82,7 @@ public class FtfPlayerContainerBindingImpl extends FtfPlayerContainerBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (282 == variableId) {
-            setViewModel((com.tellavan.dating.viewmodels_new.FaceToFaceViewModel) variable);
+            setViewModel((unnamed.FaceToFaceModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class FtfPlayerContainerBindingImpl extends FtfPlayerContainerBinding imp
     }
 
     @Override
-    public void setViewModel(@Nullable com.tellavan.dating.viewmodels_new.FaceToFaceViewModel ViewModel) {
+    public void setViewModel(@Nullable unnamed.FaceToFaceModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -105,12 +105,12 @@ public class FtfPlayerContainerBindingImpl extends FtfPlayerContainerBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.tellavan.dating.viewmodels_new.FaceToFaceViewModel) object, fieldId);
+                return onChangeViewModel((unnamed.FaceToFaceModel) object, fieldId);
         }
         return false;
     }
     // Maps a changed view model property to its dirty flag
-    private boolean onChangeViewModel(com.tellavan.dating.viewmodels_new.FaceToFaceViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(unnamed.FaceToFaceModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed, so it sets 0x1, which every mask also includes.
         // Each other property id gets one bit from 0x2 to 0x40.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class FtfPlayerContainerBindingImpl extends FtfPlayerContainerBinding imp
         java.lang.String viewModelPartnerVideoUrl = null;
         boolean viewModelIsVideoLoading = false;
         boolean viewModelIsPartnerLivePhotoExists = false;
-        com.tellavan.dating.viewmodels_new.FaceToFaceViewModel viewModel = mViewModel;
+        unnamed.FaceToFaceModel viewModel = mViewModel;
         boolean viewModelIsMiddleAvatarLoading = false;
         com.tellavan.dating.image.ProgressImageLoadingListener.ImageLoadingCallback viewModelMiddleAvatarLoadingListener = null;
         java.lang.String viewModelPartnerMiddleAvatar = null;
@@ -343,7 +343,7 @@ public class FtfPlayerContainerBindingImpl extends FtfPlayerContainerBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tellavan.dating.viewmodels_new.FaceToFaceViewModel viewModel = mViewModel;
+        unnamed.FaceToFaceModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

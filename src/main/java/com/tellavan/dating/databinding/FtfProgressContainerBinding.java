@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
+import unnamed.FaceToFaceModel;
 
 /**
  * Base type for the progress container layout. It exposes the bound views and the
- * FaceToFaceViewModel variable; a subclass does the rebinding.
+ * FaceToFaceModel variable; a subclass does the rebinding.
  */
 public abstract class FtfProgressContainerBinding extends m75 {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FtfProgressContainerBinding extends m75 {
    * given.
    */
   @Bindable
-  protected FaceToFaceViewModel mViewModel;
+  protected FaceToFaceModel mViewModel;
 
   /**
    * The local field count is how many observable objects the base class tracks for this layout.
@@ -58,10 +58,10 @@ public abstract class FtfProgressContainerBinding extends m75 {
     this.viewProgress = viewProgress;
   }
 
-  public abstract void setViewModel(@Nullable FaceToFaceViewModel viewModel);
+  public abstract void setViewModel(@Nullable FaceToFaceModel viewModel);
 
   @Nullable
-  public FaceToFaceViewModel getViewModel() {
+  public FaceToFaceModel getViewModel() {
     return mViewModel;
   }
 

@@ -75,7 +75,7 @@ public class FtfProgressContainerBindingImpl extends FtfProgressContainerBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (282 == variableId) {
-            setViewModel((com.tellavan.dating.viewmodels_new.FaceToFaceViewModel) variable);
+            setViewModel((unnamed.FaceToFaceModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FtfProgressContainerBindingImpl extends FtfProgressContainerBinding
     }
 
     @Override
-    public void setViewModel(@Nullable com.tellavan.dating.viewmodels_new.FaceToFaceViewModel ViewModel) {
+    public void setViewModel(@Nullable unnamed.FaceToFaceModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -98,12 +98,12 @@ public class FtfProgressContainerBindingImpl extends FtfProgressContainerBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.tellavan.dating.viewmodels_new.FaceToFaceViewModel) object, fieldId);
+                return onChangeViewModel((unnamed.FaceToFaceModel) object, fieldId);
         }
         return false;
     }
     // Maps a changed view model property to its dirty flag
-    private boolean onChangeViewModel(com.tellavan.dating.viewmodels_new.FaceToFaceViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(unnamed.FaceToFaceModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed. Id 196 sets 0x2, which lies inside 0x7, so it
         // also rebinds the name.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class FtfProgressContainerBindingImpl extends FtfProgressContainerBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPartnerNameAge = null;
-        com.tellavan.dating.viewmodels_new.FaceToFaceViewModel viewModel = mViewModel;
+        unnamed.FaceToFaceModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class FtfProgressContainerBindingImpl extends FtfProgressContainerBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tellavan.dating.viewmodels_new.FaceToFaceViewModel viewModel = mViewModel;
+        unnamed.FaceToFaceModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

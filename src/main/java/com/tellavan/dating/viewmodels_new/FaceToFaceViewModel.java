@@ -46,7 +46,7 @@ import java.util.Objects;
  * still current, so a callback left over from an earlier partner does nothing.
  */
 public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
-        implements GeneralBindingsAdapters.HandlerProvider, VideoRepeatExoPlayer.RepeatVideoCallback, unnamed.FaceToFaceToolbarModel {
+        implements GeneralBindingsAdapters.HandlerProvider, VideoRepeatExoPlayer.RepeatVideoCallback, unnamed.FaceToFaceModel {
 
     /**
      * Both thresholds compare against the same lastClickTime. A shop tap also blocks Next for 500
