@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel;
+import unnamed.RouletteTitleToolbarModel;
 
 /**
  * Holds the views of view_base_toolbar_roulette. The Impl subclass fills these fields and binds
@@ -41,7 +41,7 @@ public abstract class ViewBaseToolbarRouletteBinding extends m75 {
    * set.
    */
   @Bindable
-  protected ChatRouletteAndFTFViewModel mViewModel;
+  protected RouletteTitleToolbarModel mViewModel;
 
   /**
    * Each view reference is assigned once here. The local field count sets how many observables the
@@ -57,10 +57,10 @@ public abstract class ViewBaseToolbarRouletteBinding extends m75 {
     this.tvOpenShop = tvOpenShop;
   }
 
-  public abstract void setViewModel(@Nullable ChatRouletteAndFTFViewModel viewModel);
+  public abstract void setViewModel(@Nullable RouletteTitleToolbarModel viewModel);
 
   @Nullable
-  public ChatRouletteAndFTFViewModel getViewModel() {
+  public RouletteTitleToolbarModel getViewModel() {
     return mViewModel;
   }
 

@@ -80,7 +80,7 @@ public class ViewBaseToolbarRouletteBindingImpl extends ViewBaseToolbarRouletteB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (282 == variableId) {
-            setViewModel((com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel) variable);
+            setViewModel((unnamed.RouletteTitleToolbarModel) variable);
         } else {
             variableSet = false;
         }
@@ -88,7 +88,7 @@ public class ViewBaseToolbarRouletteBindingImpl extends ViewBaseToolbarRouletteB
     }
 
     @Override
-    public void setViewModel(@Nullable com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel ViewModel) {
+    public void setViewModel(@Nullable unnamed.RouletteTitleToolbarModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -102,11 +102,11 @@ public class ViewBaseToolbarRouletteBindingImpl extends ViewBaseToolbarRouletteB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel) object, fieldId);
+                return onChangeViewModel((unnamed.RouletteTitleToolbarModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(unnamed.RouletteTitleToolbarModel ViewModel, int fieldId) {
         // Bits: 0x1 is a new view model, 0x2 is field 253, 0x4 is field 18. Each bit marks only
         // the text it feeds.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class ViewBaseToolbarRouletteBindingImpl extends ViewBaseToolbarRouletteB
         }
         java.lang.String viewModelTitleText = null;
         java.lang.String viewModelBalanceValue = null;
-        com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel viewModel = mViewModel;
+        unnamed.RouletteTitleToolbarModel viewModel = mViewModel;
 
         // 0xf covers every bit. When none is set, no property is read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -184,7 +184,7 @@ public class ViewBaseToolbarRouletteBindingImpl extends ViewBaseToolbarRouletteB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel viewModel = mViewModel;
+        unnamed.RouletteTitleToolbarModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -30,7 +30,7 @@ import java.util.Objects;
 public class ChatRouletteAndFTFViewModel extends BaseViewModel<IChatRouletteAndFTFNavigator>
         implements
         GeneralBindingsAdapters.HandlerProvider,
-        TabLayout.OnTabSelectedListener {
+        TabLayout.OnTabSelectedListener, unnamed.RouletteTitleToolbarModel {
 
 
     /**

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 
 import androidx.databinding.Bindable;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.analytics.Event;
 import com.tellavan.dating.binding.GeneralBindingsAdapters;
@@ -21,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.base.BaseViewModel;
 
 import java.util.Objects;
 
-public class ChatRouletteViewModel extends BaseViewModel<IChatRouletteNavigator> implements GeneralBindingsAdapters.HandlerProvider {
+public class ChatRouletteViewModel extends BaseViewModel<IChatRouletteNavigator> implements GeneralBindingsAdapters.HandlerProvider, unnamed.RouletteTitleToolbarModel {
 
     private User deviceUser;
 
@@ -33,6 +34,12 @@ public class ChatRouletteViewModel extends BaseViewModel<IChatRouletteNavigator>
     private String balanceValue;
     private long lastClickTime = 0;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The toolbar title of the roulette screen, as the roulette tab shows it. */
+    @Bindable
+    public String getTitleText() {
+        return getContext().getString(R.string.roulette_random_match);
+    }
 
     @Bindable
     public String getBalanceValue() {
