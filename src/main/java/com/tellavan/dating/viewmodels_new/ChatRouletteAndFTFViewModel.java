@@ -30,7 +30,7 @@ import java.util.Objects;
 public class ChatRouletteAndFTFViewModel extends BaseViewModel<IChatRouletteAndFTFNavigator>
         implements
         GeneralBindingsAdapters.HandlerProvider,
-        TabLayout.OnTabSelectedListener {
+        TabLayout.OnTabSelectedListener, unnamed.RouletteTitleToolbarModel {
 
 
     /**
@@ -234,7 +234,7 @@ public class ChatRouletteAndFTFViewModel extends BaseViewModel<IChatRouletteAndF
         if (context instanceof Activity)
             context.startActivity(isRouletteEnabled() ?
                     CrystalsShopActivity.intentFromRoulette() :
-                    CrystalsShopActivity.intentFromFTF());
+                    CrystalsShopActivity.createIntent());
     }
 
     @Override
