@@ -1,8 +1,8 @@
 package com.tellavan.dating.data;
 
-import unnamed.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Declares no members; all behaviour comes from BaseFileProvider.
+ * Declares no members; all behaviour comes from FileProvider.
  */
-public class GenericFileProvider extends BaseFileProvider { }
+public class GenericFileProvider extends FileProvider { }

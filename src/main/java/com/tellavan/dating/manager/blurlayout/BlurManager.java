@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.blurview.RenderScriptBlur;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.data.orm.DataKeeper;
+import unnamed.BlurRenderer;
+import unnamed.BlurRequest;
 import unnamed.LayBlurBinding;
 import com.tellavan.dating.event.PromoScreenEvent;
 import com.tellavan.dating.event.VerificationScreenEvent;
@@ -57,11 +58,10 @@ public class BlurManager {
 
             // Blurs the activity's content root. The window background is drawn first so
             // transparent areas blur against it.
-            blurBinding.blurLayout.setupWith(rootView)
-                    .setFrameClearDrawable(windowBackground)
-                    .setBlurAlgorithm(new RenderScriptBlur(BaseApplication.getAppContext()))
-                    .setBlurRadius(BLUR_RADIUS)
-                    .setHasFixedTransformationMatrix(true);
+            BlurRequest blurRequest = blurBinding.blurLayout.prepare(rootView);
+            blurRequest.overlay = windowBackground;
+            blurRequest.listener = new BlurRenderer(BaseApplication.getAppContext(), 1);
+            blurRequest.radius = BLUR_RADIUS;
         }
     }
 

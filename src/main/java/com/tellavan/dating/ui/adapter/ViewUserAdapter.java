@@ -13,6 +13,7 @@ import com.tellavan.dating.ui.adapter.base.DataBindingViewHolder;
 import com.tellavan.dating.ui.fragment.meetings.IDecorListener;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -86,7 +87,7 @@ public class ViewUserAdapter extends DataBindingAdapter<ItemViewUserBinding, Use
         if (sizeResult == 0) {
 
             // Создаем заглушки
-            List<User> users = UserViewItem.generateEmptyUsers(stubCount);
+            ArrayList<User> users = UserViewItem.generateEmptyUsers(stubCount);
             super.addItems(UserViewItem.generateViewItems(users, context, null));
 
             setScrollingEnabled(false);

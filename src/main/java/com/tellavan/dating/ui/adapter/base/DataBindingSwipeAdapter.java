@@ -6,15 +6,19 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same item model as DataBindingAdapter, built on RecyclerSwipeAdapter.
+ * Same item model as DataBindingAdapter, for rows that are SwipeLayouts (the subclass names the
+ * layout id). The library's RecyclerSwipeAdapter is built on the old support RecyclerView, so this
+ * is an androidx adapter that implements its SwipeAdapterInterface.
  */
-public abstract class DataBindingSwipeAdapter<B extends ViewDataBinding, V extends ViewItem<B>> extends RecyclerSwipeAdapter<DataBindingViewHolder<B>> {
+public abstract class DataBindingSwipeAdapter<B extends ViewDataBinding, V extends ViewItem<B>> extends RecyclerView.Adapter<DataBindingViewHolder<B>> implements SwipeAdapterInterface {
 
     protected List<V> items = new ArrayList<>();
 

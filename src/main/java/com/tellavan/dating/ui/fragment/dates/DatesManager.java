@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.fragment.dates;
 
 import androidx.fragment.app.Fragment;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.data.orm.DataKeeper;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
@@ -47,6 +48,6 @@ public class DatesManager {
             fragment = FemaleDatesFragment.newInstance();
         }
 
-        mainActivity.startFragment(fragment, false);
+        mainActivity.replaceFragment(R.id.rlContainerMain, fragment);
     }
 }

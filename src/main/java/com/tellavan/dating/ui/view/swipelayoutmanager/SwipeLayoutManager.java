@@ -82,6 +82,29 @@ public class SwipeLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
+    public long getAnimationDuration() {
+        return animationDuration;
+    }
+
+    /** The tilt of the top card at a drag of one full list width. */
+    public float getAngle() {
+        return Configuration.angle;
+    }
+
+    /** How much smaller each layer below the top card is. */
+    public float getScaleGap() {
+        return Configuration.scaleFactor;
+    }
+
+    /** How far down each layer below the top card is shifted. */
+    public float getTransYGap() {
+        return Configuration.transYGap;
+    }
+
+    public int getMaxShowCount() {
+        return maxVisibleItems;
+    }
+
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(
@@ -91,5 +114,8 @@ public class SwipeLayoutManager extends RecyclerView.LayoutManager {
 
     public static class Configuration {
         public static final float scaleFactor = 0.0f;
+        /** Layers are not shifted (the layout's offset is 0) and the top card does not tilt. */
+        public static final float transYGap = 0.0f;
+        public static final float angle = 0.0f;
     }
 }
