@@ -47,7 +47,9 @@ public class SettingsJobsTest {
         Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
                 .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"" + device + "\"}"))
                 .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        // Through the app's cookie jar, as the app's own sign-in: the jar's cookie goes with its calls.
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
             JSONObject me = new JSONObject(response.body().string()).getJSONObject("data");
             Prefs.putString("pref_cookie", me.getString("cookie"));
             return me;
