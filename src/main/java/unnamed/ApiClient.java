@@ -75,6 +75,8 @@ public final class ApiClient {
             serviceBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
             serviceBuilder.client(buildHttpClient(false));
+            // Replies come back on the main thread, as Retrofit does by itself on a device.
+            serviceBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
             api = serviceBuilder.build().create(TabooApiService.class);
         }
         catch (Throwable e)

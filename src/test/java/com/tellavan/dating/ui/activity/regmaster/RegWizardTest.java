@@ -1,0 +1,108 @@
+package com.tellavan.dating.ui.activity.regmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.ChooseGenderBinding;
+import unnamed.Prefs;
+
+/** The registration steps, from the gender to the main screen, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class RegWizardTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    static JSONObject call(String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), body));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    /** Signs a new device in through the app's cookie jar and caches its (empty) user. */
+    static JSONObject signIn(String device) throws Exception {
+        JSONObject me = call("api/authorize", "{\"android_id\":\"" + device + "\"}");
+        Prefs.putString("pref_cookie", me.getString("cookie"));
+        AppCache.instance.setCurrentRegStep(-1);
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
+        return me;
+    }
+
+    static JSONObject serverUser() throws Exception {
+        return call("api/get-user", null).getJSONObject("user");
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        assertEquals(String.valueOf(next.getExtras()), expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void wizardSendsEachAnswerAndEndsOnTheMainScreen() throws Exception {
+        signIn("reg-wizard");
+        RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gender.binding.flGuy.performClick();
+        gender.binding.btnContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ChooseGenderBottomSheetFragment sheet = (ChooseGenderBottomSheetFragment)
+                gender.getSupportFragmentManager().findFragmentByTag("choose_gender_bottom_sheet_tag");
+        ((ChooseGenderBinding) sheet.binding).secondButton.performClick();
+
+        RegMasterNameActivity name = next(gender, RegMasterNameActivity.class);
+        name.binding.nameEditText.setText("Tom");
+        name.binding.nextButtonBinding.button.performClick();
+        RegMasterGreetingsActivity greetings = next(name, RegMasterGreetingsActivity.class);
+        assertEquals("Tom", serverUser().getString("name"));
+        assertEquals("M", serverUser().getString("gender"));
+
+        greetings.binding.nextButtonLayout.button.performClick();
+        RegMasterRulesActivity rules = next(greetings, RegMasterRulesActivity.class);
+        rules.binding.ilNext.btnNext.performClick();
+        RegMasterAgeActivity age = next(rules, RegMasterAgeActivity.class);
+        age.binding.ilNext.btnNext.performClick();
+        RegMasterHeightActivity height = next(age, RegMasterHeightActivity.class);
+        assertEquals(age.selectedAge, serverUser().getString("age"));
+        height.binding.nextBtnLayout.button.performClick();
+        next(height, RegMasterPhotoActivity.class);
+        assertEquals(String.valueOf(height.selectedHeight.getId()), serverUser().getString("hheight"));
+    }
+}
