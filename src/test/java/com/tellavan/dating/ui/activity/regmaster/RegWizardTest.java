@@ -29,10 +29,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.AppRepository;
 import unnamed.ChooseGenderBinding;
 import unnamed.Prefs;
 
-/** The registration steps, from the gender to the main screen, against the stub server. */
+/** The registration steps, from the gender to the photo step, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class RegWizardTest {
 
@@ -56,6 +57,12 @@ public class RegWizardTest {
         Prefs.putString("pref_cookie", me.getString("cookie"));
         AppCache.instance.setCurrentRegStep(-1);
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
+        Prefs.putString("pref_hheight_array", "");
+        new AppRepository(7).onCountersLoaded();
+        for (int i = 0; i < 200 && Prefs.getString("pref_hheight_array", "").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return me;
     }
 
@@ -64,6 +71,10 @@ public class RegWizardTest {
     }
 
     static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+    }
+
+    static Intent started(Activity from, Class<? extends Activity> expected) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             Thread.sleep(50);
@@ -72,11 +83,11 @@ public class RegWizardTest {
         }
         assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
         assertEquals(String.valueOf(next.getExtras()), expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return next;
     }
 
     @Test
-    public void wizardSendsEachAnswerAndEndsOnTheMainScreen() throws Exception {
+    public void wizardSendsEachAnswerUpToThePhotoStep() throws Exception {
         signIn("reg-wizard");
         RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -102,7 +113,7 @@ public class RegWizardTest {
         RegMasterHeightActivity height = next(age, RegMasterHeightActivity.class);
         assertEquals(age.selectedAge, serverUser().getString("age"));
         height.binding.nextBtnLayout.button.performClick();
-        next(height, RegMasterPhotoActivity.class);
-        assertEquals(String.valueOf(height.selectedHeight.getId()), serverUser().getString("hheight"));
+        started(height, RegMasterPhotoActivity.class);
+        assertEquals(String.valueOf(height.selectedHeight.getId()), serverUser().getJSONObject("about").getJSONObject("hheight").getString("id"));
     }
 }
