@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +114,8 @@ public class RegWizardTest {
         RegMasterHeightActivity height = next(age, RegMasterHeightActivity.class);
         assertEquals(age.selectedAge, serverUser().getString("age"));
         height.binding.nextBtnLayout.button.performClick();
-        started(height, RegMasterPhotoActivity.class);
+        RegMasterPhotoActivity photo = next(height, RegMasterPhotoActivity.class);
+        assertFalse(photo.binding.layBackground.button.isEnabled());
         assertEquals(String.valueOf(height.selectedHeight.getId()), serverUser().getJSONObject("about").getJSONObject("hheight").getString("id"));
     }
 }
