@@ -22,7 +22,8 @@ public final class ActivityIncomingLikesBinding extends m75 {
 
     public ActivityIncomingLikesBinding(View view) {
         super(0, view, null);
-        Object[] views = i(view, 1, null, null);
+        // The walk also meets the included toolbar's binding_1 and binding_2; their slots go unused.
+        Object[] views = i(view, 3, null, null);
         ((View) views[0]).setTag(null);
         toolbar = ToolbarIncomingLikesBinding.bind(view.findViewById(R.id.toolbar));
         rvList = view.findViewById(R.id.rvList);

@@ -1,0 +1,106 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.server.UserData;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+
+/** The main screen, a new match and the incoming likes, for a signed-in user with a complete profile. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    public static JSONObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Signs in through the app's cookie jar, completes the profile on the server and caches the user. */
+    public static JSONObject signIn(String device, String gender) throws Exception {
+        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
+        Prefs.putString("pref_cookie", me.getString("cookie"));
+        post("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"" + gender + "\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
+        // The device's Play services: the FCM token the main screen asks for.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build());
+        }
+        return me;
+    }
+
+    public static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The other user as the server shows them to the signed-in user. */
+    public static JSONObject serverUser(String id) throws Exception {
+        JsonElement data = ApiClient.apiClientInstance.api.getUserById(ApiClient.getCookie(), "android_taboo2", id).execute().body().getData();
+        return new JSONObject(data.toString()).getJSONObject("user");
+    }
+
+    @Test
+    public void incomingLikesListsTheUsersWhoLikedMe() throws Exception {
+        signIn("main-likes", "F");
+        IncomingLikesActivity activity = Robolectric.buildActivity(IncomingLikesActivity.class).setup().get();
+        await(() -> activity.likesAdapter != null && activity.likesAdapter.getItemCount() > 0);
+
+        assertTrue(activity.likesAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void bottomNavigationSwitchesTabs() throws Exception {
+        signIn("main-tabs", "F");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.binding.navigation.getVisibility() == View.VISIBLE);
+
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.navigation_messages, activity.selectedItemId);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        assertTrue(String.valueOf(shown), shown instanceof com.tellavan.dating.ui.fragment.chats.ChatsFragment);
+    }
+}
