@@ -13,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.UserData;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.ChatInputBinding;
+import unnamed.UserMatchBinding;
 import unnamed.Prefs;
 
 /** The main screen, a new match and the incoming likes, for a signed-in user with a complete profile. */
@@ -60,6 +64,7 @@ public class MainScreenTest {
         post("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"" + gender + "\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
         JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
+        AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
         // The device's Play services: the FCM token the main screen asks for.
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
@@ -88,6 +93,22 @@ public class MainScreenTest {
         await(() -> activity.likesAdapter != null && activity.likesAdapter.getItemCount() > 0);
 
         assertTrue(activity.likesAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void aFirstMessageFromTheMatchScreenReachesTheMatch() throws Exception {
+        signIn("main-match", "M");
+        post("api/vote", "{\"user_id\":\"200003\",\"vote\":1}");
+        User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
+        UserMatchActivity activity = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(sofia)).setup().get();
+        ChatInputBinding input = ((UserMatchBinding) activity.binding).slideBinding;
+
+        input.viewModel.messageText = "Hello Sofia";
+        input.onClick(null, 1);
+        await(() -> false);
+
+        JSONObject contact = post("api/get-contact", "{\"user_id\":\"200003\"}").getJSONObject("data");
+        assertEquals(1, contact.getInt("messages_out"));
     }
 
     @Test
