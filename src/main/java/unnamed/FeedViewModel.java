@@ -28,6 +28,12 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
     public boolean dirty = false;
     public ViewsTracker viewsTracker;
 
+    /** The grid's binding reads its list as feedItems; this screen keeps it in users. */
+    @Override
+    public androidx.databinding.ObservableArrayList getFeedItems() {
+        return users;
+    }
+
     @Override
     public final void onLoaded(ArrayList list) {
         synchronized (this) {
