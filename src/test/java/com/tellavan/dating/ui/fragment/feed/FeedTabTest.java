@@ -32,4 +32,18 @@ public class FeedTabTest {
 
         assertTrue(feed[0].adapter.getItemCountWithoutEmpty() > 0);
     }
+
+    @Test
+    public void mensFeedListsWomenOnlineForCalls() throws Exception {
+        MainScreenTest.signIn("feed-online", "M");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_feed);
+        FeedOnlineFragment[] feed = new FeedOnlineFragment[1];
+        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedOnlineFragment
+                && (feed[0] = (FeedOnlineFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).adapter != null
+                && feed[0].adapter.getItemCountWithoutEmpty() > 0);
+
+        assertTrue(feed[0].adapter.getItemCountWithoutEmpty() > 0);
+    }
 }
