@@ -2,6 +2,8 @@ package com.tellavan.dating.ui.fragment.chats;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -32,5 +34,31 @@ public class MessagesTabTest {
                 && chats[0].messagesSection.getItemCount() > 0);
 
         assertTrue(chats[0].messagesSection.getItemCount() > 0);
+    }
+
+    @Test
+    public void messagesTabListsMyMatches() throws Exception {
+        MainScreenTest.signIn("messages-matches", "F");
+        MainScreenTest.post("api/vote", "{\"user_id\":\"200007\",\"vote\":1}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        MatchesFragment[] matches = new MatchesFragment[1];
+        MainScreenTest.await(() -> (matches[0] = matchesOf(activity)) != null && matches[0].adapter != null
+                && matches[0].adapter.getItemCount() > 0);
+
+        assertTrue(matches[0].adapter.getItemCount() > 0);
+    }
+
+    private static MatchesFragment matchesOf(MainActivity activity) {
+        Fragment chats = activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        if (chats != null) {
+            for (Fragment child : chats.getChildFragmentManager().getFragments()) {
+                if (child instanceof MatchesFragment) {
+                    return (MatchesFragment) child;
+                }
+            }
+        }
+        return null;
     }
 }
