@@ -44,18 +44,31 @@ public class MessagesTabTest {
         MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
         MatchesFragment[] matches = new MatchesFragment[1];
-        MainScreenTest.await(() -> (matches[0] = matchesOf(activity)) != null && matches[0].adapter != null
+        MainScreenTest.await(() -> (matches[0] = childOf(activity, MatchesFragment.class)) != null && matches[0].adapter != null
                 && matches[0].adapter.getItemCount() > 0);
 
         assertTrue(matches[0].adapter.getItemCount() > 0);
     }
 
-    private static MatchesFragment matchesOf(MainActivity activity) {
+    @Test
+    public void messagesTabWithoutMatchesListsUsersOnline() throws Exception {
+        MainScreenTest.signIn("messages-online", "F");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        OnlineFragment[] online = new OnlineFragment[1];
+        MainScreenTest.await(() -> (online[0] = childOf(activity, OnlineFragment.class)) != null && online[0].adapter != null
+                && online[0].adapter.getItemCount() > 0);
+
+        assertTrue(online[0].adapter.getItemCount() > 0);
+    }
+
+    private static <T> T childOf(MainActivity activity, Class<T> type) {
         Fragment chats = activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
         if (chats != null) {
             for (Fragment child : chats.getChildFragmentManager().getFragments()) {
-                if (child instanceof MatchesFragment) {
-                    return (MatchesFragment) child;
+                if (type.isInstance(child)) {
+                    return type.cast(child);
                 }
             }
         }
