@@ -1,0 +1,77 @@
+package com.tellavan.dating.ui.fragment.chats;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.MainScreenTest;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void messagesTabListsMyChats() throws Exception {
+        MainScreenTest.signIn("messages-chats", "F");
+        MainScreenTest.post("api/create-contact", "{\"user_id\":\"200005\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        ChatsFragment[] chats = new ChatsFragment[1];
+        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof ChatsFragment
+                && (chats[0] = (ChatsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).messagesSection != null
+                && chats[0].messagesSection.getItemCount() > 0);
+
+        assertTrue(chats[0].messagesSection.getItemCount() > 0);
+    }
+
+    @Test
+    public void messagesTabListsMyMatches() throws Exception {
+        MainScreenTest.signIn("messages-matches", "F");
+        MainScreenTest.post("api/vote", "{\"user_id\":\"200007\",\"vote\":1}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        MatchesFragment[] matches = new MatchesFragment[1];
+        MainScreenTest.await(() -> (matches[0] = childOf(activity, MatchesFragment.class)) != null && matches[0].adapter != null
+                && matches[0].adapter.getItemCount() > 0);
+
+        assertTrue(matches[0].adapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void messagesTabWithoutMatchesListsUsersOnline() throws Exception {
+        MainScreenTest.signIn("messages-online", "F");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        OnlineFragment[] online = new OnlineFragment[1];
+        MainScreenTest.await(() -> (online[0] = childOf(activity, OnlineFragment.class)) != null && online[0].adapter != null
+                && online[0].adapter.getItemCount() > 0);
+
+        assertTrue(online[0].adapter.getItemCount() > 0);
+    }
+
+    private static <T> T childOf(MainActivity activity, Class<T> type) {
+        Fragment chats = activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        if (chats != null) {
+            for (Fragment child : chats.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
+            }
+        }
+        return null;
+    }
+}
