@@ -33,12 +33,14 @@ public final class ChatResponseCallback extends BaseResponseCallback {
                     fragment.audioRecorderHelper.elapsedText.setValue("");
                 }
                 if (response.isSuccess() && response.getData() != null) {
+                    ((com.tellavan.dating.model.Message) response.getData()).init();
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 18, response.getData()));
                 }
                 return;
             case 3:
                 fragment.iceBreakerSending = false;
                 if (response.isSuccess() && response.getData() != null) {
+                    ((com.tellavan.dating.model.Message) response.getData()).init();
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 19, response.getData()));
                 }
                 return;

@@ -408,23 +408,23 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
         // ignored.
         switch (index) {
             case 0:
-                return onChangeSendingActive((PlaybackInfo) field, fieldId);
+                return onChangeSendingActive((FlagHolder) field, fieldId);
             case 1:
                 return onChangeElapsedText((MessageInfo2) field, fieldId);
             case 2:
-                return onChangeCancelled((PlaybackInfo) field, fieldId);
+                return onChangeCancelled((FlagHolder) field, fieldId);
             case 3:
                 return onChangeHandler((MessageInfo2) field, fieldId);
             case 4:
                 return onChangeTimerText((MessageInfo2) field, fieldId);
             case 5:
-                return onChangeRecordingActive((PlaybackInfo) field, fieldId);
+                return onChangeRecordingActive((FlagHolder) field, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeSendingActive(PlaybackInfo playbackInfo, int fieldId) {
+    private boolean onChangeSendingActive(FlagHolder playbackInfo, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks it dirty; other ids return
         // false.
         if (fieldId == 0) {
@@ -446,7 +446,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeCancelled(PlaybackInfo playbackInfo, int fieldId) {
+    private boolean onChangeCancelled(FlagHolder playbackInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -476,7 +476,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeRecordingActive(PlaybackInfo playbackInfo, int fieldId) {
+    private boolean onChangeRecordingActive(FlagHolder playbackInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;

@@ -77,6 +77,7 @@ import com.tellavan.dating.databinding.FtfProgressContainerBindingImpl;
 import unnamed.GeoInfoBinding;
 import unnamed.GiftConfirmationBinding;
 import unnamed.InputPanelLayoutBinding;
+import unnamed.ChatFragmentBinding;
 import com.tellavan.dating.databinding.ItemDatesBindingImpl;
 import unnamed.ItemIceBreakerBinding;
 import com.tellavan.dating.databinding.ItemSlideAboutMasterLinearBindingImpl;
@@ -1708,7 +1709,7 @@ public class DataBinderMapperImpl extends cu0 {
                 return null;
             case 66:
                 if ("layout/fragment_chat_0".equals(obj)) {
-                    return new FragmentChatBindingImpl(null, view);
+                    return new ChatFragmentBinding(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_chat is invalid. Received: ", obj));
                 return null;
