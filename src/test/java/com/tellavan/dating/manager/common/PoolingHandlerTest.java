@@ -1,6 +1,6 @@
 package com.tellavan.dating.manager.common;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.time.Duration;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.Message;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.chats.ChatJobsTest;
 
@@ -28,15 +29,22 @@ public class PoolingHandlerTest {
     public void theOtherUsersReplyArrivesInTheOpenChat() throws Exception {
         ChatFragment chat = ChatJobsTest.openChat(ChatJobsTest.signInWithContact("poll-reply", "200001"));
         ChatJobsTest.await(() -> chat.historyLoaded);
-        int before = chat.chatAdapter.items.size();
-
         // Written past the app; the stand-in's user answers, and only the poll tells the app.
         ChatJobsTest.call("api/send-message", "{\"user_id_to\":\"200001\",\"message\":\"Hi Anna\"}");
-        for (int i = 0; i < 40 && chat.chatAdapter.items.size() == before; i++) {
+        for (int i = 0; i < 40 && !listed(chat, "Hi! Nice to hear from you :)"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the poll's 5 s
         }
 
-        assertEquals("Hi! Nice to hear from you :)", ((CallController2) chat.chatAdapter.items.get(chat.chatAdapter.items.size() - 1)).message.getMessageText());
+        assertTrue(listed(chat, "Hi! Nice to hear from you :)"));
+    }
+
+    private static boolean listed(ChatFragment chat, String text) {
+        for (Object item : chat.chatAdapter.items) {
+            Message message = ((CallController2) item).message;
+            if (message != null && text.equals(message.getMessageText()))
+                return true;
+        }
+        return false;
     }
 }
