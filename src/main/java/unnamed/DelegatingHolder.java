@@ -662,7 +662,7 @@ public class DelegatingHolder implements LogoutCallback, LoadCallback, Delegatin
                 MeetCheckFragment vm = screen.mViewModel;
                 if (vm != null) {
                     // Property 262 is the model's meeting text.
-                    vm.meetText = (text != null ? text : "");
+                    vm.statusText = (text != null ? text : "");
                     vm.notifyPropertyChanged(262);
                 }
             } break;

@@ -121,11 +121,11 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
       about = instance.getPartyAbout2();
       instance.setPartyAboutCreateMeeting(about);
     }
-    // meetText is never left null; a null text becomes "" for bound views.
+    // statusText is never left null; a null text becomes "" for bound views.
     if (about != null) {
-      this.meetText = about;
+      this.statusText = about;
     } else {
-      this.meetText = "";
+      this.statusText = "";
     }
     notifyPropertyChanged(262);
   }

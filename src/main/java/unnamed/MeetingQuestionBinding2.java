@@ -202,7 +202,7 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
                         String savedName = AppCache.instance.getPartyAboutCreateMeeting();
                         // A finished check whose name matches the saved meeting name, while a
                         // meeting is available, just closes the screen.
-                        if (Objects.equals(viewModel.meetingName, savedName) && MeetCheckFragment.isMeetAvailable()) {
+                        if (Objects.equals(viewModel.statusText, savedName) && MeetCheckFragment.isMeetAvailable()) {
                             FaceToFaceSearchCallback navigator = viewModel.presenter;
                             if (navigator != null) {
                                 ((MeetingMasterLastFragment) navigator).finishActivity();
@@ -299,10 +299,10 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Cl
             } else {
                 questionText = null;
             }
-            statusText = (j & 0x841L) != 0L && meetCheckFragment != null ? meetCheckFragment.statusText : null;
+            statusText = (j & 0x841L) != 0L && meetCheckFragment != null ? meetCheckFragment.meetingName : null;
             if ((j & 0x891L) != 0L) {
                 if (meetCheckFragment != null) {
-                    meetingName = meetCheckFragment.meetingName;
+                    meetingName = meetCheckFragment.statusText;
                 } else {
                     meetingName = null;
                 }

@@ -1,0 +1,88 @@
+package com.tellavan.dating.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.fragment.profile.ProfileManager;
+import com.tellavan.dating.ui.fragment.profile.ProfileSelfEdit;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.AppRepository;
+import unnamed.Prefs;
+
+/** A photo added on the own profile goes through the upload worker to the config's upload host. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = com.tellavan.dating.ui.fragment.profile.ProfileSelfEditTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+public class PhotoUploadingWorkerTest {
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static JSONObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    private static int photos() {
+        try {
+            return call("api/get-user", null).getJSONObject("user").getJSONArray("photos_new").length();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void photoAddedOnTheOwnProfileIsUploaded() throws Exception {
+        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"photo-upload\"}").getString("cookie"));
+        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        com.google.gson.JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
+        Prefs.putBoolean("is_about_test_shown", true);
+        AppRepository.applyAppConfig(AppCache.gson.fromJson(java.util.Map.class, call("api/get-app-config", null).toString()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+
+        edit.photoHelper.onPhotoLoaded(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        await(() -> photos() == 1);
+
+        assertEquals(1, photos());
+    }
+}

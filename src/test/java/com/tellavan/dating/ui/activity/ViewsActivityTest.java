@@ -1,0 +1,71 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.ActivityFragmentManager;
+import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+
+/** Another user's profile, opened from the app's screen starter. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewsActivityTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static JSONObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    @Test
+    public void otherUsersProfileShowsTheirNameAndPhotos() throws Exception {
+        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"views-profile\"}").getString("cookie"));
+        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_taboo2").blockingGet().getData().getUser());
+        User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        new ActivityFragmentManager(host).startProfileView(host, sofia, 0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ViewsActivity views = Robolectric.buildActivity(ViewsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileFragment profile = (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+
+        assertTrue(profile.binding.nameText.getText().toString(), profile.binding.nameText.getText().toString().startsWith("Sofia"));
+        assertEquals(3, profile.pagerAdapter.getCount());
+    }
+}

@@ -1,0 +1,110 @@
+package com.tellavan.dating.ui.fragment.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+
+/** The own profile's edit form, opened from the main screen's profile manager. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ProfileSelfEditTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
+public class ProfileSelfEditTest {
+
+    /** Stand-in for the push service, which has no project here: the main screen's token request gets a fixed token. */
+    @Implements(FirebaseMessaging.class)
+    public static class ShadowFirebaseMessaging {
+        @Implementation
+        protected static FirebaseMessaging getInstance() {
+            return Shadow.newInstanceOf(FirebaseMessaging.class);
+        }
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forResult("test-token");
+        }
+    }
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    static JSONObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    /** Signs in through the app's cookie jar with a complete profile and caches the user. */
+    static void signIn(String device) throws Exception {
+        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"" + device + "\"}").getString("cookie"));
+        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
+        Prefs.putBoolean("is_about_test_shown", true);
+    }
+
+    static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    static String serverName() {
+        try {
+            return call("api/get-user", null).getJSONObject("user").getString("name");
+        } catch (Exception e) {
+            return e.toString();
+        }
+    }
+
+    @Test
+    public void editingTheNameSavesItOnTheServer() throws Exception {
+        signIn("profile-edit");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+
+        edit.binding.nameLayout.getEditText().setText("Kira");
+        await(() -> "Kira".equals(serverName()));
+
+        assertEquals("Kira", serverName());
+    }
+}
