@@ -3,7 +3,10 @@ package com.tellavan.dating.services;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.tellavan.dating.R;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,7 +41,6 @@ import unnamed.Prefs;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = com.tellavan.dating.ui.fragment.profile.ProfileSelfEditTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class PhotoUploadingWorkerTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
@@ -60,6 +64,27 @@ public class PhotoUploadingWorkerTest {
         }
     }
 
+    /** Robolectric's connectivity service tells no network callback of its connected network; the device would. */
+    private static boolean online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
+        }
+        return true;
+    }
+
     private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -75,14 +100,18 @@ public class PhotoUploadingWorkerTest {
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         Prefs.putBoolean("is_about_test_shown", true);
         AppRepository.applyAppConfig(AppCache.gson.fromJson(java.util.Map.class, call("api/get-app-config", null).toString()));
+        if (!androidx.work.WorkManager.isInitialized()) {
+            // The manifest's start-up provider, as the system creates it when the process starts.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.tellavan.dating.androidx-startup");
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
         shadowOf(Looper.getMainLooper()).idle();
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
 
         edit.photoHelper.onPhotoLoaded(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
-        await(() -> photos() == 1);
+        await(() -> online() && photos() == 1);
 
-        assertEquals(1, photos());
+        assertEquals("attempts " + PhotoUploadingWorker.uploadAttempts + ", pending " + edit.getPendingUri(), 1, photos());
     }
 }
