@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity.meetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -83,5 +84,9 @@ public class MeetingActivityTest {
         await(() -> myDate() != null);
 
         assertEquals("Coffee by the river", new JSONObject(myDate()).getString("party_about"));
+        // Committing the published text again, unchanged, only closes the wizard.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        binding.commitButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
