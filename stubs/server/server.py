@@ -1216,7 +1216,7 @@ def h_stub_ban(r):
 def h_stub_state(r):
     return {"users": len(S.users), "sessions": len(S.sessions), "messages": len(S.messages),
             "votes": len(S.votes), "purchases": S.purchases, "calls": S.calls,
-            "client_events": len(S.client_events), "pending_events": {k: len(v) for k, v in S.events.items()}}
+            "client_events": len(S.client_events), "feedback": S.feedback, "pending_events": {k: len(v) for k, v in S.events.items()}}
 
 # ------------------------------------------------------------------------------ HTTP layer
 

@@ -1,0 +1,64 @@
+package com.tellavan.dating.ui.activity.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.android.billingclient.api.PlayServicesPresent;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
+import com.tellavan.dating.ui.activity.BaseActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import unnamed.AppCache;
+import unnamed.BillingManager;
+
+/** The VIP paywall opened from its starter (request 9): the plans' prices, and buying leaves the user unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+public class ChooseVipScreenTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void paywallShowsThePricesAndBuyingEndsUnpaid() {
+        BillingManager.instance = null;
+        BillingManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity chat = Robolectric.buildActivity(Activity.class).create().get();
+        BaseActivity.startActivityWithResult(chat, ChooseVipNewActivity.class, 9);
+        Intent started = shadowOf(chat).getNextStartedActivity();
+
+        ActivityController<ChooseVipNewActivity> controller = Robolectric.buildActivity(ChooseVipNewActivity.class, started);
+        ChooseVipNewActivity paywall = controller.create().start().resume().get();
+        ActivityBillingChooseVipBinding binding = (ActivityBillingChooseVipBinding) paywall.binding;
+        assertEquals("$19.99", binding.oneMonthPrice.getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        paywall.onChooseMonthClick();
+        paywall.onContinue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, binding.prBarMain.getVisibility());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).getResultCode());
+        assertEquals("", AppCache.instance.getPurchasedProduct());
+        assertFalse(paywall.isFinishing());
+    }
+}
