@@ -298,7 +298,7 @@ def counters_json(uid):
             "wallet_balance": float(u["credits"]), "likes_in": str(len(likes_in)),
             "dislikes_in": str(len(dislikes)), "smile_rating_in": "0", "new_views": str(len(new_viewers)),
             "views": str(len(viewers)), "consistent_auth_counter": str(u["auth_days"]),
-            "consistent_credits_reward_available": "1" if reward_available(u) else "0",
+            "consistent_credits_reward_available": "true" if reward_available(u) else "false",
             "consistent_reward_counter": str(u["reward_counter"]),
             "registration_free_credits_available": "0"}
 

@@ -28,6 +28,7 @@ import okhttp3.Response;
 import unnamed.ActivityDailyRewardBinding;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.AppRepository;
 import unnamed.DailyRewardViewModel;
 import unnamed.Prefs;
 
@@ -64,6 +65,8 @@ public class DailyRewardTest {
     @Test
     public void claimingTakesTodaysRewardOnTheServer() throws Exception {
         signIn("daily-reward");
+        AppRepository.applyAppConfig(ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2")
+                .blockingGet().getData());
         AppCache.saveCounters(serverCounters());
         DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class,
                 DailyRewardActivity.createIntent("main")).create().get();
