@@ -1,0 +1,74 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.server.UserData;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.CreditsConfig;
+import unnamed.CrystalsGiftBinding;
+import unnamed.Prefs;
+import unnamed.RandomUserDialog;
+
+/** The gift-call promo shows a random user from the server and its call button leads to the call notice for that user. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCallPromoTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void promoOffersACallWithARandomUser() throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"gift-promo\"}")).build();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
+            Prefs.putString("pref_cookie", new JSONObject(response.body().string()).getJSONObject("data").getString("cookie"));
+        }
+        JsonElement me = ((BaseResponse<JsonElement>) ApiClient.fetchPending().blockingGet()).getData();
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(me, UserData.class).getUser());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CreditsConfig.PERMISSIONS);
+
+        CrystalsGiftActivity promo = Robolectric.buildActivity(CrystalsGiftActivity.class,
+                CrystalsGiftActivity.createIntent()).create().start().resume().get();
+        RandomUserDialog model = (RandomUserDialog) promo.delegate;
+        await(() -> model.currentUser != null);
+        assertNotNull(model.currentUser);
+
+        ((CrystalsGiftBinding) promo.binding).actionButton.performClick();
+
+        Intent next = shadowOf(promo).getNextStartedActivity();
+        assertEquals(VideoDateNoticeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

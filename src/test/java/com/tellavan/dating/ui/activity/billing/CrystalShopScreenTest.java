@@ -1,0 +1,80 @@
+package com.tellavan.dating.ui.activity.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.android.billingclient.api.PlayServicesPresent;
+import com.google.gson.JsonElement;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.model.Counters;
+import com.tellavan.dating.model.server.UserData;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.BillingManager;
+import unnamed.CrystalsShopBinding;
+import unnamed.CrystalsShopViewModel;
+import unnamed.Prefs;
+
+/** The crystal shop opened from the roulette shows the pack prices; buying a pack leaves the balance as it was. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+public class CrystalShopScreenTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static JsonElement get(io.reactivex.Single call) {
+        return ((BaseResponse<JsonElement>) call.blockingGet()).getData();
+    }
+
+    @Test
+    public void shopShowsThePricesAndBuyingLeavesTheBalance() throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"crystal-shop\"}")).build();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
+            Prefs.putString("pref_cookie", new JSONObject(response.body().string()).getJSONObject("data").getString("cookie"));
+        }
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(get(ApiClient.fetchPending()), UserData.class).getUser());
+        double balance = AppCache.gson.fromJson(get(ApiClient.fetchFavorites()), Counters.class).walletBalance;
+        BillingManager.instance = null;
+        BillingManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CrystalsShopActivity shop = Robolectric.buildActivity(CrystalsShopActivity.class,
+                CrystalsShopActivity.intentFromRoulette()).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CrystalsShopBinding binding = (CrystalsShopBinding) shop.binding;
+        assertEquals("$3.99", binding.tvPrice500.getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        ((CrystalsShopViewModel) shop.delegate).onBuy500();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(shop.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(shop).getResultCode());
+        assertEquals(balance, AppCache.gson.fromJson(get(ApiClient.fetchFavorites()), Counters.class).walletBalance, 0.001);
+    }
+}
