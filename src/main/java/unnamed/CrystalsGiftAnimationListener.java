@@ -98,7 +98,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                             if (currentViewModel.users == null) {
                                 currentViewModel.subscribeToUsers();
                             } else {
-                                currentViewModel.showRandomAvatar();
+                                currentViewModel.nextUser();
                             }
                         }
                     }

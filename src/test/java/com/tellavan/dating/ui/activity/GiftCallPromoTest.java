@@ -12,6 +12,7 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.UserData;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class GiftCallPromoTest {
     private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
 
