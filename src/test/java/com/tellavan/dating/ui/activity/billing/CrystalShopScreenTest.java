@@ -22,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -59,6 +63,12 @@ public class CrystalShopScreenTest {
         }
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(get(ApiClient.fetchPending()), UserData.class).getUser());
         double balance = AppCache.gson.fromJson(get(ApiClient.fetchFavorites()), Counters.class).walletBalance;
+        try {
+            // What the merged manifest's start-up provider does on a device; this build has no manifest merge.
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException initializedByAnotherTest) {
+            // one WorkManager for the whole sandbox
+        }
         BillingManager.instance = null;
         BillingManager.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,6 +77,7 @@ public class CrystalShopScreenTest {
                 CrystalsShopActivity.intentFromRoulette()).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         CrystalsShopBinding binding = (CrystalsShopBinding) shop.binding;
+        binding.executePendingBindings();
         assertEquals("$3.99", binding.tvPrice500.getText().toString());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
