@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.android.billingclient.api.PlayServicesPresent;
-import com.google.gson.JsonElement;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.model.Counters;
-import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.model.User;
 
 import java.time.Duration;
 
@@ -34,7 +31,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.CrystalsShopBinding;
@@ -49,20 +45,22 @@ public class CrystalShopScreenTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static JsonElement get(io.reactivex.Single call) {
-        return ((BaseResponse<JsonElement>) call.blockingGet()).getData();
+    private static JSONObject post(String path, String cookie) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"crystal-shop\"}"));
+        if (cookie != null) request.header("Cookie", cookie);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
     }
 
     @Test
     public void shopShowsThePricesAndBuyingLeavesTheBalance() throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"crystal-shop\"}")).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            Prefs.putString("pref_cookie", new JSONObject(response.body().string()).getJSONObject("data").getString("cookie"));
-        }
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(get(ApiClient.fetchPending()), UserData.class).getUser());
-        double balance = AppCache.gson.fromJson(get(ApiClient.fetchFavorites()), Counters.class).walletBalance;
+        String cookie = post("api/authorize", null).getString("cookie");
+        Prefs.putString("pref_cookie", cookie);
+        JSONObject me = post("api/get-user", cookie).getJSONObject("user");
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, me.toString()));
+        double balance = post("api/get-my-counters", cookie).getDouble("wallet_balance");
         try {
             // What the merged manifest's start-up provider does on a device; this build has no manifest merge.
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -86,6 +84,6 @@ public class CrystalShopScreenTest {
 
         assertFalse(shop.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(shop).getResultCode());
-        assertEquals(balance, AppCache.gson.fromJson(get(ApiClient.fetchFavorites()), Counters.class).walletBalance, 0.001);
+        assertEquals(balance, post("api/get-my-counters", cookie).getDouble("wallet_balance"), 0.001);
     }
 }
