@@ -298,7 +298,7 @@ def counters_json(uid):
             "wallet_balance": float(u["credits"]), "likes_in": str(len(likes_in)),
             "dislikes_in": str(len(dislikes)), "smile_rating_in": "0", "new_views": str(len(new_viewers)),
             "views": str(len(viewers)), "consistent_auth_counter": str(u["auth_days"]),
-            "consistent_credits_reward_available": "1" if reward_available(u) else "0",
+            "consistent_credits_reward_available": "true" if reward_available(u) else "false",
             "consistent_reward_counter": str(u["reward_counter"]),
             "registration_free_credits_available": "0"}
 
@@ -1216,7 +1216,7 @@ def h_stub_ban(r):
 def h_stub_state(r):
     return {"users": len(S.users), "sessions": len(S.sessions), "messages": len(S.messages),
             "votes": len(S.votes), "purchases": S.purchases, "calls": S.calls,
-            "client_events": len(S.client_events), "pending_events": {k: len(v) for k, v in S.events.items()}}
+            "client_events": len(S.client_events), "feedback": S.feedback, "pending_events": {k: len(v) for k, v in S.events.items()}}
 
 # ------------------------------------------------------------------------------ HTTP layer
 

@@ -1,0 +1,89 @@
+package com.tellavan.dating.ui.activity.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.android.billingclient.api.PlayServicesPresent;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.AppCache;
+import unnamed.BillingManager;
+import unnamed.CrystalsShopBinding;
+import unnamed.CrystalsShopViewModel;
+import unnamed.Prefs;
+
+/** The crystal shop opened from the roulette shows the pack prices; buying a pack leaves the balance as it was. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
+public class CrystalShopScreenTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static JSONObject post(String path, String cookie) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"crystal-shop\"}"));
+        if (cookie != null) request.header("Cookie", cookie);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    @Test
+    public void shopShowsThePricesAndBuyingLeavesTheBalance() throws Exception {
+        String cookie = post("api/authorize", null).getString("cookie");
+        Prefs.putString("pref_cookie", cookie);
+        JSONObject me = post("api/get-user", cookie).getJSONObject("user");
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, me.toString()));
+        double balance = post("api/get-my-counters", cookie).getDouble("wallet_balance");
+        try {
+            // What the merged manifest's start-up provider does on a device; this build has no manifest merge.
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        } catch (IllegalStateException initializedByAnotherTest) {
+            // one WorkManager for the whole sandbox
+        }
+        BillingManager.instance = null;
+        BillingManager.getInstance();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CrystalsShopActivity shop = Robolectric.buildActivity(CrystalsShopActivity.class,
+                CrystalsShopActivity.intentFromRoulette()).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CrystalsShopBinding binding = (CrystalsShopBinding) shop.binding;
+        binding.executePendingBindings();
+        assertEquals("$3.99", binding.tvPrice500.getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        ((CrystalsShopViewModel) shop.delegate).onBuy500();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(shop.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(shop).getResultCode());
+        assertEquals(balance, post("api/get-my-counters", cookie).getDouble("wallet_balance"), 0.001);
+    }
+}
