@@ -1,0 +1,137 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.WebApi;
+import com.tellavan.dating.api.WebCallback;
+import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
+import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
+import com.tellavan.dating.model.server.UserData;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import retrofit2.Call;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+
+/** The blocked, reload-on-error and rejected-photo screens, each opened by what starts it in the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorScreensTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static JSONObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private static JSONObject signIn(String device) throws Exception {
+        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
+        Prefs.putString("pref_cookie", me.getString("cookie"));
+        return me;
+    }
+
+    private static Intent nextStarted() throws Exception {
+        Intent shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return shown;
+    }
+
+    private static <T> WebCallback<T> ignoring() {
+        return new WebCallback<T>() {
+            @Override
+            public void success(T response) {
+            }
+        };
+    }
+
+    @Test
+    public void blockedAccountCodeOpensTheBlockedScreenWithTheUserId() throws Exception {
+        String id = signIn("blocked-user").getString("user_id");
+        post("stub/ban", "{\"user_id\":\"" + id + "\"}");
+        try {
+            WebApi.getInstance().getUser(id, ErrorScreensTest.<BaseResponse<UserData>>ignoring());
+            Intent shown = nextStarted();
+
+            assertEquals(UserBlockedActivity.class.getName(), shown.getComponent().getClassName());
+            UserBlockedActivity blocked = Robolectric.buildActivity(UserBlockedActivity.class, shown).create().get();
+            assertEquals(id, ((ActivityUserBlockedBinding) blocked.binding).tvUserId.getText().toString());
+        } finally {
+            BaseApplication.isUserBlocked = false;
+        }
+    }
+
+    @Test
+    public void failedCallOpensTheReloadScreenWhichRestartsTheAppWhenTheNetworkIsBack() throws Exception {
+        signIn("reload-user");
+        Call<BaseResponse<JsonElement>> call = WebApi.getInstance().getAvailableForCalls(10, 0);
+        call.cancel();
+        call.enqueue(ErrorScreensTest.<BaseResponse<JsonElement>>ignoring());
+        Intent shown = nextStarted();
+
+        assertEquals(ReloadOnErrorActivity.class.getName(), shown.getComponent().getClassName());
+        ReloadOnErrorActivity reload = Robolectric.buildActivity(ReloadOnErrorActivity.class, shown).setup().get();
+        assertEquals(200, reload.httpErrorCode);
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent relaunched = nextStarted();
+
+        assertEquals(LoadActivity.class.getName(), relaunched.getComponent().getClassName());
+        assertTrue(reload.isFinishing());
+    }
+
+    @Test
+    public void avatarAsMainPhotoAfterAnUploadOpensTheRejectedPhotoScreen() throws Exception {
+        signIn("rejected-photo");
+        post("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        post("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
+        AppCache.instance.setRegistrationCompleted(true);
+        Prefs.putBoolean("main_photo_uploaded", true);
+        try {
+            Robolectric.buildActivity(MainActivity.class).create();
+            Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+            assertEquals(RejectPhotoActivity.class.getName(), shown.getComponent().getClassName());
+            RejectPhotoActivity rejected = Robolectric.buildActivity(RejectPhotoActivity.class, shown).create().get();
+            assertEquals(rejected.getString(R.string.rejected_photo_add),
+                    ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.getText().toString());
+        } finally {
+            AppCache.instance.setRegistrationCompleted(false);
+            Prefs.putBoolean("main_photo_uploaded", false);
+        }
+    }
+}
