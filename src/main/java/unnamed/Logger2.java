@@ -69,7 +69,8 @@ public final class Logger2 {
     }
 
     public static void reportBillingUnavailable() {
-        MessageHelper.noGoogleServicesAvailable();
+        // The billing engine also starts on the start-up task's worker thread; a toast needs the main looper.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(MessageHelper::noGoogleServicesAvailable);
     }
 
     public static void logSubscriptionUnavailable() {

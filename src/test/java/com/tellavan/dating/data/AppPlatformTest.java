@@ -3,6 +3,7 @@ package com.tellavan.dating.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 /** The application's start-up tasks and the file provider the camera writes through. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,7 @@ public class AppPlatformTest {
     @Test
     public void startUpCreatesTheNotificationChannelsAndTheVideoCache() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100 && app.videoCache == null; i++) {
+        for (int i = 0; i < 100 && !app.subscription.isDisposed(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -47,6 +49,8 @@ public class AppPlatformTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("com.tellavan.dating").getImportance());
         assertNull(notifications.getNotificationChannel("com.tellavan.dating.internal").getSound());
         assertNotNull(app.videoCache);
+        assertTrue(app.subscription.isDisposed());
+        assertTrue(String.valueOf(ShadowLog.getLogsForTag("BaseApplication")), ShadowLog.getLogsForTag("BaseApplication").isEmpty());
     }
 
     @Test
