@@ -1,6 +1,8 @@
 package com.tellavan.dating.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -88,6 +91,11 @@ public class ErrorScreensTest {
             assertEquals(UserBlockedActivity.class.getName(), shown.getComponent().getClassName());
             UserBlockedActivity blocked = Robolectric.buildActivity(UserBlockedActivity.class, shown).create().get();
             assertEquals(id, ((ActivityUserBlockedBinding) blocked.binding).tvUserId.getText().toString());
+
+            ((ActivityUserBlockedBinding) blocked.binding).btnSupport.performClick();
+            Intent support = shadowOf(blocked).getNextStartedActivity();
+            assertEquals(SupportActivity.class.getName(), support.getComponent().getClassName());
+            assertEquals(id, support.getStringExtra("extra_support_user_id"));
         } finally {
             BaseApplication.isUserBlocked = false;
         }
@@ -110,6 +118,18 @@ public class ErrorScreensTest {
 
         assertEquals(LoadActivity.class.getName(), relaunched.getComponent().getClassName());
         assertTrue(reload.isFinishing());
+    }
+
+    @Test
+    public void reloadScreenOfAnHttpErrorStaysWhenTheNetworkIsBack() throws Exception {
+        ReloadOnErrorActivity reload = Robolectric.buildActivity(ReloadOnErrorActivity.class,
+                ReloadOnErrorActivity.createIntent(503, null)).setup().get();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(reload.isFinishing());
     }
 
     @Test
