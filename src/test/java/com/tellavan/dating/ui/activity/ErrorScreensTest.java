@@ -20,6 +20,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
 import org.json.JSONObject;
@@ -149,6 +150,11 @@ public class ErrorScreensTest {
             RejectPhotoActivity rejected = Robolectric.buildActivity(RejectPhotoActivity.class, shown).create().get();
             assertEquals(rejected.getString(R.string.rejected_photo_add),
                     ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.getText().toString());
+
+            ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.performClick();
+            assertEquals(MasterChooseAvatarActivity.class.getName(),
+                    shadowOf(rejected).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(rejected.isFinishing());
         } finally {
             AppCache.instance.setRegistrationCompleted(false);
             Prefs.putBoolean("main_photo_uploaded", false);
