@@ -232,7 +232,9 @@ def user_json(u, viewer=None):
         "hidden_photo_status": 0, "is_vip": vip, "is_verified": u["verified"],
         "system_language": u["language"], "paid_till_ts": fmt(u["vip_till"]) if vip else None,
         "use_audio": u["use_audio"], "use_video_call": u["use_video_call"],
-        "videocall_permission_status_in": 0, "videocall_permission_status_out": 0,
+        # 2 = allowed: "in" is the shown user's own video-call setting, "out" the viewer's
+        "videocall_permission_status_in": 2 if u["use_video_call"] else 0,
+        "videocall_permission_status_out": 2 if S.users.get(viewer or u["id"], u)["use_video_call"] else 0,
         "online": u["online"], "level": u["level"],
         "is_favorite": "1" if (viewer, u["id"]) in S.favorites else "0",
         "gifts_available": True, "videocall_dialogs": True,
@@ -1211,6 +1213,15 @@ def h_stub_ban(r):
         raise ApiError(NOT_FOUND, "no such user")
     u["blocked"] = not as_bool(r.arg("undo", default="0"))
     return {"user_id": u["id"], "blocked": u["blocked"]}
+
+@route("/stub/credits", auth=False)
+def h_stub_credits(r):
+    """Test set-up: gives a user credits (as a test-delivered paid credits purchase would)."""
+    u = S.users.get(str(r.arg("user_id", default="")))
+    if u is None:
+        raise ApiError(NOT_FOUND, "no such user")
+    u["credits"] += as_int(r.arg("amount", default="0"))
+    return {"user_id": u["id"], "credits": u["credits"]}
 
 @route("/stub/state", auth=False)
 def h_stub_state(r):

@@ -549,9 +549,13 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
         }
     }
 
-    /** Sends the call push (/api/send-video-call) to the session's partner; no partner, no push. */
+    /**
+     * Sends the call push (/api/send-video-call) to the session's partner; no partner, no push.
+     * The send-video-call that gave the session its channel was that push already: another one
+     * would open a new call (and join it again), so a session with a channel sends none.
+     */
     public final void sendCallPush() {
-        if (this.partner != null && this.partner.getUserID() != null) {
+        if (this.callId == null && this.partner != null && this.partner.getUserID() != null) {
             this.requestQueue.add(new ContactApiTask(this, ExtendedRequestTask.createParams(this.partner.getUserID()), this.partner, this.context, 2));
         }
     }

@@ -1,0 +1,128 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.model.User;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+import unnamed.VideoRouletteSession;
+
+/** A video call from a contact, through the stand-in call engine and the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallJobsTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    private static final String PARTNER = "200001";
+
+    private static JSONObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Signs in as a man with the given credits; the app's get-user puts him in its cache. */
+    private static void signInMan(String device, int credits) throws Exception {
+        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
+        Prefs.putString("pref_cookie", me.getString("cookie"));
+        post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        post("stub/credits", "{\"user_id\":\"" + me.getString("user_id") + "\",\"amount\":" + credits + "}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+    }
+
+    private static Contact partner() throws Exception {
+        User user = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_client2", PARTNER)
+                .execute().body().getData().getUser();
+        return new Contact(user);
+    }
+
+    private static JSONArray calls() throws Exception {
+        return post("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
+    }
+
+    private static boolean recorded(String kind, String channel) {
+        try {
+            JSONArray calls = calls();
+            for (int i = 0; i < calls.length(); i++) {
+                JSONObject call = calls.getJSONObject(i);
+                if (kind.equals(call.getString("kind")) && channel.equals(call.optString("channel"))) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void callFromAContactConnectsThroughTheEngineAndEnds() throws Exception {
+        // The merged manifest's start-up provider would start WorkManager (the call-end worker's).
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
+        }
+        signInMan("video-call-man", 200);
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(partner())).create().start().resume();
+        VideoCallActivity activity = controller.get();
+        VideoRouletteSession session = activity.delegate;
+        await(() -> session.callId != null);
+        String channel = session.callId;
+
+        // The partner's side joins the channel the server gave the call.
+        RtcEngine partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
+        partnerEngine.joinChannel(null, channel, "", Integer.parseInt(PARTNER));
+        await(session.wasAnswered::get);
+        assertTrue(session.wasAnswered.get());
+
+        partnerEngine.leaveChannel();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        // The call's end reaches the server (the call-end worker's update-channel-params).
+        await(() -> recorded("update", channel));
+        assertTrue(recorded("call", channel));
+        assertTrue(recorded("update", channel));
+    }
+}
