@@ -1,9 +1,13 @@
 package com.tellavan.dating.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
@@ -34,7 +38,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.ContactViewModel;
 import unnamed.Prefs;
+import unnamed.VideoPlayerManager;
 import unnamed.VideoRouletteSession;
 
 /** A video call from a contact, through the stand-in call engine and the stub server. */
@@ -66,7 +72,11 @@ public class VideoCallJobsTest {
     }
 
     private static Contact partner() throws Exception {
-        User user = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_client2", PARTNER)
+        return contact(PARTNER);
+    }
+
+    private static Contact contact(String id) throws Exception {
+        User user = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_client2", id)
                 .execute().body().getData().getUser();
         return new Contact(user);
     }
@@ -124,5 +134,28 @@ public class VideoCallJobsTest {
         await(() -> recorded("update", channel));
         assertTrue(recorded("call", channel));
         assertTrue(recorded("update", channel));
+    }
+
+    @Test
+    public void calleeWithoutVideoCallsGetsTheUnavailableScreen() throws Exception {
+        signInMan("video-call-unavailable", 200);
+        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(contact("200002"))).create().start().resume().get();
+        await(activity::isFinishing);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoUnavailableActivity.class.getName(), next.getComponent().getClassName());
+        VideoUnavailableActivity unavailable = Robolectric.buildActivity(VideoUnavailableActivity.class, next).create().get();
+        assertEquals("200002", ((ContactViewModel) unavailable.delegate).contact.getUserID());
+    }
+
+    @Test
+    public void videoMessagePlaysTheGivenUrl() throws Exception {
+        String url = System.getProperty("dating.server") + "video/clip.mp4";
+        Robolectric.buildActivity(VideoMessageActivity.class,
+                new Intent(BaseApplication.instance, VideoMessageActivity.class).putExtra("videoUrl", url)).create();
+
+        ExoPlayer player = VideoPlayerManager.getInstance().player;
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
