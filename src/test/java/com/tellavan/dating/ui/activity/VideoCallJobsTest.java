@@ -63,6 +63,10 @@ public class VideoCallJobsTest {
 
     /** Signs in as a man with the given credits; the app's get-user puts him in its cache. */
     private static void signInMan(String device, int credits) throws Exception {
+        // The merged manifest's start-up provider would start WorkManager (the call-end worker's).
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
+        }
         JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
         Prefs.putString("pref_cookie", me.getString("cookie"));
         post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
@@ -107,31 +111,35 @@ public class VideoCallJobsTest {
         }
     }
 
-    @Test
-    public void callFromAContactConnectsThroughTheEngineAndEnds() throws Exception {
-        // The merged manifest's start-up provider would start WorkManager (the call-end worker's).
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
-        }
-        signInMan("video-call-man", 200);
-        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
-                VideoCallActivity.createCallIntent(partner())).create().start().resume();
-        VideoCallActivity activity = controller.get();
+    /** Starts a call to PARTNER as the app does, and lets the partner's side join its channel. */
+    private static VideoCallActivity connectedCall(String device) throws Exception {
+        signInMan(device, 200);
+        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(partner())).create().start().resume().get();
         VideoRouletteSession session = activity.delegate;
         await(() -> session.callId != null);
-        String channel = session.callId;
-
-        // The partner's side joins the channel the server gave the call.
-        RtcEngine partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
-        partnerEngine.joinChannel(null, channel, "", Integer.parseInt(PARTNER));
+        partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
+        partnerEngine.joinChannel(null, session.callId, "", Integer.parseInt(PARTNER));
         await(session.wasAnswered::get);
+        return activity;
+    }
+
+    private static RtcEngine partnerEngine;
+
+    @Test
+    public void callFromAContactConnectsThroughTheEngineAndEnds() throws Exception {
+        VideoCallActivity activity = connectedCall("video-call-man");
+        VideoRouletteSession session = activity.delegate;
+        String channel = session.callId;
         assertTrue(session.wasAnswered.get());
 
         partnerEngine.leaveChannel();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
         // The call's end reaches the server (the call-end worker's update-channel-params).
-        await(() -> recorded("update", channel));
+        for (int i = 0; i < 4; i++) {   // WorkManager runs the worker on its own threads
+            await(() -> recorded("update", channel));
+        }
         assertTrue(recorded("call", channel));
         assertTrue(recorded("update", channel));
     }
