@@ -24,6 +24,9 @@ public final class ResultMapper implements Function {
         if (!response.isSuccess() || data == null) {
             return "";
         }
+        if (data instanceof com.tellavan.dating.model.server.SuccessOrderResp) {   // createGiftOrder's reply
+            return ((com.tellavan.dating.model.server.SuccessOrderResp) data).getOrderId();
+        }
         if (data instanceof JsonObject) {
             JsonObject object = (JsonObject) data;
             JsonElement id = object.has("order_id") ? object.get("order_id") : object.get("id");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -13,6 +14,8 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -40,6 +43,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ContactViewModel;
 import unnamed.Prefs;
+import unnamed.VideoCallGiftController;
 import unnamed.VideoPlayerManager;
 import unnamed.VideoRouletteSession;
 
@@ -142,6 +146,39 @@ public class VideoCallJobsTest {
         }
         assertTrue(recorded("call", channel));
         assertTrue(recorded("update", channel));
+    }
+
+    @Test
+    public void giftSentFromTheCallShopIsPaidInCredits() throws Exception {
+        VideoCallActivity activity = connectedCall("video-call-gift");
+        VideoRouletteSession session = activity.delegate;
+        // Opened as the call screen's gift button does.
+        GiftsShopBottomSheetFragment shop = new GiftsShopBottomSheetFragment();
+        Bundle args = new Bundle();
+        args.putString("user_id_to", PARTNER);
+        args.putString("channel_id", session.callId);
+        args.putString("call_user_id_to", PARTNER);
+        args.putString("call_user_id_from", AppCache.instance.getCurrentUser().getId());
+        shop.setArguments(args);
+        shop.show(activity.getSupportFragmentManager(), "gifts_shop_bottom_sheet_tag");
+        shop.giftsListener = activity;
+        await(() -> shop.viewModel != null && !((VideoCallGiftController) shop.viewModel).gifts.isEmpty());
+        VideoCallGiftController gifts = (VideoCallGiftController) shop.viewModel;
+
+        Gift gift = (Gift) gifts.gifts.get(0);
+        for (Object each : gifts.gifts) {   // the cheapest: 200 credits pay for it
+            gift = ((Gift) each).getPriceInt() < gift.getPriceInt() ? (Gift) each : gift;
+        }
+        gifts.sendGift(gift);
+        await(() -> credits() < 200);
+
+        assertEquals(200 - gift.getPriceInt(), credits(), 0.001);
+        partnerEngine.leaveChannel();
+    }
+
+    private static double credits() {
+        return ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_client2")
+                .blockingGet().getData().getUser().getCredits();
     }
 
     @Test
