@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 import org.junit.rules.ExternalResource;
 
 /**
- * Starts the stand-in server (stubs/server/start.sh) on a free port, once for the whole test JVM,
+ * Starts the stand-in server (stubs/server/start.sh) on a free port, once for the whole test JVM
+ * (not at all when "dating.server" is already set),
  * points the setting "dating.server" at it, and stops it when the JVM exits. One server, because
  * the app's API clients (ApiClient.apiClientInstance, WebApi) are singletons that keep the address
  * they first read, and Robolectric reuses a sandbox, with its singletons, across test classes.
@@ -18,12 +19,12 @@ import org.junit.rules.ExternalResource;
  */
 public class StubServerRule extends ExternalResource {
 
-    private static Process process;
-
     @Override
     protected void before() throws Throwable {
-        synchronized (StubServerRule.class) {
-            if (process == null) {
+        // The address is a JVM-wide setting: a test class with its own Robolectric config gets its own
+        // sandbox (and a fresh copy of this class), but must talk to the same server.
+        synchronized (System.class) {
+            if (System.getProperty("dating.server") == null) {
                 start();
             }
         }
@@ -38,7 +39,7 @@ public class StubServerRule extends ExternalResource {
                 .directory(new File(System.getProperty("user.dir")))
                 .redirectErrorStream(true);
         builder.environment().put("STUB_PORT", String.valueOf(port));
-        process = builder.start();
+        Process process = builder.start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String line;

@@ -1,6 +1,5 @@
 package com.tellavan.dating.ui.fragment.chats;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,9 +77,10 @@ public class ChatJobsTest {
         chat.binding.inputPanel.sendBt.performClick();
         await(() -> chat.chatAdapter.items.size() > before);
 
-        JSONObject last = call("api/get-messages?user_id_to=200003", null).getJSONObject("data")
-                .getJSONArray("messages").getJSONObject(0);
-        assertEquals("Hello Sofia", last.getString("message"));
+        // Sofia's automatic reply may already stand before it.
+        String stored = call("api/get-messages?user_id_to=200003", null).getJSONObject("data")
+                .getJSONArray("messages").toString();
+        assertTrue(stored.contains("\"message\":\"Hello Sofia\""));
         assertTrue(chat.chatAdapter.items.size() > before);
     }
 }
