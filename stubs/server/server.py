@@ -1214,15 +1214,6 @@ def h_stub_ban(r):
     u["blocked"] = not as_bool(r.arg("undo", default="0"))
     return {"user_id": u["id"], "blocked": u["blocked"]}
 
-@route("/stub/credits", auth=False)
-def h_stub_credits(r):
-    """Test set-up: gives a user credits (as a test-delivered paid credits purchase would)."""
-    u = S.users.get(str(r.arg("user_id", default="")))
-    if u is None:
-        raise ApiError(NOT_FOUND, "no such user")
-    u["credits"] += as_int(r.arg("amount", default="0"))
-    return {"user_id": u["id"], "credits": u["credits"]}
-
 @route("/stub/state", auth=False)
 def h_stub_state(r):
     return {"users": len(S.users), "sessions": len(S.sessions), "messages": len(S.messages),

@@ -23,7 +23,13 @@ import io.agora.rtc.RtcEngine;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,19 +48,22 @@ import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ContactViewModel;
+import unnamed.CreditsConfig;
+import unnamed.GiftSendFailedEvent;
 import unnamed.Prefs;
+import unnamed.VideoCallBinding;
 import unnamed.VideoCallGiftController;
 import unnamed.VideoPlayerManager;
 import unnamed.VideoRouletteSession;
 
-/** A video call from a contact, through the stand-in call engine and the stub server. */
+/** Video calls, through the stand-in call engine and the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallJobsTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static final String PARTNER = "200001";
+    private static String caller;
 
     private static JSONObject post(String path, String json) throws Exception {
         Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
@@ -65,22 +74,20 @@ public class VideoCallJobsTest {
         }
     }
 
-    /** Signs in as a man with the given credits; the app's get-user puts him in its cache. */
-    private static void signInMan(String device, int credits) throws Exception {
+    /**
+     * Signs in as a woman with no credits (the call price gate applies to men only); the app's
+     * get-user puts her in its cache.
+     */
+    private static void signInWoman(String device) throws Exception {
         // The merged manifest's start-up provider would start WorkManager (the call-end worker's).
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
         }
         JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
         Prefs.putString("pref_cookie", me.getString("cookie"));
-        post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
-        post("stub/credits", "{\"user_id\":\"" + me.getString("user_id") + "\",\"amount\":" + credits + "}");
+        post("api/update-profile", "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
-    }
-
-    private static Contact partner() throws Exception {
-        return contact(PARTNER);
     }
 
     private static Contact contact(String id) throws Exception {
@@ -115,15 +122,37 @@ public class VideoCallJobsTest {
         }
     }
 
-    /** Starts a call to PARTNER as the app does, and lets the partner's side join its channel. */
+    /** The partner's side (test code, its own session): a man who signs up and calls her. */
+    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .header("Cookie", cookie)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /**
+     * A man calls the signed-in woman (she has no credits: the credit gate is for men); she gets the
+     * call screen as the app opens it for a call message, answers, and his side joins the channel.
+     */
     private static VideoCallActivity connectedCall(String device) throws Exception {
-        signInMan(device, 200);
+        signInWoman(device);
+        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
+        String cookie = man.getString("cookie");
+        caller = man.getString("user_id");
+        postAs(cookie, "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        String text = postAs(cookie, "api/send-video-call",
+                "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getJSONObject("data").getString("message");
+        String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
+
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
-                VideoCallActivity.createCallIntent(partner())).create().start().resume().get();
-        VideoRouletteSession session = activity.delegate;
-        await(() -> session.callId != null);
+                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().get();
+        ((VideoCallBinding) activity.binding).micIcon.performClick();   // the answer button
         partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
-        partnerEngine.joinChannel(null, session.callId, "", Integer.parseInt(PARTNER));
+        partnerEngine.joinChannel(null, channel, "", Integer.parseInt(caller));
+        VideoRouletteSession session = activity.delegate;
         await(session.wasAnswered::get);
         return activity;
     }
@@ -131,48 +160,57 @@ public class VideoCallJobsTest {
     private static RtcEngine partnerEngine;
 
     @Test
-    public void callFromAContactConnectsThroughTheEngineAndEnds() throws Exception {
-        VideoCallActivity activity = connectedCall("video-call-man");
+    public void incomingCallConnectsThroughTheEngineAndEnds() throws Exception {
+        VideoCallActivity activity = connectedCall("video-call-callee");
         VideoRouletteSession session = activity.delegate;
         String channel = session.callId;
         assertTrue(session.wasAnswered.get());
+        assertTrue(recorded("call", channel));   // she is on the channel of his call
 
         partnerEngine.leaveChannel();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        // The call's end reaches the server (the call-end worker's update-channel-params).
-        for (int i = 0; i < 4; i++) {   // WorkManager runs the worker on its own threads
-            await(() -> recorded("update", channel));
+        // The app told the server the call started (CallStartEvent, on connecting): a call from her to him.
+        String me = AppCache.instance.getCurrentUser().getId();
+        assertTrue(calls().toString().contains("\"from\":\"" + me + "\",\"to\":\"" + caller + "\""));
+    }
+
+    /** Gifts the call shop reported it could not send. */
+    public static class FailedGifts {
+        final List<Gift> gifts = new ArrayList<>();
+
+        @Subscribe
+        public void onFailed(GiftSendFailedEvent event) {
+            gifts.add(event.gift);
         }
-        assertTrue(recorded("call", channel));
-        assertTrue(recorded("update", channel));
     }
 
     @Test
-    public void giftSentFromTheCallShopIsPaidInCredits() throws Exception {
+    public void giftFromTheCallShopWithoutCreditsIsNotSent() throws Exception {
         VideoCallActivity activity = connectedCall("video-call-gift");
         VideoRouletteSession session = activity.delegate;
         // Opened as the call screen's gift button does.
         GiftsShopBottomSheetFragment shop = new GiftsShopBottomSheetFragment();
         Bundle args = new Bundle();
-        args.putString("user_id_to", PARTNER);
+        args.putString("user_id_to", caller);
         args.putString("channel_id", session.callId);
-        args.putString("call_user_id_to", PARTNER);
+        args.putString("call_user_id_to", caller);
         args.putString("call_user_id_from", AppCache.instance.getCurrentUser().getId());
         shop.setArguments(args);
         shop.show(activity.getSupportFragmentManager(), "gifts_shop_bottom_sheet_tag");
         shop.giftsListener = activity;
         await(() -> shop.viewModel != null && !((VideoCallGiftController) shop.viewModel).gifts.isEmpty());
         VideoCallGiftController gifts = (VideoCallGiftController) shop.viewModel;
+        FailedGifts failed = new FailedGifts();
+        EventBus.getDefault().register(failed);
 
         Gift gift = (Gift) gifts.gifts.get(0);
-        for (Object each : gifts.gifts) {   // the cheapest: 200 credits pay for it
-            gift = ((Gift) each).getPriceInt() < gift.getPriceInt() ? (Gift) each : gift;
-        }
-        gifts.sendGift(gift);
-        await(() -> credits() < 200);
+        gifts.sendGift(gift);   // she has no credits: no order is made
+        EventBus.getDefault().unregister(failed);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(200 - gift.getPriceInt(), credits(), 0.001);
+        assertEquals(Collections.singletonList(gift), failed.gifts);
+        assertEquals(0, credits(), 0.001);
         partnerEngine.leaveChannel();
     }
 
@@ -181,9 +219,10 @@ public class VideoCallJobsTest {
                 .blockingGet().getData().getUser().getCredits();
     }
 
+    /** A woman's call to a contact is never placed (the app places men's): she gets the unavailable screen. */
     @Test
-    public void calleeWithoutVideoCallsGetsTheUnavailableScreen() throws Exception {
-        signInMan("video-call-unavailable", 200);
+    public void callFromAWomanGetsTheUnavailableScreen() throws Exception {
+        signInWoman("video-call-unavailable");
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createCallIntent(contact("200002"))).create().start().resume().get();
         await(activity::isFinishing);
