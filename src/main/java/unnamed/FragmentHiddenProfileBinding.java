@@ -3,16 +3,21 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binds fragment_hidden_profile, the notice shown for a hidden profile, a layout without variables.
+ * Binds fragment_hidden_profile, the notice shown for a hidden profile, its button shows the profile again through the view model (variable 112).
  */
 public final class FragmentHiddenProfileBinding extends m75 {
 
     public long mDirtyFlags;
+    public final android.widget.Button btnShowProfile;
+    public HiddenProfileViewModel viewModel;
 
     public FragmentHiddenProfileBinding(View view) {
         super(0, view, null);
-        Object[] views = i(view, 1, null, null);
+        Object[] views = i(view, 2, null, null);
         ((View) views[0]).setTag(null);
+        btnShowProfile = (android.widget.Button) views[1];
+        btnShowProfile.setTag(null);
+        btnShowProfile.setOnClickListener(v -> { if (viewModel != null) viewModel.showProfile(); });
         m(view);
         invalidateAll();
     }
@@ -23,6 +28,13 @@ public final class FragmentHiddenProfileBinding extends m75 {
             mDirtyFlags = 1L;
         }
         k();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 112) return false;
+        viewModel = (HiddenProfileViewModel) value;
+        return true;
     }
 
     @Override

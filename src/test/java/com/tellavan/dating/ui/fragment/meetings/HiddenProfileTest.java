@@ -1,6 +1,6 @@
 package com.tellavan.dating.ui.fragment.meetings;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -25,7 +25,7 @@ public class HiddenProfileTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void hiddenUserSeesTheHiddenNoticeInsteadOfTheCards() throws Exception {
+    public void hiddenUserSeesTheHiddenNoticeAndShowsTheProfileAgain() throws Exception {
         MainScreenTest.signIn("dates-hidden", "F");
         MainScreenTest.post("api/update-settings", "{\"hidden_from_all\":true}");
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
@@ -34,6 +34,18 @@ public class HiddenProfileTest {
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) != null);
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof HiddenProfileFragment);
+        HiddenProfileFragment fragment = (HiddenProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+
+        fragment.getView().findViewById(R.id.btnShowProfile).performClick();
+        MainScreenTest.await(() -> !hiddenOnServer());
+        assertFalse(hiddenOnServer());
+    }
+
+    private static boolean hiddenOnServer() {
+        try {
+            return MainScreenTest.post("api/get-settings", "{}").getJSONObject("data").getBoolean("hidden_from_all");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
