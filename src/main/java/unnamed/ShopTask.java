@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Runs one second after a like went through: moves on to the next user.
+ * Runs one second after both liked (MATCH): opens the match screen for the user shown, then moves
+ * on to the next user.
  */
 public final class ShopTask implements Runnable {
     public final ShopViewModel model;
@@ -14,6 +15,10 @@ public final class ShopTask implements Runnable {
 
     @Override
     public void run() {
+        if (model.stateCode == 5 && model.currentUser != null && model.presenter != null) {
+            com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity activity = (com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity) model.presenter;
+            activity.activityLauncher.launch(new android.content.Intent(activity, com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceMatchActivity.class).putExtra("extraMatchedUser", model.currentUser));
+        }
         this.model.resetAndShowNext();
     }
 }

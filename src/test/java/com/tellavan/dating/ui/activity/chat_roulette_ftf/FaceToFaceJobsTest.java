@@ -25,6 +25,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.DelayedLikeTask;
+import unnamed.FaceToFaceLikeBinding;
+import unnamed.ShopViewModel;
+import com.tellavan.dating.model.User;
 import unnamed.Prefs;
 
 /** Face-to-face: the search hands the users available for calls to the face-to-face screen. */
@@ -63,5 +67,38 @@ public class FaceToFaceJobsTest {
 
         assertEquals(FaceToFaceActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getParcelableArrayListExtra("extraLoadedUsers").isEmpty());
+    }
+
+    @Test
+    public void mutualLikeOpensTheMatchScreen() throws Exception {
+        post("api/authorize", "{\"android_id\":\"ftf-match\"}");
+        post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(search).getNextStartedActivity();
+        }
+        java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
+        while (users.size() < 20) users.add(users.get(0)); // a full page, so the screen starts at once
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
+        ShopViewModel model = (ShopViewModel) ftf.delegate;
+        String shown = model.currentUser.getId();
+
+        ((FaceToFaceLikeBinding) ftf.binding).ivLike.performClick();
+        new DelayedLikeTask(model, shown, 1).run(); // the partner's like
+        Intent match = null;
+        for (int i = 0; i < 40 && match == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started = shadowOf(ftf).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(FaceToFaceMatchActivity.class.getName())) {
+                match = started;
+            }
+        }
+
+        assertEquals(shown, ((User) match.getParcelableExtra("extraMatchedUser")).getId());
     }
 }
