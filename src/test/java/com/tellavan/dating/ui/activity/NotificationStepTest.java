@@ -1,0 +1,78 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.Prefs;
+
+/** Declining push notifications on the notification step goes on to the next registration step. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationStepTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    static JSONObject call(String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), body));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    /** Signs a new device in through the app's cookie jar and caches its user. */
+    static void signIn(String device) throws Exception {
+        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"" + device + "\"}").getString("cookie"));
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
+    }
+
+    static Intent nextStarted(android.app.Activity from) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        return next;
+    }
+
+    @Test
+    public void closeGoesOnToTheNextStep() throws Exception {
+        signIn("notification-step");
+        NotificationActivity step = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ViewGroup) step.findViewById(R.id.iv_back).getParent()).getChildAt(0).performClick();
+
+        nextStarted(step);
+        assertTrue(step.isFinishing());
+    }
+}
