@@ -37,7 +37,7 @@ public class NotificationStepTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    static JSONObject call(String path, String body) throws Exception {
+    public static JSONObject call(String path, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
         if (body != null) {
             request.post(RequestBody.create(MediaType.parse("application/json"), body));
@@ -49,12 +49,12 @@ public class NotificationStepTest {
     }
 
     /** Signs a new device in through the app's cookie jar and caches its user. */
-    static void signIn(String device) throws Exception {
+    public static void signIn(String device) throws Exception {
         Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"" + device + "\"}").getString("cookie"));
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
     }
 
-    static Intent nextStarted(android.app.Activity from) throws InterruptedException {
+    public static Intent nextStarted(android.app.Activity from) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);

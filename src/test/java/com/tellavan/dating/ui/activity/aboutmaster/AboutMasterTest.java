@@ -1,0 +1,59 @@
+package com.tellavan.dating.ui.activity.aboutmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.SlideMasterItem;
+import com.tellavan.dating.ui.activity.NotificationStepTest;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AboutMasterPresenter;
+import unnamed.AppRepository;
+import unnamed.Prefs;
+
+/** The "about me" master sends every answer to the server and then opens its final screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutMasterTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void answersAreSavedAndTheFinalScreenOpens() throws Exception {
+        NotificationStepTest.signIn("about-master");
+        Prefs.putString("about_test_questions", "");
+        new AppRepository(7).onCountersLoaded();
+        for (int i = 0; i < 200 && Prefs.getString("about_test_questions", "").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AboutMasterActivity master = Robolectric.buildActivity(AboutMasterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AboutMasterPresenter answers = (AboutMasterPresenter) master.delegate;
+        for (int i = 0; i < answers.steps.size() - 1; i++) {
+            SlideMasterItem slide = (SlideMasterItem) answers.steps.get(i);
+            answers.onSelectedSingle(slide.page, slide.answers.get(0).getType());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SlideMasterItem last = (SlideMasterItem) answers.steps.get(answers.steps.size() - 1);
+        answers.onSelectedMultipleAndSend(last.page, java.util.Arrays.asList(last.answers.get(0).getType(), last.answers.get(1).getType()));
+
+        Intent next = NotificationStepTest.nextStarted(master);
+        assertEquals(AboutMasterFinalActivity.class.getName(), next.getComponent().getClassName());
+        JSONObject about = NotificationStepTest.call("api/get-user", null).getJSONObject("user").getJSONObject("about");
+        assertEquals(2, about.getJSONObject("taboo2_interests").getJSONArray("options").length());
+        assertEquals(((SlideMasterItem) answers.steps.get(0)).answers.get(0).getId(), about.getJSONObject("taboo2_youin").getInt("id"));
+    }
+}
