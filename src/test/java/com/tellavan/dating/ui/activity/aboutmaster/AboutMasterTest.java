@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.SlideMasterItem;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.NotificationStepTest;
 
 import java.time.Duration;
@@ -20,10 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AboutMasterPresenter;
+import unnamed.AppCache;
 import unnamed.AppRepository;
 import unnamed.Prefs;
 
-/** The "about me" master sends every answer to the server and then opens its final screen. */
+/** The "about me" master sends every answer to the server; its final screen then ends in the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutMasterTest {
 
@@ -31,8 +34,11 @@ public class AboutMasterTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void answersAreSavedAndTheFinalScreenOpens() throws Exception {
+    public void answersAreSavedAndTheMasterEndsInTheMainScreen() throws Exception {
         NotificationStepTest.signIn("about-master");
+        NotificationStepTest.call("api/update-profile", "{\"gender\":\"M\"}");
+        NotificationStepTest.call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, NotificationStepTest.call("api/get-user", null).getJSONObject("user").toString()));
         Prefs.putString("about_test_questions", "");
         new AppRepository(7).onCountersLoaded();
         for (int i = 0; i < 200 && Prefs.getString("about_test_questions", "").isEmpty(); i++) {
@@ -55,5 +61,9 @@ public class AboutMasterTest {
         JSONObject about = NotificationStepTest.call("api/get-user", null).getJSONObject("user").getJSONObject("about");
         assertEquals(2, about.getJSONObject("taboo2_interests").getJSONArray("options").length());
         assertEquals(((SlideMasterItem) answers.steps.get(0)).answers.get(0).getId(), about.getJSONObject("taboo2_youin").getInt("id"));
+
+        AboutMasterFinalActivity analysing = Robolectric.buildActivity(AboutMasterFinalActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), NotificationStepTest.nextStarted(analysing).getComponent().getClassName());
     }
 }
