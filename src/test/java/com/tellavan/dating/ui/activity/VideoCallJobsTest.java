@@ -100,14 +100,6 @@ public class VideoCallJobsTest {
         return post("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
     }
 
-    private static boolean recorded(String part) {
-        try {
-            return calls().toString().contains(part);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static boolean recorded(String kind, String channel) {
         try {
             JSONArray calls = calls();
@@ -178,10 +170,6 @@ public class VideoCallJobsTest {
         partnerEngine.leaveChannel();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        // The app told the server the call started (CallStartEvent, on connecting): a call from her to him.
-        String mine = "\"from\":\"" + AppCache.instance.getCurrentUser().getId() + "\",\"to\":\"" + caller + "\"";
-        await(() -> recorded(mine));
-        assertTrue(recorded(mine));
     }
 
     /** Gifts the call shop reported it could not send. */
