@@ -6,7 +6,21 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
+
+import android.os.Looper;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.Prefs;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the stand-in server (stubs/server/start.sh) on a free port, once for the whole test JVM
@@ -50,6 +64,33 @@ public class StubServerRule extends ExternalResource {
             throw new IllegalStateException("stub server did not start");
         }
         System.setProperty("dating.server", "https://127.0.0.1:" + port + "/");
+    }
+
+    /** Calls the server as the signed-in user, through the app's cookie jar (GET when json is null). */
+    public static JSONObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        try (Response response = client.newCall(request.build()).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Signs a device in as the app does (its cookie in the app's jar and prefs); the user's data. */
+    public static JSONObject signIn(String device) throws Exception {
+        JSONObject me = call("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
+        Prefs.putString("pref_cookie", me.getString("cookie"));
+        return me;
+    }
+
+    /** Runs the main looper until done holds, for at most 5 s. */
+    public static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
 }
