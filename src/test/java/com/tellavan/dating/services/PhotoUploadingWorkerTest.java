@@ -27,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -46,14 +41,7 @@ public class PhotoUploadingWorkerTest {
     public static final StubServerRule server = new StubServerRule();
 
     private static JSONObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, json).getJSONObject("data");
     }
 
     private static int photos() {
@@ -94,7 +82,7 @@ public class PhotoUploadingWorkerTest {
 
     @Test
     public void photoAddedOnTheOwnProfileIsUploaded() throws Exception {
-        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"photo-upload\"}").getString("cookie"));
+        StubServerRule.signIn("photo-upload");
         call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
         com.google.gson.JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());

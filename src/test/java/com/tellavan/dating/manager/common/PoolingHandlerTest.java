@@ -28,9 +28,9 @@ public class PoolingHandlerTest {
     @Test
     public void theOtherUsersReplyArrivesInTheOpenChat() throws Exception {
         ChatFragment chat = ChatJobsTest.openChat(ChatJobsTest.signInWithContact("poll-reply", "200001"));
-        ChatJobsTest.await(() -> chat.historyLoaded);
+        StubServerRule.await(() -> chat.historyLoaded);
         // Written past the app; the stand-in's user answers, and only the poll tells the app.
-        ChatJobsTest.call("api/send-message", "{\"user_id_to\":\"200001\",\"message\":\"Hi Anna\"}");
+        StubServerRule.call("api/send-message", "{\"user_id_to\":\"200001\",\"message\":\"Hi Anna\"}");
         for (int i = 0; i < 40 && !listed(chat, "Hi! Nice to hear from you :)"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the poll's 5 s

@@ -1,14 +1,10 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.questions.AboutTestAllQuestions;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -17,15 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppRepository;
-import unnamed.Prefs;
 
 /** The about-test questionnaire, with its questions from the profile config the app loads. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +24,7 @@ public class AboutTestActivityTest {
     public static final StubServerRule server = new StubServerRule();
 
     private static JSONObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, json).getJSONObject("data");
     }
 
     private static JSONObject about() {
@@ -53,16 +35,9 @@ public class AboutTestActivityTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void answersAreSavedOnTheServer() throws Exception {
-        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"about-test\"}").getString("cookie"));
+        StubServerRule.signIn("about-test");
         new AppRepository(0).onCountersLoaded();
         await(() -> AppCache.instance.getAboutTestQuestions() != null);
         AboutTestActivity activity = Robolectric.buildActivity(AboutTestActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +25,6 @@ import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import retrofit2.Call;
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -47,21 +43,6 @@ public class ErrorScreensTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
-
-    private static JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
-    private static JSONObject signIn(String device) throws Exception {
-        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
-        return me;
-    }
 
     private static Intent nextStarted() throws Exception {
         Intent shown = null;
@@ -84,7 +65,7 @@ public class ErrorScreensTest {
     @Test
     public void blockedAccountCodeOpensTheBlockedScreenWithTheUserId() throws Exception {
         String id = signIn("blocked-user").getString("user_id");
-        post("stub/ban", "{\"user_id\":\"" + id + "\"}");
+        call("stub/ban", "{\"user_id\":\"" + id + "\"}");
         try {
             WebApi.getInstance().getUser(id, ErrorScreensTest.<BaseResponse<UserData>>ignoring());
             Intent shown = nextStarted();
@@ -136,8 +117,8 @@ public class ErrorScreensTest {
     @Test
     public void avatarAsMainPhotoAfterAnUploadOpensTheRejectedPhotoScreen() throws Exception {
         signIn("rejected-photo");
-        post("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
-        post("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
         JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         AppCache.instance.setRegistrationCompleted(true);

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.await;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +19,6 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.UserData;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,16 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ChatInputBinding;
 import unnamed.UserMatchBinding;
-import unnamed.Prefs;
 
 /** The main screen, a new match and the incoming likes, for a signed-in user with a complete profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,20 +42,10 @@ public class MainScreenTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    public static JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     /** Signs in through the app's cookie jar, completes the profile on the server and caches the user. */
     public static JSONObject signIn(String device, String gender) throws Exception {
-        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
-        post("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"" + gender + "\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
+        JSONObject me = StubServerRule.signIn(device);
+        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"" + gender + "\",\"age\":30,\"lat\":52.37,\"lng\":4.89,\"hheight\":5}");
         JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
@@ -71,13 +55,6 @@ public class MainScreenTest {
                     .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build());
         }
         return me;
-    }
-
-    public static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The other user as the server shows them to the signed-in user. */
@@ -98,7 +75,7 @@ public class MainScreenTest {
     @Test
     public void aFirstMessageFromTheMatchScreenReachesTheMatch() throws Exception {
         signIn("main-match", "M");
-        post("api/vote", "{\"user_id\":\"200003\",\"vote\":1}");
+        call("api/vote", "{\"user_id\":\"200003\",\"vote\":1}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         UserMatchActivity activity = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(sofia)).setup().get();
         ChatInputBinding input = ((UserMatchBinding) activity.binding).slideBinding;
@@ -107,7 +84,7 @@ public class MainScreenTest {
         input.onClick(null, 1);
         await(() -> false);
 
-        JSONObject contact = post("api/get-contact", "{\"user_id\":\"200003\"}").getJSONObject("data");
+        JSONObject contact = call("api/get-contact", "{\"user_id\":\"200003\"}").getJSONObject("data");
         assertEquals(1, contact.getInt("messages_out"));
     }
 

@@ -21,14 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.Prefs;
 
 /** Declining push notifications on the notification step goes on to the next registration step. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,19 +31,12 @@ public class NotificationStepTest {
     public static final StubServerRule server = new StubServerRule();
 
     public static JSONObject call(String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), body));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, body).getJSONObject("data");
     }
 
     /** Signs a new device in through the app's cookie jar and caches its user. */
     public static void signIn(String device) throws Exception {
-        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"" + device + "\"}").getString("cookie"));
+        StubServerRule.signIn(device);
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
     }
 

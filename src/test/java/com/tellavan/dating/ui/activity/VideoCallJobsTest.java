@@ -1,5 +1,8 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.await;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +29,6 @@ import androidx.work.WorkManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -50,7 +51,6 @@ import unnamed.AppCache;
 import unnamed.ContactViewModel;
 import unnamed.CreditsConfig;
 import unnamed.GiftSendFailedEvent;
-import unnamed.Prefs;
 import unnamed.VideoCallBinding;
 import unnamed.VideoCallGiftController;
 import unnamed.VideoPlayerManager;
@@ -65,15 +65,6 @@ public class VideoCallJobsTest {
 
     private static String caller;
 
-    private static JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     /**
      * Signs in as a woman with no credits (the call price gate applies to men only); the app's
      * get-user puts her in its cache.
@@ -83,9 +74,8 @@ public class VideoCallJobsTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
         }
-        JSONObject me = post("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
-        post("api/update-profile", "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":30}");
+        signIn(device);
+        call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
     }
@@ -97,7 +87,7 @@ public class VideoCallJobsTest {
     }
 
     private static JSONArray calls() throws Exception {
-        return post("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
+        return call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
     }
 
     private static boolean recorded(String kind, String channel) {
@@ -112,13 +102,6 @@ public class VideoCallJobsTest {
             return false;
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -14,8 +14,6 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,14 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.Prefs;
 
 /** Another user's profile, opened from the app's screen starter. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +32,12 @@ public class ViewsActivityTest {
     public static final StubServerRule server = new StubServerRule();
 
     private static JSONObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, json).getJSONObject("data");
     }
 
     @Test
     public void otherUsersProfileShowsTheirNameAndPhotos() throws Exception {
-        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"views-profile\"}").getString("cookie"));
+        StubServerRule.signIn("views-profile");
         call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_taboo2").blockingGet().getData().getUser());
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();

@@ -19,7 +19,6 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.chats.ChatJobsTest;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class InternalPushReceiverTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Elena answers a message written past the app; the poll brings her answer while Sofia's chat is open.
-        ChatJobsTest.call("api/send-message", "{\"user_id_to\":\"200004\",\"message\":\"Hi Elena\"}");
+        StubServerRule.call("api/send-message", "{\"user_id_to\":\"200004\",\"message\":\"Hi Elena\"}");
         for (int i = 0; i < 40 && shadowOf(manager).getNotification("messagePush", 222222) == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -52,7 +51,7 @@ public class InternalPushReceiverTest {
 
         View shown = banner.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
         shown.findViewById(R.id.push_container).performClick();
-        ChatJobsTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());

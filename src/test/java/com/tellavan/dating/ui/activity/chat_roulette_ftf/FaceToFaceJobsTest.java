@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
+import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,25 +13,18 @@ import com.tellavan.dating.api.StubServerRule;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.DelayedLikeTask;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.ShopViewModel;
 import com.tellavan.dating.model.User;
-import unnamed.Prefs;
 
 /** Face-to-face: the search hands the users available for calls to the face-to-face screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,22 +33,10 @@ public class FaceToFaceJobsTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static void post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            JSONObject body = new JSONObject(response.body().string());
-            if (path.equals("api/authorize")) {
-                Prefs.putString("pref_cookie", body.getJSONObject("data").getString("cookie"));
-            }
-        }
-    }
-
     @Test
     public void searchOpensFaceToFaceWithTheLoadedUsers() throws Exception {
-        post("api/authorize", "{\"android_id\":\"ftf-search\"}");
-        post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
+        signIn("ftf-search");
+        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
@@ -71,8 +54,8 @@ public class FaceToFaceJobsTest {
 
     @Test
     public void mutualLikeOpensTheMatchScreen() throws Exception {
-        post("api/authorize", "{\"android_id\":\"ftf-match\"}");
-        post("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
+        signIn("ftf-match");
+        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();

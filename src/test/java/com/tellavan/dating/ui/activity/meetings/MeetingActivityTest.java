@@ -22,15 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.MeetingQuestionBinding2;
-import unnamed.Prefs;
 
 /** The date-description wizard's summary screen publishes the date. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +34,7 @@ public class MeetingActivityTest {
     public static final StubServerRule server = new StubServerRule();
 
     private static JSONObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), json));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, json).getJSONObject("data");
     }
 
     private static String myDate() {
@@ -68,7 +55,7 @@ public class MeetingActivityTest {
 
     @Test
     public void makingTheDateVisibleCreatesTheMeetingOnTheServer() throws Exception {
-        Prefs.putString("pref_cookie", call("api/authorize", "{\"android_id\":\"meeting-wizard\"}").getString("cookie"));
+        StubServerRule.signIn("meeting-wizard");
         call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
         JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();

@@ -1,11 +1,10 @@
 package com.tellavan.dating.ui.activity.settings;
 
+import static com.tellavan.dating.api.StubServerRule.await;
+import static com.tellavan.dating.api.StubServerRule.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -14,8 +13,6 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.DeleteData;
 import com.tellavan.dating.model.server.SettingsData;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,16 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.DeleteAccountFragment2;
 import unnamed.MyAccountFragment;
-import unnamed.Prefs;
 import unnamed.SettingsFragment;
 import unnamed.UnitsSettingsBinding;
 
@@ -42,26 +33,6 @@ public class SettingsJobsTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
-
-    private static JSONObject signIn(String device) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"" + device + "\"}"))
-                .build();
-        // Through the app's cookie jar, as the app's own sign-in: the jar's cookie goes with its calls.
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            JSONObject me = new JSONObject(response.body().string()).getJSONObject("data");
-            Prefs.putString("pref_cookie", me.getString("cookie"));
-            return me;
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static SettingsData serverSettings() {
         return ((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData();

@@ -1,15 +1,11 @@
 package com.tellavan.dating.ui.activity.settings;
 
+import static com.tellavan.dating.api.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.SupportSource;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,13 +41,6 @@ public class SupportFormTest {
         if (jar) client.cookieJar(ApiClient.apiClientInstance.cookieHandler);
         try (Response response = client.build().newCall(request).execute()) {
             return response.body().string();
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.tellavan.dating.ui.activity.verification;
 
+import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,14 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import unnamed.ApiClient;
-import unnamed.Prefs;
-
 /** Photo verification: the first screen opens the photo step, the last one gets the user verified. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
@@ -32,19 +26,9 @@ public class VerificationTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static JSONObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     @Test
     public void beginOpensThePhotoStepAndVerifyMarksTheUserVerified() throws Exception {
-        JSONObject me = post("api/authorize", "{\"android_id\":\"verification-user\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
+        JSONObject me = signIn("verification-user");
 
         VerificationBeginActivity begin = Robolectric.buildActivity(VerificationBeginActivity.class,
                 VerificationBeginActivity.createIntent()).setup().get();
@@ -60,7 +44,7 @@ public class VerificationTest {
         boolean verified = false;
         for (int i = 0; i < 100 && !verified; i++) {
             Thread.sleep(50);
-            verified = post("api/get-user", "{}").getJSONObject("data").getJSONObject("user").getBoolean("is_verified");
+            verified = call("api/get-user", "{}").getJSONObject("data").getJSONObject("user").getBoolean("is_verified");
         }
 
         assertTrue(verified);

@@ -24,12 +24,12 @@ public class MessagesTabTest {
     @Test
     public void messagesTabListsMyChats() throws Exception {
         MainScreenTest.signIn("messages-chats", "F");
-        MainScreenTest.post("api/create-contact", "{\"user_id\":\"200005\"}");
+        StubServerRule.call("api/create-contact", "{\"user_id\":\"200005\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
         ChatsFragment[] chats = new ChatsFragment[1];
-        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof ChatsFragment
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof ChatsFragment
                 && (chats[0] = (ChatsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).messagesSection != null
                 && chats[0].messagesSection.getItemCount() > 0);
 
@@ -39,12 +39,12 @@ public class MessagesTabTest {
     @Test
     public void messagesTabListsMyMatches() throws Exception {
         MainScreenTest.signIn("messages-matches", "F");
-        MainScreenTest.post("api/vote", "{\"user_id\":\"200007\",\"vote\":1}");
+        StubServerRule.call("api/vote", "{\"user_id\":\"200007\",\"vote\":1}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
         MatchesFragment[] matches = new MatchesFragment[1];
-        MainScreenTest.await(() -> (matches[0] = childOf(activity, MatchesFragment.class)) != null && matches[0].adapter != null
+        StubServerRule.await(() -> (matches[0] = childOf(activity, MatchesFragment.class)) != null && matches[0].adapter != null
                 && matches[0].adapter.getItemCount() > 0);
 
         assertTrue(matches[0].adapter.getItemCount() > 0);
@@ -54,10 +54,10 @@ public class MessagesTabTest {
     public void messagesTabWithoutMatchesListsUsersOnline() throws Exception {
         MainScreenTest.signIn("messages-online", "F");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
         OnlineFragment[] online = new OnlineFragment[1];
-        MainScreenTest.await(() -> (online[0] = childOf(activity, OnlineFragment.class)) != null && online[0].adapter != null
+        StubServerRule.await(() -> (online[0] = childOf(activity, OnlineFragment.class)) != null && online[0].adapter != null
                 && online[0].adapter.getItemCount() > 0);
 
         assertTrue(online[0].adapter.getItemCount() > 0);

@@ -24,16 +24,16 @@ public class DatesVoteTest {
     public void likingTheFirstCardRecordsTheVoteOnTheServer() throws Exception {
         MainScreenTest.signIn("dates-like", "F");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         FemaleDatesFragment[] dates = new FemaleDatesFragment[1];
-        MainScreenTest.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
+        StubServerRule.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.rlContainerMain)) != null && dates[0].getCurrentMeeting() != null);
         Meeting first = dates[0].getCurrentMeeting();
 
         dates[0].onLike();
         String id = first.getUser().getId();
-        MainScreenTest.await(() -> false);
+        StubServerRule.await(() -> false);
 
         assertEquals("like", MainScreenTest.serverUser(id).getString("voted"));
     }

@@ -23,10 +23,10 @@ public class FeedTabTest {
     public void feedTabListsOtherUsers() throws Exception {
         MainScreenTest.signIn("feed-stories", "F");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_feed);
         FeedFragment[] feed = new FeedFragment[1];
-        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedFragment
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedFragment
                 && (feed[0] = (FeedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).adapter != null
                 && feed[0].adapter.getItemCountWithoutEmpty() > 0);
 
@@ -37,10 +37,10 @@ public class FeedTabTest {
     public void mensFeedListsWomenOnlineForCalls() throws Exception {
         MainScreenTest.signIn("feed-online", "M");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_feed);
         FeedOnlineFragment[] feed = new FeedOnlineFragment[1];
-        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedOnlineFragment
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedOnlineFragment
                 && (feed[0] = (FeedOnlineFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).adapter != null
                 && feed[0].adapter.getItemCountWithoutEmpty() > 0);
 

@@ -27,23 +27,23 @@ public class HiddenProfileTest {
     @Test
     public void hiddenUserSeesTheHiddenNoticeAndShowsTheProfileAgain() throws Exception {
         MainScreenTest.signIn("dates-hidden", "F");
-        MainScreenTest.post("api/update-settings", "{\"hidden_from_all\":true}");
+        StubServerRule.call("api/update-settings", "{\"hidden_from_all\":true}");
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
-        MainScreenTest.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) != null);
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) != null);
 
         HiddenProfileFragment fragment = (HiddenProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
 
         fragment.getView().findViewById(R.id.btnShowProfile).performClick();
-        MainScreenTest.await(() -> !hiddenOnServer());
+        StubServerRule.await(() -> !hiddenOnServer());
         assertFalse(hiddenOnServer());
     }
 
     private static boolean hiddenOnServer() {
         try {
-            return MainScreenTest.post("api/get-settings", "{}").getJSONObject("data").getBoolean("hidden_from_all");
+            return StubServerRule.call("api/get-settings", "{}").getJSONObject("data").getBoolean("hidden_from_all");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
