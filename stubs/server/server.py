@@ -15,6 +15,7 @@ import sys
 sys.dont_write_bytecode = True
 
 import argparse
+import base64
 import hashlib
 import json
 import math
@@ -467,15 +468,26 @@ def h_authorize(r):
     cookie = start_session(r, u)
     return {"android_id": aid, "user_id": u["id"], "secret": u["secret"], "is_new": created, "cookie": cookie}
 
+def token_subject(token):
+    """The account an ID token (a JWT: header.payload.signature) names: its "sub"; the signature is not checked."""
+    try:
+        payload = token.split(".")[1]
+        return str(json.loads(base64.urlsafe_b64decode(payload + "=" * (-len(payload) % 4)))["sub"])
+    except (IndexError, ValueError, KeyError, TypeError):
+        raise ApiError(INVALID_PARAM, "auth_code is not an ID token")
+
 @route("/api/sign-in-provider", auth=False)
 def h_sign_in_provider(r):
     provider, code = pick(r.body, "provider", default=""), pick(r.body, "auth_code", default="")
     if not provider or not code:
         raise ApiError(INVALID_PARAM, "provider and auth_code are required")
-    key = "%s:%s" % (provider, code)
+    key = "%s:%s" % (provider, token_subject(code))
     u = S.users.get(S.providers.get(key))
     if u is None or u["deleted"]:
-        u = create_account()
+        # the new account's device id, which the app keeps and authorizes with from then on
+        aid = "%s-%s" % (provider, secrets.token_hex(8))
+        u = create_account(aid)
+        S.devices[aid] = u["id"]
         S.providers[key] = u["id"]
     if u["blocked"]:
         raise ApiError(BLOCKED, "this account is blocked")
