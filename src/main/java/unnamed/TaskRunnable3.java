@@ -300,6 +300,11 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 break;
             case 26:
+                // The own-profile screen's distance timer polls the same way.
+                if (this.target instanceof RefreshTimer) {
+                    ((RefreshTimer) this.target).poll();
+                    break;
+                }
                 TimeoutWatcher timeoutWatcher = (TimeoutWatcher) this.target;
                 Handler handler = (Handler) timeoutWatcher.handler;
                 // Polls every 300 ms by reposting itself. The elapsed time uses wall-clock time,

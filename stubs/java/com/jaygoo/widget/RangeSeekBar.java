@@ -1,6 +1,7 @@
-// Stand-in for RangeSeekBar (com.jaygoo.widget), which the registry doesn't serve: a bar over 0..100
-// with a left and a right value; a drag moves the nearer thumb and reports the values to the
-// listener as a change from the user. Only the members the app calls.
+// Stand-in for RangeSeekBar (com.jaygoo.widget), which the registry doesn't serve: a bar over
+// rsb_min..rsb_max (0..100 unless the layout says) with a left and a right value at least
+// rsb_min_interval apart; a drag moves the nearer thumb (only the left one with rsb_mode single) and
+// reports the values to the listener as a change from the user. Only the members the app calls.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -15,12 +16,16 @@ import java.util.List;
 import unnamed.RangeSeekBarListener;
 
 public class RangeSeekBar extends View {
-    private static final float MIN = 0f;
-    private static final float MAX = 100f;
+    private static final int MODE_SINGLE = 1;
+
+    private float min = 0f;
+    private float max = 100f;
+    private float minInterval;
+    private boolean single;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float leftValue = MIN;
-    private float rightValue = MAX;
+    private float leftValue = min;
+    private float rightValue = max;
     private boolean draggingLeft;
     private List<Integer> stepsDrawable;
     private RangeSeekBarListener listener;
@@ -31,6 +36,16 @@ public class RangeSeekBar extends View {
 
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the library's layout attributes, read by name
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            if ("rsb_min".equals(name)) min = attrs.getAttributeFloatValue(i, min);
+            else if ("rsb_max".equals(name)) max = attrs.getAttributeFloatValue(i, max);
+            else if ("rsb_min_interval".equals(name)) minInterval = attrs.getAttributeFloatValue(i, 0f);
+            else if ("rsb_mode".equals(name)) single = attrs.getAttributeIntValue(i, 0) == MODE_SINGLE;
+        }
+        leftValue = min;
+        rightValue = max;
     }
 
     public void setRangeValues(float left, float right) {
@@ -61,13 +76,13 @@ public class RangeSeekBar extends View {
         return rightValue;
     }
 
-    private static float clamp(float v) {
-        return Math.max(MIN, Math.min(MAX, v));
+    private float clamp(float v) {
+        return Math.max(min, Math.min(max, v));
     }
 
     private float valueAt(float x) {
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        return width <= 0 ? MIN : clamp(MIN + (x - getPaddingLeft()) / width * (MAX - MIN));
+        return width <= 0 ? min : clamp(min + (x - getPaddingLeft()) / width * (max - min));
     }
 
     @Override
@@ -75,12 +90,13 @@ public class RangeSeekBar extends View {
         float value = valueAt(event.getX());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLeft = Math.abs(value - leftValue) <= Math.abs(value - rightValue);
+                draggingLeft = single || Math.abs(value - leftValue) <= Math.abs(value - rightValue);
                 if (listener != null) listener.onStartTrackingTouch(this, draggingLeft);
                 // fall through: the touch point moves the thumb at once
             case MotionEvent.ACTION_MOVE:
-                if (draggingLeft) leftValue = Math.min(value, rightValue);
-                else rightValue = Math.max(value, leftValue);
+                if (single) leftValue = value;
+                else if (draggingLeft) leftValue = Math.min(value, rightValue - minInterval);
+                else rightValue = Math.max(value, leftValue + minInterval);
                 if (listener != null) listener.onRangeChanged(this, leftValue, rightValue, true);
                 invalidate();
                 return true;
@@ -102,8 +118,8 @@ public class RangeSeekBar extends View {
         paint.setStrokeWidth(getResources().getDisplayMetrics().density * 2);
         paint.setColor(0xFFBDBDBD);
         canvas.drawLine(left, y, left + width, y, paint);
-        float lx = left + width * (leftValue - MIN) / (MAX - MIN);
-        float rx = left + width * (rightValue - MIN) / (MAX - MIN);
+        float lx = left + width * (leftValue - min) / (max - min);
+        float rx = single ? lx : left + width * (rightValue - min) / (max - min);
         paint.setColor(0xFFE91E63);
         canvas.drawLine(lx, y, rx, y, paint);
         float radius = getResources().getDisplayMetrics().density * 8;
