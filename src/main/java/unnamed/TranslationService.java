@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,8 +30,14 @@ public final class TranslationService {
     public final HashSet downloadedLanguages = new HashSet();
     /** Tags of the languages whose model is being downloaded, with their download. */
     public final HashMap pendingDownloads = new HashMap();
-    /** Translators by language pair (LanguagePairKey to the ML Kit translator). */
-    public final HashMap translators = new HashMap();
+    /** Translators by language pair (LanguagePairKey to the ML Kit translator), made on first use. */
+    public final HashMap translators = new HashMap() {
+        @Override
+        public Object get(Object key) {
+            LanguagePairKey pair = (LanguagePairKey) key;
+            return computeIfAbsent(pair, k -> new TranslatorImpl(pair.sourceLanguage, pair.targetLanguage));
+        }
+    };
     /** The ML Kit language identifier, made by the first identification. */
     public Object languageIdentifier;
     public final Handler handler = new Handler(Looper.getMainLooper());
