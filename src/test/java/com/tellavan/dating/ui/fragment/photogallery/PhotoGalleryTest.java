@@ -1,0 +1,69 @@
+package com.tellavan.dating.ui.fragment.photogallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.ActivityFragmentManager;
+import com.tellavan.dating.ui.activity.ViewsActivity;
+import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
+
+import java.time.Duration;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClient;
+import unnamed.AppCache;
+
+/** A tap on a photo of another user's profile opens the full-screen gallery of all their photos. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoGalleryTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void tappingAProfilePhotoOpensTheGalleryOfAllPhotos() throws Exception {
+        StubServerRule.signIn("photo-gallery");
+        StubServerRule.call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_taboo2").blockingGet().getData().getUser());
+        User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        new ActivityFragmentManager(host).startProfileView(host, sofia, 0);
+        ViewsActivity views = Robolectric.buildActivity(ViewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ProfileFragment profile = (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+
+        ((PhotoViewItemFragment) profile.pagerAdapter.fragments[0]).imageView.performClick();
+        Intent galleryIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ViewsActivity galleryScreen = Robolectric.buildActivity(ViewsActivity.class, galleryIntent).setup().get();
+        PhotoViewGalleryFragment gallery = (PhotoViewGalleryFragment) galleryScreen.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+        StubServerRule.await(() -> gallery.pagerAdapter != null);
+
+        // Sofia's three photos page through the zoomable photo view, with one dot each.
+        assertEquals(3, gallery.pagerAdapter.getCount());
+        assertEquals(3, gallery.binding.pagerIndicator.getDotCount());
+        PhotoViewItemFragment page = null;
+        for (Fragment f : gallery.getChildFragmentManager().getFragments()) {
+            if (f instanceof PhotoViewItemFragment && f.isResumed()) page = (PhotoViewItemFragment) f;
+        }
+        assertSame(page.binding.photoView, page.imageView);
+        assertEquals(View.VISIBLE, page.binding.photoView.getVisibility());
+    }
+}
