@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
-import com.tellavan.dating.ui.fragment.meetings.HorizontalOverScrollDecorator;
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
 import com.tellavan.dating.ui.view.FixedLinearLayoutManager;
 
@@ -51,7 +51,7 @@ public final class UserListAdapter extends RecyclerAdapterBase {
                     ((FixedLinearLayoutManager)layoutManager).scrollEnabled = isEnabled;
                 }
 
-                HorizontalOverScrollDecorator decorator = meetingFragment.overScrollDecorator;
+                HorizontalOverScrollBounceEffectDecorator decorator = meetingFragment.viewHolderHelper;
                 if(decorator != null) {
                     if(isEnabled) {
                         decorator.attach();

@@ -25,6 +25,16 @@ public class HorizontalOverScrollBounceEffectDecorator implements View.OnTouchLi
         this.touchDragFactor = touchDragFactor;
     }
 
+    /** The view the decorator moves. */
+    public View getView() {
+        return adapter.getView();
+    }
+
+    /** True while the view is pulled past its edge (the library's state is not idle). */
+    public boolean isOverScrolling() {
+        return adapter.getView().getTranslationX() != 0;
+    }
+
     public void attach() {
         adapter.getView().setOnTouchListener(this);
         adapter.getView().setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -75,9 +75,6 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
 
     public ProfileMeetBinding binding;
 
-    /** Bounce effect of the users list; attached only while the list can scroll. */
-    public HorizontalOverScrollDecorator overScrollDecorator;
-
     public int viewsCounterId;
     public User currentUser;
     public ViewsTracker viewsTracker;
@@ -85,6 +82,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
     public UserListAdapter adapter;
 
     public ResourceManager contextHelper;
+    /** Bounce effect of the users list; attached only while the list can scroll. */
     public HorizontalOverScrollBounceEffectDecorator viewHolderHelper;
 
     public LibraryBuilder presenter;

@@ -25,6 +25,8 @@ import java.util.Base64;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import unnamed.AppCache;
 import unnamed.ChooseGenderBinding;
 import unnamed.Prefs;
 
@@ -59,6 +62,20 @@ public class GoogleSignInTest {
             executor.execute(() -> callback.onResult(new GetCredentialResponse(
                     new Credential(account.getType(), account.getData()))));
         }
+    }
+
+    private String deviceId;
+
+    @Before
+    public void keepDevice() {
+        deviceId = Prefs.getString("pref_android_id", "");
+    }
+
+    /** The app's settings outlive the test in the sandbox: the device id and the remote setting go back. */
+    @After
+    public void restoreDevice() {
+        Prefs.putString("pref_android_id", deviceId);
+        AppCache.instance.resetGoogleAuth();
     }
 
     @Test
