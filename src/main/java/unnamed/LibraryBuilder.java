@@ -21,6 +21,8 @@ import com.tellavan.dating.services.PhotoUploadingWorker;
 import com.tellavan.dating.ui.fragment.BaseFragment;
 import com.tellavan.dating.util.MessageHelper;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -234,8 +236,14 @@ public final class LibraryBuilder {
         }
     }
 
-    /** An empty uri means no photo came through. */
+    /**
+     * An empty uri means no photo came through. An uploaded photo's uri is also announced on the
+     * event bus (the registration photo step listens for it).
+     */
     private void reportUploaded(Uri uri) {
+        if (!Uri.EMPTY.equals(uri)) {
+            EventBus.getDefault().post(uri);
+        }
         if (view instanceof PhotoView2) {
             if (Uri.EMPTY.equals(uri)) {
                 ((PhotoView2) view).onPhotoRemoved();
