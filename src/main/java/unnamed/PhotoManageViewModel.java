@@ -33,7 +33,8 @@ public final class PhotoManageViewModel extends BaseFragment2 implements IBackVi
     public ConsumerSingleObserver countersObserver;
     public ConsumerSingleObserver setAvatarObserver;
     public AvatarModel selectedAvatar;
-    public final ObservableArrayList<AvatarModel> photoList = new ObservableArrayList<>();
+    /** A ListObservable, the list type the screen's binding observes. */
+    public final ObservableArrayList<AvatarModel> photoList = new ListObservable<>();
 
     public void onLoadingStarted() {
         if (host != null) {

@@ -6,6 +6,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
+import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
+import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterPhotoActivity;
 
@@ -52,6 +55,31 @@ public final class RegMasterPhotoClickListener extends MenuListener implements A
 				int level = AppConstants.logLevel;
 			}
 		}
+	}
+
+	/**
+	 * The photo step's toolbar is the reg-photo one with a close icon (type 14, counted from 1 like
+	 * TabooToolbar's order); its close icon reports as a menu click.
+	 */
+	@Override
+	public final ToolbarHandler asToolbarHandler() {
+		final RegMasterPhotoClickListener item = this;
+		return new SimpleToolbarHandler() {
+			@Override
+			public TabooToolbar getType() {
+				return TabooToolbar.values()[item.getType() - 1];
+			}
+
+			@Override
+			public void onMenuClick(View view) {
+				item.handleClick(view);
+			}
+
+			@Override
+			protected View getViewBelow() {
+				return null;
+			}
+		};
 	}
 
 	// As the photo step's action bar: every button of the bar goes through handleClick, which

@@ -1,0 +1,146 @@
+package com.tellavan.dating.ui.activity.regmaster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AppCache;
+import unnamed.AppRepository;
+
+/** The registration photo step: a photo picked from the gallery, or an avatar chosen instead. */
+@RunWith(RobolectricTestRunner.class)
+public class RegPhotoStepTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    /** Signs a new device in, caches its user and the app config, as the start of the registration does. */
+    private static RegMasterPhotoActivity photoStep(String device) throws Exception {
+        StubServerRule.signIn(device);
+        AppCache.instance.setRegistrationCompleted(false);
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, user().toString()));
+        AppRepository.applyAppConfig(AppCache.gson.fromJson(Map.class, StubServerRule.call("api/get-app-config", null).getJSONObject("data").toString()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegMasterPhotoActivity.class);
+        return Robolectric.buildActivity(RegMasterPhotoActivity.class, intent).setup().get();
+    }
+
+    private static JSONObject user() throws Exception {
+        return StubServerRule.call("api/get-user", null).getJSONObject("data").getJSONObject("user");
+    }
+
+    private static int photos() {
+        try {
+            return user().getJSONArray("photos_new").length();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Robolectric's connectivity service tells WorkManager's network callbacks nothing; the device would. */
+    private static boolean online() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
+        }
+        return true;
+    }
+
+    private static Intent nextStarted(Activity from) throws Exception {
+        StubServerRule.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " opened no screen", next);
+        return next;
+    }
+
+    // The new user has no gender yet, so the location step is skipped, and notifications are on:
+    // the step after the photo is the main screen.
+    @Test
+    public void pickedPhotoIsUploadedAndTheStepGoesOn() throws Exception {
+        if (!androidx.work.WorkManager.isInitialized()) {
+            // The manifest's start-up provider, as the system creates it when the process starts.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.tellavan.dating.androidx-startup");
+        }
+        RegMasterPhotoActivity step = photoStep("reg-photo-pick");
+        step.binding.tvUploadPhoto.performClick();
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 1, 1);
+
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(step).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(step).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StubServerRule.await(() -> online() && photos() == 1 && step.binding.layBackground.button.isEnabled());
+        assertEquals(1, photos());
+
+        step.binding.layBackground.button.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(step).getComponent().getClassName());
+    }
+
+    @Test
+    public void chosenAvatarIsSavedAndTheStepGoesOn() throws Exception {
+        RegMasterPhotoActivity step = photoStep("reg-photo-avatar");
+        // The close icon ignores taps in the first second of the (test) clock, as after any tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        step.findViewById(R.id.ivClose).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(step).getNextStartedActivityForResult();
+        MasterChooseAvatarActivity avatars = Robolectric.buildActivity(MasterChooseAvatarActivity.class, open.intent).setup().get();
+        unnamed.PhotoManageBinding binding = (unnamed.PhotoManageBinding) avatars.binding;
+        StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
+        binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
+        binding.deleteButton.performClick();
+
+        StubServerRule.await(() -> photos() == 1 && avatars.isFinishing());
+        assertTrue(user().getJSONArray("photos_new").getJSONObject(0).getBoolean("is_avatar"));
+        assertEquals(MainActivity.class.getName(), nextStarted(avatars).getComponent().getClassName());
+        shadowOf(step).receiveResult(open.intent, Activity.RESULT_OK, null);
+        assertTrue(step.isFinishing());
+    }
+}
