@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
+import unnamed.PhotoManageBinding;
 
 /** The registration photo step: a photo picked from the gallery, or an avatar chosen instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,13 +50,25 @@ public class RegPhotoStepTest {
     public static final StubServerRule server = new StubServerRule();
 
     /** Signs a new device in, caches its user and the app config, as the start of the registration does. */
-    private static RegMasterPhotoActivity photoStep(String device) throws Exception {
+    private static void signIn(String device) throws Exception {
         StubServerRule.signIn(device);
         AppCache.instance.setRegistrationCompleted(false);
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, user().toString()));
         AppRepository.applyAppConfig(AppCache.gson.fromJson(Map.class, StubServerRule.call("api/get-app-config", null).getJSONObject("data").toString()));
+    }
+
+    private static RegMasterPhotoActivity photoStep(String device) throws Exception {
+        signIn(device);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegMasterPhotoActivity.class);
         return Robolectric.buildActivity(RegMasterPhotoActivity.class, intent).setup().get();
+    }
+
+    /** Taps the second avatar of the loaded grid and the button under it. */
+    private static void chooseAvatar(MasterChooseAvatarActivity avatars) throws Exception {
+        PhotoManageBinding binding = (PhotoManageBinding) avatars.binding;
+        StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
+        binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
+        binding.deleteButton.performClick();
     }
 
     private static JSONObject user() throws Exception {
@@ -132,15 +146,26 @@ public class RegPhotoStepTest {
         step.findViewById(R.id.ivClose).performClick();
         ShadowActivity.IntentForResult open = shadowOf(step).getNextStartedActivityForResult();
         MasterChooseAvatarActivity avatars = Robolectric.buildActivity(MasterChooseAvatarActivity.class, open.intent).setup().get();
-        unnamed.PhotoManageBinding binding = (unnamed.PhotoManageBinding) avatars.binding;
-        StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
-        binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
-        binding.deleteButton.performClick();
+        chooseAvatar(avatars);
 
         StubServerRule.await(() -> photos() == 1 && avatars.isFinishing());
         assertTrue(user().getJSONArray("photos_new").getJSONObject(0).getBoolean("is_avatar"));
         assertEquals(MainActivity.class.getName(), nextStarted(avatars).getComponent().getClassName());
         shadowOf(step).receiveResult(open.intent, Activity.RESULT_OK, null);
         assertTrue(step.isFinishing());
+    }
+
+    /** A user who has photos already: they are deleted (update-profile photo_delete) before the avatar is set. */
+    @Test
+    public void chosenAvatarReplacesThePhotosTheUserHas() throws Exception {
+        signIn("reg-photo-replace");
+        String old = StubServerRule.call("api/set-avatar", "{\"avatar_id\":\"a05\"}").getJSONObject("data").getJSONObject("photo").getString("id");
+        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, user().toString()));
+        MasterChooseAvatarActivity avatars = Robolectric.buildActivity(MasterChooseAvatarActivity.class, MasterChooseAvatarActivity.createIntent()).setup().get();
+        chooseAvatar(avatars);
+
+        StubServerRule.await(() -> avatars.isFinishing());
+        assertEquals(1, photos());
+        assertNotEquals(old, user().getJSONArray("photos_new").getJSONObject(0).getString("id"));
     }
 }
