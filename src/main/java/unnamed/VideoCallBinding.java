@@ -442,7 +442,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         Drawable favoriteDrawable;
         String partnerName;
         // 0xfffffe1 covers bit 0 and bits 5–27. Bits 1–4 (panel changes) need no work here; they
-        // are handled by the panels' own executePendingBindings at the end.
+        // are handled by the panels' own passes at the end.
         if ((0xfffffe1L & flags) != 0L) {
             // 0x9000001 is bits 0, 24 and 27: a new session, a change to field 145 (see j), or a
             // full rebind.
@@ -1629,10 +1629,10 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         }
         // The panels run after this binding's views are updated, inside the same pass, so the
         // whole screen changes together.
-        this.connectingPanel.executePendingBindings();
-        this.roulettePanel.executePendingBindings();
-        this.sensitivePanel.executePendingBindings();
-        this.chatPanel.executePendingBindings();
+        executeBindingsOn(this.connectingPanel);
+        executeBindingsOn(this.roulettePanel);
+        executeBindingsOn(this.sensitivePanel);
+        executeBindingsOn(this.chatPanel);
     }
 
     /**

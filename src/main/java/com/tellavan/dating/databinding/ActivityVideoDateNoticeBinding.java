@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
-import com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel;
+import unnamed.VideoDateNoticeViewModel;
 
 /**
  * View references for activity_video_date_notice and its VideoDateNoticeViewModel variable. The

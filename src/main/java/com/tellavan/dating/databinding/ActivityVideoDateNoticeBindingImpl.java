@@ -90,8 +90,8 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (282 == variableId) {
-            setViewModel((com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel) variable);
+        if (305 == variableId) {
+            setViewModel((unnamed.VideoDateNoticeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
     }
 
     @Override
-    public void setViewModel(@Nullable com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel ViewModel) {
+    public void setViewModel(@Nullable unnamed.VideoDateNoticeViewModel ViewModel) {
         // Observes the new view model as local field 0 and drops the old one. Null is accepted and
         // just detaches.
         updateRegistration(0, ViewModel);
@@ -116,11 +116,11 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel) object, fieldId);
+                return onChangeViewModel((unnamed.VideoDateNoticeViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(unnamed.VideoDateNoticeViewModel ViewModel, int fieldId) {
         // Only a change to the whole object (field id 0) marks the binding dirty. Other property
         // changes are ignored because nothing bound here reads them.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel viewModel = mViewModel;
+        unnamed.VideoDateNoticeViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             this.clNotice.setOnClickListener(mCallback124);
             this.mboundView1.setOnClickListener(mCallback125);
@@ -151,7 +151,7 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tellavan.dating.viewmodels_new.VideoDateNoticeViewModel viewModel = mViewModel;
+        unnamed.VideoDateNoticeViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

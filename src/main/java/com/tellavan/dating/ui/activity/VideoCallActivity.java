@@ -188,7 +188,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // Other code casts callback back to VideoCallActivity, so it must be this activity.
         VideoRouletteSession viewModel = (VideoRouletteSession) new ViewModelProvider(this)
                 .get(VideoRouletteSession.class);
-        viewModel.presenter = this;
+        viewModel.context = this;
         viewModel.presenter = this;
         return viewModel;
     }

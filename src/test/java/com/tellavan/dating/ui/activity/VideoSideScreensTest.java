@@ -1,0 +1,145 @@
+package com.tellavan.dating.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.databinding.ActivityVideoPermissionsBinding;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
+import com.tellavan.dating.ui.fragment.chat_roulette_ftf.ChatRouletteAndFTFFragment;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.CreditsConfig;
+import unnamed.VideoCallErrorBinding;
+
+/** The call's side screens: the date notice, the permission switches and the call error. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoSideScreensTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    /** Signs in with the given gender; the app's get-user puts the user in its cache. */
+    private static void signIn(String device, String gender) throws Exception {
+        StubServerRule.signIn(device);
+        StubServerRule.call("api/update-profile", "{\"gender\":\"" + gender + "\",\"name\":\"Side\",\"age\":30}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+    }
+
+    /** The roulette tab, as RouletteJobsTest hosts it. */
+    private static ChatRouletteAndFTFFragment rouletteTab(FragmentActivity host) {
+        ChatRouletteAndFTFFragment tab = new ChatRouletteAndFTFFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void acceptedNoticeIsRememberedAndTheRouletteGoesOnToTheSearch() throws Exception {
+        signIn("notice-roulette", "M");
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
+        AppCache.instance.setVideoNoticeShown(false);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        rouletteTab(host).onRouletteClick();
+        ShadowActivity.IntentForResult opened = shadowOf(host).getNextStartedActivityForResult();
+        VideoDateNoticeActivity notice = Robolectric.buildActivity(VideoDateNoticeActivity.class, opened.intent).setup().get();
+
+        notice.findViewById(R.id.btn_start_video).performClick();
+        StubServerRule.await(notice::isFinishing);
+        assertTrue(AppCache.instance.isVideoNoticeShown());
+        shadowOf(host).receiveResult(opened.intent, shadowOf(notice).getResultCode(), null);
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatRouletteSearchingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionScreenFromTheRouletteClosesOnceCameraAndMicAreAllowed() throws Exception {
+        signIn("permissions-roulette", "M");
+        shadowOf(BaseApplication.instance).denyPermissions(CreditsConfig.PERMISSIONS);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        rouletteTab(host).onRouletteClick();   // asks for camera and microphone: refused
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        VideoPermissionsActivity screen = Robolectric.buildActivity(VideoPermissionsActivity.class, opened).setup().get();
+
+        ((ActivityVideoPermissionsBinding) screen.binding).swCamera.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.getAction());
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);   // allowed there
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A request of another session (its own cookie, not the app's). */
+    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
+                .header("Cookie", cookie)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    @Test
+    public void callToADeletedProfileShowsTheRequestErrorAndCloses() throws Exception {
+        JSONObject him = postAs("", "api/authorize", "{\"android_id\":\"error-deleted-partner\"}").getJSONObject("data");
+        signIn("error-caller", "F");
+        Contact partner = new Contact(ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(),
+                "android_client2", him.getString("user_id")).execute().body().getData().getUser());
+        postAs(him.getString("cookie"), "api/delete-profile", "{}");
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
+
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(partner)).setup().get();
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 100 && next[0] == null; i++) {   // the create-contact request and its retries
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next[0] = shadowOf(call).getNextStartedActivity();
+        }
+        assertEquals(VideoCallErrorActivity.class.getName(), next[0].getComponent().getClassName());
+        VideoCallErrorActivity error = Robolectric.buildActivity(VideoCallErrorActivity.class, next[0]).setup().get();
+        VideoCallErrorBinding binding = (VideoCallErrorBinding) error.binding;
+
+        assertTrue(binding.subtitleView.getText().toString().startsWith("Request failed: /api/create-contact: "));
+        binding.detailView.performClick();   // the full text goes to the clipboard
+        ClipboardManager clipboard = (ClipboardManager) error.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("failed call for " + partner));
+        binding.titleView.performClick();
+        assertTrue(error.isFinishing());
+    }
+}
