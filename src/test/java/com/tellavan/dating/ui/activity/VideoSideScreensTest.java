@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -125,14 +124,14 @@ public class VideoSideScreensTest {
 
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createCallIntent(partner)).setup().get();
-        Intent[] next = new Intent[1];
-        for (int i = 0; i < 100 && next[0] == null; i++) {   // the create-contact request and its retries
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {   // the create-contact request and its retries
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            next[0] = shadowOf(call).getNextStartedActivity();
+            next = shadowOf(call).getNextStartedActivity();
         }
-        assertEquals(VideoCallErrorActivity.class.getName(), next[0].getComponent().getClassName());
-        VideoCallErrorActivity error = Robolectric.buildActivity(VideoCallErrorActivity.class, next[0]).setup().get();
+        assertEquals(VideoCallErrorActivity.class.getName(), next.getComponent().getClassName());
+        VideoCallErrorActivity error = Robolectric.buildActivity(VideoCallErrorActivity.class, next).setup().get();
         VideoCallErrorBinding binding = (VideoCallErrorBinding) error.binding;
 
         assertTrue(binding.subtitleView.getText().toString().startsWith("Request failed: /api/create-contact: "));
