@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
@@ -13,9 +15,30 @@ public class PreviewSurfaceView extends FrameLayout {
     }
 
     public PreviewUseCase.SurfaceProvider getSurfaceProvider() {
-        return resolution -> {
+        return (resolution, onSurface) -> {
             removeAllViews();
             textureView = new TextureView(getContext());
+            // The texture exists once the view is first drawn; the preview gets its surface then.
+            textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                @Override
+                public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+                    texture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
+                    onSurface.accept(new Surface(texture));
+                }
+
+                @Override
+                public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+                }
+
+                @Override
+                public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+                    return true;
+                }
+
+                @Override
+                public void onSurfaceTextureUpdated(SurfaceTexture texture) {
+                }
+            });
             addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         };
     }

@@ -22,8 +22,8 @@ public final class PreviewUseCase {
         this.surfaceProvider = provider;
     }
 
-    /** Gives the preview a surface of the requested size. */
+    /** Gives the preview a surface of the requested size, handed to onSurface once it is ready. */
     public interface SurfaceProvider {
-        void onSurfaceRequested(Size resolution);
+        void onSurfaceRequested(Size resolution, java.util.function.Consumer<android.view.Surface> onSurface);
     }
 }

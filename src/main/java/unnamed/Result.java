@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
+import android.view.Surface;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -20,7 +26,9 @@ import java.util.List;
 /**
  * The process-wide camera provider: knows the device's cameras (read from the system camera
  * service) and binds use cases to a lifecycle owner. Binding hands every preview its surface;
- * the bound use cases are dropped again by h() or when the owner is destroyed.
+ * binding also opens the chosen camera, and once the preview's surface is ready a capture session
+ * streams the preview into it. The bound use cases are dropped and the camera closed again by h()
+ * or when the owner is destroyed.
  */
 public final class Result {
     /** Resolution asked for a preview when neither it nor another bound use case names one. */
@@ -33,6 +41,12 @@ public final class Result {
     public final List<Object> boundUseCases = new ArrayList<>();
     public LifecycleOwner boundOwner;
     public a60 boundCamera;
+    private final CameraManager manager;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The opened camera device, the preview surface and the capture session streaming into it. */
+    public CameraDevice device;
+    public Surface previewSurface;
+    public CameraCaptureSession session;
     private final LifecycleEventObserver ownerObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY && source == boundOwner) {
             h();
@@ -40,18 +54,19 @@ public final class Result {
     };
 
     private Result(Context context) {
-        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         if (manager == null) {
             return;
         }
         try {
             for (String id : manager.getCameraIdList()) {
                 Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
-                // The app numbers lenses 0 back, 1 front; external cameras are left out.
+                // Lenses are numbered as the system numbers them, 0 front, 1 back; external cameras
+                // are left out.
                 if (facing == null || facing == CameraCharacteristics.LENS_FACING_EXTERNAL) {
                     continue;
                 }
-                cameras.add(new LensCamera(id, facing == CameraCharacteristics.LENS_FACING_BACK ? 0 : 1));
+                cameras.add(new LensCamera(id, facing));
             }
         } catch (CameraAccessException | RuntimeException ex) {
             int logLevel = AppConstants.logLevel;
@@ -96,14 +111,17 @@ public final class Result {
             if (camera == null) {
                 return null;
             }
-            if (boundOwner != null && boundOwner != owner) {
+            if (boundOwner != null && (boundOwner != owner || boundCamera != camera)) {
                 h();
             }
             if (boundOwner == null) {
                 boundOwner = owner;
                 owner.getLifecycle().addObserver(ownerObserver);
             }
-            boundCamera = camera;
+            if (boundCamera != camera) {
+                boundCamera = camera;
+                open((LensCamera) camera);
+            }
             for (Object useCase : useCases) {
                 if (!boundUseCases.contains(useCase)) {
                     boundUseCases.add(useCase);
@@ -118,11 +136,89 @@ public final class Result {
                     Size resolution = resolutionFor(preview, useCases);
                     java.util.concurrent.Executor executor = preview.surfaceExecutor != null
                             ? preview.surfaceExecutor : PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
-                    executor.execute(() -> provider.onSurfaceRequested(resolution));
+                    executor.execute(() -> provider.onSurfaceRequested(resolution, this::onPreviewSurface));
                 }
             }
         }
         return camera;
+    }
+
+    private void open(LensCamera camera) {
+        try {
+            manager.openCamera(camera.id, new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(CameraDevice opened) {
+                    synchronized (lock) {
+                        if (boundCamera != camera) {
+                            opened.close();
+                            return;
+                        }
+                        device = opened;
+                    }
+                    startPreview();
+                }
+
+                @Override
+                public void onDisconnected(CameraDevice closed) {
+                    closed.close();
+                }
+
+                @Override
+                public void onError(CameraDevice failed, int error) {
+                    failed.close();
+                }
+            }, mainHandler);
+        } catch (CameraAccessException | RuntimeException ex) {
+            int logLevel = AppConstants.logLevel;
+        }
+    }
+
+    private void onPreviewSurface(Surface surface) {
+        synchronized (lock) {
+            previewSurface = surface;
+        }
+        startPreview();
+    }
+
+    /** Opens the capture session once both the camera and the preview surface are there. */
+    private void startPreview() {
+        final CameraDevice camera;
+        final Surface surface;
+        synchronized (lock) {
+            camera = device;
+            surface = previewSurface;
+            if (camera == null || surface == null || session != null) {
+                return;
+            }
+        }
+        try {
+            camera.createCaptureSession(java.util.Collections.singletonList(surface), new CameraCaptureSession.StateCallback() {
+                @Override
+                public void onConfigured(CameraCaptureSession configured) {
+                    synchronized (lock) {
+                        if (device != camera) {
+                            configured.close();
+                            return;
+                        }
+                        session = configured;
+                    }
+                    try {
+                        CaptureRequest.Builder request = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                        request.addTarget(surface);
+                        configured.setRepeatingRequest(request.build(), null, mainHandler);
+                    } catch (CameraAccessException | RuntimeException ex) {
+                        int logLevel = AppConstants.logLevel;
+                    }
+                }
+
+                @Override
+                public void onConfigureFailed(CameraCaptureSession failed) {
+                    failed.close();
+                }
+            }, mainHandler);
+        } catch (CameraAccessException | RuntimeException ex) {
+            int logLevel = AppConstants.logLevel;
+        }
     }
 
     private static Size resolutionFor(PreviewUseCase preview, Object[] useCases) {
@@ -141,11 +237,20 @@ public final class Result {
         return DEFAULT_RESOLUTION;
     }
 
-    /** Unbinds every use case and lets go of the owner. */
+    /** Unbinds every use case, closes the camera and lets go of the owner. */
     public void h() {
         synchronized (lock) {
             boundUseCases.clear();
             boundCamera = null;
+            if (session != null) {
+                session.close();
+                session = null;
+            }
+            if (device != null) {
+                device.close();
+                device = null;
+            }
+            previewSurface = null;
             if (boundOwner != null) {
                 boundOwner.getLifecycle().removeObserver(ownerObserver);
                 boundOwner = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a camera tells about itself; e() is its lens facing (0 back, 1 front).
+ * What a camera tells about itself; e() is its lens facing (0 front, 1 back).
  */
 public interface y50 {
     int e();
