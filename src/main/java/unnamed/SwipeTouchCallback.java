@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.databinding.ItemDatesBinding;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.adapter.datesrecycleradapters.DatesMeetingsAdapter;
 import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 
 import java.util.Arrays;
@@ -241,10 +243,10 @@ public final class SwipeTouchCallback implements androidx.core.view.accessibilit
 		view.setScaleY(1.0f);
 
 		// Hides the like/pass overlay that onChildDraw may have left visible.
-		if (holder instanceof PagedCarouselItem) {
-			PagedCarouselHolder vh = ((PagedCarouselItem) holder).binding;
-			vh.container.setVisibility(View.GONE);
-			vh.container.setAlpha(0);
+		if (holder instanceof DatesMeetingsAdapter.MeetingViewHolder) {
+			ItemDatesBinding vh = ((DatesMeetingsAdapter.MeetingViewHolder) holder).itemBinding;
+			vh.llSwipeBackground.setVisibility(View.GONE);
+			vh.llSwipeBackground.setAlpha(0);
 		}
 	}
 
@@ -364,31 +366,30 @@ public final class SwipeTouchCallback implements androidx.core.view.accessibilit
 		// negative.
 		final double fraction = Math.min(1f, 0.9f * (currentDrag / view.getWidth()));
 
-		if(viewHolder instanceof PagedCarouselItem) {
-			PagedCarouselItem item = (PagedCarouselItem) viewHolder;
+		if(viewHolder instanceof DatesMeetingsAdapter.MeetingViewHolder) {
+			DatesMeetingsAdapter.MeetingViewHolder item = (DatesMeetingsAdapter.MeetingViewHolder) viewHolder;
 			// Clamped to [-1, 1] of the list width; within ±0.1 no overlay shows.
 			final double fraction2 = Math.max(-1f, Math.min( 1f, currentDrag / recyclerView.getMeasuredWidth()));
-			PagedCarouselHolder vh = item.binding;
+			ItemDatesBinding vh = item.itemBinding;
 			Context context = BaseApplication.instance.getApplicationContext();
 			// Opacity is 1.5 times the share, capped at 0.8; a share of 0.4 gives 0.6.
 			float opacity = Math.min(0.8f, (float)(1.5*Math.abs(fraction2)));
 
-			// titleView and subtitleView are the card's liked and passed labels.
 			if(fraction2 > 0.1) {
-				vh.container.setVisibility(View.VISIBLE);
-				vh.container.setBackgroundColor(ContextCompat.getColor(context, R.color.userLiked));
-				vh.titleView.setVisibility(View.VISIBLE);
-				vh.subtitleView.setVisibility(View.INVISIBLE);
-				vh.container.setAlpha(opacity);
+				vh.llSwipeBackground.setVisibility(View.VISIBLE);
+				vh.llSwipeBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.userLiked));
+				vh.textLiked.setVisibility(View.VISIBLE);
+				vh.textPassed.setVisibility(View.INVISIBLE);
+				vh.llSwipeBackground.setAlpha(opacity);
 			} else if (fraction2 < -0.1) {
-				vh.container.setVisibility(View.VISIBLE);
-				vh.container.setBackgroundColor(ContextCompat.getColor(context, R.color.userPassed));
-				vh.titleView.setVisibility(View.INVISIBLE);
-				vh.subtitleView.setVisibility(View.VISIBLE);
-				vh.container.setAlpha(opacity);
+				vh.llSwipeBackground.setVisibility(View.VISIBLE);
+				vh.llSwipeBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.userPassed));
+				vh.textLiked.setVisibility(View.INVISIBLE);
+				vh.textPassed.setVisibility(View.VISIBLE);
+				vh.llSwipeBackground.setAlpha(opacity);
 			} else {
-				vh.container.setVisibility(View.GONE);
-				vh.container.setAlpha(0);
+				vh.llSwipeBackground.setVisibility(View.GONE);
+				vh.llSwipeBackground.setAlpha(0);
 			}
 		}
 

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Swipe handling of the date cards. A card swiped right is a like and one swiped left a pass; both
- * go to the screen held by the SwipeTouchCallback (kind 0), which takes the card out.
+ * go to the screen held by the SwipeTouchCallback (kind 0), which takes the card out. While a card
+ * is dragged, the SwipeTouchCallback moves it and shows its liked or passed label.
  */
 public final class TouchHelper extends ItemTouchHelper {
     public final SwipeTouchCallback callback;
@@ -94,12 +95,17 @@ public final class TouchHelper extends ItemTouchHelper {
 
         @Override
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            callback.onChildDraw(recyclerView, viewHolder, dX, dY, isCurrentlyActive);
             TouchHelper helper = owner;
             if (helper != null && isCurrentlyActive && viewHolder == helper.selected) {
                 helper.dx = dX;
                 helper.dy = dY;
             }
+        }
+
+        @Override
+        public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            callback.clearView(viewHolder);
         }
 
         @Override

@@ -115,7 +115,7 @@ public class DatesMeetingsAdapter extends RecyclerView.Adapter<DatesMeetingsAdap
 	}
 
 	public class MeetingViewHolder extends RecyclerView.ViewHolder implements Observable, ISwipedViewHolder {
-		private final ItemDatesBinding itemBinding;
+		public final ItemDatesBinding itemBinding;
 		private final PropertyChangeRegistry mCallbacks = new PropertyChangeRegistry();
 		private Meeting item;
 

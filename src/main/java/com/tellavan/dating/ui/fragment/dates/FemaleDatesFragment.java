@@ -202,6 +202,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FemaleDatesFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
+        binding.setFragment(this);
         binding.setLifecycleOwner(this);
         return binding.b0;
     }

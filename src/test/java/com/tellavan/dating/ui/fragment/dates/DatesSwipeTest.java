@@ -1,0 +1,86 @@
+package com.tellavan.dating.ui.fragment.dates;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellavan.dating.R;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.model.Meeting;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.MainScreenTest;
+import com.tellavan.dating.ui.adapter.datesrecycleradapters.DatesMeetingsAdapter;
+
+import java.lang.reflect.Field;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.TouchHelper;
+
+/** Date cards swiped through the dates tab's swipe helper. */
+@RunWith(RobolectricTestRunner.class)
+public class DatesSwipeTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    /** Opens the dates tab as a woman and waits for its front card. */
+    private static FemaleDatesFragment datesTab(String device) throws Exception {
+        MainScreenTest.signIn(device, "F");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
+        FemaleDatesFragment[] dates = new FemaleDatesFragment[1];
+        MainScreenTest.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.rlContainerMain)) != null && dates[0].getCurrentMeeting() != null
+                && dates[0].binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return dates[0];
+    }
+
+    /** The item-touch callback the tab attached to its cards. */
+    private static ItemTouchHelper.Callback swipeCallback(RecyclerView cards) throws Exception {
+        for (int i = 0; i < cards.getItemDecorationCount(); i++) {
+            if (cards.getItemDecorationAt(i) instanceof TouchHelper) {
+                Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                return (ItemTouchHelper.Callback) callback.get(cards.getItemDecorationAt(i));
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void swipingTheFrontCardLeftRecordsADislikeOnTheServer() throws Exception {
+        FemaleDatesFragment dates = datesTab("dates-swipe");
+        RecyclerView cards = dates.binding.recyclerView;
+        Meeting front = dates.getCurrentMeeting();
+
+        swipeCallback(cards).onSwiped(cards.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        MainScreenTest.await(() -> false);
+
+        assertEquals("dislike", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
+    }
+
+    @Test
+    public void draggingACardRightShowsItsLikedLabelUntilItIsLetGo() throws Exception {
+        RecyclerView cards = datesTab("dates-drag").binding.recyclerView;
+        DatesMeetingsAdapter.MeetingViewHolder card = (DatesMeetingsAdapter.MeetingViewHolder) cards.findViewHolderForAdapterPosition(0);
+        ItemTouchHelper.Callback callback = swipeCallback(cards);
+
+        callback.onChildDraw(new Canvas(), cards, card, cards.getMeasuredWidth() / 2f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        assertEquals(View.VISIBLE, card.itemBinding.llSwipeBackground.getVisibility());
+        assertEquals(View.VISIBLE, card.itemBinding.textLiked.getVisibility());
+        assertEquals(View.INVISIBLE, card.itemBinding.textPassed.getVisibility());
+
+        callback.clearView(cards, card);
+        assertEquals(View.GONE, card.itemBinding.llSwipeBackground.getVisibility());
+    }
+}
