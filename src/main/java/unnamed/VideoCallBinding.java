@@ -1629,10 +1629,10 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         }
         // The panels run after this binding's views are updated, inside the same pass, so the
         // whole screen changes together.
-        this.connectingPanel.executePendingBindings();
-        this.roulettePanel.executePendingBindings();
-        this.sensitivePanel.executePendingBindings();
-        this.chatPanel.executePendingBindings();
+        executeBindingsOn(this.connectingPanel);
+        executeBindingsOn(this.roulettePanel);
+        executeBindingsOn(this.sensitivePanel);
+        executeBindingsOn(this.chatPanel);
     }
 
     /**

@@ -12,9 +12,14 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 
 import org.junit.Before;
@@ -63,5 +68,26 @@ public class CameraStartTest {
 
         assertEquals("1", ftf.cameraHelper.device.getId());
         assertNotNull(ftf.cameraHelper.session);
+    }
+
+    @Test
+    public void callWithoutCreditsShowsTheCallersOwnCameraWhileItRings() throws Exception {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
+        }
+        String callee = StubServerRule.signIn("stub-call-callee").getString("user_id");
+        StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
+        StubServerRule.signIn("stub-call-caller");
+        StubServerRule.call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        Contact contact = new Contact(ApiClient.apiClientInstance.api
+                .getUserDataById(ApiClient.getCookie(), "android_client2", callee).execute().body().getData().getUser());
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, VideoCallActivity.createCallIntent(contact)).setup().get();
+
+        drawn(((VideoCallBinding) call.binding).overlayCard);
+
+        assertEquals("1", call.cameraHelper.device.getId());
+        assertNotNull(call.cameraHelper.session);
     }
 }
