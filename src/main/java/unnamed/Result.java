@@ -250,7 +250,10 @@ public final class Result {
                 device.close();
                 device = null;
             }
-            previewSurface = null;
+            if (previewSurface != null) {
+                previewSurface.release();
+                previewSurface = null;
+            }
             if (boundOwner != null) {
                 boundOwner.getLifecycle().removeObserver(ownerObserver);
                 boundOwner = null;
