@@ -1,5 +1,6 @@
 package com.android.billingclient.api;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import com.tellavan.dating.ui.activity.ReloadOnErrorActivity;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.Prefs;
@@ -64,15 +59,6 @@ public class PaywallBillingTest {
         BillingManager.instance = null;
     }
 
-    private static String post(String path, String cookie, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json));
-        if (cookie != null) request.header("Cookie", cookie);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     @Test
     public void unpaidUserSeesThePricesAndBuyingEndsUnpaid() {
         BillingManager manager = BillingManager.getInstance();
@@ -89,7 +75,7 @@ public class PaywallBillingTest {
 
     @Test
     public void paidPurchaseIsSentForApprovalAndTheRefusalLeavesTheUserUnpaid() throws Exception {
-        String cookie = new JSONObject(post("api/authorize", null, "{\"android_id\":\"paywall-test\"}"))
+        String cookie = callAs(null, "api/authorize", "{\"android_id\":\"paywall-test\"}")
                 .getJSONObject("data").getString("cookie");
         Prefs.putString("pref_cookie", cookie);
         BillingManager manager = BillingManager.getInstance();
@@ -114,6 +100,6 @@ public class PaywallBillingTest {
         assertEquals(ReloadOnErrorActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra(ReloadOnErrorActivity.EXTRA_ERROR_MESSAGE).startsWith("Error 24: purchase vip_subs_month"));
         assertFalse(paywall.accepted);
-        assertTrue(new JSONObject(post("api/bill-get-info", cookie, "{}")).getJSONObject("data").isNull("vip_subscription"));
+        assertTrue(callAs(cookie, "api/bill-get-info", "{}").getJSONObject("data").isNull("vip_subscription"));
     }
 }

@@ -68,11 +68,22 @@ public class StubServerRule extends ExternalResource {
 
     /** Calls the server as the signed-in user, through the app's cookie jar (GET when json is null). */
     public static JSONObject call(String path, String json) throws Exception {
+        return send(new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build(), null, path, json);
+    }
+
+    /** Calls the server as another session (its own cookie, or none), not through the app's jar. */
+    public static JSONObject callAs(String cookie, String path, String json) throws Exception {
+        return send(new OkHttpClient(), cookie, path, json);
+    }
+
+    private static JSONObject send(OkHttpClient client, String cookie, String path, String json) throws Exception {
         Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
         if (json != null) {
             request.post(RequestBody.create(MediaType.parse("application/json"), json));
         }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
+        if (cookie != null) {
+            request.header("Cookie", cookie);
+        }
         try (Response response = client.newCall(request.build()).execute()) {
             return new JSONObject(response.body().string());
         }

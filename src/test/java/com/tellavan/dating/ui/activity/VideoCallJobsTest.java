@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
@@ -41,11 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ContactViewModel;
@@ -105,27 +101,17 @@ public class VideoCallJobsTest {
         }
     }
 
-    /** The partner's side (test code, its own session): a man who signs up and calls her. */
-    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .header("Cookie", cookie)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     /**
      * A man calls the signed-in woman (she has no credits: the credit gate is for men); she gets the
      * call screen as the app opens it for a call message, answers, and his side joins the channel.
      */
     private static VideoCallActivity connectedCall(String device) throws Exception {
         signInWoman(device);
-        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
+        JSONObject man = callAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
         String cookie = man.getString("cookie");
         caller = man.getString("user_id");
-        postAs(cookie, "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
-        String text = postAs(cookie, "api/send-video-call",
+        callAs(cookie, "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        String text = callAs(cookie, "api/send-video-call",
                 "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getJSONObject("data").getString("message");
         String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
 

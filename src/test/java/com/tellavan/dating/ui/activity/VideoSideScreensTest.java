@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,11 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.CreditsConfig;
@@ -103,23 +100,13 @@ public class VideoSideScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** A request of another session (its own cookie, not the app's). */
-    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .header("Cookie", cookie)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     @Test
     public void callToADeletedProfileShowsTheRequestErrorAndCloses() throws Exception {
-        JSONObject him = postAs("", "api/authorize", "{\"android_id\":\"error-deleted-partner\"}").getJSONObject("data");
+        JSONObject him = callAs("", "api/authorize", "{\"android_id\":\"error-deleted-partner\"}").getJSONObject("data");
         signIn("error-caller", "F");
         Contact partner = new Contact(ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(),
                 "android_client2", him.getString("user_id")).execute().body().getData().getUser());
-        postAs(him.getString("cookie"), "api/delete-profile", "{}");
+        callAs(him.getString("cookie"), "api/delete-profile", "{}");
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
 
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class,

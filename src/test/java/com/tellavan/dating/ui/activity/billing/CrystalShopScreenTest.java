@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity.billing;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,11 +27,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.CrystalsShopBinding;
@@ -45,22 +41,13 @@ public class CrystalShopScreenTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static JSONObject post(String path, String cookie) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"crystal-shop\"}"));
-        if (cookie != null) request.header("Cookie", cookie);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
-    }
-
     @Test
     public void shopShowsThePricesAndBuyingLeavesTheBalance() throws Exception {
-        String cookie = post("api/authorize", null).getString("cookie");
+        String cookie = callAs(null, "api/authorize", "{\"android_id\":\"crystal-shop\"}").getJSONObject("data").getString("cookie");
         Prefs.putString("pref_cookie", cookie);
-        JSONObject me = post("api/get-user", cookie).getJSONObject("user");
+        JSONObject me = callAs(cookie, "api/get-user", "{}").getJSONObject("data").getJSONObject("user");
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, me.toString()));
-        double balance = post("api/get-my-counters", cookie).getDouble("wallet_balance");
+        double balance = callAs(cookie, "api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance");
         try {
             // What the merged manifest's start-up provider does on a device; this build has no manifest merge.
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -84,6 +71,6 @@ public class CrystalShopScreenTest {
 
         assertFalse(shop.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(shop).getResultCode());
-        assertEquals(balance, post("api/get-my-counters", cookie).getDouble("wallet_balance"), 0.001);
+        assertEquals(balance, callAs(cookie, "api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance"), 0.001);
     }
 }

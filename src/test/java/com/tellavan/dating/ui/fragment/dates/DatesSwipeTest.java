@@ -36,10 +36,10 @@ public class DatesSwipeTest {
     private static FemaleDatesFragment datesTab(String device) throws Exception {
         MainScreenTest.signIn(device, "F");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainScreenTest.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         FemaleDatesFragment[] dates = new FemaleDatesFragment[1];
-        MainScreenTest.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
+        StubServerRule.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.rlContainerMain)) != null && dates[0].getCurrentMeeting() != null
                 && dates[0].binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return dates[0];
@@ -64,7 +64,7 @@ public class DatesSwipeTest {
         Meeting front = dates.getCurrentMeeting();
 
         swipeCallback(cards).onSwiped(cards.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
-        MainScreenTest.await(() -> false);
+        StubServerRule.await(() -> false);
 
         assertEquals("dislike", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
     }
