@@ -1194,6 +1194,11 @@ def h_client_event(r):
     S.client_events.append({"user": r.me["id"], "event": r.body, "ts": now()})
     return {}
 
+@route("/stub/client-events")
+def h_stub_client_events(r):
+    """The client events the signed-in user has sent, oldest first."""
+    return [e["event"] for e in S.client_events if e["user"] == r.me["id"]]
+
 @route("/api/add-web-push")
 def h_add_push(r):
     S.pushes[r.me["id"]] = {"push_id": pick(r.body, "push_id"), "id": pick(r.body, "id")}
