@@ -1,0 +1,98 @@
+package com.tellavan.dating.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import unnamed.ApiClient;
+import unnamed.AppCache;
+import unnamed.CreditsConfig;
+import unnamed.VideoCallBinding;
+
+/** An incoming video call she hangs up without answering is reported cancelled by the call-finish worker. */
+@RunWith(RobolectricTestRunner.class)
+public class CallFinishWorkerTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void testWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
+    }
+
+    @After
+    public void appWorkManager() {
+        WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
+    }
+
+    /** The caller's side (test code, its own session). */
+    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("dating.server") + path).header("Cookie", cookie)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("data");
+        }
+    }
+
+    @Test
+    public void incomingCallHungUpUnansweredIsReportedCancelled() throws Exception {
+        StubServerRule.signIn("call-finish");
+        StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"call-finish-caller\"}");
+        String caller = man.getString("user_id");
+        postAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        String text = postAs(man.getString("cookie"), "api/send-video-call",
+                "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getString("message");
+        String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
+
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoCallBinding binding = (VideoCallBinding) controller.get().binding;
+        binding.actionButton.performClick();   // she hangs up without answering
+        controller.pause().stop().destroy();
+        WorkInfo report = WorkManager.getInstance(BaseApplication.instance)
+                .getWorkInfosByTag(VideoCallFinishWorker.class.getName()).get().get(0);
+        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report.getId());
+
+        JSONObject update = null;
+        JSONArray calls = StubServerRule.call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
+        for (int i = 0; i < calls.length(); i++) {
+            if ("update".equals(calls.getJSONObject(i).getString("kind")) && channel.equals(calls.getJSONObject(i).getString("channel")))
+                update = calls.getJSONObject(i).getJSONObject("update");
+        }
+        assertTrue(String.valueOf(update), update != null && update.getBoolean("canceled"));
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(BaseApplication.instance).getWorkInfoById(report.getId()).get().getState());
+    }
+}
