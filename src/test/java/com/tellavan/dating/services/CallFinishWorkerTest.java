@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.tellavan.dating.api.StubServerRule;
@@ -36,7 +37,7 @@ import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.VideoCallBinding;
 
-/** An incoming video call she hangs up without answering is reported cancelled by the call-finish worker. */
+/** The call-finish worker reports a call she hangs up without answering to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CallFinishWorkerTest {
 
@@ -62,13 +63,16 @@ public class CallFinishWorkerTest {
         }
     }
 
-    @Test
-    public void incomingCallHungUpUnansweredIsReportedCancelled() throws Exception {
-        StubServerRule.signIn("call-finish");
+    /**
+     * A man calls the signed-in woman; she hangs up the ringing call screen without answering
+     * (blockCaller: his account is blocked first). The call's channel.
+     */
+    private static String callHungUpUnanswered(String device, boolean blockCaller) throws Exception {
+        StubServerRule.signIn(device);
         StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
-        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"call-finish-caller\"}");
+        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}");
         String caller = man.getString("user_id");
         postAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
         String text = postAs(man.getString("cookie"), "api/send-video-call",
@@ -79,12 +83,23 @@ public class CallFinishWorkerTest {
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        VideoCallBinding binding = (VideoCallBinding) controller.get().binding;
-        binding.actionButton.performClick();   // she hangs up without answering
+        if (blockCaller) {
+            StubServerRule.call("stub/ban?user_id=" + caller, "{}");
+        }
+        ((VideoCallBinding) controller.get().binding).actionButton.performClick();   // hang up
         controller.pause().stop().destroy();
-        WorkInfo report = WorkManager.getInstance(BaseApplication.instance)
+        return channel;
+    }
+
+    private static WorkInfo report() throws Exception {
+        return WorkManager.getInstance(BaseApplication.instance)
                 .getWorkInfosByTag(VideoCallFinishWorker.class.getName()).get().get(0);
-        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report.getId());
+    }
+
+    @Test
+    public void incomingCallHungUpUnansweredIsReportedCancelled() throws Exception {
+        String channel = callHungUpUnanswered("call-finish", false);
+        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report().getId());
 
         JSONObject update = null;
         JSONArray calls = StubServerRule.call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
@@ -93,6 +108,22 @@ public class CallFinishWorkerTest {
                 update = calls.getJSONObject(i).getJSONObject("update");
         }
         assertTrue(String.valueOf(update), update != null && update.getBoolean("canceled"));
-        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(BaseApplication.instance).getWorkInfoById(report.getId()).get().getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, report().getState());
+    }
+
+    /** The server refuses the report (the caller is blocked): it is retried, and given up at the third attempt. */
+    @Test
+    public void refusedReportIsTriedThreeTimes() throws Exception {
+        callHungUpUnanswered("call-finish-refused", true);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance);
+        for (int attempt = 0; attempt < 2; attempt++) {
+            driver.setAllConstraintsMet(report().getId());
+            driver.setInitialDelayMet(report().getId());   // a retry's back-off
+        }
+        assertEquals("attempts " + report().getRunAttemptCount(), WorkInfo.State.ENQUEUED, report().getState());
+
+        driver.setAllConstraintsMet(report().getId());
+        driver.setInitialDelayMet(report().getId());
+        assertEquals("attempts " + report().getRunAttemptCount(), WorkInfo.State.FAILED, report().getState());
     }
 }
