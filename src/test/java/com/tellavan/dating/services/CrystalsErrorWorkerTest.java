@@ -48,7 +48,13 @@ public class CrystalsErrorWorkerTest {
     }
 
     @After
-    public void appWorkManager() {
+    public void appWorkManager() throws Exception {
+        // The shop screen's poll answer, handled on an io thread, is delivered on the main looper before the
+        // sandbox resets it: a dropped EventBus main-thread post would hold back every later one.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
