@@ -1629,9 +1629,9 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         }
         // The panels run after this binding's views are updated, inside the same pass, so the
         // whole screen changes together.
-        this.connectingPanel.executePendingBindings();
+        executeBindingsOn(this.connectingPanel);
         this.roulettePanel.executePendingBindings();
-        this.sensitivePanel.executePendingBindings();
+        executeBindingsOn(this.sensitivePanel);
         this.chatPanel.executePendingBindings();
     }
 
