@@ -9,6 +9,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
 import com.tellavan.dating.model.avatars.AvatarModel;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
+import com.tellavan.dating.ui.adapter.ChooseAvatarAdapter;
 
 import java.util.HashMap;
 
@@ -22,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * the one picked (property 14), and setting it as the user's photo. A chosen avatar replaces the
  * user's photos, so they are deleted first; with none to delete the avatar is set at once.
  */
-public final class PhotoManageViewModel extends BaseFragment2 implements IBackViewModel, ActivityProvider {
+public final class PhotoManageViewModel extends BaseFragment2 implements IBackViewModel, ActivityProvider, ChooseAvatarAdapter.ISelectAvatarCallback {
     public MasterChooseAvatarActivity host;
     /** Set by the screen; the avatar items report the selection through it. */
     public Object listener;
@@ -32,6 +33,13 @@ public final class PhotoManageViewModel extends BaseFragment2 implements IBackVi
     public ConsumerSingleObserver setAvatarObserver;
     public AvatarModel selectedAvatar;
     public final ObservableArrayList<AvatarModel> photoList = new ObservableArrayList<>();
+
+    /** The avatar tapped in the screen's grid is the one picked. */
+    @Override
+    public void onSelected(AvatarModel avatarModel) {
+        selectedAvatar = avatarModel;
+        notifyPropertyChanged(14);
+    }
 
     public void onLoadingStarted() {
         if (host != null) {
