@@ -91,12 +91,12 @@ import com.tellavan.dating.databinding.ItemViewAboutTestMultiBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatFooterBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatGiftIncomingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatGiftOutcomingBindingImpl;
-import com.tellavan.dating.databinding.ItemViewChatHeaderBindingImpl;
-import com.tellavan.dating.databinding.ItemViewChatHeaderDayBindingImpl;
+import unnamed.ItemViewChatHeaderBinding;
+import unnamed.ItemViewChatHeaderDayBinding;
 import com.tellavan.dating.databinding.ItemViewChatHeaderLoadingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatImageIncomingBindingImpl;
-import com.tellavan.dating.databinding.ItemViewChatTextIncomingBindingImpl;
-import com.tellavan.dating.databinding.ItemViewChatTextOutcomingBindingImpl;
+import unnamed.ItemViewChatTextIncomingBinding;
+import unnamed.ItemViewChatTextOutcomingBinding;
 import unnamed.ItemViewChatVideoIncomingBinding;
 import com.tellavan.dating.databinding.ItemViewChatVideoOutcomingBindingImpl;
 import com.tellavan.dating.databinding.ItemViewChatVideocallOutcomingBindingImpl;
@@ -1304,13 +1304,13 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 110:
                             if ("layout/item_view_chat_header_0".equals(tag)) {
-                                return new ItemViewChatHeaderBindingImpl(null, view);
+                                return new ItemViewChatHeaderBinding(view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_header is invalid. Received: ", tag));
                             return null;
                         case 111:
                             if ("layout/item_view_chat_header_day_0".equals(tag)) {
-                                return new ItemViewChatHeaderDayBindingImpl(null, view);
+                                return new ItemViewChatHeaderDayBinding(view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_header_day is invalid. Received: ", tag));
                             return null;
@@ -1336,13 +1336,13 @@ public class DataBinderMapperImpl extends cu0 {
                             return null;
                         case 115:
                             if ("layout/item_view_chat_text_incoming_0".equals(tag)) {
-                                return new ItemViewChatTextIncomingBindingImpl(null, view);
+                                return new ItemViewChatTextIncomingBinding(view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_text_incoming is invalid. Received: ", tag));
                             return null;
                         case 116:
                             if ("layout/item_view_chat_text_outcoming_0".equals(tag)) {
-                                return new ItemViewChatTextOutcomingBindingImpl(null, view);
+                                return new ItemViewChatTextOutcomingBinding(view);
                             }
                             Errors.invalidArgument(Strings.concat("The tag for item_view_chat_text_outcoming is invalid. Received: ", tag));
                             return null;

@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for the chat header loading row. The root FrameLayout and the progress bar are final
  * fields set once in the constructor.
  */
-public abstract class ItemViewChatHeaderLoadingBinding extends m75 {
+public abstract class ItemViewChatHeaderLoadingBinding extends unnamed.FrameLayoutHolder {
   @NonNull
   public final FrameLayout flRoot;
 
@@ -28,7 +28,7 @@ public abstract class ItemViewChatHeaderLoadingBinding extends m75 {
 
   protected ItemViewChatHeaderLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flRoot, ProgressBar pbHeader) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, flRoot);
     this.flRoot = flRoot;
     this.pbHeader = pbHeader;
   }

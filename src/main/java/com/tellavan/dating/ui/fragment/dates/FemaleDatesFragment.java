@@ -203,6 +203,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FemaleDatesFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_meet_female_feed, container, false);
         binding.setLifecycleOwner(this);
+        binding.setFragment(this);
         return binding.b0;
     }
 
