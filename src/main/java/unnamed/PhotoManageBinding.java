@@ -214,7 +214,7 @@ public final class PhotoManageBinding extends ViewDataBinding implements ClickHa
                 return false;
             }
             case 2: {
-                final ListObservable list = (ListObservable) o;
+                final androidx.databinding.ObservableList list = (androidx.databinding.ObservableList) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
