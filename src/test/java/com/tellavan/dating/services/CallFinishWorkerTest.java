@@ -1,5 +1,6 @@
 package com.tellavan.dating.services;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.CreditsConfig;
@@ -60,15 +56,6 @@ public class CallFinishWorkerTest {
         WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
-    /** The caller's side (test code, its own session). */
-    private static JSONObject postAs(String cookie, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + path).header("Cookie", cookie)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
-    }
-
     /**
      * A man calls the signed-in woman; she hangs up the ringing call screen without answering
      * (blockCaller: his account is blocked first). The call's channel.
@@ -78,11 +65,11 @@ public class CallFinishWorkerTest {
         StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
-        JSONObject man = postAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}");
+        JSONObject man = callAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
         String caller = man.getString("user_id");
-        postAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
-        String text = postAs(man.getString("cookie"), "api/send-video-call",
-                "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getString("message");
+        callAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+        String text = callAs(man.getString("cookie"), "api/send-video-call",
+                "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getJSONObject("data").getString("message");
         String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
 
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);

@@ -1,12 +1,16 @@
 package com.tellavan.dating.services;
 
+import org.junit.Before;
+import org.junit.After;
+import com.tellavan.dating.data.BaseApplication;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
+import androidx.work.WorkInfo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.tellavan.dating.R;
@@ -24,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -52,25 +54,28 @@ public class PhotoUploadingWorkerTest {
         }
     }
 
-    /** Robolectric's connectivity service tells no network callback of its connected network; the device would. */
-    private static boolean online() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
-                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
-            shadowOf(capabilities).addCapability(capability);
+    /** The device is online: the queued uploads' network constraint is met (WorkManager's test driver). */
+    public static boolean online() {
+        try {
+            for (WorkInfo work : WorkManager.getInstance(BaseApplication.instance).getWorkInfosByTag(PhotoUploadingWorker.class.getName()).get()) {
+                if (work.getState() == WorkInfo.State.ENQUEUED) {
+                    WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(work.getId());
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
-            callback.onAvailable(connectivity.getActiveNetwork());
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
-            callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
-        }
-        return true;
+    }
+
+    @Before
+    public void testWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
+    }
+
+    @After
+    public void appWorkManager() {
+        WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
     private static void await(BooleanSupplier done) throws Exception {
@@ -88,10 +93,6 @@ public class PhotoUploadingWorkerTest {
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         Prefs.putBoolean("is_about_test_shown", true);
         AppRepository.applyAppConfig(AppCache.gson.fromJson(java.util.Map.class, call("api/get-app-config", null).toString()));
-        if (!androidx.work.WorkManager.isInitialized()) {
-            // The manifest's start-up provider, as the system creates it when the process starts.
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.tellavan.dating.androidx-startup");
-        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,11 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import org.junit.Before;
+import org.junit.After;
+import com.tellavan.dating.services.PhotoUploadingWorkerTest;
+import com.tellavan.dating.data.BaseApplication;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import androidx.work.impl.WorkManagerImpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -24,7 +27,6 @@ import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -36,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -83,25 +84,14 @@ public class RegPhotoStepTest {
         }
     }
 
-    /** Robolectric's connectivity service tells WorkManager's network callbacks nothing; the device would. */
-    private static boolean online() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[] {NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
-                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
-            shadowOf(capabilities).addCapability(capability);
-        }
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
-            callback.onAvailable(connectivity.getActiveNetwork());
-            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
-            callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
-        }
-        return true;
+    @Before
+    public void testWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
+    }
+
+    @After
+    public void appWorkManager() {
+        WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
     private static Intent nextStarted(Activity from) throws Exception {
@@ -115,10 +105,6 @@ public class RegPhotoStepTest {
     // the step after the photo is the main screen.
     @Test
     public void pickedPhotoIsUploadedAndTheStepGoesOn() throws Exception {
-        if (!androidx.work.WorkManager.isInitialized()) {
-            // The manifest's start-up provider, as the system creates it when the process starts.
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.tellavan.dating.androidx-startup");
-        }
         RegMasterPhotoActivity step = photoStep("reg-photo-pick");
         step.binding.tvUploadPhoto.performClick();
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -131,7 +117,7 @@ public class RegPhotoStepTest {
         ShadowActivity.IntentForResult pick = shadowOf(step).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(step).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        StubServerRule.await(() -> online() && photos() == 1 && step.binding.layBackground.button.isEnabled());
+        StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && photos() == 1 && step.binding.layBackground.button.isEnabled());
         assertEquals(1, photos());
 
         step.binding.layBackground.button.performClick();
