@@ -11,6 +11,7 @@ import com.tellavan.dating.ui.activity.settings.ClubRulesActivity;
 import com.tellavan.dating.ui.activity.meetings.MeetingActivity;
 import com.tellavan.dating.ui.activity.settings.SubscriptionInformationActivity;
 import com.tellavan.dating.ui.fragment.BaseFragment;
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
@@ -140,7 +141,7 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
     /**
      * The same item for the bindings that take a full ToolbarHandler: its type, title and back
-     * click come from here; the toolbar's other buttons are absent for these kinds.
+     * click come from here, and the chat's call button; the toolbar's other buttons are absent for these kinds.
      */
     public ToolbarHandler asToolbarHandler() {
         final ChatListenerFactory item = this;
@@ -158,6 +159,12 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
             @Override
             public void onBackClick(View view) {
                 item.handleClick(view);
+            }
+
+            @Override
+            public void startVideoCall(View view) {
+                // the chat's call button asks for the camera and microphone; TypedWrapper 12 opens the call
+                if (item.kind == 2) ((ChatFragment) item.target).documentRequest.launch(CreditsConfig.request);
             }
 
             @Override

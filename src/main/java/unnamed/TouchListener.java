@@ -65,6 +65,9 @@ public final class TouchListener implements View.OnTouchListener {
                 == PackageManager.PERMISSION_GRANTED;
         if (kind == 0) {
             ChatFragment fragment = (ChatFragment) target;
+            if (!granted && fragment.galleryRequest != null) {
+                fragment.galleryRequest.launch(new String[]{Manifest.permission.RECORD_AUDIO});
+            }
             if (!granted || fragment.audioRecorderHelper == null) {
                 return false;
             }
