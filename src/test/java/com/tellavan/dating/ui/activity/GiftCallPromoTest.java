@@ -15,7 +15,6 @@ import com.tellavan.dating.model.server.UserData;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.CrystalsGiftBinding;
-import unnamed.Prefs;
 import unnamed.RandomUserDialog;
 
 /** The gift-call promo shows a random user from the server and its call button leads to the call notice for that user. */
@@ -51,12 +44,7 @@ public class GiftCallPromoTest {
 
     @Test
     public void promoOffersACallWithARandomUser() throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"gift-promo\"}")).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            Prefs.putString("pref_cookie", new JSONObject(response.body().string()).getJSONObject("data").getString("cookie"));
-        }
+        StubServerRule.signIn("gift-promo");
         JsonElement me = ((BaseResponse<JsonElement>) ApiClient.fetchPending().blockingGet()).getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(me, UserData.class).getUser());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CreditsConfig.PERMISSIONS);

@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.User;
-import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
 
 import java.time.Duration;
@@ -23,12 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppRepository;
 import unnamed.ChooseGenderBinding;
@@ -42,20 +35,12 @@ public class RegWizardTest {
     public static final StubServerRule server = new StubServerRule();
 
     static JSONObject call(String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(System.getProperty("dating.server") + path);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json"), body));
-        }
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request.build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data");
-        }
+        return StubServerRule.call(path, body).getJSONObject("data");
     }
 
     /** Signs a new device in through the app's cookie jar and caches its (empty) user. */
     static JSONObject signIn(String device) throws Exception {
-        JSONObject me = call("api/authorize", "{\"android_id\":\"" + device + "\"}");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
+        JSONObject me = StubServerRule.signIn(device);
         AppCache.instance.setCurrentRegStep(-1);
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
         Prefs.putString("pref_hheight_array", "");

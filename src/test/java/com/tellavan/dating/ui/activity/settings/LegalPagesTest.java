@@ -22,7 +22,6 @@ import com.tellavan.dating.util.PrivacyPolicyAndTermsGenerator;
 import java.time.Duration;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -54,12 +48,7 @@ public class LegalPagesTest {
 
     /** Signs in, loads the app config and opens the settings screen as the profile tab does. */
     private static SettingsActivity settings(String device) throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("dating.server") + "api/authorize")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"android_id\":\"" + device + "\"}")).build();
-        OkHttpClient client = new OkHttpClient.Builder().cookieJar(ApiClient.apiClientInstance.cookieHandler).build();
-        try (Response response = client.newCall(request).execute()) {
-            Prefs.putString("pref_cookie", new JSONObject(response.body().string()).getJSONObject("data").getString("cookie"));
-        }
+        StubServerRule.signIn(device);
         AppRepository.applyAppConfig((Map) ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2")
                 .blockingGet().getData());
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
