@@ -3,11 +3,13 @@ package com.tellavan.dating.api;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 
@@ -41,6 +43,25 @@ public class StubServerRule extends ExternalResource {
             if (System.getProperty("dating.server") == null) {
                 start();
             }
+        }
+        releaseMainThreadPoster();
+    }
+
+    /**
+     * Robolectric drops the main looper's messages after each test. A main-thread event that an
+     * earlier class's screens posted is lost with them, and EventBus, which waits for that message
+     * before it sends another, would hold back every main-thread event of this class.
+     */
+    private static void releaseMainThreadPoster() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");   // made by the app's first use
+        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
+        bus.setAccessible(true);
+        poster.setAccessible(true);
+        Object handler = bus.get(null) == null ? null : poster.get(bus.get(null));
+        if (handler != null) {
+            Field active = handler.getClass().getDeclaredField("handlerActive");
+            active.setAccessible(true);
+            active.setBoolean(handler, false);
         }
     }
 
