@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
@@ -77,10 +76,7 @@ public class CameraStartTest {
         }
         String callee = StubServerRule.signIn("stub-call-callee").getString("user_id");
         StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
-        StubServerRule.signIn("stub-call-caller");
-        StubServerRule.call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        StubServerRule.signInWithProfile("stub-call-caller", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
         Contact contact = new Contact(ApiClient.apiClientInstance.api
                 .getUserDataById(ApiClient.getCookie(), "android_client2", callee).execute().body().getData().getUser());
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, VideoCallActivity.createCallIntent(contact)).setup().get();

@@ -20,6 +20,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
+import unnamed.AppCache;
 import unnamed.Prefs;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,15 @@ public class StubServerRule extends ExternalResource {
     public static JSONObject signIn(String device) throws Exception {
         JSONObject me = call("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
         Prefs.putString("pref_cookie", me.getString("cookie"));
+        return me;
+    }
+
+    /** Signs a device in, gives it the profile (update-profile's fields) and caches the user as the app does. */
+    public static JSONObject signInWithProfile(String device, String profile) throws Exception {
+        JSONObject me = signIn(device);
+        call("api/update-profile", profile);
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
+                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
         return me;
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.VideoCallBinding;
@@ -61,10 +60,7 @@ public class CallFinishWorkerTest {
      * (blockCaller: his account is blocked first). The call's channel.
      */
     private static String callHungUpUnanswered(String device, boolean blockCaller) throws Exception {
-        StubServerRule.signIn(device);
-        StubServerRule.call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        StubServerRule.signInWithProfile(device, "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
         JSONObject man = callAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
         String caller = man.getString("user_id");
         callAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");

@@ -1,7 +1,7 @@
 package com.tellavan.dating.ui.activity;
 
 import static com.tellavan.dating.api.StubServerRule.callAs;
-import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
@@ -70,10 +70,7 @@ public class VideoCallJobsTest {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(BaseApplication.instance, new Configuration.Builder().build());
         }
-        signIn(device);
-        call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        signInWithProfile(device, "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":30}");
     }
 
     private static Contact contact(String id) throws Exception {

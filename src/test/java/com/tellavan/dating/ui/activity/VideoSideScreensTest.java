@@ -47,10 +47,7 @@ public class VideoSideScreensTest {
 
     /** Signs in with the given gender; the app's get-user puts the user in its cache. */
     private static void signIn(String device, String gender) throws Exception {
-        StubServerRule.signIn(device);
-        StubServerRule.call("api/update-profile", "{\"gender\":\"" + gender + "\",\"name\":\"Side\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        StubServerRule.signInWithProfile(device, "{\"gender\":\"" + gender + "\",\"name\":\"Side\",\"age\":30}");
     }
 
     /** The roulette tab, as RouletteJobsTest hosts it. */

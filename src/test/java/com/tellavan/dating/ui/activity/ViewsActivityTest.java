@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClient;
-import unnamed.AppCache;
 
 /** Another user's profile, opened from the app's screen starter. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +36,7 @@ public class ViewsActivityTest {
 
     @Test
     public void otherUsersProfileShowsTheirNameAndPhotos() throws Exception {
-        StubServerRule.signIn("views-profile");
-        call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_taboo2").blockingGet().getData().getUser());
+        StubServerRule.signInWithProfile("views-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -1,7 +1,6 @@
 package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
-import static com.tellavan.dating.api.StubServerRule.signIn;
-import static com.tellavan.dating.api.StubServerRule.call;
+import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClient;
-import unnamed.AppCache;
 import unnamed.DelayedLikeTask;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.ShopViewModel;
@@ -35,10 +32,7 @@ public class FaceToFaceJobsTest {
 
     @Test
     public void searchOpensFaceToFaceWithTheLoadedUsers() throws Exception {
-        signIn("ftf-search");
-        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        signInWithProfile("ftf-search", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
 
         Intent next = null;
@@ -54,10 +48,7 @@ public class FaceToFaceJobsTest {
 
     @Test
     public void mutualLikeOpensTheMatchScreen() throws Exception {
-        signIn("ftf-match");
-        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        signInWithProfile("ftf-match", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

@@ -1,8 +1,8 @@
 package com.tellavan.dating.ui.fragment.chat_roulette_ftf;
 
 import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static com.tellavan.dating.api.StubServerRule.await;
-import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.RouletteSearchController;
 
@@ -35,10 +34,7 @@ public class RouletteJobsTest {
 
     /** Signs in as a man (the app's get-user fills its cache). */
     private static void signInMan(String device) throws Exception {
-        signIn(device);
-        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Roulette\",\"age\":30}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
-                .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
+        signInWithProfile(device, "{\"gender\":\"M\",\"name\":\"Roulette\",\"age\":30}");
     }
 
     @Test

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiClient;
-import unnamed.AppCache;
 
 /** A tap on a photo of another user's profile opens the full-screen gallery of all their photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +38,7 @@ public class PhotoGalleryTest {
 
     @Test
     public void tappingAProfilePhotoOpensTheGalleryOfAllPhotos() throws Exception {
-        StubServerRule.signIn("photo-gallery");
-        StubServerRule.call("api/update-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
-        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_taboo2").blockingGet().getData().getUser());
+        StubServerRule.signInWithProfile("photo-gallery", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
