@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -129,9 +130,17 @@ public class StubServerRule extends ExternalResource {
 
     /** Runs the main looper until done holds, for at most 5 s. */
     public static void await(BooleanSupplier done) throws Exception {
+        await(done, 0);
+    }
+
+    /**
+     * Runs the main looper until done holds, for at most 100 looks, moving its clock on by
+     * clockStepMs at each look (for screens that wait on their own timers).
+     */
+    public static void await(BooleanSupplier done, long clockStepMs) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMs));
         }
     }
 

@@ -20,8 +20,6 @@ import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileSelfEdit;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -78,13 +76,6 @@ public class PhotoUploadingWorkerTest {
         WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void photoAddedOnTheOwnProfileIsUploaded() throws Exception {
         StubServerRule.signIn("photo-upload");
@@ -99,7 +90,7 @@ public class PhotoUploadingWorkerTest {
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
 
         edit.photoHelper.onPhotoLoaded(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
-        await(() -> online() && photos() == 1);
+        StubServerRule.await(() -> online() && photos() == 1, 100);
 
         assertEquals("attempts " + PhotoUploadingWorker.uploadAttempts + ", pending " + edit.getPendingUri(), 1, photos());
     }

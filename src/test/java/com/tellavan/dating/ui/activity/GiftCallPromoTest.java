@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.UserData;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -35,13 +31,6 @@ public class GiftCallPromoTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
-
     @Test
     public void promoOffersACallWithARandomUser() throws Exception {
         StubServerRule.signIn("gift-promo");
@@ -52,7 +41,7 @@ public class GiftCallPromoTest {
         CrystalsGiftActivity promo = Robolectric.buildActivity(CrystalsGiftActivity.class,
                 CrystalsGiftActivity.createIntent()).create().start().resume().get();
         RandomUserDialog model = (RandomUserDialog) promo.delegate;
-        await(() -> model.currentUser != null);
+        StubServerRule.await(() -> model.currentUser != null, 200);
         assertNotNull(model.currentUser);
 
         ((CrystalsGiftBinding) promo.binding).actionButton.performClick();

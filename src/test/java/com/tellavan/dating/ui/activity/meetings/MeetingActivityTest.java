@@ -12,8 +12,6 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterLastFragment;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -46,13 +44,6 @@ public class MeetingActivityTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void makingTheDateVisibleCreatesTheMeetingOnTheServer() throws Exception {
         StubServerRule.signIn("meeting-wizard");
@@ -68,7 +59,7 @@ public class MeetingActivityTest {
         binding.editAnswerTextEdit.setText("Coffee by the river");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         binding.commitButton.performClick();
-        await(() -> myDate() != null);
+        StubServerRule.await(() -> myDate() != null, 100);
 
         assertEquals("Coffee by the river", new JSONObject(myDate()).getString("party_about"));
         // Committing the published text again, unchanged, only closes the wizard.

@@ -11,8 +11,6 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.ui.activity.MainActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -67,13 +65,6 @@ public class ProfileSelfEditTest {
         Prefs.putBoolean("is_about_test_shown", true);
     }
 
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
     static String serverName() {
         try {
             return call("api/get-user", null).getJSONObject("user").getString("name");
@@ -91,7 +82,7 @@ public class ProfileSelfEditTest {
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
 
         edit.binding.nameLayout.getEditText().setText("Kira");
-        await(() -> "Kira".equals(serverName()));
+        StubServerRule.await(() -> "Kira".equals(serverName()), 100);
 
         assertEquals("Kira", serverName());
     }

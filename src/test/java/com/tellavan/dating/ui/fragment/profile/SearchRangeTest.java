@@ -54,7 +54,7 @@ public class SearchRangeTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth(), 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 5, 0));
-        ProfileSelfEditTest.await(() -> "49".equals(search("age_to")));
+        StubServerRule.await(() -> "49".equals(search("age_to")), 100);
 
         assertEquals("18 - 49", edit.viewModel.getPartnersAge().value);
         assertEquals("49", search("age_to"));
@@ -68,7 +68,7 @@ public class SearchRangeTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth(), 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bar.getWidth(), 5, 0));
         String meters = String.valueOf(edit.viewModel.getRealDistanceMeters());
-        ProfileSelfEditTest.await(() -> meters.equals(search("max_distance")));
+        StubServerRule.await(() -> meters.equals(search("max_distance")), 100);
 
         // The bar's end is 1000 km (or miles), beyond the 50 that only VIPs may go under.
         assertEquals(1000, edit.viewModel.getDistanceProgress());
