@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface ActivityHooks {
     void onLoginSuccess();
+
+    /** The server refused the user id and secret the screen gave (err 7); message is its reason. */
+    default void onLoginRefused(String message) {
+    }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tellavan.dating.api.ApiConfig;
 import com.tellavan.dating.api.response.BaseResponse;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.UserBlockedActivity;
 
 import java.util.ArrayDeque;
 
@@ -16,7 +19,8 @@ import io.reactivex.schedulers.Schedulers;
  * and its answer comes back on the main thread: a successful answer's data goes to onSuccess.
  * While shouldRepeat allows, a failed task runs again: a blocking one first, after retryDelay
  * (doubled each time), holding the queue meanwhile; any other at the end. A task that may not
- * repeat gets the error in onError.
+ * repeat gets the error in onError. A blocked or deleted account (err 11, 15) is not retried: it
+ * ends the session on the blocked screen, as WebCallback does.
  */
 public final class ApiRequestQueue {
     public final ArrayDeque<ExtendedRequestTask> queue = new ArrayDeque<>();
@@ -54,6 +58,13 @@ public final class ApiRequestQueue {
     }
 
     public final void onAnswer(ExtendedRequestTask task, BaseResponse response) {
+        int code = response.getCode();
+        if (code == ApiConfig.ErrorCodes.ERR_CODE_BLOCKED || code == ApiConfig.ErrorCodes.ERR_CODE_DELETED) {
+            cancelAll();
+            BaseApplication.isUserBlocked = true;
+            BaseApplication.getAppContext().startActivity(UserBlockedActivity.createIntent(response.getUserID()));
+            return;
+        }
         if (!response.isSuccess()) {
             onFailure(task, new ErrorCodeException(response.getMsg(), response.getCode(), null));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tellavan.dating.api.ApiConfig;
 import com.tellavan.dating.model.server.AuthBody;
 
 import java.util.HashMap;
@@ -96,5 +97,28 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
         ApiRequestQueue dispatcher = apiClient2.requestQueue;
         ApiRequest request = new ApiRequest(apiClient2, ExtendedRequestTask.createParams("null"), 0);
         dispatcher.add(request);
+    }
+
+    /**
+     * A refused user id and secret (err 7) are not kept: the log-in step's screen is told, and the
+     * launcher, when they were a deep link's, signs in again with the device alone.
+     */
+    @Override
+    public final void onError(Throwable error) {
+        super.onError(error);
+        if (!(error instanceof ErrorCodeException) || ((ErrorCodeException) error).errorCode != ApiConfig.ErrorCodes.ERR_CODE_ACCESS_DENIED) {
+            return;
+        }
+        Prefs.putString("pref_user_id", null);
+        Prefs.putString("pref_secret", null);
+        if (AppUtils4.isNotBlank(this.userId)) {
+            if (apiClient.callback != null) {
+                apiClient.callback.onLoginRefused(error.getMessage());
+            }
+        } else if (Prefs.getString("deep_secret", null) != null) {
+            Prefs.putString("deep_user_id", null);
+            Prefs.putString("deep_secret", null);
+            apiClient.start(null);
+        }
     }
 }

@@ -180,6 +180,20 @@ public class RegMasterAuthActivity extends RegBaseActivity implements View.OnCli
         finish();
     }
 
+    /**
+     * A refused id or password shows the server's reason on the password field, as an empty one
+     * shows its own; the button can be pressed again.
+     */
+    @Override
+    public final void onLoginRefused(String message) {
+        if (binding == null) {
+            return;
+        }
+        setProgressVisible(false);
+        passwordLayout.setError(message);
+        binding.nextButtonLayout.button.setEnabled(true);
+    }
+
     @Override
     public void onClick(View view) {
         if (binding == null) {

@@ -1,8 +1,11 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Logging in to an existing account with its user id and secret opens the main screen. */
+/** Logging in to an existing account with its user id and secret opens the main screen; a wrong one is told. */
 @RunWith(RobolectricTestRunner.class)
 public class RegLoginTest {
 
@@ -28,9 +31,20 @@ public class RegLoginTest {
         JSONObject account = RegWizardTest.call("api/authorize", "{\"android_id\":\"reg-login-old-phone\"}");
         RegMasterAuthActivity login = Robolectric.buildActivity(RegMasterAuthActivity.class).setup().get();
 
+        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
+        assertEquals(View.INVISIBLE, login.binding.heightStub.getVisibility());
+
+        // A wrong password: the server's reason on the password field, and the button works again.
         login.loginLayout.getEditText().setText(account.getString("user_id"));
-        login.passwordLayout.getEditText().setText(account.getString("secret"));
+        login.passwordLayout.getEditText().setText("wrong");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        login.binding.nextButtonLayout.button.performClick();
+        StubServerRule.await(() -> login.passwordLayout.getError() != null, 1000);
+        assertEquals("wrong user id or secret", String.valueOf(login.passwordLayout.getError()));
+        assertTrue(login.binding.nextButtonLayout.button.isEnabled());
+        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
+
+        login.passwordLayout.getEditText().setText(account.getString("secret"));
         login.binding.nextButtonLayout.button.performClick();
 
         RegWizardTest.started(login, MainActivity.class);
