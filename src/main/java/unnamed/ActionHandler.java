@@ -1,5 +1,4 @@
 package unnamed;
-import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 
 import com.tellavan.dating.ui.view.inputpanel.InputState;
 import com.google.android.material.snackbar.Snackbar;
@@ -31,7 +30,6 @@ import com.tellavan.dating.ui.activity.IncomingLikesActivity;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.VideoCallErrorActivity;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterAuthActivity;
-import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
 
 import java.io.DataInputStream;
@@ -249,7 +247,7 @@ public final class ActionHandler
                 if (!(clipboardManager == null || baseActivity.binding == null)) {
                     try {
                         clipboardManager.setPrimaryClip(newPlainText);
-                        SnackbarHelper.show(baseActivity, Snackbar.make(((ActivityMyAccountBinding) baseActivity.binding).getRoot(), R.string.clipboard_copied, 0));
+                        SnackbarHelper.show(baseActivity, Snackbar.make(((MyAccountBinding) baseActivity.binding).getRoot(), R.string.clipboard_copied, 0));
                         return;
                     } catch (Exception e) {
                         e.toString();

@@ -59,7 +59,7 @@ import org.json.JSONException;
  * only the methods matching what was stored in target can be called. kind picks the branch in
  * onError, onResponseReceived, onStart and updateNameField.
  */
-public class DelegatingHolder implements LogoutCallback, LoadCallback, DelegatingStore,
+public class DelegatingHolder implements ResetCallback, LoadCallback, DelegatingStore,
         Consumer, ErrorListener, BitmapListener, InstanceProvider, SettingsContinuation, retrofit2.CallAdapter, ContentInfoBuilder, io.reactivex.functions.Function,
         SearchListener, CameraListener, SizeListener, PermissionCallback, MenuItemListener,
         ProgressListener, ViewBackgroundHandler {
@@ -131,7 +131,7 @@ public class DelegatingHolder implements LogoutCallback, LoadCallback, Delegatin
     }
 
     @Override
-    public void logoutAndClearData() {
+    public void resetAppState() {
         // Every cached session value is reset before the restart below, so the next screen starts
         // with no user state.
         AppCache.instance.saveSelfMeetingPattern(null);

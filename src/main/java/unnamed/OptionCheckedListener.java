@@ -9,8 +9,8 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 /**
  * Radio choices of the account-deletion screens. Kind 0: the option of DeleteAccountActivity
  * (1 messages, 2 activities, 4 the account). Kind 1: the reason of DeleteAccountReasonActivity
- * (1 met someone, 2 notifications, 3 no people, 4 other). 0 means nothing chosen; the binding is
- * refreshed so the continue button follows the choice.
+ * (1 met someone, 2 notifications, 3 no people, 4 other). 0 means nothing chosen; the choice's
+ * property is announced so the continue button follows it.
  */
 public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final BaseActivity activity;
@@ -37,8 +37,7 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
             else if (checkedId == R.id.rb_other_reason) reason = 4;
             ((DeleteAccountBase) ((DeleteAccountReasonActivity) activity).delegate).selectedReason = reason;
         }
-        if (activity.binding != null) {
-            activity.binding.invalidateAll();
-        }
+        // 239 is the choice's property, which the screen's binding watches to enable continue.
+        activity.delegate.notifyPropertyChanged(239);
     }
 }

@@ -124,8 +124,8 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
         int logLevel = AppConstants.logLevel;
 
-        // Ignore toggles while visible or while a save is pending.
-        if (visible || this.hidden) {
+        // Ignore toggles while a save is pending (or while the screen sets the switch itself).
+        if (this.hidden) {
             return;
         }
 

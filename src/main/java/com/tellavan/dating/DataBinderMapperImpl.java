@@ -23,14 +23,12 @@ import com.tellavan.dating.databinding.ActivityBillingChooseVipBindingImpl;
 import com.tellavan.dating.databinding.ActivityBlurVipSettingsBindingImpl;
 import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
-import com.tellavan.dating.databinding.ActivityDeleteAccountOtherReasonBindingImpl;
 import com.tellavan.dating.databinding.ActivityGeoMeetingBindingImpl;
 import unnamed.ActivityGeoProfileBinding;
 import unnamed.ActivityIncomingLikesBinding;
 import unnamed.ActivityLoadBinding;
 import com.tellavan.dating.databinding.ActivityMainBindingImpl;
 import com.tellavan.dating.databinding.ActivityMeetingBindingImpl;
-import com.tellavan.dating.databinding.ActivityMyAccountBindingImpl;
 import unnamed.NotificationPermissionBinding;
 import unnamed.ActivityProfileViewBinding;
 import com.tellavan.dating.databinding.ActivityRegMasterAgeBindingImpl;
@@ -38,7 +36,6 @@ import com.tellavan.dating.databinding.ActivityRegMasterGenderBindingImpl;
 import com.tellavan.dating.databinding.ActivityRegMasterRulesBindingImpl;
 import com.tellavan.dating.databinding.ActivityRejectedPhotoBindingImpl;
 import com.tellavan.dating.databinding.ActivityReloadOnErrorBindingImpl;
-import com.tellavan.dating.databinding.ActivitySubscribeManagementBindingImpl;
 import com.tellavan.dating.databinding.ActivitySubscriptionInformationBindingImpl;
 import com.tellavan.dating.databinding.ActivityUserBlockedBindingImpl;
 import com.tellavan.dating.databinding.ActivityVerificationFinalBindingImpl;
@@ -192,6 +189,9 @@ import unnamed.CrystalsGiftBinding;
 import unnamed.DeleteAccountBinding;
 import unnamed.DeleteAccountFreePremiumBinding;
 import unnamed.DeleteAccountReasonBinding;
+import unnamed.DeleteReasonBinding;
+import unnamed.MyAccountBinding;
+import unnamed.SubscribeManagementBinding;
 import unnamed.DevMenuBinding;
 import unnamed.FaceToFaceLikeBinding;
 import unnamed.FaceToFaceMatchBinding;
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 18:
                             if ("layout/activity_delete_account_other_reason_0".equals(tag)) {
-                                binding = new ActivityDeleteAccountOtherReasonBindingImpl(null, view);
+                                binding = new DeleteReasonBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_delete_account_other_reason is invalid. Received: ", tag));
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 32:
                             if ("layout/activity_my_account_0".equals(tag)) {
-                                binding = new ActivityMyAccountBindingImpl(null, view);
+                                binding = new MyAccountBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_my_account is invalid. Received: ", tag));
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends cu0 {
                             break;
                         case 49:
                             if ("layout/activity_subscribe_management_0".equals(tag)) {
-                                binding = new ActivitySubscribeManagementBindingImpl(null, view);
+                                binding = new SubscribeManagementBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_subscribe_management is invalid. Received: ", tag));

@@ -17,11 +17,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
-import com.tellavan.dating.databinding.ActivityDeleteAccountOtherReasonBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountReasonFragment;
+import unnamed.DeleteReasonBinding;
 import unnamed.KeyboardHelper;
 import unnamed.ReasonState;
 import unnamed.TopMessageEvent;
@@ -44,7 +44,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivityDeleteAccountOtherReasonBinding)binding).flProgress;
+        return ((DeleteReasonBinding)binding).flProgress;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     public final void showReasonError(boolean isError) {
         if (binding == null || isFinishing())
             return;
-        ((ActivityDeleteAccountOtherReasonBinding) binding).tilReasonInput.setError(isError ? getString(R.string.delete_account_reason_error) : null);
+        ((DeleteReasonBinding) binding).reasonLayout.setError(isError ? getString(R.string.delete_account_reason_error) : null);
     }
 
     // Hides the keyboard and drops focus when a touch ends outside the focused text field.

@@ -17,10 +17,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.tellavan.dating.databinding.ActivityMyAccountBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
+import unnamed.MyAccountBinding;
 import unnamed.MyAccountFragment;
 import unnamed.StateHolder;
 import unnamed.TopMessageEvent;
@@ -56,7 +56,7 @@ public class MyAccountActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivityMyAccountBinding)binding).flProgress;
+        return ((MyAccountBinding)binding).flProgress;
     }
 
     @Override

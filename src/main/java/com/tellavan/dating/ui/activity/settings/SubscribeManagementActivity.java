@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.tellavan.dating.databinding.ActivitySubscribeManagementBinding;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.LinkSpan;
+import unnamed.SubscribeManagementBinding;
 import unnamed.SubscribeManagementFragment;
 import unnamed.TopMessageEvent;
 
@@ -52,7 +52,7 @@ public class SubscribeManagementActivity extends BaseActivity {
     public final FrameLayout getProgressView() {
         if (binding == null)
             return null;
-        return ((ActivitySubscribeManagementBinding)binding).flProgress;
+        return ((SubscribeManagementBinding)binding).flProgress;
     }
 
     @Override
@@ -125,8 +125,8 @@ public class SubscribeManagementActivity extends BaseActivity {
                 // setSpan throws, and the catch closes the screen.
                 int replacedTextIndex = fullText.indexOf(replacedText);
                 spannableText.setSpan(span, replacedTextIndex, replacedTextIndex + replacedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivitySubscribeManagementBinding) binding).tvSubscriptionManagement.setText(spannableText);
-                ((ActivitySubscribeManagementBinding) binding).tvSubscriptionManagement.setMovementMethod(LinkMovementMethod.getInstance());
+                ((SubscribeManagementBinding) binding).tvSubscriptionManagement.setText(spannableText);
+                ((SubscribeManagementBinding) binding).tvSubscriptionManagement.setMovementMethod(LinkMovementMethod.getInstance());
             } catch (Exception e) {
                 e.toString();
                 int logLevel = AppConstants.logLevel;

@@ -35,7 +35,7 @@ import unnamed.AppCache;
 import unnamed.AppRepository;
 import unnamed.BillingManager;
 import unnamed.Prefs;
-import unnamed.SubscribeManagementFragment;
+import unnamed.SubscribeManagementBinding;
 import unnamed.UnitsSettingsBinding;
 
 /** Pages opened from the settings screen: subscription information, club rules and the legal pages. */
@@ -73,7 +73,7 @@ public class LegalPagesTest {
                 shadowOf(settings).getNextStartedActivity()).create().get();
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        ((SubscribeManagementFragment) management.delegate).onSubscriptionInfo();
+        ((SubscribeManagementBinding) management.binding).tvSubscriptionInfo.performClick();
         SubscriptionInformationActivity info = Robolectric.buildActivity(SubscriptionInformationActivity.class,
                 shadowOf(management).getNextStartedActivity()).create().get();
 

@@ -1,17 +1,24 @@
 package com.tellavan.dating.ui.activity.settings;
 
 import static com.tellavan.dating.api.StubServerRule.await;
-import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.call;
+import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.widget.SwitchCompat;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.model.server.DeleteData;
 import com.tellavan.dating.model.server.SettingsData;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -19,15 +26,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.DeleteAccountFragment2;
-import unnamed.MyAccountFragment;
+import unnamed.DeleteAccountBinding;
+import unnamed.DeleteAccountReasonBinding;
+import unnamed.DeleteReasonBinding;
+import unnamed.MyAccountBinding;
+import unnamed.QueryPurchasesBuilder;
 import unnamed.SettingsFragment;
 import unnamed.UnitsSettingsBinding;
 
-/** Settings (show profile), my account (login id) and account deletion against the stub server. */
+/** Settings (units, show profile), my account (login id) and account deletion, walked from the settings screen against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -38,41 +50,86 @@ public class SettingsJobsTest {
         return ((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData();
     }
 
-    @Test
-    public void hidingTheProfileIsSavedOnTheServer() throws Exception {
-        signIn("settings-hide");
+    /** Signs in with a profile, caches the settings as the start does and opens the settings screen as the profile edit does. */
+    private static SettingsActivity settings(String device) throws Exception {
+        signInWithProfile(device, "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30}");
         AppCache.saveSettingsData(serverSettings());
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).create().get();
-        SettingsFragment settings = (SettingsFragment) activity.delegate;
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
 
-        settings.applyHidden(((UnitsSettingsBinding) activity.binding).showProfileSwitch, false);
-        await(() -> !settings.hidden);
+    /** Taps a view and opens the screen that the tap started. */
+    private static <T extends Activity> T tap(Activity from, View view, Class<T> screen) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void unitsAreSavedAndHidingTheProfileReachesTheServer() throws Exception {
+        SettingsActivity activity = settings("settings-hide");
+        UnitsSettingsBinding binding = (UnitsSettingsBinding) activity.binding;
+
+        binding.distanceMilesRadio.performClick();
+        binding.heightFeetRadio.performClick();
+        assertTrue(binding.distanceMilesRadio.isChecked());
+        assertFalse(QueryPurchasesBuilder.getInstance().isDistanceInKm());
+        assertFalse(QueryPurchasesBuilder.getInstance().isHeightInCm());
+
+        binding.showProfileSwitch.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        await(() -> !((SettingsFragment) activity.delegate).hidden);
 
         assertTrue(serverSettings().isHiddenFromAll());
     }
 
     @Test
     public void accountSwitchShowsTheLoginIdAndSecret() throws Exception {
-        JSONObject me = signIn("settings-account");
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).create().get();
-        MyAccountFragment account = (MyAccountFragment) activity.delegate;
+        SettingsActivity settings = settings("settings-account");
+        JSONObject me = call("api/get-bind-password", null).getJSONObject("data");
+        MyAccountActivity activity = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
+        MyAccountBinding binding = (MyAccountBinding) activity.binding;
+        assertEquals(View.GONE, binding.passwordRow.getVisibility());
 
-        account.onCheckedChanged(new SwitchCompat(activity), true);
-        await(() -> account.notificationsEnabled);
+        binding.notificationsSwitch.performClick();
+        await(() -> binding.passwordRow.getVisibility() == View.VISIBLE);
 
-        assertEquals(me.getString("user_id"), account.firstName);
-        assertEquals(me.getString("secret"), account.lastName);
+        assertEquals(me.getString("user_id"), binding.loginIdText.getText().toString());
+        assertEquals(me.getString("secret"), binding.passwordText.getText().toString());
     }
 
     @Test
-    public void deletingTheMessagesClosesTheDeleteScreen() throws Exception {
-        signIn("settings-delete");
-        DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class).create().get();
-        assertFalse(activity.isFinishing());
+    public void theAccountIsDeletedWithATypedReason() throws Exception {
+        SettingsActivity settings = settings("settings-delete");
+        MyAccountActivity account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
+        DeleteAccountActivity delete = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
+        DeleteAccountBinding options = (DeleteAccountBinding) delete.binding;
+        assertFalse(options.confirmButton.isEnabled());
 
-        ((DeleteAccountFragment2) activity.delegate).requestDeletion(3, DeleteData.createDeleteMessagesAndChatsData());
-        await(activity::isFinishing);
+        delete.findViewById(R.id.rb_delete_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(options.confirmButton.isEnabled());
+        DeleteAccountReasonActivity reasons = tap(delete, options.confirmButton, DeleteAccountReasonActivity.class);
+        reasons.findViewById(R.id.rb_other_reason).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeleteAccountOtherReasonActivity other = tap(reasons, ((DeleteAccountReasonBinding) reasons.binding).continueButton,
+                DeleteAccountOtherReasonActivity.class);
+        DeleteReasonBinding reason = (DeleteReasonBinding) other.binding;
 
-        assertTrue(activity.isFinishing());
+        reason.reasonInput.setText("too short");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        reason.continueButton.performClick();
+        assertEquals(other.getString(R.string.delete_account_reason_error), reason.reasonLayout.getError().toString());
+        assertEquals(0, call("api/get-bind-password", null).getInt("err_code"));
+
+        reason.reasonInput.setText("I have moved to another city");
+        assertNull(reason.reasonLayout.getError());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        reason.continueButton.performClick();
+        await(other::isFinishing);
+
+        assertTrue(account.isFinishing());
+        assertEquals("this account has been deleted", call("api/get-bind-password", null).getString("msg"));
     }
 }
