@@ -82,6 +82,10 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
                 if (settings.has("android_id")) {
                     androidId = ((JsonElement) settings.get("android_id")).getAsString();
                 }
+                // The session the sign-in started: every later call of both API clients and the poll send it.
+                if (settings.has("cookie")) {
+                    Prefs.putString("pref_cookie", settings.get("cookie").getAsString());
+                }
             }
         } catch (Exception e) {
             e.toString();

@@ -167,6 +167,8 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
                         androidIdSame = serverDeviceId.equals(deviceId);
                         // The server's id is stored even when it differs from the local one.
                         Prefs.putString("pref_android_id", serverDeviceId);
+                        // The Google account's session, which every later call and the poll send.
+                        Prefs.putString("pref_cookie", authGoogleResp.getCookie());
                         needReLogin = authGoogleResp.isNeedRelogin();
                     }
                 } else if (resultIsCorrect) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.CommonUser;
 
 /**
@@ -14,5 +16,11 @@ public class NewLikeEvent extends TopMessageEvent {
     /** A like from the poll ("like" event); user is the one who liked. */
     public NewLikeEvent(CommonUser user) {
         this.user = user;
+    }
+
+    /** The banner's text: the liking user's name in internal_push_like, as the other events fill theirs. */
+    @Override
+    public String getText() {
+        return BaseApplication.instance.getString(R.string.internal_push_like).replace("%@", user.getName());
     }
 }

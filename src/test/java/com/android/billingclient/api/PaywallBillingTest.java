@@ -1,6 +1,5 @@
 package com.android.billingclient.api;
 
-import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppCache;
 import unnamed.BillingManager;
-import unnamed.Prefs;
 import unnamed.PurchaseCallback;
 
 /** The VIP paywall's purchase through the billing engine: unpaid, and a paid purchase the server refuses. */
@@ -75,9 +73,7 @@ public class PaywallBillingTest {
 
     @Test
     public void paidPurchaseIsSentForApprovalAndTheRefusalLeavesTheUserUnpaid() throws Exception {
-        String cookie = callAs(null, "api/authorize", "{\"android_id\":\"paywall-test\"}")
-                .getJSONObject("data").getString("cookie");
-        Prefs.putString("pref_cookie", cookie);
+        StubServerRule.signIn("paywall-test");
         BillingManager manager = BillingManager.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
         Paywall paywall = new Paywall();
@@ -100,6 +96,6 @@ public class PaywallBillingTest {
         assertEquals(ReloadOnErrorActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra(ReloadOnErrorActivity.EXTRA_ERROR_MESSAGE).startsWith("Error 24: purchase vip_subs_month"));
         assertFalse(paywall.accepted);
-        assertTrue(callAs(cookie, "api/bill-get-info", "{}").getJSONObject("data").isNull("vip_subscription"));
+        assertTrue(StubServerRule.call("api/bill-get-info", "{}").getJSONObject("data").isNull("vip_subscription"));
     }
 }

@@ -7,14 +7,11 @@ import android.os.Bundle;
 
 import com.tellavan.dating.api.StubServerRule;
 
-import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.Prefs;
 
 /** An app event goes to every analytics target, the app's own server among them. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +26,7 @@ public class AnalyticsDataCollectorTest {
 
     @Test
     public void eventIsRecordedByTheServer() throws Exception {
-        JSONObject me = call("api/authorize", "{\"android_id\":\"analytics-user\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
+        StubServerRule.signIn("analytics-user");
         int before = serverEvents();
         Bundle params = new Bundle();
         params.putString("gift_id", "g1");

@@ -12,6 +12,7 @@ import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+import org.junit.Assert;
 import org.junit.rules.ExternalResource;
 
 import android.os.Looper;
@@ -22,6 +23,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.AppRepository;
 import unnamed.Prefs;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,11 +114,19 @@ public class StubServerRule extends ExternalResource {
         }
     }
 
-    /** Signs a device in as the app does (its cookie in the app's jar and prefs); the user's data. */
+    /**
+     * Signs the device in through the app's own start (AppRepository, as the launcher runs it: the
+     * sign-in, then the user, the counters and the configs); the account's user_id and secret.
+     */
     public static JSONObject signIn(String device) throws Exception {
-        JSONObject me = call("api/authorize", "{\"android_id\":\"" + device + "\"}").getJSONObject("data");
-        Prefs.putString("pref_cookie", me.getString("cookie"));
-        return me;
+        Prefs.putString("pref_android_id", device);   // which device: Robolectric gives every test the same ANDROID_ID
+        boolean[] loaded = {false};
+        AppRepository start = new AppRepository(0);
+        start.callback = () -> loaded[0] = true;
+        start.start(null);
+        await(() -> loaded[0]);
+        Assert.assertTrue("the app's sign-in did not finish", loaded[0]);
+        return call("api/get-bind-password", null).getJSONObject("data");
     }
 
     /** Signs a device in, gives it the profile (update-profile's fields) and caches the user as the app does. */

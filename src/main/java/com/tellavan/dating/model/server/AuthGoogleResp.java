@@ -14,6 +14,11 @@ public class AuthGoogleResp {
      */
     @SerializedName("need_relogin")
     private String needRelogin;
+    /**
+     * The session the sign-in started, sent as the Cookie header.
+     */
+    @SerializedName("cookie")
+    private String cookie;
 
     public String getAndroidId() {
         return androidId;
@@ -21,6 +26,10 @@ public class AuthGoogleResp {
 
     public String getIosId() {
         return iosId;
+    }
+
+    public String getCookie() {
+        return cookie;
     }
 
     public String getNeedRelogin() {

@@ -33,7 +33,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.event.Pooling;
+import com.tellavan.dating.event.PoolingMatch;
 import com.tellavan.dating.event.PoolingMessage;
+import com.tellavan.dating.event.PoolingView;
 import com.tellavan.dating.image.GlideHelper;
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.util.LogUtil;
@@ -41,6 +43,13 @@ import com.tellavan.dating.util.LogUtil;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+
+import unnamed.NewLikeEvent;
+import unnamed.NewMessageEvent;
+import unnamed.NewViewEvent;
+import unnamed.NewViewEventUser;
+import unnamed.PushType;
+import unnamed.TopMessageEvent;
 
 public class InternalPushUtil {
 
@@ -172,10 +181,11 @@ public class InternalPushUtil {
         // Broadcast в InternalPushReceiver при нажатии на плашку
         Intent intentAction = new Intent(BaseApplication.getAppContext(), InternalPushReceiver.class);
         // The enum is both Parcelable and Serializable, so the cast is needed to pick one putExtra
-        // overload.
-        intentAction.putExtra("extraType", (Parcelable) pushType);
+        // overload. The receiver reads the type and the payload as PushType and TopMessageEvent,
+        // the same kinds under the names the rest of the app uses.
+        intentAction.putExtra("extraType", (Parcelable) PushType.values()[pushType.ordinal()]);
         if (poolingObject != null) {
-            intentAction.putExtra("extraPooling", poolingObject);
+            intentAction.putExtra("extraPooling", toTopMessageEvent(poolingObject));
         }
 
         // A fresh random request code keeps each broadcast PendingIntent distinct, so
@@ -295,6 +305,19 @@ public class InternalPushUtil {
 
     }
 
+
+    /**
+     * The popup data as the event of the same kind that InternalPushReceiver reads.
+     */
+    private static TopMessageEvent toTopMessageEvent(Pooling pooling) {
+        if (pooling instanceof PoolingMatch)
+            return new NewViewEvent(((PoolingMatch) pooling).getUser(), pooling.getContact());
+        if (pooling instanceof PoolingMessage)
+            return new NewMessageEvent(((PoolingMessage) pooling).getMessage(), pooling.getContact());
+        if (pooling instanceof PoolingView)
+            return new NewViewEventUser(((PoolingView) pooling).getUser());
+        return new NewLikeEvent(pooling.getCommonUser());
+    }
 
     /**
      * True on MIUI or on API 25 (N_MR1) and below.

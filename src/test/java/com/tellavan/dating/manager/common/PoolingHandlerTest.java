@@ -1,5 +1,6 @@
 package com.tellavan.dating.manager.common;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,15 @@ import com.tellavan.dating.model.Message;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.chats.ChatJobsTest;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
+import unnamed.AppCache;
 import unnamed.CallController2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Real-time polling: what the other user writes reaches the open chat through GET /api/get/. */
+/** Real-time polling: what another account writes reaches the open chat through GET /api/get/. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolingHandlerTest {
 
@@ -26,17 +29,19 @@ public class PoolingHandlerTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void theOtherUsersReplyArrivesInTheOpenChat() throws Exception {
-        ChatFragment chat = ChatJobsTest.openChat(ChatJobsTest.signInWithContact("poll-reply", "200001"));
+    public void anotherAccountsMessageArrivesInTheOpenChat() throws Exception {
+        JSONObject lena = callAs(null, "api/authorize", "{\"android_id\":\"poll-writer\"}").getJSONObject("data");
+        ChatFragment chat = ChatJobsTest.openChat(ChatJobsTest.signInWithContact("poll-reader", lena.getString("user_id")));
         StubServerRule.await(() -> chat.historyLoaded);
-        // Written past the app; the stand-in's user answers, and only the poll tells the app.
-        StubServerRule.call("api/send-message", "{\"user_id_to\":\"200001\",\"message\":\"Hi Anna\"}");
-        for (int i = 0; i < 40 && !listed(chat, "Hi! Nice to hear from you :)"); i++) {
+        // Written on Lena's phone; only the poll tells the app.
+        callAs(lena.getString("cookie"), "api/send-message",
+                "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\",\"message\":\"Hi from Lena\"}");
+        for (int i = 0; i < 40 && !listed(chat, "Hi from Lena"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the poll's 5 s
         }
 
-        assertTrue(listed(chat, "Hi! Nice to hear from you :)"));
+        assertTrue(listed(chat, "Hi from Lena"));
     }
 
     private static boolean listed(ChatFragment chat, String text) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.model.User;
 
 import java.time.Duration;
 
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppCache;
 
 /** Declining push notifications on the notification step goes on to the next registration step. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +32,9 @@ public class NotificationStepTest {
         return StubServerRule.call(path, body).getJSONObject("data");
     }
 
-    /** Signs a new device in through the app's cookie jar and caches its user. */
+    /** Signs a new device in through the app's start, which caches its user. */
     public static void signIn(String device) throws Exception {
         StubServerRule.signIn(device);
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
     }
 
     public static Intent nextStarted(android.app.Activity from) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.tellavan.dating.util.notifications;
 
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.model.Contact;
-import com.tellavan.dating.ui.activity.ChatActivity;
-import com.tellavan.dating.ui.fragment.chats.ChatFragment;
+import com.tellavan.dating.ui.activity.IncomingLikesActivity;
 import com.tellavan.dating.ui.fragment.chats.ChatJobsTest;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppCache;
 
-/** In-app banners: a message from someone else while chatting shows a banner; its tap opens that chat. */
+/** In-app banners: another account's like, brought by the poll while a chat is open, shows its banner and moves the counters; a tap opens the incoming likes. */
 @RunWith(RobolectricTestRunner.class)
 public class InternalPushReceiverTest {
 
@@ -36,25 +37,29 @@ public class InternalPushReceiverTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void aBannerForAnotherUsersMessageOpensTheirChat() throws Exception {
-        ChatFragment chat = ChatJobsTest.openChat(ChatJobsTest.signInWithContact("banner-message", "200003"));
+    public void anotherAccountsLikeShowsItsBannerAndMovesTheCounters() throws Exception {
+        JSONObject lena = callAs(null, "api/authorize", "{\"android_id\":\"banner-liker\"}").getJSONObject("data");
+        callAs(lena.getString("cookie"), "api/update-profile", "{\"name\":\"Lena\",\"gender\":\"F\",\"age\":28}");
+        ChatJobsTest.openChat(ChatJobsTest.signInWithContact("banner-like", "200003"));
+        int likes = Integer.parseInt(AppCache.getCounters().newLikes);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // Elena answers a message written past the app; the poll brings her answer while Sofia's chat is open.
-        StubServerRule.call("api/send-message", "{\"user_id_to\":\"200004\",\"message\":\"Hi Elena\"}");
-        for (int i = 0; i < 40 && shadowOf(manager).getNotification("messagePush", 222222) == null; i++) {
+        // Lena likes the user on her phone; the poll brings the like while Sofia's chat is open.
+        callAs(lena.getString("cookie"), "api/vote", "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\",\"vote\":1}");
+        for (int i = 0; i < 40 && shadowOf(manager).getNotification("likePush", 232323) == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
-        Notification banner = shadowOf(manager).getNotification("messagePush", 222222);
+        Notification banner = shadowOf(manager).getNotification("likePush", 232323);
 
         View shown = banner.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("Lena liked you", ((TextView) shown.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(likes + 1, Integer.parseInt(AppCache.getCounters().newLikes));
         shown.findViewById(R.id.push_container).performClick();
         StubServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("200004", ((Contact) AppCache.gson.fromJson(Contact.class, opened.getStringExtra("contact"))).getUserID());
+        assertEquals(IncomingLikesActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

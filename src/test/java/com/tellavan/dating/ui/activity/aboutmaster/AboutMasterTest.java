@@ -65,5 +65,6 @@ public class AboutMasterTest {
         AboutMasterFinalActivity analysing = Robolectric.buildActivity(AboutMasterFinalActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), NotificationStepTest.nextStarted(analysing).getComponent().getClassName());
+        assertEquals(1, NotificationStepTest.call("api/get-my-spot-light", null).getJSONArray("spotlight").length());
     }
 }

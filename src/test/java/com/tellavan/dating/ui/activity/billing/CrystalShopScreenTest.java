@@ -1,6 +1,6 @@
 package com.tellavan.dating.ui.activity.billing;
 
-import static com.tellavan.dating.api.StubServerRule.callAs;
+import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.model.User;
 
 import java.time.Duration;
 
@@ -27,11 +26,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import unnamed.AppCache;
 import unnamed.BillingManager;
 import unnamed.CrystalsShopBinding;
 import unnamed.CrystalsShopViewModel;
-import unnamed.Prefs;
 
 /** The crystal shop opened from the roulette shows the pack prices; buying a pack leaves the balance as it was. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +40,8 @@ public class CrystalShopScreenTest {
 
     @Test
     public void shopShowsThePricesAndBuyingLeavesTheBalance() throws Exception {
-        String cookie = callAs(null, "api/authorize", "{\"android_id\":\"crystal-shop\"}").getJSONObject("data").getString("cookie");
-        Prefs.putString("pref_cookie", cookie);
-        JSONObject me = callAs(cookie, "api/get-user", "{}").getJSONObject("data").getJSONObject("user");
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, me.toString()));
-        double balance = callAs(cookie, "api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance");
+        StubServerRule.signIn("crystal-shop");
+        double balance = call("api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance");
         try {
             // What the merged manifest's start-up provider does on a device; this build has no manifest merge.
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -71,6 +65,6 @@ public class CrystalShopScreenTest {
 
         assertFalse(shop.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(shop).getResultCode());
-        assertEquals(balance, callAs(cookie, "api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance"), 0.001);
+        assertEquals(balance, call("api/get-my-counters", "{}").getJSONObject("data").getDouble("wallet_balance"), 0.001);
     }
 }

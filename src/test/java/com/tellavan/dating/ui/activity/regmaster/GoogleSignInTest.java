@@ -17,6 +17,7 @@ import android.os.OutcomeReceiver;
 
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
 
 import java.nio.charset.StandardCharsets;
@@ -96,13 +97,14 @@ public class GoogleSignInTest {
         google.binding.btnGoogleAuth.performClick();
         Intent name = RegWizardTest.started(google, RegMasterNameActivity.class);
 
-        // The Google account has its own account on the server, signed in through the app's cookie,
-        // and the device now authorizes as that account.
+        // The Google account has its own account on the server, whose session both API clients now
+        // send, and the device now authorizes as that account.
         assertEquals("M", name.getStringExtra("chosenGender"));
         assertEquals("Tom", name.getStringExtra("displayName"));
-        String googleUser = StubServerRule.call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
+        String googleUser = WebApi.getInstance().getUserSelfRx().blockingGet().getData().getUser().getId();
         assertNotEquals(device.getString("user_id"), googleUser);
-        assertEquals(googleUser, StubServerRule.call("api/authorize", "{\"android_id\":\""
+        assertEquals(googleUser, StubServerRule.call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id"));
+        assertEquals(googleUser, StubServerRule.callAs(null, "api/authorize", "{\"android_id\":\""
                 + Prefs.getString("pref_android_id", "") + "\"}").getJSONObject("data").getString("user_id"));
     }
 }

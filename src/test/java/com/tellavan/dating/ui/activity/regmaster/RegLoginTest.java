@@ -1,10 +1,12 @@
 package com.tellavan.dating.ui.activity.regmaster;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.time.Duration;
@@ -25,7 +27,7 @@ public class RegLoginTest {
 
     @Test
     public void loginWithIdAndSecretOpensTheMainScreen() throws Exception {
-        JSONObject account = RegWizardTest.call("api/authorize", "{\"android_id\":\"reg-login-old-phone\"}");
+        JSONObject account = StubServerRule.callAs(null, "api/authorize", "{\"android_id\":\"reg-login-old-phone\"}").getJSONObject("data");
         RegMasterAuthActivity login = Robolectric.buildActivity(RegMasterAuthActivity.class).setup().get();
 
         login.loginLayout.getEditText().setText(account.getString("user_id"));
@@ -34,5 +36,7 @@ public class RegLoginTest {
         login.binding.nextButtonLayout.button.performClick();
 
         RegWizardTest.started(login, MainActivity.class);
+        // Both API clients now send the account's session.
+        assertEquals(account.getString("user_id"), WebApi.getInstance().getUserSelfRx().blockingGet().getData().getUser().getId());
     }
 }

@@ -27,7 +27,6 @@ import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
-import unnamed.AppRepository;
 import unnamed.PhotoManageBinding;
 
 /** The registration photo step: a photo picked from the gallery, or an avatar chosen instead. */
@@ -50,12 +48,10 @@ public class RegPhotoStepTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    /** Signs a new device in, caches its user and the app config, as the start of the registration does. */
+    /** Signs a new device in through the app's start, which caches its user and the app config. */
     private static void signIn(String device) throws Exception {
         StubServerRule.signIn(device);
         AppCache.instance.setRegistrationCompleted(false);
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, user().toString()));
-        AppRepository.applyAppConfig(AppCache.gson.fromJson(Map.class, StubServerRule.call("api/get-app-config", null).getJSONObject("data").toString()));
     }
 
     private static RegMasterPhotoActivity photoStep(String device) throws Exception {

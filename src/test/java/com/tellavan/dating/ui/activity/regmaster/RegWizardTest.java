@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
 
 import java.time.Duration;
@@ -23,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppCache;
-import unnamed.AppRepository;
 import unnamed.ChooseGenderBinding;
-import unnamed.Prefs;
 
 /** The registration steps, from the gender to the photo step, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,17 +35,10 @@ public class RegWizardTest {
         return StubServerRule.call(path, body).getJSONObject("data");
     }
 
-    /** Signs a new device in through the app's cookie jar and caches its (empty) user. */
+    /** Signs a new device in through the app's start, which caches its (empty) user and the configs. */
     static JSONObject signIn(String device) throws Exception {
         JSONObject me = StubServerRule.signIn(device);
         AppCache.instance.setCurrentRegStep(-1);
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, call("api/get-user", null).getJSONObject("user").toString()));
-        Prefs.putString("pref_hheight_array", "");
-        new AppRepository(7).onCountersLoaded();
-        for (int i = 0; i < 200 && Prefs.getString("pref_hheight_array", "").isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         return me;
     }
 

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivityDailyRewardBinding;
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.AppRepository;
 import unnamed.DailyRewardViewModel;
 
 /** The daily reward screen, opened as the main screen opens it, claims today's reward on the server. */
@@ -38,9 +37,6 @@ public class DailyRewardTest {
     @Test
     public void claimingTakesTodaysRewardOnTheServer() throws Exception {
         signIn("daily-reward");
-        AppRepository.applyAppConfig(ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2")
-                .blockingGet().getData());
-        AppCache.saveCounters(serverCounters());
         DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class,
                 DailyRewardActivity.createIntent("main")).create().get();
         DailyRewardViewModel model = (DailyRewardViewModel) activity.delegate;
