@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.time.Duration;
@@ -28,7 +29,7 @@ public class RegLoginTest {
 
     @Test
     public void loginWithIdAndSecretOpensTheMainScreen() throws Exception {
-        JSONObject account = RegWizardTest.call("api/authorize", "{\"android_id\":\"reg-login-old-phone\"}");
+        JSONObject account = StubServerRule.callAs(null, "api/authorize", "{\"android_id\":\"reg-login-old-phone\"}").getJSONObject("data");
         RegMasterAuthActivity login = Robolectric.buildActivity(RegMasterAuthActivity.class).setup().get();
 
         assertEquals(View.GONE, login.binding.progressBar.getVisibility());
@@ -48,5 +49,7 @@ public class RegLoginTest {
         login.binding.nextButtonLayout.button.performClick();
 
         RegWizardTest.started(login, MainActivity.class);
+        // Both API clients now send the account's session.
+        assertEquals(account.getString("user_id"), WebApi.getInstance().getUserSelfRx().blockingGet().getData().getUser().getId());
     }
 }
