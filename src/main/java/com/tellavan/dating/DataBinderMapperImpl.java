@@ -155,6 +155,9 @@ import com.tellavan.dating.databinding.ToolbarProfileOtherBindingImpl;
 import com.tellavan.dating.databinding.ToolbarProfileSelfBindingImpl;
 import com.tellavan.dating.databinding.ToolbarRegPhotoWithCloseBindingImpl;
 import com.tellavan.dating.databinding.ToolbarSimpleBackBindingImpl;
+import com.tellavan.dating.databinding.ActivityBillingTryVipBackBindingImpl;
+import com.tellavan.dating.databinding.ActivityBillingTryVipBindingImpl;
+import com.tellavan.dating.databinding.ActivityBillingTryVipGirlBindingImpl;
 import com.tellavan.dating.databinding.ToolbarTryVipMainBindingImpl;
 import com.tellavan.dating.databinding.ToolbarTryVipMainWithCloseBindingImpl;
 import com.tellavan.dating.databinding.ToolbarTryVipSettingsBindingImpl;
@@ -216,11 +219,11 @@ import unnamed.cu0;
 
 public class DataBinderMapperImpl extends cu0 {
     /**
-     * Maps each R.layout id to a dense local id from 1 to 204. The initial capacity equals the
+     * Maps each R.layout id to a dense local id from 1 to 207. The initial capacity equals the
      * number of entries put below. Local ids must start at 1, because 0 is what get returns on a
      * miss, and each id must have a case in the switch its block of 50 selects in b.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(204);
+    public static final SparseIntArray layoutIds = new SparseIntArray(207);
 
     static {
         // Ids 1 to 50 form group 0 and are handled inline in b.
@@ -427,19 +430,22 @@ public class DataBinderMapperImpl extends cu0 {
         layoutIds.put(R.layout.view_delete_toolbar_with_close, 198);
         layoutIds.put(R.layout.view_main_offer, 199);
         layoutIds.put(R.layout.view_profile_panel, 200);
-        // Id 201 starts group 4, which only runs to 204.
+        // Id 201 starts group 4, which only runs to 207.
         layoutIds.put(R.layout.view_settings_toolbar_with_back, 201);
         layoutIds.put(R.layout.view_user_avatar_title, 202);
         layoutIds.put(R.layout.view_user_match_hearts, 203);
-        // The last entry; its id 204 equals the capacity given above.
         layoutIds.put(R.layout.view_user_match_slide, 204);
+        // The paywall screens that no route opens (TryVipActivity and its back and girl forms).
+        layoutIds.put(R.layout.activity_billing_try_vip, 205);
+        layoutIds.put(R.layout.activity_billing_try_vip_back, 206);
+        layoutIds.put(R.layout.activity_billing_try_vip_girl, 207);
     }
 
     /**
      * Returns the binding for one inflated root view, given its layout resource id i. It returns
      * null for a layout that is not in layoutIds, for a view with no tag, and for a tag that does
      * not match when the error call returns. Dispatch runs in two stages: layoutIds turns i into a
-     * dense local id from 1 to 204, then (localId − 1) / 50 picks which switch handles it.
+     * dense local id from 1 to 207, then (localId − 1) / 50 picks which switch handles it.
      */
     @Override
     public final ViewDataBinding b(View view, int i) {
@@ -843,8 +849,8 @@ public class DataBinderMapperImpl extends cu0 {
                 // branches and falls through to the final return null with no error.
                 if (group != 2) {
                     if (group != 3) {
-                        // Group 4 holds only ids 201 to 204. A layout added to the end of
-                        // layoutIds would get 205 and needs its own case here, or b returns null
+                        // Group 4 holds ids 201 to 207. A layout added to the end of
+                        // layoutIds would get 208 and needs its own case here, or b returns null
                         // for it.
                         if (group == 4) {
                             switch (localId) {
@@ -879,6 +885,24 @@ public class DataBinderMapperImpl extends cu0 {
                                         return new ChatInputBinding(view);
                                     }
                                     Errors.invalidArgument(Strings.concat("The tag for view_user_match_slide is invalid. Received: ", tag));
+                                    return null;
+                                case 205:
+                                    if ("layout/activity_billing_try_vip_0".equals(tag)) {
+                                        return new ActivityBillingTryVipBindingImpl(null, view);
+                                    }
+                                    Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip is invalid. Received: ", tag));
+                                    return null;
+                                case 206:
+                                    if ("layout/activity_billing_try_vip_back_0".equals(tag)) {
+                                        return new ActivityBillingTryVipBackBindingImpl(null, view);
+                                    }
+                                    Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_back is invalid. Received: ", tag));
+                                    return null;
+                                case 207:
+                                    if ("layout/activity_billing_try_vip_girl_0".equals(tag)) {
+                                        return new ActivityBillingTryVipGirlBindingImpl(null, view);
+                                    }
+                                    Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_girl is invalid. Received: ", tag));
                                     return null;
                                 default:
                                     break;

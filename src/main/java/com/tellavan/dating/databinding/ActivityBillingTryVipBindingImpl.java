@@ -444,7 +444,7 @@ public class ActivityBillingTryVipBindingImpl extends ActivityBillingTryVipBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onChoose6MonthClick();
+                    viewModel.onChoose6MonthsClick();
                 }
                 break;
             }

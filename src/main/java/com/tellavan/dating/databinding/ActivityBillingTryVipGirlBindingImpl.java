@@ -411,7 +411,7 @@ public class ActivityBillingTryVipGirlBindingImpl extends ActivityBillingTryVipG
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onChoose6MonthClick();
+                    viewModel.onChoose6MonthsClick();
                 }
                 break;
             }

@@ -378,7 +378,7 @@ public class ActivityBillingTryVipSlidesBindingImpl extends ActivityBillingTryVi
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChoose6MonthClick();
+                    viewModel.onChoose6MonthsClick();
                 }
                 break;
             }

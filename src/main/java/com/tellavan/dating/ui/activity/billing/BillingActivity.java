@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.event.IncomingStickyVideoCallFromPushEvent;
 import com.tellavan.dating.event.IncomingVideoCallFromPushEvent;
+import com.tellavan.dating.event.billing.BillingSubsDataReadyEvent;
 import com.tellavan.dating.model.viewmodel.ChooseSubscriptionViewModel;
 import com.tellavan.dating.model.viewmodel.SubsActions;
 import com.tellavan.dating.ui.activity.BaseActivity;
@@ -91,11 +92,8 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         setContentView(binding.getRoot());
 
-        // Prices are read once here, so later price changes do not reach these fields.
-        strValueFor7DaysWithTrial = BillingHelper.getPriceText("vip_subs_new_week_with_7_day_trial", "error");
-        strValueFor7Days = BillingHelper.getPriceText("vip_subs_week", "error");
-        strValueFor1Month = BillingHelper.getPriceText("vip_subs_month", "error");
-        strValueFor6Month = BillingHelper.getPriceText("vip_subs_6_months", "error");
+        // Prices are read here and again once the product details arrive (onSubsDataReady).
+        readPrices();
 
         viewModel = new ChooseSubscriptionViewModel(this);
 
@@ -108,6 +106,19 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
         EventBus.getDefault().register(this);
 
         BaseApplication.stateFlagB = true;
+    }
+
+    private void readPrices() {
+        strValueFor7DaysWithTrial = BillingHelper.getPriceText("vip_subs_new_week_with_7_day_trial", "error");
+        strValueFor7Days = BillingHelper.getPriceText("vip_subs_week", "error");
+        strValueFor1Month = BillingHelper.getPriceText("vip_subs_month", "error");
+        strValueFor6Month = BillingHelper.getPriceText("vip_subs_6_months", "error");
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSubsDataReady(BillingSubsDataReadyEvent event) {
+        readPrices();
+        updateInterface();
     }
 
     @Override
@@ -219,6 +230,17 @@ public abstract class BillingActivity<B extends ViewDataBinding> extends BaseAct
     @Override
     public void onChoose6MonthsClick() {
         setProgressVisible(true);
+    }
+
+    /**
+     * No billing screen has a 3- or 12-month button, so these actions stay empty.
+     */
+    @Override
+    public void onChoose3MonthsClick() {
+    }
+
+    @Override
+    public void onChoose12MonthsClick() {
     }
 
     public static Class<?> getRandomTryVipClass() {

@@ -70,7 +70,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.ilBack.ivBack.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        binding.ilBack.backgroundImage.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
         binding.setToolbarHandler(getToolbar());
 
@@ -348,7 +348,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
                         // it visible again.
                         binding.videoView.setVisibility(View.INVISIBLE);
                         // 10 is the request code for the settings result.
-                        startBlurActivityForResultNoDelay(BillingSettingsActivity.class, 10);
+                        startActivityWithResult(TryVipActivity.this, BillingSettingsActivity.class, 10);
 
                         break;
                 }
@@ -396,7 +396,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     @Override
-    public void onChoose6MonthClick() {
+    public void onChoose6MonthsClick() {
         setChosenSubsType(SubsType.SUBS_SIX_MONTHS);
     }
 
@@ -450,7 +450,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     public void onConfirm6MonthClick() {
-        super.onChoose6MonthClick();
+        super.onChoose6MonthsClick();
 
         AnalyticsDataCollector.sendEventToAll(TryVipActivity.this, Event.PAYMENT_SELECT_3);
         AnalyticsDataCollector.sendEventToAll(TryVipActivity.this, Event.PAYMENT_SELECT_3_BUBBLES);

@@ -31,7 +31,7 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadImage2(binding.ilBack.ivBack, R.drawable.silk_background);
+        loadImage2(binding.ilBack.backgroundImage, R.drawable.silk_background);
 
         binding.setToolbarHandler(getToolbar());
         binding.setViewModel(viewModel);
@@ -116,7 +116,7 @@ public class TryVipBackActivity extends BillingActivity<ActivityBillingTryVipBac
                         if (SystemClock.elapsedRealtime() - lastClickTime < CLICK_THRESHOLD_TIME) return;
                         lastClickTime = SystemClock.elapsedRealtime();
 
-                        startBlurActivityForResultNoDelay(BillingSettingsActivity.class, 10);
+                        startActivityWithResult(TryVipBackActivity.this, BillingSettingsActivity.class, 10);
                         break;
                 }
             }

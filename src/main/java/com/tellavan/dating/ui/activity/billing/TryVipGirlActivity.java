@@ -63,7 +63,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.ilBack.ivBack.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
+        binding.ilBack.backgroundImage.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
 
         binding.setToolbarHandler(getToolbar());
 
@@ -300,7 +300,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
                         // The video is hidden before the settings screen opens and shown again by
                         // onStart().
                         binding.videoView.setVisibility(View.INVISIBLE);
-                        startBlurActivityForResultNoDelay(BillingSettingsActivity.class, 10);
+                        startActivityWithResult(TryVipGirlActivity.this, BillingSettingsActivity.class, 10);
                         break;
                 }
             }
@@ -348,7 +348,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     @Override
-    public void onChoose6MonthClick() {
+    public void onChoose6MonthsClick() {
         setChosenSubsType(SubsType.SUBS_SIX_MONTHS);
     }
 
@@ -400,7 +400,7 @@ public class TryVipGirlActivity extends BillingActivity<ActivityBillingTryVipGir
     }
 
     public void onConfirm6MonthClick() {
-        super.onChoose6MonthClick();
+        super.onChoose6MonthsClick();
 
         AnalyticsDataCollector.sendEventToAll(this, Event.PAYMENT_SELECT_3);
         AnalyticsDataCollector.sendEventToAll(this, Event.PAYMENT_SELECT_3_VIDEOGIRL);
