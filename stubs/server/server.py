@@ -214,16 +214,16 @@ def ensure_contact(a, b):
 
 # -------------------------------------------------------------------------------- serialisers
 
-def photo_json(pid, avatar=False):
+def photo_json(pid):
     m = S.media.get(pid, {})
     url = "%s/photo/%s/@" % (BASE, pid)
     return {"id": pid, "url": url, "hidden": "true" if m.get("hidden") else "false", "hidden_url": url,
-            "is_moderated": True, "is_avatar": avatar, "is_live": False, "video_url": None}
+            "is_moderated": True, "is_avatar": bool(m.get("avatar")), "is_live": False, "video_url": None}
 
 def user_json(u, viewer=None):
     """User / CommonUser fields (model/User.java), seen by viewer (None or u itself = own profile)."""
     own = viewer is None or viewer == u["id"]
-    photos = [photo_json(p, i == 0) for i, p in enumerate(u["photos"])]
+    photos = [photo_json(p) for p in u["photos"]]
     vote = S.votes.get((viewer, u["id"])) if not own else None
     vip = is_vip(u)
     return {
@@ -685,10 +685,10 @@ def h_set_avatar(r):
         raise ApiError(INVALID_PARAM, "unknown avatar " + aid)
     pid = S.new_id()
     S.media[pid] = {"owner": r.me["id"], "kind": "photo", "ctype": "image/png", "data": png(aid), "hidden": False,
-                    "album": None}
+                    "album": None, "avatar": True}
     r.me["photos"].insert(0, pid)
     push(r.me["id"], "userupdated", {"user": user_json(r.me)})
-    return {"photo": photo_json(pid, True), "user": user_json(r.me)}
+    return {"photo": photo_json(pid), "user": user_json(r.me)}
 
 @route("/upload/photo", "/upload/media")
 def h_upload_photo(r):
@@ -701,7 +701,7 @@ def h_upload_photo(r):
     if not album:   # a profile photo; with album_id it is a chat photo sent later by send-photo
         r.me["photos"].append(pid)
         push(r.me["id"], "userupdated", {"user": user_json(r.me)})
-    return {"photo": photo_json(pid, r.me["photos"][:1] == [pid]), "user": user_json(r.me)}
+    return {"photo": photo_json(pid), "user": user_json(r.me)}
 
 @route("/upload/audio")
 def h_upload_audio(r):

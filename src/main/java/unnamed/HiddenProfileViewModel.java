@@ -7,7 +7,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * View model of the hidden-profile screen. sessionWrapper sends the meeting request once the
  * settings are saved for a man (see MultiCallback kind 9); the presenter is the fragment.
  */
-public final class HiddenProfileViewModel extends BaseFragment2 {
+public final class HiddenProfileViewModel extends ProgressState {
     public CameraSessionBase sessionWrapper;
 
     public void showProfile() {

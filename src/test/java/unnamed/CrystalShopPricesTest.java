@@ -8,16 +8,13 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.android.billingclient.api.PlayServicesPresent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The crystal shop shows the store's pack prices and the per-pack prices derived from them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class CrystalShopPricesTest {
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.AppCache;
 import unnamed.BillingManager;
@@ -32,7 +31,6 @@ import unnamed.PurchaseCallback;
 
 /** The VIP paywall's purchase through the billing engine: unpaid, and a paid purchase the server refuses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class PaywallBillingTest {
 
     @ClassRule

@@ -10,7 +10,6 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AppCache;
@@ -36,7 +34,6 @@ import unnamed.CrystalsShopBinding;
 
 /** A crystal pack purchase the store ends as cancelled is reported to the server by the error worker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class CrystalsErrorWorkerTest {
 
     @ClassRule

@@ -18,6 +18,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -82,10 +83,13 @@ public class MainScreenTest {
 
         input.viewModel.messageText = "Hello Sofia";
         input.onClick(null, 1);
-        await(() -> false);
+        await(activity::isFinishing);
 
         JSONObject contact = call("api/get-contact", "{\"user_id\":\"200003\"}").getJSONObject("data");
         assertEquals(1, contact.getInt("messages_out"));
+        assertTrue(activity.isFinishing());
+        // The rate prompt follows the first message (not the error screen).
+        assertEquals(RateAppNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

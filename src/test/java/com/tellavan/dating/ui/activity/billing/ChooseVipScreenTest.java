@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
 import com.tellavan.dating.ui.activity.BaseActivity;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -31,7 +29,6 @@ import unnamed.BillingManager;
 
 /** The VIP paywall opened from its starter (request 9): the plans' prices, and buying leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class ChooseVipScreenTest {
 
     @ClassRule

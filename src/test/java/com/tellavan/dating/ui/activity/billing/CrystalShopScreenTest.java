@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.User;
 
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import androidx.work.Configuration;
@@ -35,7 +33,6 @@ import unnamed.Prefs;
 
 /** The crystal shop opened from the roulette shows the pack prices; buying a pack leaves the balance as it was. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class CrystalShopScreenTest {
 
     @ClassRule

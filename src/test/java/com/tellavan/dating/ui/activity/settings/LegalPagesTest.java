@@ -12,7 +12,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.SettingsData;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ApiClient;
@@ -40,7 +38,6 @@ import unnamed.UnitsSettingsBinding;
 
 /** Pages opened from the settings screen: subscription information, club rules and the legal pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class LegalPagesTest {
 
     @ClassRule

@@ -1,6 +1,8 @@
 package com.tellavan.dating.ui.fragment.chats;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,12 +10,15 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
+import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ChatItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -22,7 +27,7 @@ public class MessagesTabTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void messagesTabListsMyChats() throws Exception {
+    public void messagesTabListsMyChatsAndAnUnpaidFavouriteOpensThePaywall() throws Exception {
         MainScreenTest.signIn("messages-chats", "F");
         StubServerRule.call("api/create-contact", "{\"user_id\":\"200005\"}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -34,6 +39,13 @@ public class MessagesTabTest {
                 && chats[0].messagesSection.getItemCount() > 0);
 
         assertTrue(chats[0].messagesSection.getItemCount() > 0);
+
+        // A favourite is a paid action: the unpaid user gets the paywall (the billing client connected).
+        ChatItem chat = (ChatItem) chats[0].messagesSection.chats.get(0);
+        chats[0].binding.rvAllData.scrollToPosition(chats[0].adapter.getItemCount() - 1);   // below the header
+        StubServerRule.await(() -> chat.holder != null);
+        chat.holder.favoriteButton.performClick();
+        assertEquals(ChooseVipNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -78,6 +78,7 @@ public class DatesSwipeTest {
         callback.onChildDraw(new Canvas(), cards, card, cards.getMeasuredWidth() / 2f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
         assertEquals(View.VISIBLE, card.itemBinding.llSwipeBackground.getVisibility());
         assertEquals(View.VISIBLE, card.itemBinding.textLiked.getVisibility());
+        assertEquals("Liked", card.itemBinding.textLiked.getText().toString());
         assertEquals(View.INVISIBLE, card.itemBinding.textPassed.getVisibility());
 
         callback.clearView(cards, card);

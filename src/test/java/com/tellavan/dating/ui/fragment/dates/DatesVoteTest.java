@@ -1,12 +1,19 @@
 package com.tellavan.dating.ui.fragment.dates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.Meeting;
+import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
+import com.tellavan.dating.ui.activity.UserMatchActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -21,20 +28,25 @@ public class DatesVoteTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void likingTheFirstCardRecordsTheVoteOnTheServer() throws Exception {
-        MainScreenTest.signIn("dates-like", "F");
+    public void aLikeStaysOnTheDatesTabAndAMutualLikeOpensTheMatchScreen() throws Exception {
+        MainScreenTest.signIn("dates-like", "M");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
-        FemaleDatesFragment[] dates = new FemaleDatesFragment[1];
-        StubServerRule.await(() -> (dates[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.rlContainerMain)) != null && dates[0].getCurrentMeeting() != null);
+        MaleDatesFragment[] dates = new MaleDatesFragment[1];
+        StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof MaleDatesFragment
+                && (dates[0] = (MaleDatesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).getCurrentMeeting() != null);
+        // The front card's user (the stand-in's Elena) has liked every new account: the like is mutual.
         Meeting first = dates[0].getCurrentMeeting();
 
         dates[0].onLike();
-        String id = first.getUser().getId();
-        StubServerRule.await(() -> false);
+        Intent[] shown = new Intent[1];
+        StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null, 1000);   // the poll's 5 s
 
-        assertEquals("like", MainScreenTest.serverUser(id).getString("voted"));
+        assertEquals("like", MainScreenTest.serverUser(first.getUser().getId()).getString("voted"));
+        assertSame(dates[0], activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain));
+        assertEquals(UserMatchActivity.class.getName(), shown[0].getComponent().getClassName());
+        assertEquals(first.getUser().getId(), ((User) shown[0].getParcelableExtra("matchedUser")).getId());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
