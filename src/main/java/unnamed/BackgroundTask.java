@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.StringId;
+import com.tellavan.dating.util.FirebaseRemoteConfigHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +43,7 @@ public final class BackgroundTask  implements Callable {
                 BaseApplication application = (BaseApplication) this.source;
                 boolean bool = BaseApplication.startupFlag;
                 BillingManager.getInstance();
-                FirebaseConfigHolder.fetchConfig(new StartupAction(9));
+                FirebaseRemoteConfigHelper.initAndFetchConfig(new StartupAction(9));
                 if (application.cacheEvictor == null) {
                     application.cacheEvictor = new LeastRecentlyUsedCacheEvictor(application.maxCacheBytes);
                 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.event.PromoScreenEvent;
-import com.tellavan.dating.model.Counters;
 import com.tellavan.dating.model.User;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,9 @@ import java.util.List;
 /** What the main screen is asked to open once the about screens were shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoGiftTest {
+
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
 
     private final List<Object> posted = new ArrayList<>();
 
@@ -45,23 +49,8 @@ public class PromoGiftTest {
     }
 
     @Test
-    public void openDailyRewardIsOffered() {
-        Prefs.putInt(1, "rewards_reg_logic_cache");
-        Prefs.putInt(1, "rewards_daily_logic_cache");
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, "{\"id\":\"7\"}"));
-        AppCache.saveCounters(AppCache.gson.fromJson(Counters.class,
-                "{\"consistent_credits_reward_available\":\"true\",\"consistent_reward_counter\":\"2\","
-                        + "\"registration_free_credits_available\":\"0\"}"));
-        Prefs.putString("rewards_credits_list", "[10,20,30,40,50]");
-
-        BillingManager.showPromoGift();
-
-        assertEquals(1, posted.size());
-        assertEquals(TrialSuccessEvent.class, posted.get(0).getClass());
-    }
-
-    @Test
-    public void whitelistedUserGetsTheGiftCallPromo() {
+    public void whitelistedUserGetsTheGiftCallPromo() throws Exception {
+        StubServerRule.await(() -> Prefs.getInt(-1, "rewards_reg_logic_cache") != -1);   // the program's start caches the reward logic
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(User.class, "{\"id\":\"7\",\"c_status\":1}"));
 
         BillingManager.showPromoGift();

@@ -1,13 +1,15 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by the registry): no Remote Config
 // backend is reached, so nothing is ever fetched and the in-app defaults (setDefaultsAsync) are the active values.
+// The defaults XML is read through the process's application: the app has no Firebase project options, so no
+// FirebaseApp is started on its own.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -50,7 +52,7 @@ public final class FirebaseRemoteConfig {
     public Task<Void> setDefaultsAsync(int resourceId) {
         return Tasks.call(executor, () -> {
             Map<String, String> parsed = new HashMap<>();
-            XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
+            XmlResourceParser parser = ActivityThread.currentApplication().getResources().getXml(resourceId);
             try {
                 String tag = null;
                 String key = null;

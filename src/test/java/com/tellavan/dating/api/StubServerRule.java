@@ -14,7 +14,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 
+import android.content.Intent;
 import android.os.Looper;
+import com.tellavan.dating.ui.activity.LoadActivity;
+import com.tellavan.dating.util.FirebaseRemoteConfigHelper;
+import org.robolectric.Robolectric;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,6 +51,7 @@ public class StubServerRule extends ExternalResource {
             }
         }
         releaseMainThreadPoster();
+        forgetRemoteConfig();
     }
 
     /**
@@ -65,6 +70,18 @@ public class StubServerRule extends ExternalResource {
             active.setAccessible(true);
             active.setBoolean(handler, false);
         }
+    }
+
+    /**
+     * Each class starts the remote config as a new process does. Robolectric keeps the app's remote
+     * config holder across classes but drops the main looper's messages after each test, so a class
+     * that ended halfway through the holder's start (settings, defaults, fetch) would leave it
+     * without its defaults for every later class.
+     */
+    private static void forgetRemoteConfig() throws ReflectiveOperationException {
+        Field holder = FirebaseRemoteConfigHelper.class.getDeclaredField("instance");
+        holder.setAccessible(true);
+        holder.set(null, null);
     }
 
     private static void start() throws Throwable {
@@ -126,6 +143,19 @@ public class StubServerRule extends ExternalResource {
         AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api
                 .getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
         return me;
+    }
+
+    /** Starts the program from its launcher and returns the screen it opens (null when none within 30 s). */
+    public static Intent launch() throws Exception {
+        LoadActivity launcher = Robolectric.buildActivity(LoadActivity.class).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 30_000L;
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50L);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Runs the main looper until done holds, for at most 5 s. */

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.google.gson.JsonElement;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.api.response.BaseResponse;
-import com.tellavan.dating.model.server.UserData;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -18,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ApiClient;
-import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.CrystalsGiftBinding;
 import unnamed.RandomUserDialog;
@@ -33,9 +28,7 @@ public class GiftCallPromoTest {
 
     @Test
     public void promoOffersACallWithARandomUser() throws Exception {
-        StubServerRule.signIn("gift-promo");
-        JsonElement me = ((BaseResponse<JsonElement>) ApiClient.fetchPending().blockingGet()).getData();
-        AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(me, UserData.class).getUser());
+        StubServerRule.launch();   // the program signs a new device in and keeps its user
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CreditsConfig.PERMISSIONS);
 
         CrystalsGiftActivity promo = Robolectric.buildActivity(CrystalsGiftActivity.class,

@@ -2,10 +2,8 @@ package com.tellavan.dating.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterGenderActivity;
@@ -13,7 +11,6 @@ import com.tellavan.dating.ui.activity.regmaster.RegMasterGenderActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,16 +20,8 @@ public class LoadActivityTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void launcherSignsInAndOpensTheFirstRegistrationStep() throws InterruptedException {
-        LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).setup().get();
-
-        Intent next = null;
-        long end = System.currentTimeMillis() + 30_000L;
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50L);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+    public void launcherSignsInAndOpensTheFirstRegistrationStep() throws Exception {
+        Intent next = StubServerRule.launch();
 
         assertNotNull("the launcher opened no screen", next);
         assertEquals(RegMasterGenderActivity.class.getName(), next.getComponent().getClassName());

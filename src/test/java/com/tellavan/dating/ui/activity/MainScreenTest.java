@@ -49,12 +49,16 @@ public class MainScreenTest {
         JsonElement user = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").blockingGet().getData();
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
-        // The device's Play services: the FCM token the main screen asks for.
+        startFirebase();
+        return me;
+    }
+
+    /** The device's Play services: the FCM token the main screen asks for. */
+    public static void startFirebase() {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build());
         }
-        return me;
     }
 
     /** The other user as the server shows them to the signed-in user. */

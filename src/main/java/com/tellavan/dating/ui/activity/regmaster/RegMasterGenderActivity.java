@@ -40,7 +40,7 @@ import unnamed.BindingInflater;
 import unnamed.StartupAction;
 import unnamed.DelayedTask;
 import androidx.appcompat.app.AppCompatDialog;
-import unnamed.FirebaseConfigHolder;
+import com.tellavan.dating.util.FirebaseRemoteConfigHelper;
 import unnamed.GenderTouchListener;
 import unnamed.ImageActionListener;
 import androidx.activity.result.ActivityResultLauncher;
@@ -166,7 +166,7 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
             configCached = rateLogic != -1 && cache.getSubsLogic() != -1;
         }
         if (!configCached) {
-            FirebaseConfigHolder.fetchConfig(new StartupAction(9));
+            FirebaseRemoteConfigHelper.initAndFetchConfig(new StartupAction(9));
         }
         ActivityResultLauncher requestCameraPermission = permissionLauncher;
         ActivityResultLauncher requestNotificationPermission = notificationLauncher;

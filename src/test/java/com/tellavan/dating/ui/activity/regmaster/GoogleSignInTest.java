@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.Base64;
 import java.util.concurrent.Executor;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -36,11 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import unnamed.AppCache;
 import unnamed.ChooseGenderBinding;
 import unnamed.Prefs;
 
-/** Google sign-in from the gender step: the account's ID token signs in on the server and registration goes on. */
+/** Google sign-in from the gender step that the launcher opens on a new device: the account's ID token signs in on the server and registration goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GoogleSignInTest.GoogleAccountOnDevice.class)
 public class GoogleSignInTest {
@@ -71,18 +69,17 @@ public class GoogleSignInTest {
         deviceId = Prefs.getString("pref_android_id", "");
     }
 
-    /** The app's settings outlive the test in the sandbox: the device id and the remote setting go back. */
+    /** The app's settings outlive the test in the sandbox: the device id goes back. */
     @After
     public void restoreDevice() {
         Prefs.putString("pref_android_id", deviceId);
-        AppCache.instance.resetGoogleAuth();
     }
 
     @Test
     public void googleAccountSignsInAndOpensTheNameStep() throws Exception {
-        JSONObject device = StubServerRule.signIn("google-sign-in-device");
-        Prefs.putInt(2, "google_auth_available_cache");
-        RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class).setup().get();
+        Intent start = StubServerRule.launch();
+        String deviceUser = StubServerRule.call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
+        RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         gender.binding.flGuy.performClick();
         gender.binding.btnContinue.performClick();
@@ -101,7 +98,7 @@ public class GoogleSignInTest {
         assertEquals("M", name.getStringExtra("chosenGender"));
         assertEquals("Tom", name.getStringExtra("displayName"));
         String googleUser = StubServerRule.call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
-        assertNotEquals(device.getString("user_id"), googleUser);
+        assertNotEquals(deviceUser, googleUser);
         assertEquals(googleUser, StubServerRule.call("api/authorize", "{\"android_id\":\""
                 + Prefs.getString("pref_android_id", "") + "\"}").getJSONObject("data").getString("user_id"));
     }

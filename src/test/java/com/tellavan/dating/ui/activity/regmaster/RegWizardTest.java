@@ -77,7 +77,7 @@ public class RegWizardTest {
         signIn("reg-wizard");
         RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        gender.binding.flGuy.performClick();
+        gender.binding.flGirl.performClick();
         gender.binding.btnContinue.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ChooseGenderBottomSheetFragment sheet = (ChooseGenderBottomSheetFragment)
@@ -89,7 +89,7 @@ public class RegWizardTest {
         name.binding.nextButtonBinding.button.performClick();
         RegMasterGreetingsActivity greetings = next(name, RegMasterGreetingsActivity.class);
         assertEquals("Tom", serverUser().getString("name"));
-        assertEquals("M", serverUser().getString("gender"));
+        assertEquals("F", serverUser().getString("gender"));
 
         greetings.binding.nextButtonLayout.button.performClick();
         RegMasterRulesActivity rules = next(greetings, RegMasterRulesActivity.class);

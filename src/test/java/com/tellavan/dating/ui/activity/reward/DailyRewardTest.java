@@ -1,14 +1,17 @@
 package com.tellavan.dating.ui.activity.reward;
 
 import static com.tellavan.dating.api.StubServerRule.await;
-import static com.tellavan.dating.api.StubServerRule.signIn;
+import static com.tellavan.dating.api.StubServerRule.call;
+import static com.tellavan.dating.api.StubServerRule.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.api.response.BaseResponse;
-import com.google.gson.JsonElement;
-import com.tellavan.dating.model.Counters;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.MainScreenTest;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -17,39 +20,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityDailyRewardBinding;
-import unnamed.ApiClient;
-import unnamed.AppCache;
-import unnamed.AppRepository;
 import unnamed.DailyRewardViewModel;
 
-/** The daily reward screen, opened as the main screen opens it, claims today's reward on the server. */
+/** The main screen, reached from the launcher, opens the daily reward, which claims today's reward on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRewardTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static Counters serverCounters() {
-        BaseResponse<JsonElement> response = (BaseResponse<JsonElement>) ApiClient.fetchFavorites().blockingGet();
-        assertEquals(response.getMsg(), 0, response.getCode());
-        return AppCache.gson.fromJson(response.getData(), Counters.class);
+    private static boolean rewardAvailable() throws Exception {
+        return call("api/get-my-counters", null).getJSONObject("data").getBoolean("consistent_credits_reward_available");
     }
 
     @Test
-    public void claimingTakesTodaysRewardOnTheServer() throws Exception {
-        signIn("daily-reward");
-        AppRepository.applyAppConfig(ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2")
-                .blockingGet().getData());
-        AppCache.saveCounters(serverCounters());
-        DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class,
-                DailyRewardActivity.createIntent("main")).create().get();
+    public void mainScreenOpensTheDailyRewardThatClaimsTodaysReward() throws Exception {
+        launch();   // a new device: its account, then a woman's registration done on the server
+        call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Ann\",\"age\":30,\"hheight\":5,\"lat\":52.37,\"lng\":4.89}");
+        call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        MainScreenTest.startFirebase();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        Intent reward = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(DailyRewardActivity.class.getName(), reward.getComponent().getClassName());
+
+        DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class, reward).create().get();
         DailyRewardViewModel model = (DailyRewardViewModel) activity.delegate;
         assertEquals(1, model.currentDay);
-
         ((ActivityDailyRewardBinding) activity.binding).claimButton.performClick();
         await(() -> model.isClaimed);
 
         assertTrue(model.isClaimed);
-        assertEquals(false, serverCounters().isDailyRewardAvailable());
+        assertEquals(false, rewardAvailable());
     }
 }

@@ -3,17 +3,22 @@ package com.tellavan.dating.ui.fragment.chat_roulette_ftf;
 import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static com.tellavan.dating.api.StubServerRule.await;
+import static com.tellavan.dating.api.StubServerRule.call;
+import static com.tellavan.dating.api.StubServerRule.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
 
 import org.junit.ClassRule;
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppCache;
 import unnamed.RouletteSearchController;
 
-/** The roulette tab and the roulette search against the stub server. */
+/** The main screen's roulette tab, from the launcher, and the roulette search against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class RouletteJobsTest {
 
@@ -38,17 +43,25 @@ public class RouletteJobsTest {
     }
 
     @Test
-    public void rouletteTabOpensTheSearchOnceNoticeAndPermissionsAreDone() throws Exception {
-        signInMan("roulette-tab");
+    public void mainScreenShowsTheRouletteTabWhoseSearchOpens() throws Exception {
+        launch();   // a new device: its account, then a man's registration done on the server
+        call("api/update-profile", "{\"gender\":\"M\",\"name\":\"Roulette\",\"age\":30,\"hheight\":5,\"lat\":52.37,\"lng\":4.89}");
+        call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        call("api/add-spot-light", "{}");
         shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AppCache.instance.setVideoNoticeShown(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatRouletteAndFTFFragment tab = new ChatRouletteAndFTFFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainScreenTest.startFirebase();
+        Intent start = launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        await(() -> main.binding.navigation.getVisibility() == View.VISIBLE);
 
+        assertNotNull(main.binding.navigation.getMenu().findItem(R.id.navigation_roulette));
+        main.binding.navigation.setSelectedItemId(R.id.navigation_roulette);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatRouletteAndFTFFragment tab = (ChatRouletteAndFTFFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
         tab.onRouletteClick();
 
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatRouletteSearchingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", tab.mViewModel.credits);
     }
