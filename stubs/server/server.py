@@ -465,6 +465,7 @@ def h_authorize(r):
     if u["blocked"]:
         r.me = u
         raise ApiError(BLOCKED, "this account is blocked")
+    u["affiliate_ref"] = pick(b, "affiliate_ref", default=u.get("affiliate_ref"))   # the install referrer
     cookie = start_session(r, u)
     return {"android_id": aid, "user_id": u["id"], "secret": u["secret"], "is_new": created, "cookie": cookie}
 
@@ -1210,6 +1211,11 @@ def h_client_event(r):
 def h_stub_client_events(r):
     """The client events the signed-in user has sent, oldest first."""
     return [e["event"] for e in S.client_events if e["user"] == r.me["id"]]
+
+@route("/stub/affiliate-ref")
+def h_stub_affiliate_ref(r):
+    """The install referrer (authorize's affiliate_ref) the signed-in user last signed in with."""
+    return {"affiliate_ref": r.me.get("affiliate_ref")}
 
 @route("/api/add-web-push")
 def h_add_push(r):

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.util.LogUtil;
 
 /**
- * Writes the app's analytics events: each AppEvent is reported by its eventName with its params,
- * as AppEvent.toMap builds them. Also holds the small string, bundle and ordinal helpers that the
+ * Sends the app's analytics events to every target (AnalyticsDataCollector: the app's server,
+ * Facebook, Firebase): each AppEvent is reported by its eventName with its params, as
+ * AppEvent.toMap builds them. Also holds the small string, bundle and ordinal helpers that the
  * code shares.
  */
 public final class Analytics {
@@ -26,7 +28,7 @@ public final class Analytics {
             return;
         }
         Bundle bundle = params != null ? params : new Bundle();
-        LogUtil.d(ANALYTICS_EVENT, "event -> " + event + ", params: " + event.toMap(bundle));
+        AnalyticsDataCollector.sendEventToAll(context, event, bundle);
     }
 
     public static void track(Context context, AppEvent event) {

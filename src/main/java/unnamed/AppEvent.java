@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.tellavan.dating.util.Helper;
+
 import java.util.HashMap;
 
 /**
@@ -404,17 +406,9 @@ public enum AppEvent {
         float density = AppUtils4.DENSITY;
         // A separate map holds the parameters, so a bundle key called "name" or "params" cannot
         // overwrite the top-level entries.
-        HashMap params = new HashMap();
         // An empty bundle gives an empty params map, and the event is still reported by name.
-        for(String s : b.keySet()){
-            // Bundle.getString returns null for a value that is not a String. For example, an int
-            // stored under "count" arrives as "count" mapped to null, and the number is lost.
-            // Callers have to put parameters in as strings.
-            params.put(s,b.getString(s));
-        }
-        // The same params map is stored and kept, not copied. Changing it after this point changes
-        // the payload.
-        m.put("params",params);
+        // Values keep their types (Helper.bundleToMap), so a number is sent as a number.
+        m.put("params",Helper.bundleToMap(b));
         return m;
     }
 }

@@ -191,7 +191,8 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     boolean resolving = awaitingSettings;
     int level = LogSettings.level;
 
-    // Resolution is attempted only while awaitingSettings is set and the exception is resolvable.
+    // Resolution is attempted only while awaitingSettings is set and the exception is resolvable;
+    // otherwise progress is hidden.
     if (resolving && exception instanceof ResolvableApiException) {
       try {
         ResolvableApiException resolvable = (ResolvableApiException) exception;
@@ -203,6 +204,8 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
         // If the resolution intent cannot be sent, progress is hidden.
         setProgressVisible(false);
       }
+    } else {
+      setProgressVisible(false);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
@@ -31,7 +32,7 @@ public final class Message2 extends LocationCallback {
         HashMap args = new HashMap();
         // The request is sent only when coordinates could be put into args.
         if (AppTaskHelper.putGeoCoordinates(args)) {
-            ApiClient.apiClientInstance.enqueue(args, new ResponseHandler2(10, this), (BaseActivity) this.host, null);
+            ApiClient.apiClientInstance.enqueue(args, new ResponseHandler2(10, this), (Activity) this.host, null);
         } else {
             this.controller.clearPendingUpdate();
         }

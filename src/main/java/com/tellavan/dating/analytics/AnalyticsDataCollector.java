@@ -14,20 +14,13 @@ import com.tellavan.dating.util.LogUtil;
 
 import java.util.HashMap;
 
+import unnamed.AppEvent;
+
 public enum AnalyticsDataCollector {
 
     BASESERVER_ANALYTICS {
         @Override
-        public void sendEvent(Context context, Event event, Bundle otherParams) {
-
-            final HashMap params;
-
-            // A null or empty bundle falls back to the event's own map, with no extra params.
-            if (otherParams != null && !otherParams.isEmpty()) {
-                params = event.getParamsHashMap(otherParams);
-            } else {
-                params = event.getHashMap();
-            }
+        public void sendEvent(Context context, String event, HashMap params, Bundle otherParams) {
 
             if (BuildConfig.ENABLE_LOG) {
 
@@ -44,7 +37,7 @@ public enum AnalyticsDataCollector {
     FACEBOOK_ANALYTICS {
 
         @Override
-        public void sendEvent(Context context, Event event, Bundle otherParams) {
+        public void sendEvent(Context context, String event, HashMap params, Bundle otherParams) {
 
             final AppEventsLogger logger = getLoggerInstance();
 
@@ -56,7 +49,7 @@ public enum AnalyticsDataCollector {
             final Bundle bundle = createBundleWithUserData(otherParams);
 
             // The event name is lower-cased, so "Sign_Up" is sent as "sign_up".
-            logger.logEvent(event.name.toLowerCase(), bundle);
+            logger.logEvent(event.toLowerCase(), bundle);
 
             printEvent(event, bundle);
         }
@@ -65,7 +58,7 @@ public enum AnalyticsDataCollector {
     FIREBASE_ANALYTICS {
 
         @Override
-        public void sendEvent(Context context, Event event, Bundle otherParams) {
+        public void sendEvent(Context context, String event, HashMap params, Bundle otherParams) {
 
             FirebaseAnalytics firebaseAnalytics;
 
@@ -73,7 +66,7 @@ public enum AnalyticsDataCollector {
 
             final Bundle bundle = createBundleWithUserData(otherParams);
 
-            firebaseAnalytics.logEvent(event.name.toLowerCase(), bundle);
+            firebaseAnalytics.logEvent(event.toLowerCase(), bundle);
 
             printEvent(event, bundle);
         }
@@ -85,7 +78,7 @@ public enum AnalyticsDataCollector {
      * Default does nothing, so a new constant that does not override this silently drops every
      * event.
      */
-    public void sendEvent(Context context, Event event, Bundle otherParams) {}
+    public void sendEvent(Context context, String event, HashMap params, Bundle otherParams) {}
 
     private static AppEventsLogger loggerInstance;
 
@@ -136,7 +129,7 @@ public enum AnalyticsDataCollector {
         return bundle;
     }
 
-    public void printEvent(Event event, Bundle bundle) {
+    public void printEvent(String event, Bundle bundle) {
 
         if (BuildConfig.ENABLE_LOG) {
             LogUtil.d(ANALYTICS_EVENT, "To " + name() + " event -> " + event + ", bundle: " + bundle);
@@ -156,7 +149,7 @@ public enum AnalyticsDataCollector {
         // thrown by one skips the rest.
         for (AnalyticsDataCollector type : values) {
 
-            type.sendEvent(context, event, null);
+            type.sendEvent(context, event.name, event.getHashMap(), null);
         }
     }
 
@@ -169,9 +162,22 @@ public enum AnalyticsDataCollector {
 
         final AnalyticsDataCollector[] values = AnalyticsDataCollector.values();
 
+        // A null or empty bundle falls back to the event's own map, with no extra params.
+        final HashMap params = otherParams != null && !otherParams.isEmpty()
+                ? event.getParamsHashMap(otherParams) : event.getHashMap();
+
         for (AnalyticsDataCollector type : values) {
 
-            type.sendEvent(context, event, otherParams);
+            type.sendEvent(context, event.name, params, otherParams);
+        }
+    }
+
+    /** The program's events (AppEvent), each sent with its own map (AppEvent.toMap). */
+    public static void sendEventToAll(Context context, AppEvent event, Bundle otherParams) {
+
+        for (AnalyticsDataCollector type : AnalyticsDataCollector.values()) {
+
+            type.sendEvent(context, event.eventName, event.toMap(otherParams), otherParams);
         }
     }
 }

@@ -360,11 +360,10 @@ public class Helper {
         }
     }
 
-    public static HashMap<String, String> bundleToMap(Bundle bundle) {
-        HashMap<String, String> map = new HashMap<>();
+    public static HashMap<String, Object> bundleToMap(Bundle bundle) {
+        HashMap<String, Object> map = new HashMap<>();
         for(String key : bundle.keySet()){
-            // Values that are not strings map to null.
-            map.put(key, bundle.getString(key));
+            map.put(key, bundle.get(key));
         }
 
         return map;

@@ -1,41 +1,96 @@
 package com.tellavan.dating.ui.activity;
 
+import static com.tellavan.dating.api.StubServerRule.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.billingclient.api.PlayServicesPresent;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsGeoFragment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Collections;
 
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The location step shows its prompt; declining it goes on to the next registration step. */
+/** Allowing location on the location step stores the device's fix on the server and goes on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PlayServicesPresent.class, GeoMeetingStepTest.PlayLocation.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
 public class GeoMeetingStepTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
+    /** Play services' location on the device: the settings suit, and an update request gets one fix. */
+    @Implements(LocationServices.class)
+    public static class PlayLocation {
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("requestLocationUpdates") && args[1] instanceof LocationCallback) {
+                            Location fix = new Location("fused");
+                            fix.setLatitude(48.8566);
+                            fix.setLongitude(2.3522);
+                            new Handler((Looper) args[2]).post(() ->
+                                    ((LocationCallback) args[1]).onLocationResult(LocationResult.create(Collections.singletonList(fix))));
+                        }
+                        return Tasks.forResult(null);
+                    });
+        }
+
+        @Implementation
+        protected static SettingsClient getSettingsClient(Activity activity) {
+            return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(),
+                    new Class<?>[] {SettingsClient.class}, (proxy, method, args) -> Tasks.forResult(null));
+        }
+    }
+
     @Test
-    public void declineGoesOnToTheNextStep() throws Exception {
+    public void allowingStoresTheFixAndGoesOnToTheNextStep() throws Exception {
         NotificationStepTest.signIn("geo-step");
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         GeoMeetingActivity step = Robolectric.buildActivity(GeoMeetingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MeetingsGeoFragment prompt = (MeetingsGeoFragment) step.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
-        prompt.binding.disableButton.performClick();
+        prompt.binding.actionButton.performClick();
+        // The user allows location in the system's permission prompt.
+        ShadowActivity.PermissionsRequest asked = shadowOf(step).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        step.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
 
+        shadowOf(step).getNextStartedActivity();   // the prompt
         NotificationStepTest.nextStarted(step);
         assertTrue(step.isFinishing());
+        JSONObject me = NotificationStepTest.call("api/get-user", null).getJSONObject("user");
+        assertEquals(48.8566, me.getDouble("lat"), 1e-6);
+        assertEquals(2.3522, me.getDouble("lng"), 1e-6);
     }
 }

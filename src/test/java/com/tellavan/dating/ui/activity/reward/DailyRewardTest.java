@@ -1,14 +1,12 @@
 package com.tellavan.dating.ui.activity.reward;
 
 import static com.tellavan.dating.api.StubServerRule.await;
-import static com.tellavan.dating.api.StubServerRule.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.api.response.BaseResponse;
-import com.google.gson.JsonElement;
-import com.tellavan.dating.model.Counters;
+import com.tellavan.dating.ui.activity.LoadActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -16,40 +14,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
-import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.AppRepository;
 import unnamed.DailyRewardViewModel;
 
-/** The daily reward screen, opened as the main screen opens it, claims today's reward on the server. */
+/**
+ * After the launcher's load, the daily reward screen (opened as the main screen opens it) claims
+ * today's reward: the balance grows and the reopened screen shows the day claimed. The
+ * registration bonus screen shows the counters' bonus and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRewardTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    private static Counters serverCounters() {
-        BaseResponse<JsonElement> response = (BaseResponse<JsonElement>) ApiClient.fetchFavorites().blockingGet();
-        assertEquals(response.getMsg(), 0, response.getCode());
-        return AppCache.gson.fromJson(response.getData(), Counters.class);
+    private static DailyRewardActivity open() {
+        return Robolectric.buildActivity(DailyRewardActivity.class, DailyRewardActivity.createIntent("main")).create().get();
     }
 
     @Test
-    public void claimingTakesTodaysRewardOnTheServer() throws Exception {
-        signIn("daily-reward");
-        AppRepository.applyAppConfig(ApiClient.apiClientInstance.api.getAppConfig2(ApiClient.getCookie(), "android_sampleapp2")
-                .blockingGet().getData());
-        AppCache.saveCounters(serverCounters());
-        DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class,
-                DailyRewardActivity.createIntent("main")).create().get();
+    public void claimedRewardShowsOnReopeningAndTheBalanceGrows() throws Exception {
+        LoadActivity launcher = Robolectric.buildActivity(LoadActivity.class).setup().get();
+        await(launcher::isFinishing);
+        double balance = AppCache.instance.getCurrentUser().getCredits();
+        DailyRewardActivity activity = open();
         DailyRewardViewModel model = (DailyRewardViewModel) activity.delegate;
         assertEquals(1, model.currentDay);
+        assertFalse(model.isClaimed);
 
         ((ActivityDailyRewardBinding) activity.binding).claimButton.performClick();
-        await(() -> model.isClaimed);
+        await(() -> model.endTimeMillis > 0);   // the reloaded counters reached the screen
 
-        assertTrue(model.isClaimed);
-        assertEquals(false, serverCounters().isDailyRewardAvailable());
+        DailyRewardViewModel reopened = (DailyRewardViewModel) open().delegate;
+        assertEquals(1, reopened.currentDay);
+        assertTrue(reopened.isClaimed);
+        assertEquals(balance + (Integer) model.rewardCounts.get(0), AppCache.instance.getCurrentUser().getCredits(), 1e-9);
+
+        CrystalsRewardActivity bonus = Robolectric.buildActivity(CrystalsRewardActivity.class,
+                CrystalsRewardActivity.createIntent()).setup().get();
+        ActivityCrystalsRewardBinding bonusView = (ActivityCrystalsRewardBinding) bonus.binding;
+        assertEquals(String.valueOf(AppCache.getCounters().getRegBonus()), bonusView.crystalsCount.getText().toString());
+        bonusView.closeIcon.performClick();
+        assertTrue(bonus.isFinishing());
     }
 }
