@@ -4,6 +4,7 @@ import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static com.tellavan.dating.api.StubServerRule.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,19 +20,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
+import unnamed.AppCache;
 import unnamed.DailyRewardViewModel;
 
-/** The main screen, reached from the launcher, opens the daily reward, which claims today's reward on the server. */
+/**
+ * The main screen, reached from the launcher, opens the daily reward, which claims today's reward:
+ * the balance grows and the reopened screen shows the day claimed. The registration bonus screen
+ * shows the counters' bonus and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DailyRewardTest {
 
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
-
-    private static boolean rewardAvailable() throws Exception {
-        return call("api/get-my-counters", null).getJSONObject("data").getBoolean("consistent_credits_reward_available");
-    }
 
     @Test
     public void mainScreenOpensTheDailyRewardThatClaimsTodaysReward() throws Exception {
@@ -43,13 +46,24 @@ public class DailyRewardTest {
         Intent reward = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(DailyRewardActivity.class.getName(), reward.getComponent().getClassName());
 
+        double balance = AppCache.instance.getCurrentUser().getCredits();
         DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class, reward).create().get();
         DailyRewardViewModel model = (DailyRewardViewModel) activity.delegate;
         assertEquals(1, model.currentDay);
+        assertFalse(model.isClaimed);
         ((ActivityDailyRewardBinding) activity.binding).claimButton.performClick();
-        await(() -> model.isClaimed);
+        await(() -> model.endTimeMillis > 0);   // the reloaded counters reached the screen
 
-        assertTrue(model.isClaimed);
-        assertEquals(false, rewardAvailable());
+        DailyRewardViewModel reopened = (DailyRewardViewModel) Robolectric.buildActivity(DailyRewardActivity.class, reward).create().get().delegate;
+        assertEquals(1, reopened.currentDay);
+        assertTrue(reopened.isClaimed);
+        assertEquals(balance + (Integer) model.rewardCounts.get(0), AppCache.instance.getCurrentUser().getCredits(), 1e-9);
+
+        CrystalsRewardActivity bonus = Robolectric.buildActivity(CrystalsRewardActivity.class,
+                CrystalsRewardActivity.createIntent()).setup().get();
+        ActivityCrystalsRewardBinding bonusView = (ActivityCrystalsRewardBinding) bonus.binding;
+        assertEquals(String.valueOf(AppCache.getCounters().getRegBonus()), bonusView.crystalsCount.getText().toString());
+        bonusView.closeIcon.performClick();
+        assertTrue(bonus.isFinishing());
     }
 }
