@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppUtils;
+import unnamed.Prefs;
+
 /**
  * A first start signs in with the install referrer that Play offers, and the screen the launcher
  * opens logs its event to the app's own server.
@@ -75,6 +78,8 @@ public class AnalyticsDataCollectorTest {
                     }
                 });
 
+        Prefs.putString("pref_android_id", null);   // a new device: never signed in, with its own id
+        AppUtils.fallbackDeviceId = "analytics-new-device";
         LoadActivity launcher = Robolectric.buildActivity(LoadActivity.class).setup().get();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(launcher).getNextStartedActivity()) != null);

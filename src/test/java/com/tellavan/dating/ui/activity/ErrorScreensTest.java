@@ -23,6 +23,7 @@ import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
 import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
+import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
 import org.junit.ClassRule;
@@ -123,8 +124,11 @@ public class ErrorScreensTest {
         AppCache.instance.saveCurrentUser(AppCache.gson.fromJson(user, UserData.class).getUser());
         AppCache.instance.setRegistrationCompleted(true);
         Prefs.putBoolean("main_photo_uploaded", true);
+        MainScreenTest.startFirebase();
         try {
             Robolectric.buildActivity(MainActivity.class).create();
+            // The day's reward (the remote config's default) opens first, then the photo notice.
+            assertEquals(DailyRewardActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
             Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
             assertEquals(RejectPhotoActivity.class.getName(), shown.getComponent().getClassName());

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.billingclient.api.PlayServicesPresent;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 
@@ -19,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 /** The three try-VIP paywalls, each from its own intent: their prices, and buying leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class TryVipScreensTest {
 
     @ClassRule

@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
-import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -40,12 +40,13 @@ public class MessagesTabTest {
 
         assertTrue(chats[0].messagesSection.getItemCount() > 0);
 
-        // A favourite is a paid action: the unpaid user gets the paywall (the billing client connected).
+        // A favourite is a paid action: the unpaid user gets the paywall (the billing client connected),
+        // the trial's, as the app's config (use_trial) offers a new account the trial.
         ChatItem chat = (ChatItem) chats[0].messagesSection.chats.get(0);
         chats[0].binding.rvAllData.scrollToPosition(chats[0].adapter.getItemCount() - 1);   // below the header
         StubServerRule.await(() -> chat.holder != null);
         chat.holder.favoriteButton.performClick();
-        assertEquals(ChooseVipNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TryVipSlidesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

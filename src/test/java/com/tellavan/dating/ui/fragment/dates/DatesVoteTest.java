@@ -14,6 +14,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.UserMatchActivity;
+import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class DatesVoteTest {
         // The front card's user (the stand-in's Elena) has liked every new account: the like is mutual.
         Meeting first = dates[0].getCurrentMeeting();
 
+        // The main screen opened with the day's reward (the remote config's default): it goes first.
+        assertEquals(DailyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         dates[0].onLike();
         Intent[] shown = new Intent[1];
         StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null, 1000);   // the poll's 5 s
