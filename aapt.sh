@@ -18,7 +18,10 @@ done
 F=$T/aapt2-flat; rm -rf $F; mkdir -p $F; R=""
 for d in $S; do [ "$d" = "-S" ] && continue; n=$(basename $(dirname $d)); aapt2 compile --dir $d -o $F/$n.zip; R="$R -R $F/$n.zip"; done
 aapt2 compile --dir src/main/res -o $F/app.zip
-aapt2 link -o $T/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
+# Debian's framework-res (Android 10) knows no foreground-service type newer than mediaProjection: the
+# manifest is linked without them (Robolectric reads the manifest's text, test_config below).
+sed -E 's# android:foregroundServiceType="[^"]*"##' src/main/AndroidManifest.xml > $T/AndroidManifest.xml
+aapt2 link -o $T/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest $T/AndroidManifest.xml \
   --java $T/generated-sources/r --auto-add-overlay --extra-packages "${P#:}" $R -R $F/app.zip
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -1173,7 +1173,17 @@ def call_message(r, t, channel=None):
 
 @route("/api/send-video-call")
 def h_send_video_call(r):
-    return message_json(call_message(r, r.target()), r.me["id"])
+    """A call to the user: a new call message and channel. With start_time (CallStartEvent) it tells
+    that the last call with the user started: that call is recorded as started and answered as it is."""
+    t = r.target()
+    if pick(r.body, "start_time") is None:
+        return message_json(call_message(r, t), r.me["id"])
+    for m in reversed(conversation(r.me["id"], t["id"])):
+        if m["text"].startswith("__object:") and json.loads(m["text"][9:]).get("obj_type") == "videocall":
+            S.calls.append({"kind": "start", "user": r.me["id"], "channel": json.loads(m["text"][9:])["channel"],
+                            "start_time": as_int(r.body["start_time"], 0), "ts": now()})
+            return message_json(m, r.me["id"])
+    raise ApiError(NOT_FOUND, "no call with user %s" % t["id"])
 
 @route("/api/send-cross-video-call")
 def h_send_cross_video_call(r):

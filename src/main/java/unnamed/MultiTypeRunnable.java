@@ -242,9 +242,8 @@ public final class MultiTypeRunnable implements Runnable {
                             }
                         }
                     }
-                    if (((VideoRouletteSession) videoCallActivity.delegate).isDirectCallType()) {
-                        ((VideoRouletteSession) videoCallActivity.delegate).startPolling();
-                    }
+                    // Every connected call times its duration, an incoming one as well.
+                    ((VideoRouletteSession) videoCallActivity.delegate).startPolling();
                     VideoRouletteSession videoRouletteSession5 = (VideoRouletteSession) videoCallActivity.delegate;
                     // A call-start event is queued only for non-direct calls with a known partner.
                     if (!videoRouletteSession5.isDirectCall && videoRouletteSession5.partner != null) {

@@ -44,13 +44,13 @@ public final class OwnerTask implements Runnable {
             default: {
                 User currentUser = AppCache.instance.getCurrentUser();
                 if (null != currentUser) {
-                    // previousUser is replaced, and notifications 70 and 191 sent, only when the
+                    // user is replaced, and notifications 70 and 191 sent, only when the
                     // user differs.
-                    if (Objects.equals(owner.previousUser, currentUser)) {
+                    if (Objects.equals(owner.user, currentUser)) {
                         int level = AppConstants.logLevel;
                     } else {
                         RouletteSearchController controller = owner;
-                        controller.previousUser = currentUser;
+                        controller.user = currentUser;
                         controller.notifyPropertyChanged(70);
                         owner.notifyPropertyChanged(191);
                     }
@@ -60,8 +60,8 @@ public final class OwnerTask implements Runnable {
                     int level = AppConstants.logLevel;
                     String credits = String.valueOf(floor);
                     RouletteSearchController controller2 = owner;
-                    if (!Objects.equals(controller2.searchToken, credits)) {
-                        controller2.searchToken = credits;
+                    if (!Objects.equals(controller2.credits, credits)) {
+                        controller2.credits = credits;
                         controller2.notifyPropertyChanged(18);
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
@@ -12,12 +13,14 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.tellavan.dating.services.CameraCaptureService;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -27,8 +30,9 @@ import java.util.List;
  * The process-wide camera provider: knows the device's cameras (read from the system camera
  * service) and binds use cases to a lifecycle owner. Binding hands every preview its surface;
  * binding also opens the chosen camera, and once the preview's surface is ready a capture session
- * streams the preview into it. The bound use cases are dropped and the camera closed again by h()
- * or when the owner is destroyed.
+ * streams the preview into it. While a camera is open, CameraCaptureService shows its notification.
+ * The bound use cases are dropped and the camera closed again (the service stopped) by h() or when
+ * the owner is destroyed.
  */
 public final class Result {
     /** Resolution asked for a preview when neither it nor another bound use case names one. */
@@ -42,6 +46,7 @@ public final class Result {
     public LifecycleOwner boundOwner;
     public a60 boundCamera;
     private final CameraManager manager;
+    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** The opened camera device, the preview surface and the capture session streaming into it. */
     public CameraDevice device;
@@ -54,6 +59,7 @@ public final class Result {
     };
 
     private Result(Context context) {
+        this.context = context;
         manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         if (manager == null) {
             return;
@@ -144,6 +150,8 @@ public final class Result {
     }
 
     private void open(LensCamera camera) {
+        // The camera's ongoing notification stays up until h() lets the camera go.
+        ContextCompat.startForegroundService(context, new Intent(context, CameraCaptureService.class));
         try {
             manager.openCamera(camera.id, new CameraDevice.StateCallback() {
                 @Override
@@ -239,6 +247,7 @@ public final class Result {
 
     /** Unbinds every use case, closes the camera and lets go of the owner. */
     public void h() {
+        context.stopService(new Intent(context, CameraCaptureService.class));
         synchronized (lock) {
             boundUseCases.clear();
             boundCamera = null;

@@ -33,7 +33,6 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  */
 public class RouletteSearchController extends BaseFragment2 implements HandlerProvider, RouletteToolbarModel {
 
-    public String searchToken;
     public long lastClickTime = 0;
     public int page = 0;
     /** The signed-in user (properties 70 and 191). */
@@ -41,7 +40,6 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
     /** The user's whole credits as shown on the screen (property 18). */
     public String credits;
     public User currentUser;
-    public User previousUser;
     public int retryAttempt = 0;
     public boolean isReady = true;
     public ArrayList pendingUsers;

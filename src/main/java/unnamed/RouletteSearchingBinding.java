@@ -148,8 +148,8 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             if ((dirty & 0x4aL) != 0) {
 
                 if (controller != null) {
-                    CommonUser auxPrev = controller.previousUser;
-                    // A missing previous user binds an empty URL.
+                    CommonUser auxPrev = controller.user;
+                    // A missing signed-in user binds an empty URL.
                     avatarUrl = (auxPrev == null ? "" : auxPrev.getAvatar(PhotoSize.PHOTO_SIZE_300SQ));
                 }
             }
@@ -350,14 +350,14 @@ public final class RouletteSearchingBinding extends m75 implements ClickHandler3
             RouletteSearchController vm = viewModel;
             if(vm == null) return;
             // Accepting needs both users. Without either, the click does nothing.
-            if( vm.previousUser == null || vm.currentUser == null) {
+            if( vm.user == null || vm.currentUser == null) {
                 int level = AppConstants.logLevel;
                 return;
             }
             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_ACCEPT);
 
             // Credits are floored, so 24.9 counts as 24.
-            int CRYSTALS_COUNT = (int) Math.floor(vm.previousUser.getCredits());
+            int CRYSTALS_COUNT = (int) Math.floor(vm.user.getCredits());
             int FACE_TO_FACE_PRICE;
             synchronized (AppCache.instance) {
                 FACE_TO_FACE_PRICE = Prefs.getInt(-1, "roulette_call_price");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.tellavan.dating.ui.adapter.GiftsAdapter;
 import org.greenrobot.eventbus.EventBus;
+import com.tellavan.dating.event.GiftsShopNoCrystalsEvent;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -94,9 +95,9 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
             return;
         }
         // Credits equal to the price are enough. For example, 15 credits with a price of 15
-        // proceeds, while 10 fails and posts a GiftSendFailedEvent.
+        // proceeds, while 10 fails and posts a GiftsShopNoCrystalsEvent (the call screen opens the shop).
         if (cu.getCredits() < gift.getPriceInt()) {
-            EventBus.getDefault().post(new GiftSendFailedEvent(gift));
+            EventBus.getDefault().post(new GiftsShopNoCrystalsEvent(gift));
             Analytics.track(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_SEND_FAILED, buildAnalyticsBundle(gift));
             return;
         }

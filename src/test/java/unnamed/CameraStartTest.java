@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
@@ -18,6 +20,7 @@ import androidx.work.WorkManager;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
+import com.tellavan.dating.services.CameraCaptureService;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
 
@@ -27,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
-/** The screens that show the user's own camera, on a device with a back and a front camera. */
+/** The screens that show the user's own camera, on a device with a back and a front camera; the camera's service shows its notification meanwhile. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraStartTest {
 
@@ -79,11 +84,26 @@ public class CameraStartTest {
         StubServerRule.signInWithProfile("stub-call-caller", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
         Contact contact = new Contact(ApiClient.apiClientInstance.api
                 .getUserDataById(ApiClient.getCookie(), "android_client2", callee).execute().body().getData().getUser());
-        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, VideoCallActivity.createCallIntent(contact)).setup().get();
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(contact)).setup();
+        VideoCallActivity call = controller.get();
 
         drawn(((VideoCallBinding) call.binding).overlayCard);
 
         assertEquals("1", call.cameraHelper.device.getId());
         assertNotNull(call.cameraHelper.session);
+        // The camera's service is started, and shows its notification while the camera runs.
+        Intent started = shadowOf(BaseApplication.instance).getNextStartedService();
+        assertEquals(CameraCaptureService.class.getName(), started.getComponent().getClassName());
+        ServiceController<CameraCaptureService> service = Robolectric.buildService(CameraCaptureService.class, started)
+                .create().startCommand(0, 1);
+        NotificationManager notifications = BaseApplication.instance.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(notifications).size());
+
+        controller.pause().stop().destroy();   // the call screen lets the camera go: the service is stopped
+        Intent stopped = shadowOf(BaseApplication.instance).getNextStoppedService();
+        assertEquals(CameraCaptureService.class.getName(), stopped.getComponent().getClassName());
+        service.destroy();
+        assertEquals(0, shadowOf(notifications).size());
     }
 }

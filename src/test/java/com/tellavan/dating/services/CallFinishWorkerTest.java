@@ -32,7 +32,10 @@ import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.VideoCallBinding;
 
-/** The call-finish worker reports a call she hangs up without answering to the server. */
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+
+/** The call-finish worker reports the end of a call she gets to the server: cancelled unanswered, else finished. */
 @RunWith(RobolectricTestRunner.class)
 public class CallFinishWorkerTest {
 
@@ -46,6 +49,11 @@ public class CallFinishWorkerTest {
 
     @After
     public void appWorkManager() throws Exception {
+        appWorkManagerBack();
+    }
+
+    /** After a test on the test driver (TimeChangeReceiverTest's too). */
+    public static void appWorkManagerBack() throws Exception {
         // The call screen's poll answer, handled on an io thread, is delivered on the main looper before the
         // sandbox resets it: a dropped EventBus main-thread post would hold back every later one.
         for (int i = 0; i < 20; i++) {
@@ -55,29 +63,57 @@ public class CallFinishWorkerTest {
         WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
     }
 
-    /**
-     * A man calls the signed-in woman; she hangs up the ringing call screen without answering
-     * (blockCaller: his account is blocked first). The call's channel.
-     */
-    private static String callHungUpUnanswered(String device, boolean blockCaller) throws Exception {
+    private static String caller, channel;
+    /** His side of an answered call: a second engine on its channel. */
+    public static RtcEngine partner;
+
+    /** A man calls the signed-in woman: her call screen rings, as the app opens it for his call message. */
+    private static ActivityController<VideoCallActivity> ringingCall(String device) throws Exception {
         StubServerRule.signInWithProfile(device, "{\"gender\":\"F\",\"name\":\"Callee\",\"age\":30}");
         JSONObject man = callAs("", "api/authorize", "{\"android_id\":\"" + device + "-caller\"}").getJSONObject("data");
-        String caller = man.getString("user_id");
+        caller = man.getString("user_id");
         callAs(man.getString("cookie"), "api/update-profile", "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
         String text = callAs(man.getString("cookie"), "api/send-video-call",
                 "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\"}").getJSONObject("data").getString("message");
-        String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
+        channel = new JSONObject(text.substring("__object:".length())).getString("channel");
 
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** She answers the ringing call and his side joins its channel: the call is connected. */
+    public static ActivityController<VideoCallActivity> answeredCall(String device) throws Exception {
+        ActivityController<VideoCallActivity> controller = ringingCall(device);
+        ((VideoCallBinding) controller.get().binding).micIcon.performClick();   // the answer button
+        partner = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
+        partner.joinChannel(null, channel, "", Integer.parseInt(caller));
+        StubServerRule.await(controller.get().delegate.wasAnswered::get);
+        return controller;
+    }
+
+    /** She hangs up the ringing call screen without answering (blockCaller: his account is blocked first). */
+    private static void callHungUpUnanswered(String device, boolean blockCaller) throws Exception {
+        ActivityController<VideoCallActivity> controller = ringingCall(device);
         if (blockCaller) {
             StubServerRule.call("stub/ban?user_id=" + caller, "{}");
         }
         ((VideoCallBinding) controller.get().binding).actionButton.performClick();   // hang up
         controller.pause().stop().destroy();
-        return channel;
+    }
+
+    /** The report of the call on channel that the server stored last. */
+    public static JSONObject update() throws Exception {
+        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report().getId());
+        JSONObject update = null;
+        JSONArray calls = StubServerRule.call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
+        for (int i = 0; i < calls.length(); i++) {
+            if ("update".equals(calls.getJSONObject(i).getString("kind")) && channel.equals(calls.getJSONObject(i).getString("channel")))
+                update = calls.getJSONObject(i).getJSONObject("update");
+        }
+        return update;
     }
 
     private static WorkInfo report() throws Exception {
@@ -87,17 +123,24 @@ public class CallFinishWorkerTest {
 
     @Test
     public void incomingCallHungUpUnansweredIsReportedCancelled() throws Exception {
-        String channel = callHungUpUnanswered("call-finish", false);
-        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report().getId());
-
-        JSONObject update = null;
-        JSONArray calls = StubServerRule.call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
-        for (int i = 0; i < calls.length(); i++) {
-            if ("update".equals(calls.getJSONObject(i).getString("kind")) && channel.equals(calls.getJSONObject(i).getString("channel")))
-                update = calls.getJSONObject(i).getJSONObject("update");
-        }
+        callHungUpUnanswered("call-finish", false);
+        JSONObject update = update();
         assertTrue(String.valueOf(update), update != null && update.getBoolean("canceled"));
         assertEquals(WorkInfo.State.SUCCEEDED, report().getState());
+    }
+
+    /** She answers; his side hangs up after a second: finished, with its duration. */
+    @Test
+    public void answeredCallIsReportedFinishedWithItsDuration() throws Exception {
+        ActivityController<VideoCallActivity> controller = answeredCall("call-finish-answered");
+        Thread.sleep(1500);
+        partner.leaveChannel();
+        StubServerRule.await(controller.get()::isFinishing);
+        controller.pause().stop().destroy();
+
+        JSONObject update = update();
+        assertTrue(String.valueOf(update), update != null && update.getBoolean("finished")
+                && !update.optBoolean("canceled") && update.getInt("duration") >= 1);
     }
 
     /** The server refuses the report (the caller is blocked): it is retried, and given up at the third attempt. */

@@ -1,46 +1,53 @@
 package com.tellavan.dating.videocall;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import com.tellavan.dating.event.TimeChangedEvent;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.services.CallFinishWorkerTest;
+import com.tellavan.dating.ui.activity.VideoCallActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** A clock change reaches the call screen's subscriber through the manifest's receiver. */
+/** A clock change reaches the call screen through the manifest's receiver and ends the call. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeReceiverTest {
 
-    public static class CallScreen {
-        final List<TimeChangedEvent> changes = new ArrayList<>();
+    @ClassRule
+    public static final StubServerRule server = new StubServerRule();
 
-        @Subscribe
-        public void onTimeChanged(TimeChangedEvent e) {
-            changes.add(e);
-        }
+    @Before
+    public void testWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
     }
 
+    @After
+    public void appWorkManager() throws Exception {
+        CallFinishWorkerTest.appWorkManagerBack();
+    }
+
+    /** The clock is set during an answered call: the call screen ends it, reported finished. */
     @Test
-    public void timeSetBroadcastIsPostedAsATimeChangedEvent() {
-        CallScreen call = new CallScreen();
-        EventBus.getDefault().register(call);
-        try {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1, call.changes.size());
-        } finally {
-            EventBus.getDefault().unregister(call);
-        }
+    public void timeSetDuringAnAnsweredCallEndsItReportedFinished() throws Exception {
+        ActivityController<VideoCallActivity> controller = CallFinishWorkerTest.answeredCall("time-change");
+
+        BaseApplication.instance.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        StubServerRule.await(controller.get()::isFinishing);
+        CallFinishWorkerTest.partner.leaveChannel();
+        controller.pause().stop().destroy();
+
+        JSONObject update = CallFinishWorkerTest.update();
+        assertTrue(String.valueOf(update), update != null && update.getBoolean("finished") && !update.optBoolean("canceled"));
     }
 }

@@ -645,6 +645,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             onSearchStarted();
 
             delegate.setCallingState(true);
+            // The call is taken (an incoming one answered), as ContactApiTask marks an outgoing one:
+            // its end is reported finished with its duration.
+            delegate.setStartRequested(true);
 
             int logTag = AppConstants.logLevel;
 

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -19,6 +18,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.gifts.Gift;
+import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -26,13 +26,6 @@ import io.agora.rtc.RtcEngine;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,7 +39,6 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ContactViewModel;
 import unnamed.CreditsConfig;
-import unnamed.GiftSendFailedEvent;
 import unnamed.VideoCallBinding;
 import unnamed.VideoCallGiftController;
 import unnamed.VideoPlayerManager;
@@ -98,6 +90,18 @@ public class VideoCallJobsTest {
         }
     }
 
+    private static int count(String kind, String user) throws Exception {
+        int n = 0;
+        JSONArray calls = calls();
+        for (int i = 0; i < calls.length(); i++) {
+            JSONObject call = calls.getJSONObject(i);
+            if (kind.equals(call.getString("kind")) && (user.equals(call.optString("from")) || user.equals(call.optString("to")))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /**
      * A man calls the signed-in woman (she has no credits: the credit gate is for men); she gets the
      * call screen as the app opens it for a call message, answers, and his side joins the channel.
@@ -132,47 +136,31 @@ public class VideoCallJobsTest {
         String channel = session.callId;
         assertTrue(session.wasAnswered.get());
         assertTrue(recorded("call", channel));   // she is on the channel of his call
+        await(() -> recorded("start", channel));   // her side reports the start of that call, no new call
+        assertTrue(recorded("start", channel));
+        assertEquals(1, count("call", caller));
 
         partnerEngine.leaveChannel();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
 
-    /** Gifts the call shop reported it could not send. */
-    public static class FailedGifts {
-        final List<Gift> gifts = new ArrayList<>();
-
-        @Subscribe
-        public void onFailed(GiftSendFailedEvent event) {
-            gifts.add(event.gift);
-        }
-    }
-
     @Test
-    public void giftFromTheCallShopWithoutCreditsIsNotSent() throws Exception {
+    public void giftFromTheCallShopWithoutCreditsOpensTheCrystalShop() throws Exception {
         VideoCallActivity activity = connectedCall("video-call-gift");
-        VideoRouletteSession session = activity.delegate;
-        // Opened as the call screen's gift button does.
-        GiftsShopBottomSheetFragment shop = new GiftsShopBottomSheetFragment();
-        Bundle args = new Bundle();
-        args.putString("user_id_to", caller);
-        args.putString("channel_id", session.callId);
-        args.putString("call_user_id_to", caller);
-        args.putString("call_user_id_from", AppCache.instance.getCurrentUser().getId());
-        shop.setArguments(args);
-        shop.show(activity.getSupportFragmentManager(), "gifts_shop_bottom_sheet_tag");
-        shop.giftsListener = activity;
+        ((VideoCallBinding) activity.binding).chatPanel.giftButton.performClick();   // the call's gift button
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("gifts_shop_bottom_sheet_tag") != null);
+        GiftsShopBottomSheetFragment shop = (GiftsShopBottomSheetFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("gifts_shop_bottom_sheet_tag");
         await(() -> shop.viewModel != null && !((VideoCallGiftController) shop.viewModel).gifts.isEmpty());
         VideoCallGiftController gifts = (VideoCallGiftController) shop.viewModel;
-        FailedGifts failed = new FailedGifts();
-        EventBus.getDefault().register(failed);
 
-        Gift gift = (Gift) gifts.gifts.get(0);
-        gifts.sendGift(gift);   // she has no credits: no order is made
-        EventBus.getDefault().unregister(failed);
+        gifts.sendGift((Gift) gifts.gifts.get(0));   // she has no credits: no order is made
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Collections.singletonList(gift), failed.gifts);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("extraFromGift", false));
         assertEquals(0, credits(), 0.001);
         partnerEngine.leaveChannel();
     }

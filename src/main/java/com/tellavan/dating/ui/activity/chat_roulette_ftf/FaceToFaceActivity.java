@@ -166,10 +166,11 @@ public class FaceToFaceActivity extends BaseActivity {
 
             ((ShopViewModel) delegate).pendingUsers = users;
 
-            // With fewer than 20 preloaded users, search is disabled instead of started. Exactly
-            // 20 already starts it.
+            // With fewer than 20 preloaded users, search is disabled instead of started, and the
+            // first of them is shown. Exactly 20 already starts it.
             if (users.size() < 20) {
                 ((ShopViewModel) delegate).setSearchEnabled(false);
+                ((ShopViewModel) delegate).showNextUser();
             } else {
                 ((ShopViewModel) delegate).startSearch();
             }

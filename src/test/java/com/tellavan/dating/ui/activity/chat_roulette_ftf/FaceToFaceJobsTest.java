@@ -2,7 +2,7 @@ package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +23,7 @@ import unnamed.FaceToFaceLikeBinding;
 import unnamed.ShopViewModel;
 import com.tellavan.dating.model.User;
 
-/** Face-to-face: the search hands the users available for calls to the face-to-face screen. */
+/** Face-to-face: the search hands the users available for calls to the face-to-face screen, which shows the first. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceToFaceJobsTest {
 
@@ -43,7 +43,10 @@ public class FaceToFaceJobsTest {
         }
 
         assertEquals(FaceToFaceActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getParcelableArrayListExtra("extraLoadedUsers").isEmpty());
+        java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
+        assertTrue(users.size() < 20);   // fewer than a page: the screen shows them without searching on
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
+        assertEquals(users.get(0).getId(), ((ShopViewModel) ftf.delegate).currentUser.getId());
     }
 
     @Test
@@ -56,9 +59,7 @@ public class FaceToFaceJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(search).getNextStartedActivity();
         }
-        java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
-        while (users.size() < 20) users.add(users.get(0)); // a full page, so the screen starts at once
-        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
         ShopViewModel model = (ShopViewModel) ftf.delegate;
         String shown = model.currentUser.getId();
 

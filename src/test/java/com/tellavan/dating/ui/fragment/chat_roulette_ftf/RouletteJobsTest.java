@@ -4,7 +4,7 @@ import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,8 +12,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
 
 import org.junit.ClassRule;
@@ -21,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
 import unnamed.RouletteSearchController;
+import unnamed.RouletteSearchingBinding;
 
 /** The roulette tab and the roulette search against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +57,9 @@ public class RouletteJobsTest {
         assertEquals("0", tab.mViewModel.credits);
     }
 
+    /** He accepts the user the search shows; without credits the crystal shop opens. */
     @Test
-    public void rouletteSearchShowsUsersAvailableForCalls() throws Exception {
+    public void acceptingTheShownUserWithoutCreditsOpensTheCrystalShop() throws Exception {
         for (int i = 0; i < 3; i++) {   // more callers online: the search waits for five
             signIn("roulette-online-" + i);
         }
@@ -64,6 +69,11 @@ public class RouletteJobsTest {
         RouletteSearchController controller = (RouletteSearchController) search.delegate;
         await(() -> controller.currentUser != null);
 
-        assertNotNull(controller.currentUser);
+        ((RouletteSearchingBinding) search.binding).callButton.performClick();   // accept
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_crystals).performClick();
+
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("extraFromRoulette", false));
     }
 }
