@@ -80,7 +80,7 @@ public class CallFinishWorkerTest {
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.await(() -> controller.get().delegate.partner != null);   // the caller is loaded
         return controller;
     }
 
@@ -106,7 +106,10 @@ public class CallFinishWorkerTest {
 
     /** The report of the call on channel that the server stored last. */
     public static JSONObject update() throws Exception {
-        WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report().getId());
+        for (WorkInfo report : WorkManager.getInstance(BaseApplication.instance)
+                .getWorkInfosByTag(VideoCallFinishWorker.class.getName()).get()) {   // a call screen left by another test may report too
+            WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report.getId());
+        }
         JSONObject update = null;
         JSONArray calls = StubServerRule.call("stub/state", "{}").getJSONObject("data").getJSONArray("calls");
         for (int i = 0; i < calls.length(); i++) {

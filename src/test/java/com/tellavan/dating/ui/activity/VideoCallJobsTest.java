@@ -119,6 +119,7 @@ public class VideoCallJobsTest {
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().get();
+        await(() -> activity.delegate.partner != null);   // the caller is loaded while it rings
         ((VideoCallBinding) activity.binding).micIcon.performClick();   // the answer button
         partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
         partnerEngine.joinChannel(null, channel, "", Integer.parseInt(caller));

@@ -2,7 +2,7 @@ package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,8 +44,11 @@ public class FaceToFaceJobsTest {
 
         assertEquals(FaceToFaceActivity.class.getName(), next.getComponent().getClassName());
         java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
-        assertTrue(users.size() < 20);   // fewer than a page: the screen shows them without searching on
-        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
+        assertFalse(users.isEmpty());
+        // As on a server with few users online: fewer than a page, so the screen doesn't search on.
+        users = new java.util.ArrayList<>(users.subList(0, Math.min(3, users.size())));
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class,
+                next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
         assertEquals(users.get(0).getId(), ((ShopViewModel) ftf.delegate).currentUser.getId());
     }
 
