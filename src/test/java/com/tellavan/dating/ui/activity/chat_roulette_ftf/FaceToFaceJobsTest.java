@@ -23,7 +23,7 @@ import unnamed.FaceToFaceLikeBinding;
 import unnamed.ShopViewModel;
 import com.tellavan.dating.model.User;
 
-/** Face-to-face: the search hands the users available for calls to the face-to-face screen. */
+/** Face-to-face: the search hands the users available for calls to the face-to-face screen, which shows the first. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceToFaceJobsTest {
 
@@ -43,7 +43,13 @@ public class FaceToFaceJobsTest {
         }
 
         assertEquals(FaceToFaceActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getParcelableArrayListExtra("extraLoadedUsers").isEmpty());
+        java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
+        assertFalse(users.isEmpty());
+        // As on a server with few users online: fewer than a page, so the screen doesn't search on.
+        users = new java.util.ArrayList<>(users.subList(0, Math.min(3, users.size())));
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class,
+                next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
+        assertEquals(users.get(0).getId(), ((ShopViewModel) ftf.delegate).currentUser.getId());
     }
 
     @Test
@@ -56,9 +62,7 @@ public class FaceToFaceJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(search).getNextStartedActivity();
         }
-        java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
-        while (users.size() < 20) users.add(users.get(0)); // a full page, so the screen starts at once
-        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
+        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
         ShopViewModel model = (ShopViewModel) ftf.delegate;
         String shown = model.currentUser.getId();
 
