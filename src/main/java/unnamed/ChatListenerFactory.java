@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 import com.tellavan.dating.ui.activity.billing.TryVipBackSlidesActivity;
@@ -15,6 +16,8 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
+import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
+import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
 import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
@@ -32,6 +35,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * and closes, as back does.
  * 5, 6: the feed toolbars reload the feed (FeedFragment, FeedOnlineFragment);
  * 8: the own meeting toolbar opens the meeting for editing;
+ * 11: the own profile's toolbar (PROFILE_SELF) opens the edit form from its pencil;
  * 2, 10, 11, 12: the chat, photo gallery, profile and own-profile-edit toolbars go back.
  * The other kinds keep their screen here for the handlers that read it; their clicks are not
  * written here and fail loudly.
@@ -77,6 +81,9 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 return TabooToolbar.MEETING_EDIT;
             case 9:
                 return TabooToolbar.PHOTO_GALLERY_IN_CHAT;
+            case 11:
+                // the own profile's toolbar (its pencil opens the edit form); other profiles close by their own button
+                return ((ProfileFragment) target).isMyProfile() ? TabooToolbar.PROFILE_SELF : null;
             case 12:
                 return TabooToolbar.PROFILE_SELF_EDIT;
             default:
@@ -159,6 +166,14 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
             @Override
             public void onBackClick(View view) {
                 item.handleClick(view);
+            }
+
+            @Override
+            public void onEditClick(View view) {
+                // the own profile tab's pencil shows the edit form in the main screen's profile tab
+                if (item.kind == 11 && ((ProfileFragment) item.target).getActivity() instanceof MainActivity) {
+                    ((MainActivity) ((ProfileFragment) item.target).getActivity()).menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
+                }
             }
 
             @Override

@@ -7,8 +7,9 @@ import com.tellavan.dating.api.response.BaseResponse;
 import io.reactivex.functions.Function;
 
 /**
- * Maps the gift order response to its order id. A failed response or one without an id gives
- * the empty string, which the next step treats as a failed order.
+ * Maps the gift order response to its order id, and an audio upload's response to the audio's id.
+ * A failed response or one without an id gives the empty string, which the next step treats as a
+ * failed order or upload.
  */
 public final class ResultMapper implements Function {
     public final int kind;
@@ -26,6 +27,10 @@ public final class ResultMapper implements Function {
         }
         if (data instanceof com.tellavan.dating.model.server.SuccessOrderResp) {   // createGiftOrder's reply
             return ((com.tellavan.dating.model.server.SuccessOrderResp) data).getOrderId();
+        }
+        if (data instanceof com.tellavan.dating.model.server.AudioUploadData) {   // uploadAudio's reply (kind 29)
+            com.tellavan.dating.model.server.AudioData audio = ((com.tellavan.dating.model.server.AudioUploadData) data).getAudioData();
+            return audio == null || audio.getAudioId() == null ? "" : audio.getAudioId();
         }
         if (data instanceof JsonObject) {
             JsonObject object = (JsonObject) data;

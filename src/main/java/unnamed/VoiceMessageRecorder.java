@@ -64,6 +64,12 @@ public final class VoiceMessageRecorder {
         int level = AppConstants.logLevel;
         // Set before the worker thread starts, so observers see sending as active at once.
         this.sendingActive.set(true);
+        // The panel shows the recording, and the timer ticks from now until stopRecording drops
+        // its handler.
+        this.recordingState.setValue(InputState.RECORD);
+        this.startTime = System.currentTimeMillis();
+        this.handler = new Handler(Looper.getMainLooper());
+        this.handler.post(this.timerRunnable);
         new WorkerThread(3, this).start();
     }
 

@@ -2,6 +2,11 @@ package com.tellavan.dating.ui.activity;
 
 import static com.tellavan.dating.api.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.questions.AboutTestAllQuestions;
@@ -36,7 +41,7 @@ public class AboutTestActivityTest {
     }
 
     @Test
-    public void answersAreSavedOnTheServer() throws Exception {
+    public void answersAreSentFromTheLastSlidesNextButton() throws Exception {
         StubServerRule.signIn("about-test");
         new AppRepository(0).onCountersLoaded();
         await(() -> AppCache.instance.getAboutTestQuestions() != null);
@@ -45,10 +50,14 @@ public class AboutTestActivityTest {
 
         activity.onSelectedSingle(AboutTestActivity.AboutTestPage.YOU_IN, questions.youInTaboo.options.get(1));
         activity.onSelectedSingle(AboutTestActivity.AboutTestPage.DIET, questions.diet.options.get(2));
-        activity.onCloseClick();
+        activity.onSelectedMultiple(AboutTestActivity.AboutTestPage.INTERESTS, questions.interests.options.subList(0, 2));
+        activity.setCurrentPage(AboutTestActivity.AboutTestPage.INTERESTS.ordinal());   // the slider's scroll reports the last slide
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.toolbar.aboutTest.ivNext.performClick();
         await(activity::isFinishing);
 
         assertEquals(2, about().getJSONObject(AboutTestAllQuestions.TABOO_2_YOU_IN).getInt("id"));
         assertEquals(3, about().getJSONObject(AboutTestAllQuestions.TABOO_2_DIET).getInt("id"));
+        assertEquals(2, about().getJSONObject(AboutTestAllQuestions.TABOO_2_INTERESTS).getJSONArray("options").length());
     }
 }

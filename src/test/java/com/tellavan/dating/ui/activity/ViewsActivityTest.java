@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
-import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
@@ -21,9 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClient;
-
-/** Another user's profile, opened from the app's screen starter. */
+/** Another user's profile, opened by id from the app's screen starter. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsActivityTest {
 
@@ -34,20 +31,39 @@ public class ViewsActivityTest {
         return StubServerRule.call(path, json).getJSONObject("data");
     }
 
-    @Test
-    public void otherUsersProfileShowsTheirNameAndPhotos() throws Exception {
-        StubServerRule.signInWithProfile("views-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
-        User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
+    private static ProfileFragment openById(Activity host, String userId) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        new ActivityFragmentManager(host).startProfileView(host, sofia, 0);
+        new ActivityFragmentManager(host).startProfileView(userId, false);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ViewsActivity views = Robolectric.buildActivity(ViewsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProfileFragment profile = (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+        return (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+    }
 
+    @Test
+    public void otherUsersProfileOpenedByIdIsLoadedAndLiked() throws Exception {
+        StubServerRule.signInWithProfile("views-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ProfileFragment profile = openById(host, "200003");
+        StubServerRule.await(() -> profile.user != null && profile.pagerAdapter != null, 100);
         assertTrue(profile.binding.nameText.getText().toString(), profile.binding.nameText.getText().toString().startsWith("Sofia"));
         assertEquals(3, profile.pagerAdapter.getCount());
+
+        profile.binding.likeButton.performClick();
+        StubServerRule.await(() -> "like".equals(voted("200003")));
+        assertEquals("like", voted("200003"));
+
+        // A deleted profile closes with the server's message instead of staying blank.
+        ProfileFragment deleted = openById(host, "200008");
+        StubServerRule.await(() -> deleted.requireActivity().isFinishing(), 100);
+        assertTrue(deleted.requireActivity().isFinishing());
+    }
+
+    private static String voted(String userId) {
+        try {
+            return call("api/get-user?user_id=" + userId, null).getJSONObject("user").optString("voted");
+        } catch (Exception e) {
+            return e.toString();
+        }
     }
 }

@@ -234,17 +234,6 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             }
         }
 
-        if (user != null) {
-            boolean voted = user.isVoted();
-            // ProfileBinding carries isMe, isVoted and isLiked under the names isOnline, isBlocked
-            // and verified (close text / margin, dislike frame, like frame).
-            binding.setIsBlocked(voted);
-            // The liked state is set only once the user has voted. Otherwise the binding keeps its
-            // default.
-            if (voted) {
-                binding.setVerified(this.user.isLiked());
-            }
-        }
         toolbarViewModel = new UserProfileToolbarViewModel(user != null && user.isFavorite());
 
         ProfileBinding pb = binding;
@@ -266,36 +255,55 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
 
         // With a user at hand, the profile is shown at once. Without one, the timer loads it.
         if (user != null) {
-            user.setCalculatedDistance(distanceCalculator.getUserDistanceToText(user).toString());
-            AppCache appCache = AppCache.instance;
-            appCache.saveOtherUser(user);
-            // Viewing yourself also refreshes the cached current user.
-            if (currentUser != null && user.getId().equals(currentUser.getId())) {
-                appCache.saveCurrentUser(user);
-            }
-
-            updateProfile(false);
-
-            ProfileBinding pb2 = binding;
-            PlaybackInfo flagHolder;
-            if (pb2 == null) {
-                flagHolder = new PlaybackInfo(false);
-            } else {
-                flagHolder = pb2.mProfile;
-                // Creates the binding's profile flag if it is missing, so set(true) always has a
-                // target.
-                if (flagHolder == null) {
-                    flagHolder = new PlaybackInfo(false);
-                    pb2.setProfile(flagHolder);
-                }
-            }
-            flagHolder.set(true);
+            showUser();
         } else {
             refreshTimer.trigger();
         }
 
         // Registered last, so events are handled only after the binding and view model are set up.
         EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Shows the user at hand: the vote state, the cached copies, the profile data and photos.
+     */
+    public final void showUser() {
+        if (binding == null) {
+            return;
+        }
+        boolean voted = user.isVoted();
+        // ProfileBinding carries isMe, isVoted and isLiked under the names isOnline, isBlocked
+        // and verified (close text / margin, dislike frame, like frame).
+        binding.setIsBlocked(voted);
+        // The liked state is set only once the user has voted. Otherwise the binding keeps its
+        // default.
+        if (voted) {
+            binding.setVerified(this.user.isLiked());
+        }
+        user.setCalculatedDistance(distanceCalculator.getUserDistanceToText(user).toString());
+        AppCache appCache = AppCache.instance;
+        appCache.saveOtherUser(user);
+        // Viewing yourself also refreshes the cached current user.
+        if (currentUser != null && user.getId().equals(currentUser.getId())) {
+            appCache.saveCurrentUser(user);
+        }
+
+        updateProfile(false);
+
+        ProfileBinding pb2 = binding;
+        PlaybackInfo flagHolder;
+        if (pb2 == null) {
+            flagHolder = new PlaybackInfo(false);
+        } else {
+            flagHolder = pb2.mProfile;
+            // Creates the binding's profile flag if it is missing, so set(true) always has a
+            // target.
+            if (flagHolder == null) {
+                flagHolder = new PlaybackInfo(false);
+                pb2.setProfile(flagHolder);
+            }
+        }
+        flagHolder.set(true);
     }
 
     /**

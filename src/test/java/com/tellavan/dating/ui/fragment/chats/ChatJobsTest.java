@@ -3,14 +3,25 @@ package com.tellavan.dating.ui.fragment.chats;
 import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
+import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.ChatActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppCache;
+import unnamed.AppRepository;
+import unnamed.Prefs;
 
-/** The chat with a contact: messages typed on the chat screen go to the server and into the list. */
+/** The chat with a contact: a typed message and a held-mic voice message reach the other account. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
@@ -40,19 +53,47 @@ public class ChatJobsTest {
         return (ChatFragment) activity.getSupportFragmentManager().findFragmentById(com.tellavan.dating.R.id.rlContainerChat);
     }
 
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
     @Test
-    public void aMessageSentFromTheChatIsStoredAndListed() throws Exception {
-        ChatFragment chat = openChat(signInWithContact("chat-send", "200003"));
+    public void textAndHeldMicMessagesReachTheOtherAccount() throws Exception {
+        JSONObject her = callAs("", "api/authorize", "{\"android_id\":\"chat-send-her\"}").getJSONObject("data");
+        ChatFragment chat = openChat(signInWithContact("chat-send", her.getString("user_id")));
+        new AppRepository(0).onCountersLoaded();   // the app config names the audio host
+        await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty());
+        shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int before = chat.chatAdapter.items.size();
 
-        chat.binding.inputPanel.editMessageText.setText("Hello Sofia");
+        chat.binding.inputPanel.editMessageText.setText("Hello there");
         chat.binding.inputPanel.sendBt.performClick();
         await(() -> chat.chatAdapter.items.size() > before);
 
-        // Sofia's automatic reply may already stand before it.
-        String stored = call("api/get-messages?user_id_to=200003", null).getJSONObject("data")
-                .getJSONArray("messages").toString();
-        assertTrue(stored.contains("\"message\":\"Hello Sofia\""));
-        assertTrue(chat.chatAdapter.items.size() > before);
+        // Hold the mic (the recorder starts on its worker thread), play the microphone's sound into
+        // the file it records to, let go.
+        File dir = new File(BaseApplication.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.tellavan");
+        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
+        for (int i = 0; i < 100 && (dir.listFiles() == null || dir.listFiles().length == 0); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        Files.write(dir.listFiles()[0].toPath(), new byte[32000]);
+        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_UP);
+
+        String herCookie = her.getString("cookie");
+        String myId = call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
+        await(() -> received(herCookie, myId).contains("audio_id"));
+        String received = received(herCookie, myId);
+        assertTrue(received, received.contains("Hello there"));
+        assertTrue(received, received.contains("audio_id"));
+    }
+
+    private static String received(String cookie, String fromId) {
+        try {
+            return callAs(cookie, "api/get-messages?user_id_to=" + fromId, null).getJSONObject("data").getJSONArray("messages").toString();
+        } catch (Exception e) {
+            return e.toString();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.tellavan.dating.ui.fragment.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,7 +31,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.Prefs;
 
-/** The own profile's edit form, opened from the main screen's profile manager. */
+/** The own profile's edit form, opened from the profile tab's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProfileSelfEditTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class ProfileSelfEditTest {
@@ -74,12 +75,16 @@ public class ProfileSelfEditTest {
     }
 
     @Test
-    public void editingTheNameSavesItOnTheServer() throws Exception {
+    public void theProfileTabsPencilOpensTheEditFormWhoseNameIsSavedOnTheServer() throws Exception {
         signIn("profile-edit");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        profile.binding.toolbarBinding.profileSelf.ivEdit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        assertTrue(edit.binding.versionBuildView.getText().toString(), edit.binding.versionBuildView.getText().toString().endsWith(" 1.9.1"));
 
         edit.binding.nameLayout.getEditText().setText("Kira");
         StubServerRule.await(() -> "Kira".equals(serverName()), 100);
