@@ -33,7 +33,9 @@ public class FireMsgServiceTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        // The message's own channel: a poll left running by an earlier test may post an internal push too.
+        Notification notification = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "com.tellavan.dating".equals(n.getChannelId())).findFirst().get();
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("type", 0));
