@@ -2,11 +2,13 @@ package com.tellavan.dating.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
+import com.tellavan.dating.util.PrivacyPolicyAndTermsGenerator;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
@@ -59,6 +61,8 @@ public class RejectPhotoActivity extends BaseActivity {
         ActivityRejectedPhotoBinding rejectedBinding = (ActivityRejectedPhotoBinding) binding;
         rejectedBinding.btnNext.setOnClickListener(new ClickHandler(24, this));
         rejectedBinding.ibClose.setOnClickListener(new ClickHandler(24, this));
+        rejectedBinding.tvRejectRules.setText(PrivacyPolicyAndTermsGenerator.genPhotoRulesTextUnderline(this, WebViewActivity.class));
+        rejectedBinding.tvRejectRules.setMovementMethod(LinkMovementMethod.getInstance());
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 24));
         setUploadProgressVisible(false);
         refreshPhotoState();

@@ -135,6 +135,8 @@ public class ErrorScreensTest {
             RejectPhotoActivity rejected = Robolectric.buildActivity(RejectPhotoActivity.class, shown).create().get();
             assertEquals(rejected.getString(R.string.rejected_photo_add),
                     ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.getText().toString());
+            assertTrue(((ActivityRejectedPhotoBinding) rejected.binding).tvRejectRules.getText().toString()
+                    .contains(rejected.getString(R.string.rejected_photo_terms)));
 
             ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.performClick();
             assertEquals(MasterChooseAvatarActivity.class.getName(),
