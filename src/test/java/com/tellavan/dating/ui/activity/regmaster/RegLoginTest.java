@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Logging in to an existing account with its user id and secret opens the main screen; a wrong one is told. */
+/** The gender step's "have account" link opens the log-in step; logging in to an existing account with its user id and secret opens the main screen; a wrong one is told. */
 @RunWith(RobolectricTestRunner.class)
 public class RegLoginTest {
 
@@ -30,7 +32,13 @@ public class RegLoginTest {
     @Test
     public void loginWithIdAndSecretOpensTheMainScreen() throws Exception {
         JSONObject account = StubServerRule.callAs(null, "api/authorize", "{\"android_id\":\"reg-login-old-phone\"}").getJSONObject("data");
-        RegMasterAuthActivity login = Robolectric.buildActivity(RegMasterAuthActivity.class).setup().get();
+        // The gender step's link, found by its text, opens the log-in step.
+        RegMasterGenderActivity gender = Robolectric.buildActivity(RegMasterGenderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // past the link's tap guard
+        ArrayList<View> links = new ArrayList<>();
+        gender.getWindow().getDecorView().findViewsWithText(links, gender.getString(R.string.login), View.FIND_VIEWS_WITH_TEXT);
+        links.get(0).performClick();
+        RegMasterAuthActivity login = RegWizardTest.next(gender, RegMasterAuthActivity.class);
 
         assertEquals(View.GONE, login.binding.progressBar.getVisibility());
         assertEquals(View.INVISIBLE, login.binding.heightStub.getVisibility());
