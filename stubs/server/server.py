@@ -153,7 +153,7 @@ def new_user(uid, seed=False):
             "online": False, "use_audio": True, "use_video_call": True, "deleted": False, "blocked": False,
             "secret": secrets.token_hex(8), "android_id": None, "party_about": "", "reply": None,
             "likes_back": False, "likes_new_users": False, "last_chance_used": False,
-            "reward_counter": 0, "reward_day": None, "auth_day": None, "auth_days": 0,
+            "reward_counter": 0, "reward_day": None, "auth_day": None, "auth_days": 0, "c_status": 0,
             "settings": {"notifications": {"mobile_push": {"messages": True, "meet": True}},
                          "hidden_from_all": False},
             "created": now()}
@@ -241,7 +241,7 @@ def user_json(u, viewer=None):
         "gifts_available": True, "videocall_dialogs": True,
         "user_search": u["search"], "lat": u["lat"], "lng": u["lng"],
         "voted": {1: "like", 0: "dislike"}.get(vote, False),
-        "credits": u["credits"] if own else 0, "pm_ever": u["pm_ever"], "c_status": 0,
+        "credits": u["credits"] if own else 0, "pm_ever": u["pm_ever"], "c_status": u["c_status"],
         "party_about": u["party_about"],
     }
 
@@ -1246,6 +1246,14 @@ def h_stub_ban(r):
         raise ApiError(NOT_FOUND, "no such user")
     u["blocked"] = not as_bool(r.arg("undo", default="0"))
     return {"user_id": u["id"], "blocked": u["blocked"]}
+
+@route("/stub/white-list", auth=False)
+def h_stub_white_list(r):
+    u = S.users.get(str(r.arg("user_id", default="")))
+    if u is None:
+        raise ApiError(NOT_FOUND, "no such user")
+    u["c_status"] = 0 if as_bool(r.arg("undo", default="0")) else 1
+    return {"user_id": u["id"], "c_status": u["c_status"]}
 
 @route("/stub/state", auth=False)
 def h_stub_state(r):

@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.tellavan.dating.api.ApiConfig;
+import com.tellavan.dating.api.WebCallback;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.server.AuthBody;
+import com.tellavan.dating.ui.activity.ReloadOnErrorActivity;
 
 import java.util.HashMap;
 import io.reactivex.Single;
@@ -104,12 +107,18 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
     }
 
     /**
-     * A refused user id and secret (err 7) are not kept: the log-in step's screen is told, and the
-     * launcher, when they were a deep link's, signs in again with the device alone.
+     * No answer after the retries (the server unreachable) opens the reload screen, as WebCallback's
+     * failure does; it starts the launcher again once the network is back. A refused user id and
+     * secret (err 7) are not kept: the log-in step's screen is told, and the launcher, when they
+     * were a deep link's, signs in again with the device alone.
      */
     @Override
     public final void onError(Throwable error) {
         super.onError(error);
+        if (!(error instanceof ErrorCodeException)) {
+            BaseApplication.getAppContext().startActivity(ReloadOnErrorActivity.createIntent(WebCallback.HTTP_OK, null));
+            return;
+        }
         if (!(error instanceof ErrorCodeException) || ((ErrorCodeException) error).errorCode != ApiConfig.ErrorCodes.ERR_CODE_ACCESS_DENIED) {
             return;
         }

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.animation.LinearInterpolator;
 import android.widget.ProgressBar;
 
@@ -471,7 +472,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
      */
     public final void startPolling() {
         if (!this.pollingStopped) {
-            this.pollStartTime = System.currentTimeMillis();
+            this.pollStartTime = SystemClock.elapsedRealtime();
             if (this.scheduler == null) {
                 this.scheduler = Executors.newSingleThreadScheduledExecutor();
             }
@@ -583,13 +584,12 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
 
     /**
      * Leaves the previous duration when pollStartTime is 0, as after a reset. Example:
-     * pollStartTime 100,000 and now 163,500 gives 63 s, since integer division truncates.
+     * pollStartTime 100,000 and now 163,500 gives 63 s, since integer division truncates. Both
+     * come from the clock since boot, which a change of the time (that ends the call) doesn't move.
      */
     public final void updateCallDuration() {
         if (this.pollStartTime > 0L) {
-            // Once the call has ended, callStartTime is used as the end time.
-            long endTime = this.isCallEnded ? this.callStartTime : System.currentTimeMillis();
-            this.callDurationSeconds = (int)((endTime - this.pollStartTime) / 1000L);
+            this.callDurationSeconds = (int)((SystemClock.elapsedRealtime() - this.pollStartTime) / 1000L);
             int l = AppConstants.TAG;
         }
     }

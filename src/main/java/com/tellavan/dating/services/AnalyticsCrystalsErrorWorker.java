@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.tellavan.dating.analytics.AnalyticsDataCollector;
 import com.tellavan.dating.data.BaseApplication;
 
 import java.util.LinkedHashMap;
@@ -14,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppConstants;
-import unnamed.Analytics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ApiClient;
 import androidx.work.impl.utils.NetworkRequestCompat;
@@ -118,10 +118,15 @@ public class AnalyticsCrystalsErrorWorker
         try {
             response = rxObservable.execute();
 
-            // Only a successful response is logged to analytics. A non-success code or a thrown
-            // exception counts toward the retry limit.
+            // Only a successful response is logged to analytics, to its targets but the server,
+            // which this report already reached. A non-success code or a thrown exception counts
+            // toward the retry limit.
             if (response.isSuccessful()) {
-                Analytics.logEvent(getApplicationContext(), reportType.converter, requestBody);
+                for (AnalyticsDataCollector target : AnalyticsDataCollector.values()) {
+                    if (target != AnalyticsDataCollector.BASESERVER_ANALYTICS) {
+                        target.sendEvent(getApplicationContext(), reportType.converter.eventName, reportMap, requestBody);
+                    }
+                }
 
                 return new ListenableWorker.Result.Success(Data.EMPTY);
             } else {

@@ -17,6 +17,8 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
+import java.time.Duration;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.AppCache;
 import unnamed.CreditsConfig;
@@ -136,7 +139,7 @@ public class CallFinishWorkerTest {
     @Test
     public void answeredCallIsReportedFinishedWithItsDuration() throws Exception {
         ActivityController<VideoCallActivity> controller = answeredCall("call-finish-answered");
-        Thread.sleep(1500);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));   // the call's clock
         partner.leaveChannel();
         StubServerRule.await(controller.get()::isFinishing);
         controller.pause().stop().destroy();

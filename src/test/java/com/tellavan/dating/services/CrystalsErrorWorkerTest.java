@@ -75,9 +75,11 @@ public class CrystalsErrorWorkerTest {
                 .getWorkInfosByTag(AnalyticsCrystalsErrorWorker.class.getName()).get().get(0);
         WorkManagerTestInitHelper.getTestDriver(BaseApplication.instance).setAllConstraintsMet(report.getId());
 
+        Thread.sleep(2000);   // time for a second report of the same purchase to arrive
         JSONArray events = StubServerRule.call("stub/client-events", null).getJSONArray("data");
         JSONObject event = events.getJSONObject(events.length() - 1);
         assertEquals("crystal_canceled", event.getString("name"));
         assertEquals("credits500", event.getJSONObject("params").getString("sku"));
+        assertEquals("stored once", 1, events.toString().split("\"crystal_canceled\"", -1).length - 1);
     }
 }

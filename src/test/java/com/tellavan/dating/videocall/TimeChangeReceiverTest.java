@@ -11,6 +11,8 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.services.CallFinishWorkerTest;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** A clock change reaches the call screen through the manifest's receiver and ends the call. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +40,19 @@ public class TimeChangeReceiverTest {
         CallFinishWorkerTest.appWorkManagerBack();
     }
 
-    /** The clock is set during an answered call: the call screen ends it, reported finished. */
+    /** The clock is set during an answered call after 3 s: the call screen ends it, reported finished with its 3 s. */
     @Test
     public void timeSetDuringAnAnsweredCallEndsItReportedFinished() throws Exception {
         ActivityController<VideoCallActivity> controller = CallFinishWorkerTest.answeredCall("time-change");
 
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));   // the call lasts 3 s
         BaseApplication.instance.sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         StubServerRule.await(controller.get()::isFinishing);
         CallFinishWorkerTest.partner.leaveChannel();
         controller.pause().stop().destroy();
 
         JSONObject update = CallFinishWorkerTest.update();
-        assertTrue(String.valueOf(update), update != null && update.getBoolean("finished") && !update.optBoolean("canceled"));
+        assertTrue(String.valueOf(update), update != null && update.getBoolean("finished") && !update.optBoolean("canceled")
+                && update.getInt("duration") == 3);
     }
 }

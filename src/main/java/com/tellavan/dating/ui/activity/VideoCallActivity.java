@@ -1132,7 +1132,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (delegate != null) {
             int logTag = AppConstants.logLevel;
 
-            // isCallEnded is set before finishCall so that the finish can see why it ended.
             delegate.isCallEnded = true;
 
             delegate.finishCall(false);
