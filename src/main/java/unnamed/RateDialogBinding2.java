@@ -15,8 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.R;
 
 /**
- * Binding for the rate dialog. Its one variable, male (id 124), picks the picture. Dirty bits: 1
- * is the background, 2 is male and 4 is the first bind.
+ * Binding for the rate dialog. Its one variable, male (id 124), picks the picture and the title
+ * (the men or the women question). Dirty bits: 1 is the background, 2 is male and 4 is the first
+ * bind.
  */
 public final class RateDialogBinding2 extends ViewDataBinding {
 
@@ -27,6 +28,7 @@ public final class RateDialogBinding2 extends ViewDataBinding {
     public final ImageButton closeButton;
     public final AppCompatImageView rateImage;
     public final TextView notNowButton;
+    public final TextView rateTitle;
     public final LayBackgroundBinding backgroundBinding;
     public long dirtyFlags;
     public boolean male;
@@ -56,7 +58,7 @@ public final class RateDialogBinding2 extends ViewDataBinding {
         this.rateImage = (AppCompatImageView) arr[1];
         this.notNowButton = (TextView) arr[9];
         final TextView rateText = (TextView) arr[6];
-        final TextView rateTitle = (TextView) arr[5];
+        this.rateTitle = (TextView) arr[5];
         // Everything stays dirty until the reset under the lock below.
         this.dirtyFlags = -1L;
         if (this.backgroundBinding != null) {
@@ -96,6 +98,7 @@ public final class RateDialogBinding2 extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             this.rateImage.setImageDrawable(drawable);
+            this.rateTitle.setText(male ? R.string.rate_boys_title : R.string.rate_girls_title);
         }
         // This always runs, so the background's own pending changes apply.
         this.backgroundBinding.executePendingBindings();
@@ -138,7 +141,7 @@ public final class RateDialogBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Only bit 2 is set, so the next executeBindings reloads only the picture.
+     * Only bit 2 is set, so the next executeBindings reloads only the picture and title.
      */
     public final void setMale(final boolean male) {
         this.male = male;

@@ -73,6 +73,9 @@ public final class SubscribeManagementBinding extends m75 implements ClickHandle
       if ((flags & 8L) != 0L) {
          this.tvSubscriptionInfo.setOnClickListener(this.subscriptionInfoClickListener);
       }
+      if ((flags & 10L) != 0L) {
+         this.toolbarBinding.setListener(presenter);
+      }
       if ((flags & 14L) != 0L) {
          ViewBindings.setVisibleOrGone(this.tvSubscriptionManagement, presenter != null && presenter.isManagementVisible());
       }

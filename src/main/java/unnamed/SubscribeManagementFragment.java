@@ -4,15 +4,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.settings.SubscribeManagementActivity;
 import com.tellavan.dating.ui.activity.settings.SubscriptionInformationActivity;
 
 /**
  * The subscription management screen's model. What it shows depends on the cached user's VIP
  * status.
  */
-public class SubscribeManagementFragment extends BaseFragment2 {
+public class SubscribeManagementFragment extends BaseFragment2 implements TitledBackHandler {
     public long lastClickTime = 0L;
+
+    @Override
+    public final String getTitle() {
+        return BaseApplication.instance.getString(R.string.subscription_management_title);
+    }
+
+    @Override
+    public final void onBack() {
+        if (presenter != null) ((SubscribeManagementActivity) presenter).onClose();
+    }
 
     /** A missing user counts as not VIP. */
     public boolean isManagementVisible() {
