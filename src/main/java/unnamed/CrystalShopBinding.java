@@ -148,7 +148,8 @@ public final class CrystalShopBinding extends m75 implements ClickHandler3 {
                         }
                         return true;
                     }
-                    case 273: {
+                    case 241: {
+                        // the mode (ChatRouletteViewModel.initValues), which picks the title
                         synchronized (this) {
                             dirtyFlags |= 2;
                         }

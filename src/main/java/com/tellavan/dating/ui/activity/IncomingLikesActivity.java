@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.manager.itemsgetter.GetIncomingLikesManager;
 import com.tellavan.dating.manager.itemsgetter.rx.LoadingRxInterface;
 import com.tellavan.dating.model.User;
@@ -17,6 +18,7 @@ import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
 import com.tellavan.dating.ui.adapter.IncomingLikeViewModel;
 import com.tellavan.dating.ui.adapter.IncomingLikesAdapter;
 import com.tellavan.dating.ui.adapter.IncomingLikesCallback;
+import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
 
 import java.util.ArrayList;
 
@@ -58,7 +60,23 @@ public class IncomingLikesActivity extends BaseActivity implements IncomingLikes
         super.onCreate(savedInstanceState);
         binding = ActivityIncomingLikesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.toolbar.ivArrowBack.setOnClickListener(v -> finish());
+        // The toolbar's binding takes its title and back click from its view model.
+        binding.toolbar.setViewModel(new SimpleToolbarHandler() {
+            @Override
+            public String getTitle() {
+                return getString(R.string.incoming_likes_title);
+            }
+
+            @Override
+            public void onBackClick(View view) {
+                finish();
+            }
+
+            @Override
+            protected View getViewBelow() {
+                return null;
+            }
+        });
 
         likesAdapter = new IncomingLikesAdapter(this, binding.getRoot());
         binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
