@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.tellavan.dating.R;
+import com.tellavan.dating.model.viewmodel.ChatViewModel;
+import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
@@ -18,6 +21,7 @@ import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
+import com.tellavan.dating.ui.fragment.profile.ProfileSelfEdit;
 import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
 import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
@@ -148,7 +152,8 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
     /**
      * The same item for the bindings that take a full ToolbarHandler: its type, title and back
-     * click come from here, and the chat's call button; the toolbar's other buttons are absent for these kinds.
+     * click come from here, the paywalls' close, the edit form's ready button, the chat's contact
+     * and call button; the toolbar's other buttons are absent for these kinds.
      */
     public ToolbarHandler asToolbarHandler() {
         final ChatListenerFactory item = this;
@@ -174,6 +179,32 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 if (item.kind == 11 && ((ProfileFragment) item.target).getActivity() instanceof MainActivity) {
                     ((MainActivity) ((ProfileFragment) item.target).getActivity()).menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
                 }
+            }
+
+            @Override
+            public void onMenuClick(View view) {
+                // the paywalls' close icon (kinds 3, 14, 15); their settings icon reports here too
+                if (view.getId() == R.id.ivClose) item.handleClick(view);
+            }
+
+            @Override
+            public void onReadyClick(View view) {
+                // the own-profile edit form's ready button saves a pending change now and goes back
+                if (item.kind == 12) {
+                    RefreshTimer save = ((ProfileSelfEdit) item.target).heightRefresher;
+                    if (save.running) {
+                        save.lastRun = 0L;   // the save timer's wait counts as over
+                        save.poll();
+                    }
+                    item.handleClick(view);
+                }
+            }
+
+            @Override
+            public UserChatInfoView getUserChatInfoView() {
+                // the chat's toolbar shows its contact
+                ChatFragment chat = item.kind == 2 ? (ChatFragment) item.target : null;
+                return chat == null || chat.contact == null ? null : new ChatViewModel(chat.contact, chat.chatRepository, null);
             }
 
             @Override

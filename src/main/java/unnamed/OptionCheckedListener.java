@@ -8,8 +8,8 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 
 /**
  * Radio choices of the account-deletion screens. Kind 0: the option of DeleteAccountActivity
- * (1 messages, 2 activities, 4 the account). Kind 1: the reason of DeleteAccountReasonActivity
- * (1 met someone, 2 notifications, 3 no people, 4 other). 0 means nothing chosen; the choice's
+ * (1 messages, 2 activities, 3 hide the profile, 4 the account). Kind 1: the reason of
+ * DeleteAccountReasonActivity (1 met someone, 2 notifications, 3 no people, 4 other). 0 means nothing chosen; the choice's
  * property is announced so the continue button follows it.
  */
 public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -27,6 +27,7 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
             int step = 0;
             if (checkedId == R.id.rb_delete_messages) step = 1;
             else if (checkedId == R.id.rb_delete_activities) step = 2;
+            else if (checkedId == R.id.rb_hide_profile) step = 3;
             else if (checkedId == R.id.rb_delete_account) step = 4;
             ((DeleteAccountFragment2) ((DeleteAccountActivity) activity).delegate).stepIndex = step;
         } else {

@@ -25,6 +25,13 @@ public class VideoPermissionsFragment extends BaseFragment2 implements CompoundB
     /** The incoming call has already expired (property 93). */
     public boolean expired;
 
+    /** Cancel closes the permission screen. */
+    public final void onCancel() {
+        if (presenter != null) {
+            ((VideoPermissionsActivity) presenter).finish();
+        }
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Objects.toString(button);

@@ -15,16 +15,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel;
+import unnamed.VideoPermissionsFragment;
 
 /**
  * Base binding for activity_video_permissions. It exposes the title, the text, the cancel label
- * and the camera and microphone rows with their switches, and holds the VideoPermissionsViewModel.
+ * and the camera and microphone rows with their switches, and holds the screen's VideoPermissionsFragment.
  */
 public abstract class ActivityVideoPermissionsBinding extends m75 {
 
     @Bindable
-    protected VideoPermissionsViewModel mVideoPermissionsViewModel;
+    protected VideoPermissionsFragment mVideoPermissionsViewModel;
     @NonNull
     public final LinearLayout llEnableAudio;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class ActivityVideoPermissionsBinding extends m75 {
      * Subclasses must store the model in mVideoPermissionsViewModel, because that is what the
      * getter returns.
      */
-    public abstract void setVideoPermissionsViewModel(@Nullable VideoPermissionsViewModel videoPermissionsViewModel);
+    public abstract void setVideoPermissionsViewModel(@Nullable VideoPermissionsFragment videoPermissionsViewModel);
     @Nullable
-    public VideoPermissionsViewModel getVideoPermissionsViewModel() {
+    public VideoPermissionsFragment getVideoPermissionsViewModel() {
         return mVideoPermissionsViewModel;
     }
 

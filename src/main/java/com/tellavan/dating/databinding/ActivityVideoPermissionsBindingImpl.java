@@ -82,8 +82,8 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (280 == variableId) {
-            setVideoPermissionsViewModel((com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel) variable);
+        if (303 == variableId) {
+            setVideoPermissionsViewModel((unnamed.VideoPermissionsFragment) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
     }
 
     @Override
-    public void setVideoPermissionsViewModel(@Nullable com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel VideoPermissionsViewModel) {
+    public void setVideoPermissionsViewModel(@Nullable unnamed.VideoPermissionsFragment VideoPermissionsViewModel) {
         updateRegistration(0, VideoPermissionsViewModel);
         this.mVideoPermissionsViewModel = VideoPermissionsViewModel;
         synchronized(this) {
@@ -106,11 +106,11 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVideoPermissionsViewModel((com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel) object, fieldId);
+                return onChangeVideoPermissionsViewModel((unnamed.VideoPermissionsFragment) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVideoPermissionsViewModel(com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel VideoPermissionsViewModel, int fieldId) {
+    private boolean onChangeVideoPermissionsViewModel(unnamed.VideoPermissionsFragment VideoPermissionsViewModel, int fieldId) {
         // Only a change to the whole object (field id 0) marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -128,7 +128,7 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel videoPermissionsViewModel = mVideoPermissionsViewModel;
+        unnamed.VideoPermissionsFragment videoPermissionsViewModel = mVideoPermissionsViewModel;
         // A new view model alone does not re-attach the listener. The listener reads
         // mVideoPermissionsViewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -141,7 +141,7 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
         // localize variables for thread safety
         // videoPermissionsViewModel != null
         boolean videoPermissionsViewModelJavaLangObjectNull = false;
-        com.tellavan.dating.viewmodels_new.VideoPermissionsViewModel videoPermissionsViewModel = mVideoPermissionsViewModel;
+        unnamed.VideoPermissionsFragment videoPermissionsViewModel = mVideoPermissionsViewModel;
 
         // Clicks with no view model set are dropped.
         videoPermissionsViewModelJavaLangObjectNull = (videoPermissionsViewModel) != (null);

@@ -77,7 +77,7 @@ public class VideoSideScreensTest {
     }
 
     @Test
-    public void permissionScreenFromTheRouletteClosesOnceCameraAndMicAreAllowed() throws Exception {
+    public void permissionScreenFromTheRouletteClosesOnceCameraAndMicAreAllowedOrOnCancel() throws Exception {
         signIn("permissions-roulette", "M");
         shadowOf(BaseApplication.instance).denyPermissions(CreditsConfig.PERMISSIONS);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -95,6 +95,9 @@ public class VideoSideScreensTest {
         shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
 
         assertTrue(screen.isFinishing());
+        VideoPermissionsActivity again = Robolectric.buildActivity(VideoPermissionsActivity.class, opened).setup().get();
+        ((ActivityVideoPermissionsBinding) again.binding).tvPermCancel.performClick();   // Cancel closes it
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.activity.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +28,7 @@ import java.time.Duration;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 
-/** The VIP paywall opened from its starter (request 9): the plans' prices, and buying leaves the user unpaid. */
+/** The VIP paywall opened from its starter (request 9): the plans' prices, buying leaves the user unpaid, and the X closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseVipScreenTest {
 
@@ -57,5 +58,8 @@ public class ChooseVipScreenTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).getResultCode());
         assertEquals("", AppCache.instance.getPurchasedProduct());
         assertFalse(paywall.isFinishing());
+        binding.executePendingBindings();   // the frame an attached window would run
+        binding.ilToolbar.tryVipMainWithClose.ivClose.performClick();
+        assertTrue(paywall.isFinishing());
     }
 }

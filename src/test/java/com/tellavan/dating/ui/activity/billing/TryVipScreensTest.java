@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.activity.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +23,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The three try-VIP paywalls, each from its own intent: their prices, and buying leaves the user unpaid. */
+import unnamed.SubscriptionActivity;
+
+/** The try-VIP paywalls, each from its own intent: their prices, buying leaves the user unpaid, and the X closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class TryVipScreensTest {
 
@@ -30,7 +33,7 @@ public class TryVipScreensTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void eachScreenShowsItsPricesAndBuyingEndsUnpaid() {
+    public void eachScreenShowsItsPricesBuyingEndsUnpaidAndItsXClosesIt() {
         for (Class<? extends BillingActivity<?>> screen : java.util.List.of(TryVipActivity.class, TryVipGirlActivity.class, TryVipBackActivity.class)) {
             // Created only: the screens' endless animations, started in onStart, would never let the looper idle.
             BillingActivity<?> paywall = Robolectric.buildActivity(screen, new Intent(BaseApplication.getAppContext(), screen)).create().get();
@@ -47,6 +50,25 @@ public class TryVipScreensTest {
             assertNotNull(paywall.binding);
             assertEquals(screen.getSimpleName(), View.GONE, paywall.findViewById(com.tellavan.dating.R.id.prBarMain).getVisibility());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).getResultCode());
+            paywall.binding.executePendingBindings();   // the frame an attached window would run
+            paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivClose).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // they close after half a second
+            assertTrue(screen.getSimpleName(), paywall.isFinishing());
+        }
+
+        // the trial slides (request 8's paywall) offer the back slides as they close; the new slides close too
+        Activity slides = null;
+        for (Class<? extends SubscriptionActivity> screen : java.util.List.of(TryVipSlidesActivity.class, TryVipBackSlidesActivity.class, TryVipNewSlidesActivity.class)) {
+            Intent intent = screen == TryVipBackSlidesActivity.class ? shadowOf(slides).getNextStartedActivity() : new Intent(BaseApplication.getAppContext(), screen);
+            assertEquals(screen.getName(), intent.getComponent().getClassName());
+            SubscriptionActivity paywall = Robolectric.buildActivity(screen, intent).create().get();
+            paywall.binding.executePendingBindings();   // the frame an attached window would run
+            View close = paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivClose);
+            assertEquals(screen.getSimpleName(), View.VISIBLE, ((View) close.getParent()).getVisibility());   // the toolbar with the X shows
+            close.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the trial slides close after half a second
+            assertTrue(screen.getSimpleName(), paywall.isFinishing());
+            slides = paywall;
         }
     }
 }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -99,13 +100,26 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theAccountIsDeletedWithATypedReason() throws Exception {
+    public void theProfileIsHiddenThenTheAccountIsDeletedWithATypedReason() throws Exception {
         SettingsActivity settings = settings("settings-delete");
         MyAccountActivity account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
+        DeleteAccountActivity hiding = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
+        assertFalse(((DeleteAccountBinding) hiding.binding).confirmButton.isEnabled());
+        RadioButton hide = hiding.findViewById(R.id.rb_hide_profile);
+        assertEquals(hiding.getString(R.string.delete_account_hide_confirm), hide.getText().toString());
+        hide.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((DeleteAccountBinding) hiding.binding).confirmButton.isEnabled());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        ((DeleteAccountBinding) hiding.binding).confirmButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(account::isFinishing);   // hidden: the settings screens close
+        assertTrue(serverSettings().isHiddenFromAll());
+
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
         DeleteAccountActivity delete = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
         DeleteAccountBinding options = (DeleteAccountBinding) delete.binding;
-        assertFalse(options.confirmButton.isEnabled());
-
         delete.findViewById(R.id.rb_delete_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(options.confirmButton.isEnabled());

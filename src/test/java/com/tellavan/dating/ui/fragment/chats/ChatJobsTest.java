@@ -4,6 +4,7 @@ import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static com.tellavan.dating.api.StubServerRule.callAs;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ import unnamed.AppCache;
 import unnamed.AppRepository;
 import unnamed.Prefs;
 
-/** The chat with a contact: a typed message and a held-mic voice message reach the other account. */
+/** The chat with a contact: its toolbar names the contact, a typed message and a held-mic voice message reach the other account. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
@@ -60,7 +61,9 @@ public class ChatJobsTest {
     @Test
     public void textAndHeldMicMessagesReachTheOtherAccount() throws Exception {
         JSONObject her = callAs("", "api/authorize", "{\"android_id\":\"chat-send-her\"}").getJSONObject("data");
+        callAs(her.getString("cookie"), "api/update-profile", "{\"name\":\"Anna\"}");
         ChatFragment chat = openChat(signInWithContact("chat-send", her.getString("user_id")));
+        assertEquals("Anna", chat.binding.toolbar.ilToolbarChat.ilUserInfo.tvTitle.getText().toString());   // the toolbar names her
         new AppRepository(0).onCountersLoaded();   // the app config names the audio host
         await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty());
         shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);

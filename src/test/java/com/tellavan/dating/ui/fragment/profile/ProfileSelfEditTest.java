@@ -75,7 +75,7 @@ public class ProfileSelfEditTest {
     }
 
     @Test
-    public void theProfileTabsPencilOpensTheEditFormWhoseNameIsSavedOnTheServer() throws Exception {
+    public void theProfileTabsPencilOpensTheEditFormWhoseReadyButtonSavesTheNameOnTheServer() throws Exception {
         signIn("profile-edit");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
@@ -87,6 +87,9 @@ public class ProfileSelfEditTest {
         assertTrue(edit.binding.versionBuildView.getText().toString(), edit.binding.versionBuildView.getText().toString().endsWith(" 1.9.1"));
 
         edit.binding.nameLayout.getEditText().setText("Kira");
+        edit.binding.toolbarBinding.profileSelfEdit.ivReady.performClick();   // ✓ saves at once and leaves the form
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof ProfileFragment);
         StubServerRule.await(() -> "Kira".equals(serverName()), 100);
 
         assertEquals("Kira", serverName());
