@@ -119,7 +119,7 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
             BaseApplication.getAppContext().startActivity(ReloadOnErrorActivity.createIntent(WebCallback.HTTP_OK, null));
             return;
         }
-        if (!(error instanceof ErrorCodeException) || ((ErrorCodeException) error).errorCode != ApiConfig.ErrorCodes.ERR_CODE_ACCESS_DENIED) {
+        if (((ErrorCodeException) error).errorCode != ApiConfig.ErrorCodes.ERR_CODE_ACCESS_DENIED) {
             return;
         }
         Prefs.putString("pref_user_id", null);

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.tellavan.dating.R;
 import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
-import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
-import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
-import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
 /**
  * A toolbar item and handler that a screen hands to its binding, chosen by kind.
@@ -36,31 +32,6 @@ public final class ChatHandler extends MenuListener {
     @Override
     public int getType() {
         return kind == 1 ? 13 : 0;
-    }
-
-    /**
-     * The trial slides' toolbar (TRY_VIP_MAIN_WITH_CLOSE, type 13 counted from 1 like TabooToolbar's
-     * order); its close icon reports as a menu click.
-     */
-    @Override
-    public ToolbarHandler asToolbarHandler() {
-        final ChatHandler item = this;
-        return new SimpleToolbarHandler() {
-            @Override
-            public TabooToolbar getType() {
-                return item.getType() == 0 ? null : TabooToolbar.values()[item.getType() - 1];
-            }
-
-            @Override
-            public void onMenuClick(View view) {
-                if (view.getId() == R.id.ivClose) item.handleClick(view);
-            }
-
-            @Override
-            protected View getViewBelow() {
-                return null;
-            }
-        };
     }
 
     @Override

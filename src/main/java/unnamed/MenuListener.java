@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
+import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
 /**
@@ -34,12 +36,23 @@ public abstract class MenuListener {
 
     /**
      * The item as the included taboo_toolbar binding takes it: its label is the title and the back
-     * button's click is handled as a click on the item. An item that knows its toolbar variant
-     * overrides this to give it.
+     * button's click is handled as a click on the item, and so is the close icon's (a menu click).
+     * The toolbar variant is getType() counted from 1 in TabooToolbar's order, 0 for none; an
+     * item whose toolbar needs more overrides this.
      */
     public ToolbarHandler asToolbarHandler() {
         final MenuListener item = this;
         return new SimpleToolbarHandler() {
+            @Override
+            public TabooToolbar getType() {
+                return item.getType() == 0 ? null : TabooToolbar.values()[item.getType() - 1];
+            }
+
+            @Override
+            public void onMenuClick(View view) {
+                if (view.getId() == R.id.ivClose) item.handleClick(view);
+            }
+
             @Override
             public String getTitle() {
                 return item.getLabel();
