@@ -34,6 +34,7 @@ import com.google.firebase.FirebaseOptions;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.ChatInputBinding;
+import unnamed.CreditsConfig;
 import unnamed.UserMatchBinding;
 
 /** The main screen, a new match and the incoming likes, for a signed-in user with a complete profile. */
@@ -83,7 +84,14 @@ public class MainScreenTest {
         call("api/vote", "{\"user_id\":\"200003\",\"vote\":1}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         UserMatchActivity activity = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(sofia)).setup().get();
-        ChatInputBinding input = ((UserMatchBinding) activity.binding).slideBinding;
+        UserMatchBinding match = (UserMatchBinding) activity.binding;
+        ChatInputBinding input = match.slideBinding;
+
+        // The "Video call" label is the control that starts the call: it lies inside it, and a tap opens the date notice.
+        assertEquals(match.videoCallButton, match.getRoot().findViewById(R.id.tv_250_btn).getParent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CreditsConfig.PERMISSIONS);
+        match.videoCallButton.performClick();
+        assertEquals(VideoDateNoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         input.viewModel.messageText = "Hello Sofia";
         input.onClick(null, 1);
