@@ -51,7 +51,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         meetCheckFragment.context = context;
         meetCheckFragment.presenter = this;
 
-        meetCheckFragment.title = context.getString(R.string.perfect_date_for_me_is);
+        meetCheckFragment.questionText = context.getString(R.string.perfect_date_for_me_is);
         meetCheckFragment.notifyPropertyChanged(272);
         meetCheckFragment.meetingName = context.getString(R.string.notice_charm_description);
         meetCheckFragment.notifyPropertyChanged(263);
