@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AboutMasterBinding;
 import unnamed.AboutMasterPresenter;
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -52,6 +53,7 @@ public class AboutMasterTest {
             SlideMasterItem slide = (SlideMasterItem) answers.steps.get(i);
             answers.onSelectedSingle(slide.page, slide.answers.get(0).getType());
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals((i + 2) * 100 / answers.steps.size(), ((AboutMasterBinding) master.binding).progressBar.getProgress());
         }
         SlideMasterItem last = (SlideMasterItem) answers.steps.get(answers.steps.size() - 1);
         answers.onSelectedMultipleAndSend(last.page, java.util.Arrays.asList(last.answers.get(0).getType(), last.answers.get(1).getType()));
