@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.viewmodel.ChatViewModel;
 import com.tellavan.dating.model.viewmodel.UserChatInfoView;
+import com.tellavan.dating.model.viewmodel.UserProfileInfoView;
+import com.tellavan.dating.ui.activity.BaseActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
@@ -19,6 +23,8 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
 import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
+import com.tellavan.dating.ui.fragment.photogallery.GalleryType;
+import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileSelfEdit;
@@ -40,7 +46,10 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * 5, 6: the feed toolbars reload the feed (FeedFragment, FeedOnlineFragment);
  * 8: the own meeting toolbar opens the meeting for editing;
  * 11: the own profile's toolbar (PROFILE_SELF) opens the edit form from its pencil;
+ * 11, 10: another user's profile (PROFILE_OTHER) and photo gallery (PHOTO_GALLERY_OTHER) report
+ * the user, the profile also adds them to the favourites;
  * 2, 10, 11, 12: the chat, photo gallery, profile and own-profile-edit toolbars go back.
+ * The paywalls' settings icon (3, 14, 15) opens the VIP settings sheet (1), which its icon closes.
  * The other kinds keep their screen here for the handlers that read it; their clicks are not
  * written here and fail loudly.
  */
@@ -55,7 +64,44 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
     @Override
     public String getLabel() {
-        return null;
+        int title;
+        switch (kind) {
+            case 1:
+                title = R.string.settings;
+                break;
+            case 2:
+                title = R.string.navigation_messages_title;
+                break;
+            case 3:
+            case 14:
+            case 15:
+                title = R.string.profile_vip_activate;
+                break;
+            case 4:
+                title = R.string.club_rules;
+                break;
+            case 5:
+            case 6:
+                title = R.string.navigation_feed_title;
+                break;
+            case 8:
+            case 11:
+                title = R.string.navigation_profile_title;
+                break;
+            case 9:
+            case 10:
+                title = R.string.gallery_title;
+                break;
+            case 12:
+                title = R.string.profile_edit_title;
+                break;
+            case 13:
+                title = R.string.subscription_information;
+                break;
+            default:
+                return null;
+        }
+        return BaseApplication.instance.getApplicationContext().getString(title);
     }
 
     @Override
@@ -85,9 +131,12 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 return TabooToolbar.MEETING_EDIT;
             case 9:
                 return TabooToolbar.PHOTO_GALLERY_IN_CHAT;
+            case 10:
+                // another user's photos; the own gallery has no toolbar here
+                return ((PhotoViewGalleryFragment) target).mode == GalleryType.ALIEN ? TabooToolbar.PHOTO_GALLERY_OTHER : null;
             case 11:
-                // the own profile's toolbar (its pencil opens the edit form); other profiles close by their own button
-                return ((ProfileFragment) target).isMyProfile() ? TabooToolbar.PROFILE_SELF : null;
+                // the own profile's toolbar (its pencil opens the edit form), or another user's
+                return ((ProfileFragment) target).isMyProfile() ? TabooToolbar.PROFILE_SELF : TabooToolbar.PROFILE_OTHER;
             case 12:
                 return TabooToolbar.PROFILE_SELF_EDIT;
             default:
@@ -152,8 +201,9 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
     /**
      * The same item for the bindings that take a full ToolbarHandler: its type, title and back
-     * click come from here, the paywalls' close, the edit form's ready button, the chat's contact
-     * and call button; the toolbar's other buttons are absent for these kinds.
+     * click come from here, the paywalls' close and settings, the edit form's ready button, the
+     * chat's contact and call button, another user's report and favourite; the toolbar's other
+     * buttons are absent for these kinds.
      */
     public ToolbarHandler asToolbarHandler() {
         final ChatListenerFactory item = this;
@@ -183,8 +233,39 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
             @Override
             public void onMenuClick(View view) {
-                // the paywalls' close icon (kinds 3, 14, 15); their settings icon reports here too
-                if (view.getId() == R.id.ivClose) item.handleClick(view);
+                // the paywalls' close icon (kinds 3, 14, 15) and the VIP settings sheet's only icon close;
+                // the paywalls' settings icon opens that sheet (request 10), as the try-VIP screens do
+                if (view.getId() == R.id.ivClose || item.kind == 1) {
+                    item.handleClick(view);
+                } else if (view.getId() == R.id.ivSettings) {
+                    BaseActivity.startActivityWithResult((Activity) item.target, BillingSettingsActivity.class, 10);
+                }
+            }
+
+            @Override
+            public void onReport(View view) {
+                // another user's profile reports as its report text does; the gallery asks the same
+                if (item.kind == 11) {
+                    ((ProfileFragment) item.target).reportUser();
+                } else if (item.kind == 10) {
+                    Activity activity = ((PhotoViewGalleryFragment) item.target).getActivity();
+                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, 11, activity));
+                }
+            }
+
+            @Override
+            public void onFavorite() {
+                // another user's profile: the contact is created, then made a favourite (ResponseCallback 14)
+                if (item.kind == 11) {
+                    ProfileFragment profile = (ProfileFragment) item.target;
+                    ApiClient.createContact(profile.user.getId(), new ResponseHandler2(8, new PhotoPagerListener(profile)));
+                }
+            }
+
+            @Override
+            public UserProfileInfoView getUserProfileInfoView() {
+                // another user's profile toolbar shows the favourite mark
+                return item.kind == 11 ? ((ProfileFragment) item.target).toolbarViewModel : null;
             }
 
             @Override

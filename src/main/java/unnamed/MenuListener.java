@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.tellavan.dating.R;
+import com.tellavan.dating.ui.activity.BaseActivity;
+import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
 import com.tellavan.dating.ui.view.tabootoolbar.SimpleToolbarHandler;
 import com.tellavan.dating.ui.view.tabootoolbar.TabooToolbar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
@@ -36,7 +39,8 @@ public abstract class MenuListener {
 
     /**
      * The item as the included taboo_toolbar binding takes it: its label is the title and the back
-     * button's click is handled as a click on the item, and so is the close icon's (a menu click).
+     * button's click is handled as a click on the item, and so is the close icon's (a menu click);
+     * the paywalls' settings icon opens the VIP settings sheet.
      * The toolbar variant is getType() counted from 1 in TabooToolbar's order, 0 for none; an
      * item whose toolbar needs more overrides this.
      */
@@ -50,7 +54,12 @@ public abstract class MenuListener {
 
             @Override
             public void onMenuClick(View view) {
-                if (view.getId() == R.id.ivClose) item.handleClick(view);
+                if (view.getId() == R.id.ivClose) {
+                    item.handleClick(view);
+                } else if (view.getId() == R.id.ivSettings) {
+                    // request 10, as the try-VIP screens open it
+                    BaseActivity.startActivityWithResult((Activity) view.getContext(), BillingSettingsActivity.class, 10);
+                }
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Feed;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
 /**
@@ -13,7 +14,9 @@ import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
  * the ResponseCallback of the screen blocks them locally and shows the submitted snackbar.
  * Kind 3 a feed card (extra: the tapped view), 5 a liked-user card (extra: the tapped view), 8 the
  * profile screen (extra: its ViewsActivity), 9 the partner of a video call (extra: the Contact),
- * 10 the user shown on the face-to-face screen (owner: FaceToFaceActivity, extra: the User).
+ * 10 the user shown on the face-to-face screen (owner: FaceToFaceActivity, extra: the User),
+ * 11 the user of another user's photo gallery (owner: its toolbar's ChatListenerFactory, extra:
+ * its ViewsActivity).
  */
 public final class ReportAbuseCallback implements DialogInterface.OnClickListener {
     public final Object owner;
@@ -66,6 +69,11 @@ public final class ReportAbuseCallback implements DialogInterface.OnClickListene
             case 10: {
                 String userId = ((User) extra).getId();
                 report(userId, new ResponseCallback(owner, 6, userId));
+                return;
+            }
+            case 11: {
+                PhotoViewGalleryFragment fragment = (PhotoViewGalleryFragment) ((ChatListenerFactory) owner).target;
+                report(fragment.profileUser.getId(), new ResponseCallback(owner, 13, extra));
                 return;
             }
             default:

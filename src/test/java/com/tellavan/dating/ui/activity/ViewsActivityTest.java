@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.databinding.ToolbarProfileOtherBinding;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
@@ -19,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Another user's profile, opened by id from the app's screen starter. */
+/** Another user's profile, opened by id from the app's screen starter, and its toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsActivityTest {
 
@@ -40,7 +46,7 @@ public class ViewsActivityTest {
     }
 
     @Test
-    public void otherUsersProfileOpenedByIdIsLoadedAndLiked() throws Exception {
+    public void otherUsersProfileOpenedByIdIsLoadedLikedFavouredAndReported() throws Exception {
         StubServerRule.signInWithProfile("views-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -49,9 +55,29 @@ public class ViewsActivityTest {
         assertTrue(profile.binding.nameText.getText().toString(), profile.binding.nameText.getText().toString().startsWith("Sofia"));
         assertEquals(3, profile.pagerAdapter.getCount());
 
+        // her profile's own toolbar: its title, back and report; the favourite shows once she is liked
+        ToolbarProfileOtherBinding toolbar = profile.binding.toolbarBinding.profileOther;
+        profile.binding.executePendingBindings();
+        assertEquals(View.VISIBLE, toolbar.getRoot().getVisibility());
+        assertEquals("Profile", toolbar.tvTitle.getText().toString());
+        assertEquals(View.GONE, toolbar.ivFavorite.getVisibility());
+
         profile.binding.likeButton.performClick();
         StubServerRule.await(() -> "like".equals(voted("200003")));
         assertEquals("like", voted("200003"));
+
+        StubServerRule.await(() -> toolbar.ivFavorite.getVisibility() == View.VISIBLE);
+        toolbar.ivFavorite.performClick();
+        StubServerRule.await(() -> "1".equals(user("200003").optString("is_favorite")));
+        assertEquals("1", user("200003").optString("is_favorite"));
+
+        toolbar.ivReport.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.await(() -> blocked("200003"));
+        assertTrue(blocked("200003"));
+
+        toolbar.ivArrowBack.performClick();
+        assertTrue(profile.requireActivity().isFinishing());
 
         // A deleted profile closes with the server's message instead of staying blank.
         ProfileFragment deleted = openById(host, "200008");
@@ -60,10 +86,23 @@ public class ViewsActivityTest {
     }
 
     private static String voted(String userId) {
+        return user(userId).optString("voted");
+    }
+
+    private static JSONObject user(String userId) {
         try {
-            return call("api/get-user?user_id=" + userId, null).getJSONObject("user").optString("voted");
+            return call("api/get-user?user_id=" + userId, null).getJSONObject("user");
         } catch (Exception e) {
-            return e.toString();
+            return new JSONObject();
+        }
+    }
+
+    /** The server answers that the user is blocked for the signed-in one (err 16). */
+    private static boolean blocked(String userId) {
+        try {
+            return StubServerRule.call("api/get-user?user_id=" + userId, null).getInt("err_code") == 16;
+        } catch (Exception e) {
+            return false;
         }
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -28,7 +29,10 @@ import java.time.Duration;
 import unnamed.AppCache;
 import unnamed.BillingManager;
 
-/** The VIP paywall opened from its starter (request 9): the plans' prices, buying leaves the user unpaid, and the X closes it. */
+/**
+ * The VIP paywall opened from its starter (request 9): the plans' prices, buying leaves the user
+ * unpaid, its settings icon opens the VIP settings sheet, which its icon closes, and the X closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseVipScreenTest {
 
@@ -59,6 +63,15 @@ public class ChooseVipScreenTest {
         assertEquals("", AppCache.instance.getPurchasedProduct());
         assertFalse(paywall.isFinishing());
         binding.executePendingBindings();   // the frame an attached window would run
+        binding.ilToolbar.tryVipMainWithClose.ivSettings.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(paywall).getNextStartedActivityForResult();
+        assertEquals(BillingSettingsActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals(10, settings.requestCode);
+        BillingSettingsActivity sheet = Robolectric.buildActivity(BillingSettingsActivity.class, settings.intent).create().get();
+        sheet.binding.executePendingBindings();
+        sheet.binding.ilToolbar.tryVipSettings.ivMenu.performClick();
+        assertTrue(sheet.isFinishing());
+
         binding.ilToolbar.tryVipMainWithClose.ivClose.performClick();
         assertTrue(paywall.isFinishing());
     }

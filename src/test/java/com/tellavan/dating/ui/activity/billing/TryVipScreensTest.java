@@ -25,7 +25,10 @@ import java.time.Duration;
 
 import unnamed.SubscriptionActivity;
 
-/** The try-VIP paywalls, each from its own intent: their prices, buying leaves the user unpaid, and the X closes them. */
+/**
+ * The try-VIP paywalls, each from its own intent: their prices, buying leaves the user unpaid, the
+ * slides' settings icon opens the VIP settings sheet, and the X closes them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TryVipScreensTest {
 
@@ -65,6 +68,8 @@ public class TryVipScreensTest {
             paywall.binding.executePendingBindings();   // the frame an attached window would run
             View close = paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivClose);
             assertEquals(screen.getSimpleName(), View.VISIBLE, ((View) close.getParent()).getVisibility());   // the toolbar with the X shows
+            paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivSettings).performClick();
+            assertEquals(screen.getSimpleName(), BillingSettingsActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
             close.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the trial slides close after half a second
             assertTrue(screen.getSimpleName(), paywall.isFinishing());

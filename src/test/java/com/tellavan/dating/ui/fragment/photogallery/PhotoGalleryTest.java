@@ -2,17 +2,21 @@ package com.tellavan.dating.ui.fragment.photogallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.databinding.ToolbarGalleryOtherBinding;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.activity.ViewsActivity;
@@ -26,10 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiClient;
 
-/** A tap on a photo of another user's profile opens the full-screen gallery of all their photos. */
+/**
+ * A tap on a photo of another user's profile opens the full-screen gallery of all their photos,
+ * whose toolbar goes back and reports her.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
 
@@ -37,7 +45,7 @@ public class PhotoGalleryTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void tappingAProfilePhotoOpensTheGalleryOfAllPhotos() throws Exception {
+    public void tappingAProfilePhotoOpensTheGalleryOfAllPhotosWhoseToolbarGoesBackAndReports() throws Exception {
         StubServerRule.signInWithProfile("photo-gallery", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -62,5 +70,28 @@ public class PhotoGalleryTest {
         }
         assertSame(page.binding.photoView, page.imageView);
         assertEquals(View.VISIBLE, page.binding.photoView.getVisibility());
+
+        // the gallery's own toolbar: back closes it, report asks and reports her
+        ToolbarGalleryOtherBinding toolbar = gallery.binding.ilToolbar.galleryOther;
+        assertEquals(View.VISIBLE, toolbar.getRoot().getVisibility());
+        ViewsActivity again = Robolectric.buildActivity(ViewsActivity.class, galleryIntent).setup().get();
+        PhotoViewGalleryFragment second = (PhotoViewGalleryFragment) again.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+        StubServerRule.await(() -> second.pagerAdapter != null);
+        second.binding.ilToolbar.galleryOther.ivArrowBack.performClick();
+        assertTrue(again.isFinishing());
+
+        toolbar.ivReport.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.await(PhotoGalleryTest::sofiaBlocked);
+        assertTrue(sofiaBlocked());
+    }
+
+    /** The server answers that Sofia is blocked for the signed-in user (err 16). */
+    private static boolean sofiaBlocked() {
+        try {
+            return StubServerRule.call("api/get-user?user_id=200003", null).getInt("err_code") == 16;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
