@@ -541,7 +541,7 @@ def h_verify(r):
 @route("/api/get-app-config", auth=False)
 def h_app_config(r):
     return {"photo_write_server": HOSTPORT + "/upload/photo", "audio_write_server": HOSTPORT + "/upload/audio",
-            "foto_url": BASE + "/photo/", "terms_url": BASE + "/pages/terms", "privacy_url": BASE + "/pages/privacy",
+            "foto_url": BASE + "/pages/photo-rules", "terms_url": BASE + "/pages/terms", "privacy_url": BASE + "/pages/privacy",
             "support_url": BASE + "/pages/support", "support_email": "support@localhost",
             "use_last_chance_vip": not (r.me and r.me["last_chance_used"]), "use_trial": True,
             "rewards_credits_list": catalog.REWARDS, "call_minute_price": catalog.CALL_MINUTE_PRICE,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tellavan.dating.config.Constants;
+import com.tellavan.dating.mapper.RemoteDtoToLocal;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,6 +75,7 @@ public final class AppRepository {
         Prefs.putString("pref_audio_write_server", (String) config.get("audio_write_server"));
         Prefs.putString("pref_terms_url", (String) config.get("terms_url"));
         Prefs.putString("pref_privacy_url", (String) config.get("privacy_url"));
+        Prefs.putString(Constants.PrefFields.PREF_PHOTO_URL, RemoteDtoToLocal.getPhotoUrl(config));
         // Only an actual Boolean counts; a missing key or another type gives false.
         Prefs.putBoolean("use_last_chance_vip", Boolean.TRUE.equals(config.get("use_last_chance_vip")));
         Prefs.putBoolean("pref_use_trial", Boolean.TRUE.equals(config.get("use_trial")));

@@ -17,7 +17,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -36,7 +35,7 @@ import java.util.Objects;
  * Base screen that inflates a data-bound layout, attaches a delegate to it, forwards lifecycle
  * calls to that delegate, and turns app events into notifications.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFragment2> extends AppCompatActivity
+public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFragment2> extends ActivityRegistry
         implements StreamSource
 {
     public boolean paused = false;

@@ -298,8 +298,15 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         parentScope.getScheduler().post(new EventRunnable(this, appId, eventName, bundle, 8));
     }
 
+    /**
+     * Kind 20: the rejected-photo screen's photo load (ImageLoaderHelper also calls this as the
+     * load starts) has ended.
+     */
     @Override
     public void onLoadFailed(String str) {
+        if (this.kind == 20) {
+            onKeyRemoved(str);
+        }
     }
 
     /**
@@ -404,8 +411,14 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         }
     }
 
+    /**
+     * Kind 20: the rejected-photo screen's photo has loaded.
+     */
     @Override
     public void applyBackground(String s, View view, Drawable drawable) {
+        if (this.kind == 20) {
+            onKeyRemoved(s);
+        }
     }
 
     /**

@@ -194,9 +194,23 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         activity.finish();
     }
 
+    /**
+     * Kind 27: the rejected-photo screen's photo_delete request (AppTaskHelper). Started, done and
+     * failed go to onUploadSuccess, onResponseSuccess and onUploadError.
+     */
     @Override
     public Activity getActivity() {
         return (RejectPhotoActivity) this.target;
+    }
+
+    @Override
+    public void prepare() {
+        onUploadSuccess();
+    }
+
+    @Override
+    public void onSuccess(BaseResponse response) {
+        onResponseSuccess(response);
     }
 
 
@@ -842,6 +856,10 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
 
     @Override
     public void onError(Throwable error) {
+        if (this.kind == 27) {
+            onUploadError(error);
+            return;
+        }
         ia3 observer = (ia3) this.target;
         // the error is replaced by a TokenCacheHolder value followed by completion
         try {

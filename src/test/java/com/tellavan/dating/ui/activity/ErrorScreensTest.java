@@ -4,13 +4,24 @@ import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
@@ -22,9 +33,17 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ActivityRejectedPhotoBinding;
 import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.services.PhotoUploadingWorkerTest;
 import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -32,6 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Call;
 import unnamed.ApiClient;
@@ -115,6 +136,14 @@ public class ErrorScreensTest {
         assertFalse(reload.isFinishing());
     }
 
+    private static int photos() {
+        try {
+            return call("api/get-user", null).getJSONObject("data").getJSONObject("user").getJSONArray("photos_new").length();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     @Test
     public void avatarAsMainPhotoAfterAnUploadOpensTheRejectedPhotoScreen() throws Exception {
         signIn("rejected-photo");
@@ -132,17 +161,63 @@ public class ErrorScreensTest {
             Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
             assertEquals(RejectPhotoActivity.class.getName(), shown.getComponent().getClassName());
-            RejectPhotoActivity rejected = Robolectric.buildActivity(RejectPhotoActivity.class, shown).create().get();
-            assertEquals(rejected.getString(R.string.rejected_photo_add),
-                    ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.getText().toString());
-            assertTrue(((ActivityRejectedPhotoBinding) rejected.binding).tvRejectRules.getText().toString()
-                    .contains(rejected.getString(R.string.rejected_photo_terms)));
+            RejectPhotoActivity rejected = Robolectric.buildActivity(RejectPhotoActivity.class, shown).setup().get();
+            ActivityRejectedPhotoBinding view = (ActivityRejectedPhotoBinding) rejected.binding;
+            assertEquals(rejected.getString(R.string.rejected_photo_add), view.btnNext.getText().toString());
+            assertEquals(View.GONE, view.prBarProgress.getVisibility());
 
-            ((ActivityRejectedPhotoBinding) rejected.binding).btnNext.performClick();
+            // The photo-rules link opens the page that the app config names, which the server serves.
+            Spanned rules = (Spanned) view.tvRejectRules.getText();
+            int at = rules.toString().indexOf(rejected.getString(R.string.rejected_photo_terms));
+            rules.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(view.tvRejectRules);
+            Intent page = shadowOf(rejected).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            String url = page.getStringExtra("url");
+            assertEquals(System.getProperty("dating.server") + "pages/photo-rules", url);
+            try (Response served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                assertEquals(200, served.code());
+                assertTrue(served.body().string().contains("photo-rules"));
+            }
+
+            // A photo picked from the gallery is uploaded to the profile and shown.
+            assertNull(view.psIvAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+            WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
+            view.ivUploadPhoto.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+            File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rejected-new.png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ShadowActivity.IntentForResult pick = shadowOf(rejected).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+            shadowOf(rejected).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && rejected.photoUploaded);
+
+            assertEquals(2, photos());
+            assertEquals(rejected.getString(R.string.next), view.btnNext.getText().toString());
+            com.bumptech.glide.request.Request load = (com.bumptech.glide.request.Request)
+                    view.psIvAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            assertNotNull(load);
+            StubServerRule.await(() -> !load.isRunning());
+            assertEquals(View.GONE, view.prBarProgress.getVisibility());
+
+            // Delete removes it from the profile once the app has reloaded the user with it.
+            StubServerRule.await(() -> AppCache.instance.getCurrentUser().getPhotos().size() == 2);
+            view.imgBtnDelete.performClick();
+            assertEquals(View.VISIBLE, view.prBarProgress.getVisibility());
+            StubServerRule.await(() -> !rejected.photoUploaded);
+
+            assertEquals(1, photos());
+            assertEquals(View.GONE, view.prBarProgress.getVisibility());
+            assertNull(view.psIvAvatar.getDrawable());
+            assertEquals(rejected.getString(R.string.rejected_photo_add), view.btnNext.getText().toString());
+
+            view.btnNext.performClick();
             assertEquals(MasterChooseAvatarActivity.class.getName(),
                     shadowOf(rejected).getNextStartedActivity().getComponent().getClassName());
             assertTrue(rejected.isFinishing());
         } finally {
+            WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
             AppCache.instance.setRegistrationCompleted(false);
             Prefs.putBoolean("main_photo_uploaded", false);
         }
