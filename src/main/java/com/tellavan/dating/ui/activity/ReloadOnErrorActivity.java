@@ -82,6 +82,8 @@ public class ReloadOnErrorActivity extends BaseActivity {
             MessageHelper.toastLong(errorMessage);
         }
         ((ActivityReloadOnErrorBinding) binding).flReloadLayout.setOnClickListener(new ClickHandler(25, this));
+        // The reload area's background, as the other screens' lay_background shows it.
+        ((ActivityReloadOnErrorBinding) binding).ilBack.backgroundImage.setImageResource(R.drawable.silk_background);
     }
 
     @Override
