@@ -94,6 +94,12 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
         }
     }
 
+    /** The ice-breaker row's send arrow: the fragment this row was handed sends the chosen ice breaker. */
+    @Override
+    public void onIceBreakerClick(int id) {
+        fragment.sendIceBreaker(id);
+    }
+
     public final long itemTimestamp;
 
     public Contact contact;

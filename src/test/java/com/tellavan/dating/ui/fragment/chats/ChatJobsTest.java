@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
@@ -29,13 +31,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
+import unnamed.CallController2;
 import unnamed.Prefs;
 
-/** The chat with a contact: its toolbar names the contact, a typed message and a held-mic voice message reach the other account. */
+/**
+ * The chat with a contact: its toolbar names the contact; an ice breaker tapped in the new chat, a typed
+ * message and a held-mic voice message reach the other account. On a phone-sized screen: on
+ * Robolectric's default 320x470 dp one the toolbar and the input panel leave the message list no height.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class ChatJobsTest {
 
     @ClassRule
@@ -59,14 +68,23 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void textAndHeldMicMessagesReachTheOtherAccount() throws Exception {
+    public void iceBreakerTextAndHeldMicMessagesReachTheOtherAccount() throws Exception {
         JSONObject her = callAs("", "api/authorize", "{\"android_id\":\"chat-send-her\"}").getJSONObject("data");
         callAs(her.getString("cookie"), "api/update-profile", "{\"name\":\"Anna\"}");
-        ChatFragment chat = openChat(signInWithContact("chat-send", her.getString("user_id")));
+        Contact contact = signInWithContact("chat-send", her.getString("user_id"));
+        new AppRepository(0).onCountersLoaded();   // the app config names the audio host and brings the ice breakers
+        await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty() && AppCache.instance.getIceBreakers() != null);
+        ChatFragment chat = openChat(contact);
         assertEquals("Anna", chat.binding.toolbar.ilToolbarChat.ilUserInfo.tvTitle.getText().toString());   // the toolbar names her
-        new AppRepository(0).onCountersLoaded();   // the app config names the audio host
-        await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty());
         shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        // The new chat offers ice breakers: tap the first one's send arrow.
+        View[] send = new View[1];
+        await(() -> (send[0] = chat.binding.messagesRecycler.findViewById(R.id.iv_send)) != null);
+        String iceBreaker = ((TextView) ((View) send[0].getParent()).findViewById(R.id.tv_icebreaker_text)).getText().toString();
+        send[0].performClick();
+        await(() -> shown(chat, iceBreaker));
+        assertTrue(iceBreaker, shown(chat, iceBreaker));
         int before = chat.chatAdapter.items.size();
 
         chat.binding.inputPanel.editMessageText.setText("Hello there");
@@ -88,8 +106,19 @@ public class ChatJobsTest {
         String myId = call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
         await(() -> received(herCookie, myId).contains("audio_id"));
         String received = received(herCookie, myId);
+        assertTrue(received, received.contains(iceBreaker));
         assertTrue(received, received.contains("Hello there"));
         assertTrue(received, received.contains("audio_id"));
+    }
+
+    /** Whether the chat lists a message with this text. */
+    private static boolean shown(ChatFragment chat, String text) {
+        for (Object item : chat.chatAdapter.items) {
+            if (((CallController2) item).message != null && text.equals(((CallController2) item).message.getMessageText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String received(String cookie, String fromId) {
