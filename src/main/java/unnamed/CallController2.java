@@ -94,6 +94,12 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
         }
     }
 
+    /** The outgoing video row's binding (ChatViewItem's) taps through onVideoClick: it opens the player too. */
+    @Override
+    public void onVideoClick() {
+        openVideo();
+    }
+
     /** The ice-breaker row's send arrow: the fragment this row was handed sends the chosen ice breaker. */
     @Override
     public void onIceBreakerClick(int id) {
