@@ -106,6 +106,15 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
         fragment.sendIceBreaker(id);
     }
 
+    /** The gift rows' bindings show this icon; only gift types with a message have one, as in ChatViewItem. */
+    @Override
+    public int getGiftBigIconId() {
+        if ((itemType == ChatViewItemType.ITEM_GIFT_IN || itemType == ChatViewItemType.ITEM_GIFT_OUT) && message != null) {
+            return message.getGiftBigIconId();
+        }
+        return 0;
+    }
+
     public final long itemTimestamp;
 
     public Contact contact;
