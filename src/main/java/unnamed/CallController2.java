@@ -94,6 +94,27 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
         }
     }
 
+    /** The outgoing video row's binding (ChatViewItem's) taps through onVideoClick: it opens the player too. */
+    @Override
+    public void onVideoClick() {
+        openVideo();
+    }
+
+    /** The ice-breaker row's send arrow: the fragment this row was handed sends the chosen ice breaker. */
+    @Override
+    public void onIceBreakerClick(int id) {
+        fragment.sendIceBreaker(id);
+    }
+
+    /** The gift rows' bindings show this icon; only gift types with a message have one, as in ChatViewItem. */
+    @Override
+    public int getGiftBigIconId() {
+        if ((itemType == ChatViewItemType.ITEM_GIFT_IN || itemType == ChatViewItemType.ITEM_GIFT_OUT) && message != null) {
+            return message.getGiftBigIconId();
+        }
+        return 0;
+    }
+
     public final long itemTimestamp;
 
     public Contact contact;
