@@ -10,16 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
-import com.tellavan.dating.model.gifts.Gift;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.fragment.GiftsShopBottomSheetFragment;
+import com.tellavan.dating.ui.view.customrecyclers.GiftsGridRecyclerView;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -154,9 +156,12 @@ public class VideoCallJobsTest {
         GiftsShopBottomSheetFragment shop = (GiftsShopBottomSheetFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("gifts_shop_bottom_sheet_tag");
         await(() -> shop.viewModel != null && !((VideoCallGiftController) shop.viewModel).gifts.isEmpty());
-        VideoCallGiftController gifts = (VideoCallGiftController) shop.viewModel;
+        GiftsGridRecyclerView grid = shop.requireDialog().findViewById(R.id.rv_gifts);   // the grid in the shown sheet
+        await(() -> grid.getHeight() > 0 && grid.getChildCount() > 0);   // the sheet shows its gifts
+        View gift = grid.getChildAt(0);
+        assertTrue(gift.isShown() && gift.getHeight() > 0 && gift.getBottom() <= grid.getHeight());
 
-        gifts.sendGift((Gift) gifts.gifts.get(0));   // she has no credits: no order is made
+        gift.performClick();   // she taps the first gift; she has no credits: no order is made
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
