@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Listener of one image load started by ViewBindings.loadImage: when the image is applied, the
- * callback is told (on the main thread, TaskRunner kind 6) which URL finished. Once the target's
- * key is removed (the view was reused), later results are dropped.
+ * Listener of one image load started by ViewBindings.loadImage: when the image is applied, an
+ * AvatarLoadCallback is told (on the main thread, TaskRunner kind 6) which URL finished. Once the
+ * target's key is removed (the view was reused), later results are dropped.
  */
 public final class FlagConfig implements ViewBackgroundHandler {
     /** Whether the loaded image is shown with its flag state, as the caller asked. */
@@ -28,7 +28,11 @@ public final class FlagConfig implements ViewBackgroundHandler {
     @Override
     public void applyBackground(String key, View target, Drawable background) {
         flag = true;
-        new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 6, (Object) key));
+        // Only an AvatarLoadCallback has a step for a loaded image (TaskRunner kind 6); the
+        // bindings' LoadCallback is told of failures only.
+        if (callback instanceof AvatarLoadCallback) {
+            new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 6, (Object) key));
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.User;
@@ -115,6 +116,10 @@ public class RegPhotoStepTest {
         shadowOf(step).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && photos() == 1 && step.binding.layBackground.button.isEnabled());
         assertEquals(1, photos());
+        // The picked photo shows in the frame: Glide's request for it completes with the decoded picture.
+        StubServerRule.await(() -> step.photoImage.getDrawable() != null);
+        assertNotNull(step.photoImage.getDrawable());
+        assertTrue(new DrawableImageViewTarget(step.photoImage).getRequest().isComplete());
 
         step.binding.layBackground.button.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(step).getComponent().getClassName());

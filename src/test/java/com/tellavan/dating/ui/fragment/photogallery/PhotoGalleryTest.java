@@ -1,7 +1,9 @@
 package com.tellavan.dating.ui.fragment.photogallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.User;
@@ -46,6 +49,12 @@ public class PhotoGalleryTest {
         ViewsActivity views = Robolectric.buildActivity(ViewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ProfileFragment profile = (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+
+        // Her first photo shows: Glide's request for it completes with the decoded picture, in place of the stub.
+        DrawableImageViewTarget photo = new DrawableImageViewTarget(((PhotoViewItemFragment) profile.pagerAdapter.fragments[0]).imageView);
+        StubServerRule.await(() -> photo.getRequest().isComplete());
+        assertTrue(photo.getRequest().isComplete());
+        assertNotNull(photo.getView().getDrawable());
 
         ((PhotoViewItemFragment) profile.pagerAdapter.fragments[0]).imageView.performClick();
         Intent galleryIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
