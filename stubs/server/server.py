@@ -799,7 +799,7 @@ def h_search(r):
 
 @route("/api/get-available-for-calls")
 def h_available_for_calls(r):
-    found = candidates(r, online=True, video=True)
+    found = candidates(r, look_for(r.me), online=True, video=True)
     return page([user_json(u, r.me["id"]) for u in found], r)
 
 def look_for(u):

@@ -1,6 +1,5 @@
 package com.tellavan.dating.ui.fragment.chat_roulette_ftf;
 
-import static com.tellavan.dating.api.StubServerRule.signIn;
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
@@ -75,8 +74,8 @@ public class RouletteJobsTest {
     /** He accepts the user the search shows; without credits the crystal shop opens. */
     @Test
     public void acceptingTheShownUserWithoutCreditsOpensTheCrystalShop() throws Exception {
-        for (int i = 0; i < 3; i++) {   // more callers online: the search waits for five
-            signIn("roulette-online-" + i);
+        for (int i = 0; i < 3; i++) {   // more women online: the search waits for five he can meet
+            signInWithProfile("roulette-online-" + i, "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":25}");
         }
         signInMan("roulette-search");
         ChatRouletteSearchingActivity search = Robolectric.buildActivity(ChatRouletteSearchingActivity.class)
