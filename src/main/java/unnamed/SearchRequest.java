@@ -3,8 +3,9 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success step of the roulette search: with users loaded the face-to-face screen opens once the
- * search window (startTime + ttl) has passed; with nothing loaded the search is retried.
+ * Success step of the roulette search: users loaded after the search window (startTime + ttl)
+ * open the face-to-face screen now; users loaded within it are opened by SearchRunnable as the
+ * window ends; with nothing loaded the search is retried.
  */
 public final class SearchRequest implements Consumer {
     public final RouletteSearchFragment fragment;
@@ -29,9 +30,7 @@ public final class SearchRequest implements Consumer {
         fragment.retryCount = 0;
         fragment.searchActive = false;
         long remaining = this.startTime + this.ttl - System.currentTimeMillis();
-        if (remaining > 0) {
-            fragment.retryHandler.postDelayed(fragment::openFaceToFace, remaining);
-        } else {
+        if (remaining <= 0) {
             fragment.openFaceToFace();
         }
     }

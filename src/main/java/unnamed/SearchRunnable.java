@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The face-to-face search screen's minimum showing time is over (kind 0): users already loaded
- * open the face-to-face screen now; otherwise the search answer opens it when it arrives.
+ * (the answer taken, so the request is no longer visible) open the face-to-face screen now;
+ * otherwise the search answer opens it when it arrives.
  */
 public final class SearchRunnable implements Runnable {
     public final RouletteSearchFragment search;
@@ -15,7 +16,7 @@ public final class SearchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (search.loadedUsers != null && !search.loadedUsers.isEmpty()) {
+        if (!search.visible && search.loadedUsers != null && !search.loadedUsers.isEmpty()) {
             search.openFaceToFace();
         } else {
             int level = LogConfig.level;

@@ -3,6 +3,7 @@ package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DelayedLikeTask;
 import unnamed.FaceToFaceLikeBinding;
+import unnamed.RouletteSearchFragment;
 import unnamed.ShopViewModel;
 import com.tellavan.dating.model.User;
 
@@ -34,17 +36,21 @@ public class FaceToFaceJobsTest {
     public void searchOpensFaceToFaceWithTheLoadedUsers() throws Exception {
         signInWithProfile("ftf-search", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
+        RouletteSearchFragment searching = (RouletteSearchFragment) search.delegate;
 
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(search).getNextStartedActivity();
-        }
-
+        // The users arrive before the search's wait (1 to 3 s on its clock) ends: the clock stands
+        // until the answer is taken, then the wait runs out. The screen opens once.
+        StubServerRule.await(() -> searching.loadedUsers != null && !searching.visible);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(FaceToFaceActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("face-to-face opened twice", shadowOf(search).getNextStartedActivity());
         java.util.ArrayList<User> users = next.getParcelableArrayListExtra("extraLoadedUsers");
         assertFalse(users.isEmpty());
+        for (User user : users) {   // he is offered women he can meet, not men or unnamed accounts
+            assertEquals(user.getName(), "F", user.getGender());
+            assertFalse(user.getName().isEmpty());
+        }
         // As on a server with few users online: fewer than a page, so the screen doesn't search on.
         users = new java.util.ArrayList<>(users.subList(0, Math.min(3, users.size())));
         FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class,
