@@ -2,6 +2,7 @@ package com.tellavan.dating.api;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -15,11 +16,17 @@ import org.json.JSONObject;
 import org.junit.Assert;
 import org.junit.rules.ExternalResource;
 
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import com.tellavan.dating.ui.activity.LoadActivity;
 import com.tellavan.dating.util.FirebaseRemoteConfigHelper;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -166,6 +173,21 @@ public class StubServerRule extends ExternalResource {
             next = shadowOf(launcher).getNextStartedActivity();
         }
         return next;
+    }
+
+    /**
+     * Answers the photo chooser that a tap on an upload control opened on the screen: picks the
+     * gallery and hands back a new 40x40 picture under this file name.
+     */
+    public static void pickGalleryPhoto(Activity screen, String fileName) throws Exception {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        File picture = new File(screen.getFilesDir(), fileName);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Assert.assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** Runs the main looper until done holds, for at most 5 s. */

@@ -9,17 +9,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
@@ -38,8 +34,6 @@ import com.tellavan.dating.ui.activity.regmaster.MasterChooseAvatarActivity;
 import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,8 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Call;
 import unnamed.ApiClient;
@@ -183,14 +175,7 @@ public class ErrorScreensTest {
             assertNull(view.psIvAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
             WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
             view.ivUploadPhoto.performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-            File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rejected-new.png");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            ShadowActivity.IntentForResult pick = shadowOf(rejected).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-            shadowOf(rejected).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            StubServerRule.pickGalleryPhoto(rejected, "rejected-new.png");
             StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && rejected.photoUploaded);
 
             assertEquals(2, photos());

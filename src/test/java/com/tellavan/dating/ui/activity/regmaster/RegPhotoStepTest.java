@@ -14,11 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.tellavan.dating.R;
@@ -26,8 +23,6 @@ import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -37,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
 import unnamed.PhotoManageBinding;
@@ -104,16 +98,7 @@ public class RegPhotoStepTest {
     public void pickedPhotoIsUploadedAndTheStepGoesOn() throws Exception {
         RegMasterPhotoActivity step = photoStep("reg-photo-pick");
         step.binding.tvUploadPhoto.performClick();
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        chooser.getListView().performItemClick(null, 1, 1);
-
-        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gallery.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult pick = shadowOf(step).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(step).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        StubServerRule.pickGalleryPhoto(step, "gallery.png");
         StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && photos() == 1 && step.binding.layBackground.button.isEnabled());
         assertEquals(1, photos());
         // The picked photo shows in the frame: Glide's request for it completes with the decoded picture.
