@@ -9,7 +9,6 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.viewmodel.ChatViewModel;
 import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 import com.tellavan.dating.model.viewmodel.UserProfileInfoView;
-import com.tellavan.dating.ui.activity.BaseActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.billing.BillingSettingsActivity;
 import com.tellavan.dating.ui.activity.billing.ChooseVipNewActivity;
@@ -233,12 +232,12 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
             @Override
             public void onMenuClick(View view) {
-                // the paywalls' close icon (kinds 3, 14, 15) and the VIP settings sheet's only icon close;
-                // the paywalls' settings icon opens that sheet (request 10), as the try-VIP screens do
-                if (view.getId() == R.id.ivClose || item.kind == 1) {
+                // the VIP settings sheet's only icon closes it; the paywalls' (kinds 3, 14, 15) close
+                // and settings icons are the shared menu icons
+                if (item.kind == 1) {
                     item.handleClick(view);
-                } else if (view.getId() == R.id.ivSettings) {
-                    BaseActivity.startActivityWithResult((Activity) item.target, BillingSettingsActivity.class, 10);
+                } else {
+                    item.onMenuIcon(view);
                 }
             }
 

@@ -38,6 +38,18 @@ public abstract class MenuListener {
     }
 
     /**
+     * A toolbar menu icon: the close icon is a click on the item; the paywalls' settings icon opens
+     * the VIP settings sheet (request 10, as the try-VIP screens open it).
+     */
+    public final void onMenuIcon(View view) {
+        if (view.getId() == R.id.ivClose) {
+            handleClick(view);
+        } else if (view.getId() == R.id.ivSettings) {
+            BaseActivity.startActivityWithResult((Activity) view.getContext(), BillingSettingsActivity.class, 10);
+        }
+    }
+
+    /**
      * The item as the included taboo_toolbar binding takes it: its label is the title and the back
      * button's click is handled as a click on the item, and so is the close icon's (a menu click);
      * the paywalls' settings icon opens the VIP settings sheet.
@@ -54,12 +66,7 @@ public abstract class MenuListener {
 
             @Override
             public void onMenuClick(View view) {
-                if (view.getId() == R.id.ivClose) {
-                    item.handleClick(view);
-                } else if (view.getId() == R.id.ivSettings) {
-                    // request 10, as the try-VIP screens open it
-                    BaseActivity.startActivityWithResult((Activity) view.getContext(), BillingSettingsActivity.class, 10);
-                }
+                item.onMenuIcon(view);
             }
 
             @Override
