@@ -243,10 +243,10 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             GeneralBindingsAdapters.otherAvatarUrl(this.avatarOverlay, user);
         }
 
-        // 0x44 is notificationsEnabled or the first pass; 0x48 is fragment or the first pass.
+        // 0x44 is notificationsEnabled (the tutorial flag) or the first pass; 0x48 is fragment or
+        // the first pass.
         if ((dirtyFlags & 0x44L) != 0) {
-            // first_launch_tutorial has no notificationsEnabled variable, so the include ignores it
-            hintLayout.setVariable(250, notificationsEnabled);
+            hintLayout.setShowTutorial(notificationsEnabled);
         }
 
         if ((dirtyFlags & 0x48L) != 0) {

@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.location.LocationManagerCompat;
 
 import com.tellavan.dating.data.BaseApplication;
 
@@ -32,9 +31,15 @@ public final class PermissionUtils {
     }
 
     /**
-     * Whether location is switched on on the device; a missing location service counts as off.
+     * Whether the app holds a location permission (fine or coarse), as the dates tabs' location
+     * switch shows it.
      */
-    public static boolean isGranted(LocationManager locationManager) {
-        return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+    public static boolean isGranted(Context context) {
+        for (String permission : DataCollectionController.LOCATION_PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
     }
 }

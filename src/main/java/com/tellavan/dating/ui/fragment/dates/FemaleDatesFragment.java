@@ -240,7 +240,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
             Context ctx = getContext();
             if (ctx != null) {
                 boolean geoEnabled = PermissionUtils.isGranted(new LocationState(ctx).state);
-                binding.setNotificationsEnabled(geoEnabled);
+                // The binding's loading flag hides ll_enable_notifications, the location switch's panel.
+                binding.setLoading(geoEnabled);
                 if (!geoEnabled) {
                     binding.swNotifications.setChecked(geoEnabled);
                 }
@@ -423,7 +424,8 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         if (binding == null) {
             return;
         }
-        binding.tutorialBinding.setShowTutorial(isMatch);
+        // The binding hands its notificationsEnabled flag to the tutorial's showTutorial.
+        binding.setNotificationsEnabled(isMatch);
         if (isMatch) {
             if (binding != null) {
                 Animation right = AnimationUtils.loadAnimation(getContext(), R.anim.tutorial_swipe_right);

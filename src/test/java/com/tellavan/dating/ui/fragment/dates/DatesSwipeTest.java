@@ -1,15 +1,22 @@
 package com.tellavan.dating.ui.fragment.dates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
@@ -83,5 +90,31 @@ public class DatesSwipeTest {
 
         callback.clearView(cards, card);
         assertEquals(View.GONE, card.itemBinding.llSwipeBackground.getVisibility());
+    }
+
+    @Test
+    public void theLocationSwitchAsksForLocationAndTheClosedTutorialStaysClosed() throws Exception {
+        FemaleDatesFragment dates = datesTab("dates-tutorial");
+        MainActivity activity = (MainActivity) dates.getActivity();
+        // No location permission: the switch, inside its panel, is off, and a tap asks for it.
+        assertSame(dates.binding.rippleSearch, dates.binding.swNotifications.getParent());
+        assertEquals(View.VISIBLE, dates.binding.rippleSearch.getVisibility());
+        assertFalse(dates.binding.swNotifications.isChecked());
+        dates.binding.swNotifications.performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        // The first launch's tutorial, closed with Done, stays closed when the tab comes back.
+        ViewGroup tutorial = dates.binding.tutorialBinding.tutorial;
+        StubServerRule.await(() -> tutorial.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, tutorial.getVisibility());
+        ((ViewGroup) tutorial.getChildAt(0)).getChildAt(0).performClick();
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_messages);
+        activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
+        FemaleDatesFragment[] back = new FemaleDatesFragment[1];
+        StubServerRule.await(() -> (back[0] = (FemaleDatesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.rlContainerMain)) != dates && back[0].isResumed() && !back[0].binding.f());
+        assertEquals(View.GONE, back[0].binding.tutorialBinding.tutorial.getVisibility());
+        assertEquals(View.GONE, back[0].binding.rippleSearch.getVisibility());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -39,6 +40,9 @@ public class DatesVoteTest {
                 && (dates[0] = (MaleDatesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).getCurrentMeeting() != null);
         // The front card's user (the stand-in's Elena) has liked every new account: the like is mutual.
         Meeting first = dates[0].getCurrentMeeting();
+        // The first launch shows him the swipe tutorial over the cards.
+        StubServerRule.await(() -> dates[0].binding.hintLayout.tutorial.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, dates[0].binding.hintLayout.tutorial.getVisibility());
 
         // The main screen opened with the day's reward (the remote config's default): it goes first.
         assertEquals(DailyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
