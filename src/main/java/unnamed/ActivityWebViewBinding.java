@@ -7,8 +7,8 @@ import android.webkit.WebView;
 import com.tellavan.dating.R;
 
 /**
- * Binds activity_web_view: its root and the web view the page loads into. The handler variable
- * takes the screen's click handler.
+ * Binds activity_web_view: its root, the web view the page loads into and the toolbar's close,
+ * which the handler variable (the screen's click handler) is set on.
  */
 public final class ActivityWebViewBinding extends m75 {
 
@@ -16,11 +16,14 @@ public final class ActivityWebViewBinding extends m75 {
 
     static {
         sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
 
     public final View root;
 
     public final WebView webView;
+
+    public final View close;
 
     public View.OnClickListener handler;
 
@@ -28,9 +31,10 @@ public final class ActivityWebViewBinding extends m75 {
 
     public ActivityWebViewBinding(View view) {
         super(0, view, null);
-        Object[] views = i(view, 2, null, sViewsWithIds);
+        Object[] views = i(view, 3, null, sViewsWithIds);
         this.root = (View) views[0];
         this.webView = (WebView) views[1];
+        this.close = (View) views[2];
         this.root.setTag(null);
         m(view);
         invalidateAll();
@@ -38,6 +42,7 @@ public final class ActivityWebViewBinding extends m75 {
 
     public void setHandler(View.OnClickListener handler) {
         this.handler = handler;
+        close.setOnClickListener(handler);
     }
 
     @Override

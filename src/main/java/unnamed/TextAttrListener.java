@@ -3,8 +3,9 @@ package unnamed;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Text watcher of the support form's email field: copies the typed address into the view model
- * and tells the bound views it changed.
+ * Text watcher of the support form's email field: copies the typed address into the view model,
+ * drops the invalid-address error (loading) until Send checks the address again, and tells the
+ * bound views it changed.
  */
 public final class TextAttrListener implements TextWatcherCallback, InverseBindingListener {
     public final int kind;
@@ -26,6 +27,7 @@ public final class TextAttrListener implements TextWatcherCallback, InverseBindi
             }
             if (!value.equals(vm.email)) {
                 vm.email = value;
+                vm.loading = false;
                 // 0 refreshes every bound property, so the send button state follows the email.
                 vm.notifyPropertyChanged(0);
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.tellavan.dating.R;
@@ -42,6 +43,8 @@ public class RegLoginTest {
 
         assertEquals(View.GONE, login.binding.progressBar.getVisibility());
         assertEquals(View.INVISIBLE, login.binding.heightStub.getVisibility());
+        // The password is masked as it is typed.
+        assertTrue(login.passwordLayout.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
 
         // A wrong password: the server's reason on the password field, and the button works again.
         login.loginLayout.getEditText().setText(account.getString("user_id"));

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.SettingsData;
@@ -19,6 +21,7 @@ import com.tellavan.dating.ui.activity.WebViewActivity;
 import com.tellavan.dating.util.PrivacyPolicyAndTermsGenerator;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.ClassRule;
@@ -95,5 +98,12 @@ public class LegalPagesTest {
         String url = Prefs.getString("pref_terms_url", "");
         assertFalse(url.isEmpty());
         assertEquals(url, shadowOf(page.binding.webView).getLastLoadedUrl());
+
+        // The page has a title and closes from its toolbar.
+        ArrayList<View> titles = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(titles, page.getString(R.string.app_name), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
+        page.binding.close.performClick();
+        assertTrue(page.isFinishing());
     }
 }
