@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.tellavan.dating.viewmodels_new.VideoMessageViewModel;
+import unnamed.VideoMessageViewModel;
 
 /**
  * Base binding for activity_video_message. It exposes the player and the close button and holds

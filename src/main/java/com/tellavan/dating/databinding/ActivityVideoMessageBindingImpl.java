@@ -9,7 +9,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters;
 
 /**
  * Ties the video message screen to VideoMessageViewModel. Player and progress bar visibility
- * follow isVideoLoading. A player click calls onPlay and the close button calls onBack.
+ * follow isVideoLoading. The close button closes the screen.
  */
 public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding implements com.tellavan.dating.generated.callback.OnClickListener.Listener {
 
@@ -30,8 +30,6 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
     private final android.widget.ProgressBar mboundView3;
     @NonNull
     private final android.view.View.OnClickListener mCallback27;
-    @NonNull
-    private final android.view.View.OnClickListener mCallback26;
 
     public ActivityVideoMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root frame, 1 the player, 2 the close button and 3 the progress
@@ -52,7 +50,6 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
         setRootTag(root);
         // listeners
         mCallback27 = new com.tellavan.dating.generated.callback.OnClickListener(this, 2);
-        mCallback26 = new com.tellavan.dating.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +75,8 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (279 == variableId) {
-            setVideoMessageViewModel((com.tellavan.dating.viewmodels_new.VideoMessageViewModel) variable);
+        if (302 == variableId) {
+            setVideoMessageViewModel((unnamed.VideoMessageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +85,7 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
     }
 
     @Override
-    public void setVideoMessageViewModel(@Nullable com.tellavan.dating.viewmodels_new.VideoMessageViewModel VideoMessageViewModel) {
+    public void setVideoMessageViewModel(@Nullable unnamed.VideoMessageViewModel VideoMessageViewModel) {
         updateRegistration(0, VideoMessageViewModel);
         this.mVideoMessageViewModel = VideoMessageViewModel;
         synchronized(this) {
@@ -102,20 +99,20 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVideoMessageViewModel((com.tellavan.dating.viewmodels_new.VideoMessageViewModel) object, fieldId);
+                return onChangeVideoMessageViewModel((unnamed.VideoMessageViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVideoMessageViewModel(com.tellavan.dating.viewmodels_new.VideoMessageViewModel VideoMessageViewModel, int fieldId) {
+    private boolean onChangeVideoMessageViewModel(unnamed.VideoMessageViewModel VideoMessageViewModel, int fieldId) {
         // Bit 0x1 means a new view model or a change to the whole object. Bit 0x2 means property
-        // 278 changed. Any other property is ignored.
+        // 274 changed. Any other property is ignored.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 278) {
+        else if (fieldId == 274) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,13 +128,13 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellavan.dating.viewmodels_new.VideoMessageViewModel videoMessageViewModel = mVideoMessageViewModel;
+        unnamed.VideoMessageViewModel videoMessageViewModel = mVideoMessageViewModel;
         // With no view model, loading stays false, so the player is shown and the progress bar is
         // hidden.
         boolean videoLoading = false;
 
-        // 0x7 covers all three bits, so a new model, property 278 or a full rebind each recompute
-        // loading. Example: a change to 278 alone sets 0x2, and 0x2 & 0x7 is non-zero.
+        // 0x7 covers all three bits, so a new model, property 274 or a full rebind each recompute
+        // loading. Example: a change to 274 alone sets 0x2, and 0x2 & 0x7 is non-zero.
         if ((dirtyFlags & 0x7L) != 0) {
             if (videoMessageViewModel != null) {
                 videoLoading = videoMessageViewModel.isVideoLoading();
@@ -149,7 +146,6 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
             GeneralBindingsAdapters.setVisibility(this.mboundView3, videoLoading);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.exoPlayer.setOnClickListener(mCallback26);
             this.ibClose.setOnClickListener(mCallback27);
         }
     }
@@ -159,21 +155,14 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
         // localize variables for thread safety
         // videoMessageViewModel != null
         boolean videoMessageViewModelJavaLangObjectNull = false;
-        com.tellavan.dating.viewmodels_new.VideoMessageViewModel videoMessageViewModel = mVideoMessageViewModel;
+        unnamed.VideoMessageViewModel videoMessageViewModel = mVideoMessageViewModel;
 
         switch(sourceId) {
-            case 1: {
+            case 2: {
                 // Clicks with no view model set are dropped.
                 videoMessageViewModelJavaLangObjectNull = (videoMessageViewModel) != (null);
                 if (videoMessageViewModelJavaLangObjectNull) {
-                    videoMessageViewModel.onPlay();
-                }
-                break;
-            }
-            case 2: {
-                videoMessageViewModelJavaLangObjectNull = (videoMessageViewModel) != (null);
-                if (videoMessageViewModelJavaLangObjectNull) {
-                    videoMessageViewModel.onBack();
+                    ((com.tellavan.dating.ui.activity.VideoMessageActivity) videoMessageViewModel.presenter).closeActivity();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class AvatarModel extends BaseObservable {
 
     public void setSelected(final boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(221);
     }
 
     @Override

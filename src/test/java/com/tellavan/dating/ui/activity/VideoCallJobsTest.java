@@ -193,10 +193,15 @@ public class VideoCallJobsTest {
     @Test
     public void videoMessagePlaysTheGivenUrl() throws Exception {
         String url = System.getProperty("dating.server") + "video/clip.mp4";
-        Robolectric.buildActivity(VideoMessageActivity.class,
-                new Intent(BaseApplication.instance, VideoMessageActivity.class).putExtra("videoUrl", url)).create();
+        VideoMessageActivity screen = Robolectric.buildActivity(VideoMessageActivity.class,
+                new Intent(BaseApplication.instance, VideoMessageActivity.class).putExtra("videoUrl", url)).setup().get();
 
         ExoPlayer player = VideoPlayerManager.getInstance().player;
         assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The X closes the player.
+        View close = screen.findViewById(R.id.ib_close);
+        await(close::hasOnClickListeners);
+        close.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -4,12 +4,14 @@ import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.databinding.FtfProgressContainerBinding;
 
 import java.time.Duration;
 
@@ -56,6 +58,12 @@ public class FaceToFaceJobsTest {
         FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class,
                 next.putParcelableArrayListExtra("extraLoadedUsers", users)).setup().get();
         assertEquals(users.get(0).getId(), ((ShopViewModel) ftf.delegate).currentUser.getId());
+        // Her name and age, and the Next control, take room on the screen: the row's frame holds them.
+        FtfProgressContainerBinding progress = ((FaceToFaceLikeBinding) ftf.binding).mboundView01;
+        android.view.View frame = (android.view.View) progress.tvName.getParent().getParent();
+        StubServerRule.await(() -> frame.getHeight() > 0, 20);
+        assertTrue(progress.tvName.getText().toString().startsWith(users.get(0).getName()));
+        assertTrue(progress.tvName.getHeight() > 0 && frame.getHeight() >= progress.tvNext.getBottom());
     }
 
     @Test

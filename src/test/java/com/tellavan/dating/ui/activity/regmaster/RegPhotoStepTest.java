@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -59,7 +61,13 @@ public class RegPhotoStepTest {
     private static void chooseAvatar(MasterChooseAvatarActivity avatars) throws Exception {
         PhotoManageBinding binding = (PhotoManageBinding) avatars.binding;
         StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
-        binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar).performClick();
+        View avatar = binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar);
+        avatar.performClick();
+        // The tapped avatar is marked: the mark under it shows.
+        View mark = ((ViewGroup) avatar.getParent()).getChildAt(1);
+        StubServerRule.await(() -> mark.getVisibility() == View.VISIBLE, 20);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertNotNull(mark.getBackground());
         binding.deleteButton.performClick();
     }
 
