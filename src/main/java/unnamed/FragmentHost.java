@@ -117,7 +117,9 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
         stopTimer();
         if (recording) {
             recording = false;
+            panelVisible = false;
             notifyPropertyChanged(216);
+            notifyPropertyChanged(226);
         }
         AudioMediaRecorder.getInstance().recordStop(use);
     }
@@ -147,7 +149,9 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
         callActive = true;
         stopHandled = false;
         recording = true;
+        panelVisible = true;
         notifyPropertyChanged(216);
+        notifyPropertyChanged(226);
         AudioMediaRecorder.getInstance().startRecordingProcess(new AudioMediaRecorder.MediaRecordCallback() {
             @Override
             public void onSuccess(File recordedFile) {
@@ -164,7 +168,9 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
                 stopTimer();
                 if (recording) {
                     recording = false;
+                    panelVisible = false;
                     notifyPropertyChanged(216);
+                    notifyPropertyChanged(226);
                 }
             }
         });
