@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Collections;
+
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.viewmodel.ChatViewModel;
@@ -47,6 +49,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * 11: the own profile's toolbar (PROFILE_SELF) opens the edit form from its pencil;
  * 11, 10: another user's profile (PROFILE_OTHER) and photo gallery (PHOTO_GALLERY_OTHER) report
  * the user, the profile also adds them to the favourites;
+ * 10: the own photo gallery (PHOTO_GALLERY_SELF) adds a photo and deletes the one shown;
  * 2, 10, 11, 12: the chat, photo gallery, profile and own-profile-edit toolbars go back.
  * The paywalls' settings icon (3, 14, 15) opens the VIP settings sheet (1), which its icon closes.
  * The other kinds keep their screen here for the handlers that read it; their clicks are not
@@ -130,9 +133,11 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 return TabooToolbar.MEETING_EDIT;
             case 9:
                 return TabooToolbar.PHOTO_GALLERY_IN_CHAT;
-            case 10:
-                // another user's photos; the own gallery has no toolbar here
-                return ((PhotoViewGalleryFragment) target).mode == GalleryType.ALIEN ? TabooToolbar.PHOTO_GALLERY_OTHER : null;
+            case 10: {
+                // the own photos (add and delete) or another user's
+                GalleryType mode = ((PhotoViewGalleryFragment) target).mode;
+                return mode == GalleryType.SELF ? TabooToolbar.PHOTO_GALLERY_SELF : mode == GalleryType.ALIEN ? TabooToolbar.PHOTO_GALLERY_OTHER : null;
+            }
             case 11:
                 // the own profile's toolbar (its pencil opens the edit form), or another user's
                 return ((ProfileFragment) target).isMyProfile() ? TabooToolbar.PROFILE_SELF : TabooToolbar.PROFILE_OTHER;
@@ -227,6 +232,23 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 // the own profile tab's pencil shows the edit form in the main screen's profile tab
                 if (item.kind == 11 && ((ProfileFragment) item.target).getActivity() instanceof MainActivity) {
                     ((MainActivity) ((ProfileFragment) item.target).getActivity()).menuHelper.showScreen(ProfileManager.PROFILE_EDIT);
+                }
+            }
+
+            @Override
+            public void onAddPhotoClick(View view) {
+                // the own gallery's add offers the camera or the phone's gallery; its photo helper uploads the photo
+                if (item.kind == 10) ((PhotoViewGalleryFragment) item.target).photoHelper.openPhotoPicker(view.getContext());
+            }
+
+            @Override
+            public void onDeletePhotoClick(View view) {
+                // the own gallery's bucket asks, then deletes the photo shown (photo_delete), as the edit form's does
+                PhotoViewGalleryFragment gallery = item.kind == 10 ? (PhotoViewGalleryFragment) item.target : null;
+                if (gallery != null && gallery.getCurrentPhoto() != null) {
+                    String photoId = gallery.getCurrentPhoto().getId();
+                    Logger2.showConfirmDialog(gallery.getActivity(), R.string.delete_photo_really, 0,
+                            (dialog, which) -> gallery.photoController.putEntry("photo_delete", Collections.singletonList(photoId)));
                 }
             }
 

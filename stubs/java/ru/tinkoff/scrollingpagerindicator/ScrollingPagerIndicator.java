@@ -73,6 +73,13 @@ public class ScrollingPagerIndicator extends View {
         void detachFromPager();
     }
 
+    /** One row of dots high: a plain View takes all the height its parent offers, and left the pager above it none. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rowHeight = (int) (getResources().getDisplayMetrics().density * 12);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(rowHeight, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

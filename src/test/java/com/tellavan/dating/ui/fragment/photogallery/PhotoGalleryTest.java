@@ -38,7 +38,7 @@ import unnamed.ApiClient;
 
 /**
  * A tap on a photo of another user's profile opens the full-screen gallery of all their photos,
- * whose toolbar goes back and reports her.
+ * each filling its page, whose toolbar goes back and reports her.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
@@ -78,6 +78,12 @@ public class PhotoGalleryTest {
         }
         assertSame(page.binding.photoView, page.imageView);
         assertEquals(View.VISIBLE, page.binding.photoView.getVisibility());
+        // the photo fills its page, which the pager indicator below leaves its height
+        PhotoViewItemFragment shown = page;
+        StubServerRule.await(() -> shown.binding.photoView.getHeight() == gallery.binding.vpPager.getHeight());
+        assertTrue(gallery.binding.vpPager.getHeight() > gallery.binding.pagerIndicator.getHeight());
+        assertEquals(gallery.binding.vpPager.getHeight(), page.binding.photoView.getHeight());
+        assertEquals(gallery.binding.vpPager.getWidth(), page.binding.photoView.getWidth());
 
         // the gallery's own toolbar: back closes it, report asks and reports her
         ToolbarGalleryOtherBinding toolbar = gallery.binding.ilToolbar.galleryOther;

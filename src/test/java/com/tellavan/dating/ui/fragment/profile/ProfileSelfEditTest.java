@@ -4,13 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.databinding.ToolbarGallerySelfBinding;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.services.PhotoUploadingWorkerTest;
 import com.tellavan.dating.ui.activity.MainActivity;
+import com.tellavan.dating.ui.activity.ViewsActivity;
+import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
+import com.tellavan.dating.ui.fragment.photogallery.PhotoViewItemFragment;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -18,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -31,7 +45,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.Prefs;
 
-/** The own profile's edit form, opened from the profile tab's toolbar. */
+/** The own profile's edit form, opened from the profile tab's toolbar, and the own gallery, from its photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProfileSelfEditTest.ShadowFirebaseMessaging.class, instrumentedPackages = "com.google.firebase.messaging")
 public class ProfileSelfEditTest {
@@ -66,6 +80,14 @@ public class ProfileSelfEditTest {
         Prefs.putBoolean("is_about_test_shown", true);
     }
 
+    static int serverPhotos() {
+        try {
+            return call("api/get-user", null).getJSONObject("user").getJSONArray("photos_new").length();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
     static String serverName() {
         try {
             return call("api/get-user", null).getJSONObject("user").getString("name");
@@ -75,8 +97,10 @@ public class ProfileSelfEditTest {
     }
 
     @Test
-    public void theProfileTabsPencilOpensTheEditFormWhoseReadyButtonSavesTheNameOnTheServer() throws Exception {
+    public void theProfileTabsPencilOpensTheEditFormWhoseReadyButtonSavesTheNameOnTheServerAndItsPhotoTheOwnGallery() throws Exception {
         signIn("profile-edit");
+        call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
+        AppCache.instance.saveCurrentUser(ApiClient.apiClientInstance.api.getUserInfo(ApiClient.getCookie(), "android_client2").blockingGet().getData().getUser());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
         shadowOf(Looper.getMainLooper()).idle();
@@ -93,5 +117,32 @@ public class ProfileSelfEditTest {
         StubServerRule.await(() -> "Kira".equals(serverName()), 100);
 
         assertEquals("Kira", serverName());
+
+        // the profile tab's photo opens the own gallery, whose toolbar adds a photo (picked and uploaded), deletes the one shown and goes back
+        ProfileFragment profile2 = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        ((PhotoViewItemFragment) profile2.pagerAdapter.fragments[0]).imageView.performClick();
+        ViewsActivity screen = Robolectric.buildActivity(ViewsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PhotoViewGalleryFragment gallery = (PhotoViewGalleryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
+        StubServerRule.await(() -> gallery.pagerAdapter != null);
+        ToolbarGallerySelfBinding toolbar = gallery.binding.ilToolbar.gallerySelf;
+        assertEquals(View.VISIBLE, toolbar.getRoot().getVisibility());
+        assertEquals(screen.getString(R.string.gallery_title), toolbar.tvTitle.getText().toString());
+        WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
+        try {
+            toolbar.ivPhoto.performClick();
+            StubServerRule.pickGalleryPhoto(screen, "own-gallery.png");
+            StubServerRule.await(() -> PhotoUploadingWorkerTest.online() && gallery.pagerAdapter.getCount() == 2, 100);
+            assertEquals(2, serverPhotos());
+            assertEquals(2, gallery.pagerAdapter.getCount());
+        } finally {
+            WorkManagerImpl.setDelegate(null);   // other classes in this sandbox get the app's WorkManager back
+        }
+        toolbar.ivBucket.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.await(() -> gallery.pagerAdapter.getCount() == 1);
+        assertEquals(1, serverPhotos());
+        assertEquals(1, gallery.pagerAdapter.getCount());
+        toolbar.ivArrowBack.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
