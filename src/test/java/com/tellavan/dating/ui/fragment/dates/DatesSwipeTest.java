@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
