@@ -243,12 +243,16 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
 
             @Override
             public void onReport(View view) {
-                // another user's profile reports as its report text does; the gallery asks the same
+                // another user's profile reports as its report text does; the gallery and the chat
+                // (ReportAbuseCallback 11, 12) ask the same
                 if (item.kind == 11) {
                     ((ProfileFragment) item.target).reportUser();
                 } else if (item.kind == 10) {
                     Activity activity = ((PhotoViewGalleryFragment) item.target).getActivity();
                     Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, 11, activity));
+                } else if (item.kind == 2) {
+                    Activity activity = ((ChatFragment) item.target).getActivity();
+                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, 12, activity));
                 }
             }
 

@@ -566,9 +566,9 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
                 && fragment.isAdded()
                 && denied) {
             // The request is repeated only for an attached, ready fragment that still lacks the
-            // permission.
+            // permission, through the single request whose refusal DelegatingCallbacks 15 answers.
             if (!ClockBase.hasPermission(fragment.getContext(), Manifest.permission.RECORD_AUDIO)) {
-                PermissionHelper.requestPermission(fragment.getActivity(), Manifest.permission.RECORD_AUDIO);
+                fragment.rewardedRequest.launch(Manifest.permission.RECORD_AUDIO);
             }
         } else {
             results.toString();

@@ -6,6 +6,7 @@ import android.view.View;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Feed;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
 
@@ -16,7 +17,8 @@ import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
  * profile screen (extra: its ViewsActivity), 9 the partner of a video call (extra: the Contact),
  * 10 the user shown on the face-to-face screen (owner: FaceToFaceActivity, extra: the User),
  * 11 the user of another user's photo gallery (owner: its toolbar's ChatListenerFactory, extra:
- * its ViewsActivity).
+ * its ViewsActivity), 12 the contact of a chat (owner: its toolbar's ChatListenerFactory, extra:
+ * its ChatActivity).
  */
 public final class ReportAbuseCallback implements DialogInterface.OnClickListener {
     public final Object owner;
@@ -74,6 +76,11 @@ public final class ReportAbuseCallback implements DialogInterface.OnClickListene
             case 11: {
                 PhotoViewGalleryFragment fragment = (PhotoViewGalleryFragment) ((ChatListenerFactory) owner).target;
                 report(fragment.profileUser.getId(), new ResponseCallback(owner, 13, extra));
+                return;
+            }
+            case 12: {
+                ChatFragment fragment = (ChatFragment) ((ChatListenerFactory) owner).target;
+                report(fragment.contact.getUserID(), new ResponseCallback(owner, 0, extra));
                 return;
             }
             default:

@@ -9,17 +9,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.ChatActivity;
+import com.tellavan.dating.ui.view.inputpanel.InputState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -39,9 +47,11 @@ import unnamed.CallController2;
 import unnamed.Prefs;
 
 /**
- * The chat with a contact: its toolbar names the contact; an ice breaker tapped in the new chat, a typed
- * message and a held-mic voice message reach the other account. On a phone-sized screen: on
- * Robolectric's default 320x470 dp one the toolbar and the input panel leave the message list no height.
+ * The chat with a contact: its toolbar names the contact; the microphone refused twice explains itself;
+ * an ice breaker tapped in the new chat, a typed message and a held-mic voice message reach the other
+ * account, and the record panel closes after the send; the toolbar's report blocks the contact. On a
+ * phone-sized screen: on Robolectric's default 320x470 dp one the toolbar and the input panel leave the
+ * message list no height.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -76,6 +86,19 @@ public class ChatJobsTest {
         await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty() && AppCache.instance.getIceBreakers() != null);
         ChatFragment chat = openChat(contact);
         assertEquals("Anna", chat.binding.toolbar.ilToolbarChat.ilUserInfo.tvTitle.getText().toString());   // the toolbar names her
+
+        // The mic pressed without the microphone asks for it, and once more when refused; the second
+        // refusal opens the dialog that tells why and points to the settings.
+        shadowOf(BaseApplication.instance).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
+        for (int refusal = 0; refusal < 2; refusal++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(chat.requireActivity()).getLastRequestedPermission();
+            chat.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        }
+        View settings = ShadowDialog.getLatestDialog().findViewById(R.id.btn_settings);
+        assertEquals(BaseApplication.instance.getString(R.string.chat_audio_permission_text),
+                ((TextView) ((ViewGroup) settings.getParent()).getChildAt(0)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         // The new chat offers ice breakers: tap the first one's send arrow.
@@ -101,6 +124,10 @@ public class ChatJobsTest {
         Thread.sleep(200);
         Files.write(dir.listFiles()[0].toPath(), new byte[32000]);
         touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_UP);
+        // the record panel slides away and closes; the input leaves recording
+        await(() -> chat.audioRecorderHelper.recordingState.value == InputState.EMPTY && chat.binding.inputPanel.mboundView0.getVisibility() == View.GONE, 100);
+        assertEquals(InputState.EMPTY, chat.audioRecorderHelper.recordingState.value);
+        assertEquals(View.GONE, chat.binding.inputPanel.mboundView0.getVisibility());
 
         String herCookie = her.getString("cookie");
         String myId = call("api/get-user", null).getJSONObject("data").getJSONObject("user").getString("id");
@@ -109,6 +136,14 @@ public class ChatJobsTest {
         assertTrue(received, received.contains(iceBreaker));
         assertTrue(received, received.contains("Hello there"));
         assertTrue(received, received.contains("audio_id"));
+
+        // The toolbar's report asks, reports her: she is blocked and the complaint is confirmed.
+        chat.binding.toolbar.ilToolbarChat.ivReport.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView[] complaint = new TextView[1];
+        await(() -> (complaint[0] = chat.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text)) != null);
+        assertEquals(BaseApplication.instance.getString(R.string.complaint_submitted), complaint[0].getText().toString());
+        assertTrue(AppCache.instance.getBlockedSet().contains(her.getString("user_id")));
     }
 
     /** Whether the chat lists a message with this text. */
