@@ -269,12 +269,9 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 // (ReportAbuseCallback 11, 12) ask the same
                 if (item.kind == 11) {
                     ((ProfileFragment) item.target).reportUser();
-                } else if (item.kind == 10) {
-                    Activity activity = ((PhotoViewGalleryFragment) item.target).getActivity();
-                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, 11, activity));
-                } else if (item.kind == 2) {
-                    Activity activity = ((ChatFragment) item.target).getActivity();
-                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, 12, activity));
+                } else if (item.kind == 10 || item.kind == 2) {
+                    Activity activity = ((androidx.fragment.app.Fragment) item.target).getActivity();
+                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, item.kind == 10 ? 11 : 12, activity));
                 }
             }
 
