@@ -70,12 +70,10 @@ public class FaceToFaceJobsTest {
     public void mutualLikeOpensTheMatchScreen() throws Exception {
         signInWithProfile("ftf-match", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(search).getNextStartedActivity();
-        }
+        RouletteSearchFragment searching = (RouletteSearchFragment) search.delegate;
+        StubServerRule.await(() -> searching.loadedUsers != null && !searching.visible);   // as above: the clock stands until the answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(search).getNextStartedActivity();
         FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
         ShopViewModel model = (ShopViewModel) ftf.delegate;
         String shown = model.currentUser.getId();

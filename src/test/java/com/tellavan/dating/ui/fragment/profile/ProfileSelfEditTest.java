@@ -120,6 +120,7 @@ public class ProfileSelfEditTest {
 
         // the profile tab's photo opens the own gallery, whose toolbar adds a photo (picked and uploaded), deletes the one shown and goes back
         ProfileFragment profile2 = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        StubServerRule.await(() -> profile2.pagerAdapter != null && profile2.pagerAdapter.fragments[0] != null);
         ((PhotoViewItemFragment) profile2.pagerAdapter.fragments[0]).imageView.performClick();
         ViewsActivity screen = Robolectric.buildActivity(ViewsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         PhotoViewGalleryFragment gallery = (PhotoViewGalleryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
