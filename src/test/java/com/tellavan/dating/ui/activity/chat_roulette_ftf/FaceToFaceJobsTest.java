@@ -37,11 +37,12 @@ public class FaceToFaceJobsTest {
     @Test
     public void searchOpensFaceToFaceWithTheLoadedUsers() throws Exception {
         signInWithProfile("ftf-search", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
-        FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
+        FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).create().start().resume().get();
         RouletteSearchFragment searching = (RouletteSearchFragment) search.delegate;
 
         // The users arrive before the search's wait (1 to 3 s on its clock) ends: the clock stands
-        // until the answer is taken, then the wait runs out. The screen opens once.
+        // until the answer is taken, then the wait runs out. The screen opens once. (Not made
+        // visible: Robolectric runs the searching animation's frames then, moving the clock on.)
         StubServerRule.await(() -> searching.loadedUsers != null && !searching.visible);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(search).getNextStartedActivity();
@@ -69,7 +70,7 @@ public class FaceToFaceJobsTest {
     @Test
     public void mutualLikeOpensTheMatchScreen() throws Exception {
         signInWithProfile("ftf-match", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
-        FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).setup().get();
+        FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).create().start().resume().get();
         RouletteSearchFragment searching = (RouletteSearchFragment) search.delegate;
         StubServerRule.await(() -> searching.loadedUsers != null && !searching.visible);   // as above: the clock stands until the answer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
