@@ -1255,6 +1255,14 @@ def h_stub_white_list(r):
     u["c_status"] = 0 if as_bool(r.arg("undo", default="0")) else 1
     return {"user_id": u["id"], "c_status": u["c_status"]}
 
+@route("/stub/credits", auth=False)
+def h_stub_credits(r):
+    u = S.users.get(str(r.arg("user_id", default="")))
+    if u is None:
+        raise ApiError(NOT_FOUND, "no such user")
+    u["credits"] = float(r.arg("credits", default="0"))
+    return {"user_id": u["id"], "credits": u["credits"]}
+
 @route("/stub/state", auth=False)
 def h_stub_state(r):
     return {"users": len(S.users), "sessions": len(S.sessions), "messages": len(S.messages),

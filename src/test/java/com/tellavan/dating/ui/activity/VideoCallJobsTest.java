@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import com.tellavan.dating.R;
@@ -120,7 +121,7 @@ public class VideoCallJobsTest {
 
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
-                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().get();
+                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().visible().get();
         await(() -> activity.delegate.partner != null);   // the caller is loaded while it rings
         ((VideoCallBinding) activity.binding).micIcon.performClick();   // the answer button
         partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
@@ -168,6 +169,16 @@ public class VideoCallJobsTest {
         assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("extraFromGift", false));
         assertEquals(0, credits(), 0.001);
+
+        // With credits (the app loads her again as it signs her in) the same tap sends the gift.
+        call("stub/credits?user_id=" + AppCache.instance.getCurrentUser().getId() + "&credits=100000", "{}");
+        signInWoman("video-call-gift");
+        gift.performClick();
+        LottieAnimationView sent = ((VideoCallBinding) activity.binding).giftAnimation;
+        await(() -> sent.getProgress() > 0 && sent.getVisibility() == View.GONE);   // gift_sent played to its end
+        assertTrue(sent.getComposition() != null && sent.getProgress() > 0);
+        assertTrue(credits() < 100000);   // the order was confirmed and paid
+        assertEquals(credits(), AppCache.instance.getCurrentUser().getCredits(), 0.001);   // the app reloaded her
         partnerEngine.leaveChannel();
     }
 
