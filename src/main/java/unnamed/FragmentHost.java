@@ -29,7 +29,7 @@ import retrofit2.Call;
 /**
  * View model of the match screen (UserMatchActivity) and of its chat input panel: the matched
  * user, the first message being typed or recorded, the icebreakers on offer and the state of the
- * sliding panel. Property ids: 283 useAudio, 164/165/163 the matched user and what derives from
+ * sliding panel. Property ids: 283 voiceEnabled, 164/165/163 the matched user and what derives from
  * it, 115 the icebreakers, 143 the panel, 216 recording.
  */
 public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIceBreakerCallback {
@@ -37,7 +37,6 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
     public Activity activityRef;
     /** The user the match is with. */
     public User user;
-    public boolean useAudio;
     /** Set once the deferred show on resume is no longer wanted. */
     public boolean skipDelayedShow;
     /** A voice message is being recorded for the match (until it is kept or dropped). */

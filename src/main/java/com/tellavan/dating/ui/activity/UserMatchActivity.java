@@ -215,7 +215,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             FragmentHost viewModel = (FragmentHost) delegate;
             viewModel.user = newMatch;
             if (newMatch != null) {
-                viewModel.useAudio = newMatch.isUseAudio();
+                viewModel.voiceEnabled = newMatch.isUseAudio();
                 viewModel.notifyPropertyChanged(283);
             }
             viewModel.notifyPropertyChanged(164);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,17 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CreditsConfig.PERMISSIONS);
         match.videoCallButton.performClick();
         assertEquals(VideoDateNoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Sofia takes voice messages: the empty input shows the mic; holding it records (the record
+        // panel shows), a cancelled hold drops the recording and the panel goes.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(input.micButton.isShown() && input.micButton.getWidth() > 0 && input.micButton.getHeight() > 0);
+        input.micButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        input.executePendingBindings();   // the frame an attached window would run (the timer re-posts itself while recording)
+        assertEquals(View.VISIBLE, input.contentLayout.getVisibility());
+        input.micButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        await(() -> input.contentLayout.getVisibility() == View.GONE);
+        assertEquals(View.GONE, input.contentLayout.getVisibility());
 
         input.viewModel.messageText = "Hello Sofia";
         input.onClick(null, 1);
