@@ -20,18 +20,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // There are ten slots. 0 is the root frame, 1 is container, 2 to 5 are included layouts,
         // and 6 to 9 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        // The includes inside slot 0 fill slots 3, 4 and 5, and the lay_background include inside
-        // slot 1 fills slot 2. These indexes must match the casts in the constructor.
+        // The includes inside slot 0 fill slots 4 and 5, and the lay_background and view_main_offer
+        // includes inside slot 1 fill slots 2 and 3. These indexes must match the casts in the constructor.
         sIncludes.setIncludes(0, 
-            new String[] {"view_main_offer", "popup_people_like", "lay_blur"},
-            new int[] {3, 4, 5},
-            new int[] {R.layout.view_main_offer,
-                R.layout.popup_people_like,
+            new String[] {"popup_people_like", "lay_blur"},
+            new int[] {4, 5},
+            new int[] {R.layout.popup_people_like,
                 R.layout.lay_blur});
         sIncludes.setIncludes(1, 
-            new String[] {"lay_background"},
-            new int[] {2},
-            new int[] {R.layout.lay_background});
+            new String[] {"lay_background", "view_main_offer"},
+            new int[] {2, 3},
+            new int[] {R.layout.lay_background, R.layout.view_main_offer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rlContainerMain, 6);
         sViewsWithIds.put(R.id.vBorder, 7);

@@ -1,12 +1,16 @@
 package com.tellavan.dating.ui.fragment.dates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -43,6 +47,17 @@ public class DatesVoteTest {
         // The first launch shows him the swipe tutorial over the cards.
         StubServerRule.await(() -> dates[0].binding.hintLayout.tutorial.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, dates[0].binding.hintLayout.tutorial.getVisibility());
+        // The offer banner, shown to men, stands above the tab: the tutorial's Done is not under it, and Done closes it.
+        View banner = activity.binding.ilMainOffer.flMainOffer;
+        View done = ((ViewGroup) dates[0].binding.hintLayout.tutorial.getChildAt(0)).getChildAt(0);
+        Rect bannerRect = new Rect();
+        Rect doneRect = new Rect();
+        StubServerRule.await(() -> banner.getGlobalVisibleRect(bannerRect) && done.getGlobalVisibleRect(doneRect));
+        assertTrue(banner.isShown() && done.isShown());
+        assertFalse(Rect.intersects(bannerRect, doneRect));
+        done.performClick();
+        StubServerRule.await(() -> dates[0].binding.hintLayout.tutorial.getVisibility() == View.GONE);
+        assertEquals(View.GONE, dates[0].binding.hintLayout.tutorial.getVisibility());
 
         // The main screen opened with the day's reward (the remote config's default): it goes first.
         assertEquals(DailyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
