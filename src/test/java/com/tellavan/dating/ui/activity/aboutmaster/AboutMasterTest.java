@@ -1,11 +1,17 @@
 package com.tellavan.dating.ui.activity.aboutmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.model.SlideMasterItem;
 import com.tellavan.dating.model.User;
@@ -55,8 +61,19 @@ public class AboutMasterTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals((i + 2) * 100 / answers.steps.size(), ((AboutMasterBinding) master.binding).progressBar.getProgress());
         }
-        SlideMasterItem last = (SlideMasterItem) answers.steps.get(answers.steps.size() - 1);
-        answers.onSelectedMultipleAndSend(last.page, java.util.Arrays.asList(last.answers.get(0).getType(), last.answers.get(1).getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = ((AboutMasterBinding) master.binding).pager;
+        View last = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(answers.steps.size() - 1).itemView;
+        RecyclerView interests = last.findViewById(R.id.rv_answers);
+        interests.getChildAt(0).findViewById(R.id.tv_answer).performClick();
+        interests.getChildAt(1).findViewById(R.id.tv_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View nextButton = last.findViewById(R.id.btn_next);
+        int[] nextAt = new int[2], pagerAt = new int[2];
+        nextButton.getLocationInWindow(nextAt);
+        pager.getLocationInWindow(pagerAt);
+        assertTrue(nextButton.isShown() && nextButton.getHeight() > 0 && nextAt[1] + nextButton.getHeight() <= pagerAt[1] + pager.getHeight());
+        nextButton.performClick();
 
         Intent next = NotificationStepTest.nextStarted(master);
         assertEquals(AboutMasterFinalActivity.class.getName(), next.getComponent().getClassName());
