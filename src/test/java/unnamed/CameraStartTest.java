@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -12,17 +13,22 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.services.CameraCaptureService;
 import com.tellavan.dating.ui.activity.VideoCallActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -99,6 +105,14 @@ public class CameraStartTest {
                 .create().startCommand(0, 1);
         NotificationManager notifications = BaseApplication.instance.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(notifications).size());
+        // The ringing ends in "Connecting…": one Cancel shows, and it ends the call.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        ArrayList<View> cancels = new ArrayList<>();
+        call.getWindow().getDecorView().findViewsWithText(cancels, call.getString(R.string.cancel), View.FIND_VIEWS_WITH_TEXT);
+        cancels.removeIf(cancel -> !cancel.isShown());
+        assertEquals(1, cancels.size());
+        cancels.get(0).performClick();
+        assertTrue(call.isFinishing());
 
         controller.pause().stop().destroy();   // the call screen lets the camera go: the service is stopped
         Intent stopped = shadowOf(BaseApplication.instance).getNextStoppedService();

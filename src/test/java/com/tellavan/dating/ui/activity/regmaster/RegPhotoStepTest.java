@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,13 @@ public class RegPhotoStepTest {
         PhotoManageBinding binding = (PhotoManageBinding) avatars.binding;
         StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
         View avatar = binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar);
+        // The placeholder shown while the avatar loads lies behind it: within its place, drawn first.
+        View stub = binding.photoGrid.getChildAt(1).findViewById(R.id.iv_load_stub);
+        StubServerRule.await(() -> stub.isShown() && stub.getWidth() > 0, 20);
+        Rect avatarRect = new Rect(), stubRect = new Rect();
+        assertTrue(avatar.getGlobalVisibleRect(avatarRect) && stub.getGlobalVisibleRect(stubRect) && avatarRect.contains(stubRect));
+        ViewGroup cell = (ViewGroup) stub.getParent();
+        assertTrue(cell.indexOfChild(stub) < cell.indexOfChild((View) avatar.getParent()));
         avatar.performClick();
         // The tapped avatar is marked: the mark under it shows.
         View mark = ((ViewGroup) avatar.getParent()).getChildAt(1);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -47,16 +48,20 @@ public class DailyRewardTest {
         assertEquals(DailyRewardActivity.class.getName(), reward.getComponent().getClassName());
 
         double balance = AppCache.instance.getCurrentUser().getCredits();
-        DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class, reward).create().get();
+        DailyRewardActivity activity = Robolectric.buildActivity(DailyRewardActivity.class, reward).setup().get();
         DailyRewardViewModel model = (DailyRewardViewModel) activity.delegate;
         assertEquals(1, model.currentDay);
         assertFalse(model.isClaimed);
+        assertFalse(((ActivityDailyRewardBinding) activity.binding).timerText.isShown());   // no countdown before a claim
         ((ActivityDailyRewardBinding) activity.binding).claimButton.performClick();
         await(() -> model.endTimeMillis > 0);   // the reloaded counters reached the screen
 
-        DailyRewardViewModel reopened = (DailyRewardViewModel) Robolectric.buildActivity(DailyRewardActivity.class, reward).create().get().delegate;
+        DailyRewardActivity again = Robolectric.buildActivity(DailyRewardActivity.class, reward).setup().get();
+        DailyRewardViewModel reopened = (DailyRewardViewModel) again.delegate;
         assertEquals(1, reopened.currentDay);
         assertTrue(reopened.isClaimed);
+        TextView countdown = ((ActivityDailyRewardBinding) again.binding).timerText;   // the claimed day counts down to the next
+        assertTrue(countdown.isShown() && countdown.getText().length() > 0);
         assertEquals(balance + (Integer) model.rewardCounts.get(0), AppCache.instance.getCurrentUser().getCredits(), 1e-9);
 
         CrystalsRewardActivity bonus = Robolectric.buildActivity(CrystalsRewardActivity.class,
