@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.databinding.ToolbarChatBinding;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.view.inputpanel.InputState;
@@ -51,7 +52,7 @@ import unnamed.Prefs;
  * an ice breaker tapped in the new chat, a typed message and a held-mic voice message reach the other
  * account, and the record panel closes after the send; the toolbar's report blocks the contact. On a
  * phone-sized screen: on Robolectric's default 320x470 dp one the toolbar and the input panel leave the
- * message list no height.
+ * message list no height. The toolbar is one row, so the message list is its tallest part.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -86,6 +87,13 @@ public class ChatJobsTest {
         await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty() && AppCache.instance.getIceBreakers() != null);
         ChatFragment chat = openChat(contact);
         assertEquals("Anna", chat.binding.toolbar.ilToolbarChat.ilUserInfo.tvTitle.getText().toString());   // the toolbar names her
+        // back, her name and the icons share one row, one icon high; the message list is taller than the input panel
+        ToolbarChatBinding bar = chat.binding.toolbar.ilToolbarChat;
+        assertTrue(bar.getRoot().getHeight() < 2 * bar.ivReport.getHeight());
+        for (View item : new View[] {bar.ivArrowBack, bar.ilUserInfo.tvTitle, bar.ivVideoCall, bar.ivReport}) {
+            assertTrue(item.getWidth() > 0 && item.getTop() + item.getHeight() / 2 < bar.ivReport.getHeight());
+        }
+        assertTrue(chat.binding.messagesRecycler.getHeight() > ((View) chat.binding.inputPanel.getRoot().getParent()).getHeight());
 
         // The mic pressed without the microphone asks for it, and once more when refused; the second
         // refusal opens the dialog that tells why and points to the settings.

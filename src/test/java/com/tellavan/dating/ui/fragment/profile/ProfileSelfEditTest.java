@@ -128,6 +128,10 @@ public class ProfileSelfEditTest {
         ToolbarGallerySelfBinding toolbar = gallery.binding.ilToolbar.gallerySelf;
         assertEquals(View.VISIBLE, toolbar.getRoot().getVisibility());
         assertEquals(screen.getString(R.string.gallery_title), toolbar.tvTitle.getText().toString());
+        assertTrue(toolbar.getRoot().getHeight() < 2 * toolbar.ivBucket.getHeight());   // back, title, add and delete on one row
+        for (View item : new View[] {toolbar.ivArrowBack, toolbar.tvTitle, toolbar.ivPhoto, toolbar.ivBucket}) {
+            assertTrue(item.getWidth() > 0 && item.getTop() + item.getHeight() / 2 < toolbar.ivBucket.getHeight());
+        }
         WorkManagerTestInitHelper.initializeTestWorkManager(BaseApplication.instance);
         try {
             toolbar.ivPhoto.performClick();
