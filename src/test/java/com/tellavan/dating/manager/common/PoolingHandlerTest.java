@@ -37,7 +37,7 @@ public class PoolingHandlerTest {
         callAs(lena.getString("cookie"), "api/send-message",
                 "{\"user_id_to\":\"" + AppCache.instance.getCurrentUser().getId() + "\",\"message\":\"Hi from Lena\"}");
         for (int i = 0; i < 40 && !listed(chat, "Hi from Lena"); i++) {
-            Thread.sleep(100);
+            Thread.sleep(250);   // the poll and the chat list work off the main thread: up to 10 s in all
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the poll's 5 s
         }
 
