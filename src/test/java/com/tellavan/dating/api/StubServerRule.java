@@ -143,6 +143,7 @@ public class StubServerRule extends ExternalResource {
      * sign-in, then the user, the counters and the configs); the account's user_id and secret.
      */
     public static JSONObject signIn(String device) throws Exception {
+        releaseMainThreadPoster();   // again for each test: a late main-thread event from earlier work may have been dropped since before()
         Prefs.putString("pref_android_id", device);   // which device: Robolectric gives every test the same ANDROID_ID
         boolean[] loaded = {false};
         AppRepository start = new AppRepository(0);
