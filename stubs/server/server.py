@@ -1239,27 +1239,28 @@ def h_feedback(r):
 
 # ------------------------------------------------------------------ stand-in helpers (/stub/)
 
-@route("/stub/ban", auth=False)
-def h_stub_ban(r):
+def stub_user(r):
+    """The account a stand-in helper names by user_id, whatever its state."""
     u = S.users.get(str(r.arg("user_id", default="")))
     if u is None:
         raise ApiError(NOT_FOUND, "no such user")
+    return u
+
+@route("/stub/ban", auth=False)
+def h_stub_ban(r):
+    u = stub_user(r)
     u["blocked"] = not as_bool(r.arg("undo", default="0"))
     return {"user_id": u["id"], "blocked": u["blocked"]}
 
 @route("/stub/white-list", auth=False)
 def h_stub_white_list(r):
-    u = S.users.get(str(r.arg("user_id", default="")))
-    if u is None:
-        raise ApiError(NOT_FOUND, "no such user")
+    u = stub_user(r)
     u["c_status"] = 0 if as_bool(r.arg("undo", default="0")) else 1
     return {"user_id": u["id"], "c_status": u["c_status"]}
 
 @route("/stub/credits", auth=False)
 def h_stub_credits(r):
-    u = S.users.get(str(r.arg("user_id", default="")))
-    if u is None:
-        raise ApiError(NOT_FOUND, "no such user")
+    u = stub_user(r)
     u["credits"] = float(r.arg("credits", default="0"))
     return {"user_id": u["id"], "credits": u["credits"]}
 
