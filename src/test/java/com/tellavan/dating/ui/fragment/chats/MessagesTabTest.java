@@ -1,13 +1,23 @@
 package com.tellavan.dating.ui.fragment.chats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
+import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
@@ -17,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChatItem;
 
@@ -27,6 +39,7 @@ public class MessagesTabTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void messagesTabListsMyChatsAndAnUnpaidFavouriteOpensThePaywall() throws Exception {
         MainScreenTest.signIn("messages-chats", "F");
         StubServerRule.call("api/create-contact", "{\"user_id\":\"200005\"}");
@@ -40,13 +53,35 @@ public class MessagesTabTest {
 
         assertTrue(chats[0].messagesSection.getItemCount() > 0);
 
-        // A favourite is a paid action: the unpaid user gets the paywall (the billing client connected),
-        // the trial's, as the app's config (use_trial) offers a new account the trial.
+        // The Favourites tab shows its star and its label.
+        View favs = ((TabLayout) chats[0].binding.rvAllData.findViewById(R.id.tl_messages_favs)).getTabAt(1).getCustomView();
+        for (View v : new View[] {favs.findViewById(R.id.iv_fav), favs.findViewById(R.id.tv_text)}) {
+            assertTrue(Tap.where(v), v.isShown() && v.getHeight() > 0);
+        }
+
         ChatItem chat = (ChatItem) chats[0].messagesSection.chats.get(0);
         chats[0].binding.rvAllData.scrollToPosition(chats[0].adapter.getItemCount() - 1);   // below the header
-        StubServerRule.await(() -> chat.holder != null);
-        chat.holder.favoriteButton.performClick();
+        StubServerRule.await(() -> chat.holder != null && chat.holder.rootLayout.getHeight() > 0);
+
+        // A finger on the row opens that chat.
+        assertTrue(Tap.where(chat.holder.rootLayout), Tap.tap(activity, chat.holder.rootLayout));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("contact").contains("200005"));
+
+        // A favourite is a paid action: the unpaid user gets the paywall (the billing client connected),
+        // the trial's, as the app's config (use_trial) offers a new account the trial.
+        assertTrue(Tap.where(chat.holder.favoriteButton), Tap.tap(activity, chat.holder.favoriteButton));
         assertEquals(TryVipSlidesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A swipe shows delete behind the row; a tap on it asks to delete the chat.
+        chat.holder.swipeLayout.open(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Tap.where(chat.holder.deleteButton), Tap.tap(activity, chat.holder.deleteButton));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertNotNull(asked);
+        assertTrue(asked.isShowing());
+        assertEquals(activity.getString(R.string.delete_chat), ((TextView) asked.findViewById(R.id.btn_ok)).getText().toString());
     }
 
     @Test
