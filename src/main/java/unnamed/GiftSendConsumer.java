@@ -201,7 +201,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                   ((VideoCallBinding) activity.binding).shopIcon.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new GiftLayoutListener(activity, animation));
                   VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
-                  session.giftShown = true;
+                  session.shopIconVisible = true;
                   session.notifyPropertyChanged(106);
                   ((VideoCallBinding) activity.binding).shopIcon.setImageResource(this.gift.getBigIconId());
                 }

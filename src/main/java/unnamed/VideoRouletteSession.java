@@ -93,8 +93,6 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean isRetrying = false;
     public boolean isLocalDisplayed = false;
     public boolean isCallConnected = false;
-    /** Set once a sent gift has been shown on the call screen (bindable 106). */
-    public boolean giftShown = false;
     public ArrayList pendingModels = new ArrayList<>();
     public String pendingText = "";
     public final ValidationObserver validationObserver = new ValidationObserver(this, 3);
@@ -111,6 +109,7 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean chatOpen;
     public boolean panelExpanded;
     public boolean shopAvailable;
+    /** Set once a sent gift has been shown on the call screen (bindable 106). */
     public boolean shopIconVisible;
     public ConsumerSingleObserver rouletteDisposable;
     public ConsumerSingleObserver confirmOrderDisposable;

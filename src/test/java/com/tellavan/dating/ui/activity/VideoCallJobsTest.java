@@ -9,14 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.User;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
@@ -143,6 +148,8 @@ public class VideoCallJobsTest {
         await(() -> recorded("start", channel));   // her side reports the start of that call, no new call
         assertTrue(recorded("start", channel));
         assertEquals(1, count("call", caller));
+        // The partner's sensitive-content picture has its placeholder until the blurred picture comes.
+        assertTrue(((VideoCallBinding) activity.binding).premiumIcon.getDrawable() != null);
 
         partnerEngine.leaveChannel();
         await(activity::isFinishing);
@@ -150,6 +157,7 @@ public class VideoCallJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void giftFromTheCallShopWithoutCreditsOpensTheCrystalShop() throws Exception {
         VideoCallActivity activity = connectedCall("video-call-gift");
         ((VideoCallBinding) activity.binding).chatPanel.giftButton.performClick();   // the call's gift button
@@ -179,6 +187,16 @@ public class VideoCallJobsTest {
         assertTrue(sent.getComposition() != null && sent.getProgress() > 0);
         assertTrue(credits() < 100000);   // the order was confirmed and paid
         assertEquals(credits(), AppCache.instance.getCurrentUser().getCredits(), 0.001);   // the app reloaded her
+        // The sent gift's icon shows on the call screen (scrolled to, as the screen scrolls) and bounced.
+        ImageView icon = ((VideoCallBinding) activity.binding).shopIcon;
+        icon.requestRectangleOnScreen(new Rect(0, 0, icon.getWidth(), icon.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] xy = new int[2];
+        icon.getLocationInWindow(xy);
+        assertTrue(Tap.where(icon), icon.isShown() && icon.getHeight() > 0 && icon.getDrawable() != null
+                && xy[1] >= 0 && xy[1] + icon.getHeight() <= icon.getRootView().getHeight());
+        assertTrue(shadowOf(icon).getAnimations().get(0) instanceof ScaleAnimation);   // R.anim.bounce_anim
+        assertTrue(shadowOf(icon).getAnimations().get(0).hasStarted());
         partnerEngine.leaveChannel();
     }
 
