@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.databinding.ToolbarProfileOtherBinding;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
@@ -62,7 +63,15 @@ public class ViewsActivityTest {
         assertEquals("Profile", toolbar.tvTitle.getText().toString());
         assertEquals(View.GONE, toolbar.ivFavorite.getVisibility());
 
-        profile.binding.likeButton.performClick();
+        // at 320x470dp the photos get room above the sliding info panel, and like and chat lie inside the window
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Tap.where(profile.binding.photoPager), profile.binding.photoPager.getHeight() > 0);
+        for (View button : new View[] {profile.binding.likeButton, profile.binding.chatButton}) {
+            int[] xy = new int[2];
+            button.getLocationInWindow(xy);
+            assertTrue(Tap.where(button), button.getHeight() > 0 && xy[1] + button.getHeight() <= button.getRootView().getHeight());
+        }
+        assertTrue(Tap.tap(profile.requireActivity(), profile.binding.likeButton));
         StubServerRule.await(() -> "like".equals(voted("200003")));
         assertEquals("like", voted("200003"));
 

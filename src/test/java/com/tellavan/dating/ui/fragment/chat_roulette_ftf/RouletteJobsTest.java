@@ -13,11 +13,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
@@ -64,6 +66,8 @@ public class RouletteJobsTest {
         main.binding.navigation.setSelectedItemId(R.id.navigation_roulette);
         shadowOf(Looper.getMainLooper()).idle();
         ChatRouletteAndFTFFragment tab = (ChatRouletteAndFTFFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        TextView label = tab.mBinding.tapToStartText;   // at 320x470dp, below the avatar and the tabs (the tab scrolls)
+        assertTrue(Tap.where(label), label.isShown() && label.getHeight() > 0 && label.getText().length() > 0);
         tab.onRouletteClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -15,10 +15,12 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ToolbarGallerySelfBinding;
 import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.services.PhotoUploadingWorkerTest;
+import com.tellavan.dating.ui.activity.ChooseHeightActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.ViewsActivity;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoViewGalleryFragment;
@@ -109,6 +111,12 @@ public class ProfileSelfEditTest {
         shadowOf(Looper.getMainLooper()).idle();
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
         assertTrue(edit.binding.versionBuildView.getText().toString(), edit.binding.versionBuildView.getText().toString().endsWith(" 1.9.1"));
+
+        // at 320x470dp the form scrolls (as a finger would) to the height field, whose tap opens the height choice
+        ((View) edit.binding.heightLayout.getParent().getParent()).scrollTo(0, edit.binding.heightLayout.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Tap.where(edit.binding.heightinputedit), Tap.tap(activity, edit.binding.heightinputedit));
+        assertEquals(ChooseHeightActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         edit.binding.nameLayout.getEditText().setText("Kira");
         edit.binding.toolbarBinding.profileSelfEdit.ivReady.performClick();   // ✓ saves at once and leaves the form
