@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
@@ -41,12 +42,14 @@ public class AboutTestActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void answersAreSentFromTheLastSlidesNextButton() throws Exception {
         StubServerRule.signIn("about-test");
         new AppRepository(0).onCountersLoaded();
         await(() -> AppCache.instance.getAboutTestQuestions() != null);
         AboutTestActivity activity = Robolectric.buildActivity(AboutTestActivity.class).setup().get();
         AboutTestAllQuestions questions = AppCache.instance.getAboutTestQuestions();
+        ViewsActivityTest.assertOneRow(activity.binding.toolbar.aboutTest.getRoot(), activity.binding.toolbar.aboutTest.ivClose, activity.binding.toolbar.aboutTest.ivNext);
 
         activity.onSelectedSingle(AboutTestActivity.AboutTestPage.YOU_IN, questions.youInTaboo.options.get(1));
         activity.onSelectedSingle(AboutTestActivity.AboutTestPage.DIET, questions.diet.options.get(2));

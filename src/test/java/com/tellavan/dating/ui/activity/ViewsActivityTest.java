@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.databinding.ToolbarProfileOtherBinding;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import com.tellavan.dating.ui.fragment.profile.ProfileFragment;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Another user's profile, opened by id from the app's screen starter, and its toolbar. */
@@ -45,7 +47,16 @@ public class ViewsActivityTest {
         return (ProfileFragment) views.getSupportFragmentManager().findFragmentById(R.id.rlContainerProfileView);
     }
 
+    /** A toolbar's shown controls lie side by side in one row, and the toolbar is no taller than 64 dp. */
+    public static void assertOneRow(View bar, View... controls) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));   // the next frame lays it out
+        String row = Tap.row(controls);
+        assertTrue(row, row.endsWith("one row=true") && !row.contains(" 0px") && !row.contains("hidden")
+                && bar.getHeight() <= 64 * bar.getResources().getDisplayMetrics().density);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void otherUsersProfileOpenedByIdIsLoadedLikedFavouredAndReported() throws Exception {
         StubServerRule.signInWithProfile("views-profile", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -67,6 +78,7 @@ public class ViewsActivityTest {
         assertEquals("like", voted("200003"));
 
         StubServerRule.await(() -> toolbar.ivFavorite.getVisibility() == View.VISIBLE);
+        assertOneRow(toolbar.getRoot(), toolbar.ivArrowBack, toolbar.tvTitle, toolbar.ivReport, toolbar.ivFavorite);
         toolbar.ivFavorite.performClick();
         StubServerRule.await(() -> "1".equals(user("200003").optString("is_favorite")));
         assertEquals("1", user("200003").optString("is_favorite"));

@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.ui.activity.ViewsActivityTest;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ public class TryVipScreensTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void eachScreenShowsItsPricesBuyingEndsUnpaidAndItsXClosesIt() {
         for (Class<? extends BillingActivity<?>> screen : java.util.List.of(TryVipActivity.class, TryVipGirlActivity.class, TryVipBackActivity.class)) {
             // Created only: the screens' endless animations, started in onStart, would never let the looper idle.
@@ -64,10 +67,11 @@ public class TryVipScreensTest {
         for (Class<? extends SubscriptionActivity> screen : java.util.List.of(TryVipSlidesActivity.class, TryVipBackSlidesActivity.class, TryVipNewSlidesActivity.class)) {
             Intent intent = screen == TryVipBackSlidesActivity.class ? shadowOf(slides).getNextStartedActivity() : new Intent(BaseApplication.getAppContext(), screen);
             assertEquals(screen.getName(), intent.getComponent().getClassName());
-            SubscriptionActivity paywall = Robolectric.buildActivity(screen, intent).create().get();
+            SubscriptionActivity paywall = Robolectric.buildActivity(screen, intent).create().visible().get();
             paywall.binding.executePendingBindings();   // the frame an attached window would run
             View close = paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivClose);
             assertEquals(screen.getSimpleName(), View.VISIBLE, ((View) close.getParent()).getVisibility());   // the toolbar with the X shows
+            ViewsActivityTest.assertOneRow((View) close.getParent(), close, paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivSettings));
             paywall.findViewById(com.tellavan.dating.R.id.try_vip_main_with_close).findViewById(com.tellavan.dating.R.id.ivSettings).performClick();
             assertEquals(screen.getSimpleName(), BillingSettingsActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
             close.performClick();

@@ -12,12 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.SettingsData;
+import com.tellavan.dating.ui.activity.ViewsActivityTest;
 
 import java.time.Duration;
 
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -85,11 +88,13 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void accountSwitchShowsTheLoginIdAndSecret() throws Exception {
         SettingsActivity settings = settings("settings-account");
         JSONObject me = call("api/get-bind-password", null).getJSONObject("data");
         MyAccountActivity activity = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
         MyAccountBinding binding = (MyAccountBinding) activity.binding;
+        ViewsActivityTest.assertOneRow(binding.toolbarBinding.getRoot(), binding.toolbarBinding.ivBackArrow, ((ViewGroup) binding.toolbarBinding.ivBackArrow.getParent()).getChildAt(1));
         assertEquals(View.GONE, binding.passwordRow.getVisibility());
 
         binding.notificationsSwitch.performClick();
@@ -100,11 +105,14 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void theProfileIsHiddenThenTheAccountIsDeletedWithATypedReason() throws Exception {
         SettingsActivity settings = settings("settings-delete");
         MyAccountActivity account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
         DeleteAccountActivity hiding = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
         assertFalse(((DeleteAccountBinding) hiding.binding).confirmButton.isEnabled());
+        View close = ((DeleteAccountBinding) hiding.binding).toolbarBinding.ivBackArrow;
+        ViewsActivityTest.assertOneRow(((DeleteAccountBinding) hiding.binding).toolbarBinding.getRoot(), close, ((ViewGroup) close.getParent()).getChildAt(1));
         RadioButton hide = hiding.findViewById(R.id.rb_hide_profile);
         assertEquals(hiding.getString(R.string.delete_account_hide_confirm), hide.getText().toString());
         hide.performClick();

@@ -6,12 +6,14 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
+import com.tellavan.dating.ui.activity.ViewsActivityTest;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTabTest {
@@ -20,6 +22,7 @@ public class FeedTabTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void feedTabListsOtherUsers() throws Exception {
         MainScreenTest.signIn("feed-stories", "F");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -31,6 +34,7 @@ public class FeedTabTest {
                 && feed[0].adapter.getItemCountWithoutEmpty() > 0);
 
         assertTrue(feed[0].adapter.getItemCountWithoutEmpty() > 0);
+        ViewsActivityTest.assertOneRow(feed[0].binding.ilToolbar.feed.getRoot(), feed[0].binding.ilToolbar.feed.tvTitle);
     }
 
     @Test

@@ -105,6 +105,7 @@ public class ProfileSelfEditTest {
         activity.binding.navigation.setSelectedItemId(R.id.navigation_profile);
         shadowOf(Looper.getMainLooper()).idle();
         ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+        com.tellavan.dating.ui.activity.ViewsActivityTest.assertOneRow(profile.binding.toolbarBinding.profileSelf.getRoot(), profile.binding.toolbarBinding.profileSelf.tvTitle, profile.binding.toolbarBinding.profileSelf.ivEdit);
         profile.binding.toolbarBinding.profileSelf.ivEdit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileSelfEdit edit = (ProfileSelfEdit) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
