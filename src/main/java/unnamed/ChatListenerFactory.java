@@ -281,6 +281,16 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 if (item.kind == 11) {
                     ProfileFragment profile = (ProfileFragment) item.target;
                     ApiClient.createContact(profile.user.getId(), new ResponseHandler2(8, new PhotoPagerListener(profile)));
+                } else if (item.kind == 2) {
+                    // the chat's contact, as the chat list's star does: a VIP user's contact becomes a
+                    // favourite (or stops being one), any other user is offered VIP
+                    ChatFragment chat = (ChatFragment) item.target;
+                    com.tellavan.dating.model.CommonUser me = AppCache.instance.getCurrentUser();
+                    if (me != null && !me.isVip()) {
+                        chat.openVipScreen();
+                    } else if (me != null && chat.contact != null) {
+                        ApiClient.setFavorite(chat.contact.getUserID(), chat.contact.isFavorite(), new SetFavoriteCallback(null, chat.contact.isFavorite(), chat.contact));
+                    }
                 }
             }
 
@@ -323,11 +333,12 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
         };
     }
 
-    // ActionBarViewModel: the whole bar closes the screen; these toolbars show no avatar.
+    // ActionBarViewModel: the whole bar closes the screen; only the chat's toolbar shows an avatar.
 
     @Override
     public ImageView getAvatarView() {
-        return null;
+        // the chat's toolbar shows its contact's picture
+        return kind == 2 ? ((ChatFragment) target).binding.toolbar.ilToolbarChat.ilUserInfo.psIvAvatar : null;
     }
 
     @Override

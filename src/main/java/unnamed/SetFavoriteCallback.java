@@ -9,8 +9,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reply to a favourite change made from the chat list: once the server accepts it, the contact
- * takes the favourite state that was sent and every list hears of it through the event bus (the
- * chat list itself moves the chat in or out of the favourites section).
+ * takes the state asked for (favorite is the remove flag that was sent, its old state) and every
+ * list hears of it through the event bus (the chat list itself moves the chat in or out of the
+ * favourites section).
  */
 public final class SetFavoriteCallback extends BaseResponseCallback {
     public final ChatsFragment fragment;
@@ -30,7 +31,7 @@ public final class SetFavoriteCallback extends BaseResponseCallback {
             return;
         }
         if (response.isSuccess()) {
-            contact.setFavorite(favorite);
+            contact.setFavorite(!favorite);
             EventBus.getDefault().post(new FavoritesUpdatedEvent(contact));
         } else if (response.getMsg() != null) {
             Logger2.showMessage(response.getMsg());

@@ -5,6 +5,7 @@ import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,17 +17,22 @@ import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ToolbarChatBinding;
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.ui.activity.ChatActivity;
+import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 import com.tellavan.dating.ui.view.inputpanel.InputState;
+
+import com.bumptech.glide.request.Request;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,7 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
 import unnamed.AppRepository;
+import unnamed.BillingManager;
 import unnamed.CallController2;
+import unnamed.InputPanelLayoutBinding;
 import unnamed.Prefs;
 
 /**
@@ -52,7 +60,9 @@ import unnamed.Prefs;
  * an ice breaker tapped in the new chat, a typed message and a held-mic voice message reach the other
  * account, and the record panel closes after the send; the toolbar's report blocks the contact. On a
  * phone-sized screen: on Robolectric's default 320x470 dp one the toolbar and the input panel leave the
- * message list no height. The toolbar is one row, so the message list is its tallest part.
+ * message list no height. The toolbar is one row and shows her picture; the input panel is one row (one
+ * microphone) at the window's bottom, under the message list, which takes the rest. The toolbar's star
+ * offers VIP to a user without it and makes the contact a VIP user's favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -74,14 +84,18 @@ public class ChatJobsTest {
         return (ChatFragment) activity.getSupportFragmentManager().findFragmentById(com.tellavan.dating.R.id.rlContainerChat);
     }
 
-    private static void touch(View view, int action) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    /** A finger's press or lift at the view's centre, through the chat's window. */
+    private static void touch(ChatFragment chat, View view, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        chat.requireActivity().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
     }
 
     @Test
     public void iceBreakerTextAndHeldMicMessagesReachTheOtherAccount() throws Exception {
         JSONObject her = callAs("", "api/authorize", "{\"android_id\":\"chat-send-her\"}").getJSONObject("data");
         callAs(her.getString("cookie"), "api/update-profile", "{\"name\":\"Anna\"}");
+        callAs(her.getString("cookie"), "api/set-avatar", "{\"avatar_id\":\"a01\"}");
         Contact contact = signInWithContact("chat-send", her.getString("user_id"));
         new AppRepository(0).onCountersLoaded();   // the app config names the audio host and brings the ice breakers
         await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty() && AppCache.instance.getIceBreakers() != null);
@@ -93,12 +107,27 @@ public class ChatJobsTest {
         for (View item : new View[] {bar.ivArrowBack, bar.ilUserInfo.tvTitle, bar.ivVideoCall, bar.ivReport}) {
             assertTrue(item.getWidth() > 0 && item.getTop() + item.getHeight() / 2 < bar.ivReport.getHeight());
         }
-        assertTrue(chat.binding.messagesRecycler.getHeight() > ((View) chat.binding.inputPanel.getRoot().getParent()).getHeight());
+        // her picture shows in the toolbar once loaded
+        ImageView avatar = bar.ilUserInfo.psIvAvatar;
+        await(() -> avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && ((Request) avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
+        assertTrue(Tap.where(avatar), avatar.isShown() && avatar.getWidth() > 0 && avatar.getDrawable() != null);
+        // the input panel lies under the message list, at the window's bottom; its field and one
+        // microphone share a row (send joins them once there is text); the list takes the rest of the screen
+        InputPanelLayoutBinding panel = chat.binding.inputPanel;
+        View list = chat.binding.messagesRecycler, panelBox = (View) panel.getRoot().getParent();
+        View content = chat.requireActivity().findViewById(android.R.id.content);
+        assertEquals(Tap.where(list) + Tap.where(panelBox), bottom(list), bottom(panelBox) - panelBox.getHeight());
+        assertEquals(Tap.where(panelBox), bottom(content), bottom(panelBox));
+        assertEquals(content.getHeight(), chat.binding.headerView.getHeight() + list.getHeight() + panelBox.getHeight());
+        String row = Tap.row(panel.editMessageText, panel.rlIvMic);
+        assertTrue(row, row.endsWith("one row=true") && !row.contains("hidden") && panel.rlIvMic.getDrawable() != null);
+        assertFalse(Tap.where(panel.micIcon), panel.micIcon.isShown());
 
         // The mic pressed without the microphone asks for it, and once more when refused; the second
         // refusal opens the dialog that tells why and points to the settings.
         shadowOf(BaseApplication.instance).denyPermissions(Manifest.permission.RECORD_AUDIO);
-        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
+        touch(chat, chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
         for (int refusal = 0; refusal < 2; refusal++) {
             ShadowActivity.PermissionsRequest asked = shadowOf(chat.requireActivity()).getLastRequestedPermission();
             chat.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
@@ -119,19 +148,22 @@ public class ChatJobsTest {
         int before = chat.chatAdapter.items.size();
 
         chat.binding.inputPanel.editMessageText.setText("Hello there");
-        chat.binding.inputPanel.sendBt.performClick();
+        await(() -> panel.sendBt.isShown());
+        row = Tap.row(panel.editMessageText, panel.sendBt, panel.rlIvMic);
+        assertTrue(row, row.endsWith("one row=true") && !row.contains("hidden") && !panel.micIcon.isShown());
+        assertTrue(Tap.tap(chat.requireActivity(), chat.binding.inputPanel.sendBt));
         await(() -> chat.chatAdapter.items.size() > before);
 
         // Hold the mic (the recorder starts on its worker thread), play the microphone's sound into
         // the file it records to, let go.
         File dir = new File(BaseApplication.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.tellavan");
-        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
+        touch(chat, chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_DOWN);
         for (int i = 0; i < 100 && (dir.listFiles() == null || dir.listFiles().length == 0); i++) {
             Thread.sleep(20);
         }
         Thread.sleep(200);
         Files.write(dir.listFiles()[0].toPath(), new byte[32000]);
-        touch(chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_UP);
+        touch(chat, chat.binding.inputPanel.rlIvMic, MotionEvent.ACTION_UP);
         // the record panel slides away and closes; the input leaves recording
         await(() -> chat.audioRecorderHelper.recordingState.value == InputState.EMPTY && chat.binding.inputPanel.mboundView0.getVisibility() == View.GONE, 100);
         assertEquals(InputState.EMPTY, chat.audioRecorderHelper.recordingState.value);
@@ -152,6 +184,39 @@ public class ChatJobsTest {
         await(() -> (complaint[0] = chat.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text)) != null);
         assertEquals(BaseApplication.instance.getString(R.string.complaint_submitted), complaint[0].getText().toString());
         assertTrue(AppCache.instance.getBlockedSet().contains(her.getString("user_id")));
+    }
+
+    @Test
+    public void theStarOffersVipThenMakesTheContactAFavourite() throws Exception {
+        String herId = callAs("", "api/authorize", "{\"android_id\":\"chat-star-her\"}").getJSONObject("data").getString("user_id");
+        ChatFragment chat = openChat(signInWithContact("chat-star", herId));
+        View star = chat.binding.toolbar.ilToolbarChat.ilUserInfo.ivFavorite;
+        // not VIP: the star offers VIP (once the billing client is connected) and leaves her no favourite
+        await(() -> BillingManager.getInstance().billingReady);
+        assertTrue(Tap.where(star), Tap.tap(chat.requireActivity(), star));
+        assertEquals(TryVipSlidesActivity.class.getName(), shadowOf(chat.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", favourite(herId));
+        // VIP (the server's last-chance VIP, which the app's start then loads): she becomes a favourite
+        call("api/use-last-chance-vip", "{}");
+        signIn("chat-star");
+        assertTrue(Tap.tap(chat.requireActivity(), star));
+        await(() -> "1".equals(favourite(herId)));
+        assertEquals("1", favourite(herId));
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
+    }
+
+    /** The server's is_favorite of the user for the signed-in account. */
+    private static String favourite(String userId) {
+        try {
+            return call("api/get-user?user_id=" + userId, null).getJSONObject("data").getJSONObject("user").getString("is_favorite");
+        } catch (Exception e) {
+            return e.toString();
+        }
     }
 
     /** Whether the chat lists a message with this text. */
