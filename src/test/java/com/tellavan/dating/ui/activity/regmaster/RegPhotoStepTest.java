@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppCache;
@@ -70,7 +72,9 @@ public class RegPhotoStepTest {
         assertTrue(avatar.getGlobalVisibleRect(avatarRect) && stub.getGlobalVisibleRect(stubRect) && avatarRect.contains(stubRect));
         ViewGroup cell = (ViewGroup) stub.getParent();
         assertTrue(cell.indexOfChild(stub) < cell.indexOfChild((View) avatar.getParent()));
-        avatar.performClick();
+        // The avatar fills its cell (it was 48dp in the cell's corner).
+        assertTrue(Tap.where(avatar) + " in " + Tap.where(cell), avatar.getWidth() * 4 >= cell.getWidth() * 3 && avatar.getHeight() * 4 >= cell.getHeight() * 3);
+        assertTrue(Tap.tap(avatars, avatar));
         // The tapped avatar is marked: the mark under it shows.
         View mark = ((ViewGroup) avatar.getParent()).getChildAt(1);
         StubServerRule.await(() -> mark.getVisibility() == View.VISIBLE, 20);
@@ -127,6 +131,7 @@ public class RegPhotoStepTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void chosenAvatarIsSavedAndTheStepGoesOn() throws Exception {
         RegMasterPhotoActivity step = photoStep("reg-photo-avatar");
         // The close icon ignores taps in the first second of the (test) clock, as after any tap.
@@ -145,6 +150,7 @@ public class RegPhotoStepTest {
 
     /** A user who has photos already: they are deleted (update-profile photo_delete) before the avatar is set. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void chosenAvatarReplacesThePhotosTheUserHas() throws Exception {
         signIn("reg-photo-replace");
         String old = StubServerRule.call("api/set-avatar", "{\"avatar_id\":\"a05\"}").getJSONObject("data").getJSONObject("photo").getString("id");
