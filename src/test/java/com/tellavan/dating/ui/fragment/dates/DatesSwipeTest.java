@@ -3,6 +3,7 @@ package com.tellavan.dating.ui.fragment.dates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -73,6 +75,32 @@ public class DatesSwipeTest {
         StubServerRule.await(() -> false);
 
         assertEquals("dislike", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
+    }
+
+    @Test
+    public void theFourButtonsLieInOneRowAboveTheTabBarAndLikeRecordsALike() throws Exception {
+        FemaleDatesFragment dates = datesTab("dates-buttons");
+        MainActivity activity = (MainActivity) dates.getActivity();
+        Meeting front = dates.getCurrentMeeting();
+        View[] buttons = {dates.binding.buttonThird, dates.binding.buttonSecond, dates.binding.buttonFirst, dates.binding.buttonFourth};
+        String row = Tap.row(buttons);
+        int[] bar = new int[2];
+        activity.binding.navigation.getLocationInWindow(bar);
+        int width = activity.getWindow().getDecorView().getWidth();
+        for (View button : buttons) {
+            int[] xy = new int[2];
+            button.getLocationInWindow(xy);
+            // Shown, not 0 px, inside the window and above the tab bar.
+            assertTrue(row, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0
+                    && xy[0] >= 0 && xy[1] >= 0 && xy[0] + button.getWidth() <= width && xy[1] + button.getHeight() <= bar[1]);
+        }
+        assertTrue(row, row.endsWith("one row=true"));
+
+        assertTrue(Tap.tap(activity, dates.binding.buttonFourth));
+        StubServerRule.await(() -> false);
+
+        assertEquals("like", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
+        assertSame(dates, activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain));
     }
 
     @Test
