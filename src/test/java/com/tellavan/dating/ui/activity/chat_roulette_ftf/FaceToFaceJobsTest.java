@@ -4,13 +4,16 @@ import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.databinding.FtfProgressContainerBinding;
 
 import java.time.Duration;
@@ -20,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.DelayedLikeTask;
 import unnamed.FaceToFaceLikeBinding;
+import unnamed.FaceToFaceMatchBinding;
 import unnamed.RouletteSearchFragment;
 import unnamed.ShopViewModel;
 import com.tellavan.dating.model.User;
@@ -68,6 +73,7 @@ public class FaceToFaceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void mutualLikeOpensTheMatchScreen() throws Exception {
         signInWithProfile("ftf-match", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).create().start().resume().get();
@@ -91,5 +97,20 @@ public class FaceToFaceJobsTest {
         }
 
         assertEquals(shown, ((User) match.getParcelableExtra("extraMatchedUser")).getId());
+
+        // The match screen springs the two avatar frames in: each avatar (and its stub) sits in its
+        // 240dp frame, and a partner with no photo shows the stub's placeholder, not a blank slot.
+        FaceToFaceMatchActivity matchScreen = Robolectric.buildActivity(FaceToFaceMatchActivity.class, match).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        FaceToFaceMatchBinding b = (FaceToFaceMatchBinding) matchScreen.binding;
+        android.widget.ImageView partnerStub = matchScreen.findViewById(R.id.iv_partner_avatar_stub);
+        for (android.view.View frame : new android.view.View[]{b.flOwnAvatarContainer, b.flPartnerAvatarContainer}) {
+            assertTrue(Tap.where(frame), frame.isShown() && frame.getWidth() > 0 && frame.getHeight() > 0);
+        }
+        assertSame(b.flOwnAvatarContainer, b.ivOwnAvatar.getParent());
+        assertSame(b.flOwnAvatarContainer, b.ivOwnAvatarStub.getParent());
+        assertSame(b.flPartnerAvatarContainer, b.ivPartnerAvatar.getParent());
+        assertSame(b.flPartnerAvatarContainer, partnerStub.getParent());
+        assertTrue(Tap.where(partnerStub), partnerStub.isShown() && partnerStub.getDrawable() != null);
     }
 }
