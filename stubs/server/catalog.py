@@ -73,5 +73,5 @@ CALL_TIME_ITEMS = {"video_call_roulette": 60, "video_call_minute": 60}   # bill-
 # Google Play skus approve-android-purchase knows (it records them, grants nothing)
 VIP_SKUS = {"vip_subs_week": 7, "vip_subs_new_week_with_7_day_trial": 7, "vip_subs_month": 30,
             "vip_subs_6_months": 182}
-LAST_CHANCE_VIP_DAYS = 1
+LAST_CHANCE_VIP_DAYS = 7
 FREE_MESSAGES_NON_VIP = 1   # messages a non-VIP man may send to someone who has not written back

@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.server.SettingsData;
 
@@ -27,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.DeleteAccountBinding;
+import unnamed.DeleteAccountFreePremiumBinding;
 import unnamed.DeleteAccountReasonBinding;
 import unnamed.DeleteReasonBinding;
 import unnamed.MyAccountBinding;
@@ -145,5 +148,40 @@ public class SettingsJobsTest {
 
         assertTrue(account.isFinishing());
         assertEquals("this account has been deleted", call("api/get-bind-password", null).getString("msg"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aManWithoutVipTakesTheFreeWeekInsteadOfDeleting() throws Exception {
+        signInWithProfile("settings-free-week", "{\"name\":\"Tom\",\"gender\":\"M\",\"age\":30}");
+        AppCache.saveSettingsData(serverSettings());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        MyAccountActivity account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
+        DeleteAccountActivity delete = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
+        delete.findViewById(R.id.rb_delete_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeleteAccountFreePremiumActivity offer = tap(delete, ((DeleteAccountBinding) delete.binding).confirmButton,
+                DeleteAccountFreePremiumActivity.class);
+        DeleteAccountFreePremiumBinding binding = (DeleteAccountFreePremiumBinding) offer.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int[] title = new int[2], text = new int[2], button = new int[2];
+        View titleText = offer.findViewById(R.id.tv_title), offerText = offer.findViewById(R.id.tv_try_text);
+        titleText.getLocationInWindow(title);
+        offerText.getLocationInWindow(text);
+        binding.freeVipButton.getLocationInWindow(button);
+        assertTrue(Tap.where(titleText) + ", " + Tap.where(offerText) + " above " + Tap.where(binding.freeVipButton),
+                titleText.isShown() && title[1] + titleText.getHeight() <= text[1] && text[1] + offerText.getHeight() <= button[1]);
+        assertEquals(offer.getString(R.string.delete_account_free_premium_get), binding.freeVipButton.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        assertTrue(Tap.where(binding.freeVipButton), Tap.tap(offer, binding.freeVipButton));
+        await(offer::isFinishing);
+
+        assertTrue(offer.isFinishing());
+        JSONObject me = call("api/get-user", null).getJSONObject("data").getJSONObject("user");
+        assertTrue(me.getBoolean("is_vip"));
+        long paidTill = java.time.LocalDateTime.parse(me.getString("paid_till_ts").replace(' ', 'T'))
+                .toEpochSecond(java.time.ZoneOffset.UTC);
+        assertEquals(7 * 86400L, paidTill - System.currentTimeMillis() / 1000L, 300L);
     }
 }
