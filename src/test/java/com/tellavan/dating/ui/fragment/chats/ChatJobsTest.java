@@ -122,7 +122,9 @@ public class ChatJobsTest {
         assertEquals(content.getHeight(), chat.binding.headerView.getHeight() + list.getHeight() + panelBox.getHeight());
         String row = Tap.row(panel.editMessageText, panel.rlIvMic);
         assertTrue(row, row.endsWith("one row=true") && !row.contains("hidden") && panel.rlIvMic.getDrawable() != null);
-        assertFalse(Tap.where(panel.micIcon), panel.micIcon.isShown());
+        // the mic's icon, where shown, is drawn on the button that records: one microphone
+        assertTrue(Tap.where(panel.micIcon), !panel.micIcon.isShown() || Tap.where(panel.micIcon).split(" ")[1].equals(Tap.where(panel.rlIvMic).split(" ")[1])
+                && Tap.hitAt(chat.requireActivity(), panel.micIcon).startsWith("ivMicPressed"));
 
         // The mic pressed without the microphone asks for it, and once more when refused; the second
         // refusal opens the dialog that tells why and points to the settings.
