@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,11 +18,17 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
+import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.UserData;
 import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -28,14 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
+import unnamed.AppRepository;
 import unnamed.ChatInputBinding;
 import unnamed.CreditsConfig;
+import unnamed.Prefs;
 import unnamed.UserMatchBinding;
 
 /** The main screen, a new match and the incoming likes, for a signed-in user with a complete profile. */
@@ -80,8 +93,11 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aFirstMessageFromTheMatchScreenReachesTheMatch() throws Exception {
         signIn("main-match", "M");
+        new AppRepository(0).onCountersLoaded();   // the app config names the audio host
+        await(() -> !Prefs.getString("pref_audio_write_server", "").isEmpty());
         call("api/vote", "{\"user_id\":\"200003\",\"vote\":1}");
         User sofia = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200003").execute().body().getData().getUser();
         UserMatchActivity activity = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(sofia)).setup().get();
@@ -94,19 +110,26 @@ public class MainScreenTest {
         match.videoCallButton.performClick();
         assertEquals(VideoDateNoticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // Sofia takes voice messages: the empty input shows the mic; holding it records (the record
-        // panel shows), a cancelled hold drops the recording and the panel goes.
+        // Sofia takes voice messages: the message input and the mic lie in one row inside the window.
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(input.micButton.isShown() && input.micButton.getWidth() > 0 && input.micButton.getHeight() > 0);
-        input.micButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        input.executePendingBindings();   // the frame an attached window would run (the timer re-posts itself while recording)
-        assertEquals(View.VISIBLE, input.contentLayout.getVisibility());
-        input.micButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
-        await(() -> input.contentLayout.getVisibility() == View.GONE);
+        String row = Tap.row(input.messageInput, input.micButton);
+        assertTrue(row, row.endsWith("one row=true") && !row.matches(".*(hidden|0px|OFF-SCREEN|partly-off).*"));
+        // Holding the mic records: the record panel shows the running timer; a cancelled hold closes
+        // it and drops the recording.
+        File records = new File(BaseApplication.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.tellavan");
+        finger(activity, input.micButton, MotionEvent.ACTION_DOWN);
+        String timer = Tap.where(input.statusText);
+        assertTrue(timer, timer.matches("tv_record_time '0:\\d\\d,\\d\\d' [1-9]\\d*x[1-9]\\d*@\\d+,\\d+"));
+        finger(activity, input.micButton, MotionEvent.ACTION_CANCEL);
+        await(() -> !input.contentLayout.isShown() && records.list().length == 0);
         assertEquals(View.GONE, input.contentLayout.getVisibility());
+        assertEquals(0, records.list().length);
 
-        input.viewModel.messageText = "Hello Sofia";
-        input.onClick(null, 1);
+        // Typed text puts the send button in the mic's place; a tap on it sends the first message.
+        assertTrue(Tap.tap(activity, input.messageInput));
+        input.messageInput.setText("Hello Sofia");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Tap.where(input.sendButton), Tap.tap(activity, input.sendButton));
         await(activity::isFinishing);
 
         JSONObject contact = call("api/get-contact", "{\"user_id\":\"200003\"}").getJSONObject("data");
@@ -114,6 +137,37 @@ public class MainScreenTest {
         assertTrue(activity.isFinishing());
         // The rate prompt follows the first message (not the error screen).
         assertEquals(RateAppNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A match with Elena: hold the mic (the sound goes into the recorder's file), let go: the
+        // voice message reaches her and the screen closes.
+        User elena = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200004").execute().body().getData().getUser();
+        UserMatchActivity second = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(elena)).setup().get();
+        View mic = ((UserMatchBinding) second.binding).slideBinding.micButton;
+        shadowOf(Looper.getMainLooper()).idle();
+        finger(second, mic, MotionEvent.ACTION_DOWN);
+        Files.write(records.listFiles()[0].toPath(), new byte[32000]);
+        finger(second, mic, MotionEvent.ACTION_UP);
+        await(second::isFinishing);
+        String messages = call("api/get-messages?user_id_to=200004", null).getJSONObject("data").getJSONArray("messages").toString();
+        assertTrue(messages, messages.contains("audio_id"));
+    }
+
+    /**
+     * A finger at the centre of v through the activity's window. A press is held for 1.5 s of the
+     * main looper's clock: the recording timer re-posts itself at once, so the looper runs task by
+     * task, not till idle.
+     */
+    private static void finger(Activity activity, View v, int action) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+        for (int i = 0; action == MotionEvent.ACTION_DOWN && i < 150; i++) {
+            if (i % 10 == 0) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            }
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     @Test
