@@ -58,7 +58,11 @@ public class SettingsJobsTest {
 
     /** Signs in with a profile, caches the settings as the start does and opens the settings screen as the profile edit does. */
     private static SettingsActivity settings(String device) throws Exception {
-        signInWithProfile(device, "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30}");
+        return settings(device, "{\"name\":\"Kim\",\"gender\":\"F\",\"age\":30}");
+    }
+
+    private static SettingsActivity settings(String device, String profile) throws Exception {
+        signInWithProfile(device, profile);
         AppCache.saveSettingsData(serverSettings());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -160,9 +164,7 @@ public class SettingsJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void aManWithoutVipTakesTheFreeWeekInsteadOfDeleting() throws Exception {
-        signInWithProfile("settings-free-week", "{\"name\":\"Tom\",\"gender\":\"M\",\"age\":30}");
-        AppCache.saveSettingsData(serverSettings());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = settings("settings-free-week", "{\"name\":\"Tom\",\"gender\":\"M\",\"age\":30}");
         MyAccountActivity account = tap(settings, ((UnitsSettingsBinding) settings.binding).myAccountLabel, MyAccountActivity.class);
         DeleteAccountActivity delete = tap(account, ((MyAccountBinding) account.binding).deleteAccountLabel, DeleteAccountActivity.class);
         delete.findViewById(R.id.rb_delete_account).performClick();
