@@ -182,6 +182,7 @@ public class SettingsJobsTest {
         assertTrue(Tap.where(titleText) + ", " + Tap.where(offerText) + " above " + Tap.where(binding.freeVipButton),
                 titleText.isShown() && title[1] + titleText.getHeight() <= text[1] && text[1] + offerText.getHeight() <= button[1]);
         assertEquals(offer.getString(R.string.delete_account_free_premium_get), binding.freeVipButton.getText().toString());
+        assertEquals(offer.getString(R.string.delete_account_title), binding.deleteReasonButton.getText().toString());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         assertTrue(Tap.where(binding.freeVipButton), Tap.tap(offer, binding.freeVipButton));
         await(offer::isFinishing);
