@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.activity;
 
 import static com.tellavan.dating.api.StubServerRule.callAs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.databinding.ActivityVideoPermissionsBinding;
 import com.tellavan.dating.model.Contact;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import okhttp3.Request;
@@ -57,20 +64,41 @@ public class VideoSideScreensTest {
         return tab;
     }
 
+    /** The notice the roulette tab opens while it has not been accepted. */
+    private static VideoDateNoticeActivity openNotice(FragmentActivity host) {
+        rouletteTab(host).onRouletteClick();
+        return Robolectric.buildActivity(VideoDateNoticeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     @Test
-    public void acceptedNoticeIsRememberedAndTheRouletteGoesOnToTheSearch() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void noticeClosesOnATapOutsideItsCardAndAcceptingIsRememberedAndTheRouletteGoesOnToTheSearch() throws Exception {
         signIn("notice-roulette", "M");
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
         AppCache.instance.setVideoNoticeShown(false);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        rouletteTab(host).onRouletteClick();
-        ShadowActivity.IntentForResult opened = shadowOf(host).getNextStartedActivityForResult();
-        VideoDateNoticeActivity notice = Robolectric.buildActivity(VideoDateNoticeActivity.class, opened.intent).setup().get();
+        VideoDateNoticeActivity notice = openNotice(host);
+        View card = notice.findViewById(R.id.notice_card);
+        Rect box = new Rect();
+        card.getGlobalVisibleRect(box);
+        for (int id : new int[] {R.id.iv_prohibit, R.id.iv_report, R.id.iv_be_nice, R.id.tv_agreement, R.id.btn_start_video}) {
+            Rect in = new Rect();
+            assertTrue(Tap.where(notice.findViewById(id)), notice.findViewById(id).getGlobalVisibleRect(in) && box.contains(in) && in.height() > 0);
+        }
+        assertTrue(Tap.tap(notice, notice.findViewById(R.id.iv_report)));   // a tap on the notice keeps it
+        assertFalse(notice.isFinishing());
+        long t = SystemClock.uptimeMillis();   // a finger above the card closes it
+        notice.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, box.centerX(), box.top / 2f, 0));
+        notice.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, box.centerX(), box.top / 2f, 0));
+        StubServerRule.await(notice::isFinishing);
+        assertTrue(notice.isFinishing());
+        assertFalse(AppCache.instance.isVideoNoticeShown());
 
-        notice.findViewById(R.id.btn_start_video).performClick();
+        notice = openNotice(host);
+        assertTrue(Tap.tap(notice, notice.findViewById(R.id.btn_start_video)));
         StubServerRule.await(notice::isFinishing);
         assertTrue(AppCache.instance.isVideoNoticeShown());
-        shadowOf(host).receiveResult(opened.intent, shadowOf(notice).getResultCode(), null);
+        shadowOf(host).receiveResult(notice.getIntent(), shadowOf(notice).getResultCode(), null);
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ChatRouletteSearchingActivity.class.getName(), next.getComponent().getClassName());
