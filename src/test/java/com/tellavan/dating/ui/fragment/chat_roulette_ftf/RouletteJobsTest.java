@@ -5,7 +5,6 @@ import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static com.tellavan.dating.api.StubServerRule.launch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +24,16 @@ import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.ChatRouletteSearchingActivity;
+import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceSearchingActivity;
+
+import java.time.Duration;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
@@ -58,21 +61,35 @@ public class RouletteJobsTest {
         shadowOf(BaseApplication.instance).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AppCache.instance.setVideoNoticeShown(true);
         MainScreenTest.startFirebase();
-        Intent start = launch();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        await(() -> main.binding.navigation.getVisibility() == View.VISIBLE);
+        for (String size : new String[] {"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+            await(() -> main.binding.navigation.getVisibility() == View.VISIBLE);
 
-        assertNotNull(main.binding.navigation.getMenu().findItem(R.id.navigation_roulette));
-        main.binding.navigation.setSelectedItemId(R.id.navigation_roulette);
-        shadowOf(Looper.getMainLooper()).idle();
-        ChatRouletteAndFTFFragment tab = (ChatRouletteAndFTFFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
-        TextView label = tab.mBinding.tapToStartText;   // at 320x470dp, below the avatar and the tabs (the tab scrolls)
-        assertTrue(Tap.where(label), label.isShown() && label.getHeight() > 0 && label.getText().length() > 0);
-        tab.onRouletteClick();
+            assertTrue(Tap.tap(main, main.binding.navigation.findViewById(R.id.navigation_roulette)));
+            ChatRouletteAndFTFFragment tab = (ChatRouletteAndFTFFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);
+            startsWithAFingerOnTheStartPicture(main, tab, ChatRouletteSearchingActivity.class);
+            assertEquals("0", tab.mViewModel.credits);
 
+            assertTrue(Tap.tap(main, tab.mBinding.tabLayout.getTabAt(1).view));   // face to face
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the start control takes one tap a second
+            startsWithAFingerOnTheStartPicture(main, tab, FaceToFaceSearchingActivity.class);
+        }
+    }
+
+    /** The start picture lies in the window with "Tap to start" under it, and a finger on it opens the mode's search. */
+    private static void startsWithAFingerOnTheStartPicture(MainActivity main, ChatRouletteAndFTFFragment tab, Class<?> search) {
+        View start = tab.mBinding.startButton;
+        TextView label = tab.mBinding.tapToStartText;
+        int[] at = new int[2], labelAt = new int[2], navAt = new int[2];
+        start.getLocationInWindow(at);
+        label.getLocationInWindow(labelAt);
+        main.binding.navigation.getLocationInWindow(navAt);
+        String where = Tap.row(start, label) + " hit " + Tap.hitAt(main, start);
+        assertTrue(where, label.isShown() && labelAt[1] >= at[1] + start.getHeight() && labelAt[1] + label.getHeight() <= navAt[1]);
+        assertTrue(where, Tap.tap(main, start));
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ChatRouletteSearchingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("0", tab.mViewModel.credits);
+        assertEquals(where, search.getName(), next.getComponent().getClassName());
     }
 
     /** He accepts the user the search shows; without credits the crystal shop opens. */
