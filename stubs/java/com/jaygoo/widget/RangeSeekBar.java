@@ -1,7 +1,8 @@
 // Stand-in for RangeSeekBar (com.jaygoo.widget), which the registry doesn't serve: a bar over
 // rsb_min..rsb_max (0..100 unless the layout says) with a left and a right value at least
 // rsb_min_interval apart; a drag moves the nearer thumb (only the left one with rsb_mode single) and
-// reports the values to the listener as a change from the user. Only the members the app calls.
+// reports the values to the listener as a change from the user. The bar is a finger high (48dp) and
+// its thumbs stay inside it. Only the members the app calls.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -80,9 +81,19 @@ public class RangeSeekBar extends View {
         return Math.max(min, Math.min(max, v));
     }
 
+    private float thumbRadius() {
+        return getResources().getDisplayMetrics().density * 8;
+    }
+
     private float valueAt(float x) {
-        int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        return width <= 0 ? min : clamp(min + (x - getPaddingLeft()) / width * (max - min));
+        float width = getWidth() - getPaddingLeft() - getPaddingRight() - 2 * thumbRadius();
+        return width <= 0 ? min : clamp(min + (x - getPaddingLeft() - thumbRadius()) / width * (max - min));
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (getResources().getDisplayMetrics().density * 48) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
@@ -91,6 +102,7 @@ public class RangeSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 draggingLeft = single || Math.abs(value - leftValue) <= Math.abs(value - rightValue);
+                getParent().requestDisallowInterceptTouchEvent(true);   // the form's ScrollView leaves the drag to the bar
                 if (listener != null) listener.onStartTrackingTouch(this, draggingLeft);
                 // fall through: the touch point moves the thumb at once
             case MotionEvent.ACTION_MOVE:
@@ -113,8 +125,9 @@ public class RangeSeekBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float y = getHeight() / 2f;
-        float left = getPaddingLeft();
-        float width = getWidth() - getPaddingLeft() - getPaddingRight();
+        float radius = thumbRadius();
+        float left = getPaddingLeft() + radius;
+        float width = getWidth() - getPaddingLeft() - getPaddingRight() - 2 * radius;
         paint.setStrokeWidth(getResources().getDisplayMetrics().density * 2);
         paint.setColor(0xFFBDBDBD);
         canvas.drawLine(left, y, left + width, y, paint);
@@ -122,7 +135,6 @@ public class RangeSeekBar extends View {
         float rx = single ? lx : left + width * (rightValue - min) / (max - min);
         paint.setColor(0xFFE91E63);
         canvas.drawLine(lx, y, rx, y, paint);
-        float radius = getResources().getDisplayMetrics().density * 8;
         canvas.drawCircle(lx, y, radius, paint);
         canvas.drawCircle(rx, y, radius, paint);
     }

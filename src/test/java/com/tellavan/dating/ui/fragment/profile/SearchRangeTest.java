@@ -2,15 +2,18 @@ package com.tellavan.dating.ui.fragment.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.jaygoo.widget.RangeSeekBar;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import org.junit.ClassRule;
@@ -45,18 +48,29 @@ public class SearchRangeTest {
     }
 
     @Test
-    public void draggingTheUpperAgeSavesTheRangeOnTheServer() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aFingerDraggingTheUpperAgeAndSaveStoreTheRangeOnTheServer() throws Exception {
         ProfileSelfEdit edit = openEditForm("profile-age-range");
+        MainActivity activity = (MainActivity) edit.requireActivity();
 
-        // The upper thumb (80) is pulled from the bar's end to its middle: 18 + (80 - 18) / 2.
+        // the form scrolls to the bar; a finger goes down on its upper thumb (80, at the track's right end), drags it to the middle, 18 + (80 - 18) / 2, and lifts
         RangeSeekBar bar = edit.binding.rangeBar;
+        ((View) bar.getParent().getParent()).scrollTo(0, bar.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] xy = new int[2];
+        bar.getLocationInWindow(xy);
+        float thumb = xy[0] + bar.getWidth() - 8 * bar.getResources().getDisplayMetrics().density, middle = xy[0] + bar.getWidth() / 2f, y = xy[1] + bar.getHeight() / 2f;
+        assertTrue(Tap.where(bar), bar.getHeight() > 0 && y < activity.getWindow().getDecorView().getHeight());
         long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth(), 5, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, 5, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 5, 0));
-        StubServerRule.await(() -> "49".equals(search("age_to")), 100);
-
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, thumb, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (thumb + middle) / 2, y + 3, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, middle, y + 6, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, middle, y + 6, 0));
         assertEquals("18 - 49", edit.viewModel.getPartnersAge().value);
+
+        assertTrue(Tap.tap(activity, edit.binding.toolbarBinding.profileSelfEdit.ivReady));   // Save
+        StubServerRule.await(() -> "49".equals(search("age_to")), 100);
+        assertEquals("18", search("age_from"));
         assertEquals("49", search("age_to"));
     }
 
