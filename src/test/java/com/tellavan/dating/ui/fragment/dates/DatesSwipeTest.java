@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.TouchHelper;
 
@@ -77,30 +78,42 @@ public class DatesSwipeTest {
         assertEquals("dislike", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
     }
 
+    /** The front card has height and lies in the window above the tab bar, and a finger at each button's centre, in one row, reaches it. */
+    static void assertCardAndButtonsReachable(MainActivity activity, RecyclerView cards, View... buttons) {
+        int[] bar = new int[2];
+        activity.binding.navigation.getLocationInWindow(bar);
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        int[] xy = new int[2];
+        card.getLocationInWindow(xy);
+        assertTrue(Tap.where(card), card.isShown() && card.getHeight() > 0 && xy[1] >= 0 && xy[1] + card.getHeight() <= bar[1]);
+        String row = Tap.row(buttons);
+        assertTrue(row, row.endsWith("one row=true"));
+        for (View button : buttons) {
+            assertEquals(row, Tap.name(button) + " " + button.getWidth() + "x" + button.getHeight(), Tap.hitAt(activity, button));
+        }
+    }
+
     @Test
-    public void theFourButtonsLieInOneRowAboveTheTabBarAndLikeRecordsALike() throws Exception {
+    public void theCardAndTheFourButtonsShowAboveTheTabBarAndLikeRecordsALike() throws Exception {
         FemaleDatesFragment dates = datesTab("dates-buttons");
         MainActivity activity = (MainActivity) dates.getActivity();
         Meeting front = dates.getCurrentMeeting();
-        View[] buttons = {dates.binding.buttonThird, dates.binding.buttonSecond, dates.binding.buttonFirst, dates.binding.buttonFourth};
-        String row = Tap.row(buttons);
-        int[] bar = new int[2];
-        activity.binding.navigation.getLocationInWindow(bar);
-        int width = activity.getWindow().getDecorView().getWidth();
-        for (View button : buttons) {
-            int[] xy = new int[2];
-            button.getLocationInWindow(xy);
-            // Shown, not 0 px, inside the window and above the tab bar.
-            assertTrue(row, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0
-                    && xy[0] >= 0 && xy[1] >= 0 && xy[0] + button.getWidth() <= width && xy[1] + button.getHeight() <= bar[1]);
-        }
-        assertTrue(row, row.endsWith("one row=true"));
+        assertCardAndButtonsReachable(activity, dates.binding.recyclerView,
+                dates.binding.buttonThird, dates.binding.buttonSecond, dates.binding.buttonFirst, dates.binding.buttonFourth);
 
         assertTrue(Tap.tap(activity, dates.binding.buttonFourth));
         StubServerRule.await(() -> false);
 
         assertEquals("like", MainScreenTest.serverUser(front.getUser().getId()).getString("voted"));
         assertSame(dates, activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void onAPhoneTheCardAndTheFourButtonsShow() throws Exception {
+        FemaleDatesFragment dates = datesTab("dates-phone");
+        assertCardAndButtonsReachable((MainActivity) dates.getActivity(), dates.binding.recyclerView,
+                dates.binding.buttonThird, dates.binding.buttonSecond, dates.binding.buttonFirst, dates.binding.buttonFourth);
     }
 
     @Test

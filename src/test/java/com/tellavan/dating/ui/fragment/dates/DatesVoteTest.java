@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
+import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatesVoteTest {
@@ -33,15 +35,30 @@ public class DatesVoteTest {
     @ClassRule
     public static final StubServerRule server = new StubServerRule();
 
-    @Test
-    public void aLikeStaysOnTheDatesTabAndAMutualLikeOpensTheMatchScreen() throws Exception {
-        MainScreenTest.signIn("dates-like", "M");
+    /** Opens the dates tab as a man and waits for his front card. */
+    private static MaleDatesFragment datesTab(String device) throws Exception {
+        MainScreenTest.signIn(device, "M");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         MaleDatesFragment[] dates = new MaleDatesFragment[1];
         StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof MaleDatesFragment
-                && (dates[0] = (MaleDatesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).getCurrentMeeting() != null);
+                && (dates[0] = (MaleDatesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).getCurrentMeeting() != null
+                && dates[0].binding.cardsRecycler.findViewHolderForAdapterPosition(0) != null);
+        return dates[0];
+    }
+
+    /** His card shows and a finger reaches his dislike, chat, call and like buttons, in one row above the tab bar. */
+    private static void assertCardAndButtonsReachable(MaleDatesFragment dates) {
+        View root = dates.binding.getRoot();
+        DatesSwipeTest.assertCardAndButtonsReachable((MainActivity) dates.getActivity(), dates.binding.cardsRecycler, root.findViewById(R.id.dislike_button),
+                root.findViewById(R.id.chat_button), root.findViewById(R.id.call_button), root.findViewById(R.id.like_button));
+    }
+
+    @Test
+    public void aLikeStaysOnTheDatesTabAndAMutualLikeOpensTheMatchScreen() throws Exception {
+        MaleDatesFragment[] dates = {datesTab("dates-like")};
+        MainActivity activity = (MainActivity) dates[0].getActivity();
         // The front card's user (the stand-in's Elena) has liked every new account: the like is mutual.
         Meeting first = dates[0].getCurrentMeeting();
         // The first launch shows him the swipe tutorial over the cards.
@@ -55,13 +72,14 @@ public class DatesVoteTest {
         StubServerRule.await(() -> banner.getGlobalVisibleRect(bannerRect) && done.getGlobalVisibleRect(doneRect));
         assertTrue(banner.isShown() && done.isShown());
         assertFalse(Rect.intersects(bannerRect, doneRect));
-        done.performClick();
+        assertTrue(Tap.tap(activity, done));
         StubServerRule.await(() -> dates[0].binding.hintLayout.tutorial.getVisibility() == View.GONE);
         assertEquals(View.GONE, dates[0].binding.hintLayout.tutorial.getVisibility());
 
         // The main screen opened with the day's reward (the remote config's default): it goes first.
         assertEquals(DailyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        dates[0].onLike();
+        assertCardAndButtonsReachable(dates[0]);
+        assertTrue(Tap.tap(activity, dates[0].binding.getRoot().findViewById(R.id.like_button)));
         Intent[] shown = new Intent[1];
         StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null, 1000);   // the poll's 5 s
 
@@ -70,5 +88,11 @@ public class DatesVoteTest {
         assertEquals(UserMatchActivity.class.getName(), shown[0].getComponent().getClassName());
         assertEquals(first.getUser().getId(), ((User) shown[0].getParcelableExtra("matchedUser")).getId());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void onAPhoneHisCardAndButtonsShow() throws Exception {
+        assertCardAndButtonsReachable(datesTab("dates-phone-m"));
     }
 }
