@@ -41,5 +41,8 @@ public final class UserLoadObserver extends VideoCallRequestCallback {
         }
         caller.setFavorite(response.isFavorite());
         session.setPartner(caller);
+        // The contact is loaded (property 39): the call's panels (its chat, with the gift button) show.
+        session.aboutUserVisible = true;
+        session.notifyPropertyChanged(39);
     }
 }

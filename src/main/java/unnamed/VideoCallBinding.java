@@ -566,8 +566,10 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             }
             long rouletteDirty = flags & 0x80001e1L;
             if (rouletteDirty != 0L) {
+                // "roulette" is property 39, set once the partner's contact is loaded (aboutUserVisible);
+                // inCall is property 25, the call from the roulette (isDirectCall).
                 if (session != null) {
-                    roulette = session.isDirectCall;
+                    roulette = session.aboutUserVisible;
                 } else {
                     roulette = false;
                 }
@@ -581,7 +583,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
                 notRoulette = !roulette;
                 if (rouletteDirty != 0L) {
                     if (!roulette) {
-                        // When not in roulette mode, flagsHigh bit 1 makes the block at 751 read
+                        // While the contact is not loaded, flagsHigh bit 1 makes the block at 751 read
                         // isOutgoing() for regularOutgoing.
                         flagsHigh |= 2L;
                     } else {
@@ -619,7 +621,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             long inCallDirty = flags & 0x8000901L;
             if (inCallDirty != 0L) {
                 if (session != null) {
-                    inCall = session.inCall;
+                    inCall = session.isDirectCall;
                 } else {
                     inCall = false;
                 }
@@ -801,7 +803,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             }
             // flagsHigh bit 20 means roulette is false, so inCall decides bottomVisible.
             if ((flagsHigh & 0x100000L) != 0L && session != null) {
-                inCall = session.inCall;
+                inCall = session.isDirectCall;
             }
             if ((flags & 0x8000000000L) != 0L || (flagsHigh & 0x20L) != 0L) {
                 if (session != null) {
@@ -935,8 +937,8 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         } else {
             sensitiveAnswered = false;
         }
-        // bottomLayout is always shown in roulette mode; outside roulette it is shown only during
-        // a call.
+        // bottomLayout shows once the partner's contact is loaded, and throughout a call from the
+        // roulette.
         boolean bottomVisible = (flags & 0x8000121L) != 0L ? roulette ? true : inCall : false;
         long incomingDirty = flags & 0x8005041L;
         boolean incomingIdle;
@@ -1062,7 +1064,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
         }
         long connectingDirty = flags & 0x80001e1L;
         if (connectingDirty != 0L) {
-            // The connecting panel can show only for an outgoing call outside roulette mode,
+            // The connecting panel can show only for an outgoing call whose contact is not loaded,
             // whatever the session's connectingVisible says.
             if (!regularOutgoing) {
                 connectingVisible = false;
@@ -1159,7 +1161,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             long inCallReadDirty = flags & 0x208000000000000L;
             if (inCallReadDirty != 0L || (flagsHigh & 0x2000000L) != 0L) {
                 if (session != null) {
-                    inCall = session.inCall;
+                    inCall = session.isDirectCall;
                 }
                 if (inCallReadDirty != 0L) {
                     notInCall = !inCall;
@@ -1281,7 +1283,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             }
             if (giftReadDirty != 0L) {
                 if (session != null) {
-                    inCall = session.inCall;
+                    inCall = session.isDirectCall;
                 }
                 notInCall = !inCall;
                 if (inCallDirty != 0L) {
@@ -1375,7 +1377,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
             panelCollapsed = !panelExpanded;
         }
         if ((flags & 0x2000000000000L) != 0L && session != null) {
-            inCall = session.inCall;
+            inCall = session.isDirectCall;
         }
         boolean answeredInCall;
         if (topDirty == 0L && (flagsHigh & 0x40000L) == 0L) {

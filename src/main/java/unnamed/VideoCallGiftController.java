@@ -68,7 +68,11 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         }
     }
 
-    /** The gift arrived and the own user was reloaded: the call screen stops showing the sending state. */
+    /**
+     * The gift arrived and the own user was reloaded: the call screen stops showing the sending
+     * state, and the sheet, pulled down out of sight while the order ran (sendGift), closes, so the
+     * call's gift button opens the shop again.
+     */
     public final void finishSending() {
         isSending = false;
         if (presenter != null) {
@@ -81,6 +85,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
                     model.notifyPropertyChanged(247);
                 }
             }
+            ((GiftsShopBottomSheetFragment) presenter).dismissAllowingStateLoss();
         }
     }
 

@@ -358,8 +358,8 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
             long pollingFlags = inputState & 0x100fL;
             if (pollingFlags != 0L) {
-                // A null view model counts as polling not stopped.
-                pollingFinished = viewModel != null && viewModel.pollingStopped;
+                // Property 202: the partner has joined (answered). A null view model counts as not.
+                pollingFinished = viewModel != null && viewModel.wasAnswered.get();
                 if (pollingFlags != 0L) {
                     if (pollingFinished) {
                         inputState |= 0x1000000L;
@@ -428,9 +428,9 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         boolean remoteVideoOn;
         if ((inputState & 0x1000000L) != 0L) {
-            // Only reached when polling stopped (bit 0x1000000), so the root can show only after
-            // polling stops and while remote video is off.
-            remoteVideoOn = !(viewModel != null && viewModel.isRemoteVideoOn);
+            // Only reached once answered (bit 0x1000000), so the root can show only in an answered
+            // call that is not busy (property 24).
+            remoteVideoOn = !(viewModel != null && viewModel.controlsHidden);
         } else {
             remoteVideoOn = false;
         }
@@ -469,7 +469,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         long pollingFlags = inputState & 0x100fL;
         if (pollingFlags != 0L) {
-            // Clears the value set at 386 when polling has not stopped, since it was only meant to
+            // Clears the value set at 386 when the call is not answered, since it was only meant to
             // hold in that case.
             if (!pollingFinished) {
                 remoteVideoOn = false;
@@ -496,7 +496,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         boolean showChatLabel;
         if ((inputState & 0x40000000L) != 0L) {
-            showChatLabel = !(viewModel != null && viewModel.controlsHidden);
+            showChatLabel = !(viewModel != null && viewModel.pollingStopped);
         } else {
             showChatLabel = false;
         }
@@ -518,7 +518,7 @@ public final class VideoChatBinding extends BaseDataBinding implements ClickHand
 
         long rootFlags = inputState & 0x100fL;
         // Evaluates as (rootFlags != 0 && remoteVideoOn) ? showChatLabel : false, so the root
-        // shows only with remote video off, polling stopped and hideOverlay false.
+        // shows only in an answered call that is neither busy nor a stub call (property 256).
         boolean rootVisible = rootFlags != 0L && remoteVideoOn ? showChatLabel : false;
         if (rootFlags != 0L) {
             ViewBindings.setVisibleOrGone(this.rootLayout, rootVisible);

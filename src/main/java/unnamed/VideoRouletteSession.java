@@ -85,7 +85,6 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean isConnecting = false;
     public boolean isVideoEnabled = false;
     public boolean isAudioMuted = false;
-    public boolean isRemoteVideoOn = false;
     public boolean isHangingUp = false;
     public boolean isRecording = false;
     public boolean isPremiumUser = false;
@@ -104,7 +103,6 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     public boolean callDeclined;
     public boolean videoEnabled;
     public boolean controlsHidden;
-    public boolean inCall;
     public boolean blurShown;
     public boolean chatOpen;
     public boolean panelExpanded;

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
@@ -31,6 +34,9 @@ import com.tellavan.dating.ui.view.customrecyclers.GiftsGridRecyclerView;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
+import java.time.Duration;
+
+import androidx.fragment.app.FragmentManager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -41,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
@@ -128,7 +135,10 @@ public class VideoCallJobsTest {
         VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
                 VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().visible().get();
         await(() -> activity.delegate.partner != null);   // the caller is loaded while it rings
-        ((VideoCallBinding) activity.binding).micIcon.performClick();   // the answer button
+        VideoCallBinding ringing = (VideoCallBinding) activity.binding;
+        reachable(activity, ringing.cameraIcon);   // the X
+        reachable(activity, ringing.micIcon);
+        assertTrue(Tap.tap(activity, ringing.micIcon));   // the answer button
         partnerEngine = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
         partnerEngine.joinChannel(null, channel, "", Integer.parseInt(caller));
         VideoRouletteSession session = activity.delegate;
@@ -137,6 +147,47 @@ public class VideoCallJobsTest {
     }
 
     private static RtcEngine partnerEngine;
+
+    /** The control is shown inside the window and a finger at its centre lands on it. */
+    private static void reachable(Activity activity, View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Tap.where(v) + " / " + Tap.hitAt(activity, v), v.isShown() && xy[1] >= 0
+                && xy[1] + v.getHeight() <= root.getHeight() && xy[0] + v.getWidth() <= root.getWidth()
+                && Tap.clickableAt(root, xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2) == v);
+    }
+
+    /**
+     * At each size the call screen's controls lie in the window where a finger reaches them: ringing,
+     * the answer icon and the X; answered, the X and the gift button; a call of a man without
+     * credits, Cancel while it connects; a call from the roulette, its panel's back arrow.
+     */
+    @Test
+    public void callScreenControlsAreReachableAtEachSize() throws Exception {
+        for (String size : new String[] {"w320dp-h470dp", "w360dp-h800dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            VideoCallActivity answered = connectedCall("video-call-" + size);
+            VideoCallBinding binding = (VideoCallBinding) answered.binding;
+            reachable(answered, binding.cameraIcon);
+            reachable(answered, binding.chatPanel.giftButton);
+            partnerEngine.leaveChannel();
+
+            String callee = AppCache.instance.getCurrentUser().getId();
+            signInWithProfile("video-call-stub-" + size, "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
+            VideoCallActivity stub = Robolectric.buildActivity(VideoCallActivity.class,
+                    VideoCallActivity.createCallIntent(contact(callee))).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));   // it connects
+            reachable(stub, ((VideoCallBinding) stub.binding).actionText);   // Cancel
+
+            VideoCallActivity roulette = Robolectric.buildActivity(VideoCallActivity.class, new Intent(BaseApplication.instance,
+                    VideoCallActivity.class).putExtra("extraRouletteCall", true).putExtra("extraUserToForCall",
+                    AppCache.instance.getCurrentUser())).setup().get();
+            assertTrue(((VideoCallBinding) roulette.binding).roulettePanel.getRoot().isShown());
+            reachable(roulette, roulette.findViewById(R.id.iv_back_arrow));
+        }
+    }
 
     @Test
     public void incomingCallConnectsThroughTheEngineAndEnds() throws Exception {
@@ -156,41 +207,68 @@ public class VideoCallJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    public void giftFromTheCallShopWithoutCreditsOpensTheCrystalShop() throws Exception {
-        VideoCallActivity activity = connectedCall("video-call-gift");
-        ((VideoCallBinding) activity.binding).chatPanel.giftButton.performClick();   // the call's gift button
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("gifts_shop_bottom_sheet_tag") != null);
-        GiftsShopBottomSheetFragment shop = (GiftsShopBottomSheetFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("gifts_shop_bottom_sheet_tag");
+    /** A finger on the call's gift button opens the gift sheet; it returns the sheet's first gift. */
+    private static View giftInTheShop(VideoCallActivity activity) throws Exception {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertTrue(Tap.tap(activity, ((VideoCallBinding) activity.binding).chatPanel.giftButton));
+        await(() -> fragments.findFragmentByTag("gifts_shop_bottom_sheet_tag") != null);
+        GiftsShopBottomSheetFragment shop = (GiftsShopBottomSheetFragment) fragments.findFragmentByTag("gifts_shop_bottom_sheet_tag");
         await(() -> shop.viewModel != null && !((VideoCallGiftController) shop.viewModel).gifts.isEmpty());
         GiftsGridRecyclerView grid = shop.requireDialog().findViewById(R.id.rv_gifts);   // the grid in the shown sheet
         await(() -> grid.getHeight() > 0 && grid.getChildCount() > 0);   // the sheet shows its gifts
         View gift = grid.getChildAt(0);
         assertTrue(gift.isShown() && gift.getHeight() > 0 && gift.getBottom() <= grid.getHeight());
+        return gift;
+    }
 
-        gift.performClick();   // she taps the first gift; she has no credits: no order is made
+    /** A finger where v is drawn, on the window whose root is given (the sheet's, over the call's). */
+    private static void fingerOn(View window, View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void giftFromTheCallShopWithoutCreditsOpensTheCrystalShop() throws Exception {
+        VideoCallActivity activity = connectedCall("video-call-gift");
+        View gift = giftInTheShop(activity);
+        fingerOn(gift.getRootView(), gift);   // she taps the first gift; she has no credits: no order is made
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("extraFromGift", false));
         assertEquals(0, credits(), 0.001);
 
-        // With credits (the app loads her again as it signs her in) the same tap sends the gift.
+        // With credits (the app loads her again as it signs her in) her tap on the gift in the open sheet
+        // sends it, and a second gift goes the same way.
         call("stub/credits?user_id=" + AppCache.instance.getCurrentUser().getId() + "&credits=100000", "{}");
         signInWoman("video-call-gift");
-        gift.performClick();
         LottieAnimationView sent = ((VideoCallBinding) activity.binding).giftAnimation;
-        await(() -> sent.getProgress() > 0 && sent.getVisibility() == View.GONE);   // gift_sent played to its end
-        assertTrue(sent.getComposition() != null && sent.getProgress() > 0);
-        assertTrue(credits() < 100000);   // the order was confirmed and paid
-        assertEquals(credits(), AppCache.instance.getCurrentUser().getCredits(), 0.001);   // the app reloaded her
-        // The sent gift's icon shows on the call screen (scrolled to, as the screen scrolls) and bounced.
+        int[] played = new int[1];
+        sent.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                played[0]++;
+            }
+        });
+        for (int paid = 1; paid <= 2; paid++) {
+            double before = credits();
+            if (paid == 2) {
+                gift = giftInTheShop(activity);   // the sheet closed with the first gift: the gift button opens it again
+            }
+            fingerOn(gift.getRootView(), gift);
+            int gifts = paid;
+            await(() -> played[0] == gifts && sent.getVisibility() == View.GONE, 100);   // gift_sent played to its end
+            assertTrue("gift " + paid + " played " + played[0], played[0] == paid && sent.getComposition() != null);
+            assertTrue(credits() < before);   // the order was confirmed and paid
+            assertEquals(credits(), AppCache.instance.getCurrentUser().getCredits(), 0.001);   // the app reloaded her
+        }
+        // The sent gift's icon shows on the call screen and bounced.
         ImageView icon = ((VideoCallBinding) activity.binding).shopIcon;
-        icon.requestRectangleOnScreen(new Rect(0, 0, icon.getWidth(), icon.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         int[] xy = new int[2];
         icon.getLocationInWindow(xy);
         assertTrue(Tap.where(icon), icon.isShown() && icon.getHeight() > 0 && icon.getDrawable() != null
