@@ -259,7 +259,7 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
             final long cancelFlags = flags & 0x113L;
             if (cancelFlags != 0L) {
                 if (viewModel != null) {
-                    cancelEnabled = viewModel.cancelEnabled;
+                    cancelEnabled = viewModel.panelExpanded;
                 }
                 else {
                     cancelEnabled = false;

@@ -50,7 +50,6 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
     public String messageText = "";
     public boolean recording;
     public boolean voiceEnabled;
-    public boolean cancelEnabled;
     public boolean panelVisible;
     /** The second slide animation runs (property 225); cleared when it ends. */
     public boolean secondaryAnimating;

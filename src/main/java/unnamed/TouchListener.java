@@ -34,6 +34,8 @@ public final class TouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // The hold keeps the finger: the match screen's sliding panel doesn't drag with it.
+                view.getParent().requestDisallowInterceptTouchEvent(true);
                 downX = event.getRawX();
                 active = start(view);
                 return true;

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import com.google.firebase.FirebaseApp;
@@ -138,18 +141,62 @@ public class MainScreenTest {
         // The rate prompt follows the first message (not the error screen).
         assertEquals(RateAppNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // A match with Elena: hold the mic (the sound goes into the recorder's file), let go: the
-        // voice message reaches her and the screen closes.
+        // A match with Elena: a hold whose thumb rises a little, then slides left past a third of
+        // the window, drops the recording and leaves the panel where it was (the panel doesn't take
+        // the finger); the next hold (the sound goes into the recorder's file), let go: the voice
+        // message reaches her and the screen closes.
         User elena = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200004").execute().body().getData().getUser();
         UserMatchActivity second = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(elena)).setup().get();
-        View mic = ((UserMatchBinding) second.binding).slideBinding.micButton;
+        View mic = ((UserMatchBinding) second.binding).slideBinding.micButton, panel = ((UserMatchBinding) second.binding).slideBinding.getRoot();
         shadowOf(Looper.getMainLooper()).idle();
+        String before = Tap.where(panel);
+        int[] at = new int[2];
+        mic.getLocationInWindow(at);
+        float x = at[0] + mic.getWidth() / 2f, y = at[1] + mic.getHeight() / 2f;
+        finger(second, x, y, MotionEvent.ACTION_DOWN);
+        for (int dx = 0; dx <= 160; dx += 40) {
+            finger(second, x - dx, y - 40 - dx / 4, MotionEvent.ACTION_MOVE);
+        }
+        finger(second, x - 160, y - 80, MotionEvent.ACTION_UP);
+        await(() -> records.list().length == 0);
+        assertEquals(before, Tap.where(panel));
         finger(second, mic, MotionEvent.ACTION_DOWN);
         Files.write(records.listFiles()[0].toPath(), new byte[32000]);
         finger(second, mic, MotionEvent.ACTION_UP);
         await(second::isFinishing);
         String messages = call("api/get-messages?user_id_to=200004", null).getJSONObject("data").getJSONArray("messages").toString();
         assertTrue(messages, messages.contains("audio_id"));
+
+        // The match screen again: with the keyboard up and the field empty, the close control shows
+        // in the panel's row above the keyboard, and a finger on it closes the match.
+        UserMatchActivity third = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(sofia)).setup().get();
+        ChatInputBinding slide = ((UserMatchBinding) third.binding).slideBinding;
+        assertTrue(Tap.tap(third, slide.messageInput));
+        keyboard(third, 300);
+        String close = Tap.row(slide.messageInput, slide.cancelButton, slide.micButton);
+        int[] xy = new int[2];
+        slide.cancelButton.getLocationInWindow(xy);
+        assertTrue(close, close.endsWith("one row=true") && !close.matches(".*(hidden|0px|OFF-SCREEN|partly-off|no-image).*") && xy[1] + slide.cancelButton.getHeight() <= third.getWindow().getDecorView().getHeight() - 300);
+        assertTrue(Tap.tap(third, slide.cancelButton));
+        assertTrue(third.isFinishing());
+    }
+
+    /**
+     * The soft keyboard comes up over the bottom of the window (the visible part of the display
+     * shrinks by its height; the window keeps its size) and the screen runs its frames meanwhile:
+     * Robolectric draws none, so each frame draws the window into a bitmap, which runs the
+     * slide animations (computeScroll).
+     */
+    private static void keyboard(Activity activity, int height) {
+        View decor = activity.getWindow().getDecorView();
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(decor.getHeight() - height);
+        decor.requestLayout();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            decor.draw(canvas);
+        }
     }
 
     /**
@@ -160,8 +207,13 @@ public class MainScreenTest {
     private static void finger(Activity activity, View v, int action) {
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
+        finger(activity, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, action);
+    }
+
+    /** The same at a point of the window (where a finger stays while the view under it moves). */
+    private static void finger(Activity activity, float x, float y, int action) {
         long t = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
         for (int i = 0; action == MotionEvent.ACTION_DOWN && i < 150; i++) {
             if (i % 10 == 0) {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(100));
