@@ -3,6 +3,7 @@ package com.tellavan.dating.ui.activity.chat_roulette_ftf;
 import static com.tellavan.dating.api.StubServerRule.signInWithProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.DelayedLikeTask;
 import unnamed.FaceToFaceLikeBinding;
@@ -73,7 +77,7 @@ public class FaceToFaceJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w320dp-h470dp")
     public void mutualLikeOpensTheMatchScreen() throws Exception {
         signInWithProfile("ftf-match", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).create().start().resume().get();
@@ -81,22 +85,37 @@ public class FaceToFaceJobsTest {
         StubServerRule.await(() -> searching.loadedUsers != null && !searching.visible);   // as above: the clock stands until the answer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(search).getNextStartedActivity();
-        FaceToFaceActivity ftf = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup().get();
-        ShopViewModel model = (ShopViewModel) ftf.delegate;
-        String shown = model.currentUser.getId();
 
-        ((FaceToFaceLikeBinding) ftf.binding).ivLike.performClick();
-        new DelayedLikeTask(model, shown, 1).run(); // the partner's like
+        // On a small phone and a tall one a finger reaches the heart (with her like, the match
+        // screen opens) and Next (the next user shows). The clock moves only as the test says (else
+        // an idle runs the screen's 10 s countdown to its end, which shows the next user), and a
+        // tap's click waits for the frame its press asked for.
+        ShadowChoreographer.setPaused(true);
         Intent match = null;
-        for (int i = 0; i < 40 && match == null; i++) {
+        for (String size : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            ActivityController<FaceToFaceActivity> screen = Robolectric.buildActivity(FaceToFaceActivity.class, next).setup();
+            FaceToFaceActivity ftf = screen.get();
+            ShopViewModel model = (ShopViewModel) ftf.delegate;
+            FaceToFaceLikeBinding b = (FaceToFaceLikeBinding) ftf.binding;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent started = shadowOf(ftf).getNextStartedActivity();
-            if (started != null && started.getComponent().getClassName().equals(FaceToFaceMatchActivity.class.getName())) {
-                match = started;
-            }
-        }
+            String shown = model.currentUser.getId();
+            assertTrue(Tap.where(b.ivLike), Tap.tap(ftf, b.ivLike));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(size + " " + Tap.hitAt(ftf, b.ivLike), 2, model.stateCode);   // your like
+            new DelayedLikeTask(model, shown, 1).run(); // the partner's like
+            StubServerRule.await(() -> shadowOf(ftf).peekNextStartedActivity() != null, 100);
+            match = shadowOf(ftf).getNextStartedActivity();
+            assertEquals(size, FaceToFaceMatchActivity.class.getName(), match.getComponent().getClassName());
+            assertEquals(shown, ((User) match.getParcelableExtra("extraMatchedUser")).getId());
 
-        assertEquals(shown, ((User) match.getParcelableExtra("extraMatchedUser")).getId());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));   // a Next within 0.5 s of the last is not taken
+            shown = model.currentUser.getId();
+            assertTrue(Tap.where(b.mboundView01.tvNext), Tap.tap(ftf, b.mboundView01.tvNext));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertNotEquals(size + " " + Tap.hitAt(ftf, b.mboundView01.tvNext), shown, model.currentUser.getId());
+            screen.pause().stop().destroy();
+        }
 
         // The match screen springs the two avatar frames in: each avatar (and its stub) sits in its
         // 240dp frame, and a partner with no photo shows the stub's placeholder, not a blank slot.
