@@ -149,8 +149,8 @@ public class VideoCallJobsTest {
     private static RtcEngine partnerEngine;
 
     /** The control is shown inside the window and a finger at its centre lands on it. */
-    private static void reachable(Activity activity, View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void reachable(Activity activity, View v) throws Exception {
+        await(() -> v.isShown() && v.getHeight() > 0);   // the screen shows it once the loads it waits on are in
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         View root = activity.getWindow().getDecorView();
