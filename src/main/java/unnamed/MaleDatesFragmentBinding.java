@@ -344,7 +344,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             case 4: {
                 MaleDatesFragment datesFragment = this.fragment;
                 if (datesFragment != null) {
-                    datesFragment.onLike();
+                    datesFragment.openChat();
                     return;
                 }
                 break;
@@ -359,7 +359,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
             case 6: {
                 DatesBaseFragment datesFragment = this.fragment;
                 if (datesFragment != null) {
-                    datesFragment.dispatchBackPressed();
+                    datesFragment.startVideoCall();
                     return;
                 }
                 break;

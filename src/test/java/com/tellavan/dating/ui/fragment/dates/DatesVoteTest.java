@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.dates;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +17,15 @@ import android.view.ViewGroup;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.Tap;
+import com.tellavan.dating.data.BaseApplication;
+import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Meeting;
 import com.tellavan.dating.model.User;
+import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.UserMatchActivity;
+import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
 import com.tellavan.dating.ui.activity.reward.DailyRewardActivity;
 
 import org.junit.ClassRule;
@@ -28,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppCache;
+import unnamed.CreditsConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatesVoteTest {
@@ -79,8 +89,26 @@ public class DatesVoteTest {
         // The main screen opened with the day's reward (the remote config's default): it goes first.
         assertEquals(DailyRewardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertCardAndButtonsReachable(dates[0]);
-        assertTrue(Tap.tap(activity, dates[0].binding.getRoot().findViewById(R.id.like_button)));
+        // Chat opens the chat with the front card's user; call asks for camera and microphone and, allowed, opens the date notice for him. Neither votes.
         Intent[] shown = new Intent[1];
+        assertTrue(Tap.tap(activity, dates[0].binding.getRoot().findViewById(R.id.chat_button)));
+        StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), shown[0].getComponent().getClassName());
+        assertEquals(first.getUser().getId(), ((Contact) AppCache.gson.fromJson(Contact.class, shown[0].getStringExtra("contact"))).getUserID());
+        assertTrue(Tap.tap(activity, dates[0].binding.getRoot().findViewById(R.id.call_button)));
+        StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shown[0].getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(CreditsConfig.PERMISSIONS, asked.requestedPermissions);
+        shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(VideoDateNoticeActivity.class.getName(), shown[0].getComponent().getClassName());
+        assertEquals(first.getUser().getId(), ((Contact) shown[0].getParcelableExtra("extraContactForVideoCall")).getUserID());
+        assertFalse(activity.isFinishing());
+        assertSame(first, dates[0].getCurrentMeeting());
+
+        assertTrue(Tap.tap(activity, dates[0].binding.getRoot().findViewById(R.id.like_button)));
         StubServerRule.await(() -> (shown[0] = shadowOf(activity).getNextStartedActivity()) != null, 1000);   // the poll's 5 s
 
         assertEquals("like", MainScreenTest.serverUser(first.getUser().getId()).getString("voted"));
