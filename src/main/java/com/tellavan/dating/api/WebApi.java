@@ -98,6 +98,8 @@ public class WebApi {
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .registerTypeAdapter(Boolean.class, new BooleanTypeAdapter()).create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Replies come back on the main thread, as Retrofit does by itself on a device.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -3,10 +3,12 @@ package com.tellavan.dating.ui.activity;
 import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -31,6 +33,7 @@ import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -160,12 +163,13 @@ public class MainScreenTest {
         finger(second, x - 160, y - 80, MotionEvent.ACTION_UP);
         await(() -> records.list().length == 0);
         assertEquals(before, Tap.where(panel));
-        finger(second, mic, MotionEvent.ACTION_DOWN);
-        Files.write(records.listFiles()[0].toPath(), new byte[32000]);
-        finger(second, mic, MotionEvent.ACTION_UP);
-        await(second::isFinishing);
-        String messages = call("api/get-messages?user_id_to=200004", null).getJSONObject("data").getJSONArray("messages").toString();
-        assertTrue(messages, messages.contains("audio_id"));
+        voice(second, records, "200004");
+        // A new match with Anna: her screen sends its voice message the same way.
+        call("api/vote", "{\"user_id\":\"200001\",\"vote\":1}");
+        User anna = ApiClient.apiClientInstance.api.getUserDataById(ApiClient.getCookie(), "android_taboo2", "200001").execute().body().getData().getUser();
+        UserMatchActivity next = Robolectric.buildActivity(UserMatchActivity.class, UserMatchActivity.newIntent(anna)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        voice(next, records, "200001");
 
         // The match screen again: with the keyboard up and the field empty, the close control shows
         // in the panel's row above the keyboard, and a finger on it closes the match.
@@ -179,6 +183,28 @@ public class MainScreenTest {
         assertTrue(close, close.endsWith("one row=true") && !close.matches(".*(hidden|0px|OFF-SCREEN|partly-off|no-image).*") && xy[1] + slide.cancelButton.getHeight() <= third.getWindow().getDecorView().getHeight() - 300);
         assertTrue(Tap.tap(third, slide.cancelButton));
         assertTrue(third.isFinishing());
+    }
+
+    /**
+     * A hold on the match screen's mic (the sound goes into the recorder's newest file), let go:
+     * the voice message is stored on the server, no error screen opens and the screen closes.
+     */
+    private static void voice(UserMatchActivity match, File records, String userId) throws Exception {
+        View mic = ((UserMatchBinding) match.binding).slideBinding.micButton;
+        // A hold takes real time too: the recorder names its file by the second and keeps a sent one.
+        Thread.sleep(1000);
+        finger(match, mic, MotionEvent.ACTION_DOWN);
+        File[] files = records.listFiles();
+        Arrays.sort(files);
+        Files.write(files[files.length - 1].toPath(), new byte[32000]);
+        finger(match, mic, MotionEvent.ACTION_UP);
+        await(match::isFinishing);
+        String messages = call("api/get-messages?user_id_to=" + userId, null).getJSONObject("data").getJSONArray("messages").toString();
+        assertTrue(messages, messages.contains("audio_id"));
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(ReloadOnErrorActivity.class.getName(), i.getComponent().getClassName());
+        }
+        assertTrue(match.isFinishing());
     }
 
     /**
