@@ -16,6 +16,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.Tap;
 import com.tellavan.dating.databinding.FtfProgressContainerBinding;
+import com.tellavan.dating.ui.fragment.chat_roulette_ftf.RouletteJobsTest;
 
 import java.time.Duration;
 
@@ -117,19 +118,24 @@ public class FaceToFaceJobsTest {
             screen.pause().stop().destroy();
         }
 
-        // The match screen springs the two avatar frames in: each avatar (and its stub) sits in its
-        // 240dp frame, and a partner with no photo shows the stub's placeholder, not a blank slot.
-        FaceToFaceMatchActivity matchScreen = Robolectric.buildActivity(FaceToFaceMatchActivity.class, match).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        FaceToFaceMatchBinding b = (FaceToFaceMatchBinding) matchScreen.binding;
-        android.widget.ImageView partnerStub = matchScreen.findViewById(R.id.iv_partner_avatar_stub);
-        for (android.view.View frame : new android.view.View[]{b.flOwnAvatarContainer, b.flPartnerAvatarContainer}) {
-            assertTrue(Tap.where(frame), frame.isShown() && frame.getWidth() > 0 && frame.getHeight() > 0);
+        // The match screen springs the two avatar frames in, side by side: each avatar (and its
+        // stub) sits in its frame, and a partner with no photo shows the stub's placeholder, not a
+        // blank slot. On both sizes both pictures and the call and chat controls lie in the window.
+        for (String size : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            FaceToFaceMatchActivity matchScreen = Robolectric.buildActivity(FaceToFaceMatchActivity.class, match).setup().get();
+            FaceToFaceMatchBinding b = (FaceToFaceMatchBinding) matchScreen.binding;
+            StubServerRule.await(() -> b.flOwnAvatarContainer.getTranslationX() == 0 && b.flPartnerAvatarContainer.getTranslationX() == 0
+                    && b.actionBtn.getTranslationY() == 0 && b.contentContainer.getTranslationY() == 0, 100);   // the springs and rises end
+            android.widget.ImageView partnerStub = matchScreen.findViewById(R.id.iv_partner_avatar_stub);
+            assertSame(b.flOwnAvatarContainer, b.ivOwnAvatar.getParent());
+            assertSame(b.flOwnAvatarContainer, b.ivOwnAvatarStub.getParent());
+            assertSame(b.flPartnerAvatarContainer, b.ivPartnerAvatar.getParent());
+            assertSame(b.flPartnerAvatarContainer, partnerStub.getParent());
+            assertTrue(Tap.where(partnerStub), partnerStub.isShown() && partnerStub.getDrawable() != null);
+            for (android.view.View v : new android.view.View[]{b.flOwnAvatarContainer, b.flPartnerAvatarContainer, b.actionBtn, b.contentContainer}) {
+                assertTrue(size + " " + Tap.where(v) + " hit " + Tap.hitAt(matchScreen, v), RouletteJobsTest.inWindow(matchScreen, v));
+            }
         }
-        assertSame(b.flOwnAvatarContainer, b.ivOwnAvatar.getParent());
-        assertSame(b.flOwnAvatarContainer, b.ivOwnAvatarStub.getParent());
-        assertSame(b.flPartnerAvatarContainer, b.ivPartnerAvatar.getParent());
-        assertSame(b.flPartnerAvatarContainer, partnerStub.getParent());
-        assertTrue(Tap.where(partnerStub), partnerStub.isShown() && partnerStub.getDrawable() != null);
     }
 }

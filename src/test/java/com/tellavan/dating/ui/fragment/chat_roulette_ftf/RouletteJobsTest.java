@@ -5,10 +5,12 @@ import static com.tellavan.dating.api.StubServerRule.await;
 import static com.tellavan.dating.api.StubServerRule.call;
 import static com.tellavan.dating.api.StubServerRule.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppCache;
@@ -92,23 +95,49 @@ public class RouletteJobsTest {
         assertEquals(where, search.getName(), next.getComponent().getClassName());
     }
 
-    /** He accepts the user the search shows; without credits the crystal shop opens. */
+    /**
+     * He accepts the user the search shows; without credits the crystal shop opens. On a small
+     * phone and a tall one her picture lies in the window and a finger reaches "Video call" and
+     * "Next" (the next user shows).
+     */
     @Test
     public void acceptingTheShownUserWithoutCreditsOpensTheCrystalShop() throws Exception {
         for (int i = 0; i < 3; i++) {   // more women online: the search waits for five he can meet
             signInWithProfile("roulette-online-" + i, "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":25}");
         }
         signInMan("roulette-search");
-        ChatRouletteSearchingActivity search = Robolectric.buildActivity(ChatRouletteSearchingActivity.class)
-                .setup().get();
-        RouletteSearchController controller = (RouletteSearchController) search.delegate;
-        await(() -> controller.currentUser != null);
+        for (String size : new String[] {"w320dp-h470dp", "w411dp-h891dp"}) {
+            RuntimeEnvironment.setQualifiers(size);
+            ActivityController<ChatRouletteSearchingActivity> screen = Robolectric.buildActivity(ChatRouletteSearchingActivity.class).setup();
+            ChatRouletteSearchingActivity search = screen.get();
+            RouletteSearchController controller = (RouletteSearchController) search.delegate;
+            RouletteSearchingBinding b = (RouletteSearchingBinding) search.binding;
+            await(() -> controller.confirmClose && b.callButton.getHeight() > 0, 100);   // she shows after 3 to 5 s
+            View picture = b.partnerAvatarImage.isShown() ? b.partnerAvatarImage : b.partnerAvatarPlaceholder;   // her photo, or its stub
+            String where = size + " " + Tap.where(picture) + ", " + Tap.where(b.nameText) + ", " + Tap.where(b.callButton) + ", " + Tap.where(b.cancelText);
+            assertTrue(where, inWindow(search, b.avatarContainer) && inWindow(search, picture) && inWindow(search, b.nameText));
+            assertTrue(where + " hit " + Tap.hitAt(search, b.callButton), inWindow(search, b.callButton) && inWindow(search, b.cancelText));
 
-        ((RouletteSearchingBinding) search.binding).callButton.performClick();   // accept
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_crystals).performClick();
+            assertTrue(where, Tap.tap(search, b.callButton));   // accept
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_get_crystals).performClick();
+            Intent next = shadowOf(search).getNextStartedActivity();
+            assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("extraFromRoulette", false));
 
-        Intent next = shadowOf(search).getNextStartedActivity();
-        assertEquals(CrystalsShopActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("extraFromRoulette", false));
+            String shown = controller.currentUser.getId();
+            assertTrue(where, Tap.tap(search, b.cancelText));   // next: the search goes on (its ripple runs the clock) to the next user
+            assertNotEquals(where, shown, controller.currentUser.getId());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** v lies whole in the window and, if it takes clicks, is what a finger at its centre hits. */
+    public static boolean inWindow(Activity screen, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight()
+                && (!v.hasOnClickListeners() || Tap.clickableAt(window, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2) == v);
     }
 }
