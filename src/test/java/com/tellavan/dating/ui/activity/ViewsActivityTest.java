@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.Tap;
@@ -27,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /** Another user's profile, opened by id from the app's screen starter, and its toolbar. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +111,38 @@ public class ViewsActivityTest {
         ProfileFragment deleted = openById(host, "200008");
         StubServerRule.await(() -> deleted.requireActivity().isFinishing(), 100);
         assertTrue(deleted.requireActivity().isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void otherUsersInfoPanelSlidesUpToItsReportOnASmallPhone() throws Exception {
+        StubServerRule.signInWithProfile("views-small", "{\"name\":\"Kim\",\"gender\":\"M\",\"age\":30,\"lat\":52.37,\"lng\":4.89}");
+        ProfileFragment profile = openById(Robolectric.buildActivity(Activity.class).setup().get(), "200004");
+        StubServerRule.await(() -> profile.user != null && profile.pagerAdapter != null, 100);
+        Activity views = profile.requireActivity();
+        View decor = views.getWindow().getDecorView(), slide = profile.requireView().findViewById(R.id.slide), report = profile.binding.closeText;
+        SlidingUpPanelLayout panel = profile.requireView().findViewById(R.id.sliding_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a finger from the panel's visible top upwards slides it up to the toolbar (the window draws
+        // its frames meanwhile, which run the panel's settling); its rows come into the window, and a
+        // finger on Report asks to report her
+        int[] xy = new int[2];
+        slide.getLocationInWindow(xy);
+        float x = decor.getWidth() / 2f, y = xy[1] + 10;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 100 && (i <= 12 || panel.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED); i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            if (i <= 12) views.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x, y - i * (y - 60) / 12, 0));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+            decor.draw(canvas);
+        }
+        String where = Tap.where(report);
+        assertTrue(where, !where.matches(".*(hidden|0px|OFF-SCREEN|partly-off).*"));
+        assertTrue(Tap.tap(views, report));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String voted(String userId) {
