@@ -616,6 +616,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (user != null && this.contact != null && viewModel != null) {
             this.contact.setFavorite(user.isFavorite());
             viewModel.update(this.contact, "test");
+            binding.setActionBar(actionBarViewModel);   // the toolbar's star reads the contact again
         }
     }
 

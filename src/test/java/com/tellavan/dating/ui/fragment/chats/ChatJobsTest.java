@@ -62,7 +62,8 @@ import unnamed.Prefs;
  * phone-sized screen: on Robolectric's default 320x470 dp one the toolbar and the input panel leave the
  * message list no height. The toolbar is one row and shows her picture; the input panel is one row (one
  * microphone) at the window's bottom, under the message list, which takes the rest. The toolbar's star
- * offers VIP to a user without it and makes the contact a VIP user's favourite.
+ * offers VIP to a user without it; a VIP user's tap makes the contact a favourite, a second tap undoes it,
+ * and the star's picture follows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -192,18 +193,24 @@ public class ChatJobsTest {
     public void theStarOffersVipThenMakesTheContactAFavourite() throws Exception {
         String herId = callAs("", "api/authorize", "{\"android_id\":\"chat-star-her\"}").getJSONObject("data").getString("user_id");
         ChatFragment chat = openChat(signInWithContact("chat-star", herId));
-        View star = chat.binding.toolbar.ilToolbarChat.ilUserInfo.ivFavorite;
+        ImageView star = chat.binding.toolbar.ilToolbarChat.ilUserInfo.ivFavorite;
         // not VIP: the star offers VIP (once the billing client is connected) and leaves her no favourite
         await(() -> BillingManager.getInstance().billingReady);
         assertTrue(Tap.where(star), Tap.tap(chat.requireActivity(), star));
         assertEquals(TryVipSlidesActivity.class.getName(), shadowOf(chat.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", favourite(herId));
-        // VIP (the server's last-chance VIP, which the app's start then loads): she becomes a favourite
+        assertEquals(R.drawable.ic_favorite, shadowOf(star.getDrawable()).getCreatedFromResId());
+        // VIP (the server's last-chance VIP, which the app's start then loads): a tap makes her a
+        // favourite and the star shows it; a second tap undoes both
         call("api/use-last-chance-vip", "{}");
         signIn("chat-star");
-        assertTrue(Tap.tap(chat.requireActivity(), star));
-        await(() -> "1".equals(favourite(herId)));
-        assertEquals("1", favourite(herId));
+        for (String stored : new String[] {"1", "0"}) {
+            int picture = stored.equals("1") ? R.drawable.ic_favorite_done : R.drawable.ic_favorite;
+            assertTrue(Tap.tap(chat.requireActivity(), star));
+            await(() -> stored.equals(favourite(herId)) && shadowOf(star.getDrawable()).getCreatedFromResId() == picture);
+            assertEquals(stored, favourite(herId));
+            assertEquals(picture, shadowOf(star.getDrawable()).getCreatedFromResId());
+        }
     }
 
     private static int bottom(View view) {
