@@ -83,6 +83,20 @@ public class MainScreenTest {
         }
     }
 
+    /**
+     * Waits, as a man does, until his main screen has settled: its tab bar is shown and knows his roulette and
+     * face-to-face mode. The app config brings that mode in the background; until it has come, a rebuild of the bar
+     * can still take him back to the start tab after he picks another.
+     */
+    public static void awaitSettled(MainActivity main) throws Exception {
+        AppCache cache = AppCache.instance;
+        java.util.function.BooleanSupplier settled = () -> main.binding.navigation.isShown()
+                && cache.getRouletteAvailable() != -1 && cache.getFtfAvailable() != -1
+                && main.chatRouletteEnabled == (cache.getRouletteAvailable() == 1 || cache.getFtfAvailable() == 1);
+        await(settled);
+        assertTrue("the main screen did not settle on its tab bar's mode", settled.getAsBoolean());
+    }
+
     /** The other user as the server shows them to the signed-in user. */
     public static JSONObject serverUser(String id) throws Exception {
         JsonElement data = ApiClient.apiClientInstance.api.getUserById(ApiClient.getCookie(), "android_taboo2", id).execute().body().getData();

@@ -72,8 +72,8 @@ public class FaceToFaceJobsTest {
         // Her name and age, and the Next control, take room on the screen: the row's frame holds them.
         FtfProgressContainerBinding progress = ((FaceToFaceLikeBinding) ftf.binding).mboundView01;
         android.view.View frame = (android.view.View) progress.tvName.getParent().getParent();
-        StubServerRule.await(() -> frame.getHeight() > 0, 20);
-        assertTrue(progress.tvName.getText().toString().startsWith(users.get(0).getName()));
+        StubServerRule.await(() -> frame.getHeight() > 0 && progress.tvName.length() > 0, 20);
+        assertTrue(progress.tvName.getText() + " / " + users.get(0).getName(), progress.tvName.getText().toString().startsWith(users.get(0).getName()));
         assertTrue(progress.tvName.getHeight() > 0 && frame.getHeight() >= progress.tvNext.getBottom());
     }
 

@@ -102,8 +102,10 @@ public class MeetingActivityTest {
         MainScreenTest.signIn("meeting-profile", "M");
         call("api/set-avatar", "{\"avatar_id\":\"a01\"}");   // his registration photo: a date needs one
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubServerRule.await(() -> main.binding.navigation.isShown());
+        MainScreenTest.awaitSettled(main);
         assertTrue(Tap.tap(main, main.binding.navigation.findViewById(R.id.navigation_profile)));
+        StubServerRule.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof MeetingsMaleSelfFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof MeetingsMaleSelfFragment);
         ProfileMeetBinding tab = ((MeetingsMaleSelfFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain)).binding;
         StubServerRule.await(() -> tab.tvTitle.isShown());
 

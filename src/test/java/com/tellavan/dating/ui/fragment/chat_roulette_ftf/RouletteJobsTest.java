@@ -67,7 +67,7 @@ public class RouletteJobsTest {
         for (String size : new String[] {"w320dp-h470dp", "w411dp-h891dp"}) {
             RuntimeEnvironment.setQualifiers(size);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
-            await(() -> main.binding.navigation.getVisibility() == View.VISIBLE);
+            MainScreenTest.awaitSettled(main);
 
             assertTrue(Tap.tap(main, main.binding.navigation.findViewById(R.id.navigation_roulette)));
             ChatRouletteAndFTFFragment tab = (ChatRouletteAndFTFFragment) main.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain);

@@ -48,8 +48,9 @@ public class DatesVoteTest {
     /** Opens the dates tab as a man and waits for his front card. */
     private static MaleDatesFragment datesTab(String device) throws Exception {
         MainScreenTest.signIn(device, "M");
+        StubServerRule.await(() -> AppCache.instance.getRouletteAvailable() != -1);   // the app config has come: the main screen starts with its day's reward
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        MainScreenTest.awaitSettled(activity);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         MaleDatesFragment[] dates = new MaleDatesFragment[1];
         StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof MaleDatesFragment

@@ -41,7 +41,7 @@ public class FeedTabTest {
     public void mensFeedListsWomenOnlineForCalls() throws Exception {
         MainScreenTest.signIn("feed-online", "M");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        MainScreenTest.awaitSettled(activity);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_feed);
         FeedOnlineFragment[] feed = new FeedOnlineFragment[1];
         StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof FeedOnlineFragment

@@ -34,7 +34,7 @@ public class HiddenProfileTest {
         StubServerRule.call("api/update-settings", "{\"hidden_from_all\":true}");
         AppCache.saveSettingsData(((BaseResponse<SettingsData>) ApiClient.fetchNotifications().blockingGet()).getData());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubServerRule.await(() -> activity.binding.navigation.getMenu().size() > 0);
+        MainScreenTest.awaitSettled(activity);
         activity.binding.navigation.setSelectedItemId(R.id.navigation_dates);
         StubServerRule.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.rlContainerMain) instanceof HiddenProfileFragment);
 
