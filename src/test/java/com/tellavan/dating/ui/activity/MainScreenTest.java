@@ -95,6 +95,12 @@ public class MainScreenTest {
                 && main.chatRouletteEnabled == (cache.getRouletteAvailable() == 1 || cache.getFtfAvailable() == 1);
         await(settled);
         assertTrue("the main screen did not settle on its tab bar's mode", settled.getAsBoolean());
+        // A user looks for a second before tapping: the start's background answers land and the frames they start
+        // run out first, so they can't move the clock past a long press between a tap's down and up.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** The other user as the server shows them to the signed-in user. */
