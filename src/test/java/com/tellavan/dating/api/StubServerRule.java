@@ -59,8 +59,19 @@ public class StubServerRule extends ExternalResource {
                 start();
             }
         }
-        releaseMainThreadPoster();
+        forgetEventBus();
         forgetRemoteConfig();
+    }
+
+    /**
+     * Each class starts with the app's event bus empty, as a new process does. Robolectric never
+     * destroys a test's screens, so without this every screen of every earlier class (main screens,
+     * call screens with their call sessions) would stay subscribed and answer this class's events.
+     */
+    private static void forgetEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**
@@ -170,7 +181,8 @@ public class StubServerRule extends ExternalResource {
         long end = System.currentTimeMillis() + 30_000L;
         while (next == null && System.currentTimeMillis() < end) {
             Thread.sleep(50L);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves with real time, as on a device: the sign-in's retry of a failed call waits on it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50L));
             next = shadowOf(launcher).getNextStartedActivity();
         }
         return next;

@@ -35,6 +35,8 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.work.Configuration;
@@ -42,6 +44,7 @@ import androidx.work.WorkManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,8 +135,8 @@ public class VideoCallJobsTest {
         String channel = new JSONObject(text.substring("__object:".length())).getString("channel");
 
         shadowOf(BaseApplication.instance).grantPermissions(CreditsConfig.PERMISSIONS);
-        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
-                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().visible().get();
+        VideoCallActivity activity = opened(Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createChannelCallIntent(channel, caller)).create().start().resume().visible().get());
         await(() -> activity.delegate.partner != null);   // the caller is loaded while it rings
         VideoCallBinding ringing = (VideoCallBinding) activity.binding;
         reachable(activity, ringing.cameraIcon);   // the X
@@ -147,6 +150,33 @@ public class VideoCallJobsTest {
     }
 
     private static RtcEngine partnerEngine;
+
+    /** The call screens the running test opened. */
+    private static final List<VideoCallActivity> opened = new ArrayList<>();
+
+    private static VideoCallActivity opened(VideoCallActivity screen) {
+        opened.add(screen);
+        return screen;
+    }
+
+    /**
+     * The test's calls end with it, as they do with the process when a run ends: a released call keeps its credit
+     * check and a live one its duration reports on their own threads, which would act on every later class's user
+     * and session.
+     */
+    @After
+    public void endCalls() {
+        for (VideoCallActivity screen : opened) {
+            VideoRouletteSession session = screen.delegate;
+            if (session != null && session.callTimer != null) {
+                session.callTimer.cancel();
+            }
+            if (session != null && session.scheduler != null) {
+                session.scheduler.shutdownNow();
+            }
+        }
+        opened.clear();
+    }
 
     /** The control is shown inside the window and a finger at its centre lands on it. */
     private static void reachable(Activity activity, View v) throws Exception {
@@ -176,14 +206,14 @@ public class VideoCallJobsTest {
 
             String callee = AppCache.instance.getCurrentUser().getId();
             signInWithProfile("video-call-stub-" + size, "{\"gender\":\"M\",\"name\":\"Caller\",\"age\":30}");
-            VideoCallActivity stub = Robolectric.buildActivity(VideoCallActivity.class,
-                    VideoCallActivity.createCallIntent(contact(callee))).setup().get();
+            VideoCallActivity stub = opened(Robolectric.buildActivity(VideoCallActivity.class,
+                    VideoCallActivity.createCallIntent(contact(callee))).setup().get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));   // it connects
             reachable(stub, ((VideoCallBinding) stub.binding).actionText);   // Cancel
 
-            VideoCallActivity roulette = Robolectric.buildActivity(VideoCallActivity.class, new Intent(BaseApplication.instance,
+            VideoCallActivity roulette = opened(Robolectric.buildActivity(VideoCallActivity.class, new Intent(BaseApplication.instance,
                     VideoCallActivity.class).putExtra("extraRouletteCall", true).putExtra("extraUserToForCall",
-                    AppCache.instance.getCurrentUser())).setup().get();
+                    AppCache.instance.getCurrentUser())).setup().get());
             assertTrue(((VideoCallBinding) roulette.binding).roulettePanel.getRoot().isShown());
             reachable(roulette, roulette.findViewById(R.id.iv_back_arrow));
         }
@@ -287,8 +317,8 @@ public class VideoCallJobsTest {
     @Test
     public void callFromAWomanGetsTheUnavailableScreen() throws Exception {
         signInWoman("video-call-unavailable");
-        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class,
-                VideoCallActivity.createCallIntent(contact("200002"))).create().start().resume().get();
+        VideoCallActivity activity = opened(Robolectric.buildActivity(VideoCallActivity.class,
+                VideoCallActivity.createCallIntent(contact("200002"))).create().start().resume().get());
         await(activity::isFinishing);
 
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -156,6 +156,9 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         }
         if (binding != null) {
             ((PhotoManageBinding) binding).photoGrid.setAdapter(new ChooseAvatarAdapter((ChooseAvatarAdapter.ISelectAvatarCallback) delegate));
+            // The first binding pass ran before there was an adapter: the list it handed over, which the avatar request
+            // may already have filled, is handed to the adapter now.
+            ((PhotoManageBinding) binding).photoGrid.setData(((PhotoManageViewModel) delegate).photoList);
         }
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 18));

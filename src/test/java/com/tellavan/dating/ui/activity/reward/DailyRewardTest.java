@@ -25,6 +25,7 @@ import unnamed.ActivityCrystalsRewardBinding;
 import unnamed.ActivityDailyRewardBinding;
 import unnamed.AppCache;
 import unnamed.DailyRewardViewModel;
+import unnamed.Prefs;
 
 /**
  * The main screen, reached from the launcher, opens the daily reward, which claims today's reward:
@@ -43,7 +44,10 @@ public class DailyRewardTest {
         call("api/update-profile", "{\"gender\":\"F\",\"name\":\"Ann\",\"age\":30,\"hheight\":5,\"lat\":52.37,\"lng\":4.89}");
         call("api/set-avatar", "{\"avatar_id\":\"a01\"}");
         MainScreenTest.startFirebase();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        Intent start = launch();
+        assertEquals(MainActivity.class.getName(), start == null ? null : start.getComponent().getClassName());
+        await(() -> Prefs.getInt(-1, "rewards_daily_logic_cache") != -1);   // the config has come: the main screen picks the day's reward as it starts
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
         Intent reward = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(DailyRewardActivity.class.getName(), reward.getComponent().getClassName());
 
