@@ -76,8 +76,8 @@ public class StubServerRule extends ExternalResource {
 
     /**
      * Robolectric drops the main looper's messages after each test. A main-thread event that an
-     * earlier class's screens posted is lost with them, and EventBus, which waits for that message
-     * before it sends another, would hold back every main-thread event of this class.
+     * earlier test's screens posted is lost with them, and EventBus, which waits for that message
+     * before it sends another, would hold back every main-thread event of this test.
      */
     private static void releaseMainThreadPoster() throws ReflectiveOperationException {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");   // made by the app's first use
