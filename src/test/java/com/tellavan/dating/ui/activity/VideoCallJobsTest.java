@@ -42,6 +42,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -161,12 +162,15 @@ public class VideoCallJobsTest {
 
     /**
      * The test's calls end with it, as they do with the process when a run ends: a released call keeps its credit
-     * check and a live one its duration reports on their own threads, which would act on every later class's user
-     * and session.
+     * check and a live one its duration reports on their own threads, and its screen stays subscribed to the events
+     * that check credits, which would act on every later test's user, session and call engine.
      */
     @After
     public void endCalls() {
         for (VideoCallActivity screen : opened) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
             VideoRouletteSession session = screen.delegate;
             if (session != null && session.callTimer != null) {
                 session.callTimer.cancel();
