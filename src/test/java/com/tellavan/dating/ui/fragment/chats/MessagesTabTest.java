@@ -74,9 +74,15 @@ public class MessagesTabTest {
         assertTrue(Tap.where(chat.holder.favoriteButton), Tap.tap(activity, chat.holder.favoriteButton));
         assertEquals(TryVipSlidesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // A swipe shows delete behind the row; a tap on it asks to delete the chat.
-        chat.holder.swipeLayout.open(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A swipe shows delete behind the row (the row again when the list has redrawn it meanwhile); a tap on it asks
+        // to delete the chat.
+        StubServerRule.await(() -> {
+            chat.holder.swipeLayout.open(false);
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] xy = new int[2];
+            chat.holder.deleteButton.getLocationInWindow(xy);
+            return chat.holder.deleteButton.isShown() && xy[0] + chat.holder.deleteButton.getWidth() <= activity.getWindow().getDecorView().getWidth();
+        });
         assertTrue(Tap.where(chat.holder.deleteButton), Tap.tap(activity, chat.holder.deleteButton));
         Dialog asked = ShadowDialog.getLatestDialog();
         assertNotNull(asked);
