@@ -40,10 +40,10 @@ public class ChooseVipScreenTest {
     public static final StubServerRule server = new StubServerRule();
 
     @Test
-    public void paywallShowsThePricesAndBuyingEndsUnpaid() {
+    public void paywallShowsThePricesAndBuyingEndsUnpaid() throws Exception {
         BillingManager.instance = null;
         BillingManager.getInstance();
-        shadowOf(Looper.getMainLooper()).idle();
+        StubServerRule.await(() -> BillingManager.getInstance().billingReady);   // the subscriptions' prices have come
         Activity chat = Robolectric.buildActivity(Activity.class).create().get();
         BaseActivity.startActivityWithResult(chat, ChooseVipNewActivity.class, 9);
         Intent started = shadowOf(chat).getNextStartedActivity();
