@@ -13,6 +13,7 @@ import com.tellavan.dating.model.User;
 import com.tellavan.dating.util.LogUtil;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import unnamed.AppEvent;
 
@@ -49,7 +50,7 @@ public enum AnalyticsDataCollector {
             final Bundle bundle = createBundleWithUserData(otherParams);
 
             // The event name is lower-cased, so "Sign_Up" is sent as "sign_up".
-            logger.logEvent(event.toLowerCase(), bundle);
+            logger.logEvent(event.toLowerCase(Locale.ROOT), bundle);
 
             printEvent(event, bundle);
         }
@@ -66,7 +67,7 @@ public enum AnalyticsDataCollector {
 
             final Bundle bundle = createBundleWithUserData(otherParams);
 
-            firebaseAnalytics.logEvent(event.toLowerCase(), bundle);
+            firebaseAnalytics.logEvent(event.toLowerCase(Locale.ROOT), bundle);
 
             printEvent(event, bundle);
         }
