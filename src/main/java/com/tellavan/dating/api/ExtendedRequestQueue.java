@@ -53,7 +53,7 @@ public class ExtendedRequestQueue {
      * Called from task callbacks on the main thread. It clears the running flag and then starts
      * the next task, if one is queued.
      */
-    public void checkQueue() {
+    public synchronized void checkQueue() {
         isQueueRunning = false;
         if (requestsQueue.isEmpty()) {
             LogUtil.e(ExtendedRequestTask.EXT_REQUEST_RUN_TAG, "checkQueue -> queue is empty, DONE!");
