@@ -177,6 +177,8 @@ public abstract class ExtendedRequestTask<Resp> {
                         LogUtil.v(EXT_REQUEST_RUN_TAG, "isRepeatOnError is false for " +
                                 requestName + " -> calling runAfterErrorFinally");
                         runAfterErrorFinally(throwable);
+                        // Lets the next queued task start.
+                        queue.checkQueue();
                     }
                 });
     }
