@@ -58,11 +58,11 @@ public abstract class WebCallback<T> implements Callback<T> {
             final String tag = "webCallbackTag";
             LogUtil.d(tag, "baseResponse error code: " + errorCode);
             switch (errorCode) {
-                // After onFailure opens the reload screen, success() still runs for this body.
+                // After onFailure opens the reload screen, the response is treated as denied.
                 case ApiConfig.ErrorCodes.ERR_CODE_INTERNAL_SERVER_ERROR:
                     onFailure(call, new TabooException("Internal error response: " +
                             response.message(), errorCode));
-                    // falls through: the response itself is not treated as denied
+                    return true;
                 case ApiConfig.ErrorCodes.ERR_CODE_NONE:
                 case ApiConfig.ErrorCodes.ERR_CODE_ALREADY_EXISTS:
                 case ApiConfig.ErrorCodes.ERR_CODE_ACCESS_DENIED:
