@@ -98,6 +98,7 @@ public class GeneralBindingsAdapters {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = height;
         params.width = width;
+        view.setLayoutParams(params);
     }
 
     @BindingAdapter(value = {"imageRes"})
@@ -344,6 +345,15 @@ public class GeneralBindingsAdapters {
                                              ImageView backView) {
         ImageLoaderHelper.getInstance().loadAndDisplayImage(url, null, null, imageView,
                 0, false, 0, null, null, new ImageLoadingListener() {
+                    private Handler progressHandler;
+                    private Runnable showProgress;
+
+                    private void cancelProgress() {
+                        if (progressHandler != null && showProgress != null) {
+                            progressHandler.removeCallbacks(showProgress);
+                        }
+                    }
+
                     @Override
                     public void onLoadingStarted(String imageUri, View view) {
                         // Removes any spinner left from an earlier load into this view.
@@ -357,13 +367,15 @@ public class GeneralBindingsAdapters {
                         if (handlerProvider != null) {
                             Handler handler = handlerProvider.getHandler();
                             if (handler != null) {
-                                handler.postDelayed(() -> {
+                                progressHandler = handler;
+                                showProgress = () -> {
                                     circularProgressDrawable.start();
                                     imageView.setBackground(circularProgressDrawable);
                                     if (backView != null) {
                                         backView.setVisibility(View.VISIBLE);
                                     }
-                                }, SHOW_PROGRESS_DELAY_MILLIS);
+                                };
+                                handler.postDelayed(showProgress, SHOW_PROGRESS_DELAY_MILLIS);
                             }
                         }
                     }
@@ -371,11 +383,13 @@ public class GeneralBindingsAdapters {
                     // Clears the spinner whether or not it has been shown yet.
                     @Override
                     public void onLoadingFailed(String imageUri, View view) {
+                        cancelProgress();
                         imageView.setBackground(null);
                     }
 
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Drawable loadingDrawable) {
+                        cancelProgress();
                         imageView.setBackground(null);
                     }
                 }, 5, true);
@@ -407,6 +421,7 @@ public class GeneralBindingsAdapters {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = marginTop;
         }
+        view.requestLayout();
     }
 
     /**

@@ -14,20 +14,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.api.Tap;
+import com.tellavan.dating.binding.GeneralBindingsAdapters;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -65,11 +67,12 @@ public class RegPhotoStepTest {
         PhotoManageBinding binding = (PhotoManageBinding) avatars.binding;
         StubServerRule.await(() -> binding.photoGrid.getChildCount() > 1);
         View avatar = binding.photoGrid.getChildAt(1).findViewById(R.id.iv_avatar);
-        // The placeholder shown while the avatar loads lies behind it: within its place, drawn first.
+        // The placeholder shown while a slow avatar loads lies behind it, drawn first. An avatar
+        // that loads within the spinner's delay shows neither, then or later.
         View stub = binding.photoGrid.getChildAt(1).findViewById(R.id.iv_load_stub);
-        StubServerRule.await(() -> stub.isShown() && stub.getWidth() > 0, 20);
-        Rect avatarRect = new Rect(), stubRect = new Rect();
-        assertTrue(avatar.getGlobalVisibleRect(avatarRect) && stub.getGlobalVisibleRect(stubRect) && avatarRect.contains(stubRect));
+        StubServerRule.await(() -> ((ImageView) avatar).getDrawable() != null, 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GeneralBindingsAdapters.SHOW_PROGRESS_DELAY_MILLIS));
+        assertTrue(Tap.where(stub), ((ImageView) avatar).getDrawable() != null && !stub.isShown() && avatar.getBackground() == null);
         ViewGroup cell = (ViewGroup) stub.getParent();
         assertTrue(cell.indexOfChild(stub) < cell.indexOfChild((View) avatar.getParent()));
         // The avatar fills its cell (it was 48dp in the cell's corner).
