@@ -971,7 +971,7 @@ public class DataKeeper {
 
         // When master answers already exist and the meeting's pattern is empty, both intro flows
         // are marked shown together, so neither is offered.
-        if (temp.isAboutMastersAnswersExists() && currentPattern.isEmpty()) {
+        if (temp.isAboutMastersAnswersExists() && !isNotEmptyNull(currentPattern)) {
             LogUtil.e("meetingNewTag", "checkMasterSplit -> setMasterAboutShown to true");
             setMasterAboutShown(true);
             setAboutTestShown(true);
