@@ -298,7 +298,7 @@ public class ActivityFtfMatchBindingImpl extends ActivityFtfMatchBinding impleme
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.tellavan.dating.binding.GeneralBindingsAdapters.imageUrlProgressDelay(this.ivPartnerAvatar, viewModelPartnerMiddleAvatar, viewModel, this.ivOwnAvatarStub);
+            com.tellavan.dating.binding.GeneralBindingsAdapters.imageUrlProgressDelay(this.ivPartnerAvatar, viewModelPartnerMiddleAvatar, viewModel, this.ivPartnerAvatarStub);
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
