@@ -108,7 +108,7 @@ public class ActivityVideoDateNoticeBindingImpl extends ActivityVideoDateNoticeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(305);
         super.requestRebind();
     }
 
