@@ -91,7 +91,7 @@ public class ActivityVideoMessageBindingImpl extends ActivityVideoMessageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(302);
         super.requestRebind();
     }
 
