@@ -98,7 +98,7 @@ public class ActivityVideoPermissionsBindingImpl extends ActivityVideoPermission
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(303);
         super.requestRebind();
     }
 
