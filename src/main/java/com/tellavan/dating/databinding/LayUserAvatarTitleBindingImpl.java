@@ -209,8 +209,8 @@ public class LayUserAvatarTitleBindingImpl extends LayUserAvatarTitleBinding imp
             }
                 // read isToolbar ? View.GONE : View.VISIBLE
                 isToolbarViewGONEViewVISIBLE = ((isToolbar) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // the time view is hidden in either mode
-                timeVisibility = android.view.View.GONE;
+                // read isToolbar ? View.VISIBLE : View.GONE
+                timeVisibility = ((isToolbar) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x33 covers timeString, isFavorite, viewModel and a full rebind. Each inner mask narrows
         // this to one value's inputs, e.g. 0x31 = 0x20 | 0x10 | 0x1 for the time text.
