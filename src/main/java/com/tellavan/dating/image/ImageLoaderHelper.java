@@ -247,7 +247,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         }
         boolean isModerated;
         String normalUrl;
-        // A null feed counts as moderated and yields stub resource id 0.
+        // A null feed counts as moderated and yields the fallback avatar stub.
         if (feed != null) {
             normalUrl = feed.getCardPhotoUrl();
         } else {
@@ -268,7 +268,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         if (user != null) {
             stubResId = getAvatarStubResId(user);
         } else {
-            stubResId = 0;
+            stubResId = getAvatarStubResId(null);
         }
         Drawable stubDrawable = AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
         if(blurThumbnail) {
@@ -329,7 +329,7 @@ public class ImageLoaderHelper extends AppGlideModule {
         if (user != null) {
             stubResId = getAvatarStubResId(user);
         } else {
-            stubResId = 0;
+            stubResId = getAvatarStubResId(null);
         }
         Drawable stubDrawable = AppCompatResources.getDrawable(BaseApplication.instance.getApplicationContext(), stubResId);
         if(addFallbackUri) {
