@@ -37,7 +37,7 @@ public class RoundCornersGlideTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // A non-positive override falls back to Glide's requested size. The mask and the output
         // get the same size so the mask lines up with the result.
-        customMaskBitmap = new WeakReference<>(GlideHelper.getRoundedCornerBitmap(
+        Bitmap maskBitmap = GlideHelper.getRoundedCornerBitmap(
                 context,
                 bitmap,
                 cornerRadiusPx,
@@ -46,12 +46,13 @@ public class RoundCornersGlideTransformation extends BitmapTransformation {
                 squareTL,
                 squareTR,
                 squareBL,
-                squareBR));
+                squareBR);
+        customMaskBitmap = new WeakReference<>(maskBitmap);
         return ImageLoaderHelper.getInstance().makeCustomMaskedBitmap(
                 bitmap,
                 overrideWidth > 0 ? overrideWidth : outWidth,
                 overrideHeight > 0 ? overrideHeight : outHeight,
-                customMaskBitmap.get(),
+                maskBitmap,
                 appendBlur,
                 pool,
                 -1.0f);
@@ -60,7 +61,9 @@ public class RoundCornersGlideTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-
+        messageDigest.update((cornerRadiusPx + ";" + overrideWidth + ";" + overrideHeight + ";"
+                + squareTL + ";" + squareTR + ";" + squareBL + ";" + squareBR + ";" + appendBlur)
+                .getBytes(CHARSET));
     }
 
     /**
