@@ -65,6 +65,7 @@ public class SimpleBlurGlideTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-
+        messageDigest.update((overrideWidth + ":" + overrideHeight + ":" + blurRadius + ":" + appendBlur)
+                .getBytes(CHARSET));
     }
 }
