@@ -31,6 +31,7 @@ public class RequestPermissionManager {
 
     public void requestPermissions(String...permissions) {
         checkOnCorrect();
+        needToRequest.clear();
         for (String s : permissions) {
             if (ContextCompat.checkSelfPermission(activityForPermissions, s) !=
                     PackageManager.PERMISSION_GRANTED) {
