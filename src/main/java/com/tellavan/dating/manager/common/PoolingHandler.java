@@ -97,7 +97,7 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                             // Recording the key means a repeat of the same call in a later batch
                             // does not enqueue a second cancel.
                             BaseApplication.instance.finishedCallKeys.add(newMessageKey);
-                            return;
+                            break;
                         }
                     }
                     
