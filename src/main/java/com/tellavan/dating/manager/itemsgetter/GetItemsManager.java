@@ -209,7 +209,7 @@ public abstract class GetItemsManager<T, Resp> implements IGetItemsManager {
                                 if (data == null) {
                                     error = true;
                                     errorCode = ERROR_DATA_NULL;
-                                    return;
+                                    break;
                                 }
 
                                 //================================================================================
