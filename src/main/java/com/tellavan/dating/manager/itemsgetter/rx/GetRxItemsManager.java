@@ -62,6 +62,7 @@ public abstract class GetRxItemsManager<T, Resp> implements IGetItemsManager{
     protected boolean hasMore;
     private boolean isLoading;
     private boolean isReloadingInProgress = false;
+    private int loadGeneration = 0;
 
     /**
      * Returns true whenever a subscription was ever stored, even if it was already disposed,
@@ -89,6 +90,7 @@ public abstract class GetRxItemsManager<T, Resp> implements IGetItemsManager{
     }
 
     private synchronized void recreateLoadedItems() {
+        loadGeneration++;
         loadedItems = new ArrayList<>();
     }
 
@@ -203,6 +205,7 @@ public abstract class GetRxItemsManager<T, Resp> implements IGetItemsManager{
         // Only one chain is kept; the previous subscription is dropped before the field is
         // replaced.
         dispose();
+        final int generation = loadGeneration;
 
         loadingDisposable = getCall(LIMIT_FIX, currentOffset)
                 .subscribeOn(Schedulers.io())
@@ -244,15 +247,20 @@ public abstract class GetRxItemsManager<T, Resp> implements IGetItemsManager{
                             initElementsInBackgroundOnStep(elements);
                             preloadElements(elements);
 
-                            addToLoadedItems(elements);
+                            synchronized (this) {
+                                if (generation != loadGeneration) {
+                                    return false;
+                                }
+                                addToLoadedItems(elements);
 
-                            hasMore = isHasMore(dataObject);
-                            LogUtil.d(LOAD_RX_TAG, "iteration -> hasMore " + hasMore);
-                            // Counts requested items, not received ones. After three pages this is
-                            // 60, even if the last page held 7 items.
-                            totalCount += LIMIT_FIX;
-                            LogUtil.e(LOAD_RX_TAG, "iteration -> totalCount set " + totalCount);
-                            currentPageCount++;
+                                hasMore = isHasMore(dataObject);
+                                LogUtil.d(LOAD_RX_TAG, "iteration -> hasMore " + hasMore);
+                                // Counts requested items, not received ones. After three pages this is
+                                // 60, even if the last page held 7 items.
+                                totalCount += LIMIT_FIX;
+                                LogUtil.e(LOAD_RX_TAG, "iteration -> totalCount set " + totalCount);
+                                currentPageCount++;
+                            }
 
                             return true;
                         } else {
@@ -311,6 +319,7 @@ public abstract class GetRxItemsManager<T, Resp> implements IGetItemsManager{
                         },
                         error -> {
                             setLoading(false);
+                            isReloadingInProgress = false;
 
                             if(!this.error) {
                                 this.error = true;
