@@ -207,16 +207,14 @@ public class ChooseManager {
 
                 // A missing host makes this stream null. The read then throws, which the catch
                 // below turns into a failed copy.
-                InputStream in = state.getInputStream(ChooseManager.this, uriString);
-                OutputStream out = new FileOutputStream(filePath);
-
-                byte[] buf = new byte[1024];
-                int len;
-                while ((len = in.read(buf)) != -1) {
-                    out.write(buf, 0, len);
+                try (InputStream in = state.getInputStream(ChooseManager.this, uriString);
+                     OutputStream out = new FileOutputStream(filePath)) {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) != -1) {
+                        out.write(buf, 0, len);
+                    }
                 }
-                in.close();
-                out.close();
 
                 // Set only after a complete copy, so resizeImage always reads the copy, never the
                 // source.
@@ -334,7 +332,9 @@ public class ChooseManager {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Reads only the dimensions into options, without allocating pixels.
                     options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(new FileInputStream(mPhotoFile), null, options);
+                    try (FileInputStream boundsStream = new FileInputStream(mPhotoFile)) {
+                        BitmapFactory.decodeStream(boundsStream, null, options);
+                    }
                     System.gc();
 
                     // Both sides must reach 1280x720. A 1500x500 image goes to the other branch
