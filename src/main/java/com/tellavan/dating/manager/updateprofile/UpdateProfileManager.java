@@ -79,6 +79,12 @@ public class UpdateProfileManager {
                 }
                 listener.onServerSuccess(response);
             }
+
+            @Override
+            public void onFailure(Call<BaseResponse<UserData>> call, Throwable t) {
+                super.onFailure(call, t);
+                listener.onServerError(null, t);
+            }
         });
     }
 }
