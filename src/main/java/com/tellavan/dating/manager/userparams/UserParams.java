@@ -152,6 +152,10 @@ public class UserParams implements UserParamsInterface {
                 cm = 0;
             }
             double inches = Math.round(cm / 2.54);
+            if(inches >= 12){
+                feet = feet + 1;
+                inches = 0;
+            }
             String s = String.format(Locale.getDefault(),"%.0f' %.0f\"",
                     feet,
                     inches);
@@ -176,6 +180,7 @@ public class UserParams implements UserParamsInterface {
 
 
     public int getCurrentHeightId(){
+        if(user == null) return 0;
         return user.getHeightId();
     }
 
