@@ -238,7 +238,7 @@ public abstract class CommonUser extends StringId implements Parcelable {
 
     public Map getAbout() {
         try {
-            return (Map) about;
+            return AppCache.gson.fromJson(about, Map.class);
         } catch (Exception e) {
             // about is not a map
         }
