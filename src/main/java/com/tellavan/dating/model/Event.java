@@ -176,7 +176,7 @@ public class Event extends BaseObservable implements Parcelable {
 
         }
 
-        return BaseApplication.instance.getString (resId);
+        return resId != 0 ? BaseApplication.instance.getString (resId) : "";
 
     }
 
