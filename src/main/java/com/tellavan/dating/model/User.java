@@ -478,6 +478,6 @@ public class User extends CommonUser implements UserOnCorrectInterface, Parcelab
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), photosNew, photosModerationNew, locationLatitude, locationLongitude, search, calculatedDistance, isLiked, credits);
+        return Objects.hash(super.hashCode(), photosNew, photosModerationNew, locationLatitude, locationLongitude, search, calculatedDistance, isLiked(), credits);
     }
 }
