@@ -156,31 +156,27 @@ public class VideoChatModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Text is not written. The Parcel constructor rebuilds it from the message, so text set
-     * through setText or the name/text constructor comes back as the message's text or empty.
+     * Text is written after the name, so text set through setText or the name/text constructor
+     * is restored as it was.
      */
     @Override
     public void writeToParcel(final Parcel dest, int flags) {
         dest.writeParcelable(message, flags);
         dest.writeString(name);
+        dest.writeString(text);
         dest.writeParcelable(translationStatus, flags);
         dest.writeString(translatedText);
     }
 
     /**
-     * Must read in the order writeToParcel writes: message, name, translationStatus,
+     * Must read in the order writeToParcel writes: message, name, text, translationStatus,
      * translatedText.
      */
     public VideoChatModel(final Parcel in) {
         this.message = in.readParcelable(Message.class.getClassLoader());
         this.name = in.readString();
-        // Text is derived here from the message, with nothing read from the parcel between name
-        // and translationStatus.
-        if (message != null) {
-            this.text = message.getMessageText();
-        } else {
-            this.text = "";
-        }
+        // Text is read from the parcel between name and translationStatus.
+        this.text = in.readString();
         this.translationStatus = in.readParcelable(TranslationStatus.class.getClassLoader());
         this.translatedText = in.readString();
     }
