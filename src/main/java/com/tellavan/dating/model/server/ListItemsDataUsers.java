@@ -8,10 +8,10 @@ public class ListItemsDataUsers<T> extends ListItemsData<T> {
     @SerializedName("users")
     private ArrayList<T> elements;
     /**
-     * Same key as the inherited field; isHasMore reads this one, not the parent's.
+     * Same key as the inherited field; transient so Gson fills the parent's field, which isHasMore reads.
      */
     @SerializedName("has_more")
-    private boolean hasMore;
+    private transient boolean hasMore;
 
     @Override
     public ArrayList<T> getElements() {
@@ -20,6 +20,6 @@ public class ListItemsDataUsers<T> extends ListItemsData<T> {
 
     @Override
     public boolean isHasMore() {
-        return hasMore;
+        return super.hasMore;
     }
 }
