@@ -32,7 +32,7 @@ public class SpotLightResp extends ListItemsData<Meeting> {
     }
 
     public Meeting getFirstMeeting() {
-        // Returns null when the list is empty.
-        return meetings.isEmpty() ? null : meetings.get(0);
+        // Returns null when the list is missing or empty.
+        return meetings == null || meetings.isEmpty() ? null : meetings.get(0);
     }
 }
