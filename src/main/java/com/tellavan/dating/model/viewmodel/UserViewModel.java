@@ -265,6 +265,9 @@ public class UserViewModel implements UserView {
         // The countdown always targets the next UTC midnight, whatever the device time zone is.
         newRewardAvailabilityTime = AppUtils2.nextUtcMidnight();
 
+        if (rewardAvailabilityTimer != null) {
+            rewardAvailabilityTimer.cancel();
+        }
         rewardAvailabilityTimer = new Timer();
         // The task runs on the Timer's own thread, so timerText is set from outside the main
         // thread. It first runs at once, then every 250 ms.
