@@ -26,8 +26,8 @@ public final class AudioMediaPlayer implements MediaPlayer.OnCompletionListener,
 
     private static AudioMediaPlayer instance;
 
-    private MediaPlayerCallback callback;
-    private MediaPlayer mediaPlayer;
+    private volatile MediaPlayerCallback callback;
+    private volatile MediaPlayer mediaPlayer;
     /**
      * Created on each start of listening and discarded by shutdownNow, so one executor is never
      * reused.
@@ -149,12 +149,18 @@ public final class AudioMediaPlayer implements MediaPlayer.OnCompletionListener,
     }
 
     private void updateProgressCallbackTask() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            long currentPosition = mediaPlayer.getCurrentPosition();
+        MediaPlayer player = mediaPlayer;
+        MediaPlayerCallback currentCallback = callback;
+        try {
+            if (player != null && player.isPlaying()) {
+                long currentPosition = player.getCurrentPosition();
 
-            if (callback != null && !isUserSeeking()) {
-                callback.onPositionChanged(currentPosition);
+                if (currentCallback != null && !isUserSeeking()) {
+                    currentCallback.onPositionChanged(currentPosition);
+                }
             }
+        } catch (IllegalStateException ex) {
+            // The player was released on another thread; this tick reports nothing.
         }
     }
 
@@ -179,7 +185,9 @@ public final class AudioMediaPlayer implements MediaPlayer.OnCompletionListener,
         }
 
         if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+            // Pausing and rewinding keeps the player prepared, so it can be started again.
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
 
             if (callback != null) {
                 callback.onStop();
