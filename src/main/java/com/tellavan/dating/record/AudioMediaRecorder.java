@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -71,8 +72,8 @@ public final class AudioMediaRecorder {
     }
 
     /**
-     * Leaves recordedFile null on failure. Only a thrown exception reaches onFail; a false from
-     * createNewFile is just logged.
+     * Leaves recordedFile null on failure. A thrown exception or a false from createNewFile
+     * reaches onFail.
      */
     private void initFile() {
         try {
@@ -98,6 +99,7 @@ public final class AudioMediaRecorder {
             } else {
                 LogUtil.e(AUDIO_TAG, "Create file fail!");
                 recordedFile = null;
+                if (callback != null) callback.onFail(new IOException("Create file fail: " + date));
             }
 
         } catch (Exception e) {
@@ -118,8 +120,8 @@ public final class AudioMediaRecorder {
         }
 
         LogUtil.d(AUDIO_TAG, "recordStart -> started");
-        // Set before setup. The catch below clears it again if setup or start throws, without
-        // notifying the callback.
+        // Set before setup. The catch below clears it again if setup or start throws, and
+        // notifies the callback.
         recordingInProgress.set(true);
 
         try {
@@ -148,12 +150,12 @@ public final class AudioMediaRecorder {
                             LogUtil.d(AUDIO_TAG, "recordStop -> onError, started");
 
                             try {
-                                mediaRecorder.stop();
-                                mediaRecorder.release();
-                                mediaRecorder = null;
+                                mr.stop();
                             } catch (Exception e) {
                                 LogUtil.e(AUDIO_TAG, "stop record error -> " + e);
-                                return false;
+                            } finally {
+                                mr.release();
+                                if (mediaRecorder == mr) mediaRecorder = null;
                             }
                             return true;
 
@@ -163,7 +165,7 @@ public final class AudioMediaRecorder {
                                     recordingInProgress.set(false);
                                     if (b) {
 
-                                        // Only reached when stop and release succeeded. The
+                                        // Reached once the recorder is released, even if stop threw. The
                                         // callback gets a readable reason, then the partial file
                                         // is deleted.
                                         if (callback != null) callback.onFail(new RuntimeException("Record failed: " + getRecorderFailureReason(what)));
@@ -192,13 +194,23 @@ public final class AudioMediaRecorder {
         } catch (Exception e) {
             recordingInProgress.set(false);
             LogUtil.d(AUDIO_TAG, "recordStart -> error " + e);
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            if (recordedFile != null) {
+                boolean isDeleted = recordedFile.delete();
+                LogUtil.d(AUDIO_TAG, "recordStart -> file removed " + isDeleted);
+                recordedFile = null;
+            }
+            if (callback != null) callback.onFail(e);
         }
     }
 
     /**
      * needSave true hands the file to onSuccess. False deletes it and reports onCancel with the
-     * delete result. If stop throws or no file is attached, only a log line is written, but the
-     * in-progress flag is still cleared.
+     * delete result. If stop throws, onFail is called; if no file is attached, only a log line is
+     * written. The in-progress flag is cleared either way.
      */
     public void recordStop(boolean needSave) {
 
@@ -214,39 +226,45 @@ public final class AudioMediaRecorder {
                 stopDisposable = null;
             }
 
+            final MediaRecorder recorder = mediaRecorder;
+            final File file = recordedFile;
+            final MediaRecordCallback stopCallback = callback;
+            mediaRecorder = null;
+            recordedFile = null;
+            recordingInProgress.set(false);
+
             stopDisposable = Single.fromCallable(() -> {
 
                 LogUtil.d(AUDIO_TAG, "recordStop -> started");
 
                 try {
-                    mediaRecorder.stop();
-                    mediaRecorder.release();
-                    mediaRecorder = null;
+                    recorder.stop();
                 } catch (Exception e) {
                     LogUtil.e(AUDIO_TAG, "stop record error -> " + e);
                     return false;
+                } finally {
+                    recorder.release();
                 }
                 // False when no file is attached, which skips the save and cancel callbacks below.
-                return recordedFile != null;
+                return file != null;
 
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(b -> {
-                        recordingInProgress.set(false);
                         if (b) {
 
                             if (needSave) {
-                                if (callback != null) callback.onSuccess(recordedFile);
+                                if (stopCallback != null) stopCallback.onSuccess(file);
                             } else {
-                                boolean isDeleted = recordedFile.delete();
-                                if (callback != null) callback.onCancel(isDeleted);
+                                boolean isDeleted = file.delete();
+                                if (stopCallback != null) stopCallback.onCancel(isDeleted);
                             }
 
-                            recordedFile = null;
                             LogUtil.d(AUDIO_TAG, "recordStop -> done!");
 
                         } else {
                             LogUtil.e(AUDIO_TAG, "recordStop -> stopped with errors");
+                            if (file != null && stopCallback != null) stopCallback.onFail(new RuntimeException("Record stop failed"));
                         }
                     }, throwable -> LogUtil.e(AUDIO_TAG, "recordStop error: " + throwable));
         }
@@ -259,7 +277,7 @@ public final class AudioMediaRecorder {
     private static String getRecorderFailureReason(int errorCode) {
         switch (errorCode) {
             case 1: return "MEDIA_RECORDER_ERROR_UNKNOWN";
-            case 100: return "ERROR_BAD_VALUE";
+            case 100: return "MEDIA_ERROR_SERVER_DIED";
         }
         return "Unknown (" + errorCode + ")";
     }
