@@ -74,6 +74,7 @@ public class AudioPcmRecorder {
                 else {
                     LogUtil.e(AUDIO_TAG, "Create dir fail!");
                     recordedFile = null;
+                    if (audioRecord != null) audioRecord.release();
                     audioRecord = null;
                 }
             }
@@ -88,6 +89,7 @@ public class AudioPcmRecorder {
             } else {
                 LogUtil.e(AUDIO_TAG, "Create file fail!");
                 recordedFile = null;
+                if (audioRecord != null) audioRecord.release();
                 audioRecord = null;
             }
 
@@ -95,6 +97,7 @@ public class AudioPcmRecorder {
             LogUtil.e(AUDIO_TAG, "Create file error: " + e);
             if (callback != null) callback.onFail(e);
             recordedFile = null;
+            if (audioRecord != null) audioRecord.release();
             audioRecord = null;
         }
     }
@@ -129,6 +132,10 @@ public class AudioPcmRecorder {
         // uninitialized, which is checked here.
         if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
             LogUtil.d(AUDIO_TAG, "recordStart -> failed, STATE_UNINITIALIZED");
+            audioRecord.release();
+            audioRecord = null;
+            if (recordedFile != null) recordedFile.delete();
+            recordedFile = null;
             return;
         }
 
@@ -155,6 +162,15 @@ public class AudioPcmRecorder {
         if (audioRecord != null) {
             LogUtil.d(AUDIO_TAG, "recordStop started");
             recordingInProgress.set(false);
+            Thread thread = recordingThread;
+            if (thread != null) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            if (audioRecord == null) return;
             audioRecord.stop();
             audioRecord.release();
             audioRecord = null;
