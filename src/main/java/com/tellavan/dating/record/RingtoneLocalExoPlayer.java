@@ -66,6 +66,7 @@ public class RingtoneLocalExoPlayer implements Player.Listener {
                 // source instead of failing playback.
                 DataSource.Factory dataSourceFactory = new CacheDataSource.Factory()
                         .setCache(simpleCache)
+                        .setUpstreamDataSourceFactory(httpDataSourceFactory)
                         .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
                 mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
@@ -75,7 +76,9 @@ public class RingtoneLocalExoPlayer implements Player.Listener {
                 mediaSourceFactory = new DefaultMediaSourceFactory(BaseApplication.getAppContext(), extractorsFactory);
             }
 
-            exoPlayer = new ExoPlayer.Builder(BaseApplication.getAppContext()).build();
+            exoPlayer = new ExoPlayer.Builder(BaseApplication.getAppContext())
+                    .setMediaSourceFactory(mediaSourceFactory)
+                    .build();
             exoPlayer.addListener(this);
 
             MediaItem mediaItem = MediaItem.fromUri(contentUri);
@@ -130,6 +133,7 @@ public class RingtoneLocalExoPlayer implements Player.Listener {
             if (callback != null) callback.onReset();
             exoPlayer.release();
             exoPlayer = null;
+            isInitDone = false;
         }
     }
 
