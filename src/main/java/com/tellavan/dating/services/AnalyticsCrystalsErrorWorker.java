@@ -51,7 +51,7 @@ public class AnalyticsCrystalsErrorWorker
         super(appContext, workerParams);
     }
 
-    public static ListenableWorker.Result retryOrFail(String error) {
+    public static synchronized ListenableWorker.Result retryOrFail(String error) {
         // The first two failures ask for a retry. The third returns failure and resets the
         // counter, so the next report starts again from zero.
         failureCount++;
@@ -88,7 +88,9 @@ public class AnalyticsCrystalsErrorWorker
 
     @Override
     public final void onStopped() {
-        failureCount = 0;
+        synchronized (AnalyticsCrystalsErrorWorker.class) {
+            failureCount = 0;
+        }
     }
 
     @Override
