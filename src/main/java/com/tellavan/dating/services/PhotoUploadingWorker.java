@@ -79,7 +79,9 @@ public class PhotoUploadingWorker extends RxWorker {
         // an unparsable mime type leaves the media type null
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.get(mimeTypeString);
+            if (mimeTypeString != null) {
+                mediaType = MediaType.get(mimeTypeString);
+            }
         } catch (IllegalArgumentException ignored) {
         }
 
