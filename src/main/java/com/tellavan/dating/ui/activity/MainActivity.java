@@ -513,7 +513,7 @@ public class MainActivity extends BaseGeoActivity {
                                 break;
                             }
                             menuHelper = new ProfileManager(MainActivity.this, null);
-                            binding.navigation.setSelectedItemId(R.id.navigation_profile);
+                            selectNavItem(R.id.navigation_profile);
                             break;
                         }
                         selectNavItem(startMenuItem);
@@ -524,6 +524,7 @@ public class MainActivity extends BaseGeoActivity {
                     case 4:
                     case 5:
                         Analytics.logEvent(MainActivity.this, AppEvent.PUSH_MESSAGE);
+                        selectNavItem(startMenuItem);
                         break;
 
                     case 8:

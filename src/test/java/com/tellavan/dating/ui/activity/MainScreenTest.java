@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +22,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -28,6 +32,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.model.server.SettingsData;
 import com.tellavan.dating.model.server.UserData;
+import com.tellavan.dating.services.FireMsgService;
 import com.tellavan.dating.ui.activity.rate.RateAppNewActivity;
 
 import java.io.File;
@@ -266,6 +271,27 @@ public class MainScreenTest {
             }
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
+    }
+
+    @Test
+    public void aManOpeningTheAppFromAPushSeesTheTabBar() throws Exception {
+        signIn("main-push", "M");
+        // A type 4 push arrives while the app is in the background; he taps its notification.
+        BaseApplication.appInBackground = true;
+        Robolectric.setupService(FireMsgService.class).onMessageReceived(new RemoteMessage.Builder("push@fcm")
+                .addData("type", "4").addData("sender", "200002").addData("msg", "Hello!").build());
+        BaseApplication.appInBackground = false;
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "com.tellavan.dating".equals(n.getChannelId())).findFirst().get();
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        await(() -> activity.binding.navigation.isShown());
+
+        // His main screen shows its tab bar and content, with a tab selected.
+        assertEquals("the tab bar's visibility", View.VISIBLE, activity.binding.navigation.getVisibility());
+        assertEquals("the content's visibility", View.VISIBLE, activity.binding.container.getVisibility());
+        assertNotEquals("no tab is selected", 0, activity.binding.navigation.getSelectedItemId());
     }
 
     @Test
