@@ -464,8 +464,9 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             AppCache cache = AppCache.instance;
 
             // Men are sent to the profile tab of the main screen instead of the views list.
-            // getCurrentUser() must be non-null here.
-            if (cache.getCurrentUser().isMan()) {
+            // With no current user cached, the views list is opened.
+            CommonUser cachedUser = cache.getCurrentUser();
+            if (cachedUser != null && cachedUser.isMan()) {
                 cache.setLastPressedMenuItem(R.id.navigation_profile);
                 startActivity(MainActivity.createIntent());
 
