@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.activity;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
@@ -109,6 +110,8 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
         super.onDestroy();
         // Frees the shared player when this screen is destroyed.
         VideoPlayerManager.getInstance().release();
+        AudioManager audioManager = (AudioManager) BaseApplication.instance.getSystemService(Context.AUDIO_SERVICE);
+        audioManager.abandonAudioFocus(this);
         EventBus.getDefault().unregister(VideoMessageActivity.this);
     }
 
@@ -140,7 +143,9 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             // On regained focus playback resumes and the volume returns to 0.8, not 1.0.
             case AudioManager.AUDIOFOCUS_GAIN: {
                 int logLevel = LogConfig.level;
-                VideoPlayerManager.getInstance().resume();
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    VideoPlayerManager.getInstance().resume();
+                }
                 VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
                 ExoPlayer player = videoPlayerManager.player;
                 if (player != null && player.isPlaying()) {
