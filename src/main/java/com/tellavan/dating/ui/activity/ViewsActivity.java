@@ -65,7 +65,7 @@ public class ViewsActivity extends BaseActivity {
         user = intent.getParcelableExtra("currentUser");
         // The id and isMan come first from the meeting's user, then from the user, then from plain
         // extras.
-        if (meeting != null) {
+        if (meeting != null && meeting.getUser() != null) {
             currentUserId = meeting.getUser().getId();
             currentUserIsMale = meeting.getUser().isMan();
         } else if (user != null) {
