@@ -54,6 +54,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     private Animation heartRightAnimation2;
     private Animation heartRightAnimation3;
     private Animation buttonAnimation;
+    private ValueAnimator womanCountAnim;
 
     /**
      * The minimum interval, in milliseconds, between accepted clicks on continue and settings.
@@ -219,6 +220,7 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
             public void onAnimationRepeat(Animator animation) {
             }
         });
+        womanCountAnim = woman_count_anim;
         woman_count_anim.start();
 
         Animation popupAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
@@ -254,6 +256,12 @@ public class TryVipActivity extends BillingActivity<ActivityBillingTryVipBinding
     }
 
     private void stopAnimations() {
+        if (womanCountAnim != null) {
+            // The listeners are dropped first, because cancel delivers onAnimationEnd.
+            womanCountAnim.removeAllListeners();
+            womanCountAnim.cancel();
+            womanCountAnim = null;
+        }
         if (binding == null) {
             return;
         }
