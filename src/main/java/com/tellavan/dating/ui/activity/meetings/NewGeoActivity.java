@@ -211,6 +211,9 @@ public abstract class NewGeoActivity<B extends ViewDataBinding, VM extends BaseV
                 LogUtil.e(GEO_TAG, sendEx.toString());
                 showMainProgress(false);
             }
+        } else {
+            showMainProgress(false);
+            notifyObservers(false);
         }
     }
 
