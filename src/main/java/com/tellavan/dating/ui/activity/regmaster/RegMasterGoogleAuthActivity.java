@@ -65,6 +65,8 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
 
     public long lastClickTime = 0;
 
+    private static ExecutorService credentialExecutor;
+
 
     /**
      * Disposes any earlier Google sign-in request first, so only one request at a time can deliver
@@ -175,7 +177,8 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         GetCredentialRequest request = new GetCredentialRequest.Builder().setCredentialOptions(CollectionsKt.toList(options)).build();
 
         CancellationSignal cancellationSignal = new CancellationSignal();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        if (credentialExecutor == null) credentialExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = credentialExecutor;
 
         GoogleAuthCredentialCallback callback = new GoogleAuthCredentialCallback(13, this);
 
