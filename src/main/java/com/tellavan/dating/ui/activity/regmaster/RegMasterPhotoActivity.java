@@ -251,6 +251,10 @@ public class RegMasterPhotoActivity
 		Glide.with(getApplicationContext()).clear(photoImage);
 		EventBus.getDefault().unregister(this);
 		pickPhotoLauncher = null;
+		if (disposable != null && !disposable.isDisposed()) {
+			DisposableHelper.dispose(disposable);
+			disposable = null;
+		}
 
 		super.onDestroy();
 		// Nulled after super.onDestroy, so later callbacks stop at the binding null checks.
