@@ -226,8 +226,9 @@ public enum RegPage {
         } else {
             // Otherwise continue from the earlier of the saved and the user-derived step
             int minimum = Math.min(lastSavedStep, stepFromUser);
-            updateRegFlags(minimum);
-            return getStep(minimum);
+            RegPage page = getStep(minimum);
+            updateRegFlags(page);
+            return page;
         }
     }
 
