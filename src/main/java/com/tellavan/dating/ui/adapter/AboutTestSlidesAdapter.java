@@ -34,6 +34,19 @@ public class AboutTestSlidesAdapter
     private final ObservableList.OnListChangedCallback<ObservableList<SlideItem>> onListChangedCallback =
             new AdapterOnListChangedCallback<>(this);
 
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+
+            final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                final int currentVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                callback.setCurrentPage(currentVisiblePosition);
+            }
+        }
+    };
+
     public AboutTestSlidesAdapter(List<SlideItem> items, IAboutTestSelectionCallback callback) {
         this.items = items;
         this.callback = callback;
@@ -108,18 +121,13 @@ public class AboutTestSlidesAdapter
 
         // On every scroll, reports the first visible slide as the current page. This works only
         // with a LinearLayoutManager or a subclass. The position is -1 when no item is visible.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
+        recyclerView.addOnScrollListener(scrollListener);
+    }
 
-                final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                if (layoutManager instanceof LinearLayoutManager) {
-                    final int currentVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                    callback.setCurrentPage(currentVisiblePosition);
-                }
-            }
-        });
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
     public SlideItem getItemByPosition(int currentPosition) {
