@@ -244,7 +244,7 @@ public class ChatAdapter extends DataBindingAdapter<ViewDataBinding, ChatViewIte
             for (int j = 0; j < newList.size(); j++) {
                 final ChatViewItem newItem = newList.get(j);
                 if (oldItem.getItemType().isMessage() && oldItem.getMessage().getId() != null
-                        && newItem.getItemType().isMessage() && newItem.getMessage().getId().equals(oldItem.getMessage().getId())) {
+                        && newItem.getItemType().isMessage() && oldItem.getMessage().getId().equals(newItem.getMessage().getId())) {
                     oldList.set(i, newItem);
                     newList.remove(j);
                     break;
@@ -252,13 +252,14 @@ public class ChatAdapter extends DataBindingAdapter<ViewDataBinding, ChatViewIte
             }
         }
 
-        // The unseen messages are sorted by time and inserted as one block where the earliest
-        // belongs. For example, with rows at 10, 20 and 30, new rows at 15 and 35 give 10, 15, 35,
-        // 20, 30.
+        // The unseen messages are sorted by time and each is inserted where its time belongs. For
+        // example, with rows at 10, 20 and 30, new rows at 15 and 35 give 10, 15, 20, 30, 35.
         if (newList.size() > 0) {
             Collections.sort(newList, (o1, o2) -> Long.compare(o1.getCreatedMs(), o2.getCreatedMs()));
-            final int indexToPast = findIndexToPast(newList.get(0));
-            oldList.addAll(indexToPast, newList);
+            for (int k = 0; k < newList.size(); k++) {
+                final int indexToPast = findIndexToPast(newList.get(k));
+                oldList.add(indexToPast + k, newList.get(k));
+            }
         }
 
         // Headers are rebuilt after the merge so that day breaks follow the final order.
@@ -343,7 +344,9 @@ public class ChatAdapter extends DataBindingAdapter<ViewDataBinding, ChatViewIte
             while (listIterator.hasNext()) {
                 final ChatViewItem nextItem = listIterator.next();
                 if (nextItem.getItemType().isMessage() && item.getItemType().isMessage() && isCurrentDayNext(nextItem, item)) {
+                    listIterator.previous();
                     listIterator.add(new ChatViewItem(context, textFormatHelper, nextItem.getCreatedMs()));
+                    listIterator.next();
                 }
                 item = nextItem;
             }
