@@ -105,6 +105,7 @@ public class ChatViewItem implements ViewItem<ViewDataBinding> , AudioExoPlayer.
 
         @Override
         public void run() {
+            counter++;
             // Wraps the angle back to 0 so it stays within one turn instead of growing without
             // bound.
             if (rotation.get() >= 360)
@@ -113,12 +114,14 @@ public class ChatViewItem implements ViewItem<ViewDataBinding> , AudioExoPlayer.
             rotation.set(rotation.get() + 5);
             // Stops rescheduling once delivery is confirmed or refreshing is cleared.
             if (delivered.get() || !refreshing.get()) {
+                counter = 0;
                 handler.removeCallbacks(this);
             } else {
                 handler.postDelayed(this, 20);
             }
 
             if (counter > 50) {
+                counter = 0;
                 delivered.set(true);
                 handler.removeCallbacks(this);
             }
