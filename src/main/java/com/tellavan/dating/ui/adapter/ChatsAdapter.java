@@ -279,7 +279,7 @@ public class ChatsAdapter extends DataBindingSwipeAdapter<ItemViewChatBinding, C
         LinkedHashMap<Integer, ChatsViewItem> mapItems = new LinkedHashMap<>();
 
         // просматриваем имеющиеся данные
-        ArrayList<ChatsViewItem> itemsClone = new ArrayList<>(items);
+        ArrayList<ChatsViewItem> itemsClone = items == null ? new ArrayList<>() : new ArrayList<>(items);
 
         for (int i = 0; i < itemsClone.size(); i++) {
             ChatsViewItem itemOld = itemsClone.get(i);
@@ -419,6 +419,10 @@ public class ChatsAdapter extends DataBindingSwipeAdapter<ItemViewChatBinding, C
     public void addOrUpdateNewContact(ChatsViewItem chatsViewItem) {
         if (chatsViewItem == null || chatsViewItem.getContact() == null) {
             return;
+        }
+
+        if (items == null) {
+            items = new ArrayList<>();
         }
 
         final int index = findUserIndex(chatsViewItem.getContact().getUserID());
