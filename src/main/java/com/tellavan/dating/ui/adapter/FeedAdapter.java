@@ -401,6 +401,8 @@ public class FeedAdapter extends BaseRecyclerViewAdapter<Feed, ViewDataBinding> 
                 return;
             }
 
+            final Feed flippedItem = item;
+            final ValueAnimator animator = flipAnimator;
             flipAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -410,8 +412,10 @@ public class FeedAdapter extends BaseRecyclerViewAdapter<Feed, ViewDataBinding> 
                 public void onAnimationEnd(Animator animation) {
                     // Persisting the user keeps the card open on later binds. Nulling the animator
                     // makes further flipCard calls return early.
+                    DataKeeper.getInstance().addOpenedFeedUser(flippedItem.getUser());
+                    // A holder rebound during the flip keeps the new card's state and animator.
+                    if (flipAnimator != animator) return;
                     isCardOpened = true;
-                    DataKeeper.getInstance().addOpenedFeedUser(item.getUser());
                     flipAnimator.cancel();
                     flipAnimator.removeAllUpdateListeners();
                     flipAnimator = null;
