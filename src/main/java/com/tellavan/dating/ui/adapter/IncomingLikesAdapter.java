@@ -471,6 +471,8 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
          */
         public void flipCard() {
             if (this.flipAnimator != null && item != null) {
+                final User flippedUser = item;
+                final ValueAnimator animator = flipAnimator;
                 flipAnimator.addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -480,16 +482,17 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
                     public void onAnimationEnd(Animator animation) {
                         // The opened state is persisted only when the animation ends. A cancelled
                         // flip is never stored.
-                        IncomingLikeViewHolder.this.isCardOpened = true;
-
                         // Заносим пользователя в память об открытых
-                        DataKeeper.getInstance().addOpenedUser(IncomingLikeViewHolder.this.item);
+                        DataKeeper.getInstance().addOpenedUser(flippedUser);
 
                         // Освобождаем память...
-                        flipAnimator.cancel();
+                        animator.cancel();
                         // Nulling the animator makes later flipCard calls no-ops.
-                        flipAnimator.removeAllUpdateListeners();
-                        flipAnimator = null;
+                        animator.removeAllUpdateListeners();
+                        if (flipAnimator == animator) flipAnimator = null;
+
+                        if (IncomingLikeViewHolder.this.item != flippedUser) return;
+                        IncomingLikeViewHolder.this.isCardOpened = true;
 
                         if (!(itemBinding instanceof ItemViewIncomingLikeBinding)) return;
 
@@ -531,11 +534,12 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
         public void onAbuse(View v) {
 
             if (item == null) return;
+            final User reportedUser = item;
 
             // The view's context must be an Activity, and IncomingLikesActivity for the snackbar
             // below.
             MessageHelper.messageOkCancel((Activity) v.getContext(), R.string.report_abuse,
-                    R.string.report_abuse_question, R.string.yes, R.string.no, (dialogInterface, i) -> WebApi.getInstance().abuse(item.getId(),
+                    R.string.report_abuse_question, R.string.yes, R.string.no, (dialogInterface, i) -> WebApi.getInstance().abuse(reportedUser.getId(),
                             new WebCallback<BaseResponse<JsonElement>>() {
                                 @Override
                                 public void success(BaseResponse<JsonElement> response) {
@@ -543,7 +547,7 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
                                         // The id is cached as blocked only after a successful
                                         // response. The id is posted on the event bus only when OK
                                         // is pressed.
-                                        DataKeeper.getInstance().cacheBlocked(IncomingLikeViewHolder.this.item.getId());
+                                        DataKeeper.getInstance().cacheBlocked(reportedUser.getId());
 
                                         Snackbar complaintMessage;
 
@@ -551,7 +555,7 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
                                                 snackbarContainer,
                                                 R.string.complaint_submitted,
                                                 Snackbar.LENGTH_INDEFINITE
-                                        ).setAction(R.string.str_ok, view -> EventBus.getDefault().post(IncomingLikeViewHolder.this.item.getId()));
+                                        ).setAction(R.string.str_ok, view -> EventBus.getDefault().post(reportedUser.getId()));
 
                                         ViewUtils.displayCustomSnackBarWithAnchor((IncomingLikesActivity) v.getContext(), complaintMessage, true);
                                     }
