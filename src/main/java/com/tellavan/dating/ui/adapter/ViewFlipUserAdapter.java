@@ -413,6 +413,9 @@ public class ViewFlipUserAdapter extends BaseRecyclerViewAdapter<User, ItemViewU
                 return;
             }
 
+            final User flippedUser = item;
+            final ValueAnimator animator = flipAnimator;
+
             flipAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -423,10 +426,15 @@ public class ViewFlipUserAdapter extends BaseRecyclerViewAdapter<User, ItemViewU
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    isCardOpened = true;
-
                     // Запоминаем открытый профиль
-                    DataKeeper.getInstance().addViewedUser(item);
+                    DataKeeper.getInstance().addViewedUser(flippedUser);
+
+                    if (animator != flipAnimator) {
+                        animator.removeAllUpdateListeners();
+                        return;
+                    }
+
+                    isCardOpened = true;
 
                     // Dropping the animator keeps this binding from flipping a second time.
                     flipAnimator.cancel();
