@@ -104,24 +104,32 @@ public class AboutMasterSlidesAdapter extends RecyclerView.Adapter<RecyclerView.
         notifyDataSetChanged();
     }
 
+    // Reports the first visible slide on every scroll event, so the same position may arrive
+    // many times. It is -1 when nothing is visible.
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+            if (lm instanceof LinearLayoutManager) {
+                int position = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
+                callback.setCurrentPage(position);
+            }
+        }
+    };
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
 
-        // Reports the first visible slide on every scroll event, so the same position may arrive
-        // many times. It is -1 when nothing is visible.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-                RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
-                if (lm instanceof LinearLayoutManager) {
-                    int position = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
-                    callback.setCurrentPage(position);
-                }
-            }
-        });
+        recyclerView.addOnScrollListener(scrollListener);
 
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
     /**
