@@ -158,11 +158,11 @@ public class DatesMeetingsAdapter extends RecyclerView.Adapter<DatesMeetingsAdap
 				List<Photo> userPhotos = item.getUser().getPhotos();
 				if (userPhotos != null && !userPhotos.isEmpty()) {
 					// men get an extra trailing page for the "party about" block
+					photos.addAll(userPhotos);
 					if (item.getUser().isMan())
-						userPhotos.add(userPhotos.get(userPhotos.size() - 1));
+						photos.add(userPhotos.get(userPhotos.size() - 1));
 					// Example for a man with photos [a, b, c]: the pager gets [a, b, c, c], so
 					// page 4 carries the extra block.
-					photos.addAll(userPhotos);
 				}
 			}
 			itemBinding.setPhotos(photos);
