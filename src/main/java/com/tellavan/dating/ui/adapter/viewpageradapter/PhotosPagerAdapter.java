@@ -111,6 +111,7 @@ public class PhotosPagerAdapter extends FragmentPagerAdapter {
      */
     public void clearAll() {
         for (BaseFragment fragment : fragments) {
+            if (fragment == null) continue;
             fm.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
         fragments = new BaseFragment[items.size()];
