@@ -36,6 +36,9 @@ public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Each new view gets a new helper, replacing the old one.
         photoHelper = createPhotoUploader();
+        if (savedInstanceState != null) {
+            photoHelper.restoreState(savedInstanceState);
+        }
     }
 
     @Override
