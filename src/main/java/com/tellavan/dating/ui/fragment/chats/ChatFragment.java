@@ -425,10 +425,14 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (messageLoader != null && chatAdapter != null) {
             if (!loadingHistory) {
                 loadMessages(chatViewItems);
+                historyLoaded = true;
             } else {
-                pendingTasks.add(new PendingChatTask(this, chatViewItems, 0));
+                Runnable task = new PendingChatTask(this, chatViewItems, 0);
+                pendingTasks.add(() -> {
+                    task.run();
+                    historyLoaded = true;
+                });
             }
-            historyLoaded = true;
             chatAdapter.loadingVisible = false;
         }
     }
