@@ -356,6 +356,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
     @Override
     public final synchronized void onMeetingsLoaded(ArrayList meetings) {
         if (binding == null) {
+            loadRequested = false;
             return;
         }
         if (meetings != null) {
