@@ -129,6 +129,10 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
                 }
             }
         }
+        final FragmentActivity host = getActivity();
+        if (viewModel != null && host != null && host.isChangingConfigurations()) {
+            viewModel.viewsTracker = null;
+        }
         super.onDestroyView();
         // The launcher is registered again in every onViewCreated, so it is dropped together with
         // the view.
@@ -197,8 +201,8 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         Parcelable listState;
         if (viewModel != null) {
             listState = viewModel.listState;
-            // One ViewsTracker per view model, reused across views. reloadFeed does nothing while
-            // it is null.
+            // One ViewsTracker per view model, reused across views of the same activity.
+            // reloadFeed does nothing while it is null.
             if (viewModel.viewsTracker == null) {
                 viewModel.viewsTracker = new ViewsTracker(hostActivity, viewModel, 0);
             }
