@@ -128,8 +128,10 @@ public class FeedViewModel extends BaseViewModel implements LoadingInterface<Fee
 
         checkAndUpdateUserList(items);
 
-        isReloading = false;
+        setReloading(false);
         isDataLoaded = true;
+        // 0 is the data binding id for all properties, which covers isDataLoaded.
+        notifyPropertyChanged(0);
 
         if (navigator != null) {
             navigator.updateStub();
