@@ -140,6 +140,8 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
                         anchorView = null;
                     }
                     ApiClient.apiClientInstance.enqueue(map, (ResponseHandler2) meetService.payload, hostActivity, anchorView);
+                    // The answers are sent once; a recreated view finds no "meetings_answers" key.
+                    arguments.remove("meetings_answers");
                 }
             }
         }
