@@ -48,6 +48,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
     public String contactString;
     public ResourceManager contextHolder;
     public TextFormatHelper loader;
+    private GalleryPageListener pageListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -168,7 +169,11 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
             binding.setToolbarHandler(new ChatListenerFactory(9, this).asToolbarHandler());
         }
 
-        pager.addOnPageChangeListener(new GalleryPageListener(this, 0));
+        if (pageListener != null) {
+            pager.removeOnPageChangeListener(pageListener);
+        }
+        pageListener = new GalleryPageListener(this, 0);
+        pager.addOnPageChangeListener(pageListener);
     }
 
 }
