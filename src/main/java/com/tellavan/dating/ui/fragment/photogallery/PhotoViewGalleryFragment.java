@@ -138,7 +138,9 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         }
         // Depends on currentUser, so it must follow the cache read above.
         mode = isOwnProfile() ? GalleryType.SELF : (galleryInChat ? GalleryType.CHAT : GalleryType.ALIEN);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         new Handler(Looper.getMainLooper())
                 .postDelayed(new TaskRunnable3(29, this), 1000L);
     }
@@ -330,7 +332,9 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
         // The cache writes happen even when there is no view; refreshGallery returns early in that
         // case.
         AppCache.instance.saveOtherUser(profileUser);
-        AppCache.instance.saveCurrentUser(profileUser);
+        if (isOwnProfile()) {
+            AppCache.instance.saveCurrentUser(profileUser);
+        }
         refreshGallery();
     }
 
