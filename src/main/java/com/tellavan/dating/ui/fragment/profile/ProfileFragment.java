@@ -261,7 +261,9 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
         }
 
         // Registered last, so events are handled only after the binding and view model are set up.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -410,7 +412,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewUser(final User newUser) {
         if (binding != null) {
-            if (user != null && user.getId() != null && user.getId().equals(AppCache.instance.getCurrentUser().getId())) {
+            CommonUser signedInUser = AppCache.instance.getCurrentUser();
+            if (user != null && user.getId() != null && signedInUser != null && user.getId().equals(signedInUser.getId())) {
                 currentUser = newUser;
                 user = newUser;
                 // Clearing the adapter makes updateProfile build a new pager with the new user's
