@@ -214,7 +214,9 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
         UiUtils.setupKeyboard(getActivity(), binding.b0);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -293,6 +295,9 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHeightUpdate(HeightUnitsChangedEvent event) {
         int logLevel = AppConstants.logLevel;
+        if (binding == null) {
+            return;
+        }
         // Rebuilds the view model from the user held in the field; nothing is reloaded from the
         // cache.
         viewModel = new ProfileEditViewModel(user, sizeHelper, this, this);
