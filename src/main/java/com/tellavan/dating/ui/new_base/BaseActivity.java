@@ -469,7 +469,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
             // Men land on the main screen with the profile tab preselected. Everyone else opens
             // ViewsActivity at position 0.
-            if (DataKeeper.getInstance().getUserSelf().isMan()) {
+            User userSelf = DataKeeper.getInstance().getUserSelf();
+            if (userSelf != null && userSelf.isMan()) {
 
                 DataKeeper.getInstance().setLastPressedItem(R.id.navigation_profile);
                 startActivity(MainActivity.createIntent());
