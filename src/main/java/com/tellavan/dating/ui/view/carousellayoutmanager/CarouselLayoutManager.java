@@ -222,7 +222,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
                 this.pendingPosition = pendingPosition;
                 pendingState = null;
             } else if (pendingState != null) {
-                layoutInfo.scrollOffset = getOffsetForPosition(pendingState.value, state);
+                layoutInfo.scrollOffset = getOffsetForPosition(Math.max(0, pendingState.value), state);
                 pendingState = null;
             } else if (state.didStructureChange()) {
                 int position = centerPosition;
@@ -342,7 +342,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             v2 = this.recyclerView;
             int itemBottomAnchor;
             if (v2 != null) {
-                itemBottomAnchor = v2.getPaddingEnd();
+                itemBottomAnchor = v2.getPaddingBottom();
             } else {
                 itemBottomAnchor = 0;
             }
@@ -353,7 +353,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
 
                 v2 = this.recyclerView;
 
-                centerItemStartAnchor = v2.getPaddingStart();
+                centerItemStartAnchor = v2.getPaddingTop();
             } else {
                 centerItemStartAnchor = 0;
             }
@@ -426,7 +426,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             orientationSize = getHeight();
             v = this.recyclerView;
             if (v != null) {
-                centerX = v.getPaddingEnd();
+                centerX = v.getPaddingBottom();
             } else {
                 centerX = 0;
             }
@@ -435,7 +435,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             v = this.recyclerView;
             if (v != null) {
 
-                centerX = v.getPaddingStart();
+                centerX = v.getPaddingTop();
             } else {
                 centerX = 0;
             }
