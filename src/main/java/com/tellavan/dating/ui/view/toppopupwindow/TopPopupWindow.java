@@ -217,9 +217,12 @@ public class TopPopupWindow extends PopupWindow implements View.OnClickListener 
         if (context == null) {
             return;
         }
-        // With a finishing or destroyed activity, the window is left as it is.
+        // With a finishing or destroyed activity, the window is still released if it is showing.
         if (context instanceof Activity) {
             if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
+                if (isShowing()) {
+                    super.dismiss();
+                }
                 return;
             }
         }
