@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.tellavan.dating.R;
@@ -34,6 +35,8 @@ public class FirebaseRemoteConfigHelper {
 
     private int initAttemptCount = 1;
 
+    private final TaskCompletionSource<Void> setupDone = new TaskCompletionSource<>();
+
     public FirebaseRemoteConfig getFirebaseRemoteConfig() {
         return mFirebaseRemoteConfig;
     }
@@ -57,6 +60,7 @@ public class FirebaseRemoteConfigHelper {
                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                         @Override
                                         public void onComplete(@NonNull Task<Void> task) {
+                                            instance.setupDone.setResult(null);
                                             instance.fetchConfig(listener);
                                         }
                                     });
@@ -65,7 +69,12 @@ public class FirebaseRemoteConfigHelper {
         }
         else {
             LogUtil.d(REMOTE_CONFIG_TAG, "initAndFetchConfig -> already initialized");
-            instance.fetchConfig(listener);
+            instance.setupDone.getTask().addOnCompleteListener(new OnCompleteListener<Void>() {
+                @Override
+                public void onComplete(@NonNull Task<Void> task) {
+                    instance.fetchConfig(listener);
+                }
+            });
         }
     }
 
