@@ -103,11 +103,11 @@ public final class PlayMarketUtils {
             return null;
         }
         connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-        BufferedReader stringBuffer = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-
-        String line;
-        while ((line = stringBuffer.readLine()) != null) {
-            buffer.append(line);
+        try (BufferedReader stringBuffer = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+            String line;
+            while ((line = stringBuffer.readLine()) != null) {
+                buffer.append(line);
+            }
         }
 
         final String curVersion = "<div[^>]*?>Current\\sVersion</div><span[^>]*?>(.*?)><div[^>]*?>(.*?)><span[^>]*?>(.*?)</span>";
