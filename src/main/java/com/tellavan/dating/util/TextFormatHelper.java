@@ -11,7 +11,6 @@ import com.tellavan.dating.model.CommonUser;
 import com.tellavan.dating.model.Coordinates;
 import com.tellavan.dating.model.User;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -308,10 +307,10 @@ public class TextFormatHelper
             // otherwise take the first number found
             if (myMatcher.find())
             {
-                WeakReference<String> result = new WeakReference<>(myMatcher.group());
-                LogUtil.d(TEXT_FORMAT_LOG, "group = " + result.get());
+                String result = myMatcher.group();
+                LogUtil.d(TEXT_FORMAT_LOG, "group = " + result);
 
-                return result.get();
+                return result;
             }
 
             else return "";
