@@ -48,7 +48,7 @@ public class TimeDateHelper
     {
         // Month goes in as-is under the 1-based MM field, unlike Calendar.MONTH. Unpadded values
         // such as "1990-3-7" still parse.
-        return getAge(dateStrToMsFromUTC(String.format("%s-%s-%s", year, month, day), "yyyy-MM-dd"));
+        return getAge(getDateMsFromString(String.format("%s-%s-%s", year, month, day), "yyyy-MM-dd"));
     }
 
     /**
