@@ -226,6 +226,12 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
 
         if (!hasMore) {
             LogUtil.d("rouletteTag", "loadMatchUsers -> no more users, return");
+            if (skipLoadingCheck) {
+                loadOffset = 0;
+                hasMore = true;
+                setLoading(false);
+                if (!isListAlreadyNotNull) onSearchingStarted(false);
+            }
             return;
         }
 
@@ -246,6 +252,7 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
 
         disposable = WebApiVL.getInstance().getAvailableForCallsRx(LOAD_LIMIT, loadOffset)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(response -> {
 
                     if (response.isSuccess()) {
@@ -265,7 +272,6 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
 
                     return false;
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean successLoaded) {
@@ -323,7 +329,7 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
             tryCount++;
             loadOffset = 0;
             hasMore = true;
-            mainHandler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
 
             LogUtil.d("rouletteTag", "reloadData planned -> tryCount " + tryCount);
             // Linear backoff of 1 s, 2 s, 3 s. The retry reruns the whole loadData, so user data,
@@ -376,6 +382,7 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
 
         if (getLoadedUsers() == null || getLoadedUsers().size() == 0) {
             LogUtil.e("rouletteTag", "onSearchingStarted -> no users loaded");
+            if (isLoading()) loadMatchUsers(true, false);
             return;
         }
 
@@ -441,8 +448,8 @@ public class ChatRouletteSearchingViewModel extends BaseViewModel<IChatRouletteS
                     isContactFound() ? Event.ROULETTE_CONFIRM_SCR_CLOSE : Event.ROULETTE_SEARCH_SCR_CLOSE);
         }
 
-        // Cancels a pending reveal so it cannot fire after the screen closes.
-        handler.removeCallbacks(contactFoundRunnable);
+        // Cancels a pending reveal or reload retry so neither can fire after the screen closes.
+        handler.removeCallbacksAndMessages(null);
 
         if (navigator != null) {
             navigator.stopRippleAnimations();
