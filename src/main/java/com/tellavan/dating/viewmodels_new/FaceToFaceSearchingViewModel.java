@@ -171,6 +171,16 @@ public class FaceToFaceSearchingViewModel extends BaseViewModel<IFaceToFaceSearc
     private void loadUsers(long startTime, long minShowTimeMs, boolean keepLoading) {
         if (!hasMore) {
             LogUtil.d(TAG_FACE_TO_FACE, "loadUsers -> no more users, return");
+            if (keepLoading) {
+                loadOffset = 0;
+                hasMore = true;
+
+                setLoading(false);
+
+                if (System.currentTimeMillis() - startTime >= minShowTimeMs) {
+                    startFaceToFace();
+                }
+            }
             return;
         }
 
@@ -220,7 +230,7 @@ public class FaceToFaceSearchingViewModel extends BaseViewModel<IFaceToFaceSearc
                         // Any successful page resets the retry budget.
                         tryCount = 0;
 
-                        if (loadedUsers != null && loadedUsers.size() > 0) {
+                        if (loadedUsers != null) {
                             final int size = loadedUsers.size();
 
                             LogUtil.e(TAG_FACE_TO_FACE, "-> loaded " + size + " users");
