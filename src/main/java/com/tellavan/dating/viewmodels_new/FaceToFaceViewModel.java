@@ -441,13 +441,16 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
     /**
      * forceLoad lets the chained page request run while the loading flag from the previous page is
      * still set. If the server has no more users, the IDs already shown are cleared so they can
-     * come round again. With nothing shown, the loading stops.
+     * come round again. With nothing shown, the loading stops, and a session not started yet
+     * starts with the users queued so far.
      */
     private void loadUsers(boolean forceLoad) {
         // достигли конца списка: если есть обработанные записи, то очищаем их и перезагружаем
         if (!hasMore) {
+            setLoading(false);
             if (getProcessedUserIDs().isEmpty()) {
                 LogUtil.d("faceToFaceTag", "loadUsers -> no more users and no processed, return");
+                if (!isFaceToFaceStarted) startFaceToFace();
                 return;
             }
 
@@ -475,14 +478,16 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
         disposable = WebApi.getInstance()
                 .getAvailableForCallsRx(LOAD_LIMIT, loadOffset)
                 .subscribeOn(Schedulers.io())
-                .map(this::processResponse)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::processResponse)
                 .subscribe(isSuccess -> {
                     if (isSuccess) {
                         LogUtil.e("faceToFaceTag", "loading users SUCCESS!");
                         tryCount = 0;
 
                         if (Objects.isNull(getLoadedUsers()) || getLoadedUsers().size() <= 0) {
+                            loadOffset += LOAD_LIMIT;
+                            loadUsers(true);
                             return;
                         }
 
@@ -523,7 +528,7 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
     }
 
     /**
-     * Runs on the io scheduler, because map comes after subscribeOn. A null payload counts as no
+     * Runs on the main thread, because map comes after observeOn. A null payload counts as no
      * more data. A parse failure is rethrown and reaches the error callback, which retries.
      * Returns false when the response failed or has no elements.
      */
@@ -552,8 +557,8 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
     /**
      * Makes up to MAX_RELOAD_TRIES retries, each with a longer delay of tryCount * RETRY_TIMEOUT:
      * 1 s, 2 s, then 3 s. The next failure closes the screen. tryCount goes back to 0 only after a
-     * successful load. removeCallbacksAndMessages(null) drops everything pending on mainHandler.
-     * That includes scheduled random likes, match steps and anything posted through getHandler().
+     * successful load. A retry still pending on mainHandler is replaced, and other callbacks on
+     * it, such as random likes and match steps, stay scheduled.
      */
     private void reloadData() {
         if (tryCount < MAX_RELOAD_TRIES) {
@@ -561,16 +566,18 @@ public class  FaceToFaceViewModel extends BaseViewModel<IFaceToFaceNavigator>
             loadOffset = 0;
             hasMore = true;
 
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacks(reloadRunnable);
 
             LogUtil.d("faceToFaceTag", "reloadData planned -> tryCount " + tryCount);
-            mainHandler.postDelayed(() -> loadUsers(false),
+            mainHandler.postDelayed(reloadRunnable,
                     tryCount * RETRY_TIMEOUT);
         } else {
             LogUtil.e("faceToFaceTag", "close searching after load tries - " + tryCount);
             onClose();
         }
     }
+
+    private final Runnable reloadRunnable = () -> loadUsers(false);
 
     // Чтобы не добавлять в новую загрузку аудиторию, которая уже была там
     public synchronized void checkAndAddLoadedUsers(ArrayList<User> newUsers) {
