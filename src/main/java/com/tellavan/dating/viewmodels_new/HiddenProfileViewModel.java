@@ -65,6 +65,12 @@ public class HiddenProfileViewModel extends BaseViewModel<IHiddenProfileNavigato
             public void onServerError(Call<BaseResponse<Meeting>> call, Throwable t) {
                 //ошибка при вызове апи
                 hideProgress();
+
+                SettingsData data = DataKeeper.getInstance().getSettingsData();
+                if (data != null) {
+                    EventBus.getDefault().post(data);
+                    LogUtil.d("settingsTag", "post settings data -> done");
+                }
             }
         });
     }
@@ -106,7 +112,7 @@ public class HiddenProfileViewModel extends BaseViewModel<IHiddenProfileNavigato
                                 }
 
                                 // For men, settings are posted in the spotlight manager's success
-                                // callback; for everyone else they are posted here.
+                                // and error callbacks; for everyone else they are posted here.
                                 if (userSelf != null && userSelf.isMan()) {
                                     //если мы мужчина - добавляем встречу
                                     //получаем сохраненный ранее текст
