@@ -180,7 +180,7 @@ public class MainOfferBannerViewModel extends BaseViewModel<IMainOfferBannerNavi
         final long currentTime = System.currentTimeMillis();
         long elapsedSeconds = (currentTime - offerStartTime) / 1000;
         // Past one full day the elapsed time wraps, e.g. 90,000 s becomes 3,600 s.
-        if (elapsedSeconds - OFFER_TIME_INTERVAL_SECONDS > 0) elapsedSeconds %= OFFER_TIME_INTERVAL_SECONDS;
+        if (elapsedSeconds - OFFER_TIME_INTERVAL_SECONDS >= 0) elapsedSeconds %= OFFER_TIME_INTERVAL_SECONDS;
     
         // The minus one makes the display start at 23:59:59 instead of 24:00:00. With 3,600 s
         // elapsed this gives 82,799 s, i.e. 22:59:59.
