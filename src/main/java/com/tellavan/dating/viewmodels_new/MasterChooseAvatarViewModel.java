@@ -95,14 +95,15 @@ public class MasterChooseAvatarViewModel extends BaseViewModel<IMasterChooseAvat
         disposable = WebApi.getInstance()
                 .getAvatars()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(dataBaseResponse -> {
                     if (dataBaseResponse.isSuccess()) {
                         // if work is done successfully, return true
                         try {
                             AvatarsData avatarsData = dataBaseResponse.getData();
                             if (avatarsData != null) {
-                                // Runs inside map, before observeOn, so the list is appended on
-                                // the io thread. Items are added, never replaced.
+                                // Runs inside map, after observeOn, so the list is appended on
+                                // the main thread. Items are added, never replaced.
                                 addAvatars(avatarsData.generateAvatars());
                             }
                         } catch (JsonSyntaxException e) {
