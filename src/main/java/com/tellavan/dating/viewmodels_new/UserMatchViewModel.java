@@ -310,13 +310,13 @@ public class UserMatchViewModel extends BaseViewModel<IUserMatchNavigator> imple
 
         if (context == null) return;
 
+        isIceBreakerSending = true;
         showProgress();
 
         WebApi.getInstance().createContact(matchedUser.getId(), new WebCallback<BaseResponse<Contact>>() {
             @Override
             public void success(BaseResponse<Contact> result) {
                 if (result.isSuccess()) {
-                    isIceBreakerSending = true;
                     AnalyticsDataCollector.sendEventToAll(context, Event.MATCH_MESSAGE_SEND);
 
                     WebApi.getInstance().sendIceBreaker(matchedUser.getId(), iceBreaker.getId(), new WebCallback<BaseResponse<Message>>(){
@@ -348,13 +348,17 @@ public class UserMatchViewModel extends BaseViewModel<IUserMatchNavigator> imple
                             isIceBreakerSending = false;
                         }
                     });
-                } else hideProgress();
+                } else {
+                    hideProgress();
+                    isIceBreakerSending = false;
+                }
             }
 
             @Override
             public void onFailure(Call<BaseResponse<Contact>> call, Throwable t) {
                 super.onFailure(call, t);
                 hideProgress();
+                isIceBreakerSending = false;
             }
         });
     }
@@ -455,6 +459,7 @@ public class UserMatchViewModel extends BaseViewModel<IUserMatchNavigator> imple
                     } else LogUtil.e("audioTag", "audioId is empty!");
                 }, error -> {
                     LogUtil.e("audioTag", "Error during loading audio: " + error);
+                    MessageHelper.toastShort("Failed - " + error);
                 });
     }
 
