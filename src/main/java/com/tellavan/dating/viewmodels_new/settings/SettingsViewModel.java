@@ -176,10 +176,13 @@ public class SettingsViewModel extends BaseViewModel<ISettingsNavigator> impleme
     private void updateIsProfileShown(CompoundButton buttonView, boolean isShown) {
         SettingsData settingsData = DataKeeper.getInstance().getSettingsData();
 
-        // With no cached settings, the switch change is not sent on this pass. Settings are only
-        // loaded and cached.
+        // With no cached settings, the switch change is not sent on this pass. The switch is put
+        // back and settings are only loaded and cached.
         if (settingsData == null) {
             LogUtil.d("settingsTag", "updateSettings with null data -> started loading");
+            setUpdateInProgress(true);
+            buttonView.setChecked(!isShown);
+            setUpdateInProgress(false);
             loadSettingsData(false);
         } else {
             // The server flag is the inverse of the switch: hidden = !shown.
