@@ -100,17 +100,18 @@ public class AccessibilityDelegateCompat {
             // A matching action without a command counts as unhandled and falls through to the
             // delegate.
             if (viewCommand != null) {
+                AccessibilityViewCommand.CommandArguments arguments = null;
                 if (viewClass != null) {
                     try {
-                        ExceptionFactory2.checkInstance(viewClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
-                        throw null;
+                        arguments = (AccessibilityViewCommand.CommandArguments) viewClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                        arguments.setBundle(bundle);
                     } catch (Exception e) {
                         StringBuilder sb = new StringBuilder("Failed to execute command with argument class ViewCommandArgument: ");
                         sb.append(viewClass.getName());
                         Log.e("A11yActionCompat", sb.toString(), e);
                     }
                 }
-                z = viewCommand.perform(view, null);
+                z = viewCommand.perform(view, arguments);
             } else {
                 z = false;
             }
