@@ -49,7 +49,7 @@ public final class ActionBarBackground extends Drawable {
                 drawable.getOutline(outline);
             }
         } else if (actionBarContainer.mSplitBackground != null) {
-            actionBarContainer.mBackground.getOutline(outline);
+            actionBarContainer.mSplitBackground.getOutline(outline);
         }
     }
 
