@@ -513,12 +513,17 @@ public final class ActionHandler
         if (!ExceptionGuard.disabledClasses.contains(ModelStore.class)) {
             try {
                 InputStream inputStream = new FileInputStream(file);
-                // available() is taken as the file length and the whole file is read into memory.
-                int available = inputStream.available();
                 DataInputStream dataInputStream = new DataInputStream(inputStream);
-                byte[] bytes = new byte[available];
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
+                int available;
+                byte[] bytes;
+                try {
+                    // available() is taken as the file length and the whole file is read into memory.
+                    available = inputStream.available();
+                    bytes = new byte[available];
+                    dataInputStream.readFully(bytes);
+                } finally {
+                    dataInputStream.close();
+                }
                 // layout: 4-byte little-endian header length, JSON header of tensor shapes, then float data
                 if (available >= 4) {
                     ByteBuffer headerBuffer = ByteBuffer.wrap(bytes, 0, 4);
@@ -599,7 +604,7 @@ public final class ActionHandler
             boolean complete = true;
             for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
                 String str = (String) entry.getKey();
-                if (map.containsKey(entry.getKey())) {
+                if (map != null && map.containsKey(entry.getKey())) {
                     str = (String) map.get(entry.getKey());
                     if (str == null) {
                         complete = false;
