@@ -39,7 +39,7 @@ public final class ActivityPageThread extends Thread {
         boolean answered = false;
         boolean hasMore = true;
         try {
-            BaseResponse response = (BaseResponse) ActivityPager.createRequest(pager.offset, filtered).execute().body();
+            BaseResponse response = (BaseResponse) ActivityPager.createRequest(filtered ? pager.filteredOffset : pager.offset, filtered).execute().body();
             if (response != null && response.isSuccess() && response.getData() instanceof JsonElement) {
                 SpotLightResp page = AppCache.gson.fromJson((JsonElement) response.getData(), SpotLightResp.class);
                 if (page != null) {
@@ -59,7 +59,7 @@ public final class ActivityPageThread extends Thread {
             if (answered) {
                 pager.offset += loaded.size();
                 if (filtered) {
-                    pager.filteredOffset = pager.offset;
+                    pager.filteredOffset += loaded.size();
                     pager.hasMoreFiltered = hasMore;
                 } else {
                     pager.allOffset = pager.offset;
