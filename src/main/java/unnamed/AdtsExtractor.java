@@ -102,7 +102,7 @@ public final class AdtsExtractor implements SampleStream {
                         }
                         // This is the second peek, from header byte 2, so bits 14 to 26 are the
                         // 13-bit frame length, which includes the header.
-                        scratch.skipBits(14);
+                        scratch.setPosition(14);
                         frameLength = scratch.readBits(13);
                         // A frame no longer than the 6 bytes already peeked could never advance
                         // the scan.
@@ -182,7 +182,7 @@ public final class AdtsExtractor implements SampleStream {
                     return true;
                 }
                 peekInput.tryPeekFully(headerScratch.data, 0, 4, false);
-                bitScratch.skipBits(14);
+                bitScratch.setPosition(14);
                 int frameSize = bitScratch.readBits(13);
                 if (frameSize > 6) {
                     peekInput.tryAdvancePeek(frameSize - 6, false);
