@@ -140,15 +140,17 @@ public final class AgoraEngineManager {
       } else if (!this.joined) {
          int logTag = AppConstants.LOG_TAG;
       } else {
-         if (this.dataStreamId == null) {
+         Integer streamId = this.dataStreamId;
+         if (streamId == null) {
             DataStreamConfig config = new DataStreamConfig();
             config.ordered = true;
-            this.dataStreamId = this.rtcEngine.createDataStream(config);
+            streamId = this.rtcEngine.createDataStream(config);
+            this.dataStreamId = streamId;
             int logTag = AppConstants.LOG_TAG;
          }
 
          byte[] data = message.getBytes(StandardCharsets.UTF_8);
-         this.rtcEngine.sendStreamMessage(this.dataStreamId, data);
+         this.rtcEngine.sendStreamMessage(streamId, data);
       }
    }
 }
