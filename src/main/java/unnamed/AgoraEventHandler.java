@@ -180,7 +180,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
             return;
         }
         VideoCallActivity videoCallActivity = this.manager.activity;
-        if (videoCallActivity != null) {
+        if (videoCallActivity != null && videoCallActivity.delegate != null) {
             switch (blurEvent.type) {
                 case "add_sensitive_content":
                     VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.delegate;
