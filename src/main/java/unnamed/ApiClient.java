@@ -62,7 +62,7 @@ public final class ApiClient {
     public final LinkedList<PendingCall> pendingCalls = new LinkedList<>();
     public CookieJar cookieHandler;
     public ApiClient() {
-        // Any Throwable from setup is caught here, in which case api stays null.
+        // Any Throwable from setup is caught here and rethrown with its cause attached.
         try
         {
             // Gson reading booleans with BooleanTypeAdapter.
@@ -83,6 +83,7 @@ public final class ApiClient {
         {
             e.toString();
             int logLevel = AppConstants.LOG_LEVEL;
+            throw new IllegalStateException("ApiClient setup failed", e);
         }
     }
 
