@@ -33,7 +33,7 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * Persists app state in SharedPreferences through Prefs, with objects stored as JSON through gson.
- * Instance methods lock on this object, but static methods take no lock. Note that Prefs.putInt,
+ * Instance methods lock on this object, but static methods other than saveCounters take no lock. Note that Prefs.putInt,
  * getInt and putLong take the value or default first and the key second, while putString takes the
  * key first.
  */
@@ -72,22 +72,24 @@ public final class AppCache {
     }
 
     /**
-     * This method is static and takes no lock on instance. On the first save, cnt is stored
+     * This method is static and locks on instance for the read and write. On the first save, cnt is stored
      * unchanged. After that, cnt is merged into the stored copy with Counters.update, and the
      * merged copy is written back.
      */
     @AnyThread
     public static void saveCounters(@NonNull Counters cnt) {
-        Counters cc = getCounters();
-        if (cc == null) {
-            Objects.toString(cnt);
-            int logLevel = AppConstants.logLevel;
-            Prefs.putString(PREFS_COUNTERS, gson.toJson(cnt));
-        } else {
-            cc.update(cnt);
-            cc.toString();
-            int logLevel = AppConstants.logLevel;
-            Prefs.putString(PREFS_COUNTERS, gson.toJson(cc));
+        synchronized (instance) {
+            Counters cc = getCounters();
+            if (cc == null) {
+                Objects.toString(cnt);
+                int logLevel = AppConstants.logLevel;
+                Prefs.putString(PREFS_COUNTERS, gson.toJson(cnt));
+            } else {
+                cc.update(cnt);
+                cc.toString();
+                int logLevel = AppConstants.logLevel;
+                Prefs.putString(PREFS_COUNTERS, gson.toJson(cc));
+            }
         }
     }
 
