@@ -154,7 +154,7 @@ public enum AppEvent {
     GENDER_CONFIRM_SHOWN("gender_confirm_shown","gemmuz"),
     GENDER_CONFIRM_NOT_SHOWN("gender_confirm_not_shown","9mp560"),
     FEED_SHOW("feed_show","mqm15c"),
-    FEED_UNBLUR("feed_unblur ","bhyor1"),
+    FEED_UNBLUR("feed_unblur","bhyor1"),
     GENDER_CONFIRM_GUY_CANCEL("gender_confirm_guy_cancel","pwvq3z"),
     GENDER_CONFIRM_GUY_ACCEPT("gender_confirm_guy_accept","n55g7m"),
     GENDER_CONFIRM_GIRL_CANCEL("gender_confirm_girl_cancel","4u8di1"),
