@@ -604,9 +604,9 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             AppInstance app = (AppInstance) this.payload;
             app.ensureAlive();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
