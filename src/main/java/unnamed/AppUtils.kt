@@ -340,7 +340,8 @@ fun Long.toIntClamped() = when {
 
 fun wrapWithTransform(list: List<Any?>?, mapper: Mapper): AbstractList<Any?> {
     return when (list) {
-        null -> SequentialTransformedList(list, mapper)
-        else -> TransformedList(list, mapper)
+        null -> throw NullPointerException("list")
+        is RandomAccess -> TransformedList(list, mapper)
+        else -> SequentialTransformedList(list, mapper)
     }
 }
