@@ -183,7 +183,7 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   }
 
   public final void loadBackground(ImageView view, int resId) {
-    Glide.with(getApplicationContext()).load(R.drawable.silk_background).centerCrop().into(view);
+    Glide.with(getApplicationContext()).load(resId).centerCrop().into(view);
   }
 
   @Override public final void onError3(Exception exception) {
