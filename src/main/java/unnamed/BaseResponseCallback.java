@@ -65,7 +65,7 @@ public abstract class BaseResponseCallback implements Callback {
 
                 case 500:
                     onFailure(call, new HttpCodeException("Internal error response: " + message.raw().message(), respCode));
-                    return false;
+                    return true;
 
                 case 11:
                 case 15:
