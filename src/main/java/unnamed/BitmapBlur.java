@@ -26,7 +26,7 @@ public abstract class BitmapBlur {
       output = Allocation.createTyped(renderScript, input.getType());
       scriptC = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
       scriptC.setInput(input);
-      scriptC.setRadius(50.0F);
+      scriptC.setRadius(25.0F);
       scriptC.forEach(output);
       output.copyTo(bitmap);
     } finally {
