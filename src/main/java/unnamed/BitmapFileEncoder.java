@@ -20,8 +20,7 @@ public final class BitmapFileEncoder {
         Bitmap bitmap = resource.get();
         Bitmap.CompressFormat format = bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
-            bitmap.compress(format, this.quality, out);
-            return true;
+            return bitmap.compress(format, this.quality, out);
         } catch (IOException e) {
             if (Log.isLoggable("BitmapEncoder", Log.DEBUG)) {
                 Log.d("BitmapEncoder", "Failed to encode Bitmap", e);
