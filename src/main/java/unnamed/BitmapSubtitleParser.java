@@ -209,6 +209,11 @@ public final class BitmapSubtitleParser extends ExoSubtitleParser {
                     this.dataOffset0 = this.scratch.readUnsignedShort();
                     this.dataOffset1 = this.scratch.readUnsignedShort();
                     break;
+                case 0x00:
+                case 0x01:
+                case 0x02:
+                    // Forced start, start and stop display carry no arguments.
+                    break;
                 default:
                     // 0xFF ends the sequence; unknown commands stop reading too.
                     return;
