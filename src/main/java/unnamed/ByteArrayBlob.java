@@ -46,10 +46,10 @@ public final class ByteArrayBlob extends ByteSequence {
     public final ByteSequence substring(int beginIndex, int endIndex) {
         // The length comes from the range check, and a zero length returns the shared EMPTY
         // instance instead of a new slice.
-        int length = ByteSequence.checkRange(0, endIndex, bytes.length);
+        int length = ByteSequence.checkRange(beginIndex, endIndex, bytes.length);
         return length == 0
                 ? ByteSequence.EMPTY
-                : new ByteArraySlice(0, length, bytes);
+                : new ByteArraySlice(beginIndex, length, bytes);
     }
 
     @Override
