@@ -63,7 +63,7 @@ public final class ByteCountingOutputStream extends OutputStream {
             this.delegate.write(oneByte);
             // The count changes only after the delegate write returns, so a failed write is never
             // counted.
-            this.recorder.setBytesSent(this.bytesWritten += 1L);
+            this.recorder.setBytesSent(this.bytesWritten = Math.max(this.bytesWritten, 0L) + 1L);
         } catch (IOException e) {
             Utils.markFailed(this.clock, this.recorder, this.recorder);
             throw e;
@@ -74,7 +74,7 @@ public final class ByteCountingOutputStream extends OutputStream {
     public final void write(byte[] buffer) throws IOException {
         try {
             this.delegate.write(buffer);
-            this.recorder.setBytesSent(this.bytesWritten += (long) buffer.length);
+            this.recorder.setBytesSent(this.bytesWritten = Math.max(this.bytesWritten, 0L) + (long) buffer.length);
         } catch (IOException e) {
             Utils.markFailed(this.clock, this.recorder, this.recorder);
             throw e;
@@ -85,7 +85,7 @@ public final class ByteCountingOutputStream extends OutputStream {
     public final void write(byte[] buffer, int offset, int length) throws IOException {
         try {
             this.delegate.write(buffer, offset, length);
-            this.recorder.setBytesSent(this.bytesWritten += (long) length);
+            this.recorder.setBytesSent(this.bytesWritten = Math.max(this.bytesWritten, 0L) + (long) length);
         } catch (IOException e) {
             Utils.markFailed(this.clock, this.recorder, this.recorder);
             throw e;
