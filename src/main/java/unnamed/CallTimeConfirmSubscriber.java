@@ -68,7 +68,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     // The request runs on the background pool, and results are observed on the
                     // main scheduler below.
                     Single request = client.api.createCallTimeConfirm(ApiClient.getCookie(), "android_example2", body).subscribeOn(Schedulers.io());
-                    MultiTaskHandler mapper = new MultiTaskHandler(6);
+                    CallTimeConfirmSubscriber mapper = new CallTimeConfirmSubscriber(videoRouletteSession, failMessages, 0);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     CallTimeConfirmSubscriber onSuccess = new CallTimeConfirmSubscriber(videoRouletteSession, orderId, failMessages);
                     CallTimeErrorHandler onError = new CallTimeErrorHandler(videoRouletteSession, 0);
@@ -113,7 +113,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
         // Success needs a success flag, non-null data and a non-empty channel. Only then are
         // callId and lastEventTime taken from the message.
         if (baseResponse.isSuccess() && baseResponse.getData() != null) {
-            Message message = (Message) baseResponse.getData();
+            Message message = Prefs.fromJson(baseResponse.getData(), Message.class);
             message.init();
             message.toString();
             int logLevel = LogConfig.level;
