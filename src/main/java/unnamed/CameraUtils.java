@@ -127,7 +127,7 @@ public abstract class CameraUtils implements Resolver {
                 if (i == 2) {
                     // The picker is launched only when permission is granted and a URI was built.
                     // Otherwise the method returns quietly, and an exception from launch is
-                    // swallowed.
+                    // swallowed after the pending output file and path are cleared.
                     if (PermissionUtils.isGranted() && uriForFile != null) {
                         try {
                             photoLoader.cropLauncher.launch(uriForFile);
@@ -135,6 +135,8 @@ public abstract class CameraUtils implements Resolver {
                         } catch (Exception e) {
                             String str = e + "";
                             int i3 = AppConstants.TAG;
+                            photoLoader.outputFile = null;
+                            photoLoader.currentPath = null;
                             return;
                         }
                     } else {
@@ -150,6 +152,8 @@ public abstract class CameraUtils implements Resolver {
                 } catch (Exception e2) {
                     String str2 = e2 + "";
                     int i4 = AppConstants.TAG;
+                    photoLoader.outputFile = null;
+                    photoLoader.currentPath = null;
                 }
             }
         }
