@@ -90,19 +90,19 @@ public final class ChatMessageAdapter extends ChatAdapter {
             long time = item.getSortTime();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(time);
-            // Field 5 is Calendar.DAY_OF_MONTH. A day header is added only when the new item's day
-            // number is greater than the last item's, e.g. 3 after 2.
-            int day = calendar.get(5);
+            // A day header is added only when the new item's calendar date (year and day of year)
+            // differs from the last item's.
+            int day = calendar.get(Calendar.DAY_OF_YEAR);
             long lastTime = last.getSortTime();
             Calendar lastCalendar = Calendar.getInstance();
             lastCalendar.setTimeInMillis(lastTime);
-            needsDayHeader = day > lastCalendar.get(5) ? 1 : 0;
+            needsDayHeader = (day != lastCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != lastCalendar.get(Calendar.YEAR)) ? 1 : 0;
         }
         if (needsDayHeader != 0) {
             this.items.add(new CallController2(this.context, item.getSortTime()));
         }
         this.items.add(item);
-        notifyItemRangeInserted(size, this.items.size());
+        notifyItemRangeInserted(size, this.items.size() - size);
     }
 
     /**
@@ -159,18 +159,20 @@ public final class ChatMessageAdapter extends ChatAdapter {
                         while (listIterator.hasNext()) {
                             CallController2 current = (CallController2) listIterator.next();
                             // Only adjacent message items are compared, using the same
-                            // day-of-month rule as addMessage. An added header is never read as
+                            // calendar-date rule as addMessage. An added header is never read as
                             // previous.
                             if (current.itemType.isMessage() && previous.itemType.isMessage()) {
                                 long time = current.getSortTime();
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTimeInMillis(time);
-                                int day = calendar.get(5);
+                                int day = calendar.get(Calendar.DAY_OF_YEAR);
                                 long previousTime = previous.getSortTime();
                                 Calendar previousCalendar = Calendar.getInstance();
                                 previousCalendar.setTimeInMillis(previousTime);
-                                if (day > previousCalendar.get(5)) {
+                                if (day != previousCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != previousCalendar.get(Calendar.YEAR)) {
+                                    listIterator.previous();
                                     listIterator.add(new CallController2(this.context, current.getSortTime()));
+                                    listIterator.next();
                                 }
                             }
                             previous = current;
@@ -203,11 +205,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
             int size = this.items.size();
             List list = this.items;
             if (i < size) {
-                ((CallController2) list.get(i)).getClass();
+                CallController2 current = (CallController2) list.get(i);
+                if (current.itemType == ChatViewItemType.ITEM_HEADER_LOADING) {
+                    current.selected.set(true);
+                    notifyItemChanged(i);
+                    return;
+                }
                 i++;
             } else {
-                ((CallController2) list.get(-1)).selected.set(true);
-                notifyItemChanged(-1);
                 return;
             }
         }
