@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
 	         }
 	         case 11:
 	             ((MaterialDatePicker)source).dismiss();
-	             throw null;
+	             break;
 	         case 12: {
 	             MeetingMasterFragment fragment = (MeetingMasterFragment)source;
 	             // The clicked view must carry an Integer under R.id.answerId; without it,
