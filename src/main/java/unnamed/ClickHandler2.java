@@ -31,7 +31,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int a = this.action;
-        EventBus d = this.dialog;
+        AppCompatDialog d = this.dialog;
         Object sec = this.secondary;
         Object pri = this.primary;
 
