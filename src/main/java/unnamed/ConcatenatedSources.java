@@ -154,6 +154,7 @@ public final class ConcatenatedSources {
         Handler handler2 = new Handler(myLooper2, null);
         CopyOnWriteArrayList drmListeners = source.drmDispatcher.listeners;
         ListenerEntry listenerEntry = new ListenerEntry();
+        listenerEntry.handler = handler2;
         listenerEntry.listener = errorListener;
         drmListeners.add(listenerEntry);
         source.prepareSource(readyListener, this.transition, this.scheduler);
