@@ -114,7 +114,7 @@ public abstract class ConstraintAnchorBase implements ChangeListener {
             int maxWidth = widget.maxWidth;
             int limited = Math.max(widget.minWidth, dimension);
             if (maxWidth > 0) {
-                limited = Math.min(maxWidth, dimension);
+                limited = Math.min(maxWidth, limited);
             }
             if (limited != dimension) {
                 return limited;
@@ -123,7 +123,7 @@ public abstract class ConstraintAnchorBase implements ChangeListener {
             int maxHeight = widget.maxHeight;
             int limited = Math.max(widget.minHeight, dimension);
             if (maxHeight > 0) {
-                limited = Math.min(maxHeight, dimension);
+                limited = Math.min(maxHeight, limited);
             }
             if (limited != dimension) {
                 return limited;
