@@ -166,7 +166,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
                         // leaves 82738 s, shown as 22, 58, 58.
                         timeShift = (timeShift - 86400) > 0 ? timeShift % 86400 : timeShift;
                         viewModelTimerJavaLangString = String.format(Locale.getDefault(),
-                                viewModel.context.getString(R.string.crystals_promo_timer_value),
+                                (viewModel.context == null ? BaseApplication.instance.getApplicationContext() : viewModel.context).getString(R.string.crystals_promo_timer_value),
                                 (86400 - 1 - (int) timeShift) / 60 / 60, ((86400 - 1 - (int) timeShift) / 60) % 60,
                                 (86400 - 1 - (int) timeShift) % 60);
                     } else {
