@@ -20,7 +20,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialog) {
         DialogFragment fragment = this.fragment;
-        Dialog shownDialog = fragment.mDialog;
+        Dialog shownDialog = fragment.getDialog();
         if (shownDialog != null) {
             fragment.onCancel(shownDialog);
         }
