@@ -35,10 +35,12 @@ public final class DrawableInvalidateTask implements Runnable {
                 Semaphore semaphore = vs.K0;
                 fi0 m0Var = vs.m0;
                 if (m0Var != null) {
+                    boolean acquired = false;
                     try {
                         // The render call runs while holding the semaphore, which the finally
                         // block releases.
                         semaphore.acquire();
+                        acquired = true;
                         m0Var.r(vs.Y.b());
                         // Only when both flags are set is an invalidation scheduled.
                         if (vs2.Q0 && vs.I0) {
@@ -53,8 +55,11 @@ public final class DrawableInvalidateTask implements Runnable {
                             handler.post(vs.M0);
                         }
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 break;
