@@ -12,6 +12,10 @@ public final class EqTypeVerifier
     }
 
     @Override
+    public final void accept(Object object, Object object2) {
+        verify(object, object2);
+    }
+
     public final void verify(Object object, Object object2) {
         if (object == null) {
             Target2 target = (Target2) object2;
