@@ -350,7 +350,7 @@ public final class FaceToFaceLikeBinding extends m75 implements ClickHandler3 {
             this.mboundView01.setViewModel(viewModel);
             this.baseToolbar.setViewModel(viewModel);
         }
-        if ((dirtyFlags & 0x1108L) != 0) {
+        if ((dirtyFlags & 0x1508L) != 0) {
             ViewBindings.setVisibleOrGone(this.ivLeftPhoto, viewModelIsFaceToFaceMatch);
             ViewBindings.setVisibleOrGone(this.tvMatchMessage, viewModelIsFaceToFaceMatch);
             ViewBindings.setVisibleOrGone(this.tvWaitingForOther, viewModelNotRouletteSearch);
