@@ -45,6 +45,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
     public final ShapeableImageView ivOwnAvatar;
     public final ImageView ivOwnAvatarStub;
     public final ShapeableImageView ivPartnerAvatar;
+    public final ImageView ivPartnerAvatarStub;
     public final LottieAnimationView lavHearts;
     public final ProgressBar pbLoader;
     public final TextView tvMatch;
@@ -87,7 +88,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
         ShapeableImageView partnerAvatar = (ShapeableImageView) bindings[5];
         this.ivPartnerAvatar = partnerAvatar;
         partnerAvatar.setTag(null);
-        ImageView ivPartnerAvatarStub = (ImageView) bindings[16];
+        this.ivPartnerAvatarStub = (ImageView) bindings[16];
         this.lavHearts = (LottieAnimationView) bindings[18];
         ProgressBar progressBar = (ProgressBar) bindings[2];
         this.pbLoader = progressBar;
@@ -255,7 +256,7 @@ public final class FaceToFaceMatchBinding extends ViewDataBinding implements Cli
             ViewBindings.loadImageWithCallback(this.ivOwnAvatar, ownAvatarUrl, faceToFaceViewModel, this.ivOwnAvatarStub);
         }
         if ((dirtyFlags & 386) != 0) {
-            ViewBindings.loadImageWithCallback(this.ivPartnerAvatar, partnerAvatarUrl, faceToFaceViewModel, this.ivOwnAvatarStub);
+            ViewBindings.loadImageWithCallback(this.ivPartnerAvatar, partnerAvatarUrl, faceToFaceViewModel, this.ivPartnerAvatarStub);
         }
         if ((dirtyFlags & 274) != 0) {
             ViewBindings.setVisibleOrGone(this.pbLoader, loading);

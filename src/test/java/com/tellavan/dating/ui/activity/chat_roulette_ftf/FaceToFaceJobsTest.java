@@ -119,8 +119,9 @@ public class FaceToFaceJobsTest {
         }
 
         // The match screen springs the two avatar frames in, side by side: each avatar (and its
-        // stub) sits in its frame, and a partner with no photo shows the stub's placeholder, not a
-        // blank slot. On both sizes both pictures and the call and chat controls lie in the window.
+        // stub) sits in its frame, and each stub follows its own picture: he has no photo, so his
+        // shows; hers goes once her photo is in. On both sizes both pictures and the call and chat
+        // controls lie in the window.
         for (String size : new String[]{"w320dp-h470dp", "w411dp-h891dp"}) {
             RuntimeEnvironment.setQualifiers(size);
             FaceToFaceMatchActivity matchScreen = Robolectric.buildActivity(FaceToFaceMatchActivity.class, match).setup().get();
@@ -132,7 +133,9 @@ public class FaceToFaceJobsTest {
             assertSame(b.flOwnAvatarContainer, b.ivOwnAvatarStub.getParent());
             assertSame(b.flPartnerAvatarContainer, b.ivPartnerAvatar.getParent());
             assertSame(b.flPartnerAvatarContainer, partnerStub.getParent());
-            assertTrue(Tap.where(partnerStub), partnerStub.isShown() && partnerStub.getDrawable() != null);
+            StubServerRule.await(() -> b.ivPartnerAvatar.getDrawable() != null && !partnerStub.isShown(), 20);
+            assertTrue(Tap.where(b.ivOwnAvatarStub), b.ivOwnAvatarStub.isShown() && b.ivOwnAvatarStub.getDrawable() != null);
+            assertFalse(Tap.where(partnerStub), partnerStub.isShown());
             for (android.view.View v : new android.view.View[]{b.flOwnAvatarContainer, b.flPartnerAvatarContainer, b.actionBtn, b.contentContainer}) {
                 assertTrue(size + " " + Tap.where(v) + " hit " + Tap.hitAt(matchScreen, v), RouletteJobsTest.inWindow(matchScreen, v));
             }
