@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.tellavan.dating.api.WebApi;
 import com.tellavan.dating.api.WebCallback;
@@ -192,9 +193,17 @@ public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIc
                 .subscribe(audioId -> {
                     if (!audioId.isEmpty()) {
                         sendAudio(audioId);
+                    } else {
+                        showUploadError();
                     }
-                }, error -> {
-                });
+                }, error -> showUploadError());
+    }
+
+    /** Tells the user that the voice message could not be sent. */
+    private void showUploadError() {
+        if (activityRef != null && !activityRef.isFinishing()) {
+            Toast.makeText(activityRef, "The voice message could not be sent", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** The contact is made, then the uploaded audio goes as the first message and the screen closes. */
