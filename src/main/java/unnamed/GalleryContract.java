@@ -27,7 +27,7 @@ public final class GalleryContract extends ActivityResultContract<String, Uri> {
     @Override
     public Intent createIntent(Context context, String mimeType) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType(mimeType != null ? mimeType : "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mimeType != null ? mimeType : "image/*");
         return intent;
     }
 
