@@ -178,6 +178,9 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                     SoundPlayer.instance = player;
                   }
                   try {
+                    if (player.soundPool != null) {
+                      player.soundPool.release();
+                    }
                     AudioAttributes attributes = new AudioAttributes.Builder().setUsage(2)
                       .setContentType(1).build();
                     (player.soundPool = new SoundPool.Builder().setAudioAttributes(attributes)
