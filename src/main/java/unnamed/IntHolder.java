@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public final class IntHolder implements Serializable {
     /**
-     * Starts at 0; toString prints the decimal value.
+     * Starts at 0 unless given; toString prints the decimal value.
      */
     public int value;
 
@@ -19,5 +19,7 @@ public final class IntHolder implements Serializable {
         return String.valueOf(this.value);
     }
 
-    public IntHolder(int i) {}
+    public IntHolder(int i) {
+        this.value = i;
+    }
 }
