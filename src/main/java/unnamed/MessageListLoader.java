@@ -112,7 +112,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                 if ((Boolean) value) {
                     int logLevel = LogConfig.level;
                     this.viewModel.retryCount = 0;
-                    if (this.viewModel.pendingUsers != null && this.viewModel.pendingUsers.size() > 0) {
+                    if (this.viewModel.pendingUsers != null) {
                         // Fewer than 20 collected users fetch the next page of 20. For example, 12
                         // items at offset 0 move the offset to 20 and call loadPage(true).
                         if (this.viewModel.pendingUsers.size() < 20) {
