@@ -100,7 +100,7 @@ public final class Mp3Reader implements PlayerListener {
                         state = 2;
                     } else {
                         frameBytesRead = 0;
-                        state = 1;
+                        state = 0;
                     }
                 }
             } else if (currentState == 2) {
