@@ -556,7 +556,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                         // A non-retryable attempt that did not get 200 is reported instead of
                         // retried. For 403 the message is read from the error stream; otherwise it
                         // carries the status code.
-                        if (!retryable && responseCode != 200) {
+                        if (!retryable && responseCode != null && responseCode != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                             String errorMessage = responseCode == 403 ? RealtimeClient.parseErrorMessage(client.connection.getErrorStream()) : message;
                             new ConfigServerError(responseCode, 0, errorMessage);
