@@ -101,9 +101,9 @@ public final class MultiTypeRunnable implements Runnable {
                     session.notifyPropertyChanged(202);
                     Bundle bundle = null;
                     BaseFragment2 baseFragment2 = videoCallActivity.delegate;
-                    // The analytics bundle is built only for direct calls; otherwise the event is
-                    // logged with a null bundle.
-                    if (baseFragment2 != null && ((VideoRouletteSession) baseFragment2).isDirectCall) {
+                    // The analytics bundle is built only for direct calls and calls from the match
+                    // screen; otherwise the event is logged with a null bundle.
+                    if (baseFragment2 != null && (((VideoRouletteSession) baseFragment2).isDirectCall || ((VideoRouletteSession) baseFragment2).isSearchCancelled)) {
                         bundle = new Bundle();
                         VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.delegate;
                         if (videoRouletteSession.isDirectCall) {
