@@ -165,7 +165,7 @@ public final class OfferBannerBinding extends BindingBase implements ClickHandle
                     // Counts down to the end of the current day since the start. For example,
                     // 90,061 s elapsed becomes 3,661, leaving 82,738 s, which shows 22:58:58. The
                     // text only changes on a rebind.
-                    long secondsToday = elapsedSeconds - 86400L > 0L ? elapsedSeconds % 86400L : elapsedSeconds;
+                    long secondsToday = elapsedSeconds - 86400L >= 0L ? elapsedSeconds % 86400L : elapsedSeconds;
                     int remaining = (int)(86399L - (int)secondsToday);
                     int seconds = remaining % 60;
                     int totalMinutes = remaining / 60;
