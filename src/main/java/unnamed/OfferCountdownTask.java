@@ -34,7 +34,7 @@ public final class OfferCountdownTask extends TimerTask {
                 return;
             }
             long elapsedSeconds = (System.currentTimeMillis() - start) / 1000L;
-            if (elapsedSeconds - OFFER_TIME_INTERVAL_SECONDS > 0) {
+            if (elapsedSeconds - OFFER_TIME_INTERVAL_SECONDS >= 0) {
                 elapsedSeconds %= OFFER_TIME_INTERVAL_SECONDS;
             }
             int remaining = (int) (OFFER_TIME_INTERVAL_SECONDS - elapsedSeconds - 1);
