@@ -95,10 +95,10 @@ public final class PageLoaderThread extends Thread {
                     int logLevel = AppConstants.logLevel;
                 }
 
-                // This return skips clearing loading and skips posting loadingFinished.
+                // This break leaves the loop, so loading is cleared and loadingFinished is posted.
                 if (parsedResponse == null) {
                     loader.finished = true;
-                    return;
+                    break;
                 }
 
                 // 4. Получаем список загруженных элементов
