@@ -129,6 +129,7 @@ public final class PlaybackSynchronizer {
                 }
 
                 this.lastRenderedTime = presentationTime;
+                return;
 
             } else {
                 this.lastRenderedTime = presentationTime;
