@@ -159,7 +159,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
     public final void retryOrClose() {
         if (retryCount < 3) {
             retryCount++;
-            new Handler(Looper.getMainLooper()).postDelayed(
+            getHandler().postDelayed(
                     this::subscribeToUsers,
                     retryCount * 1000L
             );
@@ -281,6 +281,9 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
             this.countDownTimer = null;
+        }
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
         super.release();
     }
