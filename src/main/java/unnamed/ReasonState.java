@@ -13,7 +13,7 @@ public final class ReasonState {
     }
 
     public void open(Object result, Object error) {
-        if (listener != null) {
+        if (error == null && listener != null) {
             listener.resetAppState();
         }
     }
