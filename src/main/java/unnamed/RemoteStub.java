@@ -141,7 +141,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                             activityHolder.getHandler().post(new ServiceUnbindTask(0, activityHolder));
                         }
                         reviewStub.logger.debug("onGetLaunchReviewFlowInfo");
-                        ReviewFlowInfo response = new ReviewFlowInfo((PendingIntent) bundle.get("confirmation_intent"), bundle.getBoolean("is_review_no_op"));
+                        ReviewFlowInfo response = new ReviewFlowInfo(bundle == null ? null : (PendingIntent) bundle.get("confirmation_intent"), bundle != null && bundle.getBoolean("is_review_no_op"));
                         RouteEntry routeEntry2 = reviewStub.routeEntry;
                         routeEntry2.setResult(response);
                         break;
