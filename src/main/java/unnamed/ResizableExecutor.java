@@ -40,7 +40,9 @@ public final class ResizableExecutor implements Executor {
         int size = new LinkedHashSet<>(specificConfiguration.entries).size();
         if (size == 0)
             size = 1;
-        // The maximum is raised before the core size, so growing never leaves core above max.
+        // The core size is lowered first and the maximum is set before the final core size, so
+        // neither growing nor shrinking ever leaves core above max.
+        threadPoolExecutor.setCorePoolSize(Math.min(size, threadPoolExecutor.getCorePoolSize()));
         threadPoolExecutor.setMaximumPoolSize(size);
         threadPoolExecutor.setCorePoolSize(size);
     }
