@@ -127,6 +127,9 @@ public final class Result {
             if (boundCamera != camera) {
                 boundCamera = camera;
                 open((LensCamera) camera);
+                if (boundCamera != camera) {
+                    return null;
+                }
             }
             for (Object useCase : useCases) {
                 if (!boundUseCases.contains(useCase)) {
@@ -169,16 +172,29 @@ public final class Result {
                 @Override
                 public void onDisconnected(CameraDevice closed) {
                     closed.close();
+                    releaseLost(camera, closed);
                 }
 
                 @Override
                 public void onError(CameraDevice failed, int error) {
                     failed.close();
+                    releaseLost(camera, failed);
                 }
             }, mainHandler);
         } catch (CameraAccessException | RuntimeException ex) {
             int logLevel = AppConstants.logLevel;
+            h();
         }
+    }
+
+    /** Lets go of the bound camera when its device is lost, so a later bind opens it again. */
+    private void releaseLost(LensCamera camera, CameraDevice lost) {
+        synchronized (lock) {
+            if (boundCamera != camera || (device != null && device != lost)) {
+                return;
+            }
+        }
+        h();
     }
 
     private void onPreviewSurface(Surface surface) {
