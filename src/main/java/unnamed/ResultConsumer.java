@@ -83,14 +83,17 @@ public class ResultConsumer implements io.reactivex.functions.Consumer<Object> {
             if (done) {
                 return false;
             }
+            done = true;
             cancelled = true;
             toRun = new ArrayList<>(cancellationListeners);
+            toRun.addAll(listeners);
+            listeners.clear();
             cancellationListeners.clear();
         }
         for (Object[] entry : toRun) {
             ((Executor) entry[1]).execute((Runnable) entry[0]);
         }
-        return settle(null, null);
+        return true;
     }
 
     public synchronized boolean isCancelled() {
