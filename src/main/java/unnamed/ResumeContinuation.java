@@ -13,10 +13,8 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= -2147483648;
 
         // The result is kept in this object so that invoke can read it when it resumes.
-        Coroutines.invoke(null, this);
-
-        // Always returns COROUTINE_SUSPENDED, whatever invoke produced.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever invoke produced, which may be COROUTINE_SUSPENDED.
+        return Coroutines.invoke(null, this);
     }
 
     public ResumeContinuation(Continuation continuation) {
