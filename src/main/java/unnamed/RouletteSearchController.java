@@ -128,6 +128,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         }
 
         this.timerHandler.removeCallbacks(this.nextUserTask);
+        this.timerHandler.removeCallbacksAndMessages(this);
         FaceToFaceSearchCallback presenter = this.presenter;
         if (presenter != null) {
             ViewDataBinding binding = ((ChatRouletteSearchingActivity) presenter).binding;
@@ -208,16 +209,17 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
         // Retries up to three times, waiting one second longer each time.
         if (attempt < 3) {
             this.retryAttempt = attempt + 1;
-            // Restarts from the first page and clears everything queued on mainHandler before
-            // scheduling the retry.
+            // Restarts from the first page and clears everything queued on mainHandler, and any
+            // earlier retry on timerHandler, before scheduling the retry.
             this.page = 0;
             this.isReady = true;
             this.mainHandler.removeCallbacksAndMessages(null);
+            this.timerHandler.removeCallbacksAndMessages(this);
             int nextAttempt = this.retryAttempt;
             int level = AppConstants.debugLevel;
             OwnerTask retryTask = new OwnerTask(this, 1);
             // Attempts one, two and three wait 1000, 2000 and 3000 ms.
-            this.timerHandler.postDelayed(retryTask, nextAttempt * 1000L);
+            this.timerHandler.postAtTime(retryTask, this, SystemClock.uptimeMillis() + nextAttempt * 1000L);
         } else {
             int level = AppConstants.debugLevel;
             // After the third retry the screen closes without logging a close event.
