@@ -118,14 +118,14 @@ public final class SampleWriter {
     }
     AmfInput outputData = subsampleBuffer;
     if (!packedSampleEncryption) {
-      // Builds a one-entry table: count 1, clear bytes from sampleInput (low byte only) and
+      // Builds a one-entry table: count 1, clear bytes from sampleInput (low 16 bits) and
       // protected bytes from baseInput, big-endian. For example, 5 and 1000 give 00 01 00 05 00 00
       // 03 E8.
       outputData.ensureCapacity(8);
       byte[] dataArray = outputData.data;
       dataArray[0] = 0;
       dataArray[1] = 1;
-      dataArray[2] = 0;
+      dataArray[2] = (byte) ((sampleInput >> 8) & 0xFF);
       dataArray[3] = (byte) (sampleInput & 0xFF);
       dataArray[4] = (byte) ((baseInput >> 24) & 0xFF);
       dataArray[5] = (byte) ((baseInput >> 16) & 0xFF);
