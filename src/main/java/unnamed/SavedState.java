@@ -12,7 +12,7 @@ public final class SavedState implements Parcelable {
      * The read order must match writeToParcel: the parcelable first, then the int.
      */
     public SavedState(Parcel parcel) {
-        this.superState = parcel.readParcelable(Parcelable.class.getClassLoader());
+        this.superState = parcel.readParcelable(SavedState.class.getClassLoader());
         this.value = parcel.readInt();
     }
 
