@@ -8,6 +8,10 @@ public final class SchemaTypeRegistrar implements ActionMarker {
     public static final SchemaTypeRegistrar INSTANCE = new SchemaTypeRegistrar();
 
     @Override
+    public final void apply(Object obj, Object target) {
+        accept(obj, target);
+    }
+
     public final void accept(Object obj, Object target) {
         // A null obj casts target to Target2 and then throws NullPointerException. Any other obj
         // throws ClassCastException.
