@@ -289,7 +289,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
     public final void tryStartVideo() {
         // The start waits until both the video and photo loading flags are clear. inFlight limits
-        // this to one start per user and is cleared in resetAndShowNext.
+        // this to one start per user and is cleared in resetAndShowNext and skipUser.
         if (this.videoLoading || this.photoLoading) {
             return;
         }
@@ -343,7 +343,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
                 FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
                 BaseFragment2 delegate = activity.delegate;
-                String videoUrl = ((ShopViewModel) delegate).livePhotoUrl;
+                String videoUrl = delegate != null ? ((ShopViewModel) delegate).livePhotoUrl : null;
 
                 if (delegate != null && videoUrl != null && activity.binding != null) {
                     Uri uri = Uri.parse(videoUrl);
@@ -470,6 +470,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
         // The tryStartVideo calls made by these setters return early while inFlight is still set.
         // inFlight is cleared only just before showNextUser.
+        this.inFlight = true;
         this.setVideoLoading(false);
         this.isVideoLoaded = false;
         this.notifyPropertyChanged(28);
@@ -565,7 +566,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         if (this.presenter != null) {
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
-                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeOut;
+                LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeIn;
                 AnimationListener2 listener = new AnimationListener2(activity, 0);
                 likeOutAnimation.addAnimatorListener(listener);
                 ((FaceToFaceLikeBinding) activity.binding).lavLikeIn.playAnimation();
@@ -580,6 +581,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         if (this.presenter != null) {
             ((FaceToFaceActivity) presenter).startPulseAnimation();
         }
+        inFlight = false;
         showNextUser();
     }
 

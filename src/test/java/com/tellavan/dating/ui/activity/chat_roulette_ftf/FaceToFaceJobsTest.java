@@ -46,6 +46,7 @@ public class FaceToFaceJobsTest {
 
     @Test
     public void searchOpensFaceToFaceWithTheLoadedUsers() throws Exception {
+        signInWithProfile("ftf-search-her", "{\"gender\":\"F\",\"name\":\"Nina\",\"age\":26}");   // a third woman online for calls
         signInWithProfile("ftf-search", "{\"gender\":\"M\",\"name\":\"Ftf\",\"age\":30}");
         FaceToFaceSearchingActivity search = Robolectric.buildActivity(FaceToFaceSearchingActivity.class).create().start().resume().get();
         RouletteSearchFragment searching = (RouletteSearchFragment) search.delegate;
@@ -75,6 +76,19 @@ public class FaceToFaceJobsTest {
         StubServerRule.await(() -> frame.getHeight() > 0 && progress.tvName.length() > 0, 20);
         assertTrue(progress.tvName.getText() + " / " + users.get(0).getName(), progress.tvName.getText().toString().startsWith(users.get(0).getName()));
         assertTrue(progress.tvName.getHeight() > 0 && frame.getHeight() >= progress.tvNext.getBottom());
+
+        // Next shows the second user; when her 10 s countdown ends the third shows, and her own
+        // countdown then moves the screen on too (to the list's start again, or it closes).
+        ShopViewModel model = (ShopViewModel) ftf.delegate;
+        ShadowChoreographer.setPaused(true);   // the clock moves only as the test says
+        assertTrue(Tap.where(progress.tvNext), Tap.tap(ftf, progress.tvNext));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(users.get(1).getId(), model.currentUser.getId());
+        String third = users.get(2).getId();
+        StubServerRule.await(() -> third.equals(model.currentUser.getId()), 1000);
+        assertEquals("after the second user's countdown", third, model.currentUser.getId());
+        StubServerRule.await(() -> !third.equals(model.currentUser.getId()) || ftf.isFinishing(), 1000);
+        assertTrue("the screen stays on the third user", !third.equals(model.currentUser.getId()) || ftf.isFinishing());
     }
 
     @Test
