@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.google.common.collect.AbstractIterator;
+import java.util.Iterator;
 
 /**
  * Yields the one value once; hasNext() turns false after the first next() call, and a later next()
  * goes to Checks.fail().
  */
-public final class SingletonIterator extends AbstractIterator {
+public final class SingletonIterator implements Iterator {
     public boolean consumed;
     public final Object value;
 
     public SingletonIterator(Object value) {
-        super(0);
+        super();
         this.value = value;
     }
 
