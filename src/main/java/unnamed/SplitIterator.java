@@ -34,15 +34,18 @@ public final class SplitIterator implements Iterator<String> {
             throw new NoSuchElementException();
         }
         int[] separator = findSeparator(offset);
+        if (separator != null && separator[1] == offset && offset < text.length()) {
+            separator = findSeparator(offset + 1);
+        }
         String piece;
         if (separator == null) {
             piece = text.subSequence(offset, text.length()).toString();
             done = true;
         } else {
             piece = text.subSequence(offset, separator[0]).toString();
-            // An empty separator match still moves on by one character, so the walk always ends.
-            offset = separator[1] > separator[0] ? separator[1] : separator[1] + 1;
-            if (offset > text.length()) {
+            // An empty separator match at the offset is searched again one character on, so the walk always ends.
+            offset = separator[1];
+            if (separator[1] == separator[0] && offset == text.length()) {
                 done = true;
             }
         }
