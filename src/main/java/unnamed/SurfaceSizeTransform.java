@@ -4,6 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Pairs a surface with its size and transform. Equality and hash use all three fields, and a null
@@ -41,14 +42,14 @@ public final class SurfaceSizeTransform implements Serializable {
     final SurfaceSizeTransform that = (SurfaceSizeTransform) other;
     return DrawableLoader.equal(this.surface, that.surface)
       && DrawableLoader.equal(this.size, that.size)
-      && this.transform.equals(that.transform);
+      && Arrays.equals(this.transform, that.transform);
   }
 
   @Override
   public final int hashCode() {
     int result = surface == null ? 0 : surface.hashCode();
     result = result * 31 + (size == null ? 0 : size.hashCode());
-    result = result * 31 + (transform.hashCode());
+    result = result * 31 + Arrays.hashCode(transform);
     return result;
   }
 }
