@@ -249,7 +249,9 @@ public abstract class BaseActivity extends ActivityRegistry {
             AppCache appCache = AppCache.instance;
             // Men get the profile tab: switched in place on MainActivity, otherwise stored as
             // pending and MainActivity is opened. Without a MainActivity binding the app restarts.
-            if (appCache.getCurrentUser().isMan()) {
+            // With no current user cached, the pushed user's profile is opened.
+            CommonUser cachedUser = appCache.getCurrentUser();
+            if (cachedUser != null && cachedUser.isMan()) {
                 if (this instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) this;
                     if (mainActivity.binding == null) {
