@@ -121,6 +121,10 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
                 }
             }
         }
+        final FragmentActivity host = getActivity();
+        if (viewModel != null && host != null && host.isChangingConfigurations()) {
+            viewModel.viewsTracker = null;
+        }
         super.onDestroyView();
         // Cleared after super. The binding null checks in onSearchStarted and onSearchCancelled
         // then turn late calls into no-ops.
@@ -181,8 +185,8 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         Parcelable listState;
         if (viewModel != null) {
             listState = viewModel.listState;
-            // One ViewsTracker per view model, reused across view recreations. reloadFeed does
-            // nothing while it is null.
+            // One ViewsTracker per view model, reused across views of the same activity.
+            // reloadFeed does nothing while it is null.
             if (viewModel.viewsTracker == null) {
                 viewModel.viewsTracker = new ViewsTracker(hostActivity, viewModel, 1);
             }
