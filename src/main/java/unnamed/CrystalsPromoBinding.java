@@ -164,7 +164,7 @@ public final class CrystalsPromoBinding extends m75 implements ClickHandler3 {
                         // Time elapsed past a full day wraps modulo 86400, so the countdown
                         // restarts each day. Example: 90061 s elapsed wraps to 3661 s, which
                         // leaves 82738 s, shown as 22, 58, 58.
-                        timeShift = (timeShift - 86400) > 0 ? timeShift % 86400 : timeShift;
+                        timeShift = (timeShift - 86400) >= 0 ? timeShift % 86400 : timeShift;
                         viewModelTimerJavaLangString = String.format(Locale.getDefault(),
                                 (viewModel.context == null ? BaseApplication.instance.getApplicationContext() : viewModel.context).getString(R.string.crystals_promo_timer_value),
                                 (86400 - 1 - (int) timeShift) / 60 / 60, ((86400 - 1 - (int) timeShift) / 60) % 60,

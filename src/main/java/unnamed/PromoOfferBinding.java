@@ -142,7 +142,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler3 {
                     long currentTimeMillis = (System.currentTimeMillis() - crystalsPurchaseViewModel.refreshStartTime.longValue()) / 1000;
                     // Example: 90000 s elapsed folds to 3600 s, leaving 82799 s, which prints as
                     // 22 h 59 min 59 s.
-                    if (currentTimeMillis - 86400L > 0) {
+                    if (currentTimeMillis - 86400L >= 0) {
                         currentTimeMillis %= 86400L;
                     }
                     // Remaining time of the day split into hours, minutes and seconds

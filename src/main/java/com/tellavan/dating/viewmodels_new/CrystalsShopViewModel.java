@@ -813,14 +813,14 @@ public class CrystalsShopViewModel extends BaseViewModel<ICrystalShopNavigator> 
             return "";
         }
 
-        // Time since the promo start stored in DataKeeper. Once more than a full day has passed,
+        // Time since the promo start stored in DataKeeper. Once a full day has passed,
         // the elapsed time wraps modulo one day, so the countdown restarts every 24 hours instead
         // of going negative.
         long diffMS = System.currentTimeMillis() - promoStartTime;
         long diffSec = diffMS / 1000;
 
         long diffSecMod = diffSec;
-        if ((diffSec - PROMO_TIME_INTERVAL_SECONDS) > 0) {
+        if ((diffSec - PROMO_TIME_INTERVAL_SECONDS) >= 0) {
             diffSecMod = diffSec % PROMO_TIME_INTERVAL_SECONDS;
         }
 
@@ -931,7 +931,7 @@ public class CrystalsShopViewModel extends BaseViewModel<ICrystalShopNavigator> 
         long diffSec = diffMS / 1000;
 
         long diffSecMod = diffSec;
-        if ((diffSec - OFFER_TIME_INTERVAL_SECONDS) > 0) {
+        if ((diffSec - OFFER_TIME_INTERVAL_SECONDS) >= 0) {
             diffSecMod = diffSec % OFFER_TIME_INTERVAL_SECONDS;
         }
 
