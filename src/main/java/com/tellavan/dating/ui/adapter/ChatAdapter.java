@@ -25,6 +25,7 @@ import com.tellavan.dating.util.TextFormatHelper;
 import com.tellavan.dating.util.TimeDateHelper;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -355,14 +356,15 @@ public class ChatAdapter extends DataBindingAdapter<ViewDataBinding, ChatViewIte
 
 
     /**
-     * True when item2 is null or item1 falls on a strictly later day. Same-day or earlier items
-     * give false.
+     * True when item2 is null or item1 falls on another calendar date (year and day of year).
+     * Same-day items give false.
      */
     private boolean isCurrentDayNext(ChatViewItem item1, ChatViewItem item2) {
         if (item2 == null) {
             return true;
         }
 
-        return TimeDateHelper.getDayFromMs(item1.getCreatedMs()) > TimeDateHelper.getDayFromMs(item2.getCreatedMs());
+        return TimeDateHelper.getYearDayFromMs(item1.getCreatedMs()) != TimeDateHelper.getYearDayFromMs(item2.getCreatedMs())
+                || TimeDateHelper.getUnitFromMs(item1.getCreatedMs(), Calendar.YEAR) != TimeDateHelper.getUnitFromMs(item2.getCreatedMs(), Calendar.YEAR);
     }
 }
