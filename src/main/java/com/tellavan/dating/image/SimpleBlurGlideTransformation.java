@@ -39,12 +39,13 @@ public class SimpleBlurGlideTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // Positive overrides replace Glide's requested output size. The mask itself is always
         // built at Glide's size.
-        customMaskBitmap = GlideHelper.getSimpleMaskedBitmap(bitmap, outWidth, outHeight);
+        Bitmap maskBitmap = GlideHelper.getSimpleMaskedBitmap(bitmap, outWidth, outHeight);
+        customMaskBitmap = maskBitmap;
         return ImageLoaderHelper.getInstance().makeCustomMaskedBitmap(
                 bitmap,
                 overrideWidth > 0 ? overrideWidth : outWidth,
                 overrideHeight > 0 ? overrideHeight : outHeight,
-                customMaskBitmap,
+                maskBitmap,
                 appendBlur,
                 pool,
                 blurRadius);
