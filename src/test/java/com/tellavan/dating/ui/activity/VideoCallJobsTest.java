@@ -184,7 +184,7 @@ public class VideoCallJobsTest {
 
     /** The control is shown inside the window and a finger at its centre lands on it. */
     private static void reachable(Activity activity, View v) throws Exception {
-        await(() -> v.isShown() && v.getHeight() > 0);   // the screen shows it once the loads it waits on are in
+        await(() -> v.isShown() && v.getHeight() > 0, 20);   // the screen shows it once the loads it waits on are in, and lays it out on a frame
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         View root = activity.getWindow().getDecorView();

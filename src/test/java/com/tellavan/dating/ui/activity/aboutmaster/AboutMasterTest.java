@@ -58,7 +58,7 @@ public class AboutMasterTest {
         for (int i = 0; i < answers.steps.size() - 1; i++) {
             SlideMasterItem slide = (SlideMasterItem) answers.steps.get(i);
             answers.onSelectedSingle(slide.page, slide.answers.get(0).getType());
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));   // the progress bar is rebound on the next frame
             assertEquals((i + 2) * 100 / answers.steps.size(), ((AboutMasterBinding) master.binding).progressBar.getProgress());
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
