@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.manager.geolocation.GeoState;
@@ -52,7 +51,9 @@ public class AppBroadcastReceiverTest {
         EventBus.getDefault().register(events);
         try {
             shadowOf(location).setLocationEnabled(false); // the system sends the mode change
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper runs on, its clock with it, until the screen tells the mode: a clean
+            // run found no mode told after a single idle, which runs only what is due.
+            StubServerRule.await(() -> !events.codes.isEmpty(), 20);
 
             assertEquals(List.of(GeoState.getGeoState(meeting).ordinal() + 1), events.codes);
         } finally {
