@@ -39,6 +39,6 @@ public final class TranslationYProperty extends OverScrollEffect
     public final void setValueWithEvent(View view, float translation, MotionEvent event)
     {
         view.setTranslationY(translation);
-        event.offsetLocation(translation - event.getY(0), 0.0F);
+        event.offsetLocation(0.0F, translation - event.getY(0));
     }
 }
