@@ -258,20 +258,21 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                     BatchLock.get().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
                 }
             } else {
-                ReferrerDetails details;
+                ReferrerDetails details = null;
                 try {
                     details = client.getReferrerDetails();
                 } catch (RemoteException e) {
-                    return;
                 }
-                String queryParameterFB = details.getInstallReferrer();
+                String queryParameterFB = details != null ? details.getInstallReferrer() : null;
                 if (queryParameterFB != null) {
-                    boolean startsWith = StringTrimmer.startsWith(queryParameterFB, "fb");
-                    if (startsWith || StringTrimmer.startsWith(queryParameterFB, "facebook")) {
+                    boolean startsWith = queryParameterFB.contains("fb");
+                    if (startsWith || queryParameterFB.contains("facebook")) {
                         BatchLock.get().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", queryParameterFB).apply();
                     }
                 }
-                BatchLock.get().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                if (details != null) {
+                    BatchLock.get().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                }
             }
             try {
                 client.state = 3;
