@@ -4,7 +4,7 @@ public final class UnknownDurationSeekMap implements PositionMap {
 
     @Override
     public final boolean isSeekable() {
-        return true;
+        return false;
     }
 
     @Override
