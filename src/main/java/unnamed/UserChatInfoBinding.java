@@ -113,10 +113,10 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
             if (mutedFlag != 0) {
                 flag |= booleanModelIsMuted ? 640L : 320L;
             }
-            intModelIsMuted = 8;
-            // When muted, the last-message line is hidden with View.GONE (8); when not muted it
-            // stays VISIBLE (0).
-            intModelIsMuted1 = booleanModelIsMuted ? intModelIsMuted : 0;
+            // The time is shown only when the flag is set, and the last-message line only when it
+            // is not, as in LayUserAvatarTitleBindingImpl (the flag is its isToolbar).
+            intModelIsMuted = booleanModelIsMuted ? 0 : 8;
+            intModelIsMuted1 = booleanModelIsMuted ? 8 : 0;
         } else {
             booleanModelIsMuted = false;
             intModelIsMuted = 0;
