@@ -210,7 +210,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
             GiftsShopBottomSheetFragment fragment = (GiftsShopBottomSheetFragment) presenter;
             Objects.toString(gift);
             int logLevel = AppConstants.logLevel;
-            fragment.dismiss();
+            fragment.dismissAllowingStateLoss();
             GiftsListener listener = fragment.giftsListener;
             if (listener != null) {
                 BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
