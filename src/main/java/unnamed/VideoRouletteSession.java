@@ -464,15 +464,17 @@ public class VideoRouletteSession extends BaseFragment2 implements HandlerProvid
     }
 
     /**
-     * Each call resets pollStartTime, which becomes the start of the billed duration. The
-     * scheduler and task are reused while not null.
+     * Each call resets pollStartTime, which becomes the start of the billed duration. The task is
+     * reused while not null; an earlier scheduler is shut down and replaced by a new one.
      */
     public final void startPolling() {
         if (!this.pollingStopped) {
             this.pollStartTime = SystemClock.elapsedRealtime();
-            if (this.scheduler == null) {
-                this.scheduler = Executors.newSingleThreadScheduledExecutor();
+            if (this.scheduler != null) {
+                this.scheduler.shutdown();
             }
+
+            this.scheduler = Executors.newSingleThreadScheduledExecutor();
 
             if (this.pollTask == null) {
                 this.pollTask = new CallTimerTask(this, 0);

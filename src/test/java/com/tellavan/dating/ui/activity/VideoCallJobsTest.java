@@ -241,6 +241,48 @@ public class VideoCallJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Her side's reports of the call's duration on the channel. */
+    private static int durationReports(String channel) throws Exception {
+        int n = 0;
+        JSONArray calls = calls();
+        for (int i = 0; i < calls.length(); i++) {
+            JSONObject call = calls.getJSONObject(i);
+            if ("update".equals(call.getString("kind")) && channel.equals(call.optString("channel"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Runs the main looper until she has sent n duration reports or the seconds have passed. */
+    private static void awaitReports(String channel, int n, int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end && durationReports(channel) < n) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * His side drops and joins the channel again while hers stays in the call: each join reports the
+     * duration at once, and then she reports it once every 10 s, not once more for each join.
+     */
+    @Test
+    public void callerRejoiningTheChannelKeepsOneDurationReportEvery10s() throws Exception {
+        VideoCallActivity activity = connectedCall("video-call-rejoin");
+        String channel = activity.delegate.callId;
+        RtcEngine again = RtcEngine.create(BaseApplication.instance, "", new IRtcEngineEventHandler() { });
+        again.joinChannel(null, channel, "", Integer.parseInt(caller));   // he is back before he counts as gone
+        awaitReports(channel, 2, 5);
+        assertEquals(2, durationReports(channel));
+        awaitReports(channel, 3, 15);   // the next report, 10 s on
+        assertEquals(3, durationReports(channel));
+        awaitReports(channel, 4, 5);
+        assertEquals(3, durationReports(channel));   // no second round of reports
+        again.leaveChannel();
+        partnerEngine.leaveChannel();
+    }
+
     /** A finger on the call's gift button opens the gift sheet; it returns the sheet's first gift. */
     private static View giftInTheShop(VideoCallActivity activity) throws Exception {
         FragmentManager fragments = activity.getSupportFragmentManager();
