@@ -167,8 +167,7 @@ public final class VideoTrackSupport extends BaseTrackSupport {
     ComparisonResult result =
         ComparisonResult.UNDEFINED
             .compareBooleans(left.tunneling, right.tunneling)
-            .compareRefs(
-                left.preferredMimeIndex, right.preferredMimeIndex, NaturalOrder.INSTANCE)
+            .compareInts(right.preferredMimeIndex, left.preferredMimeIndex)
             .compareInts(left.preferredLanguageMatch, right.preferredLanguageMatch)
             .compareInts(left.preferredRoleMatch, right.preferredRoleMatch)
             .compareBooleans(left.hardwareAccelerated, right.hardwareAccelerated)
@@ -176,7 +175,7 @@ public final class VideoTrackSupport extends BaseTrackSupport {
             .compareBooleans(left.highFrameRate, right.highFrameRate)
             .compareBooleans(left.seamlessAdaptable, right.seamlessAdaptable)
             .compareBooleans(left.seamlessSwitch, right.seamlessSwitch)
-            .compareRefs(left.idMatchIndex, right.idMatchIndex, NaturalOrder.INSTANCE)
+            .compareInts(right.idMatchIndex, left.idMatchIndex)
             .compareBooleans(left.hdrSupported, right.hdrSupported)
             .compareBooleans(left.dolbyVisionSupported, right.dolbyVisionSupported);
     // Codec rank is compared only when the left track has both HDR and Dolby Vision.
