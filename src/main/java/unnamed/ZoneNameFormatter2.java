@@ -108,7 +108,7 @@ public final class ZoneNameFormatter2
               if (names != null) {
                 resolved = names[1];
               }
-            } else {
+            } else if (cache != null) {
               String[] names = cache.getZoneNames(loc, zoneId, rawName);
               if (names != null) {
                 resolved = names[1];
@@ -136,7 +136,7 @@ public final class ZoneNameFormatter2
               if (names != null) {
                 resolved = names[0];
               }
-            } else {
+            } else if (cache != null) {
               String[] names = cache.getZoneNames(loc, zoneId, rawName);
               if (names != null) {
                 resolved = names[0];
