@@ -138,9 +138,25 @@ public abstract class m75 extends ViewDataBinding {
         return n(variableId, value);
     }
 
+    private boolean invalidating;
+
+    /**
+     * invalidateAll under its long name. A binding generated in the short form overrides p
+     * instead, and is reached through it; the flag ends the round trip for a binding that
+     * overrides neither, which then only requests a rebind.
+     */
     @Override
     public void invalidateAll() {
-        k();
+        if (invalidating) {
+            k();
+            return;
+        }
+        invalidating = true;
+        try {
+            p();
+        } finally {
+            invalidating = false;
+        }
     }
 
     public void c() {
