@@ -37,8 +37,7 @@ public final class ActionModeAnimationListener extends AnimationListenerBase {
                         controller.actionBarContainer.setTranslationY(0.0f);
                     }
                 }
-                // 8 is View.GONE.
-                controller.actionBarContainer.setVisibility(8);
+                controller.actionBarContainer.setVisibility(View.GONE);
                 controller.actionBarContainer.setTransitioning(false);
                 controller.currentAnimator = null;
                 AppCompatHelper callback = controller.modeCallbacks;

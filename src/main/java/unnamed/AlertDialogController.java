@@ -171,7 +171,7 @@ public final class AlertDialogController {
                 ((WeightedLayoutParams) customPanel.getLayoutParams()).weight = 0.0f;
             }
         } else {
-            customPanel.setVisibility(8);
+            customPanel.setVisibility(View.GONE);
         }
         // Panels found inside the custom panel take the place of the default ones.
         View customTopPanel = customPanel.findViewById(R.id.topPanel);
@@ -191,7 +191,7 @@ public final class AlertDialogController {
             if (charSequence != null) {
                 textView.setText(charSequence);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 // With no message, the message view is dropped. A list takes the scroll view's
                 // slot at the same index and fills it. Without a list, the whole content panel is
                 // hidden.
@@ -202,7 +202,7 @@ public final class AlertDialogController {
                     scrollParent.removeViewAt(indexOfChild);
                     scrollParent.addView(this.listView, indexOfChild, new ViewGroup.LayoutParams(-1, -1));
                 } else {
-                    contentPanel.setVisibility(8);
+                    contentPanel.setVisibility(View.GONE);
                 }
             }
         }
@@ -216,11 +216,11 @@ public final class AlertDialogController {
         int visibleButtons;
         Button positive = this.positiveButton;
         if (isEmpty) {
-            positive.setVisibility(8);
+            positive.setVisibility(View.GONE);
             visibleButtons = 0;
         } else {
             positive.setText(this.positiveButtonText);
-            this.positiveButton.setVisibility(0);
+            this.positiveButton.setVisibility(View.VISIBLE);
             visibleButtons = 1;
         }
         Button negativeView = (Button) buttonPanel.findViewById(android.R.id.button2);
@@ -229,10 +229,10 @@ public final class AlertDialogController {
         boolean isNegativeEmpty = TextUtils.isEmpty(this.negativeButtonText);
         Button negative = this.negativeButton;
         if (isNegativeEmpty) {
-            negative.setVisibility(8);
+            negative.setVisibility(View.GONE);
         } else {
             negative.setText(this.negativeButtonText);
-            this.negativeButton.setVisibility(0);
+            this.negativeButton.setVisibility(View.VISIBLE);
             visibleButtons |= 2;
         }
         Button neutralView = (Button) buttonPanel.findViewById(android.R.id.button3);
@@ -241,10 +241,10 @@ public final class AlertDialogController {
         boolean isNeutralEmpty = TextUtils.isEmpty(this.neutralButtonText);
         Button neutral = this.neutralButton;
         if (isNeutralEmpty) {
-            neutral.setVisibility(8);
+            neutral.setVisibility(View.GONE);
         } else {
             neutral.setText(this.neutralButtonText);
-            this.neutralButton.setVisibility(0);
+            this.neutralButton.setVisibility(View.VISIBLE);
             visibleButtons |= 4;
         }
         TypedValue typedValue = new TypedValue();
@@ -275,14 +275,14 @@ public final class AlertDialogController {
         }
         // With no visible button, the whole button panel is hidden.
         if (visibleButtons == 0) {
-            buttonPanel.setVisibility(8);
+            buttonPanel.setVisibility(View.GONE);
         }
         if (this.customTitleView != null) {
             ViewGroup.LayoutParams titleParams = new ViewGroup.LayoutParams(-1, -2);
             // A custom title view is inserted at index 0 of the top panel and replaces the title
             // template.
             topPanel.addView(this.customTitleView, 0, titleParams);
-            window.findViewById(R.id.title_template).setVisibility(8);
+            window.findViewById(R.id.title_template).setVisibility(View.GONE);
         } else {
             this.iconView = (ImageView) window.findViewById(android.R.id.icon);
             // titleView is assigned only on this path. Otherwise setTitle has no view to update.
@@ -296,12 +296,12 @@ public final class AlertDialogController {
                     // Without an icon, the title takes over the icon's padding so its text keeps
                     // the same position.
                     this.titleView.setPadding(this.iconView.getPaddingLeft(), this.iconView.getPaddingTop(), this.iconView.getPaddingRight(), this.iconView.getPaddingBottom());
-                    this.iconView.setVisibility(8);
+                    this.iconView.setVisibility(View.GONE);
                 }
             } else {
-                window.findViewById(R.id.title_template).setVisibility(8);
-                this.iconView.setVisibility(8);
-                topPanel.setVisibility(8);
+                window.findViewById(R.id.title_template).setVisibility(View.GONE);
+                this.iconView.setVisibility(View.GONE);
+                topPanel.setVisibility(View.GONE);
             }
         }
         // These visibility reads must come after the steps above, which hide panels.
@@ -312,7 +312,7 @@ public final class AlertDialogController {
         if (!hasButtonPanel) {
             View spacer = contentPanel.findViewById(R.id.textSpacerNoButtons);
             if (spacer != null) {
-                spacer.setVisibility(0);
+                spacer.setVisibility(View.VISIBLE);
             }
         }
         if (hasTopPanel) {
@@ -323,12 +323,12 @@ public final class AlertDialogController {
             // The title divider appears only when a message or a list sits below the title.
             View divider = this.message == null && this.listView == null ? null : topPanel.findViewById(R.id.titleDividerNoCustom);
             if (divider != null) {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
         } else {
             View spacer = contentPanel.findViewById(R.id.textSpacerNoTitle);
             if (spacer != null) {
-                spacer.setVisibility(0);
+                spacer.setVisibility(View.VISIBLE);
             }
         }
         AlertController$RecycleListView recycleListView = this.listView;

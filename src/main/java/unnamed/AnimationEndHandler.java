@@ -4,6 +4,7 @@ import com.tellavan.dating.databinding.ActivityBillingChooseVipBinding;
 import androidx.databinding.ViewDataBinding;
 
 import android.animation.Animator;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.tellavan.dating.R;
@@ -130,13 +131,13 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 // as they are.
                 if (binding instanceof FeedCardBinding) {
                     FeedCardBinding cardBinding = (FeedCardBinding) binding;
-                    // 8 is View.GONE and 0 is View.VISIBLE: the back is hidden, the front is
-                    // shown, and both return to zero rotation and unit scale.
-                    cardBinding.backView.setVisibility(8);
+                    // The back is hidden, the front is shown, and both return to zero rotation and unit
+                    // scale.
+                    cardBinding.backView.setVisibility(View.GONE);
                     cardBinding.backView.setRotationY(0.0F);
                     cardBinding.backView.setScaleY(1.0F);
                     cardBinding.backView.setScaleX(1.0F);
-                    cardBinding.frontView.setVisibility(0);
+                    cardBinding.frontView.setVisibility(View.VISIBLE);
                     cardBinding.frontView.setRotationY(0.0F);
                     cardBinding.frontView.setScaleY(1.0F);
                     cardBinding.frontView.setScaleX(1.0F);
@@ -167,11 +168,11 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 // As in case 1, only a UserCardBinding gets its views reset.
                 if (binding instanceof UserCardBinding) {
                     UserCardBinding cardBinding = (UserCardBinding) binding;
-                    cardBinding.backView.setVisibility(8);
+                    cardBinding.backView.setVisibility(View.GONE);
                     cardBinding.backView.setRotationY(0.0F);
                     cardBinding.backView.setScaleY(1.0F);
                     cardBinding.backView.setScaleX(1.0F);
-                    cardBinding.frontView.setVisibility(0);
+                    cardBinding.frontView.setVisibility(View.VISIBLE);
                     cardBinding.frontView.setRotationY(0.0F);
                     cardBinding.frontView.setScaleY(1.0F);
                     cardBinding.frontView.setScaleX(1.0F);
@@ -202,11 +203,11 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
                 model.animator.removeAllUpdateListeners();
                 model.animator = null;
                 ViewedUserCardBinding cardBinding = (ViewedUserCardBinding) model.binding;
-                cardBinding.backView.setVisibility(8);
+                cardBinding.backView.setVisibility(View.GONE);
                 cardBinding.backView.setRotationY(0.0F);
                 cardBinding.backView.setScaleY(1.0F);
                 cardBinding.backView.setScaleX(1.0F);
-                cardBinding.frontView.setVisibility(0);
+                cardBinding.frontView.setVisibility(View.VISIBLE);
                 cardBinding.frontView.setRotationY(0.0F);
                 cardBinding.frontView.setScaleY(1.0F);
                 cardBinding.frontView.setScaleX(1.0F);
@@ -233,7 +234,7 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
             case 2:
                 break;
             default:
-                ((ViewedUserCardBinding) ((ViewedUserCardModel) this.target).binding).frontView.setVisibility(8);
+                ((ViewedUserCardBinding) ((ViewedUserCardModel) this.target).binding).frontView.setVisibility(View.GONE);
                 break;
         }
     }

@@ -292,16 +292,16 @@ final public class ChatInputBinding extends ViewDataBinding implements ClickHand
                 if (panelFlags != 0L) {
                     flags |= panelVisible ? 4096L : 2048L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. Without a view model, the panel is gone.
+                // Without a view model, the panel is gone.
                 if (!panelVisible) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             }
             else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         }
         else {

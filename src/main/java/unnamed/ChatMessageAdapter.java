@@ -265,14 +265,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
                 layoutParams.height = -2;
                 layoutParams.width = -1;
                 view.setLayoutParams(layoutParams);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
-            // Zero size together with GONE (8) makes the hidden row take no space.
+            // Zero size together with GONE makes the hidden row take no space.
             layoutParams.height = 0;
             layoutParams.width = 0;
             view.setLayoutParams(layoutParams);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         super.bindItemView(holder, i);

@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
 		 Object source = this.target;
 		 switch (action) {
 			 case 0:
-				 ((LayBlurBinding)((ScopeToken)source).binding).blurLayout.setVisibility(8);
+				 ((LayBlurBinding)((ScopeToken)source).binding).blurLayout.setVisibility(View.GONE);
 	             ScopeToken.onBlurHidden();
 	             break;
 		     case 1:

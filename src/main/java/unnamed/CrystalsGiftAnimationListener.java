@@ -3,6 +3,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.tellavan.dating.ui.activity.CrystalsGiftActivity;
@@ -55,7 +56,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     // binding must be a CrystalsGiftBinding, or the cast throws.
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((CrystalsGiftBinding) binding).regionLayout.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).regionLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -65,7 +66,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((CrystalsGiftBinding) binding).arrowSecond.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).arrowSecond.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -75,7 +76,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((CrystalsGiftBinding) binding).thirdPartCard.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).thirdPartCard.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -85,7 +86,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
                         int i3 = AppConstants.LOG_LEVEL;
-                        ((CrystalsGiftBinding) binding).iconView.setVisibility(0);
+                        ((CrystalsGiftBinding) binding).iconView.setVisibility(View.VISIBLE);
                         Object viewModel = crystalsGiftActivity.delegate;
                         if (viewModel != null) {
                             // animationStarted is set and property 10 notified before the result

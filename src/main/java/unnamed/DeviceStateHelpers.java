@@ -82,18 +82,17 @@ public abstract class DeviceStateHelpers {
             if (FragmentRegistry.isLoggable(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (ordinal == 2) {
             if (FragmentRegistry.isLoggable(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (ordinal == 3) {
             if (FragmentRegistry.isLoggable(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.databinding.ObservableArrayList;
 
 import android.os.Parcelable;
+import android.view.View;
 
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
@@ -74,7 +75,7 @@ public class FeedListController extends FeedOnlineViewModel implements FragmentE
                     }
                     int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
-                    fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? 0 : 8);
+                    fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? View.VISIBLE : View.GONE);
                 }
                 // Runs whenever a fragment is attached, even when it has no binding.
                 this.fragment.onSearchCancelled();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import android.view.View;
 
 import com.tellavan.dating.model.User;
 import com.tellavan.dating.ui.fragment.feed.FeedFragment;
@@ -66,7 +67,7 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
                     }
                     int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
-                    fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? 0 : 8);
+                    fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? View.VISIBLE : View.GONE);
                 }
                 // Runs whenever a fragment is attached, even when it has no binding.
                 this.fragment.onSearchCancelled();

@@ -8,6 +8,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -192,7 +193,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                     TaggedHolder.getInstance().onEvent(SoundEvent.EFFECTS);
                   }
                   ((VideoCallBinding) activity.binding).shopIcon.getVisibility();
-                  ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(0);
+                  ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(View.VISIBLE);
                   ((VideoCallBinding) activity.binding).giftAnimation.setAnimation(R.raw.gift_sent);
                   LottieAnimationView animationView = ((VideoCallBinding) activity.binding).giftAnimation;
                   GiftAnimatorListener animatorListener = new GiftAnimatorListener(activity, 3);

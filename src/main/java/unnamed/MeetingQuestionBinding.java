@@ -110,7 +110,7 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
                 if ((j & 49) != 0) {
                     j |= z ? 128L : 64L;
                 }
-                i = z ? 0 : 8;
+                i = z ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
             }

@@ -153,7 +153,6 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
         // Bits 0 and 1 both drive the visibility pass, so a new card and the first bind are
         // handled alike.
         final long n = dirtyFlags & 0x3L;
-        final int goneVisibility = 8;
         boolean validId = true;
         int placeholderVisibility = 0;
         boolean isImage;
@@ -180,8 +179,8 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
             }
             // An empty card shows the secondary image and hides the badge; every other type, null
             // included, does the reverse.
-            secondaryVisibility = (isEmpty ? 0 : 8);
-            badgeVisibility = (isEmpty ? 8 : 0);
+            secondaryVisibility = (isEmpty ? View.VISIBLE : View.GONE);
+            badgeVisibility = (isEmpty ? View.GONE : View.VISIBLE);
         } else {
             isImage = false;
             secondaryVisibility = 0;
@@ -219,9 +218,8 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Clic
                     dirtyFlags |= 4L;
                 }
             }
-            // 8 is View.GONE. The placeholder container is visible only for an image card with a
-            // valid id.
-            placeholderVisibility = validId ? 0 : goneVisibility;
+            // The placeholder container is visible only for an image card with a valid id.
+            placeholderVisibility = validId ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.primaryImage.setOnClickListener(this.callback3);

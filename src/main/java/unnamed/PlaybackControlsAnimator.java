@@ -276,15 +276,15 @@ public final class PlaybackControlsAnimator {
             return;
         }
         if (!shown) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.visibleViews.remove(view);
         }
         else {
             if (this.alwaysVisible && isAlwaysVisibleView(view)) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             this.visibleViews.add(view);
         }
@@ -299,10 +299,10 @@ public final class PlaybackControlsAnimator {
         final int previousState = this.state;
         this.state = state;
         if (state == 2) {
-            this.root.setVisibility(8);
+            this.root.setVisibility(View.GONE);
         }
         else if (previousState == 2) {
-            this.root.setVisibility(0);
+            this.root.setVisibility(View.VISIBLE);
         }
         if (previousState != state) {
             for (final VisibilityListener listener : (CopyOnWriteArrayList<VisibilityListener>) this.root.visibilityListeners) {

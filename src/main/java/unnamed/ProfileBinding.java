@@ -334,7 +334,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
             }
             // GONE (8) while online, VISIBLE (0) otherwise. It is only applied when initial or
             // isOnline is dirty.
-            closeVisibility = (dirtyFlags & 0x210L) != 0L ? isOnline ? 8 : 0 : 0;
+            closeVisibility = (dirtyFlags & 0x210L) != 0L ? isOnline ? View.GONE : View.VISIBLE : View.VISIBLE;
         } else {
             closeVisibility = 0;
             offline = false;
@@ -483,7 +483,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
             if (maleFlags != 0L) {
                 dirtyFlags |= maleWithoutProfile ? 536870912L : 268435456L;
             }
-            maleStubVisibility = maleWithoutProfile ? 0 : 8;
+            maleStubVisibility = maleWithoutProfile ? View.VISIBLE : View.GONE;
         } else {
             maleStubVisibility = 0;
             maleWithoutProfile = false;

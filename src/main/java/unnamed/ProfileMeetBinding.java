@@ -126,8 +126,8 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
                 j = z3 ? j | 2228224 : j | 1114112;
             }
             if ((j & 192) != 0) {
-                i3 = z3 ? 0 : 8;
-                i2 = z3 ? 8 : 0;
+                i3 = z3 ? View.VISIBLE : View.GONE;
+                i2 = z3 ? View.GONE : View.VISIBLE;
             } else {
                 i2 = 0;
                 i3 = 0;
@@ -158,7 +158,7 @@ public final class ProfileMeetBinding extends ViewDataBinding implements ClickHa
             }
             j |= masterAboutWasShown ? 524288 : 262144;
             j |= z4 ? 2048 : 1024;
-            i6 = masterAboutWasShown ? 8 : 0;
+            i6 = masterAboutWasShown ? View.GONE : View.VISIBLE;
             if (!z4) {
                 i5 = 8;
             }

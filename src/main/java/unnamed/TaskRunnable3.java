@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.tellavan.dating.image.ImageLoaderHelper;
 import com.tellavan.dating.model.Meeting;
@@ -342,7 +343,7 @@ public final class TaskRunnable3 implements Runnable {
                 PhotoViewGalleryFragment photoViewGalleryFragment = (PhotoViewGalleryFragment) this.target;
                 FragmentProfileGalleryBinding fragmentProfileGalleryBinding = photoViewGalleryFragment.binding;
                 if (fragmentProfileGalleryBinding != null && photoViewGalleryFragment.attached && !photoViewGalleryFragment.photoLoaded) {
-                    fragmentProfileGalleryBinding.nullStub.setVisibility(0);
+                    fragmentProfileGalleryBinding.nullStub.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

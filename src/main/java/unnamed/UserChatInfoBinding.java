@@ -115,8 +115,8 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
             }
             // The time is shown only when the flag is set, and the last-message line only when it
             // is not, as in LayUserAvatarTitleBindingImpl (the flag is its isToolbar).
-            intModelIsMuted = booleanModelIsMuted ? 0 : 8;
-            intModelIsMuted1 = booleanModelIsMuted ? 8 : 0;
+            intModelIsMuted = booleanModelIsMuted ? View.VISIBLE : View.GONE;
+            intModelIsMuted1 = booleanModelIsMuted ? View.GONE : View.VISIBLE;
         } else {
             booleanModelIsMuted = false;
             intModelIsMuted = 0;

@@ -134,7 +134,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
             }
             // 8 and 0 are View.GONE and View.VISIBLE. When collapsed, the last message is hidden
             // and the root, not the avatar, takes clicks.
-            lastMessageVisibility = isCollapsed ? 8 : 0;
+            lastMessageVisibility = isCollapsed ? View.GONE : View.VISIBLE;
             avatarClickable = !isCollapsed;
         } else {
             isCollapsed = false;

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.tellavan.dating.ui.activity.UserMatchActivity;
@@ -114,7 +115,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 if (!activity.isDestroyed()) {
                     ViewDataBinding binding = activity.binding;
                     if (binding != null) {
-                        ((UserMatchBinding) binding).progressLayout.setVisibility(8);
+                        ((UserMatchBinding) binding).progressLayout.setVisibility(View.GONE);
                         ((UserMatchBinding) activity.binding).videoCallButton.startAnimation(activity.fadeInAnimation);
                     }
                 }
@@ -177,7 +178,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                     if (binding == null) {
                         break;
                     }
-                    ((UserMatchBinding) binding).videoCallButton.setVisibility(0);
+                    ((UserMatchBinding) binding).videoCallButton.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.tellavan.dating.ui.activity.UserMatchActivity;
@@ -98,8 +99,8 @@ public final class ViewAnimationRunnable implements Runnable {
                 }
                 BaseBinding binding2 = userMatchActivity.binding;
                 if (binding2 != null) {
-                    ((UserMatchBinding) binding2).avatarStub.setVisibility(0);
-                    ((UserMatchBinding) userMatchActivity.binding).avatarStub2.setVisibility(0);
+                    ((UserMatchBinding) binding2).avatarStub.setVisibility(View.VISIBLE);
+                    ((UserMatchBinding) userMatchActivity.binding).avatarStub2.setVisibility(View.VISIBLE);
                     Animation animation5 = userMatchActivity.avatarCirclesAnimation;
                     if (animation5 != null) {
                         ((UserMatchBinding) userMatchActivity.binding).avatarStub.startAnimation(animation5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * One class with two modes, chosen by the constructor. Kind 0 shows a view and later applies a
  * stored visibility. Kind 1 counts finishes for an h95 and reports start and end to its listener.
@@ -29,8 +31,8 @@ public final class VisibilityAnimationCallback extends g97 {
         switch (this.kind) {
             case 0:
                 pr4 toolbarHelper = (pr4) this.target;
-                // 0 is View.VISIBLE, so the view is shown as soon as this fires.
-                toolbarHelper.a.setVisibility(0);
+                // The view is shown as soon as this fires.
+                toolbarHelper.a.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Guards against more than one start report per run.

@@ -44,7 +44,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Cl
                 flags |= (loaded ? 64L : 0x80L);
                 // While loaded, the button is INVISIBLE (4) so it keeps its space. Otherwise it is
                 // VISIBLE (0).
-                buttonVisibility = loaded ? 4 : 0;
+                buttonVisibility = loaded ? View.INVISIBLE : View.VISIBLE;
             }
             else {
                 buttonVisibility = 0;

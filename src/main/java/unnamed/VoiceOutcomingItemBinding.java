@@ -303,7 +303,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 }
                 // Loaded makes the play button INVISIBLE (4), which keeps its space. The progress
                 // bar follows loadedActive through setVisibleOrGone.
-                playVisibility = !loadedActive ? 0 : 4;
+                playVisibility = !loadedActive ? View.VISIBLE : View.INVISIBLE;
             } else {
                 playVisibility = 0;
                 loadedActive = false;

@@ -177,11 +177,11 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             int requestCode = BillingSettingsActivity.defaultResult;
             ActivityBlurVipSettingsBinding binding = activity.binding;
             if (binding != null) {
-               binding.ilToolbar.root.setVisibility(0);
-               activity.binding.blurBackImage.setVisibility(0);
-               activity.binding.prBarMain.setVisibility(8);
-               activity.binding.appCmpBtnAccount.setVisibility(0);
-               activity.binding.appCmpBtnContactUs.setVisibility(0);
+               binding.ilToolbar.root.setVisibility(View.VISIBLE);
+               activity.binding.blurBackImage.setVisibility(View.VISIBLE);
+               activity.binding.prBarMain.setVisibility(View.GONE);
+               activity.binding.appCmpBtnAccount.setVisibility(View.VISIBLE);
+               activity.binding.appCmpBtnContactUs.setVisibility(View.VISIBLE);
             }
             return;
          }

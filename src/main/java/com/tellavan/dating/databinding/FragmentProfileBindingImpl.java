@@ -498,8 +498,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 dirtyFlags |= notIsSelf ? 0x8000000L : 0x4000000L;
             }
             if ((dirtyFlags & 0x210L) != 0) {
-                        // read isSelf ? 8 : 0
-                        isSelfViewGONEViewVISIBLE = isSelf ? 8 : 0;
+                        // read isSelf ? View.GONE : View.VISIBLE
+                        isSelfViewGONEViewVISIBLE = isSelf ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x228L) != 0) {
@@ -576,7 +576,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // read !isLoaded.get() ? isMan : false
             notIsLoadedAndIsMan = notIsLoaded ? isMan : false;
             dirtyFlags |= notIsLoadedAndIsMan ? 0x20000000L : 0x10000000L;
-            isManViewVISIBLEViewGONE = notIsLoadedAndIsMan ? 0 : 8;
+            isManViewVISIBLEViewGONE = notIsLoadedAndIsMan ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x228L) != 0) {
             // read !isVoted ? true : isLiked
@@ -623,7 +623,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // read (viewModel.isWomanDescEmpty() && !isMan) ? !isSelf : false
             boolean showFemaleStub = womanDescEmptyAndNotIsMan ? notIsSelf : false;
             dirtyFlags |= showFemaleStub ? 0x800000L : 0x400000L;
-            femaleStubVisibility = showFemaleStub ? 0 : 8;
+            femaleStubVisibility = showFemaleStub ? View.VISIBLE : View.GONE;
         }
         long dirtyFlagsLoaded = dirtyFlags & 0x215L;
         if (dirtyFlagsLoaded != 0) {

@@ -361,7 +361,7 @@ public class InputPanelLayoutBindingImpl extends InputPanelLayoutBinding impleme
                 }
                     // 0 and 8 are View.VISIBLE and View.GONE, so the record panel shows only in
                     // RECORD state.
-                    clRecordVisibility = viewModelInputStateIsRecord ? 0 : 8;
+                    clRecordVisibility = viewModelInputStateIsRecord ? View.VISIBLE : View.GONE;
             }
         }
         // onTextChanged is a plain field, not an observable. It is re-read only when the view

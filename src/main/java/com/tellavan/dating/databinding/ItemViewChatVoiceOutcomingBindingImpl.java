@@ -205,7 +205,7 @@ public class ItemViewChatVoiceOutcomingBindingImpl extends ItemViewChatVoiceOutc
 
 
                     // read !ViewModel.isAudioLoading.get() ? View.VISIBLE : View.INVISIBLE
-                    viewModelIsAudioLoadingIvBtnVisibility = viewModelIsAudioLoadingBoolean ? 0 : 4;
+                    viewModelIsAudioLoadingIvBtnVisibility = viewModelIsAudioLoadingBoolean ? View.VISIBLE : View.INVISIBLE;
             }
             else {
                     // The values on this path and in the outer else are never applied: each setter

@@ -306,7 +306,7 @@ public class FemaleDatesFragment extends DatesBaseFragment implements FragmentEv
         }
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            activity.binding.navigation.setVisibility(0);
+            activity.binding.navigation.setVisibility(View.VISIBLE);
         }
         // Created before any load. requestMoreMeetings below relies on it being set.
         meetingLoader = new ActivityPager(getActivity(), this);
