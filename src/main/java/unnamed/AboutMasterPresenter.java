@@ -106,7 +106,7 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
         AppCache.instance.setAboutTestShown(true);
         onLeave();
         if (this.presenter != null) {
-            ((AboutMasterActivity) this.presenter).startActivity(new Intent(BaseApplication.instance.getApplicationContext(), AboutMasterFinalActivity.class).addFlags(268468224));
+            ((AboutMasterActivity) this.presenter).startActivity(new Intent(BaseApplication.instance.getApplicationContext(), AboutMasterFinalActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 

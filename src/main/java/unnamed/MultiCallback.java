@@ -248,8 +248,8 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 Analytics.logEvent(regMasterGoogleAuthActivity, AppEvent.GOOGLE_AUTH_SUCCESS);
                 String str = regMasterGoogleAuthActivity.chosenGender;
                 Context applicationContext = BaseApplication.instance.getApplicationContext();
-                Intent addFlags = new Intent(applicationContext, RegMasterNameActivity.class).addFlags(268468224);
-                regMasterGoogleAuthActivity.startActivity(addFlags.putExtra("chosenGender", str).putExtra("displayName", displayName));
+                Intent intent = new Intent(applicationContext, RegMasterNameActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                regMasterGoogleAuthActivity.startActivity(intent.putExtra("chosenGender", str).putExtra("displayName", displayName));
             } else if (ordinal == 1) {
                 String str2 = authResult.message;
                 int i3 = AppConstants.LOG_ID;

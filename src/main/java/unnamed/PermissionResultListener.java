@@ -60,7 +60,7 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                     final int logLevel = AppConstants.logLevel;
                     final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
-                    owner.startActivity(new Intent(applicationContext, (Class) VideoPermissionsActivity.class));
+                    owner.startActivity(new Intent(applicationContext, VideoPermissionsActivity.class));
                     break;
                 }
             }
@@ -97,7 +97,7 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                     final int logLevel = AppConstants.logLevel;
                     final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
-                    owner.startActivity(new Intent(applicationContext, (Class) VideoPermissionsActivity.class));
+                    owner.startActivity(new Intent(applicationContext, VideoPermissionsActivity.class));
                     break;
                 }
             }

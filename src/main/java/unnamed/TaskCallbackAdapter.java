@@ -285,7 +285,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               FragmentHost fragmentHost = (FragmentHost) target;
               String str = "Failed - " + exception;
               if (!str.isEmpty()) {
-                  Toast.makeText(BaseApplication.instance.getApplicationContext(), str, 0).show();
+                  Toast.makeText(BaseApplication.instance.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
               }
               // Exit animations and timeout cancelling run only while searching and not stopped.
               if (fragmentHost.callActive) {

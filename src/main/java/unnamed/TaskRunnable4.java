@@ -292,8 +292,8 @@ public final class TaskRunnable4 implements Runnable {
                 } else {
                     notificationBuilder.setDefaults(4);
                 }
-                Intent notificationIntent = new Intent(context1, (Class<?>) MainActivity.class);
-                notificationIntent.addFlags(67174400);
+                Intent notificationIntent = new Intent(context1, MainActivity.class);
+                notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 notificationIntent.putExtra("isStartedFromNotification", true).putExtra("messagetimestamp", System.currentTimeMillis()).putExtra("type", type).putExtra("sender", sender).putExtra("msg", message).putExtra("pid", pid);
                 if (type == 17) {
                     notificationIntent.putExtra("expiration_ts", messageTimestamp).putExtra("channel", channel);
@@ -302,7 +302,7 @@ public final class TaskRunnable4 implements Runnable {
                 int sdkLevel = AppConstants.sdkLevel;
                 // A new random request code for each notification keeps each PendingIntent
                 // distinct, so one tap target is not reused with the extras of another message.
-                notificationBuilder.contentIntent = PendingIntent.getActivity(context1, new Random().nextInt(), notificationIntent, 67108864);
+                notificationBuilder.contentIntent = PendingIntent.getActivity(context1, new Random().nextInt(), notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 Notification notification = notificationBuilder.build();
                 if (useSound) {
                     notification.audioStreamType = 3;

@@ -157,7 +157,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
             activity.startActivity(intent);
             return;
         }
-        Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), ActivityResolver.getInstance().getTargetActivity()).addFlags(268468224);
+        Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), ActivityResolver.getInstance().getTargetActivity()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.onClose();
         activity.startActivity(intent);
     }
@@ -411,7 +411,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
 
     public void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((ProgressHolder) target).setProgress(0);
     }
