@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binding for one answer row; variable 141 is the option and 6 is the answer.
  */
-public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
+public final class AboutTestOptionBinding extends ShortNameViewDataBinding implements ClickHandler3 {
   public static final int NO_ID = 0;
   public final TextView label;
   public AboutTestOptionCheckable option;
@@ -101,7 +101,7 @@ public final class AboutTestOptionBinding extends m75 implements ClickHandler3 {
           dirty |= 32;
         }
       }
-      color = m75.e(label, optionCheckedJavaLangObjectNull ? R.color.selected_answer : R.color.white);
+      color = ShortNameViewDataBinding.e(label, optionCheckedJavaLangObjectNull ? R.color.selected_answer : R.color.white);
     } else {
       textName = null;
       color = 0;

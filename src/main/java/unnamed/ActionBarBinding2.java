@@ -11,7 +11,7 @@ import com.tellavan.dating.R;
 /**
  * Action bar binding with two icons; both send their clicks to the same view model method.
  */
-public final class ActionBarBinding2 extends m75 implements ClickHandler3 {
+public final class ActionBarBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public long mDirtyFlags;
@@ -29,7 +29,7 @@ public final class ActionBarBinding2 extends m75 implements ClickHandler3 {
     }
 
     public ActionBarBinding2(View root) {
-        this(root, m75.i(root, 4, null, sViewsWithIds));
+        this(root, ShortNameViewDataBinding.i(root, 4, null, sViewsWithIds));
     }
 
     private ActionBarBinding2(View root, Object[] bindings) {

@@ -37,7 +37,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * the back icon and a countdown timer. Each pass re-applies only the views whose dirty bits are
  * set.
  */
-public final class ActivityDailyRewardBinding extends m75 implements ClickHandler3 {
+public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     /**
      * Bit 0x1 means the whole view model changed. 0x2 through 0x2000 mark single properties,
      * mapped in j(). 0x4000 forces the first full bind. Every mask tested in b() includes 0x1 and
@@ -124,7 +124,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
     public ActivityDailyRewardBinding(View rootView) {
         // The bindings array has 60 slots, indices 0 to 59. That covers the 32 bound slots plus
         // the 28 entries of VIEW_IDS.
-        this(rootView, m75.i(rootView, 60, null, VIEW_IDS));
+        this(rootView, ShortNameViewDataBinding.i(rootView, 60, null, VIEW_IDS));
     }
 
     private ActivityDailyRewardBinding(View rootView, Object[] bindings) {
@@ -700,7 +700,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
             // uses the inactive stroke color.
             boolean day4Highlighted = isDay4 || day4Claimed;
             dirtyFlags |= day4Highlighted ? 274877906944L : 137438953472L;
-            day4StrokeColor = m75.e(this.cardView3, !day4Highlighted ? R.color.rewardCardStrokeNotActive : R.color.white);
+            day4StrokeColor = ShortNameViewDataBinding.e(this.cardView3, !day4Highlighted ? R.color.rewardCardStrokeNotActive : R.color.white);
         } else {
             day4StrokeColor = 0;
         }
@@ -716,7 +716,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if ((dirtyFlags & 0x4045L) != 0L) {
             boolean day2Highlighted = isDay2 || day2Claimed;
             dirtyFlags |= day2Highlighted ? 70368744177664L : 35184372088832L;
-            day2StrokeColor = m75.e(this.cardView4, day2Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
+            day2StrokeColor = ShortNameViewDataBinding.e(this.cardView4, day2Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
         } else {
             day2StrokeColor = 0;
         }
@@ -724,7 +724,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if ((dirtyFlags & 0x4105L) != 0L) {
             boolean day3Highlighted = isDay3 || day3Claimed;
             dirtyFlags |= day3Highlighted ? 4194304L : 2097152L;
-            day3StrokeColor = m75.e(this.cardView5, day3Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
+            day3StrokeColor = ShortNameViewDataBinding.e(this.cardView5, day3Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
         } else {
             day3StrokeColor = 0;
         }
@@ -732,7 +732,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if ((dirtyFlags & 0x5005L) != 0L) {
             boolean day5Highlighted = isDay5 || day5Claimed;
             dirtyFlags |= day5Highlighted ? 1125899906842624L : 562949953421312L;
-            day5StrokeColor = m75.e(this.cardView1, day5Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
+            day5StrokeColor = ShortNameViewDataBinding.e(this.cardView1, day5Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
         } else {
             day5StrokeColor = 0;
         }
@@ -746,7 +746,7 @@ public final class ActivityDailyRewardBinding extends m75 implements ClickHandle
         if ((dirtyFlags & 0x4015L) != 0L) {
             boolean day1Highlighted = isDay1 || day1Claimed;
             dirtyFlags |= day1Highlighted ? 67108864L : 33554432L;
-            day1StrokeColor = m75.e(this.cardView2, day1Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
+            day1StrokeColor = ShortNameViewDataBinding.e(this.cardView2, day1Highlighted ? R.color.white : R.color.rewardCardStrokeNotActive);
         } else {
             day1StrokeColor = 0;
         }

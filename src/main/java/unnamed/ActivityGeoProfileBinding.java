@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds activity_geo_profile, a layout without variables.
  */
-public final class ActivityGeoProfileBinding extends m75 {
+public final class ActivityGeoProfileBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

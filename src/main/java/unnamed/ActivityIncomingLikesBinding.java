@@ -13,7 +13,7 @@ import com.tellavan.dating.databinding.ToolbarIncomingLikesBinding;
  * Binds activity_incoming_likes, a layout without variables: the incoming likes toolbar, the
  * grid of likes and the progress spinner.
  */
-public final class ActivityIncomingLikesBinding extends m75 {
+public final class ActivityIncomingLikesBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
     public final ToolbarIncomingLikesBinding toolbar;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds activity_load, the loading screen, a layout without variables.
  */
-public final class ActivityLoadBinding extends m75 {
+public final class ActivityLoadBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

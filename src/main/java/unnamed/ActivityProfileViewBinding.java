@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
  * Binds activity_profile_view: its root, which holds the profile pages, and the progress bar shown
  * while they load. It has no variables.
  */
-public final class ActivityProfileViewBinding extends m75 {
+public final class ActivityProfileViewBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

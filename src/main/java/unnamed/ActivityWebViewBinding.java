@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
  * Binds activity_web_view: its root, the web view the page loads into and the toolbar's close,
  * which the handler variable (the screen's click handler) is set on.
  */
-public final class ActivityWebViewBinding extends m75 {
+public final class ActivityWebViewBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

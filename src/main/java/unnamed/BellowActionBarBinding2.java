@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionBarBinding2 extends m75 implements ClickHandler3 {
+public final class BellowActionBarBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public final AppCompatImageView closeImage;
 
@@ -65,7 +65,7 @@ public final class BellowActionBarBinding2 extends m75 implements ClickHandler3 
         super(0, view, null);
         // The views array has 3 slots: 0 is the root, 1 the close image, and 2 the
         // bellow_actionbar layout mapped in sViewsWithIds.
-        Object[] views = m75.i(view, 3, null, sViewsWithIds);
+        Object[] views = ShortNameViewDataBinding.i(view, 3, null, sViewsWithIds);
         LinearLayout linearLayout = (LinearLayout) views[2];
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[1];
         this.closeImage = appCompatImageView;

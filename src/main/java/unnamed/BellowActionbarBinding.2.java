@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionbarBinding extends m75 implements ClickHandler3 {
+public final class BellowActionbarBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final PositionClickListener callback;
     public final AppCompatImageView imageView;
@@ -26,7 +26,7 @@ public final class BellowActionbarBinding extends m75 implements ClickHandler3 {
     public BellowActionbarBinding(View view) {
         // Three bound views: 0 is the root layout, 1 the image, and 2 the view mapped from
         // R.id.bellow_actionbar.
-        Object[] bindings = m75.i(view, 3, null, sViewsWithIds);
+        Object[] bindings = ShortNameViewDataBinding.i(view, 3, null, sViewsWithIds);
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         AppCompatImageView view2 = (AppCompatImageView) bindings[1];
         super(0, view, null);

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 /**
- * Another name of the binding base m75, whose subclasses write executeBindings as applyBindings,
+ * Another name of the binding base ShortNameViewDataBinding, whose subclasses write executeBindings as applyBindings,
  * hasPendingBindings as hasPending, onFieldChange as onFieldChanged, setVariable as
  * setBindingVariable or setVariableInternal, setRootTag as attachRoot, requestRebind as rebind and
  * updateRegistration as observeVariable.
  */
-public abstract class BindingBase extends m75 {
+public abstract class BindingBase extends ShortNameViewDataBinding {
 
     protected BindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -13,7 +13,7 @@ public final class ButtonBinding extends NextBtnLayoutBinding {
    public long dirtyFlags;
 
    public ButtonBinding(View view) {
-      this(view, m75.i(view, 1, null, null));
+      this(view, ShortNameViewDataBinding.i(view, 1, null, null));
    }
 
    private ButtonBinding(View view, Object[] bindings) {

@@ -19,7 +19,7 @@ import com.tellavan.dating.model.viewmodel.ChatViewModel;
  * Binds one chat row to a ChatViewModel. Each pending change is a bit in dirtyFlags, and b()
  * rebuilds only the views whose mask shares a bit with the pending set.
  */
-public final class ChatListItemBinding extends m75 implements ClickHandler3 {
+public final class ChatListItemBinding extends ShortNameViewDataBinding implements ClickHandler3 {
    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView deleteButton;
@@ -48,7 +48,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
 
    public ChatListItemBinding(View view) {
       super(4, view, null);
-      Object[] bindings = m75.i(view, 12, null, VIEW_ID_INDEX);
+      Object[] bindings = ShortNameViewDataBinding.i(view, 12, null, VIEW_ID_INDEX);
       ConstraintLayout titleLayout = (ConstraintLayout)bindings[11];
       this.rootLayout = (ConstraintLayout)bindings[2];
       AppCompatImageView deleteButton = (AppCompatImageView)bindings[1];
@@ -358,7 +358,7 @@ public final class ChatListItemBinding extends m75 implements ClickHandler3 {
          TextViewBindingAdapter.setText(this.userTitleView, userName);
       }
 
-      if ((dirtyFlagsCopy & 56L) != 0L && m75.h0 >= 11) {
+      if ((dirtyFlagsCopy & 56L) != 0L && ShortNameViewDataBinding.h0 >= 11) {
          this.lastMessageView.setAlpha(newEventVisibility);
       }
 

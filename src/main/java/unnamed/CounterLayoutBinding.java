@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds counter_layout, a layout without variables.
  */
-public final class CounterLayoutBinding extends m75 {
+public final class CounterLayoutBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
  * Binding for the crystal shop row. It shows a mode-dependent subtitle and the view model's
  * crystals text, and opens the shop when clicked.
  */
-public final class CrystalShopBinding extends m75 implements ClickHandler3 {
+public final class CrystalShopBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray viewIdMap;
     public final FrameLayout shopRow;
     public final TextView subtitleText;
@@ -46,7 +46,7 @@ public final class CrystalShopBinding extends m75 implements ClickHandler3 {
 
     public CrystalShopBinding(View root) {
         super(1, root, null);
-        Object[] bindings = m75.i(root, 5, null, viewIdMap);
+        Object[] bindings = ShortNameViewDataBinding.i(root, 5, null, viewIdMap);
         this.shopRow = (FrameLayout) bindings[2];
         AppCompatImageView shopIcon = (AppCompatImageView) bindings[4];
         this.titleText = (TextView) bindings[3];

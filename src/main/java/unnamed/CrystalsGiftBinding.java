@@ -29,7 +29,7 @@ import java.util.Locale;
  * Binds a RandomUserDialog view model to this layout. Each bit of dirtyFlags marks a group of
  * outputs that b() must recompute and apply.
  */
-public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
+public final class CrystalsGiftBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     /**
      * Maps the ids of views that have no binding expression to their slot in the bindings array.
@@ -79,7 +79,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
 
     public CrystalsGiftBinding(View root) {
         // 19 slots cover indices 0 through 18, the highest index used in sViewsWithIds.
-        this(root, m75.i(root, 19, null, sViewsWithIds));
+        this(root, ShortNameViewDataBinding.i(root, 19, null, sViewsWithIds));
     }
 
     private CrystalsGiftBinding(View root, Object[] bindings) {
@@ -318,7 +318,7 @@ public final class CrystalsGiftBinding extends m75 implements ClickHandler3 {
         }
         if ((0xc1L & dirtyFlags) != 0) {
             this.actionButton.setEnabled(viewModelCurrentUserNotNull);
-            if (m75.h0 >= 11) {
+            if (ShortNameViewDataBinding.h0 >= 11) {
                 this.actionButton.setAlpha(viewModelTryCallEnabledAlphaFloat);
             }
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-/** Another name of the binding base m75. */
-public abstract class DataBindingBase extends m75 {
+/** Another name of the binding base ShortNameViewDataBinding. */
+public abstract class DataBindingBase extends ShortNameViewDataBinding {
 
     protected DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -29,7 +29,7 @@ import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
  * whole view model, 0x4, 0x8 and 0x10 are view-model properties 113, 239 and 152, and 0x20 is the
  * first full bind.
  */
-public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
+public final class DeleteAccountBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final MaterialButton confirmButton;
@@ -46,7 +46,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
         // Eleven view slots: 0 is the root, 1 the inner layout, 2 the delete-account radio, 3 the
         // confirm button, 4 the options container and 5 the included toolbar. Slots 6 to 10 come
         // from viewsWithIds.
-        Object[] objArray = m75.i(view, 11, includedLayouts, viewsWithIds);
+        Object[] objArray = ShortNameViewDataBinding.i(view, 11, includedLayouts, viewsWithIds);
         MaterialButton materialButton = (MaterialButton) objArray[3];
         View view2 = (ConstraintLayout) objArray[1];
         View view3 = (FrameLayout) objArray[0];
@@ -266,7 +266,7 @@ public final class DeleteAccountBinding extends m75 implements ClickHandler3 {
         }
         if ((dirtyFlags & 0x2AL) != 0x0L) {
             this.confirmButton.setEnabled(enabled);
-            if (m75.h0 >= 11) {
+            if (ShortNameViewDataBinding.h0 >= 11) {
                 this.confirmButton.setAlpha(alpha);
             }
         }

@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.activity.DevMenuActivity;
 /**
  * Binds the dev menu's two buttons; click ids 1 and 2 from the listeners arrive in handleClick.
  */
-public final class DevMenuBinding extends m75 implements ClickHandler3 {
+public final class DevMenuBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray devMenuIds = new SparseIntArray();
     public DialogHost dialogHost;
     public final MaterialButton logoutButton;
@@ -33,7 +33,7 @@ public final class DevMenuBinding extends m75 implements ClickHandler3 {
     public DevMenuBinding(View root) {
         super(1, root, null);
         // Six bound views: 0 root, 1 dev button, 2 logout button, 3 to 5 from devMenuIds.
-        Object[] objArr = m75.i(root, 6, null, devMenuIds);
+        Object[] objArr = ShortNameViewDataBinding.i(root, 6, null, devMenuIds);
         Guideline guideline = (Guideline) objArr[3];
         Guideline guideline2 = (Guideline) objArr[5];
         AppCompatImageView devIcon = (AppCompatImageView) objArr[4];

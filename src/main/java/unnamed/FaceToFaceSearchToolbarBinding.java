@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceSearchingActi
  * Binds the search toolbar to a RouletteSearchFragment. Bit 1 marks a new fragment or a
  * whole-object change, bit 2 marks field 18, and bit 4 marks the first full pass.
  */
-public final class FaceToFaceSearchToolbarBinding extends m75 implements ClickHandler3 {
+public final class FaceToFaceSearchToolbarBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public RouletteSearchFragment viewModel;
@@ -39,7 +39,7 @@ public final class FaceToFaceSearchToolbarBinding extends m75 implements ClickHa
 
     public FaceToFaceSearchToolbarBinding(View view) {
         super(1, view, null);
-        Object[] objects = m75.i(view, 5, null, sViewsWithIds);
+        Object[] objects = ShortNameViewDataBinding.i(view, 5, null, sViewsWithIds);
         this.crystalShopContainer = (FrameLayout) objects[2];
         this.closeButton = (AppCompatImageView) objects[1];
         AppCompatImageView crystalShopIcon = (AppCompatImageView) objects[4];

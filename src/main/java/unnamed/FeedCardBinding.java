@@ -23,7 +23,7 @@ public final class FeedCardBinding extends BaseBinding {
 
     public FeedCardBinding(View root) {
         super(0, root, null);
-        Object[] views = m75.i(root, 3, null, VIEWS_WITH_IDS);
+        Object[] views = ShortNameViewDataBinding.i(root, 3, null, VIEWS_WITH_IDS);
         frontView = (View) views[1];
         backView = (View) views[2];
         m(root);

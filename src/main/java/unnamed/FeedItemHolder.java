@@ -10,12 +10,12 @@ import com.tellavan.dating.model.User;
  * or complaint).
  */
 public class FeedItemHolder extends RecyclerView.ViewHolder {
-    public final m75 binding;
+    public final ShortNameViewDataBinding binding;
     public final Host adapter;
     public Feed item;
     public User user;
 
-    public FeedItemHolder(Host adapter, m75 binding) {
+    public FeedItemHolder(Host adapter, ShortNameViewDataBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 
 import java.lang.ref.ReferenceQueue;
 
-public final class FemaleDatesFragmentBinding extends m75 implements ClickHandler3 {
+public final class FemaleDatesFragmentBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(19);
     public static final SparseIntArray viewsWithIds;
     public final AppCompatImageView avatar;
@@ -66,7 +66,7 @@ public final class FemaleDatesFragmentBinding extends m75 implements ClickHandle
 
     public FemaleDatesFragmentBinding(View bindingComponent) {
         super(2, bindingComponent, null);
-        Object[] bindings = m75.i(bindingComponent, 19, includedLayouts, viewsWithIds);
+        Object[] bindings = ShortNameViewDataBinding.i(bindingComponent, 19, includedLayouts, viewsWithIds);
         this.avatar = (AppCompatImageView) bindings[1];
         this.buttonFirst = (ImageButton) bindings[11];
         this.buttonFourth = (ImageButton) bindings[13];

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds fragment_hidden_profile, the notice shown for a hidden profile, its button shows the profile again through the view model (variable 112).
  */
-public final class FragmentHiddenProfileBinding extends m75 {
+public final class FragmentHiddenProfileBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
     public final android.widget.Button btnShowProfile;

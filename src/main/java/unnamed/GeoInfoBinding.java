@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.tellavan.dating.R;
 
-public final class GeoInfoBinding extends m75 {
+public final class GeoInfoBinding extends ShortNameViewDataBinding {
     public static final SparseIntArray idToIndex;
     
     
@@ -91,7 +91,7 @@ public final class GeoInfoBinding extends m75 {
         super(0, view, null);
         // Five slots: index 0 is the root, index 1 the action button, and indexes 2 to 4 come from
         // idToIndex.
-        Object[] mapBindings = m75.i(view, 5, null, idToIndex);
+        Object[] mapBindings = ShortNameViewDataBinding.i(view, 5, null, idToIndex);
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) mapBindings[2];
         MaterialButton materialButton = (MaterialButton) mapBindings[1];
         LinearLayout linearLayout = (LinearLayout) mapBindings[3];

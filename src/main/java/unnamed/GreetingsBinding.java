@@ -11,7 +11,7 @@ import com.tellavan.dating.R;
  * Binding with two included layouts (background and next button) and a greetings text. It binds no
  * variables of its own.
  */
-public final class GreetingsBinding extends m75 {
+public final class GreetingsBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
@@ -34,7 +34,7 @@ public final class GreetingsBinding extends m75 {
 
     public GreetingsBinding(View root) {
         super(2, root, null);
-        Object[] bindings = m75.i(root, 4, includedLayouts, viewIdMap);
+        Object[] bindings = ShortNameViewDataBinding.i(root, 4, includedLayouts, viewIdMap);
         LayBackgroundBinding l1 = (LayBackgroundBinding) bindings[1];
         ButtonBinding l2 = (ButtonBinding) bindings[2];
         TextView tv = (TextView) bindings[3];

@@ -11,7 +11,7 @@ import com.tellavan.dating.R;
  * Binding for item_view_chat_header: the contact's avatar, the fixed header title and the row's
  * title text (the chat description) under it.
  */
-public final class ItemViewChatHeaderBinding extends m75 {
+public final class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
    public final TextView tvTitleHeader;
    public final AppCompatImageView avatar;
    public final TextView tvAboutHeader;
@@ -20,7 +20,7 @@ public final class ItemViewChatHeaderBinding extends m75 {
 
    public ItemViewChatHeaderBinding(View view) {
       super(0, view, null);
-      Object[] bindings = m75.i(view, 4, null, null);
+      Object[] bindings = ShortNameViewDataBinding.i(view, 4, null, null);
       this.tvTitleHeader = (TextView) bindings[1];
       this.avatar = (AppCompatImageView) bindings[2];
       this.tvAboutHeader = (TextView) bindings[3];

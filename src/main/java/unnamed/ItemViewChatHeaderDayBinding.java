@@ -6,14 +6,14 @@ import android.widget.TextView;
 /**
  * Binding for item_view_chat_header_day: the day line of the chat, read from the row's text.
  */
-public final class ItemViewChatHeaderDayBinding extends m75 {
+public final class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding {
    public final TextView tvTitleHeader;
    public CallController2 viewModel;
    public long dirtyFlags;
 
    public ItemViewChatHeaderDayBinding(View view) {
       super(1, view, null);
-      Object[] bindings = m75.i(view, 2, null, null);
+      Object[] bindings = ShortNameViewDataBinding.i(view, 2, null, null);
       this.tvTitleHeader = (TextView) bindings[1];
       ((View) bindings[0]).setTag(null);
       this.tvTitleHeader.setTag(null);

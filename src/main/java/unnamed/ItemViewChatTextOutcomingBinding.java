@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
 /**
  * Binding for item_view_chat_text_outcoming: the message text of its chat row.
  */
-public final class ItemViewChatTextOutcomingBinding extends m75 {
+public final class ItemViewChatTextOutcomingBinding extends ShortNameViewDataBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    static {
       sViewsWithIds.put(R.id.spWeight, 2);
@@ -23,7 +23,7 @@ public final class ItemViewChatTextOutcomingBinding extends m75 {
 
    public ItemViewChatTextOutcomingBinding(View view) {
       super(0, view, null);
-      Object[] bindings = m75.i(view, 3, null, sViewsWithIds);
+      Object[] bindings = ShortNameViewDataBinding.i(view, 3, null, sViewsWithIds);
       this.tvMessage = (TextView) bindings[1];
       this.spWeight = (Space) bindings[2];
       ((View) bindings[0]).setTag(null);

@@ -10,13 +10,13 @@ import com.tellavan.dating.R;
 /**
  * Binding with no variables: it only wraps the root layout, so a rebind has no view work to do.
  */
-public final class ItemViewChatsFavsBinding extends m75 {
+public final class ItemViewChatsFavsBinding extends ShortNameViewDataBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
     public ItemViewChatsFavsBinding(View root) {
-        // Slot 0 of the one-slot array from m75.i is the root view, cast to LinearLayout.
-        this(root, (LinearLayout) m75.i(root, 1, null, null)[0]);
+        // Slot 0 of the one-slot array from ShortNameViewDataBinding.i is the root view, cast to LinearLayout.
+        this(root, (LinearLayout) ShortNameViewDataBinding.i(root, 1, null, null)[0]);
     }
 
     private ItemViewChatsFavsBinding(View root, LinearLayout layout) {

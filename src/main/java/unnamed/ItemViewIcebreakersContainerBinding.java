@@ -10,7 +10,7 @@ import com.tellavan.dating.R;
  * Binds item_view_icebreakers_container, the chat row that holds the icebreaker rows the chat adds
  * to llIcebreakers. It has no variables.
  */
-public final class ItemViewIcebreakersContainerBinding extends m75 {
+public final class ItemViewIcebreakersContainerBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

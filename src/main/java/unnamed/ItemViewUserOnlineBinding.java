@@ -12,7 +12,7 @@ import com.tellavan.dating.ui.adapter.DetailsUserViewModel;
  * Binds item_view_user_online, one tile of the online list: the avatar image, and the row's
  * clicks, which go to the viewModel variable.
  */
-public final class ItemViewUserOnlineBinding extends m75 {
+public final class ItemViewUserOnlineBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

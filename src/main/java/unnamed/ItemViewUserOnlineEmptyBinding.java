@@ -6,7 +6,7 @@ import android.view.View;
  * Binds item_view_user_online_empty, the placeholder tile of the online list. Its isNotStub
  * variable is false while the tile stands in for a list still loading.
  */
-public final class ItemViewUserOnlineEmptyBinding extends m75 {
+public final class ItemViewUserOnlineEmptyBinding extends ShortNameViewDataBinding {
 
     public boolean isNotStub;
 

@@ -11,7 +11,7 @@ import com.tellavan.dating.R;
  * Binds lay_background, the screens' background: its container and the image the screens load the
  * background drawable into. It has no variables.
  */
-public final class LayBackgroundBinding extends m75 {
+public final class LayBackgroundBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -12,7 +12,7 @@ import com.tellavan.dating.model.viewmodel.BlurActivityViewModel;
  * Binds lay_blur, the blurred overlay the main screen shows over its content, and the model of
  * the message it carries.
  */
-public final class LayBlurBinding extends m75 {
+public final class LayBlurBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

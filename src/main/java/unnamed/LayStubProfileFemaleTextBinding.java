@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds lay_stub_profile_female_text, a layout without variables.
  */
-public final class LayStubProfileFemaleTextBinding extends m75 {
+public final class LayStubProfileFemaleTextBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds lay_stub_profile_male_text, a layout without variables.
  */
-public final class LayStubProfileMaleTextBinding extends m75 {
+public final class LayStubProfileMaleTextBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

@@ -115,7 +115,7 @@ public final class MaleDatesFragmentBinding extends ViewDataBinding
         this.avatarOverlay = avatarOverlay1;
         this.notificationsSwitch = notificationsSwitch1;
         this.hintLayout = hintLayout;
-        m75 containedBinding = this.hintLayout;
+        ShortNameViewDataBinding containedBinding = this.hintLayout;
         mDirtyFlags = -1L;
         backButton.setTag(null);
         likeButton.setTag(null);

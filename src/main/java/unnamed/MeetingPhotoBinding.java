@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.activity.ViewsActivity;
  * user, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 are set only inside b() to record which branch
  * it took.
  */
-public final class MeetingPhotoBinding extends m75 implements ClickHandler3 {
+public final class MeetingPhotoBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final int FLAG_NONE = 0;
 
 
@@ -46,7 +46,7 @@ public final class MeetingPhotoBinding extends m75 implements ClickHandler3 {
 
     public MeetingPhotoBinding(View view) {
         super(1, view, null);
-        final Object[] bindings = m75.i(view, 5, null, null);
+        final Object[] bindings = ShortNameViewDataBinding.i(view, 5, null, null);
         this.photoView = (AppCompatImageView) bindings[1];
         this.aboutView = (TextView) bindings[4];
         this.clickableImage = (AppCompatImageView) bindings[2];

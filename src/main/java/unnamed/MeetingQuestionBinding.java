@@ -19,7 +19,7 @@ import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterFragment;
 
 import java.util.ArrayList;
 
-public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
+public final class MeetingQuestionBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public final TextView titleText;
 
@@ -54,7 +54,7 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
         super(1, view, null);
         // There are seven slots: 0 root, 1 title, 2 progress, 3 subtitle, 4 spacer, 5 next button,
         // and 6 the llBtnsContainer layout mapped in sViewsWithIds.
-        Object[] views = m75.i(view, 7, null, sViewsWithIds);
+        Object[] views = ShortNameViewDataBinding.i(view, 7, null, sViewsWithIds);
         MaterialButton materialButton = (MaterialButton) views[5];
         ProgressBar progressBar = (ProgressBar) views[2];
         LinearLayout linearLayout = (LinearLayout) views[6];
@@ -202,7 +202,7 @@ public final class MeetingQuestionBinding extends m75 implements ClickHandler3 {
                 // Only checked SwitchCompat children are collected. A missing answerId tag becomes
                 // the string "null" through String.valueOf.
                 ArrayList<String> arrayList = new ArrayList<>();
-                m75 binding = meetingMasterFragment.binding;
+                ShortNameViewDataBinding binding = meetingMasterFragment.binding;
                 if (binding != null) {
                     int childCount = ((MeetingQuestionBinding) binding).buttonsContainer.getChildCount();
                     for (int i3 = 0; i3 < childCount; i3++) {

@@ -16,7 +16,7 @@ import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterLastFragment;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingWelcomeFragment;
 import com.tellavan.dating.ui.new_base.BaseFragment;
 
-public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
+public final class MeetingWelcomeBinding extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialButton startButton;
     public final TextView greetingsText;
@@ -36,7 +36,7 @@ public final class MeetingWelcomeBinding extends m75 implements ClickHandler3 {
         super(1, view, null);
         // Four bound views: 0 is the root, 1 the start button, 2 the greetings text, and 3 the
         // view mapped from R.id.tvGreetings.
-        Object[] bindings = m75.i(view, 4, null, sViewsWithIds);
+        Object[] bindings = ShortNameViewDataBinding.i(view, 4, null, sViewsWithIds);
         MaterialButton materialButton = (MaterialButton) bindings[1];
         TextView textView = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];

@@ -16,7 +16,7 @@ import com.tellavan.dating.model.viewmodel.NameViewModel;
  * Binding for the name screen. Dirty bits: 1 is the name state, 2 is the included button binding,
  * 4 is the view model, 8 is the first pass.
  */
-public final class NameFragmentBinding extends m75 {
+public final class NameFragmentBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -52,7 +52,7 @@ public final class NameFragmentBinding extends m75 {
 
     public NameFragmentBinding(View root) {
         super(2, root, null);
-        Object[] objArr = m75.i(root, 7, INCLUDES, VIEWS_WITH_IDS);
+        Object[] objArr = ShortNameViewDataBinding.i(root, 7, INCLUDES, VIEWS_WITH_IDS);
         EditText view = (EditText) objArr[2];
         this.nameEditText = view;
         this.clickHandler = this::onNameEdited;

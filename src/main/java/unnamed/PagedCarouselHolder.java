@@ -16,7 +16,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Base for carousel holders whose subclasses fill the views through bindItem and bindItems.
  */
-public abstract class PagedCarouselHolder extends m75 {
+public abstract class PagedCarouselHolder extends ShortNameViewDataBinding {
 
   public static final int INDEX_NONE = 0;
 

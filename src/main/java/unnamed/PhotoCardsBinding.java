@@ -11,7 +11,7 @@ import com.tellavan.dating.widgets.photocard.PhotoCard;
  * Holds six PhotoCard views in the order passed; this binding itself declares no variables or
  * executable bindings.
  */
-public class PhotoCardsBinding extends m75 {
+public class PhotoCardsBinding extends ShortNameViewDataBinding {
   public static final int NO_ID = 0;
   /**
    * The six cards of photo_layout, found by id in slots 1 to 6; slot 0 is the root.

@@ -19,7 +19,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * height, 0x8 age, 0x10 name, 0x20 distance text, 0x40 toolbar view model, 0x80 view model, 0x100
  * first pass.
  */
-public final class ProfileBinder extends m75 implements ClickHandler3 {
+public final class ProfileBinder extends ShortNameViewDataBinding implements ClickHandler3 {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -57,7 +57,7 @@ public final class ProfileBinder extends m75 implements ClickHandler3 {
     public ProfileBinder(View root) {
         // j handles observed slots 0 to 5, six in all, matching the 6 passed here.
         super(6, root, null);
-        Object[] bindings = m75.i(root, 18, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = ShortNameViewDataBinding.i(root, 18, INCLUDES, VIEWS_WITH_IDS);
         toolbarBinding = (TabooToolbarBinding) bindings[9];
         openDevMenu = (View) bindings[17];
         ageView = (TextView) bindings[4];

@@ -27,7 +27,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * state, toolbar model, view model, fragment) and routes its eight click targets through
  * onViewClick.
  */
-public final class ProfileBinding extends m75 implements ClickHandler3 {
+public final class ProfileBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -87,7 +87,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     public final PositionClickListener mCallback5;
 
     static {
-        // 38 slots, the same count passed to m75.i in the constructor. Slots 0 to 27 are tagged
+        // 38 slots, the same count passed to ShortNameViewDataBinding.i in the constructor. Slots 0 to 27 are tagged
         // views, 28 to 30 the included layouts, and 31 to 37 the id-looked-up views below.
         INCLUDES = new IncludedLayouts(38);
         INCLUDES.k(1,
@@ -122,7 +122,7 @@ public final class ProfileBinding extends m75 implements ClickHandler3 {
     }
 
     public ProfileBinding(View root) {
-        this(root, m75.i(root, 38, INCLUDES, VIEW_IDS));
+        this(root, ShortNameViewDataBinding.i(root, 38, INCLUDES, VIEW_IDS));
     }
 
     private ProfileBinding(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import com.tellavan.dating.model.viewmodel.UserViewModel;
  * Dirty bits: 0x1 claimed, 0x2 timer text, 0x4 reward availability, 0x8 view model, 0x10 enabled,
  * 0x20 full rebind. 0x40/0x80 record enabled false/true, 0x100/0x200 claimed/not claimed.
  */
-public final class ProfilePanelBinding extends m75 {
+public final class ProfilePanelBinding extends ShortNameViewDataBinding {
   /**
    * Maps ids of views that have no binding expression to their slot in the 21-entry bindings
    * array, indices 13 to 20.
@@ -49,7 +49,7 @@ public final class ProfilePanelBinding extends m75 {
   }
   public ProfilePanelBinding(View root) {
     super(3, root, null);
-    final Object[] bindings = m75.i(root, 21, null, sViewsWithIds);
+    final Object[] bindings = ShortNameViewDataBinding.i(root, 21, null, sViewsWithIds);
     this.btnUpgrade = (MaterialButton) bindings[10];
     this.btnAdd = (MaterialButton) bindings[17];
     this.reward = (MaterialButton) bindings[2];
@@ -210,7 +210,7 @@ public final class ProfilePanelBinding extends m75 {
         }
         o(0, viewModelIsClaimed);
         // A null view model or observable leaves the value null before conversion.
-        isClaimed = m75.l(viewModelIsClaimed != null ? (Boolean) viewModelIsClaimed.value : null);
+        isClaimed = ShortNameViewDataBinding.l(viewModelIsClaimed != null ? (Boolean) viewModelIsClaimed.value : null);
         notClaimed = !isClaimed;
         // Records the branch taken so the reward availability is read only when it is needed.
         if ((dirtyFlags & 0x2dL) != 0) {
@@ -298,7 +298,7 @@ public final class ProfilePanelBinding extends m75 {
         viewModelIsRewardAvailable = null;
       }
       o(2, viewModelIsRewardAvailable);
-      isRewardAvailable = m75.l(viewModelIsRewardAvailable != null ? (Boolean) viewModelIsRewardAvailable.value : null);
+      isRewardAvailable = ShortNameViewDataBinding.l(viewModelIsRewardAvailable != null ? (Boolean) viewModelIsRewardAvailable.value : null);
     }
     else {
       isRewardAvailable = false;

@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
  * Binding with three boolean variables. Dirty bits are 1 for male, 2 for visible, 4 for
  * showPlaceholder and 8 for the initial full bind.
  */
-public final class ProfilePhotoBinding extends m75 {
+public final class ProfilePhotoBinding extends ShortNameViewDataBinding {
     public static final SparseIntArray VIEW_IDS;
     public final AppCompatImageView avatarImage; // R.id.ivImageView
     public final PhotoView photoView; // R.id.ivPhotoView

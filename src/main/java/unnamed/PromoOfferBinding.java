@@ -19,7 +19,7 @@ import java.util.Locale;
  * Offer card binding. Dirty bits: 1 is a whole-offer change, 2/4/8/16/32 are property ids
  * 98/156/157/54/49, and 64 is the first pass. Every mask includes 1 and 64.
  */
-public final class PromoOfferBinding extends m75 implements ClickHandler3 {
+public final class PromoOfferBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public static final SparseIntArray sViewsWithIds;
     public CrystalsShopViewModel offer;
@@ -53,7 +53,7 @@ public final class PromoOfferBinding extends m75 implements ClickHandler3 {
 
     public PromoOfferBinding(View root) {
         super(1, root, null);
-        Object[] objArr = m75.i(root, 13, null, sViewsWithIds);
+        Object[] objArr = ShortNameViewDataBinding.i(root, 13, null, sViewsWithIds);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         FrameLayout frameLayout = (FrameLayout) objArr[3];

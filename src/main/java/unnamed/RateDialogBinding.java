@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for the rate dialog. Dirty bits: 0x1 is the background include, 0x2 is isMale and 0x4 is
  * the first full bind.
  */
-public final class RateDialogBinding extends m75 {
+public final class RateDialogBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final LayBackgroundBinding backgroundBinding;
@@ -38,7 +38,7 @@ public final class RateDialogBinding extends m75 {
         super(1, view, null);
         // Ten view slots: 0 is the root, 1 the image, 2 the title and 3 the background include.
         // Slots 4 to 9 come from viewsWithIds.
-        final Object[] mapBindings = m75.i(view, 10, includedLayouts, viewsWithIds);
+        final Object[] mapBindings = ShortNameViewDataBinding.i(view, 10, includedLayouts, viewsWithIds);
         final Button button = (Button)mapBindings[8];
         final MaterialButton materialButton = (MaterialButton)mapBindings[7];
         final Guideline guideline = (Guideline)mapBindings[4];

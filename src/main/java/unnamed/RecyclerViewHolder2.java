@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewHolder2 extends m75 {
+public final class RecyclerViewHolder2 extends ShortNameViewDataBinding {
    public final RecyclerView recyclerView;
    public long version;
 
    public RecyclerViewHolder2(View root) {
       // Slot 0 of the one-slot bindings array is read below as the RecyclerView.
-      this(root, m75.i(root, 1, null, null));
+      this(root, ShortNameViewDataBinding.i(root, 1, null, null));
    }
 
    // The bindings are mapped before the base constructor runs.

@@ -24,7 +24,7 @@ import java.util.Locale;
  * Dirty bits: 1 included toolbar, 2 view model set, 4 and 8 view model properties 207 and 206, 16
  * full invalidation.
  */
-public final class RouletteBinding extends m75 {
+public final class RouletteBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts includedLayouts;
 
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class RouletteBinding extends m75 {
 
     public RouletteBinding(View root) {
         super(2, root, null);
-        Object[] bindings = m75.i(root, 13, includedLayouts, sViewsWithIds);
+        Object[] bindings = ShortNameViewDataBinding.i(root, 13, includedLayouts, sViewsWithIds);
         View rootLayout = (ConstraintLayout) bindings[0];
         FrameLayout partnerAvatarContainer = (FrameLayout) bindings[5];
         FrameLayout startProgressContainer = (FrameLayout) bindings[10];

@@ -28,7 +28,7 @@ import com.tellavan.dating.ui.fragment.chat_roulette_ftf.ChatRouletteAndFTFFragm
  * 0x8 property 286 (avatar), 0x10 and 0x20 properties 231 and 78 (enabled flags), 0x40 full
  * rebind. b() adds 0x80/0x100 to record the enabledA branch and 0x200/0x400 for the mode branch.
  */
-public final class RouletteFragmentBinding extends m75 implements ClickHandler3 {
+public final class RouletteFragmentBinding extends ShortNameViewDataBinding implements ClickHandler3 {
       public static final IncludedLayouts INCLUDES;
       public static final SparseIntArray VIEW_IDS;
       
@@ -70,7 +70,7 @@ public final class RouletteFragmentBinding extends m75 implements ClickHandler3 
             this.dirtyFlags = -1L;
             // Slot 0 is the root and slot 6 the included toolbar. VIEW_IDS places views without
             // expressions in slots 7 to 19; slots 1 to 5 are the bound views.
-            final Object[] componentT = m75.i(view, 20, RouletteFragmentBinding.INCLUDES, RouletteFragmentBinding.VIEW_IDS);
+            final Object[] componentT = ShortNameViewDataBinding.i(view, 20, RouletteFragmentBinding.INCLUDES, RouletteFragmentBinding.VIEW_IDS);
             final View rootLayout = (ConstraintLayout)componentT[0];
             final FrameLayout flAvatarContainer = (FrameLayout)componentT[7];
             final FrameLayout flFtfLogo = (FrameLayout)componentT[10];

@@ -13,7 +13,7 @@ import com.tellavan.dating.databinding.StartBtnLayoutBinding;
  * Binding for the greetings screen: a root FrameLayout, a LinearLayout, the included start-button
  * layout and two TextViews.
  */
-public final class StartGreetingsBinding extends m75 {
+public final class StartGreetingsBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final StartBtnLayoutBinding startBtnLayout;
@@ -23,7 +23,7 @@ public final class StartGreetingsBinding extends m75 {
         super(1, view, null);
         // There are five view slots. The casts below rely on this order: 0 root, 1 LinearLayout, 2
         // included binding, 3 and 4 TextViews.
-        Object[] i = m75.i(view, 5, INCLUDES, VIEW_ID_MAP);
+        Object[] i = ShortNameViewDataBinding.i(view, 5, INCLUDES, VIEW_ID_MAP);
         StartBtnLayoutBinding startBtnLayoutBinding = (StartBtnLayoutBinding) i[2];
         TextView textView = (TextView) i[3];
         TextView textView2 = (TextView) i[4];

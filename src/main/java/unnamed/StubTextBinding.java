@@ -6,7 +6,7 @@ import android.view.View;
  * Binds the layouts that have no variables: lay_stub_meeting_male_text (variant 0) and the
  * banners view_banner_distance (1), view_banner_send (2) and view_banner_show (3).
  */
-public final class StubTextBinding extends m75 {
+public final class StubTextBinding extends ShortNameViewDataBinding {
 
     public final int variant;
 

@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
  * bits: 1 the toolbar, 2 the presenter, 4 property 160 (management text shown), 8 the initial full
  * bind.
  */
-public final class SubscribeManagementBinding extends m75 implements ClickHandler3 {
+public final class SubscribeManagementBinding extends ShortNameViewDataBinding implements ClickHandler3 {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(6);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
@@ -26,7 +26,7 @@ public final class SubscribeManagementBinding extends m75 implements ClickHandle
    public SubscribeManagementFragment presenter;
 
    public SubscribeManagementBinding(View view) {
-      this(view, m75.i(view, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+      this(view, ShortNameViewDataBinding.i(view, 6, INCLUDED_LAYOUTS, VIEW_IDS));
    }
 
    private SubscribeManagementBinding(View view, Object[] bindings) {

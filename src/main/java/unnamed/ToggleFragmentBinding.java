@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
  * Views are found by slot: 0 and 1 are the tagged layouts, 2 and 3 the included bindings, 4 to 10
  * the views listed by id, 11 slots in all.
  */
-public final class ToggleFragmentBinding extends m75 {
+public final class ToggleFragmentBinding extends ShortNameViewDataBinding {
     public static final IncludedLayouts includes = new IncludedLayouts(11);
     public static final SparseIntArray sparseIdViews;
     public final RadioButton cmRadio;
@@ -50,7 +50,7 @@ public final class ToggleFragmentBinding extends m75 {
     public ToggleFragmentBinding(View view) {
         super(2, view, null);
         // The slot count 11 must match the highest index used, which is 10, plus one.
-        Object[] os = m75.i(view, 11, includes, sparseIdViews);
+        Object[] os = ShortNameViewDataBinding.i(view, 11, includes, sparseIdViews);
         RadioButton radioButton = (RadioButton) os[6];
         RadioButton radioButton2 = (RadioButton) os[7];
         LayBackgroundBinding layBackgroundBinding = (LayBackgroundBinding) os[2];

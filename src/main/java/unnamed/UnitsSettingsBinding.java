@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.activity.settings.SupportActivity;
  * included toolbar binding. Dirty bits: 1 means the toolbar changed, 2 means the presenter
  * changed, 4 means the initial full bind.
  */
-public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
+public final class UnitsSettingsBinding extends ShortNameViewDataBinding implements ClickHandler3 {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;
@@ -51,7 +51,7 @@ public final class UnitsSettingsBinding extends m75 implements ClickHandler3 {
    public UnitsSettingsBinding(View view) {
       // The 16 must cover every slot index used in the constructor (0 to 15). INCLUDED_LAYOUTS and
       // VIEW_IDS decide which object lands in each slot.
-      this(view, m75.i(view, 16, INCLUDED_LAYOUTS, VIEW_IDS));
+      this(view, ShortNameViewDataBinding.i(view, 16, INCLUDED_LAYOUTS, VIEW_IDS));
    }
 
    private UnitsSettingsBinding(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 
-public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
+public final class UserChatInfoBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public final AppCompatImageView favoriteIcon;
     public final PositionClickListener favoriteClickListener;
@@ -28,9 +28,9 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
 
     public UserChatInfoBinding(View view) {
         super(2, view, null);
-        // The six slots from m75.i are: 0 root layout, 1 more icon, 2 title, 3 favorite icon, 4
+        // The six slots from ShortNameViewDataBinding.i are: 0 root layout, 1 more icon, 2 title, 3 favorite icon, 4
         // last message, 5 time.
-        Object[] args = m75.i(view, 6, null, null);
+        Object[] args = ShortNameViewDataBinding.i(view, 6, null, null);
         AppCompatImageView view1 = (AppCompatImageView) args[3];
         AppCompatImageView view2 = (AppCompatImageView) args[1];
 
@@ -109,7 +109,7 @@ public final class UserChatInfoBinding extends m75 implements ClickHandler3 {
         int intModelIsMuted;
         int intModelIsMuted1;
         if (mutedFlag != 0) {
-            booleanModelIsMuted = m75.l(modelIsMuted);
+            booleanModelIsMuted = ShortNameViewDataBinding.l(modelIsMuted);
             if (mutedFlag != 0) {
                 flag |= booleanModelIsMuted ? 640L : 320L;
             }

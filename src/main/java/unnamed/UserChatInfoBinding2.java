@@ -18,7 +18,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
  * online and new-event values are observed, so a change to one rebinds only the views that depend
  * on it.
  */
-public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
+public final class UserChatInfoBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
     public UserChatInfoView chatInfo;
     public Boolean collapsed;
     public MenuListener menuListener;
@@ -37,7 +37,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
 
     public UserChatInfoBinding2(View root) {
         // 7 is the size of the bindings array; the constructor reads indices 0 to 6.
-        this(root, m75.i(root, 7, null, null));
+        this(root, ShortNameViewDataBinding.i(root, 7, null, null));
     }
 
     private UserChatInfoBinding2(View root, Object[] bindings) {
@@ -128,7 +128,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
         int lastMessageVisibility;
         boolean avatarClickable;
         if (collapsedFlags != 0L) {
-            isCollapsed = m75.l(collapsed);
+            isCollapsed = ShortNameViewDataBinding.l(collapsed);
             if (collapsedFlags != 0L) {
                 flags |= isCollapsed ? 256L : 128L;
             }
@@ -222,7 +222,7 @@ public final class UserChatInfoBinding2 extends m75 implements ClickHandler3 {
             TextViewBindingAdapter.setText(this.lastMessageText, lastMessage);
             TextViewBindingAdapter.setText(this.userTitleText, userTitle);
         }
-        if ((flags & 0x64L) != 0L && m75.h0 >= 11) {
+        if ((flags & 0x64L) != 0L && ShortNameViewDataBinding.h0 >= 11) {
             this.lastMessageText.setAlpha(newEventAlpha);
         }
     }

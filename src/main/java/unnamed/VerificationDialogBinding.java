@@ -16,7 +16,7 @@ import com.tellavan.dating.R;
  * Dialog binding with no variables and no observed fields. Only the go and close buttons are kept
  * as fields.
  */
-public final class VerificationDialogBinding extends m75 {
+public final class VerificationDialogBinding extends ShortNameViewDataBinding {
     /**
      * Views map to slots 1 to 6 and the root is slot 0. That is why the constructor asks for 7
      * slots.
@@ -38,7 +38,7 @@ public final class VerificationDialogBinding extends m75 {
 
     public VerificationDialogBinding(View root) {
         super(0, root, null);
-        Object[] bindings = m75.i(root, 7, null, viewIdMap);
+        Object[] bindings = ShortNameViewDataBinding.i(root, 7, null, viewIdMap);
         this.goButton = (MaterialButton) bindings[6];
         Guideline guideline = (Guideline) bindings[1];
         this.closeButton = (ImageButton) bindings[2];

@@ -20,7 +20,7 @@ import com.tellavan.dating.R;
  * Verification photo binding. Dirty bits: 1 is the male flag, 2 is the first pass. Only the image
  * view in slot 1 is updated.
  */
-public final class VerifyPhotoBinding extends m75 {
+public final class VerifyPhotoBinding extends ShortNameViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public boolean male;
@@ -45,7 +45,7 @@ public final class VerifyPhotoBinding extends m75 {
 
     public VerifyPhotoBinding(View root) {
         super(0, root, null);
-        Object[] objArr = m75.i(root, 9, null, sViewsWithIds);
+        Object[] objArr = ShortNameViewDataBinding.i(root, 9, null, sViewsWithIds);
 
         MaterialButton button = (MaterialButton) objArr[6];
         this.takePhotoButton = button;

@@ -39,7 +39,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * above 27, and every bit of flagsHigh, only ever appear on local copies inside executeBindings,
  * where they mark which branch of a conditional was taken.
  */
-public final class VideoCallBinding extends m75 implements OnClickListener.Listener {
+public final class VideoCallBinding extends ShortNameViewDataBinding implements OnClickListener.Listener {
     /**
      * The array holds 47 slots. Slots 0–31 are views located by binding tag, 32–35 are the
      * included panel bindings, and 36–46 are the views listed in VIEW_IDS. Every cast in the
@@ -146,7 +146,7 @@ public final class VideoCallBinding extends m75 implements OnClickListener.Liste
 
         // The view tree is walked once, filling slots by tag and by VIEW_IDS. Views fetched below
         // into locals are read only here and kept by no field.
-        final Object[] views = m75.i(root, 47, VideoCallBinding.INCLUDES, VideoCallBinding.VIEW_IDS);
+        final Object[] views = ShortNameViewDataBinding.i(root, 47, VideoCallBinding.INCLUDES, VideoCallBinding.VIEW_IDS);
 
         rootView = (View) views[3];
         actionButton = (Button) views[30];

@@ -15,7 +15,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * 0x10 viewModel, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 record the loaded and playing
  * branches inside b().
  */
-public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
+public final class VoiceMessageBinding extends ShortNameViewDataBinding implements ClickHandler3 {
 
     public final AppCompatImageView playButton;
     public final ProgressBar progressBar;
@@ -28,7 +28,7 @@ public final class VoiceMessageBinding extends m75 implements ClickHandler3 {
 
     public VoiceMessageBinding(View view) {
         super(4, view, null);
-        Object[] objArr = m75.i(view, 5, null, null);
+        Object[] objArr = ShortNameViewDataBinding.i(view, 5, null, null);
         this.playButton = (AppCompatImageView) objArr[1];
         this.progressBar = (ProgressBar) objArr[2];
         this.seekBar = (SmoothSeekBar) objArr[3];

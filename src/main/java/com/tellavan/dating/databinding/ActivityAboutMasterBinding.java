@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.aboutmaster.AboutMasterViewModel;
  * Binding for activity_about_master. Each final field is a view with an id in that layout and is
  * non-null once bound.
  */
-public abstract class ActivityAboutMasterBinding extends m75 {
+public abstract class ActivityAboutMasterBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ProgressBar customProgressBar;
 

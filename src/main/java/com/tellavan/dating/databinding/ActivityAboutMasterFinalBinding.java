@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.aboutmaster.AboutMasterFinalViewModel;
  * Binding for activity_about_master_final. It exposes the progress indicator, its containers and
  * the text rows, plus an AboutMasterFinalViewModel variable.
  */
-public abstract class ActivityAboutMasterFinalBinding extends m75 {
+public abstract class ActivityAboutMasterFinalBinding extends ShortNameViewDataBinding {
   @NonNull
   public final CircularProgressIndicator cpiProgress;
 

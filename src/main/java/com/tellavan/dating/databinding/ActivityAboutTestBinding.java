@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import unnamed.LayBackgroundBinding;
  * Base type that holds the view references for activity_about_test. The subclass supplies the
  * variable setters and the binding logic.
  */
-public abstract class ActivityAboutTestBinding extends m75 {
+public abstract class ActivityAboutTestBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final LayBackgroundBinding ilLayBack;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.model.viewmodel.BannerViewModel;
  * Base type that holds the view references for activity_banner. The subclass supplies setViewModel
  * and the binding logic.
  */
-public abstract class ActivityBannerBinding extends m75 {
+public abstract class ActivityBannerBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clBanner;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import unnamed.LayBackgroundBinding;
  * Typed handle on the views of activity_billing_try_vip_back. Field names follow the view ids in
  * that layout. The subclass supplies the setters and the binding logic.
  */
-public abstract class ActivityBillingTryVipBackBinding extends m75 {
+public abstract class ActivityBillingTryVipBackBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout advertisingLayout;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed handle on the views of activity_billing_try_vip_back_slides. Field names follow the view
  * ids in that layout. The subclass supplies the setters and the binding logic.
  */
-public abstract class ActivityBillingTryVipBackSlidesBinding extends m75 {
+public abstract class ActivityBillingTryVipBackSlidesBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout combinedBtn;
 

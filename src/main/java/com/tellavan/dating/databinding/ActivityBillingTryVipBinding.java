@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 
 import unnamed.LayBackgroundBinding;
 
-public abstract class ActivityBillingTryVipBinding extends m75 {
+public abstract class ActivityBillingTryVipBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final View buttonRect;

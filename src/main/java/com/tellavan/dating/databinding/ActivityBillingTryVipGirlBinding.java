@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ import unnamed.LayBackgroundBinding;
  * view of that layout and is set once in the constructor. The four bindable values are the inputs
  * the implementing subclass uses to drive visibility and click handling.
  */
-public abstract class ActivityBillingTryVipGirlBinding extends m75 {
+public abstract class ActivityBillingTryVipGirlBinding extends ShortNameViewDataBinding {
     @NonNull
     public final View buttonRect;
     @NonNull

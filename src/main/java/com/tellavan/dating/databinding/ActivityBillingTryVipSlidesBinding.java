@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for the activity_billing_try_vip_slides layout. Each final field is a view captured once
  * at inflate or bind time, so a field only changes if the layout is inflated again.
  */
-public abstract class ActivityBillingTryVipSlidesBinding extends m75 {
+public abstract class ActivityBillingTryVipSlidesBinding extends ShortNameViewDataBinding {
   @NonNull
   public final View buttonRect;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * background image, the toolbar include and the progress bar. All are captured once at inflate or
  * bind time.
  */
-public abstract class ActivityBlurVipSettingsBinding extends m75 {
+public abstract class ActivityBlurVipSettingsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatButton appCmpBtnAccount;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteSearchingViewModel;
  * Abstract binding for activity_chat_roulette_searching. View references are fixed at
  * construction, and the view model is the only bindable variable.
  */
-public abstract class ActivityChatRouletteSearchingBinding extends m75 {
+public abstract class ActivityChatRouletteSearchingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnAccept;
 

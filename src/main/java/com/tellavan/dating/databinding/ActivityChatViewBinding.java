@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for activity_chat_view. It exposes only the container layout and declares no bindable
  * variable.
  */
-public abstract class ActivityChatViewBinding extends m75 {
+public abstract class ActivityChatViewBinding extends ShortNameViewDataBinding {
   @NonNull
   public final RelativeLayout rlContainerChat;
 

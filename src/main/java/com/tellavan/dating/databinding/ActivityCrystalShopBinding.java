@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * variable. A concrete subclass supplies the binding logic. This class only keeps the view
  * references and offers the inflate and bind entry points.
  */
-public abstract class ActivityCrystalShopBinding extends m75 {
+public abstract class ActivityCrystalShopBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final ConstraintLayout cl1150Crystals;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsGiftViewModel;
  * Typed holder for the views of activity_crystals_gift and its CrystalsGiftViewModel variable.
  * ActivityCrystalsGiftBindingImpl fills in the behaviour.
  */
-public abstract class ActivityCrystalsGiftBinding extends m75 {
+public abstract class ActivityCrystalsGiftBinding extends ShortNameViewDataBinding {
 
   /**
    * All view fields are final and set once by the constructor, in the same order as its

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountViewModel;
  * field is final and set once in the constructor. toolbar is the binding of the included toolbar
  * layout, not a View.
  */
-public abstract class ActivityDeleteAccountBinding extends m75 {
+public abstract class ActivityDeleteAccountBinding extends ShortNameViewDataBinding {
     @NonNull
     public final MaterialButton btnContinue;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountFreePremiumViewM
  * variable. All fields are final and set once in the constructor. toolbar is the binding of the
  * included toolbar layout.
  */
-public abstract class ActivityDeleteAccountFreePremiumBinding extends m75 {
+public abstract class ActivityDeleteAccountFreePremiumBinding extends ShortNameViewDataBinding {
     @NonNull
     public final MaterialButton btnGetPremium;
     @NonNull

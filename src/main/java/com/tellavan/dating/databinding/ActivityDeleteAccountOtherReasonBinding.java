@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountOtherReasonViewM
  * Typed view holder for activity_delete_account_other_reason. Each public view field is assigned
  * once in the constructor and is never reassigned.
  */
-public abstract class ActivityDeleteAccountOtherReasonBinding extends m75 {
+public abstract class ActivityDeleteAccountOtherReasonBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnContinue;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.viewmodels_new.settings.DeleteAccountReasonViewModel;
  * Typed view holder for activity_delete_account_reason. Each public view field is assigned once in
  * the constructor.
  */
-public abstract class ActivityDeleteAccountReasonBinding extends m75 {
+public abstract class ActivityDeleteAccountReasonBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnContinue;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.DevMenuViewModel;
  * Binding for the activity_dev_menu layout. It exposes the views that have ids and holds the
  * DevMenuViewModel variable.
  */
-public abstract class ActivityDevMenuBinding extends m75 {
+public abstract class ActivityDevMenuBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnLogout;
 

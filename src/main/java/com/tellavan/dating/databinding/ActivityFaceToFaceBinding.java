@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
 /**
  * Binding for activity_face_to_face. The included layouts appear as nested bindings, not as views.
  */
-public abstract class ActivityFaceToFaceBinding extends m75 {
+public abstract class ActivityFaceToFaceBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FtfCameraContainerBinding cameraContainer;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
  * id or comes from an include, plus the bound FaceToFaceMatchViewModel. All view fields are
  * non-null and fixed after construction.
  */
-public abstract class ActivityFtfMatchBinding extends m75 {
+public abstract class ActivityFtfMatchBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnCall;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the view references for activity_ftf_searching. Each field is assigned once in the
  * constructor and then never changes.
  */
-public abstract class ActivityFtfSearchingBinding extends m75 {
+public abstract class ActivityFtfSearchingBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBase;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the view references for activity_geo_meeting. It declares no variables, so nothing is
  * observed or rebound from a model.
  */
-public abstract class ActivityGeoMeetingBinding extends m75 {
+public abstract class ActivityGeoMeetingBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import unnamed.LayBlurBinding;
  * Typed holder for the views of R.layout.activity_main. Every field is final and set once in the
  * constructor, so a binding never points at other views later.
  */
-public abstract class ActivityMainBinding extends m75 {
+public abstract class ActivityMainBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final ConstraintLayout container;

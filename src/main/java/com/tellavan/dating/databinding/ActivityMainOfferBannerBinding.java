@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.MainOfferBannerViewModel;
  * Typed holder for the views of R.layout.activity_main_offer_banner. All fields are final and set
  * once in the constructor.
  */
-public abstract class ActivityMainOfferBannerBinding extends m75 {
+public abstract class ActivityMainOfferBannerBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clBase;

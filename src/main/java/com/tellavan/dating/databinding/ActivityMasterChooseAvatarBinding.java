@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.MasterChooseAvatarViewModel;
  * Typed holder for the views of R.layout.activity_master_choose_avatar. toolbar is a nested
  * binding for an included layout, not a view.
  */
-public abstract class ActivityMasterChooseAvatarBinding extends m75 {
+public abstract class ActivityMasterChooseAvatarBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final MaterialButton btnFind;

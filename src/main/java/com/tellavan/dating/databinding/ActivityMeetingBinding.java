@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingViewModel;
  * Base binding for the activity_meeting layout. Exposes the two frame views and the
  * MeetingViewModel variable.
  */
-public abstract class ActivityMeetingBinding extends m75 {
+public abstract class ActivityMeetingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FixedFrameLayout flBase;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.viewmodels_new.settings.MyAccountViewModel;
  * Base binding for the activity_my_account layout. Holds the progress overlay, the included
  * settings toolbar binding and the MyAccountViewModel variable.
  */
-public abstract class ActivityMyAccountBinding extends m75 {
+public abstract class ActivityMyAccountBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flProgress;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import unnamed.LayBackgroundBinding;
  * Holds the views of activity_reg_master_age. ActivityRegMasterAgeBindingImpl supplies them and
  * does the binding work.
  */
-public abstract class ActivityRegMasterAgeBinding extends m75 {
+public abstract class ActivityRegMasterAgeBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LayBackgroundBinding ilBack;
 

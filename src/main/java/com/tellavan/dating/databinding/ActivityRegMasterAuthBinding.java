@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.model.viewmodel.NameLoginViewModel;
  * Holds the views of activity_reg_master_auth and the NameLoginViewModel variable.
  * ActivityRegMasterAuthBindingImpl fills these in.
  */
-public abstract class ActivityRegMasterAuthBinding extends m75 {
+public abstract class ActivityRegMasterAuthBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flBase;
 

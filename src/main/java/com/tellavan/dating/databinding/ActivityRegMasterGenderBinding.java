@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for the activity_reg_master_gender layout. It exposes the layout's views as final fields
  * and holds the bindable gender string that decides which of the two options is shown as selected.
  */
-public abstract class ActivityRegMasterGenderBinding extends m75 {
+public abstract class ActivityRegMasterGenderBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnContinue;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for activity_reg_master_greetings. It holds two included layouts and one text view, and
  * has no bindable variables.
  */
-public abstract class ActivityRegMasterGreetingsBinding extends m75 {
+public abstract class ActivityRegMasterGreetingsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LayBackgroundBinding ilBack;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for activity_reg_master_height. It holds a cm/feet RadioGroup toggle, a list, a centre
  * label, a progress bar and two included layouts, and has no bindable variables.
  */
-public abstract class ActivityRegMasterHeightBinding extends m75 {
+public abstract class ActivityRegMasterHeightBinding extends ShortNameViewDataBinding {
   @NonNull
   public final RadioButton cm;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.model.viewmodel.NameViewModel;
  * Binding for layout activity_reg_master_name. Each view with an id is exposed as a final field,
  * and model is the only bindable variable.
  */
-public abstract class ActivityRegMasterNameBinding extends m75 {
+public abstract class ActivityRegMasterNameBinding extends ShortNameViewDataBinding {
     @NonNull
     public final EditText etNameInput;
     @NonNull

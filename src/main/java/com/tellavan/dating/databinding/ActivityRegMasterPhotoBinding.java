@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for layout activity_reg_master_photo. It holds three included layouts (ilBack, ilNext,
  * ilToolbar) and one bindable variable, toolbarHandler.
  */
-public abstract class ActivityRegMasterPhotoBinding extends m75 {
+public abstract class ActivityRegMasterPhotoBinding extends ShortNameViewDataBinding {
     @NonNull
     public final FrameLayout flFrame;
     @NonNull

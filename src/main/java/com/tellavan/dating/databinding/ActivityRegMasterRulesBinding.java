@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import unnamed.LayBackgroundBinding;
  * Binding for layout activity_reg_master_rules. It has two bindable variables, toolbarHandler and
  * isRegistration, plus three included layouts.
  */
-public abstract class ActivityRegMasterRulesBinding extends m75 {
+public abstract class ActivityRegMasterRulesBinding extends ShortNameViewDataBinding {
     @NonNull
     public final LayBackgroundBinding ilBack;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_rejected_photo. The view fields are fixed at construction;
  * isPhotoChosen changes only through the subclass setter.
  */
-public abstract class ActivityRejectedPhotoBinding extends m75 {
+public abstract class ActivityRejectedPhotoBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

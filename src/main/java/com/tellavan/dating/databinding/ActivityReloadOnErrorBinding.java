@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.LayBackgroundBinding;
  * Holds the reload frame, the background include and the reload icon. It has no bindable
  * variables.
  */
-public abstract class ActivityReloadOnErrorBinding extends m75 {
+public abstract class ActivityReloadOnErrorBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flReloadLayout;
 

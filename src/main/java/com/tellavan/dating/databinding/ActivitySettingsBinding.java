@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.settings.SettingsViewModel;
  * Holds the settings screen views: unit radio buttons and groups, the show-profile switch, the
  * toolbar include and the labels. The only variable is the view model.
  */
-public abstract class ActivitySettingsBinding extends m75 {
+public abstract class ActivitySettingsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final RadioButton distanceKm;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.settings.SubscribeManagementViewModel;
  * Base type for the subscription-management layout. It exposes the progress frame, the included
  * toolbar, two text views and the bindable view model.
  */
-public abstract class ActivitySubscribeManagementBinding extends m75 {
+public abstract class ActivitySubscribeManagementBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flProgress;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base type for the subscription-information layout. It exposes the included toolbar binding, four
  * text views and a bindable ToolbarHandler.
  */
-public abstract class ActivitySubscriptionInformationBinding extends m75 {
+public abstract class ActivitySubscriptionInformationBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TabooToolbarBinding ilToolbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.R;
  * Typed holder for the views of the activity_user_blocked layout. It declares no variables, so it
  * only gives access to views, and each field is set once in the constructor.
  */
-public abstract class ActivityUserBlockedBinding extends m75 {
+public abstract class ActivityUserBlockedBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnSupport;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
  * Holder for activity_user_match. clHearts and llMainSlide are bindings of included layouts, each
  * with its own variables and pending state, rather than plain views.
  */
-public abstract class ActivityUserMatchBinding extends m75 {
+public abstract class ActivityUserMatchBinding extends ShortNameViewDataBinding {
   @NonNull
   public final BlurView bvLayout;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.R;
 /**
  * Holder for activity_verification_begin. It has no variables and only gives access to views.
  */
-public abstract class ActivityVerificationBeginBinding extends m75 {
+public abstract class ActivityVerificationBeginBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnGo;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_verification_final plus the isMan variable. The views are fixed at
  * construction and each is non-null.
  */
-public abstract class ActivityVerificationFinalBinding extends m75 {
+public abstract class ActivityVerificationFinalBinding extends ShortNameViewDataBinding {
   @NonNull
   public final Button btnRetakePhoto;
 

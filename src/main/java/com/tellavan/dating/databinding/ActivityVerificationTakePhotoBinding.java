@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.R;
  * Holds the views of activity_verification_take_photo plus isMan, which decides which example
  * photo ivPhotoExample shows.
  */
-public abstract class ActivityVerificationTakePhotoBinding extends m75 {
+public abstract class ActivityVerificationTakePhotoBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnTakePhoto;
 

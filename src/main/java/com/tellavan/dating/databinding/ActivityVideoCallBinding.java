@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * VideoCallViewModel variable the layout binds against. Fields are assigned once in the
  * constructor and never reassigned.
  */
-public abstract class ActivityVideoCallBinding extends m75 {
+public abstract class ActivityVideoCallBinding extends ShortNameViewDataBinding {
   public final View avatarOverlay;
 
   public final Button btnBusyClose;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallErrorViewModel;
  * View references for activity_video_call_error and its VideoCallErrorViewModel variable. Only
  * views with ids appear here.
  */
-public abstract class ActivityVideoCallErrorBinding extends m75 {
+public abstract class ActivityVideoCallErrorBinding extends ShortNameViewDataBinding {
   public final CustomButton btnRetryCall;
 
   public final ConstraintLayout clBaseError;

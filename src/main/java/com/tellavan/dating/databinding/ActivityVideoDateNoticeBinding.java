@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.VideoDateNoticeViewModel;
  * View references for activity_video_date_notice and its VideoDateNoticeViewModel variable. The
  * fields are final and set once in the constructor.
  */
-public abstract class ActivityVideoDateNoticeBinding extends m75 {
+public abstract class ActivityVideoDateNoticeBinding extends ShortNameViewDataBinding {
   public final ConstraintLayout clNotice;
 
   public final AppCompatImageView ivBeNice;

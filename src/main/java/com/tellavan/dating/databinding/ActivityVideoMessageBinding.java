@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import unnamed.VideoMessageViewModel;
  * Base binding for activity_video_message. It exposes the player and the close button and holds
  * the VideoMessageViewModel. Subclasses must implement the setter.
  */
-public abstract class ActivityVideoMessageBinding extends m75 {
+public abstract class ActivityVideoMessageBinding extends ShortNameViewDataBinding {
 
     @Bindable
     protected VideoMessageViewModel mVideoMessageViewModel;

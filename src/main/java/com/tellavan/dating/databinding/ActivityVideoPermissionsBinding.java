@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.VideoPermissionsFragment;
  * Base binding for activity_video_permissions. It exposes the title, the text, the cancel label
  * and the camera and microphone rows with their switches, and holds the screen's VideoPermissionsFragment.
  */
-public abstract class ActivityVideoPermissionsBinding extends m75 {
+public abstract class ActivityVideoPermissionsBinding extends ShortNameViewDataBinding {
 
     @Bindable
     protected VideoPermissionsFragment mVideoPermissionsViewModel;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoUnavailableViewModel;
  * container, the avatar frame and image, the Lottie circle and the notice card, and holds a
  * VideoUnavailableViewModel as viewModel.
  */
-public abstract class ActivityVideoUnavailableBinding extends m75 {
+public abstract class ActivityVideoUnavailableBinding extends ShortNameViewDataBinding {
 
     @Bindable
     protected VideoUnavailableViewModel mViewModel;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.fragment.dates.DatesBaseFragment;
  * Data binding base for first_launch_tutorial. The concrete subclass implements the setters and
  * the rebinding. The feedFragment and showTutorial variables drive the layout.
  */
-public abstract class FirstLaunchTutorialBinding extends m75 {
+public abstract class FirstLaunchTutorialBinding extends ShortNameViewDataBinding {
     @NonNull
     public final AppCompatImageView ivLeftArrowLarge;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for fragment_chat. The two included layouts are exposed as their own bindings, and the
  * toolbar handler and input model are the bindable variables passed on to them.
  */
-public abstract class FragmentChatBinding extends m75 {
+public abstract class FragmentChatBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatButton apCpBtnScrollToEnd;
 

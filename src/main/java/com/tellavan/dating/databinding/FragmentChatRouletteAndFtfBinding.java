@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteAndFTFViewModel;
  * Binding for fragment_chat_roulette_and_ftf. toolbar is the included layout's binding, and the
  * only bindable variable is the view model.
  */
-public abstract class FragmentChatRouletteAndFtfBinding extends m75 {
+public abstract class FragmentChatRouletteAndFtfBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clBase;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.ChatRouletteViewModel;
  * Abstract binding for the fragment_chat_roulette layout. Each view field is set once in the
  * constructor and is non-null; the subclass decides how the view model reaches the views.
  */
-public abstract class FragmentChatRouletteBinding extends m75 {
+public abstract class FragmentChatRouletteBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final MaterialButton btnStart;

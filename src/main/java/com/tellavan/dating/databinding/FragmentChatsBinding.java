@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base for the fragment_chats layout. It exposes the views that have ids and the toolbar handler
  * variable; the subclass supplies setToolbarHandler and the binding logic.
  */
-public abstract class FragmentChatsBinding extends m75 {
+public abstract class FragmentChatsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TabooToolbarBinding ilToolbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.ChooseGenderBottomSheetViewModel;
  * Base for the fragment_choose_gender layout. It exposes the two buttons, the container, the texts
  * and the view model variable.
  */
-public abstract class FragmentChooseGenderBinding extends m75 {
+public abstract class FragmentChooseGenderBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TextView btnCancel;
 

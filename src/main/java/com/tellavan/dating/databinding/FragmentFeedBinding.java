@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed access to the views of R.layout.fragment_feed and its two bindable variables. The subclass
  * holds the setters and decides when values reach the views.
  */
-public abstract class FragmentFeedBinding extends m75 {
+public abstract class FragmentFeedBinding extends ShortNameViewDataBinding {
   @NonNull
   public final Guideline guideline;
 

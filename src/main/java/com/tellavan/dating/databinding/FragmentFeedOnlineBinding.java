@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Typed access to the views of R.layout.fragment_feed_online. It has the same shape as the feed
  * binding, but the list view is rvFeedOnline and the model is FeedOnlineViewModel.
  */
-public abstract class FragmentFeedOnlineBinding extends m75 {
+public abstract class FragmentFeedOnlineBinding extends ShortNameViewDataBinding {
   @NonNull
   public final Guideline guideline;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.GiftsShopBottomSheetViewModel;
  * Typed access to the sixteen views of R.layout.fragment_gifts_shop and one view model. Unlike the
  * feed bindings, there is no included toolbar binding here.
  */
-public abstract class FragmentGiftsShopBinding extends m75 {
+public abstract class FragmentGiftsShopBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.tellavan.dating.ui.view.customrecyclers.SwipeRecyclerView;
  * non-null, resolved once when the layout is bound. A subclass supplies the setters and the view
  * updates.
  */
-public abstract class FragmentMeetMaleFeedBinding extends m75 {
+public abstract class FragmentMeetMaleFeedBinding extends ShortNameViewDataBinding {
     @NonNull
     public final RippleBackground avatar;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base type for the fragment_meet_master_self layout. It exposes the bound views as final fields
  * and declares the variables that subclasses bind.
  */
-public abstract class FragmentMeetMasterSelfBinding extends m75 {
+public abstract class FragmentMeetMasterSelfBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TextView btnEditDate;
 

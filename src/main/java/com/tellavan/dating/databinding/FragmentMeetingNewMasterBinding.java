@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterViewModel;
  * Base binding for fragment_meeting_new_master. It holds the views the code touches directly,
  * while the subclass implements the view-model setter and the binding logic.
  */
-public abstract class FragmentMeetingNewMasterBinding extends m75 {
+public abstract class FragmentMeetingNewMasterBinding extends ShortNameViewDataBinding {
 
     @Bindable
     protected MeetingMasterViewModel mMeetingMasterViewModel;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingMasterLastViewModel;
  * Exposes the id-carrying views of fragment_meeting_new_master_last and its one view model
  * variable. The subclass does the actual binding.
  */
-public abstract class FragmentMeetingNewMasterLastBinding extends m75 {
+public abstract class FragmentMeetingNewMasterLastBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

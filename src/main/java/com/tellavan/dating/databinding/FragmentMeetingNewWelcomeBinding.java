@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.meetings.MeetingWelcomeViewModel;
  * Exposes btnNext and the two text views of fragment_meeting_new_welcome together with the
  * MeetingWelcomeViewModel variable. The subclass does the binding.
  */
-public abstract class FragmentMeetingNewWelcomeBinding extends m75 {
+public abstract class FragmentMeetingNewWelcomeBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.R;
  * Abstract binding for R.layout.fragment_meetings_geo. The view fields are filled from the views
  * mapped by the concrete class.
  */
-public abstract class FragmentMeetingsGeoBinding extends m75 {
+public abstract class FragmentMeetingsGeoBinding extends ShortNameViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton btnDisable;
     @NonNull

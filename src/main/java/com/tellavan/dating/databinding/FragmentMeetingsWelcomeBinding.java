@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Abstract binding for R.layout.fragment_meetings_welcome. ilNext is the binding of an included
  * layout, not a plain view.
  */
-public abstract class FragmentMeetingsWelcomeBinding extends m75 {
+public abstract class FragmentMeetingsWelcomeBinding extends ShortNameViewDataBinding {
     @NonNull
     public final StartBtnLayoutBinding ilNext;
     @NonNull

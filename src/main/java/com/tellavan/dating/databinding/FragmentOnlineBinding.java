@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
 /**
  * Abstract binding for R.layout.fragment_online, which exposes only the RecyclerView.
  */
-public abstract class FragmentOnlineBinding extends m75 {
+public abstract class FragmentOnlineBinding extends ShortNameViewDataBinding {
     @NonNull
     public final RecyclerView rvOnline;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.R;
 /**
  * Abstract binding for R.layout.fragment_photo_view with three boolean variables.
  */
-public abstract class FragmentPhotoViewBinding extends m75 {
+public abstract class FragmentPhotoViewBinding extends ShortNameViewDataBinding {
     @NonNull
     public final FrameLayout flSubstrate;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * and assigned once in the constructor. The generated implementation supplies the abstract
  * setters.
  */
-public abstract class FragmentProfileBinding extends m75 {
+public abstract class FragmentProfileBinding extends ShortNameViewDataBinding {
 
   @NonNull public final TextView blockOrReport;
 

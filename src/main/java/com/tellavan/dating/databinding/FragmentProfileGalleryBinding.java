@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * This is the abstract binding for R.layout.fragment_profile_gallery. The views are fixed at
  * construction, and the setters are implemented by the generated subclass.
  */
-public abstract class FragmentProfileGalleryBinding extends m75 {
+public abstract class FragmentProfileGalleryBinding extends ShortNameViewDataBinding {
 
   /**
    * This is an included layout's binding, not a View.

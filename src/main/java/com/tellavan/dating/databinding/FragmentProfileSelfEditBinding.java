@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.seekbar.DistanceSeekBar;
 import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
 import com.tellavan.dating.widgets.photolayout.PhotoLayout;
 
-public abstract class FragmentProfileSelfEditBinding extends m75 {
+public abstract class FragmentProfileSelfEditBinding extends ShortNameViewDataBinding {
   @Bindable
   protected ToolbarHandler mToolbarHandler;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * Binding for the ftf_camera_container layout. It holds five views fixed at construction and one
  * variable, a FaceToFaceViewModel.
  */
-public abstract class FtfCameraContainerBinding extends m75 {
+public abstract class FtfCameraContainerBinding extends ShortNameViewDataBinding {
   @Bindable
   protected FaceToFaceViewModel mViewModel;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import unnamed.FaceToFaceModel;
  * Base type for the player container layout. It exposes the bound views as fields and holds the
  * FaceToFaceModel variable; a subclass does the actual rebinding.
  */
-public abstract class FtfPlayerContainerBinding extends m75 {
+public abstract class FtfPlayerContainerBinding extends ShortNameViewDataBinding {
   @NonNull
   public final StyledPlayerView exoPlayer;
 

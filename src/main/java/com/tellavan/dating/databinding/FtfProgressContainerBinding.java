@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.FaceToFaceModel;
  * Base type for the progress container layout. It exposes the bound views and the
  * FaceToFaceModel variable; a subclass does the rebinding.
  */
-public abstract class FtfProgressContainerBinding extends m75 {
+public abstract class FtfProgressContainerBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clProgressContainer;
 

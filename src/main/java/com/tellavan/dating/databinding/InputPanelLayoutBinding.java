@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.ui.view.inputpanel.PanelViewModel;
  * Abstract binding for input_panel_layout. It holds one final reference per view that has an id.
  * The subclass supplies setViewModel and the rebinding logic.
  */
-public abstract class InputPanelLayoutBinding extends m75 {
+public abstract class InputPanelLayoutBinding extends ShortNameViewDataBinding {
 
   @NonNull
   public final ConstraintLayout clRecord;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AgeViewModel;
  * This is the abstract binding for item_age. ItemAgeBindingImpl implements setViewModel. flRoot
  * and tvValue are views taken from the layout, not from the model.
  */
-public abstract class ItemAgeBinding extends m75 {
+public abstract class ItemAgeBinding extends ShortNameViewDataBinding {
 @NonNull
 public final FrameLayout flRoot;
 

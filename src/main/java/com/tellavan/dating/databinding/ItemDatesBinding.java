@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * This is the abstract binding for item_dates. ItemDatesBindingImpl implements the three setters.
  * The public fields are the layout views with ids.
  */
-public abstract class ItemDatesBinding extends m75 {
+public abstract class ItemDatesBinding extends ShortNameViewDataBinding {
 @NonNull
 public final AppCompatImageView ivAbuse;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.tellavan.dating.ui.view.customrecyclers.LinearRecyclerView;
  * onNext drive the Next button. The setters are abstract; the concrete class records what changed
  * and schedules a rebind.
  */
-public abstract class ItemSlideAboutMasterLinearBinding extends m75 {
+public abstract class ItemSlideAboutMasterLinearBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

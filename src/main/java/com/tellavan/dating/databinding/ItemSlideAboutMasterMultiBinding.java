@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.view.customrecyclers.GridRecyclerView;
  * bound values, and a grid of answers. The Next button depends on the multiple view holder's list
  * of selected options.
  */
-public abstract class ItemSlideAboutMasterMultiBinding extends m75 {
+public abstract class ItemSlideAboutMasterMultiBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.view.customrecyclers.LinearRecyclerView;
  * linear list. Unlike the master layouts it has no Next button field, and its holder type comes
  * from AboutTestSlidesAdapter. The setters are abstract.
  */
-public abstract class ItemSlideAboutTestLinearBinding extends m75 {
+public abstract class ItemSlideAboutTestLinearBinding extends ShortNameViewDataBinding {
   @NonNull
   public final Guideline guideline;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
-public abstract class ItemTabChatsBinding extends m75 {
+public abstract class ItemTabChatsBinding extends ShortNameViewDataBinding {
   public final AppCompatImageView ivFav;
 
   public final ConstraintLayout llRoot;

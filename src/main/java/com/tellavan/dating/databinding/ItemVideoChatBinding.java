@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Base for item_video_chat. It holds the three views and the item and view-holder variables; the
  * subclass supplies the setters and the binding pass.
  */
-public abstract class ItemVideoChatBinding extends m75 {
+public abstract class ItemVideoChatBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clVideoChatMsg;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Base for item_view_about_master_linear, with one view, tvAnswer, plus the option item and its
  * single-select view holder as bindable variables. The subclass implements the setters.
  */
-public abstract class ItemViewAboutMasterLinearBinding extends m75 {
+public abstract class ItemViewAboutMasterLinearBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final TextView tvAnswer;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.aboutmaster.AboutMasterMultipleSelectAdapt
  * Base type for the multi-select option row. It exposes tvAnswer and the bindable item and holder,
  * which the concrete subclass stores and binds.
  */
-public abstract class ItemViewAboutMasterMultiBinding extends m75 {
+public abstract class ItemViewAboutMasterMultiBinding extends ShortNameViewDataBinding {
     @NonNull
     public final TextView tvAnswer;
 

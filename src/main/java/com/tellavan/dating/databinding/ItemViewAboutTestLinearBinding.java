@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AboutTestSingleSelectAdapter;
  * Base type for the about-test single-select row. It exposes tvAnswer and the bindable item and
  * holder, which a concrete subclass stores and binds.
  */
-public abstract class ItemViewAboutTestLinearBinding extends m75 {
+public abstract class ItemViewAboutTestLinearBinding extends ShortNameViewDataBinding {
     @NonNull
     public final TextView tvAnswer;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.AboutTestMultipleSelectAdapter;
  * Binding base for the multi-select answer row layout. It holds the tvAnswer view and the two
  * bindable variables that setItem and setAboutTestMultiViewHolder set.
  */
-public abstract class ItemViewAboutTestMultiBinding extends m75 {
+public abstract class ItemViewAboutTestMultiBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TextView tvAnswer;
 

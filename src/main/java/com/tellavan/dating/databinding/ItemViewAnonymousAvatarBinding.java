@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChooseAvatarAdapter;
  * Binding base for item_view_anonymous_avatar. It exposes the card, frame and two image views,
  * plus the bindable item and a view model typed as the avatar row holder.
  */
-public abstract class ItemViewAnonymousAvatarBinding extends m75 {
+public abstract class ItemViewAnonymousAvatarBinding extends ShortNameViewDataBinding {
   @NonNull
   public final CardView cvRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.model.viewmodel.ChatViewModel;
 /**
  * Base type for item_view_chat. The Impl subclass fills these views and binds the ChatViewModel.
  */
-public abstract class ItemViewChatBinding extends m75 {
+public abstract class ItemViewChatBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout LTitle;
 

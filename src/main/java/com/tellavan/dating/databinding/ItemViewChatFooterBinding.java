@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Base type for the item_view_chat_footer layout. It has no variables, only the root and the
  * progress bar.
  */
-public abstract class ItemViewChatFooterBinding extends m75 {
+public abstract class ItemViewChatFooterBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_gift_outcoming. It exposes the root container and the gift image, and
  * holds one variable: the chat item.
  */
-public abstract class ItemViewChatGiftOutcomingBinding extends m75 {
+public abstract class ItemViewChatGiftOutcomingBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final ConstraintLayout clGift;

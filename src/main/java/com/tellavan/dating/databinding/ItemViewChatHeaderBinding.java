@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_header. It exposes the root row, the avatar and two text views, and
  * holds the chat item as its only variable.
  */
-public abstract class ItemViewChatHeaderBinding extends m75 {
+public abstract class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final LinearLayout flRoot;

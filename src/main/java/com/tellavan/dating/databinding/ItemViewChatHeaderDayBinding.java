@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for item_view_chat_header_day. It holds one variable, the chat item, whose header text
  * is an observable field.
  */
-public abstract class ItemViewChatHeaderDayBinding extends m75 {
+public abstract class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final LinearLayout flRoot;

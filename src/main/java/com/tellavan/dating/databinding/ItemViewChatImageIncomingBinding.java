@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an incoming image row. It holds the root, the avatar image and the ChatViewItem view
  * model.
  */
-public abstract class ItemViewChatImageIncomingBinding extends m75 {
+public abstract class ItemViewChatImageIncomingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an outgoing image row. The fields are the root LinearLayout named flRoot, the
  * refresh icon, the upload progress, the image and the delivered label.
  */
-public abstract class ItemViewChatImageOutcomingBinding extends m75 {
+public abstract class ItemViewChatImageOutcomingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout flRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Binding for an incoming text row. The fields are the root ConstraintLayout named flRoot, the
  * spWeight space and the message TextView.
  */
-public abstract class ItemViewChatTextIncomingBinding extends m75 {
+public abstract class ItemViewChatTextIncomingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout flRoot;
 

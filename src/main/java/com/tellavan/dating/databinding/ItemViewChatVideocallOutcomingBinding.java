@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Abstract binding for item_view_chat_videocall_outcoming. It exposes the views that have ids, and
  * a subclass fills them in and does the binding work.
  */
-public abstract class ItemViewChatVideocallOutcomingBinding extends m75 {
+public abstract class ItemViewChatVideocallOutcomingBinding extends ShortNameViewDataBinding {
     @NonNull
     public final AppCompatImageView ivCallIcon;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * Abstract binding for item_view_chat_voice_outcoming. It exposes the play button, root, loading
  * bar and seek bar for a subclass to bind.
  */
-public abstract class ItemViewChatVoiceOutcomingBinding extends m75 {
+public abstract class ItemViewChatVoiceOutcomingBinding extends ShortNameViewDataBinding {
     @NonNull
     public final AppCompatImageView ivBtn;
     @NonNull

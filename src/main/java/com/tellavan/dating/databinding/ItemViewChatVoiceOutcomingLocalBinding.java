@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
 /**
  * Binding for item_view_chat_voice_outcoming_local. Every view field is non-null once constructed.
  */
-public abstract class ItemViewChatVoiceOutcomingLocalBinding extends m75 {
+public abstract class ItemViewChatVoiceOutcomingLocalBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBtn;
 

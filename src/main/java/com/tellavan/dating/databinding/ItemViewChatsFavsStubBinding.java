@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for item_view_chats_favs_stub, a layout with one root LinearLayout and no variables.
  */
 @SuppressWarnings("unused")
-public abstract class ItemViewChatsFavsStubBinding extends m75 {
+public abstract class ItemViewChatsFavsStubBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout llEmptyStub;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
  * carrying the owning holder.
  */
 @SuppressWarnings("unused")
-public abstract class ItemViewChatsMatchesOnlineBinding extends m75 {
+public abstract class ItemViewChatsMatchesOnlineBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TabLayout tlMatchesOnline;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.adapter.ChatsTopAdapter;
  * Binding for the item_view_chats_messages_favs layout. It holds the pager view and one
  * ChatsTopAdapter variable named VH.
  */
-public abstract class ItemViewChatsMessagesFavsBinding extends m75 {
+public abstract class ItemViewChatsMessagesFavsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ViewPager2 vpMessagesFavs;
 

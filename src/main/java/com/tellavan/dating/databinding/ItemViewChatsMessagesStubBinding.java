@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for the item_view_chats_messages_stub layout. It exposes only llEmptyStub and declares
  * no variables.
  */
-public abstract class ItemViewChatsMessagesStubBinding extends m75 {
+public abstract class ItemViewChatsMessagesStubBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout llEmptyStub;
 

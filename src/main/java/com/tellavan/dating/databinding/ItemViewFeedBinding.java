@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.ui.adapter.FeedAdapter;
  * Binding for the item_view_feed layout. Each profile view has a *Blurred twin in a second card,
  * and the subclass writes the same value to both.
  */
-public abstract class ItemViewFeedBinding extends m75 {
+public abstract class ItemViewFeedBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clUserInfo;
 

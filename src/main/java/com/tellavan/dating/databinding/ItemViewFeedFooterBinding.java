@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for the item_view_feed_footer layout: a FrameLayout root and a ProgressBar, with no
  * variables.
  */
-public abstract class ItemViewFeedFooterBinding extends m75 {
+public abstract class ItemViewFeedFooterBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

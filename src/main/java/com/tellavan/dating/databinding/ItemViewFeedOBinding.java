@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.adapter.FeedOnlineAdapter;
  * Holds the views of item_view_feed_o plus two variables: the shown User and the FeedViewHolder
  * that supplies every text and click target.
  */
-public abstract class ItemViewFeedOBinding extends m75 {
+public abstract class ItemViewFeedOBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clUserInfo;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.adapter.ChatViewItem;
  * Holds the views of item_view_icebreaker: a container, the prompt text and a send icon, bound to
  * an IceBreaker and the ChatViewItem handling the send.
  */
-public abstract class ItemViewIcebreakerBinding extends m75 {
+public abstract class ItemViewIcebreakerBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivSend;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.adapter.IceBreakerAdapter;
  * The same three views as ItemViewIcebreakerBinding, but from item_view_icebreaker_match, with an
  * IceBreakerViewHolder as the second variable.
  */
-public abstract class ItemViewIcebreakerMatchBinding extends m75 {
+public abstract class ItemViewIcebreakerMatchBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivSend;
 

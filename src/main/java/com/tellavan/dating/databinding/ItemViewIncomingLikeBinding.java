@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.IncomingLikeViewModel;
  * Binding for the item_view_incoming_like card: like the feed card, the avatar card has a blurred
  * twin that the flip animation turns over.
  */
-public abstract class ItemViewIncomingLikeBinding extends m75 {
+public abstract class ItemViewIncomingLikeBinding extends ShortNameViewDataBinding {
   @NonNull
   public final CardView cvRoot;
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.tellavan.dating.R;
 
 import unnamed.BindingInflater;
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 /**
  * Binds item_view_incoming_like_footer, the footer row of the incoming likes list, a layout
  * without variables.
  */
-public final class ItemViewIncomingLikeFooterBinding extends m75 {
+public final class ItemViewIncomingLikeFooterBinding extends ShortNameViewDataBinding {
 
     public long mDirtyFlags;
 

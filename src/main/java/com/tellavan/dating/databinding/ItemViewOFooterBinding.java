@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Binding for item_view_o_footer. It holds the root frame and its progress bar and has no bindable
  * variables.
  */
-public abstract class ItemViewOFooterBinding extends m75 {
+public abstract class ItemViewOFooterBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.adapter.GiftsAdapter;
  * Binding for item_view_shop_gift: a clickable gift row with an icon and a price. A Gift item
  * fills it, and the view holder handles clicks.
  */
-public abstract class ItemViewShopGiftBinding extends m75 {
+public abstract class ItemViewShopGiftBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivGift;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
 /**
  * Binding for item_view_tile_footer: a root frame with a progress bar and no bindable variables.
  */
-public abstract class ItemViewTileFooterBinding extends m75 {
+public abstract class ItemViewTileFooterBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

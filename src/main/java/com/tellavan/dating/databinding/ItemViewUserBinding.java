@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ViewUserViewModel;
  * Binding for item_view_user: a frame with an avatar image and a placeholder avatar, driven by a
  * ViewUserViewModel.
  */
-public abstract class ItemViewUserBinding extends m75 {
+public abstract class ItemViewUserBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

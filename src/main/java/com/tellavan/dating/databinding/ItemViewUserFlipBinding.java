@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.adapter.ViewFlipUserAdapter;
  * Binding for item_view_user_flip. Each final view field is non-null once constructed, and the
  * holder is the only layout variable.
  */
-public abstract class ItemViewUserFlipBinding extends m75 {
+public abstract class ItemViewUserFlipBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flBase;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.adapter.DetailsUserViewModel;
 /**
  * Binding for item_view_user_match, with DetailsUserViewModel as its only variable.
  */
-public abstract class ItemViewUserMatchBinding extends m75 {
+public abstract class ItemViewUserMatchBinding extends ShortNameViewDataBinding {
   @NonNull
   public final CardView cvRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.adapter.MatchesViewModel;
  * Binding for item_view_user_match_button. MatchesViewModel is used only by the click handler,
  * never for display.
  */
-public abstract class ItemViewUserMatchButtonBinding extends m75 {
+public abstract class ItemViewUserMatchButtonBinding extends ShortNameViewDataBinding {
   @NonNull
   public final CardView flRoot;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
 /**
  * Binding for item_view_user_match_empty. It holds the root frame and the boolean variable isStub.
  */
-public abstract class ItemViewUserMatchEmptyBinding extends m75 {
+public abstract class ItemViewUserMatchEmptyBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flRoot;
 

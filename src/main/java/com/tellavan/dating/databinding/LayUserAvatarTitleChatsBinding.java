@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.tellavan.dating.R;
  * Base binding for lay_user_avatar_title_chats. It holds the six view references and three
  * bindable variables; the subclass supplies the setters so it can mark each variable dirty.
  */
-public abstract class LayUserAvatarTitleChatsBinding extends m75 {
+public abstract class LayUserAvatarTitleChatsBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivFavorite;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.model.viewmodel.DescribeMeetViewModel;
  * Typed view holder for the meet_about_main layout. Each view field is assigned once in the
  * constructor and never reassigned.
  */
-public abstract class MeetAboutMainBinding extends m75 {
+public abstract class MeetAboutMainBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TextView btnToMaster;
 

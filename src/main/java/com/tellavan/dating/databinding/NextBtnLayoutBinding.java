@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Typed holder for next_btn_layout. Its only exposed view is btnNext, which comes from slot 0, the
  * layout root.
  */
-public abstract class NextBtnLayoutBinding extends m75 {
+public abstract class NextBtnLayoutBinding extends ShortNameViewDataBinding {
   @NonNull
   public final MaterialButton btnNext;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.widgets.photocard.PhotoCardView;
 /**
  * Typed holder for photo_card_layout. All five view fields are set once in the constructor.
  */
-public abstract class PhotoCardLayoutBinding extends m75 {
+public abstract class PhotoCardLayoutBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView delImage;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.tellavan.dating.R;
 /**
  * Data binding class for photo_layout. It exposes six PhotoCard views and declares no variables.
  */
-public abstract class PhotoLayoutBinding extends m75 {
+public abstract class PhotoLayoutBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final com.tellavan.dating.widgets.photocard.PhotoCard phCdCard0;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
  * Data binding class for popup_people_like. Its only exposed view, the FrameLayout popup, is the
  * layout root.
  */
-public abstract class PopupPeopleLikeBinding extends m75 {
+public abstract class PopupPeopleLikeBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final android.widget.FrameLayout popup;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.tellavan.dating.R;
  * Data binding class for start_btn_layout. Its only view, the MaterialButton btnNext, is the
  * layout root.
  */
-public abstract class StartBtnLayoutBinding extends m75 {
+public abstract class StartBtnLayoutBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final com.google.android.material.button.MaterialButton btnNext;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellavan.dating.R;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 /**
  * Data binding class for taboo_toolbar. It holds one binding per toolbar variant in the layout,
  * plus a ToolbarHandler variable.
  */
-public abstract class TabooToolbarBinding extends m75 {
+public abstract class TabooToolbarBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final ToolbarAboutTestBinding aboutTest;

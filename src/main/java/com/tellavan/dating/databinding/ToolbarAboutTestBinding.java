@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_about_test views that carry ids or bindings. The view model stays null until
  * setViewModel is called.
  */
-public abstract class ToolbarAboutTestBinding extends m75 {
+public abstract class ToolbarAboutTestBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_chat views. ilUserInfo is the binding of the included view_user_avatar_title
  * layout, not a plain view.
  */
-public abstract class ToolbarChatBinding extends m75 {
+public abstract class ToolbarChatBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the toolbar_chats views. The title comes from the view model, and spWeight has no binding
  * and is found by id.
  */
-public abstract class ToolbarChatsBinding extends m75 {
+public abstract class ToolbarChatsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

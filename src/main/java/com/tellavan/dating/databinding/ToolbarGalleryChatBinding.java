@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for toolbar_gallery_chat. It exposes the layout's views as final fields and holds
  * the ToolbarHandler that the concrete subclass binds.
  */
-public abstract class ToolbarGalleryChatBinding extends m75 {
+public abstract class ToolbarGalleryChatBinding extends ShortNameViewDataBinding {
     @NonNull
     public final LinearLayout bellowActionbar;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for toolbar_gallery_self, which has back, add-photo and delete icons plus the
  * title. The concrete subclass binds a ToolbarHandler to them.
  */
-public abstract class ToolbarGallerySelfBinding extends m75 {
+public abstract class ToolbarGallerySelfBinding extends ShortNameViewDataBinding {
     @NonNull
     public final LinearLayout bellowActionbar;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for the toolbar_incoming_likes layout. The four view references are fixed at
  * construction, and a subclass supplies setViewModel.
  */
-public abstract class ToolbarIncomingLikesBinding extends m75 {
+public abstract class ToolbarIncomingLikesBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout belowActionbar;
 

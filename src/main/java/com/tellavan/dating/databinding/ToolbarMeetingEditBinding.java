@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for the toolbar_meeting_edit layout. It holds the four views with ids, and a subclass
  * supplies setViewModel.
  */
-public abstract class ToolbarMeetingEditBinding extends m75 {
+public abstract class ToolbarMeetingEditBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

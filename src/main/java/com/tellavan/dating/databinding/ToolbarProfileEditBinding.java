@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for toolbar_profile_edit. Unlike the other toolbars, it adds an ivReady view beside the
  * back arrow.
  */
-public abstract class ToolbarProfileEditBinding extends m75 {
+public abstract class ToolbarProfileEditBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

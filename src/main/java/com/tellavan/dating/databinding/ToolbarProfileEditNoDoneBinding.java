@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Binding for toolbar_profile_edit_no_done. It has the same views as the profile edit toolbar but
  * no ivReady.
  */
-public abstract class ToolbarProfileEditNoDoneBinding extends m75 {
+public abstract class ToolbarProfileEditNoDoneBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

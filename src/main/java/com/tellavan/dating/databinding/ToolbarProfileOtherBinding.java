@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for the toolbar shown on another user's profile. It holds the back, favorite and
  * report icons plus a title, all driven by one ToolbarHandler.
  */
-public abstract class ToolbarProfileOtherBinding extends m75 {
+public abstract class ToolbarProfileOtherBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final LinearLayout bellowActionbar;

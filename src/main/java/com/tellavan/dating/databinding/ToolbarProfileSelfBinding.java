@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Base binding for the toolbar on the user's own profile. The title and the edit icon are driven
  * by one ToolbarHandler.
  */
-public abstract class ToolbarProfileSelfBinding extends m75 {
+public abstract class ToolbarProfileSelfBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final LinearLayout bellowActionbar;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_reg_photo_with_close. The concrete subclass supplies the views and
  * reacts to mViewModel changes.
  */
-public abstract class ToolbarRegPhotoWithCloseBinding extends m75 {
+public abstract class ToolbarRegPhotoWithCloseBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_simple_back. The concrete subclass binds tvTitle and the back arrow to
  * mViewModel.
  */
-public abstract class ToolbarSimpleBackBinding extends m75 {
+public abstract class ToolbarSimpleBackBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * View handles for toolbar_try_vip_main, exposing bellowActionbar and ivMenu. The concrete
  * subclass reacts to mViewModel.
  */
-public abstract class ToolbarTryVipMainBinding extends m75 {
+public abstract class ToolbarTryVipMainBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

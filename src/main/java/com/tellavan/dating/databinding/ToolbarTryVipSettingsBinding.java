@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandler;
  * Holds the views of toolbar_try_vip_settings and the ToolbarHandler they report to. Subclasses
  * store the handler in setViewModel.
  */
-public abstract class ToolbarTryVipSettingsBinding extends m75 {
+public abstract class ToolbarTryVipSettingsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final LinearLayout bellowActionbar;
 

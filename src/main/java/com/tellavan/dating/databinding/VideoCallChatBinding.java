@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Holds the views of video_call_chat and the VideoCallViewModel set through setVM. Every view
  * field is non-null and final, fixed when the binding is built.
  */
-public abstract class VideoCallChatBinding extends m75 {
+public abstract class VideoCallChatBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clVideoChat;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for video_call_regular_connecting. It holds one non-null field per view that has an id,
  * plus the bound view model.
  */
-public abstract class VideoCallRegularConnectingBinding extends m75 {
+public abstract class VideoCallRegularConnectingBinding extends ShortNameViewDataBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clStartConnecting;

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.VideoCallViewModel;
  * Binding for R.layout.video_call_roulette_connecting. toolbar is itself a binding for an included
  * layout, and the rest are views.
  */
-public abstract class VideoCallRouletteConnectingBinding extends m75 {
+public abstract class VideoCallRouletteConnectingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clStartConnecting;
 

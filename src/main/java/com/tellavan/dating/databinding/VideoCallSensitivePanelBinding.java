@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.CallPanelModel;
  * Binding for R.layout.video_call_sensitive_panel. cbUnblur carries the click, clSensitivePanel is
  * the root and tvTitle has no bindings.
  */
-public abstract class VideoCallSensitivePanelBinding extends m75 {
+public abstract class VideoCallSensitivePanelBinding extends ShortNameViewDataBinding {
   @NonNull
   public final TextView cbUnblur;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
  * Binding for R.layout.view_banner_distance. It has no variables and only exposes bannerCard, the
  * root.
  */
-public abstract class ViewBannerDistanceBinding extends m75 {
+public abstract class ViewBannerDistanceBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout bannerCard;
 

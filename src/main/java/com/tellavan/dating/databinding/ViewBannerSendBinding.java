@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * bindable variables.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBannerSendBinding extends m75 {
+public abstract class ViewBannerSendBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout bannerCard;
 

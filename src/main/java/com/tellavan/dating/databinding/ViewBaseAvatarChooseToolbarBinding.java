@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.R;
 import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 /**
  * Binding for view_base_avatar_choose_toolbar. It has a back arrow, a toolbar and a title text.
@@ -23,7 +23,7 @@ import unnamed.m75;
  * isBackHidden.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBaseAvatarChooseToolbarBinding extends m75 {
+public abstract class ViewBaseAvatarChooseToolbarBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * balance text, a crystal-shop icon and the toolbar. A single FaceToFaceViewModel drives them.
  */
 @SuppressWarnings("unchecked")
-public abstract class ViewBaseToolbarFaceToFaceBinding extends m75 {
+public abstract class ViewBaseToolbarFaceToFaceBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flOpenShop;
 

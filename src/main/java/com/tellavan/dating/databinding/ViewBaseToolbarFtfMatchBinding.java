@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
  * Binding for view_base_toolbar_ftf_match. It holds the back arrow and the toolbar, and the
  * FaceToFaceMatchViewModel that the layout reads.
  */
-public abstract class ViewBaseToolbarFtfMatchBinding extends m75 {
+public abstract class ViewBaseToolbarFtfMatchBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

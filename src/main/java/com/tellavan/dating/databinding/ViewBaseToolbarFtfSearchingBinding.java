@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceSearchingViewModel;
  * Binding for view_base_toolbar_ftf_searching: back arrow, crystal shop icon, the open-shop frame
  * with its balance text, and the toolbar. The values come from a FaceToFaceSearchingViewModel.
  */
-public abstract class ViewBaseToolbarFtfSearchingBinding extends m75 {
+public abstract class ViewBaseToolbarFtfSearchingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flOpenShop;
 

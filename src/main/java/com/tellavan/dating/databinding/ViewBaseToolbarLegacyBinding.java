@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackLegacyViewModel;
  * Binding for view_base_toolbar_legacy: back arrow and toolbar. An IBackLegacyViewModel supplies
  * the title and back action, and isBackHidden controls the arrow.
  */
-public abstract class ViewBaseToolbarLegacyBinding extends m75 {
+public abstract class ViewBaseToolbarLegacyBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

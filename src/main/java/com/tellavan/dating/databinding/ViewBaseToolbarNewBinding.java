@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * Binding for view_base_toolbar_new: back arrow and toolbar, with an IBackViewModel and an
  * isBackHidden flag.
  */
-public abstract class ViewBaseToolbarNewBinding extends m75 {
+public abstract class ViewBaseToolbarNewBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import unnamed.RouletteTitleToolbarModel;
  * Holds the views of view_base_toolbar_roulette. The Impl subclass fills these fields and binds
  * the view model.
  */
-public abstract class ViewBaseToolbarRouletteBinding extends m75 {
+public abstract class ViewBaseToolbarRouletteBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flOpenShop;
 

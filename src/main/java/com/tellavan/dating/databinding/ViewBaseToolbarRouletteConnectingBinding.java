@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import unnamed.CallRejectHandler;
  * Holds the back arrow and toolbar of the connecting toolbar. Its view model field is named VM, so
  * the accessors are setVM and getVM.
  */
-public abstract class ViewBaseToolbarRouletteConnectingBinding extends m75 {
+public abstract class ViewBaseToolbarRouletteConnectingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

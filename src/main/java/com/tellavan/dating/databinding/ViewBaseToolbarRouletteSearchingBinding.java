@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import unnamed.RouletteToolbarModel;
 /**
  * Holds the searching toolbar's views: the back arrow plus the shop frame, icon and balance text.
  */
-public abstract class ViewBaseToolbarRouletteSearchingBinding extends m75 {
+public abstract class ViewBaseToolbarRouletteSearchingBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flOpenShop;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * bindable view model and the back-hidden flag. The setters are abstract, so the subclass must
  * store the value and schedule the rebind.
  */
-public abstract class ViewBaseToolbarWithBackBinding extends m75 {
+public abstract class ViewBaseToolbarWithBackBinding extends ShortNameViewDataBinding {
     @NonNull
     public final AppCompatImageView ivBackArrow;
     @NonNull

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * Base for view_crystals_offer. It exposes thirteen views as non-null fields and one bindable
  * variable, the CrystalsShopViewModel.
  */
-public abstract class ViewCrystalsOfferBinding extends m75 {
+public abstract class ViewCrystalsOfferBinding extends ShortNameViewDataBinding {
     @NonNull
     public final ConstraintLayout clMainOffer;
     @NonNull

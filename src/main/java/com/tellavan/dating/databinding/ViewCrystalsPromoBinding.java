@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.tellavan.dating.viewmodels_new.CrystalsShopViewModel;
  * Typed access to the views of R.layout.view_crystals_promo and its CrystalsShopViewModel
  * variable. The concrete subclass supplies setViewModel and the rebinding logic.
  */
-public abstract class ViewCrystalsPromoBinding extends m75 {
+public abstract class ViewCrystalsPromoBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout cl250CrystalsPromo;
 

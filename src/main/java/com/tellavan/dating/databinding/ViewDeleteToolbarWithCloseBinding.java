@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import com.tellavan.dating.R;
 import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 /**
  * Typed access to R.layout.view_delete_toolbar_with_close: the back arrow, the title and the
  * toolbar. These are driven by an IBackViewModel and an isBackHidden flag.
  */
-public abstract class ViewDeleteToolbarWithCloseBinding extends m75 {
+public abstract class ViewDeleteToolbarWithCloseBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tellavan.dating.R;
  * Typed access to the three views of R.layout.view_main_offer. This type declares no bindable
  * variable, so there is no model setter.
  */
-public abstract class ViewMainOfferBinding extends m75 {
+public abstract class ViewMainOfferBinding extends ShortNameViewDataBinding {
   @NonNull
   public final FrameLayout flMainOffer;
 

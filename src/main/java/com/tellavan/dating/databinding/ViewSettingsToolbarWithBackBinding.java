@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
  * Abstract binding for view_settings_toolbar_with_back. Its public view fields are assigned once
  * in the constructor and declared non-null.
  */
-public abstract class ViewSettingsToolbarWithBackBinding extends m75 {
+public abstract class ViewSettingsToolbarWithBackBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivBackArrow;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.view.tabootoolbar.ToolbarHandlerChat;
  * Abstract binding for view_user_avatar_title, with the variables viewModel, isToolbar and
  * toolbarAction.
  */
-public abstract class ViewUserAvatarTitleBinding extends m75 {
+public abstract class ViewUserAvatarTitleBinding extends ShortNameViewDataBinding {
   @NonNull
   public final AppCompatImageView ivFavorite;
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * Holds the heart container and eight heart images from view_user_match_hearts. Each reference is
  * final, so it is fixed at construction and never swapped for another view.
  */
-public abstract class ViewUserMatchHeartsBinding extends m75 {
+public abstract class ViewUserMatchHeartsBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clHearts;
 

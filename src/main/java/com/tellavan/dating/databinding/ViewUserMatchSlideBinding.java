@@ -1,6 +1,6 @@
 package com.tellavan.dating.databinding;
 
-import unnamed.m75;
+import unnamed.ShortNameViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.tellavan.dating.viewmodels_new.UserMatchViewModel;
  * popup) plus the UserMatchViewModel they bind to. Every view field is final and set once in the
  * constructor.
  */
-public abstract class ViewUserMatchSlideBinding extends m75 {
+public abstract class ViewUserMatchSlideBinding extends ShortNameViewDataBinding {
   @NonNull
   public final ConstraintLayout clInputPanel;
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * view; g0, mContainingBinding, containingBinding and parentBinding name the binding that includes
  * this one. A subclass may override either name of a pair.
  */
-public abstract class m75 extends ViewDataBinding {
+public abstract class ShortNameViewDataBinding extends ViewDataBinding {
 
     public static final int h0 = Build.VERSION.SDK_INT;
 
@@ -31,21 +31,21 @@ public abstract class m75 extends ViewDataBinding {
     /** The binding's root view, the same view as b0. */
     public final View root;
 
-    public m75 g0;
+    public ShortNameViewDataBinding g0;
 
-    public m75 mContainingBinding;
+    public ShortNameViewDataBinding mContainingBinding;
 
-    public m75 containingBinding;
+    public ShortNameViewDataBinding containingBinding;
 
-    public m75 parentBinding;
+    public ShortNameViewDataBinding parentBinding;
 
-    protected m75(int localFieldCount, View root, Object bindingComponent) {
+    protected ShortNameViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.b0 = root;
         this.root = root;
     }
 
-    protected m75(Object bindingComponent, View root, int localFieldCount) {
+    protected ShortNameViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this(localFieldCount, root, bindingComponent);
     }
 
