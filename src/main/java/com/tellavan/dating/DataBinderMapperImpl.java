@@ -215,9 +215,9 @@ import unnamed.MeetingQuestionBinding2;
 import unnamed.ProfileBinder;
 import unnamed.PhotoCardsBinding;
 import unnamed.ToolbarBinding2;
-import unnamed.cu0;
+import unnamed.ShortNameDataBinderMapper;
 
-public class DataBinderMapperImpl extends cu0 {
+public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
     /**
      * Maps each R.layout id to a dense local id from 1 to 207. The initial capacity equals the
      * number of entries put below. Local ids must start at 1, because 0 is what get returns on a

@@ -13,7 +13,7 @@ import java.util.List;
  * androidx.databinding.DataBinderMapper under the short names the app's mapper overrides:
  * b and c = getDataBinder for one root view and for several, a = collectDependencies.
  */
-public abstract class cu0 extends DataBinderMapper {
+public abstract class ShortNameDataBinderMapper extends DataBinderMapper {
 
     public abstract ViewDataBinding b(View view, int layoutId);
 
