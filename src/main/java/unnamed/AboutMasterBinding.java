@@ -18,7 +18,7 @@ import com.tellavan.dating.ui.activity.aboutmaster.AboutMasterActivity;
 
 import java.util.ArrayList;
 
-public final class AboutMasterBinding extends BindingBase implements ClickHandler3 {
+public final class AboutMasterBinding extends BindingBase implements BindingClickHandler {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ProgressBar progressBar;
     public final AppCompatImageView backButton;

@@ -29,7 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class AboutMasterSlideBinding extends SlideMasterViewHolder implements ClickHandler3 {
+public final class AboutMasterSlideBinding extends SlideMasterViewHolder implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final PositionClickListener mCallback2;

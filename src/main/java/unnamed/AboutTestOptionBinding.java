@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Binding for one answer row; variable 141 is the option and 6 is the answer.
  */
-public final class AboutTestOptionBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class AboutTestOptionBinding extends ShortNameViewDataBinding implements BindingClickHandler {
   public static final int NO_ID = 0;
   public final TextView label;
   public AboutTestOptionCheckable option;

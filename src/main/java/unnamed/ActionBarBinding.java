@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
  * Binds the action bar title and two clickable images to an ActionBarViewModel, which is supplied
  * through variable id 305.
  */
-public final class ActionBarBinding extends BaseBinding implements ClickHandler3 {
+public final class ActionBarBinding extends BaseBinding implements BindingClickHandler {
     /**
      * Views without binding tags, placed at slots 4 and 5 of the bindings array.
      */

@@ -11,7 +11,7 @@ import com.tellavan.dating.R;
 /**
  * Action bar binding with two icons; both send their clicks to the same view model method.
  */
-public final class ActionBarBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ActionBarBinding2 extends ShortNameViewDataBinding implements BindingClickHandler {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public long mDirtyFlags;

@@ -11,7 +11,7 @@ import com.tellavan.dating.ui.activity.reward.CrystalsRewardActivity;
  * GiftSelectionState (selectedIndex, property 229) and the close icon, which asks the screen to
  * close.
  */
-public final class ActivityCrystalsRewardBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ActivityCrystalsRewardBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public long mDirtyFlags;
     public final ImageView closeIcon;

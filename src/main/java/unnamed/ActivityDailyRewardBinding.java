@@ -37,7 +37,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * the back icon and a countdown timer. Each pass re-applies only the views whose dirty bits are
  * set.
  */
-public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     /**
      * Bit 0x1 means the whole view model changed. 0x2 through 0x2000 mark single properties,
      * mapped in j(). 0x4000 forces the first full bind. Every mask tested in b() includes 0x1 and

@@ -11,7 +11,7 @@ import com.tellavan.dating.model.avatars.AvatarModel;
 
 import java.util.Objects;
 
-public final class AvatarItemBinding extends AvatarItemBindingBase implements ClickHandler3 {
+public final class AvatarItemBinding extends AvatarItemBindingBase implements BindingClickHandler {
 
     public static final SparseIntArray sViewIds;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionBarBinding extends ViewDataBinding implements ClickHandler3 {
+public final class BellowActionBarBinding extends ViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final AppCompatImageView actionView;

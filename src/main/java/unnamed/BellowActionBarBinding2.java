@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionBarBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class BellowActionBarBinding2 extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public final AppCompatImageView closeImage;
 

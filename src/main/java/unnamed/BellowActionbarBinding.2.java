@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.tellavan.dating.R;
 
-public final class BellowActionbarBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class BellowActionbarBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final PositionClickListener callback;
     public final AppCompatImageView imageView;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.ui.fragment.chats.ChatFragment;
 
-public final class ChatImageOutBinding extends ViewDataBinding implements ClickHandler3 {
+public final class ChatImageOutBinding extends ViewDataBinding implements BindingClickHandler {
    public final AppCompatImageView deleteButton;
    public final PositionClickListener imageClickListener;
    public final PositionClickListener replyClickListener;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Binds the chat input panel to a FragmentHost view model through dirty bits (see
  * executeBindings).
  */
-final public class ChatInputBinding extends ViewDataBinding implements ClickHandler3
+final public class ChatInputBinding extends ViewDataBinding implements BindingClickHandler
 {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

@@ -19,7 +19,7 @@ import com.tellavan.dating.model.viewmodel.ChatViewModel;
  * Binds one chat row to a ChatViewModel. Each pending change is a bit in dirtyFlags, and b()
  * rebuilds only the views whose mask shares a bit with the pending set.
  */
-public final class ChatListItemBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ChatListItemBinding extends ShortNameViewDataBinding implements BindingClickHandler {
    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
    public final ConstraintLayout rootLayout;
    public final AppCompatImageView deleteButton;

@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
  * Binds the gender confirmation sheet: position 1 on the first button is cancel, position 2 on the
  * second is accept.
  */
-public final class ChooseGenderBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ChooseGenderBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public final TextView firstButton;
     public final TextView secondButton;
     public final LinearLayout rootLayout;

@@ -21,7 +21,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * Dirty bits: 1 is a toolbar field change, 8 is model, 16 is viewModel and 32 is the first bind,
  * which attaches the click listeners.
  */
-public final class ChooseSubscriptionBinding extends ViewDataBinding implements ClickHandler3 {
+public final class ChooseSubscriptionBinding extends ViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public ActionBarViewModel model;

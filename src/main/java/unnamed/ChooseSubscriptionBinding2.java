@@ -22,7 +22,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * Binds the subscription chooser layout: shows the marks for the selected tier, passes priceState
  * to the included toolbar and sends card, button and link clicks to the view model.
  */
-public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements ClickHandler3 {
+public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements BindingClickHandler {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

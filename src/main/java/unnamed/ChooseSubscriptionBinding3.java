@@ -24,7 +24,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * to the toolbar and routes clicks to the view model.
  */
 public final class ChooseSubscriptionBinding3 extends BindingBase
-        implements ClickHandler3 {
+        implements BindingClickHandler {
 
     /**
      * 41 binding slots; the toolbar include sits in slot 15 under the layout at slot 1.

@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
  * Binding for the crystal shop row. It shows a mode-dependent subtitle and the view model's
  * crystals text, and opens the shop when clicked.
  */
-public final class CrystalShopBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class CrystalShopBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray viewIdMap;
     public final FrameLayout shopRow;
     public final TextView subtitleText;

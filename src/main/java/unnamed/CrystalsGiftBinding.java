@@ -29,7 +29,7 @@ import java.util.Locale;
  * Binds a RandomUserDialog view model to this layout. Each bit of dirtyFlags marks a group of
  * outputs that b() must recompute and apply.
  */
-public final class CrystalsGiftBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class CrystalsGiftBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     /**
      * Maps the ids of views that have no binding expression to their slot in the bindings array.

@@ -19,7 +19,7 @@ import java.util.Locale;
  * every field changed, 0x2 to 0x40 each mean one observed field changed, 0x80 means a full
  * refresh, and 0x100/0x200 record whether hasPromo was false or true.
  */
-public final class CrystalsPromoBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class CrystalsPromoBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     
     public final ConstraintLayout rootLayout;
     public final FrameLayout promoFrame;

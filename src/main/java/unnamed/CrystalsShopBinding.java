@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
  * included layouts. Clicks on packs and the close icon come back through onClick with a position
  * id.
  */
-public final class CrystalsShopBinding extends ViewDataBinding implements ClickHandler3 {
+public final class CrystalsShopBinding extends ViewDataBinding implements BindingClickHandler {
 
     /**
      * 62 binding slots, one per view or include the layout exposes.

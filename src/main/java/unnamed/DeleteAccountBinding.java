@@ -29,7 +29,7 @@ import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
  * whole view model, 0x4, 0x8 and 0x10 are view-model properties 113, 239 and 152, and 0x20 is the
  * first full bind.
  */
-public final class DeleteAccountBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class DeleteAccountBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final MaterialButton confirmButton;

@@ -27,7 +27,7 @@ import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
  * Binding for the free-premium step of account deletion. Dirty bits: 1 is the toolbar, 2 is the
  * view model, 4 is view-model property 152, and 8 is the first bind.
  */
-public final class DeleteAccountFreePremiumBinding extends ViewDataBinding implements ClickHandler3 {
+public final class DeleteAccountFreePremiumBinding extends ViewDataBinding implements BindingClickHandler {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

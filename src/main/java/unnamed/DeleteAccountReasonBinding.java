@@ -23,7 +23,7 @@ import com.tellavan.dating.databinding.ViewDeleteToolbarWithCloseBinding;
 /**
  * One click callback, id 1, on the continue button drives this screen.
  */
-public final class DeleteAccountReasonBinding extends ViewDataBinding implements ClickHandler3 {
+public final class DeleteAccountReasonBinding extends ViewDataBinding implements BindingClickHandler {
     
     // Included layouts
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);

@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity
  * announces properties 120 and 23), and the continue button, enabled once a reason is typed.
  * Dirty bits: 1 the view model, 2 property 23 (a reason typed), 8 the initial full bind.
  */
-public final class DeleteReasonBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class DeleteReasonBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     /** A typed reason shorter than this shows the reason error instead of being sent. */
     public static final int MIN_REASON_LENGTH = 20;
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(9);

@@ -21,7 +21,7 @@ import com.tellavan.dating.ui.activity.DevMenuActivity;
 /**
  * Binds the dev menu's two buttons; click ids 1 and 2 from the listeners arrive in handleClick.
  */
-public final class DevMenuBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class DevMenuBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray devMenuIds = new SparseIntArray();
     public DialogHost dialogHost;
     public final MaterialButton logoutButton;

@@ -23,7 +23,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceViewModel;
  * local slots 0–4, and 0x8 also marks a new view model. Bits 0x20–0x800 mark single view model
  * fields, and 0x1000 marks a full refresh.
  */
-public final class FaceToFaceLikeBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class FaceToFaceLikeBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

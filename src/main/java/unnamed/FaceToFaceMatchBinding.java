@@ -32,7 +32,7 @@ import com.tellavan.dating.viewmodels_new.FaceToFaceMatchViewModel;
  * Data binding for the match screen. mDirtyFlags bits: 0x1 toolbar, 0x2 vm replaced, 0x4 to 0x80
  * vm fields 201, 208, 104, 163, 191 and 204, and 0x100 for the initial bind.
  */
-public final class FaceToFaceMatchBinding extends ViewDataBinding implements ClickHandler3 {
+public final class FaceToFaceMatchBinding extends ViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

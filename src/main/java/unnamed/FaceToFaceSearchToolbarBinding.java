@@ -20,7 +20,7 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceSearchingActi
  * Binds the search toolbar to a RouletteSearchFragment. Bit 1 marks a new fragment or a
  * whole-object change, bit 2 marks field 18, and bit 4 marks the first full pass.
  */
-public final class FaceToFaceSearchToolbarBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class FaceToFaceSearchToolbarBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public RouletteSearchFragment viewModel;

@@ -13,7 +13,7 @@ import com.tellavan.dating.R;
 /**
  * Click id 1 finishes the host activity; id 2 opens the crystal shop.
  */
-public final class FaceToFaceShopBinding extends ViewDataBinding implements ClickHandler3 {
+public final class FaceToFaceShopBinding extends ViewDataBinding implements BindingClickHandler {
     // Views with IDs
     public static final SparseIntArray sViewsWithIds;
     

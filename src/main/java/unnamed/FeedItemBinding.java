@@ -19,7 +19,7 @@ import com.tellavan.dating.model.Feed;
  * One class serves two mState types, and five dirty bits track the state's properties. Everything
  * else here is wiring produced by the data binding layer.
  */
-public final class FeedItemBinding extends ViewDataBinding2 implements ClickHandler3 {
+public final class FeedItemBinding extends ViewDataBinding2 implements BindingClickHandler {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     

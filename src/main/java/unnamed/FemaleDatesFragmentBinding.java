@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.swipelayoutmanager.SwipeLayoutManager;
 
 import java.lang.ref.ReferenceQueue;
 
-public final class FemaleDatesFragmentBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class FemaleDatesFragmentBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(19);
     public static final SparseIntArray viewsWithIds;
     public final AppCompatImageView avatar;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Binds the gift confirmation sheet of a video call to a VideoCallGiftController. Clicks return
  * through onClick with the position given to each PositionClickListener.
  */
-public final class GiftConfirmationBinding extends ViewDataBinding implements ClickHandler3 {
+public final class GiftConfirmationBinding extends ViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public VideoCallGiftController viewModel;
     public final MaterialButton sendButton;

@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.adapter.GiftsAdapter;
  * Binds one gift cell: icon and price come from the gift, and clicks go through the view model to
  * the call's gift controller.
  */
-public final class GiftViewHolderBinding extends ViewDataBinding implements ClickHandler3 {
+public final class GiftViewHolderBinding extends ViewDataBinding implements BindingClickHandler {
 
     public static final int NO_FLAGS;
 

@@ -13,7 +13,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.IncomingLikesActivity;
 import com.tellavan.dating.ui.fragment.chats.MatchesFragment;
 
-public final class IncomingLikesItemBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class IncomingLikesItemBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     /**
      * Maps view ids to slots 1 and 2 of the bindings array; slot 0 is the root card. The
      * constructor's casts depend on these slot numbers.

@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
  * recorder and bit 128 a full rebind. Bits from 256 up are set only inside executeBindings, to
  * record which branch a derived value took.
  */
-public final class InputPanelLayoutBinding extends DataBindingBase implements ClickHandler3 {
+public final class InputPanelLayoutBinding extends DataBindingBase implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public VoiceMessageRecorder mRecorder;
     public final ConstraintLayout mboundView0;

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Binds one ice breaker item. The text comes from the ice breaker, and the send button asks the
  * host to create a contact.
  */
-public final class ItemIceBreakerBinding extends ItemViewIcebreakerMatchBinding implements ClickHandler3 {
+public final class ItemIceBreakerBinding extends ItemViewIcebreakerMatchBinding implements BindingClickHandler {
     public static final int NO_FLAGS = 0;
     public final AppCompatImageView sendButton;
     public final LinearLayout rootLayout;

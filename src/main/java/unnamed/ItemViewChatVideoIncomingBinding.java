@@ -15,7 +15,7 @@ import com.tellavan.dating.image.ImageLoaderHelper;
  * Data binding for an incoming chat video item. Clicks on the root frame reach onItemClick through
  * mCallback12.
  */
-public final class ItemViewChatVideoIncomingBinding extends DataBindingBase implements ClickHandler3 {
+public final class ItemViewChatVideoIncomingBinding extends DataBindingBase implements BindingClickHandler {
     /**
      * Maps view ids to their slots in the bindings array: view_overlay goes to slot 3 and iv_play
      * to slot 4.

@@ -29,7 +29,7 @@ import java.lang.ref.ReferenceQueue;
  * inside b().
  */
 public final class MaleDatesFragmentBinding extends ViewDataBinding
-        implements ClickHandler3 {
+        implements BindingClickHandler {
 
     /**
      * There are 19 view slots. Slot 14 is the included first_launch_tutorial layout.

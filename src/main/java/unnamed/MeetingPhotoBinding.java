@@ -23,7 +23,7 @@ import com.tellavan.dating.ui.activity.ViewsActivity;
  * user, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 are set only inside b() to record which branch
  * it took.
  */
-public final class MeetingPhotoBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class MeetingPhotoBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final int FLAG_NONE = 0;
 
 

@@ -19,7 +19,7 @@ import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterFragment;
 
 import java.util.ArrayList;
 
-public final class MeetingQuestionBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class MeetingQuestionBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public final TextView titleText;
 

@@ -16,7 +16,7 @@ import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterLastFragment;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingWelcomeFragment;
 import com.tellavan.dating.ui.new_base.BaseFragment;
 
-public final class MeetingWelcomeBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class MeetingWelcomeBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final MaterialButton startButton;
     public final TextView greetingsText;

@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
  * presenter, 4 property 211 (login id and password shown), 8 property 183 (login id), 16 property
  * 210 (password), 32 the initial full bind.
  */
-public final class MyAccountBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class MyAccountBinding extends ShortNameViewDataBinding implements BindingClickHandler {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(10);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;

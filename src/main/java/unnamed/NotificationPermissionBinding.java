@@ -18,7 +18,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.NotificationActivity;
 
-public final class NotificationPermissionBinding extends ViewDataBinding implements ClickHandler3 {
+public final class NotificationPermissionBinding extends ViewDataBinding implements BindingClickHandler {
     public final AppCompatImageButton backButton;
     public final MaterialButton enableButton;
     public final AppCompatImageView iconView;

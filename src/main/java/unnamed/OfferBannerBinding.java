@@ -22,7 +22,7 @@ import java.util.Locale;
  * Binds the offer banner to a TimeoutTask. Dirty bits: 1 model, 2 price, 4 points, 8 timer, 16
  * title, 32 click listeners.
  */
-public final class OfferBannerBinding extends BindingBase implements ClickHandler3 {
+public final class OfferBannerBinding extends BindingBase implements BindingClickHandler {
     public final PositionClickListener closeClickListener;
     public long dirtyFlags;
     public final ImageView mboundView1;

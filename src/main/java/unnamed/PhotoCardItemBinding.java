@@ -26,7 +26,7 @@ import com.tellavan.dating.widgets.photolayout.PhotoLayout;
  * Binding for a photo card. In dirtyFlags, bit 0 marks a new PhotoCard and bit 1 the first bind.
  * Higher bits are set only inside updateUi, where 32 means the card is an image.
  */
-public final class PhotoCardItemBinding extends PhotoCardBinding implements ClickHandler3 {
+public final class PhotoCardItemBinding extends PhotoCardBinding implements BindingClickHandler {
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public final FrameLayout container;
     public final FrameLayout placeholderContainer;

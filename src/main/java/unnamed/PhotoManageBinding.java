@@ -22,7 +22,7 @@ import com.tellavan.dating.databinding.ViewBaseAvatarChooseToolbarBinding;
  * Binds this layout to a PhotoManageViewModel. Dirty bits: 0x1 toolbar, 0x2 selected avatar, 0x4
  * photo list, 0x8 view model, 0x10 first full pass.
  */
-public final class PhotoManageBinding extends ViewDataBinding implements ClickHandler3 {
+public final class PhotoManageBinding extends ViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final MaterialButton deleteButton;

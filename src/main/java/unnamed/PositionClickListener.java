@@ -5,9 +5,9 @@ import android.view.View;
 public final class PositionClickListener implements View.OnClickListener {
 
     public final int position;
-    public final ClickHandler3 owner;
+    public final BindingClickHandler owner;
 
-    public PositionClickListener(ClickHandler3 owner, int position) {
+    public PositionClickListener(BindingClickHandler owner, int position) {
         this.owner = owner;
         this.position = position;
     }

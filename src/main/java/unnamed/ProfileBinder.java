@@ -19,7 +19,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * height, 0x8 age, 0x10 name, 0x20 distance text, 0x40 toolbar view model, 0x80 view model, 0x100
  * first pass.
  */
-public final class ProfileBinder extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ProfileBinder extends ShortNameViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -27,7 +27,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * state, toolbar model, view model, fragment) and routes its eight click targets through
  * onViewClick.
  */
-public final class ProfileBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class ProfileBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;

@@ -19,7 +19,7 @@ import com.tellavan.dating.model.viewmodel.DescribeMeetViewModel;
 import com.tellavan.dating.model.viewmodel.UserViewModel;
 import com.tellavan.dating.databinding.TabooToolbarBinding;
 
-public final class ProfileMeetBinding extends ViewDataBinding implements ClickHandler3 {
+public final class ProfileMeetBinding extends ViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_MAP;
 

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Offer card binding. Dirty bits: 1 is a whole-offer change, 2/4/8/16/32 are property ids
  * 98/156/157/54/49, and 64 is the first pass. Every mask includes 1 and 64.
  */
-public final class PromoOfferBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class PromoOfferBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public CrystalsShopViewModel offer;

@@ -28,7 +28,7 @@ import com.tellavan.dating.ui.fragment.chat_roulette_ftf.ChatRouletteAndFTFFragm
  * 0x8 property 286 (avatar), 0x10 and 0x20 properties 231 and 78 (enabled flags), 0x40 full
  * rebind. b() adds 0x80/0x100 to record the enabledA branch and 0x200/0x400 for the mode branch.
  */
-public final class RouletteFragmentBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class RouletteFragmentBinding extends ShortNameViewDataBinding implements BindingClickHandler {
       public static final IncludedLayouts INCLUDES;
       public static final SparseIntArray VIEW_IDS;
       

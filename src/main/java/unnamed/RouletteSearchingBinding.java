@@ -34,7 +34,7 @@ import java.util.Objects;
  * Binding for the roulette search screen. Dirty bits: 0x1 toolbar, 0x2 view model replaced, 0x4
  * property 38, 0x8 property 191, 0x10 property 196, 0x20 property 205, 0x40 first full bind.
  */
-public final class RouletteSearchingBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class RouletteSearchingBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public final MaterialButton callButton;
     public final FrameLayout avatarContainer;

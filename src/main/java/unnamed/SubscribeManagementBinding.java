@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
  * bits: 1 the toolbar, 2 the presenter, 4 property 160 (management text shown), 8 the initial full
  * bind.
  */
-public final class SubscribeManagementBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class SubscribeManagementBinding extends ShortNameViewDataBinding implements BindingClickHandler {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(6);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;

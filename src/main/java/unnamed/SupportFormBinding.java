@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
  * Two observed fields: field 0 is the included toolbar binding and field 1 is the view model.
  * Dirty bit 256 forces a full rebind, and bits 1 to 128 track single changes.
  */
-public final class SupportFormBinding extends ViewDataBinding implements ClickHandler3 {
+public final class SupportFormBinding extends ViewDataBinding implements BindingClickHandler {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.tellavan.dating.R;
  * Binds the toolbar's back button (visibility and click) and its title. Dirty bits: 1 view model
  * replaced or all its fields changed, 2 hideBack, 4 view-model field 272, 8 full rebind.
  */
-public final class ToolbarBinding extends DataBindingBase implements ClickHandler3 {
+public final class ToolbarBinding extends DataBindingBase implements BindingClickHandler {
    public TitledBackHandler viewModel;
    public boolean hideBack;
    public final int mVariant;

@@ -12,7 +12,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.databinding.ViewSettingsToolbarWithBackBinding;
 import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
-public final class ToolbarBinding2 extends ViewSettingsToolbarWithBackBinding implements ClickHandler3 {
+public final class ToolbarBinding2 extends ViewSettingsToolbarWithBackBinding implements BindingClickHandler {
 
     /**
      * mapBindings fills slots 0 to 2 from tagged views; these ids put the two layouts in slots 3

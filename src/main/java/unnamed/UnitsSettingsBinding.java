@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.activity.settings.SupportActivity;
  * included toolbar binding. Dirty bits: 1 means the toolbar changed, 2 means the presenter
  * changed, 4 means the initial full bind.
  */
-public final class UnitsSettingsBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class UnitsSettingsBinding extends ShortNameViewDataBinding implements BindingClickHandler {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
    public static final SparseIntArray VIEW_IDS;
    public long dirtyFlags;

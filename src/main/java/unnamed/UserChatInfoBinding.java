@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 
-public final class UserChatInfoBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class UserChatInfoBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public final AppCompatImageView favoriteIcon;
     public final PositionClickListener favoriteClickListener;

@@ -18,7 +18,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
  * online and new-event values are observed, so a change to one rebinds only the views that depend
  * on it.
  */
-public final class UserChatInfoBinding2 extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class UserChatInfoBinding2 extends ShortNameViewDataBinding implements BindingClickHandler {
     public UserChatInfoView chatInfo;
     public Boolean collapsed;
     public MenuListener menuListener;

@@ -14,7 +14,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 /**
  * Binds the chat header: favorite icon, title text and clicks, with clicks routed to the callback.
  */
-public final class UserChatInfoBinding3 extends ViewDataBinding implements ClickHandler3 {
+public final class UserChatInfoBinding3 extends ViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public ActionBarViewModel callback;
     public final AppCompatImageView favoriteIcon;

@@ -14,7 +14,7 @@ import com.tellavan.dating.model.User;
  * dirtyFlags bits: 1 means a new listener, 4 means its field 181 changed, and 8 means the first
  * bind. Mask 13 (1|4|8) selects any of them.
  */
-public final class UserItemBinding extends SwipeCardViewHolder implements ClickHandler3 {
+public final class UserItemBinding extends SwipeCardViewHolder implements BindingClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final PositionClickListener clickListener3;
     public final PositionClickListener clickListener4;

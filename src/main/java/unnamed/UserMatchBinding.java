@@ -31,7 +31,7 @@ import java.util.Objects;
  * Binding for the match screen. Dirty bits: 1 slide include, 2 hearts include, 4 whole view model,
  * 8/0x10/0x20 view-model fields 165/164/163, 0x40 the initial full bind.
  */
-public final class UserMatchBinding extends ViewDataBinding implements ClickHandler3 {
+public final class UserMatchBinding extends ViewDataBinding implements BindingClickHandler {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
     public FragmentHost viewModel;

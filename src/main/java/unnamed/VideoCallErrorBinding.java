@@ -27,7 +27,7 @@ import com.tellavan.dating.ui.view.CustomButton;
  * Binding for the video call error screen. Dirty bits: 0x1 is the view model, 0x2, 0x4 and 0x8 are
  * its fields 37, 224 and 41, and 0x10 is the first pass.
  */
-public final class VideoCallErrorBinding extends BindingBase implements ClickHandler3 {
+public final class VideoCallErrorBinding extends BindingBase implements BindingClickHandler {
 
     public static final SparseIntArray VIEW_IDS;
     public final CustomButton actionButton;

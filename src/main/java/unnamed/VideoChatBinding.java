@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Binds the video chat overlay to a VideoRouletteSession and routes the five overlay click sources
  * back into that session.
  */
-public final class VideoChatBinding extends BaseDataBinding implements ClickHandler3 {
+public final class VideoChatBinding extends BaseDataBinding implements BindingClickHandler {
     /**
      * Maps R.id.space_bottom to slot 8 of the bindings array; that slot is filled but never kept
      * as a field.

@@ -22,7 +22,7 @@ import com.tellavan.dating.ui.view.CustomButton;
  * Binding for the video-unavailable screen. The click listener ids are 1 for the back layout, 2
  * for the chat button and 3 for the close text.
  */
-public final class VideoUnavailableBinding extends ViewDataBinding implements ClickHandler3 {
+public final class VideoUnavailableBinding extends ViewDataBinding implements BindingClickHandler {
     public ContactViewModel viewModel;
     public final CustomButton chatButton;
     public final ConstraintLayout backLayout;

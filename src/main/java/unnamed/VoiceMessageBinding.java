@@ -15,7 +15,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * 0x10 viewModel, 0x20 full rebind. 0x40/0x80 and 0x100/0x200 record the loaded and playing
  * branches inside b().
  */
-public final class VoiceMessageBinding extends ShortNameViewDataBinding implements ClickHandler3 {
+public final class VoiceMessageBinding extends ShortNameViewDataBinding implements BindingClickHandler {
 
     public final AppCompatImageView playButton;
     public final ProgressBar progressBar;

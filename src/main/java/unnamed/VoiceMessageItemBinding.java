@@ -16,7 +16,7 @@ import com.tellavan.dating.ui.view.seekbar.SmoothSeekBar;
  * Dirty bits are 1 loaded, 2 time text, 4 progress, 8 playing, 16 view model and 32 click
  * listener.
  */
-public final class VoiceMessageItemBinding extends ViewDataBinding implements ClickHandler3 {
+public final class VoiceMessageItemBinding extends ViewDataBinding implements BindingClickHandler {
     @Override
     public final void executeBindings() {
         long flags;

@@ -30,7 +30,7 @@ import java.io.File;
  * view model and bit 7 (128) the first bind. Bits from 256 up are set only inside updateUi, as
  * branch markers on its local copy.
  */
-public final class VoiceOutcomingItemBinding extends ViewDataBinding implements ClickHandler3 {
+public final class VoiceOutcomingItemBinding extends ViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public final AppCompatImageView playButton;
     public final LinearLayout bubbleLayout;
