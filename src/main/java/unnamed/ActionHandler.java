@@ -362,7 +362,7 @@ public final class ActionHandler
                         TranslatorImpl translatorImpl = (TranslatorImpl) translationService.translators.get(languagePairKey);
                         Objects.requireNonNull(translatorImpl);
                         Task task = translatorImpl.d0.i(Executors2.INSTANCE, new ImageActionListener(26, translatorImpl));
-                        ImageBinding2 imageBinding2 = new ImageBinding2(12, translationService, text, languagePairKey);
+                        TranslationContinuation imageBinding2 = new TranslationContinuation(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.
                         task.continueWithTask(TaskExecutors.MAIN_THREAD, imageBinding2).addOnCompleteListener(new PhotoPresenter(translationService, text, photoPresenter, alreadyAvailable));

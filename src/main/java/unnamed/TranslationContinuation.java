@@ -8,13 +8,13 @@ import com.google.mlkit.nl.translate.internal.TranslatorImpl;
  * Kind 12: once the translator of a language pair is ready, translates the text with it. Whether
  * it succeeds or fails, the translation service then starts its next queued text.
  */
-public final class ImageBinding2 implements Continuation<Object, Task<String>> {
+public final class TranslationContinuation implements Continuation<Object, Task<String>> {
     public final int kind;
     public final TranslationService service;
     public final String text;
     public final LanguagePairKey languagePair;
 
-    public ImageBinding2(int kind, TranslationService service, String text, LanguagePairKey languagePair) {
+    public TranslationContinuation(int kind, TranslationService service, String text, LanguagePairKey languagePair) {
         this.kind = kind;
         this.service = service;
         this.text = text;
