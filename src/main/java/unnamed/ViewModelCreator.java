@@ -5,6 +5,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Creates the view model of the given class.
  */
-public interface Callback5 {
+public interface ViewModelCreator {
     ViewModelHolder createViewModel(Class modelClass, CreationExtras creationExtras);
 }
