@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies one value.
  */
-public interface Callback6 {
+public interface InstanceSupplier {
     Object get();
 }
