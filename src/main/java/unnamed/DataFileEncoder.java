@@ -5,6 +5,6 @@ import java.io.File;
 /**
  * Writes data to a file; true when it was written whole.
  */
-public interface Callback7 {
+public interface DataFileEncoder {
     boolean encodeToFile(Object data, File file, EncodeOptions options);
 }
