@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Turns a response body into the value it holds.
  */
-public interface Callback8 {
+public interface ResponseBodyParser {
     Object parseJson(Object body);
 }
