@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Turns one resource into another.
  */
-public interface Callback9 {
+public interface ResourceTransformer {
     ResourceWrapper transform(ResourceWrapper resource, EncodeOptions options);
 }
