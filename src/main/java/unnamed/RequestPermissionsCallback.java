@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the results of a permission request, a map of permission to granted.
  */
-public interface Callback10 {
+public interface RequestPermissionsCallback {
     void onPermissionsResult(Object result);
 }
