@@ -373,7 +373,7 @@ public final class MultiModeAdapter
         }
     }
 
-    public void handleResult(ex result) {
+    public void handleResult(RequestOutcome result) {
         switch (mode) {
             case 7:
                 if (result.a == 0) {

@@ -41,7 +41,7 @@ public final class ll1 implements c25, lu, b30, xi4, SurfaceSource, ElementKey, 
         }
     }
 
-    public static void logEmptyCues(ex defaultBillingResult) {
+    public static void logEmptyCues(RequestOutcome defaultBillingResult) {
         if (defaultBillingResult.a == 0) {
             int value = AppConstants.value;
         }
