@@ -15,6 +15,6 @@ public final class ArrayBuilder2 extends ArrayBuilder {
     public final ArrayBackedImmutableList build() {
         // Marks the contents copy-on-write before the list is built from them.
         copyOnWrite = true;
-        return r92.o(size, contents);
+        return AbstractImmutableList.o(size, contents);
     }
 }

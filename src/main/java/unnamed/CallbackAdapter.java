@@ -143,7 +143,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     }
 
     @Override
-    public r92 createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
+    public AbstractImmutableList createTrackInfos(int trackIndex, TrackGroup group, int[] formats)
     {
         // formats needs at least group.length entries, one per track in the group.
         TrackSelectionParameters params = (TrackSelectionParameters) this.payload;

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!trackSelectionView.j0 && !overrides.isEmpty()) {
                             overrides.clear();
                         }
-                        overrides.put(trackGroup, new TrackOverride(trackGroup, r92.of(trackIndex)));
+                        overrides.put(trackGroup, new TrackOverride(trackGroup, AbstractImmutableList.of(trackIndex)));
                     } else {
                         // Copied so the existing override is never changed in place.
                         ArrayList indices = new ArrayList(override.trackIndices);
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 indices.add(Integer.valueOf(trackIndex));
                                 overrides.put(trackGroup, new TrackOverride(trackGroup, indices));
                             } else {
-                                overrides.put(trackGroup, new TrackOverride(trackGroup, r92.of(trackIndex)));
+                                overrides.put(trackGroup, new TrackOverride(trackGroup, AbstractImmutableList.of(trackIndex)));
                             }
                         }
                     }

@@ -147,7 +147,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 		return codec;
 	}
 
-	public static byte[] marshallBundles(r92 bundles, long extraValue) {
+	public static byte[] marshallBundles(AbstractImmutableList bundles, long extraValue) {
 		// Each item is converted to a Bundle, and the list is stored under "c" with extraValue
 		// under "d".
 		BundleConverter converter = new BundleConverter(8);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Builds the track infos of one track group. */
 public interface TrackInfoFactory {
-    r92 createTrackInfos(int trackIndex, TrackGroup group, int[] formats);
+    AbstractImmutableList createTrackInfos(int trackIndex, TrackGroup group, int[] formats);
 }

@@ -39,8 +39,8 @@ public final class VideoTrackSupport extends BaseTrackSupport {
     this.trackSelection = trackSelection;
     boolean allowNonSeamless = trackSelection.useHighPrecision;
 
-    r92 preferredMimeTypes = trackSelection.preferredMimeTypes;
-    r92 preferredLanguages = trackSelection.preferredLanguages;
+    AbstractImmutableList preferredMimeTypes = trackSelection.preferredMimeTypes;
+    AbstractImmutableList preferredLanguages = trackSelection.preferredLanguages;
     // 24 is 0x18 and 16 is 0x10; one of these bits must be set in formatSupport for support level
     // 2.
     int requiredAdaptiveSupport = allowNonSeamless ? 24 : 16;

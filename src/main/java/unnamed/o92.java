@@ -5,10 +5,10 @@ import java.util.NoSuchElementException;
 
 /** Read-only list iterator over an immutable list, starting at index. */
 public class o92 implements ListIterator {
-    public final r92 list;
+    public final AbstractImmutableList list;
     public int position;
 
-    public o92(r92 list, int index) {
+    public o92(AbstractImmutableList list, int index) {
         this.list = list;
         this.position = index;
     }

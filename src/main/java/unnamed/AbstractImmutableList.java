@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Immutable list base: subclasses keep their elements in an array (internalArray from getOffset,
  * internalLength long) and copy them out with copyInto.
  */
-public abstract class r92 extends AbstractList {
+public abstract class AbstractImmutableList extends AbstractList {
     /** Iterator over the empty list. */
     public static final o92 Y = new o92(ArrayBackedImmutableList.EMPTY, 0);
 
