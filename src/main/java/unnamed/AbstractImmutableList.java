@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public abstract class AbstractImmutableList extends AbstractList {
     /** Iterator over the empty list. */
-    public static final o92 Y = new o92(ArrayBackedImmutableList.EMPTY, 0);
+    public static final ImmutableListIterator Y = new ImmutableListIterator(ArrayBackedImmutableList.EMPTY, 0);
 
     /** A list over the first length elements of the array, which it does not copy. */
     public static ArrayBackedImmutableList o(int length, Object[] elements) {

@@ -108,7 +108,7 @@ public class AudioTrackBuilder implements ValueSource, p72, ElementKey, FileAttr
             case 11:
                 return;
             default: {
-                o92 defaultValue = AbstractImmutableList.Y;
+                ImmutableListIterator defaultValue = AbstractImmutableList.Y;
                 ArrayBackedImmutableList defaultInstance = ArrayBackedImmutableList.EMPTY;
                 return;
             }

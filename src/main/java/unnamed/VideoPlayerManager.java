@@ -84,10 +84,10 @@ public final class VideoPlayerManager implements Player.Listener {
                 this.player = videoPlayer;
                 videoPlayer.addListener(this);
                 MediaItem.ClippingConfiguration.Builder clipBuilder = new MediaItem.ClippingConfiguration.Builder();
-                o92 emptyIterator = AbstractImmutableList.Y;
+                ImmutableListIterator emptyIterator = AbstractImmutableList.Y;
                 ArrayBackedImmutableList emptyList = ArrayBackedImmutableList.EMPTY;
                 List list = Collections.EMPTY_LIST;
-                o92 otherEmptyIterator = AbstractImmutableList.Y;
+                ImmutableListIterator otherEmptyIterator = AbstractImmutableList.Y;
                 ArrayBackedImmutableList emptyEntries = ArrayBackedImmutableList.EMPTY;
                 MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
                 MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;

@@ -8,7 +8,7 @@ public interface rg1 {
      * Implementations that do not override this return the shared empty list.
      */
     default List h() {
-        o92 base = AbstractImmutableList.Y;
+        ImmutableListIterator base = AbstractImmutableList.Y;
         return ArrayBackedImmutableList.EMPTY;
     }
 

@@ -4,11 +4,11 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Read-only list iterator over an immutable list, starting at index. */
-public class o92 implements ListIterator {
+public class ImmutableListIterator implements ListIterator {
     public final AbstractImmutableList list;
     public int position;
 
-    public o92(AbstractImmutableList list, int index) {
+    public ImmutableListIterator(AbstractImmutableList list, int index) {
         this.list = list;
         this.position = index;
     }
