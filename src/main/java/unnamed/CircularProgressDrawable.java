@@ -11,7 +11,7 @@ import android.provider.Settings;
  * Drawable whose size and drawing come from spec, with segment fractions and colors read from
  * animationState.
  */
-public final class CircularProgressDrawable extends db2 {
+public final class CircularProgressDrawable extends ProgressIndicatorDrawable {
     public ProgressAnimator animationState;
     public ProgressDrawerDelegate spec;
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class IndicatorDrawer {
     public CircularSpec spec;
-    public db2 drawable;
+    public ProgressIndicatorDrawable drawable;
 }

@@ -15,7 +15,7 @@ public final class ProgressAnimator {
     public static final cd0 COMPLETE_END_FRACTION = new cd0(1, Float.class, "completeEndFraction");
     public final ei1 completeInterpolator;
     public ObjectAnimator completeEndAnimator;
-    public db2 interpolatorHolder;
+    public ProgressIndicatorDrawable interpolatorHolder;
     public final jd0 drawable;
     public ObjectAnimator rotationAnimator;
 

@@ -7,7 +7,7 @@ import unnamed.DeterminateProgressDrawable;
 import unnamed.IndicatorSpec;
 import unnamed.ProgressAnimator;
 import unnamed.ProgressDrawerDelegate;
-import unnamed.db2;
+import unnamed.ProgressIndicatorDrawable;
 import unnamed.yu;
 
 /**
@@ -22,7 +22,7 @@ public final class CircularProgressIndicator extends yu {
         IndicatorSpec indicatorSpec = this.indicatorSpec;
         ProgressDrawerDelegate progressDrawerDelegate = new ProgressDrawerDelegate(indicatorSpec);
         ProgressAnimator progressAnimator = new ProgressAnimator(indicatorSpec);
-        db2 circularProgressDrawable = new db2(context2, indicatorSpec);
+        ProgressIndicatorDrawable circularProgressDrawable = new ProgressIndicatorDrawable(context2, indicatorSpec);
         // The drawable, delegate and animator must point at each other in both directions before
         // the drawable is installed.
         circularProgressDrawable.spec = progressDrawerDelegate;

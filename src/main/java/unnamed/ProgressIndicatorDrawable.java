@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
  * fractions. With a drawerState it is indeterminate and the animator moves the arc; without one
  * the arc runs from 0 to the level (0 to 10000).
  */
-public class db2 extends Drawable {
+public class ProgressIndicatorDrawable extends Drawable {
     public final Context context;
     public final IndicatorSpec baseSpec;
     public ProgressDrawerDelegate spec;
@@ -21,7 +21,7 @@ public class db2 extends Drawable {
     public int alpha = 255;
     public final Paint paint = new Paint();
 
-    public db2(Context context, IndicatorSpec baseSpec) {
+    public ProgressIndicatorDrawable(Context context, IndicatorSpec baseSpec) {
         this.context = context;
         this.baseSpec = baseSpec;
     }
