@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppStartTtidExperiment extends n15 {
+public final class AppStartTtidExperiment extends ConfigurationFlag {
 
     public static AppStartTtidExperiment instance;
 

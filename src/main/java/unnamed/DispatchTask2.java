@@ -65,7 +65,7 @@ public final class DispatchTask2 implements Runnable {
                 StateHandler stateHandler = request.owner.stateHandler;
                 IntUpdate update = new IntUpdate(s, 3);
                 // state updates are only allowed on the handler's own thread
-                n15.g(Looper.myLooper() == ((LooperHandler) stateHandler.backgroundHandler).handler.getLooper() ? true : f);
+                ConfigurationFlag.g(Looper.myLooper() == ((LooperHandler) stateHandler.backgroundHandler).handler.getLooper() ? true : f);
                 // Counted as pending before it is posted, so the count already includes the task
                 // once it can run.
                 stateHandler.pendingUpdates++;

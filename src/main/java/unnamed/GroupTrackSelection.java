@@ -17,9 +17,9 @@ public final class GroupTrackSelection implements ag1 {
 
    public GroupTrackSelection(int type, ns4 group, int[] trackIndices) {
       this.type = type;
-      // The track indices must be non-empty, and that condition is passed to n15.g. Each index
+      // The track indices must be non-empty, and that condition is passed to ConfigurationFlag.g. Each index
       // must be a valid position in group.d.
-      n15.g(trackIndices.length > 0);
+      ConfigurationFlag.g(trackIndices.length > 0);
       lq1[] groupFormats = group.d;
       this.group = group;
       this.trackCount = trackIndices.length;

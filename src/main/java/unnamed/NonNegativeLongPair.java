@@ -24,8 +24,8 @@ public final class NonNegativeLongPair {
    */
   public NonNegativeLongPair(long first, long second) {
     // Both values must be 0 or more.
-    n15.c(first >= 0L);
-    n15.c(second >= 0L);
+    ConfigurationFlag.c(first >= 0L);
+    ConfigurationFlag.c(second >= 0L);
     this.first = first;
     this.second = second;
   }

@@ -14,9 +14,9 @@ public final class TrackSampleTable {
     public final long durationUs;
 
     public TrackSampleTable(ks4 track, long[] offsets, int[] sizes, int maximumSize, long[] timestamps, int[] flags, long durationUs) {
-        n15.c(sizes.length == timestamps.length);
-        n15.c(offsets.length == timestamps.length);
-        n15.c(flags.length == timestamps.length);
+        ConfigurationFlag.c(sizes.length == timestamps.length);
+        ConfigurationFlag.c(offsets.length == timestamps.length);
+        ConfigurationFlag.c(flags.length == timestamps.length);
         this.track = track;
         this.offsets = offsets;
         this.sizes = sizes;

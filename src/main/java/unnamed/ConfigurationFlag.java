@@ -4,7 +4,7 @@ package unnamed;
  * A configuration flag: its cache key and its remote config key. Also holds the two argument and
  * state checks its users call.
  */
-public abstract class n15 {
+public abstract class ConfigurationFlag {
     /** The key under which the flag is kept on the device. */
     public abstract String w();
 
