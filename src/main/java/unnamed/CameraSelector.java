@@ -28,8 +28,8 @@ public final class CameraSelector {
             // Each pass reads an unmodifiable view of the previous result and builds a new list.
             final List unmodifiableList = Collections.unmodifiableList(list);
             final ArrayList list2 = new ArrayList();
-            for (final y50 cameraInfo : (List<y50>) unmodifiableList) {
-                Preconditions.checkArgument(cameraInfo instanceof y50, "The camera info doesn't contain internal implementation.");
+            for (final CameraLensInfo cameraInfo : (List<CameraLensInfo>) unmodifiableList) {
+                Preconditions.checkArgument(cameraInfo instanceof CameraLensInfo, "The camera info doesn't contain internal implementation.");
                 if (cameraInfo.e() == cameraFilter.a) {
                     list2.add(cameraInfo);
                 }

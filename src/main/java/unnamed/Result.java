@@ -287,7 +287,7 @@ public final class Result {
     }
 
     /** One camera of the device, which is also its own information. */
-    static final class LensCamera implements a60, y50 {
+    static final class LensCamera implements a60, CameraLensInfo {
         final String id;
         final int lensFacing;
 
@@ -297,7 +297,7 @@ public final class Result {
         }
 
         @Override
-        public y50 n() {
+        public CameraLensInfo n() {
             return this;
         }
 

@@ -29,12 +29,12 @@ public interface SelectionController extends m40, a05 {
     }
 
     @Override
-    default y50 a() {
+    default CameraLensInfo a() {
         // Implementers supply state through createState(), not by overriding a().
         return createState();
     }
 
-    y50 createState();
+    CameraLensInfo createState();
 
     void setItems(ArrayList arrayList);
 

@@ -4,5 +4,5 @@ package unnamed;
  * A camera the app can open; n() gives its information.
  */
 public interface a60 {
-    y50 n();
+    CameraLensInfo n();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * What a camera tells about itself; e() is its lens facing (0 front, 1 back).
  */
-public interface y50 {
+public interface CameraLensInfo {
     int e();
 }
