@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposableRunnable implements t61, Runnable {
+public final class DisposableRunnable implements SubscriptionHandle, Runnable {
 
     public Thread runningThread;
 

@@ -65,7 +65,7 @@ public final class PageLoadCallback implements io.reactivex.functions.Consumer, 
         RandomUserDialog randomUserDialog = this.owner;
         switch (i) {
             case 1: {
-                t61 subscription = (t61) obj;
+                SubscriptionHandle subscription = (SubscriptionHandle) obj;
                 randomUserDialog.onSubscribed();
                 return;
             }

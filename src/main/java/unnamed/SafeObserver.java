@@ -30,7 +30,7 @@ public final class SafeObserver implements ia3 {
   }
 
   @Override
-  public final void onSubscribe(t61 d) {
+  public final void onSubscribe(SubscriptionHandle d) {
     ((ia3) delegate).onSubscribe(d);
   }
 

@@ -583,7 +583,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
     }
 
     @Override
-    public void onSubscribe(t61 disposable) {
+    public void onSubscribe(SubscriptionHandle disposable) {
         ((ia3) this.target).onSubscribe(disposable);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Receives a stream: the subscription first, then values, then completion or an error. */
 public interface ia3 {
-    void onSubscribe(t61 d);
+    void onSubscribe(SubscriptionHandle d);
 
     void onNext(Object value);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A subscription or running task that can be cancelled. */
-public interface t61 {
+public interface SubscriptionHandle {
     void dispose();
 }
