@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 public final class AnalysisUseCase {
     public final ImageAnalysisConfig config;
     public Executor analyzerExecutor;
-    public p72 analyzer;
+    public FrameAnalyzer analyzer;
 
     public AnalysisUseCase(ImageAnalysisConfig config) {
         this.config = config;
     }
 
-    public void setAnalyzer(Executor executor, p72 analyzer) {
+    public void setAnalyzer(Executor executor, FrameAnalyzer analyzer) {
         this.analyzerExecutor = executor;
         this.analyzer = analyzer;
     }

@@ -13,7 +13,7 @@ import java.nio.file.attribute.PosixFilePermissions;
 /**
  * Builds AudioTrack instances and also serves several unrelated single-method interfaces.
  */
-public class AudioTrackBuilder implements ValueSource, p72, ElementKey, FileAttributeProvider {
+public class AudioTrackBuilder implements ValueSource, FrameAnalyzer, ElementKey, FileAttributeProvider {
     public static AudioTrackBuilder instance;
 
     public AudioTrack createAudioTrack(AudioParams params, AudioConfig config, int sessionId, Context offloadContext){

@@ -4,7 +4,7 @@ package unnamed;
  * A small callback whose kind says what it is for; kind 12 is the video call's camera frame
  * analyzer, which keeps no frame.
  */
-public final class BillingConfig implements p72 {
+public final class BillingConfig implements FrameAnalyzer {
     public final int kind;
 
     public BillingConfig(int kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Camera frame analyzer: gets each frame and must release it when done. */
-public interface p72 {
+public interface FrameAnalyzer {
     void release(Event event);
 }
