@@ -67,25 +67,25 @@ public final class CameraSelector {
      * Returns the first camera, in input order, whose info survives filter(). If none survives,
      * reports and returns null.
      */
-    public a60 select(LinkedHashSet set) {
+    public AvailableCamera select(LinkedHashSet set) {
         ArrayList list = new ArrayList();
         Iterator i = set.iterator();
         while (i.hasNext()) {
-            a60 camera = (a60)i.next();
+            AvailableCamera camera = (AvailableCamera)i.next();
             list.add(camera.n());
         }
         list = this.filter(list);
         LinkedHashSet set2 = new LinkedHashSet();
         Iterator j = set.iterator();
         while (j.hasNext()) {
-            a60 camera = (a60)j.next();
+            AvailableCamera camera = (AvailableCamera)j.next();
             if (list.contains(camera.n())) {
                 set2.add(camera);
             }
         }
         Iterator l = set2.iterator();
         if (l.hasNext()) {
-            return (a60)l.next();
+            return (AvailableCamera)l.next();
         }
         Preconditions3.f("No available camera can be found");
         return null;

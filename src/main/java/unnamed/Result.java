@@ -44,7 +44,7 @@ public final class Result {
     public final LinkedHashSet cameras = new LinkedHashSet();
     public final List<Object> boundUseCases = new ArrayList<>();
     public LifecycleOwner boundOwner;
-    public a60 boundCamera;
+    public AvailableCamera boundCamera;
     private final CameraManager manager;
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -92,7 +92,7 @@ public final class Result {
     private ArrayList cameraInfos() {
         ArrayList infos = new ArrayList();
         for (Object camera : cameras) {
-            infos.add(((a60) camera).n());
+            infos.add(((AvailableCamera) camera).n());
         }
         return infos;
     }
@@ -107,8 +107,8 @@ public final class Result {
      * Binds the use cases to the camera the selector picks, for as long as owner lives. A preview
      * is handed its surface at once, on its surface executor.
      */
-    public a60 bindToLifecycle(LifecycleOwner owner, CameraSelector selector, Object... useCases) {
-        a60 camera;
+    public AvailableCamera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, Object... useCases) {
+        AvailableCamera camera;
         synchronized (lock) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 throw new IllegalArgumentException("Trying to create use case for a destroyed lifecycle");
@@ -287,7 +287,7 @@ public final class Result {
     }
 
     /** One camera of the device, which is also its own information. */
-    static final class LensCamera implements a60, CameraLensInfo {
+    static final class LensCamera implements AvailableCamera, CameraLensInfo {
         final String id;
         final int lensFacing;
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A camera the app can open; n() gives its information.
  */
-public interface a60 {
+public interface AvailableCamera {
     CameraLensInfo n();
 }
