@@ -51,7 +51,7 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 SwipeRefreshLayout layout = (SwipeRefreshLayout) this.target;
                 // The progress circle is the layout's first child; it shrinks away in 150 ms.
                 View circleView = layout.getChildAt(0);
-                al4 scaleDown = new al4(circleView, 1);
+                ViewScaleAnimation scaleDown = new ViewScaleAnimation(circleView, 1);
                 scaleDown.setDuration(150L);
                 circleView.clearAnimation();
                 circleView.startAnimation(scaleDown);

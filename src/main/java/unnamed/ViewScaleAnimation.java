@@ -8,11 +8,11 @@ import android.view.animation.Transformation;
  * Scales a view: kind 1 shrinks it from full size to nothing, any other kind grows it from
  * nothing to full size.
  */
-public final class al4 extends Animation {
+public final class ViewScaleAnimation extends Animation {
     public final View view;
     public final int kind;
 
-    public al4(View view, int kind) {
+    public ViewScaleAnimation(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }
