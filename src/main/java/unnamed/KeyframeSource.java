@@ -7,7 +7,7 @@ import com.airbnb.lottie.value.Keyframe;
  * isSeekable if the cached value may be used, getVolume and getSpeed are the start delay and end
  * progress.
  */
-public interface b30 {
+public interface KeyframeSource {
     boolean isEmpty();
 
     boolean isReady(float progress);
