@@ -41,14 +41,14 @@ public final class ProgressAnimator {
             // 0 to 1 sweep every 5400 ms until cancelled.
             rotationAnimator.setInterpolator(null);
             rotationAnimator.setRepeatCount(-1);
-            rotationAnimator.addListener(new bd0(this, 0));
+            rotationAnimator.addListener(new IndicatorAnimatorListener(this, 0));
         }
 
         if (completeEndAnimator == null) {
             completeEndAnimator = ObjectAnimator.ofFloat(this, COMPLETE_END_FRACTION, new float[]{0.0f, 1.0f});
             completeEndAnimator.setDuration(333);
             completeEndAnimator.setInterpolator(completeInterpolator);
-            completeEndAnimator.addListener(new bd0(this, 1));
+            completeEndAnimator.addListener(new IndicatorAnimatorListener(this, 1));
         }
 
         // Restarts always begin in state 0 with an empty sweep. The 333 ms end animator is only

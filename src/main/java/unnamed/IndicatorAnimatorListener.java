@@ -7,11 +7,11 @@ import android.animation.AnimatorListenerAdapter;
  * Listener of the indicator's animators: kind 0 counts the rotation's cycles in animationState,
  * kind 1 stops the rotation once the closing animation ends.
  */
-public final class bd0 extends AnimatorListenerAdapter {
+public final class IndicatorAnimatorListener extends AnimatorListenerAdapter {
     public final ProgressAnimator animator;
     public final int kind;
 
-    public bd0(ProgressAnimator animator, int kind) {
+    public IndicatorAnimatorListener(ProgressAnimator animator, int kind) {
         this.animator = animator;
         this.kind = kind;
     }
