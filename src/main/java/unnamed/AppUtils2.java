@@ -350,7 +350,7 @@ public abstract class AppUtils2 {
                 // A failure while persisting is reported against the i05 instance, not the class.
                 if (!ExceptionGuard.a.contains(i05Var)) {
                     try {
-                        BatchLock.getExecutor().execute(new bf0(json, 3));
+                        BatchLock.getExecutor().execute(new SaveUserDataTask(json, 3));
                     } catch (Throwable th) {
                         ExceptionGuard.a(i05Var, th);
                     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stores the hashed user data (JSON of i05.e) in the preferences; run on the SDK executor.
  */
-public final class bf0 implements Runnable {
+public final class SaveUserDataTask implements Runnable {
     public final String json;
     public final int tag;
 
-    public bf0(String json, int tag) {
+    public SaveUserDataTask(String json, int tag) {
         this.json = json;
         this.tag = tag;
     }
