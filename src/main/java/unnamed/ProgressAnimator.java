@@ -11,8 +11,8 @@ public final class ProgressAnimator {
     public static final int[] START_ANGLES_A = {0, 1350, 2700, 4050};
     public static final int[] START_ANGLES_B = {667, 2017, 3367, 4717};
     public static final int[] START_ANGLES_C = {1000, 2350, 3700, 5050};
-    public static final cd0 ANIMATION_FRACTION = new cd0(0, Float.class, "animationFraction");
-    public static final cd0 COMPLETE_END_FRACTION = new cd0(1, Float.class, "completeEndFraction");
+    public static final IndicatorFractionProperty ANIMATION_FRACTION = new IndicatorFractionProperty(0, Float.class, "animationFraction");
+    public static final IndicatorFractionProperty COMPLETE_END_FRACTION = new IndicatorFractionProperty(1, Float.class, "completeEndFraction");
     public final ei1 completeInterpolator;
     public ObjectAnimator completeEndAnimator;
     public ProgressIndicatorDrawable interpolatorHolder;

@@ -8,12 +8,12 @@ import android.util.Property;
  * follows from each START_ANGLES_B delay, over 667 ms each, while the whole arc turns 1520
  * degrees a cycle. Kind 1 is the fraction of the closing animation, which shrinks the arc.
  */
-public final class cd0 extends Property<ProgressAnimator, Float> {
+public final class IndicatorFractionProperty extends Property<ProgressAnimator, Float> {
     private static final int SEGMENT_MS = 667;
 
     public final int kind;
 
-    public cd0(int kind, Class<Float> type, String name) {
+    public IndicatorFractionProperty(int kind, Class<Float> type, String name) {
         super(type, name);
         this.kind = kind;
     }
