@@ -13,7 +13,7 @@ public final class ProgressAnimator {
     public static final int[] START_ANGLES_C = {1000, 2350, 3700, 5050};
     public static final IndicatorFractionProperty ANIMATION_FRACTION = new IndicatorFractionProperty(0, Float.class, "animationFraction");
     public static final IndicatorFractionProperty COMPLETE_END_FRACTION = new IndicatorFractionProperty(1, Float.class, "completeEndFraction");
-    public final ei1 completeInterpolator;
+    public final IndicatorInterpolator completeInterpolator;
     public ObjectAnimator completeEndAnimator;
     public ProgressIndicatorDrawable interpolatorHolder;
     public final jd0 drawable;
@@ -28,7 +28,7 @@ public final class ProgressAnimator {
 
     public ProgressAnimator(jd0 drawable) {
         this.drawable = drawable;
-        completeInterpolator = new ei1(1);
+        completeInterpolator = new IndicatorInterpolator(1);
     }
 
     public final void start() {
