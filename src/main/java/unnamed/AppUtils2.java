@@ -381,7 +381,7 @@ public abstract class AppUtils2 {
     /**
      * Accepts 1 to 40 characters. The first must be a letter, digit or underscore; later ones may
      * also be spaces and hyphens. "add_to_cart" passes and "-x" fails. Null input throws
-     * NullPointerException. Names that passed once are kept in ff.d0 and skip the regex later;
+     * NullPointerException. Names that passed once are kept in ValidatedEventNames.d0 and skip the regex later;
      * that set is only touched under its own lock here.
      */
     public static void validateEventName(String str) {
@@ -389,7 +389,7 @@ public abstract class AppUtils2 {
         if (str.length() == 0 || str.length() > 40) {
             throw new FacebookException(String.format(Locale.ROOT, "Identifier '%s' must be less than %d characters", Arrays.copyOf(new Object[]{str, 40}, 2)));
         }
-        HashSet hashSet = ff.d0;
+        HashSet hashSet = ValidatedEventNames.d0;
         boolean contains;
         synchronized (hashSet) {
             contains = hashSet.contains(str);
