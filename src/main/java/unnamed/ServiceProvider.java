@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceProvider implements hh5 {
+public final class ServiceProvider implements ComponentBuilder {
     public final int kind;
     public final a83 module;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Builds the component it stands for, on each call. */
-public interface hh5 {
+public interface ComponentBuilder {
     Object buildComponent();
 }
