@@ -24,7 +24,7 @@ public final class CameraSelector {
      */
     public ArrayList filter(final ArrayList cameraInfos) {
         ArrayList list = new ArrayList(cameraInfos);
-        for (final hm2 cameraFilter : (Iterable<hm2>) this.cameraFilterSet) {
+        for (final LensFacingFilter cameraFilter : (Iterable<LensFacingFilter>) this.cameraFilterSet) {
             // Each pass reads an unmodifiable view of the previous result and builds a new list.
             final List unmodifiableList = Collections.unmodifiableList(list);
             final ArrayList list2 = new ArrayList();
@@ -41,14 +41,14 @@ public final class CameraSelector {
     }
     
     /**
-     * Returns the one lens value shared by every hm2 filter. Returns null when there are no hm2
+     * Returns the one lens value shared by every LensFacingFilter filter. Returns null when there are no LensFacingFilter
      * filters, or after reporting when two of them disagree.
      */
     public Integer getLensFacing() {
         Integer n = null;
         for (Object o : this.cameraFilterSet) {
-            if (o instanceof hm2) {
-                final Integer n2 = ((hm2) o).a;
+            if (o instanceof LensFacingFilter) {
+                final Integer n2 = ((LensFacingFilter) o).a;
                 if (n == null) {
                     n = n2;
                     continue;
@@ -92,11 +92,11 @@ public final class CameraSelector {
     }
     
     static {
-        final LinkedHashSet<hm2> set = new LinkedHashSet<hm2>();
-        set.add(new hm2(0));
+        final LinkedHashSet<LensFacingFilter> set = new LinkedHashSet<LensFacingFilter>();
+        set.add(new LensFacingFilter(0));
         DEFAULT_BACK_CAMERA = new CameraSelector(set);
-        LinkedHashSet<hm2> set2 = new LinkedHashSet<hm2>();
-        set2.add(new hm2(1));
+        LinkedHashSet<LensFacingFilter> set2 = new LinkedHashSet<LensFacingFilter>();
+        set2.add(new LensFacingFilter(1));
         DEFAULT_FRONT_CAMERA = new CameraSelector(set2);
     }
 }

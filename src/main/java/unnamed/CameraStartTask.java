@@ -67,7 +67,7 @@ public final class CameraStartTask implements Runnable
                             ((FaceToFaceLikeBinding)faceToFaceActivity.binding).homeIncludeToolbar.videoContainer.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
-                            set.add(new hm2(lensFacing));
+                            set.add(new LensFacingFilter(lensFacing));
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             faceToFaceActivity.cameraHelper.bindToLifecycle(faceToFaceActivity, selector, analysis, preview);
@@ -106,7 +106,7 @@ public final class CameraStartTask implements Runnable
                             ((VideoCallBinding)videoCallActivity.binding).overlayCard.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
-                            set.add(new hm2(lensFacing));
+                            set.add(new LensFacingFilter(lensFacing));
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             videoCallActivity.cameraHelper.bindToLifecycle(videoCallActivity, selector, analysis, preview);
