@@ -253,16 +253,16 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Merges each key's value into i05.e as a comma-separated list of at most five recent values,
-     * then persists the whole map. Nothing happens while ExceptionGuard.a contains i05.class. Any
+     * Merges each key's value into HashedUserDataStore.e as a comma-separated list of at most five recent values,
+     * then persists the whole map. Nothing happens while ExceptionGuard.a contains HashedUserDataStore.class. Any
      * throwable is reported against that class.
      */
     public static void mergeAndPersist(HashMap map) {
-        ConcurrentHashMap concurrentHashMap = i05.e;
-        i05 i05Var = i05.a;
-        if (!ExceptionGuard.a.contains(i05.class)) {
+        ConcurrentHashMap concurrentHashMap = HashedUserDataStore.e;
+        HashedUserDataStore i05Var = HashedUserDataStore.a;
+        if (!ExceptionGuard.a.contains(HashedUserDataStore.class)) {
             try {
-                if (!i05.c.get()) {
+                if (!HashedUserDataStore.c.get()) {
                     i05Var.b();
                 }
                 for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
@@ -347,7 +347,7 @@ public abstract class AppUtils2 {
                     concurrentHashMap.put(str, newList);
                 }
                 String json = Assertions2.J(concurrentHashMap);
-                // A failure while persisting is reported against the i05 instance, not the class.
+                // A failure while persisting is reported against the HashedUserDataStore instance, not the class.
                 if (!ExceptionGuard.a.contains(i05Var)) {
                     try {
                         BatchLock.getExecutor().execute(new SaveUserDataTask(json, 3));
@@ -356,7 +356,7 @@ public abstract class AppUtils2 {
                     }
                 }
             } catch (Throwable th2) {
-                ExceptionGuard.a(i05.class, th2);
+                ExceptionGuard.a(HashedUserDataStore.class, th2);
             }
         }
     }

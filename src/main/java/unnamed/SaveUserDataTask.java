@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stores the hashed user data (JSON of i05.e) in the preferences; run on the SDK executor.
+ * Stores the hashed user data (JSON of HashedUserDataStore.e) in the preferences; run on the SDK executor.
  */
 public final class SaveUserDataTask implements Runnable {
     public final String json;
@@ -14,9 +14,9 @@ public final class SaveUserDataTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!i05.c.get()) {
-            i05.a.b();
+        if (!HashedUserDataStore.c.get()) {
+            HashedUserDataStore.a.b();
         }
-        Prefs.putString(i05.KEY, json);
+        Prefs.putString(HashedUserDataStore.KEY, json);
     }
 }

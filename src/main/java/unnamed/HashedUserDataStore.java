@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The hashed user data of the app events: per key, a comma-separated list of the latest hashed
  * values (AppUtils2.mergeAndPersist), kept in the preferences under KEY and loaded once.
  */
-public final class i05 {
+public final class HashedUserDataStore {
     public static final String KEY = "internal_user_data";
-    public static final i05 a = new i05();
+    public static final HashedUserDataStore a = new HashedUserDataStore();
     public static final AtomicBoolean c = new AtomicBoolean(false);
     public static final ConcurrentHashMap e = new ConcurrentHashMap();
 
