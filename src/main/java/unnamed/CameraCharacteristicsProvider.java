@@ -13,16 +13,16 @@ public final class CameraCharacteristicsProvider {
     public final CameraSessionBase cameraManager;
     public final ArrayMap characteristicsCache;
 
-    public final i50 getCharacteristics(String cameraId) throws CameraSessionException {
-        i50 cameraCharacteristics;
+    public final CameraCharacteristicsEntry getCharacteristics(String cameraId) throws CameraSessionException {
+        CameraCharacteristicsEntry cameraCharacteristics;
         // The lock is held across the platform query, so each id is queried only once even under
         // concurrent calls.
         synchronized (characteristicsCache) {
-            cameraCharacteristics = (i50) characteristicsCache.get(cameraId);
+            cameraCharacteristics = (CameraCharacteristicsEntry) characteristicsCache.get(cameraId);
             if (cameraCharacteristics == null) {
                 try {
                     CameraCharacteristics characteristics = cameraManager.getCameraCharacteristics(cameraId);
-                    cameraCharacteristics = new i50(characteristics, cameraId);
+                    cameraCharacteristics = new CameraCharacteristicsEntry(characteristics, cameraId);
                     characteristicsCache.put(cameraId, cameraCharacteristics);
                 } catch (AssertionError e) {
                     throw new CameraSessionException(e.getMessage(), e);

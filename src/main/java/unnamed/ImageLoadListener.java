@@ -34,10 +34,10 @@ public final class ImageLoadListener implements ViewBackgroundHandler {
         this.handled = false;
     }
 
-    /* A camera-style constructor merged here by mistake: its types (l30, i50, nt, h53, as4, hi6)
+    /* A camera-style constructor merged here by mistake: its types (l30, CameraCharacteristicsEntry, nt, h53, as4, hi6)
      * belong to the camera code, nothing creates an ImageLoadListener this way, and kind 3 is
      * handled by none of the callbacks below. Kept for reference, out of the build.
-    public ImageLoadListener(l30 host, i50 source) {
+    public ImageLoadListener(l30 host, CameraCharacteristicsEntry source) {
         this.kind = 3;
         this.primary = host;
         // secondary is set before host.h receives this listener, so it is already in place when
