@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import io.reactivex.exceptions.Exceptions;
 
-public final class SafeObserver implements ia3 {
+public final class SafeObserver implements StreamObserver {
   public final Object delegate;
   public boolean dispatching;
 
   /**
-   * In this form the delegate is a main-looper Handler, which dispatchOrPost needs. The ia3
+   * In this form the delegate is a main-looper Handler, which dispatchOrPost needs. The StreamObserver
    * methods need the form that wraps an observer.
    */
   public SafeObserver() {
@@ -31,20 +31,20 @@ public final class SafeObserver implements ia3 {
 
   @Override
   public final void onSubscribe(SubscriptionHandle d) {
-    ((ia3) delegate).onSubscribe(d);
+    ((StreamObserver) delegate).onSubscribe(d);
   }
 
   @Override
   public final void onComplete() {
     if (!this.dispatching) {
-      ((ia3) delegate).onComplete();
+      ((StreamObserver) delegate).onComplete();
     }
   }
 
   @Override
   public final void onNext(Object value) {
     f04 notification = (f04) value;
-    ia3 obs = (ia3) this.delegate;
+    StreamObserver obs = (StreamObserver) this.delegate;
     if (notification.header.isValid) {
       obs.onNext(notification.value);
     } else {
@@ -64,7 +64,7 @@ public final class SafeObserver implements ia3 {
   @Override
   public final void onError(Throwable error) {
     if (!this.dispatching) {
-      ((ia3) delegate).onError(error);
+      ((StreamObserver) delegate).onError(error);
       return;
     }
     AssertionError err =
@@ -73,7 +73,7 @@ public final class SafeObserver implements ia3 {
     Assertions2.report((Throwable) err);
   }
 
-  public SafeObserver(ia3 delegate) {
+  public SafeObserver(StreamObserver delegate) {
     super();
     this.delegate = delegate;
   }

@@ -79,7 +79,7 @@ import io.reactivex.exceptions.Exceptions;
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
  * {@link #target} holds the wrapped object.
  */
-public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, FailureListener, Decoder2, ErrorCallback, SuccessListener, RemoteCall, ActivityProvider, ia3, m7, ComponentBuilder, InverseBindingListener, EbmlOutput {
+public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, FailureListener, Decoder2, ErrorCallback, SuccessListener, RemoteCall, ActivityProvider, StreamObserver, m7, ComponentBuilder, InverseBindingListener, EbmlOutput {
     /**
      * kind picks the branch in methods shared by several uses. target must match the type that
      * branch casts to.
@@ -584,18 +584,18 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
 
     @Override
     public void onSubscribe(SubscriptionHandle disposable) {
-        ((ia3) this.target).onSubscribe(disposable);
+        ((StreamObserver) this.target).onSubscribe(disposable);
     }
 
     @Override
     public void onComplete() {
-        ((ia3) this.target).onComplete();
+        ((StreamObserver) this.target).onComplete();
     }
 
     @Override
     public void onNext(Object result) {
         Response response = (Response) result;
-        ia3 observer = (ia3) this.target;
+        StreamObserver observer = (StreamObserver) this.target;
         // a non-null response is forwarded as a TokenCacheHolder marker
         if (response != null) {
             observer.onNext(new TokenCacheHolder(0));
@@ -860,7 +860,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
             onUploadError(error);
             return;
         }
-        ia3 observer = (ia3) this.target;
+        StreamObserver observer = (StreamObserver) this.target;
         // the error is replaced by a TokenCacheHolder value followed by completion
         try {
             observer.onNext(new TokenCacheHolder(0));

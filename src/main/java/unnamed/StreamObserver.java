@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives a stream: the subscription first, then values, then completion or an error. */
-public interface ia3 {
+public interface StreamObserver {
     void onSubscribe(SubscriptionHandle d);
 
     void onNext(Object value);
