@@ -90,7 +90,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         this.target = target;
     }
 
-    public TypedWrapper(ic2 client, ReferrerCallback callback) {
+    public TypedWrapper(InstallReferrerConnection client, ReferrerCallback callback) {
         kind = 28;
         target = client;
     }
@@ -248,7 +248,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        ic2 client = (ic2) target;
+        InstallReferrerConnection client = (InstallReferrerConnection) target;
         if (ExceptionGuard.disabledInstances.contains(this)) {
             return;
         }

@@ -12,13 +12,13 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
  * Connection to the store's install-referrer service. state is 0 while disconnected, 1 while
  * connecting, 2 when connected and 3 once closed.
  */
-public final class ic2 {
+public final class InstallReferrerConnection {
     public final Context context;
     public int state;
     public IGetInstallReferrerService service;
     public ServiceConnection serviceConnection;
 
-    public ic2(Context context) {
+    public InstallReferrerConnection(Context context) {
         this.context = context.getApplicationContext();
     }
 
