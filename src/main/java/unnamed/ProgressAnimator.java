@@ -16,7 +16,7 @@ public final class ProgressAnimator {
     public final IndicatorInterpolator completeInterpolator;
     public ObjectAnimator completeEndAnimator;
     public ProgressIndicatorDrawable interpolatorHolder;
-    public final jd0 drawable;
+    public final BaseIndicatorSpec drawable;
     public ObjectAnimator rotationAnimator;
 
     public final float[] progressFractions = new float[2];
@@ -26,7 +26,7 @@ public final class ProgressAnimator {
     public int animationState = 0;
     public xu activeColors = null;
 
-    public ProgressAnimator(jd0 drawable) {
+    public ProgressAnimator(BaseIndicatorSpec drawable) {
         this.drawable = drawable;
         completeInterpolator = new IndicatorInterpolator(1);
     }
