@@ -280,7 +280,7 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
                 }
                 ApiClient client = ApiClient.apiClientInstance;
                 Single request = client.api.applyCreditsReward(ApiClient.getCookie(), "YOUR_APP_ID", new ApplyCreditsRewardBody("")).subscribeOn(Schedulers.io());
-                kr0 mapper = new kr0(11);
+                ResponseSuccessMapper mapper = new ResponseSuccessMapper(11);
                 Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 ClaimRewardCallback outerHook = new ClaimRewardCallback(model, 0);
                 ClaimRewardCallback innerHook = new ClaimRewardCallback(model, 1);

@@ -8,10 +8,10 @@ import io.reactivex.functions.Function;
  * Response mapper of the reward requests: kind 11 turns a server response into whether it
  * succeeded, so the success consumer receives a Boolean.
  */
-public final class kr0 implements Function {
+public final class ResponseSuccessMapper implements Function {
     public final int kind;
 
-    public kr0(int kind) {
+    public ResponseSuccessMapper(int kind) {
         this.kind = kind;
     }
 
