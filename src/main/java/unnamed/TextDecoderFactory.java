@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes subtitle decoders for the text formats it accepts. */
-public interface lu {
+public interface TextDecoderFactory {
     boolean isTextMimeType(FormatHolder2 format);
 
     Decoder2 createDecoder(FormatHolder2 format);
