@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives the result of a launched activity or permission request. */
-public interface m7 {
+public interface ActivityResultHandler {
     void handleResult(Object result);
 }
