@@ -9,9 +9,9 @@ import java.util.LinkedHashSet;
  */
 public final class ChatSessionCloser implements Runnable {
     public final int mode;
-    public final nl4 owner;
+    public final SyncCaptureSessionBase owner;
 
-    public ChatSessionCloser(nl4 captureSession, int mode) {
+    public ChatSessionCloser(SyncCaptureSessionBase captureSession, int mode) {
         this.mode = mode;
         this.owner = captureSession;
     }
@@ -20,7 +20,7 @@ public final class ChatSessionCloser implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        nl4 captureSession = this.owner;
+        SyncCaptureSessionBase captureSession = this.owner;
         switch (mode) {
             default: {
                 captureSession.l("Session call super.close()");

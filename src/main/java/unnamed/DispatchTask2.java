@@ -82,7 +82,7 @@ public final class DispatchTask2 implements Runnable {
                 LinkedHashSet sessions = (LinkedHashSet) t;
                 Iterator iter = sessions.iterator();
                 while (iter.hasNext()) {
-                    nl4 c = (nl4) iter.next();
+                    SyncCaptureSessionBase c = (SyncCaptureSessionBase) iter.next();
 
                     // Only argument 5 does anything; every other value leaves each element
                     // untouched.

@@ -8,7 +8,7 @@ import java.util.List;
  * A camera capture session. p is the lock that guards its state; q lists the surfaces it holds
  * while open, which a camera error closes.
  */
-public class nl4 {
+public class SyncCaptureSessionBase {
     public final Object p = new Object();
     public List<ClosableSurface> q;
     public boolean open;
