@@ -380,8 +380,8 @@ public final class RouletteSearchingBinding extends ShortNameViewDataBinding imp
                         builder.setCancelable(false);
                         AlertDialog dialog = builder.create();
                         dialog.setOnKeyListener(new qa0(activity, dialog));
-                        dialogView.findViewById(R.id.btn_get_crystals).setOnClickListener(new pa0(activity, dialog, 0));
-                        dialogView.findViewById(R.id.iv_close).setOnClickListener(new pa0(activity, dialog, 1));
+                        dialogView.findViewById(R.id.btn_get_crystals).setOnClickListener(new NoCrystalsDialogClickListener(activity, dialog, 0));
+                        dialogView.findViewById(R.id.iv_close).setOnClickListener(new NoCrystalsDialogClickListener(activity, dialog, 1));
                         dialog.show();
                         Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
                                 AppEvent.NOT_ENOUGH_CRYSTALS_PUP_ROULETTE_SHOWN);

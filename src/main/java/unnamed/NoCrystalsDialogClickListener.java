@@ -13,12 +13,12 @@ import androidx.appcompat.app.AlertDialog;
  * Buttons of the "not enough crystals" dialog of the roulette search. Kind 0 (get crystals)
  * closes the search and opens the crystal shop; kind 1 (close) only closes the search.
  */
-public final class pa0 implements View.OnClickListener {
+public final class NoCrystalsDialogClickListener implements View.OnClickListener {
     public final ChatRouletteSearchingActivity activity;
     public final AlertDialog dialog;
     public final int kind;
 
-    public pa0(ChatRouletteSearchingActivity activity, AlertDialog dialog, int kind) {
+    public NoCrystalsDialogClickListener(ChatRouletteSearchingActivity activity, AlertDialog dialog, int kind) {
         this.activity = activity;
         this.dialog = dialog;
         this.kind = kind;
