@@ -379,7 +379,7 @@ public final class RouletteSearchingBinding extends ShortNameViewDataBinding imp
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.CloseDialog).setView(dialogView);
                         builder.setCancelable(false);
                         AlertDialog dialog = builder.create();
-                        dialog.setOnKeyListener(new qa0(activity, dialog));
+                        dialog.setOnKeyListener(new NoCrystalsDialogKeyListener(activity, dialog));
                         dialogView.findViewById(R.id.btn_get_crystals).setOnClickListener(new NoCrystalsDialogClickListener(activity, dialog, 0));
                         dialogView.findViewById(R.id.iv_close).setOnClickListener(new NoCrystalsDialogClickListener(activity, dialog, 1));
                         dialog.show();

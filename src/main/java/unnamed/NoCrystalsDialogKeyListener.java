@@ -14,11 +14,11 @@ import androidx.appcompat.app.AlertDialog;
  * Back key on the "not enough crystals" dialog of the roulette search: closes the search and the
  * dialog. Acts only on an uncanceled key-up, so one press closes it once.
  */
-public final class qa0 implements DialogInterface.OnKeyListener {
+public final class NoCrystalsDialogKeyListener implements DialogInterface.OnKeyListener {
     public final ChatRouletteSearchingActivity activity;
     public final AlertDialog dialog;
 
-    public qa0(ChatRouletteSearchingActivity activity, AlertDialog dialog) {
+    public NoCrystalsDialogKeyListener(ChatRouletteSearchingActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
