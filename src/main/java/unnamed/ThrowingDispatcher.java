@@ -269,20 +269,20 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
         switch (this.switching_field) {
             case 12:
                 if (z) {
-                    // The lock together with the wp0.c check makes enabling idempotent. A second
+                    // The lock together with the SdkCrashHandler.c check makes enabling idempotent. A second
                     // call only logs a warning instead of installing another handler built from
                     // the current default.
-                    synchronized (wp0.b) {
+                    synchronized (SdkCrashHandler.b) {
                         BatchLock sdk = BatchLock.INSTANCE;
                         if (Environment.isMainProcess()) {
                             TypedFactory.uploadCrashReports();
                         }
-                        if (wp0.c != null) {
+                        if (SdkCrashHandler.c != null) {
                             Log.w("wp0", "Already enabled!");
                         } else {
                             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-                            wp0 handler = new wp0(defaultUncaughtExceptionHandler);
-                            wp0.c = handler;
+                            SdkCrashHandler handler = new SdkCrashHandler(defaultUncaughtExceptionHandler);
+                            SdkCrashHandler.c = handler;
                             Thread.setDefaultUncaughtExceptionHandler(handler);
                         }
                     }

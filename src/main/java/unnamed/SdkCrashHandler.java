@@ -10,13 +10,13 @@ import java.io.StringWriter;
  * hands the exception to the handler that was installed before. b guards installing; c is the
  * installed handler.
  */
-public final class wp0 implements Thread.UncaughtExceptionHandler {
+public final class SdkCrashHandler implements Thread.UncaughtExceptionHandler {
     public static final Object b = new Object();
-    public static wp0 c;
+    public static SdkCrashHandler c;
 
     public final Thread.UncaughtExceptionHandler previousHandler;
 
-    public wp0(Thread.UncaughtExceptionHandler previousHandler) {
+    public SdkCrashHandler(Thread.UncaughtExceptionHandler previousHandler) {
         this.previousHandler = previousHandler;
     }
 
