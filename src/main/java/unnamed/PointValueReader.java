@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Reads one point value from JSON, scaled by the given factor. */
-public interface wp5 {
+public interface PointValueReader {
     Object readPoint(JsonTokenReader reader, float scale);
 }
