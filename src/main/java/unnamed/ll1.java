@@ -19,7 +19,7 @@ import java.util.Objects;
  * This class holds no fields, so every instance behaves the same; the int constructor ignores its
  * argument, and the four static instances are interchangeable.
  */
-public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, KeyframeSource, xi4, SurfaceSource, ElementKey, PointValueReader {
+public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, KeyframeSource, QueryTextOverride, SurfaceSource, ElementKey, PointValueReader {
 
     public static final ll1 INSTANCE = new ll1(0);
     public static final ll1 DEFAULT_INSTANCE = new ll1(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives a replacement text for a named query, or null to keep the given one. */
-public interface xi4 {
+public interface QueryTextOverride {
     String getOverride(String queryName, String description);
 }
