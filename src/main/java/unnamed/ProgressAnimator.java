@@ -24,7 +24,7 @@ public final class ProgressAnimator {
     public float sweepStart;
     public float sweepAngle;
     public int animationState = 0;
-    public xu activeColors = null;
+    public IndicatorColors activeColors = null;
 
     public ProgressAnimator(BaseIndicatorSpec drawable) {
         this.drawable = drawable;
