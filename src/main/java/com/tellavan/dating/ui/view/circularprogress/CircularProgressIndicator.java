@@ -8,13 +8,13 @@ import unnamed.IndicatorSpec;
 import unnamed.ProgressAnimator;
 import unnamed.ProgressDrawerDelegate;
 import unnamed.ProgressIndicatorDrawable;
-import unnamed.yu;
+import unnamed.ProgressIndicatorBase;
 
 /**
  * Circular progress view whose indeterminate and determinate drawables share one indicatorSpec, so
  * spec changes reach both.
  */
-public final class CircularProgressIndicator extends yu {
+public final class CircularProgressIndicator extends ProgressIndicatorBase {
     public CircularProgressIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
 

@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
 /**
  * Base of the app's progress indicators: a ProgressBar whose drawables share indicatorSpec.
  */
-public abstract class yu extends ProgressBar {
+public abstract class ProgressIndicatorBase extends ProgressBar {
     public final IndicatorSpec indicatorSpec;
 
-    public yu(Context context, AttributeSet attrs) {
+    public ProgressIndicatorBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicatorSpec = new IndicatorSpec(context);
     }
