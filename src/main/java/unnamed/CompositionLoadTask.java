@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-public final class is2 implements Callable {
+public final class CompositionLoadTask implements Callable {
     public final int X;
     public final Context Y;
     public final String Z;
     public final String b0;
 
-    public is2(int kind, Context appContext, String url, String cacheKey) {
+    public CompositionLoadTask(int kind, Context appContext, String url, String cacheKey) {
         this.X = kind;
         this.Y = appContext;
         this.Z = url;
