@@ -9,13 +9,13 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 
-public final class m95 {
+public final class ViewSizeDeterminer {
     public final ArrayList waitingCallbacks = new ArrayList<>();
     public zx request;
     public static Integer screenDimension;
     public final View view;
 
-    public m95(View view) {
+    public ViewSizeDeterminer(View view) {
         this.view = view;
     }
 
@@ -49,7 +49,7 @@ public final class m95 {
                 Point point = new Point();
                 display.getSize(point);
                 dimension = Math.max(point.x, point.y);
-                m95.screenDimension = dimension;
+                ViewSizeDeterminer.screenDimension = dimension;
             }
             return dimension;
         }
