@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class n46 {
+public abstract class CoroutineExceptionReporter {
     /**
      * Each handler is given the exception. A handler that throws is reported to the thread's
      * uncaught handler and the loop goes on.
