@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public interface rg1 {
+public interface SniffingExtractor {
     /**
      * Implementations that do not override this return the shared empty list.
      */
