@@ -460,7 +460,7 @@ public final class ActionHandler
 
     @Override
     public final int getScore(Object obj) {
-        FormatHolder2 formatHolder2 = (FormatHolder2) this.target;
+        StreamFormat formatHolder2 = (StreamFormat) this.target;
         FilterRule filterRule = (FilterRule) obj;
         String str = filterRule.mimeType;
         // Scores 1 only when the MIME type matches exactly or through the alternative type, and

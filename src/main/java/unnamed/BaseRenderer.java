@@ -13,7 +13,7 @@ public abstract class BaseRenderer implements Renderer {
     public int trackIndex;
     public RendererListener listener;
     public PlayerId playerId;
-    public FormatHolder2[] streamFormats;
+    public StreamFormat[] streamFormats;
     public long readingPositionUs;
     public boolean streamIsFinal;
     public SampleSource streamSource;
@@ -53,7 +53,7 @@ public abstract class BaseRenderer implements Renderer {
     public void handleMessage(int messageType, Object message) {
     }
 
-    public final PlaybackException createRendererException(Exception cause, FormatHolder2 format, boolean allowFallback, int rendererIndex) {
+    public final PlaybackException createRendererException(Exception cause, StreamFormat format, boolean allowFallback, int rendererIndex) {
         int extFormatSupport = 4;
         // The flag stops re-entry: if supportsFormat itself builds a renderer exception, the
         // nested call skips the check and reports 4. The finally clears the flag even when
@@ -105,10 +105,10 @@ public abstract class BaseRenderer implements Renderer {
     public void onReset() {
     }
 
-    public void onStreamChanged(FormatHolder2[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+    public void onStreamChanged(StreamFormat[] formats, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
     }
 
-    public abstract int supportsFormat(FormatHolder2 format);
+    public abstract int supportsFormat(StreamFormat format);
 
     public abstract void reset();
 
@@ -140,19 +140,19 @@ public abstract class BaseRenderer implements Renderer {
             buffer.timeUs += this.streamOffsetUs;
             this.lastReadPositionUs = Math.max(this.lastReadPositionUs, buffer.timeUs);
         } else if (result == -5) {
-            FormatHolder2 format = (FormatHolder2) formatHolder.format;
+            StreamFormat format = (StreamFormat) formatHolder.format;
             long subsampleOffsetUs = format.subsampleOffsetUs;
             if (subsampleOffsetUs != Long.MAX_VALUE) {
                 FormatBuilder builder = format.buildUpon();
                 builder.subsampleOffsetUs = subsampleOffsetUs + this.streamOffsetUs;
-                formatHolder.format = new FormatHolder2(builder);
+                formatHolder.format = new StreamFormat(builder);
             }
         }
 
         return result;
     }
 
-    public final void enable(FormatHolder2[] formats, SampleSource sampleSource, long positionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+    public final void enable(StreamFormat[] formats, SampleSource sampleSource, long positionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
         // A stream already marked final cannot be enabled again.
         Assertions2.checkState(!this.streamIsFinal);
         this.streamSource = sampleSource;

@@ -9,7 +9,7 @@ public final class Canonicalizer {
      * The base type a decoder of the plain format can also play: E-AC-3 for E-AC-3 JOC, and HEVC
      * or AVC for Dolby Vision by its codec string. Null when there is none.
      */
-    public static String alternativeMimeType(FormatHolder2 format) {
+    public static String alternativeMimeType(StreamFormat format) {
         String mimeType = format.mimeType;
         if ("audio/eac3-joc".equals(mimeType)) {
             return "audio/eac3";

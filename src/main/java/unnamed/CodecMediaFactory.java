@@ -324,7 +324,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 	 * Must stay in step with isMetadataSupported: every MIME type accepted there needs a case
 	 * here, or the fail call below is reached.
 	 */
-	public ByteBufferDecoder createMetadataDecoder(FormatHolder2 format) {
+	public ByteBufferDecoder createMetadataDecoder(StreamFormat format) {
 		String mimeType = format.sampleMimeType;
 		if (mimeType != null) {
 			switch (mimeType) {
@@ -346,7 +346,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 		return null;
 	}
 
-	public boolean isMetadataSupported(FormatHolder2 format) {
+	public boolean isMetadataSupported(StreamFormat format) {
 		String mimeType = format.sampleMimeType;
 		return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType) || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType) || "application/vnd.dvb.ait".equals(mimeType);
 	}

@@ -87,7 +87,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         this.target = holder;
     }
 
-    public static int getFormatSupportFlags(FormatHolder2 fmt) {
+    public static int getFormatSupportFlags(StreamFormat fmt) {
         String mime = fmt.sampleMimeType;
         // A missing or non-image MIME type gets the all-zero capability value.
         if (mime == null || !MimeTypes.isImage(mime)) {
@@ -249,7 +249,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         return true;
     }
 
-    public String getTrackLanguageLabel(FormatHolder2 fmt) {
+    public String getTrackLanguageLabel(StreamFormat fmt) {
         String rawLang = fmt.language;
         String label = fmt.label;
         String paren;
@@ -282,7 +282,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         return TextUtils.isEmpty(joined) ? (TextUtils.isEmpty(label) ? "" : label) : joined;
     }
 
-    public String getTrackRoleLabel(FormatHolder2 fmt) {
+    public String getTrackRoleLabel(StreamFormat fmt) {
         Resources res = (Resources) target;
         // Roles are appended in a fixed order: bit 2, bit 4, bit 8, then either bit of mask 1088
         // (64 | 1024).
@@ -317,7 +317,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         return ((Image.Plane)target).getRowStride();
     }
 
-    public String getTrackDisplayName(FormatHolder2 fmt) {
+    public String getTrackDisplayName(StreamFormat fmt) {
         Resources res = (Resources) target;
         String mime = fmt.sampleMimeType;
         int bitrate = fmt.bitrate;

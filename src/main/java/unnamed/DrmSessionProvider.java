@@ -9,7 +9,7 @@ import android.os.Looper;
 public final class DrmSessionProvider
         implements DrmProvider {
     @Override
-    public final DelegatingCallbacks acquireSession(k81 listener, FormatHolder2 formatHolder2) {
+    public final DelegatingCallbacks acquireSession(k81 listener, StreamFormat formatHolder2) {
         if (formatHolder2.drmData == null) {
             return null;
         }
@@ -17,7 +17,7 @@ public final class DrmSessionProvider
     }
 
     @Override
-    public final int getCryptoType(FormatHolder2 formatHolder2) {
+    public final int getCryptoType(StreamFormat formatHolder2) {
         // Crypto type 1 is reported only when DRM data is present.
         if (formatHolder2.drmData != null) {
             return 1;

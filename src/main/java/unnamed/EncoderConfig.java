@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class EncoderConfig
 {
-    public final FormatHolder2 format;
+    public final StreamFormat format;
     public final MultiModeAdapter encoder;
 
-    public EncoderConfig(FormatHolder2 format, MultiModeAdapter encoder)
+    public EncoderConfig(StreamFormat format, MultiModeAdapter encoder)
     {
         this.format = format;
         this.encoder = encoder;

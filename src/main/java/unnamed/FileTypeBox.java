@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FileTypeBox implements TypedEntry
 {
-    public final FormatHolder2 payload;
+    public final StreamFormat payload;
     
-    public FileTypeBox(final FormatHolder2 payload) {
+    public FileTypeBox(final StreamFormat payload) {
         this.payload = payload;
     }
     

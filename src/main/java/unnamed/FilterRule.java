@@ -41,7 +41,7 @@ public final class FilterRule {
      * Whether the codec can decode a video of the format's size (and, when checkPerformance, at
      * its frame rate). Formats of unknown size, and audio formats, match.
      */
-    public boolean matches(FormatHolder2 format, boolean checkPerformance) {
+    public boolean matches(StreamFormat format, boolean checkPerformance) {
         MediaCodecInfo.CodecCapabilities caps = capabilities();
         if (caps == null) {
             return false;
@@ -57,7 +57,7 @@ public final class FilterRule {
     }
 
     /** Whether the codec takes the format's sample rate and channel count; unknown values and video formats pass. */
-    public boolean isSupported(FormatHolder2 format) {
+    public boolean isSupported(StreamFormat format) {
         MediaCodecInfo.CodecCapabilities caps = capabilities();
         if (caps == null) {
             return false;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Mutable fields of a media format; FormatHolder2 copies them. -1 means "not set".
+ * Mutable fields of a media format; StreamFormat copies them. -1 means "not set".
  */
 public final class FormatBuilder {
     public String id;
@@ -32,7 +32,7 @@ public final class FormatBuilder {
     public FormatBuilder() {
     }
 
-    public FormatBuilder(FormatHolder2 format) {
+    public FormatBuilder(StreamFormat format) {
         this.id = format.id;
         this.label = format.label;
         this.language = format.language;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Listener of a media source's events. */
 public interface MediaEventListener {
-    void onFormatChanged(int windowIndex, PeriodId periodId, FormatHolder2 loadData);
+    void onFormatChanged(int windowIndex, PeriodId periodId, StreamFormat loadData);
 }

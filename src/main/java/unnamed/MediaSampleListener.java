@@ -6,5 +6,5 @@ import android.media.MediaFormat;
  * Receives a sample's timing in microseconds together with its format data.
  */
 public interface MediaSampleListener {
-    void onSampleAvailable(long presentationTimeUs, long presentationDurationUs, FormatHolder2 formatHolder2, MediaFormat format);
+    void onSampleAvailable(long presentationTimeUs, long presentationDurationUs, StreamFormat formatHolder2, MediaFormat format);
 }

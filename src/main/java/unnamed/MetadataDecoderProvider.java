@@ -4,10 +4,10 @@ package unnamed;
  * Creates metadata decoders for the formats it supports.
  */
 public interface MetadataDecoderProvider {
-    boolean isMetadataSupported(FormatHolder2 format);
+    boolean isMetadataSupported(StreamFormat format);
 
     /**
      * Only called for formats isMetadataSupported accepts.
      */
-    ByteBufferDecoder createMetadataDecoder(FormatHolder2 format);
+    ByteBufferDecoder createMetadataDecoder(StreamFormat format);
 }

@@ -89,7 +89,7 @@ public final class Mp3Reader implements PlayerListener {
                             formatBuilder.sampleRate = frameHeader.bitrate;
                             formatBuilder.language = trackId;
                             formatBuilder.roleFlags = roleFlags;
-                            FormatHolder2 format = new FormatHolder2(formatBuilder);
+                            StreamFormat format = new StreamFormat(formatBuilder);
                             output.format(format);
                             hasOutputFormat = true;
                         }

@@ -197,7 +197,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             break;
         case 12:
             MediaEventDispatcher mediaEventDispatcher = (MediaEventDispatcher) owner;
-            FormatHolder2 loadData = (FormatHolder2) payload;
+            StreamFormat loadData = (StreamFormat) payload;
             MediaEventListener mediaEventListener = (MediaEventListener) o;
             mediaEventListener.onFormatChanged(mediaEventDispatcher.windowIndex, mediaEventDispatcher.periodId, loadData);
             break;

@@ -87,7 +87,7 @@ public final class PlaybackSynchronizer {
                     builder.width = videoSize.width;
                     builder.height = videoSize.height;
                     builder.sampleMimeType = MimeTypeUtil.normalize("video/raw");
-                    this.playbackContext.format = new FormatHolder2(builder);
+                    this.playbackContext.format = new StreamFormat(builder);
                     VideoDimensions videoSize2 = this.videoSize;
                     sink.executor.execute(new CallbackTask(this.playbackContext, 2, videoSize2));
                 }
@@ -106,11 +106,11 @@ public final class PlaybackSynchronizer {
                     sink.executor.execute(new SinkEventTask(0, this.playbackContext));
                 }
 
-                FormatHolder2 format = (FormatHolder2) this.playbackContext.format;
+                StreamFormat format = (StreamFormat) this.playbackContext.format;
                 // When no format has been set yet, an empty one is built instead.
                 if (format == null) {
                     FormatBuilder builder = new FormatBuilder();
-                    format = new FormatHolder2(builder);
+                    format = new StreamFormat(builder);
                 }
                 sink.metadataListener.onFrame(timeBuffer, fireTime, format, null);
                 // Each released or dropped sample uses up one pending frame. sampleQueue and

@@ -4,9 +4,9 @@ package unnamed;
  * Carries the request that failed together with its cause.
  */
 public final class RequestException extends Exception {
-    public final FormatHolder2 request;
+    public final StreamFormat request;
 
-    public RequestException(Exception exc, FormatHolder2 formatHolder2) {
+    public RequestException(Exception exc, StreamFormat formatHolder2) {
         super(exc);
         this.request = formatHolder2;
     }

@@ -10,7 +10,7 @@ public final class SampleWriter {
   public final SampleOutput sink;
   public final FragmentState state;
 
-  public final FormatHolder2 listener;
+  public final StreamFormat listener;
   public final AmfInput subsampleBuffer;
   public final AmfInput header;
   public final AmfInput ivBuffer;
@@ -41,7 +41,7 @@ public final class SampleWriter {
       SampleOutput fr,
       TrackSampleTable initialSampleTable,
       SampleDefaults initialSampleEntry,
-      FormatHolder2 playerEmsgHandler) {
+      StreamFormat playerEmsgHandler) {
     this.sink = fr;
     this.sampleTable = initialSampleTable;
     this.sampleEntry = initialSampleEntry;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Makes subtitle decoders for the text formats it accepts. */
 public interface TextDecoderFactory {
-    boolean isTextMimeType(FormatHolder2 format);
+    boolean isTextMimeType(StreamFormat format);
 
-    Decoder2 createDecoder(FormatHolder2 format);
+    Decoder2 createDecoder(StreamFormat format);
 
     /** 1 when new cues replace the previous ones, 2 when they are merged with them. */
-    int getCueReplacementBehavior(FormatHolder2 format);
+    int getCueReplacementBehavior(StreamFormat format);
 }

@@ -577,7 +577,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                     builder.language = lang;
                     builder.accessibilityChannel = channelNumber;
                     builder.initializationData = initData;
-                    services.add(new FormatHolder2(builder));
+                    services.add(new StreamFormat(builder));
                     services_offset = services_offset + 1;
                 }
             }

@@ -16,7 +16,7 @@ public final class VideoRenderer implements VideoSink
     public final FrameReleaseControl renderer;
     public final PlaybackSynchronizer synchronizer;
     public final ArrayDeque pendingFrames;
-    public FormatHolder2 format;
+    public StreamFormat format;
     public MarkerInterface listener;
     public MediaSampleListener eventListener;
     public long lastTimestampUs;
@@ -32,7 +32,7 @@ public final class VideoRenderer implements VideoSink
         this.synchronizer = new PlaybackSynchronizer(callback, renderer);
         this.pendingFrames = new ArrayDeque();
         FormatBuilder formatBuilder = new FormatBuilder();
-        this.format = new FormatHolder2(formatBuilder);
+        this.format = new StreamFormat(formatBuilder);
         // -9223372036854775807L marks an unset time
         this.lastTimestampUs = -9223372036854775807L;
         this.listener = MarkerInterface.NONE;
@@ -80,13 +80,13 @@ public final class VideoRenderer implements VideoSink
     }
 
     @Override
-    public final void queueFrame(FormatHolder2 newFormat, long timestampUs, int streamState, List effects)
+    public final void queueFrame(StreamFormat newFormat, long timestampUs, int streamState, List effects)
     {
         // Effects are not supported here; a non-empty list fails the argument check.
         Assertions2.checkArgument(effects.isEmpty());
         int width = newFormat.width;
         int height = newFormat.height;
-        FormatHolder2 oldFormat = this.format;
+        StreamFormat oldFormat = this.format;
         PlaybackSynchronizer sync;
         int pending;
         TimedQueue queue;
@@ -263,7 +263,7 @@ public final class VideoRenderer implements VideoSink
     }
 
     @Override
-    public final boolean acceptsFrame(FormatHolder2 formatHolder2)
+    public final boolean acceptsFrame(StreamFormat formatHolder2)
     {
         return true;
     }

@@ -25,7 +25,7 @@ public interface VideoSink {
 
     void prepareOutput();
 
-    void queueFrame(FormatHolder2 formatHolder, long presentationTimeUs, int droppedCount, List listeners);
+    void queueFrame(StreamFormat formatHolder, long presentationTimeUs, int droppedCount, List listeners);
 
     void release();
 
@@ -55,5 +55,5 @@ public interface VideoSink {
 
     boolean tryRenderFrame(long presentationTimeUs, FrameTimingInfo frameTimingInfo);
 
-    boolean acceptsFrame(FormatHolder2 formatHolder);
+    boolean acceptsFrame(StreamFormat formatHolder);
 }

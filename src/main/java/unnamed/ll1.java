@@ -79,7 +79,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
     }
 
     @Override
-    public final boolean isTextMimeType(FormatHolder2 format) {
+    public final boolean isTextMimeType(StreamFormat format) {
         // These nine types must match the cases in createDecoder and getCueReplacementBehavior. A
         // type accepted here but missing there fails with an Unsupported MIME type error.
         String str = format.mimeType;
@@ -112,7 +112,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
     }
 
     @Override
-    public final Decoder2 createDecoder(FormatHolder2 format) {
+    public final Decoder2 createDecoder(StreamFormat format) {
         String str = format.mimeType;
         List list = format.initializationData;
         // A null mimeType skips the switch and goes straight to the failure below.
@@ -193,7 +193,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
     }
 
     @Override
-    public final int getCueReplacementBehavior(FormatHolder2 format) {
+    public final int getCueReplacementBehavior(StreamFormat format) {
         String str = format.mimeType;
         if (str != null) {
             // The types returning 2 and the types returning 1 must together cover every type

@@ -7,7 +7,7 @@ import java.util.List;
  * An immutable media format, built from a FormatBuilder. bitrate is the peak bitrate when known,
  * else the average one. -1 means "not set".
  */
-public class FormatHolder2 {
+public class StreamFormat {
     public final String id;
     public final String label;
     public final String language;
@@ -35,7 +35,7 @@ public class FormatHolder2 {
     /** DRM initialization data of the stream; null when it is not encrypted. */
     public final Object drmData;
 
-    public FormatHolder2(FormatBuilder builder) {
+    public StreamFormat(FormatBuilder builder) {
         this.id = builder.id;
         this.label = builder.label;
         this.language = builder.language;
