@@ -555,7 +555,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeOut;
-                AnimationListener2 listener = new AnimationListener2(activity, 1);
+                LikeAnimationEndListener listener = new LikeAnimationEndListener(activity, 1);
                 likeOutAnimation.addAnimatorListener(listener);
                 ((FaceToFaceLikeBinding) activity.binding).lavLikeOut.playAnimation();
             }
@@ -567,7 +567,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null) {
                 LottieAnimationView likeOutAnimation = ((FaceToFaceLikeBinding) activity.binding).lavLikeIn;
-                AnimationListener2 listener = new AnimationListener2(activity, 0);
+                LikeAnimationEndListener listener = new LikeAnimationEndListener(activity, 0);
                 likeOutAnimation.addAnimatorListener(listener);
                 ((FaceToFaceLikeBinding) activity.binding).lavLikeIn.playAnimation();
             }

@@ -9,11 +9,11 @@ import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceActivity;
  * Listener of the face-to-face like animations, added for one run. Kind 1 (like sent) resets the
  * like fill once the animation ends; kind 0 (like received) starts the pulse again.
  */
-public final class AnimationListener2 extends AnimatorListenerAdapter {
+public final class LikeAnimationEndListener extends AnimatorListenerAdapter {
     public final FaceToFaceActivity activity;
     public final int kind;
 
-    public AnimationListener2(FaceToFaceActivity activity, int kind) {
+    public LikeAnimationEndListener(FaceToFaceActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
