@@ -68,7 +68,7 @@ public final class AdtsExtractor implements SampleStream {
 
     @Override
     public final int readData(ExtractorInput input, FormatHolder unsupportedFormat) throws InterruptedIOException, UnsupportedEncodingException, ParserException, CodedIOException2, ExtractorException {
-        Assertions2.checkNotNull(extractorOutput);
+        CheckAndJsonUtils.checkNotNull(extractorOutput);
         long inputLength = input.getLength();
         // Frame sizes are averaged only once, and only when seeking is enabled and the input
         // length is known.

@@ -287,7 +287,7 @@ public abstract class AppUtils2 {
                             isLeadWhitespace = true;
                         }
                     }
-                    String newList = Assertions2.P(i05Var.c(str, str2.subSequence(i, i2 + 1).toString()));
+                    String newList = CheckAndJsonUtils.P(i05Var.c(str, str2.subSequence(i, i2 + 1).toString()));
                     if (concurrentHashMap.containsKey(str)) {
                         String previousList = (String) concurrentHashMap.get(str);
                         String[] previousItems;
@@ -346,7 +346,7 @@ public abstract class AppUtils2 {
                     }
                     concurrentHashMap.put(str, newList);
                 }
-                String json = Assertions2.J(concurrentHashMap);
+                String json = CheckAndJsonUtils.J(concurrentHashMap);
                 // A failure while persisting is reported against the HashedUserDataStore instance, not the class.
                 if (!ExceptionGuard.a.contains(i05Var)) {
                     try {

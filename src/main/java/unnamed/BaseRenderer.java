@@ -154,7 +154,7 @@ public abstract class BaseRenderer implements Renderer {
 
     public final void enable(StreamFormat[] formats, SampleSource sampleSource, long positionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
         // A stream already marked final cannot be enabled again.
-        Assertions2.checkState(!this.streamIsFinal);
+        CheckAndJsonUtils.checkState(!this.streamIsFinal);
         this.streamSource = sampleSource;
         this.streamId = mediaPeriodId;
         // An earlier read position is kept unless it is the end-of-stream marker.

@@ -19,9 +19,9 @@ public final class ChunkedBuffer extends InputBuffer {
     }
     public final boolean appendSample(InputBuffer buffer) {
         // Samples with flag 4 or either high flag are rejected outright.
-        Assertions2.checkArgument(!buffer.hasFlag(1073741824));
-        Assertions2.checkArgument(!buffer.hasFlag(268435456));
-        Assertions2.checkArgument(!buffer.hasFlag(4));
+        CheckAndJsonUtils.checkArgument(!buffer.hasFlag(1073741824));
+        CheckAndJsonUtils.checkArgument(!buffer.hasFlag(268435456));
+        CheckAndJsonUtils.checkArgument(!buffer.hasFlag(4));
         // The first sample is always taken. Later ones are refused once the count reaches
         // maxSampleCount or data would pass 3,072,000 bytes.
         if (this.hasSamples()) {

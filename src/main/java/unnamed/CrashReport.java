@@ -30,7 +30,7 @@ public final class CrashReport {
     /** Reads a report file; an unreadable file gives an invalid report. */
     public static CrashReport load(File file) {
         try (InputStream in = new FileInputStream(file)) {
-            JSONObject json = new JSONObject(Assertions2.readStreamToString(in));
+            JSONObject json = new JSONObject(CheckAndJsonUtils.readStreamToString(in));
             Long timestamp = json.has("timestamp") ? json.optLong("timestamp") : null;
             return new CrashReport(file, json.optString("app_version", null), json.optString("reason", null),
                     json.optString("callstack", null), timestamp);

@@ -84,7 +84,7 @@ public final class EventRuleMatcher {
                             // Only entries with restrictive_param become rules. process_event_name
                             // is recorded even without one.
                             if (optJSONObject != null) {
-                                rule.setParams(Assertions2.jsonToMap(optJSONObject));
+                                rule.setParams(CheckAndJsonUtils.jsonToMap(optJSONObject));
                                 arrayList.add(rule);
                             }
                             if (jSONObject2.has("process_event_name")) {

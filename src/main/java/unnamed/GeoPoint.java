@@ -7,7 +7,7 @@ public final class GeoPoint implements LocationValue {
     public GeoPoint(float latitude, float longitude) {
         // Ranges are inclusive: latitude -90 to 90, longitude -180 to 180. NaN fails every
         // comparison and is rejected.
-        Assertions2.require("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        CheckAndJsonUtils.require("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
         this.latitude = latitude;
         this.longitude = longitude;
     }

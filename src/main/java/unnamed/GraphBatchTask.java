@@ -50,7 +50,7 @@ public final class GraphBatchTask extends AsyncTask<Void, Void, List<GraphRespon
             }
             int code = connection.getResponseCode();
             InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            String body = stream == null ? "" : Assertions2.readStreamToString(new BufferedInputStream(stream));
+            String body = stream == null ? "" : CheckAndJsonUtils.readStreamToString(new BufferedInputStream(stream));
             JSONObject result = new JSONObject();
             result.put("code", code);
             // The body goes in as text, the way a batch answer carries it; createGraphResponse parses it.

@@ -158,9 +158,9 @@ public abstract class GraphUtils {
                     token
                     , applicationId
                     , userId
-                    , Assertions2.jsonArrayToStringList(permissionsArray)
-                    , Assertions2.jsonArrayToStringList(declinedPermissionsArray)
-                    , expiredPermissionsArray == null ?  new ArrayList<String>() : Assertions2.jsonArrayToStringList(expiredPermissionsArray)
+                    , CheckAndJsonUtils.jsonArrayToStringList(permissionsArray)
+                    , CheckAndJsonUtils.jsonArrayToStringList(declinedPermissionsArray)
+                    , expiredPermissionsArray == null ?  new ArrayList<String>() : CheckAndJsonUtils.jsonArrayToStringList(expiredPermissionsArray)
                     , source
                     , expiresAt
                     , lastRefresh
@@ -186,7 +186,7 @@ public abstract class GraphUtils {
             try {
                 if(json.has("code")) {
                     int statusCode = json.getInt("code");
-                    Object body = Assertions2.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
+                    Object body = CheckAndJsonUtils.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
                     boolean hasError = false;
                     if(body instanceof JSONObject) {
                         JSONObject bodyJson = (JSONObject)body;
@@ -201,7 +201,7 @@ public abstract class GraphUtils {
                         // error_msg or error_reason keys. The flat form has no user message, title
                         // or transient flag.
                         if(bodyJson.has("error")) {
-                            JSONObject errorBody = (JSONObject)Assertions2.getStringPropertyAsJson(bodyJson, "error", null);
+                            JSONObject errorBody = (JSONObject)CheckAndJsonUtils.getStringPropertyAsJson(bodyJson, "error", null);
                             type = errorBody == null ? null : errorBody.optString("type", null);
                             errorMessage = errorBody == null ? null : errorBody.optString("message", null);
                             errorCode = errorBody == null ? -1 : errorBody.optInt("code", -1);
@@ -226,7 +226,7 @@ public abstract class GraphUtils {
                     // error, with -1 codes.
                     if(!hasError && (statusCode >= 300 || statusCode < 200)) {
                         if(json.has("body")) {
-                            JSONObject errorObj = (JSONObject)Assertions2.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
+                            JSONObject errorObj = (JSONObject)CheckAndJsonUtils.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
                         }
                         error = new FacebookRequestError(statusCode, -1, -1, null, null, null, null, originalObject, null, false);
                     }
@@ -280,7 +280,7 @@ public abstract class GraphUtils {
 
             // A body that is neither an object nor an array, including a missing body, is treated
             // as JSON null.
-            Object body = Assertions2.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
+            Object body = CheckAndJsonUtils.getStringPropertyAsJson(json, "body", "FACEBOOK_NON_JSON_RESULT");
             if(body instanceof JSONObject) {
                 String str = ((JSONObject)body).toString();
                 return new GraphResponse(request, connection, str, ((JSONObject)body));
@@ -306,7 +306,7 @@ public abstract class GraphUtils {
      * does not match.
      */
     public static ArrayList createBatchResponses(InputStream stream, HttpURLConnection connection, GraphRequestBatch batch) throws IOException, JSONException {
-        String responseString = Assertions2.readStreamToString(stream);
+        String responseString = CheckAndJsonUtils.readStreamToString(stream);
         Object loggingBehavior = LogSource.REQUESTS;
         synchronized (BatchLock.lock) {
         }

@@ -22,7 +22,7 @@ public final class HashedUserDataStore {
             return;
         }
         try {
-            e.putAll(Assertions2.jsonToMap(new JSONObject(Prefs.getString(KEY, "{}"))));
+            e.putAll(CheckAndJsonUtils.jsonToMap(new JSONObject(Prefs.getString(KEY, "{}"))));
         } catch (JSONException ex) {
             ex.toString();
             int logLevel = AppConstants.logLevel;

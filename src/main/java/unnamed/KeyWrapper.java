@@ -11,7 +11,7 @@ public final class KeyWrapper {
 
     static {
         new SparseBooleanArray();
-        Assertions2.check(!false);
+        CheckAndJsonUtils.check(!false);
         BitMasks.init(0);
     }
 

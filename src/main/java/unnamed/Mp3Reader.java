@@ -38,7 +38,7 @@ public final class Mp3Reader implements PlayerListener {
     @Override
     public final void onError(AmfInput input) {
         // onMedia must have run first.
-        Assertions2.checkNotNull(output);
+        CheckAndJsonUtils.checkNotNull(output);
 
         loop0:
         while (input.bytesLeft() > 0) {
@@ -109,7 +109,7 @@ public final class Mp3Reader implements PlayerListener {
                 frameBytesRead += min;
                 if (frameBytesRead >= frameSize) {
                     boolean timeSet = timeUs != -9223372036854775807L;
-                    Assertions2.checkState(timeSet);
+                    CheckAndJsonUtils.checkState(timeSet);
                     output.sampleMetadata(timeUs, 1, frameSize, 0, null);
                     // Each completed frame advances time by one frame duration.
                     timeUs += frameDurationUs;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PerfNetworkCounter extends Assertions2 {
+public final class PerfNetworkCounter extends CheckAndJsonUtils {
     public static PerfNetworkCounter instance;
 
-    @Override // Assertions2
+    @Override // CheckAndJsonUtils
     public final String getEventName() {
         // A fixed event name, returned unchanged on every call.
         return "com.google.firebase.perf.NetworkEventCountForeground";

@@ -56,7 +56,7 @@ public final class SafeObserver implements StreamObserver {
         obs.onError((Throwable) error);
       } catch (Throwable throwable) {
         Exceptions.throwIfFatal(throwable);
-        Assertions2.report((Throwable) new UndeliverableError(error, throwable));
+        CheckAndJsonUtils.report((Throwable) new UndeliverableError(error, throwable));
       }
     }
   }
@@ -70,7 +70,7 @@ public final class SafeObserver implements StreamObserver {
     AssertionError err =
       new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
     err.initCause(error);
-    Assertions2.report((Throwable) err);
+    CheckAndJsonUtils.report((Throwable) err);
   }
 
   public SafeObserver(StreamObserver delegate) {

@@ -40,7 +40,7 @@ public class SegmentSeekMap implements m54 {
                 }
             case 1:
                 co1 metadata = (co1) obj;
-                Assertions2.h(metadata.k);
+                CheckAndJsonUtils.h(metadata.k);
                 bq0 seekTable = metadata.k;
                 long[] sampleNumbers = (long[]) seekTable.Y;
                 long[] offsets = (long[]) seekTable.Z;

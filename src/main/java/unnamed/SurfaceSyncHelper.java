@@ -16,7 +16,7 @@ public final class SurfaceSyncHelper {
         }
         this.syncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
         // Fails fast if the surface control cannot join the group.
-        Assertions2.checkState(this.syncGroup.add(surfaceControl, new SyncCallback(2)));
+        CheckAndJsonUtils.checkState(this.syncGroup.add(surfaceControl, new SyncCallback(2)));
         delayedTask.run();
         SurfaceControl.Transaction transaction = new SurfaceControl.Transaction();
         surfaceControl.applyTransactionOnDraw(transaction);

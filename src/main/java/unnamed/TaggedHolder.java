@@ -161,7 +161,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     public void addKey(int key) {
-        Assertions2.checkState(!this.flag);
+        CheckAndJsonUtils.checkState(!this.flag);
         ((SparseBooleanArray) this.value).append(key, true);
     }
 
@@ -258,7 +258,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     }
 
     public KeyPool createKeySet() {
-        Assertions2.checkState(!this.flag);
+        CheckAndJsonUtils.checkState(!this.flag);
         this.flag = true;
         return new KeyPool((SparseBooleanArray) this.value);
     }

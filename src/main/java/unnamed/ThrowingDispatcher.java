@@ -288,7 +288,7 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                     }
                     if (Features.isEnabled(Features.Feature.CrashShield)) {
                         Prefs.crashShieldEnabled = true;
-                        if (Environment.isMainProcess() && !Assertions2.isTestMode()) {
+                        if (Environment.isMainProcess() && !CheckAndJsonUtils.isTestMode()) {
                             // Crash files are read and sent only from the main process and outside
                             // test mode. ExceptionGuard is still enabled in other processes.
                             File crashDirectory = CrashReportStore.getReportsDirectory();

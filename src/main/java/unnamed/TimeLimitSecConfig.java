@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeLimitSecConfig extends Assertions2 {
+public final class TimeLimitSecConfig extends CheckAndJsonUtils {
    /**
     * Starts null; nothing in this class assigns it.
     */

@@ -46,7 +46,7 @@ public final class VideoRenderer implements VideoSink
         Surface current = this.surface;
         // Throws until setOutputSurface supplies a surface, and again after startRendering clears
         // it.
-        Assertions2.checkStateNotNull(current);
+        CheckAndJsonUtils.checkStateNotNull(current);
         return current;
     }
 
@@ -83,7 +83,7 @@ public final class VideoRenderer implements VideoSink
     public final void queueFrame(StreamFormat newFormat, long timestampUs, int streamState, List effects)
     {
         // Effects are not supported here; a non-empty list fails the argument check.
-        Assertions2.checkArgument(effects.isEmpty());
+        CheckAndJsonUtils.checkArgument(effects.isEmpty());
         int width = newFormat.width;
         int height = newFormat.height;
         StreamFormat oldFormat = this.format;
@@ -302,7 +302,7 @@ public final class VideoRenderer implements VideoSink
         // Only the newest pending timestamp survives; it becomes lastFrameTime.
         if (formatBuffer.size() > 0)
         {
-            Assertions2.checkState(formatBuffer.size() > 0);
+            CheckAndJsonUtils.checkState(formatBuffer.size() > 0);
             while (formatBuffer.size() > 1)
             {
                 formatBuffer.poll();
@@ -317,7 +317,7 @@ public final class VideoRenderer implements VideoSink
         // Only the newest frame size is kept, requeued at key 0.
         if (videoBuffer.size() > 0)
         {
-            Assertions2.checkState(videoBuffer.size() > 0 ? true : false);
+            CheckAndJsonUtils.checkState(videoBuffer.size() > 0 ? true : false);
             while (videoBuffer.size() > 1)
             {
                 videoBuffer.poll();

@@ -799,7 +799,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         while (amfInput.bytesLeft() > 0) {
             // Every box begins with an 8-byte header: a size that includes the header, then a
             // type.
-            Assertions2.check("Incomplete Mp4Webvtt Top Level box header found.",
+            CheckAndJsonUtils.check("Incomplete Mp4Webvtt Top Level box header found.",
                     amfInput.bytesLeft() >= 8);
             int boxSize = amfInput.readInt();
             int boxType = amfInput.readInt();
@@ -807,7 +807,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
             CueBuilder styledText = null;
             if (boxType == 1987343459) {
                 for (int remainingCueBoxBytes = boxSize - 8; remainingCueBoxBytes > 0; ) {
-                    Assertions2.check("Incomplete vtt cue box header found.",
+                    CheckAndJsonUtils.check("Incomplete vtt cue box header found.",
                             remainingCueBoxBytes >= 8);
                     boxSize = amfInput.readInt();
                     int boxType2 = amfInput.readInt();
@@ -871,7 +871,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                 observer.onError(failure);
             } catch (Throwable secondFailure) {
                 Exceptions.throwIfFatal(secondFailure);
-                Assertions2.report(new CompositeException(failure, secondFailure));
+                CheckAndJsonUtils.report(new CompositeException(failure, secondFailure));
             }
             return;
         }

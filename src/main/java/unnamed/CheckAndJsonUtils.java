@@ -22,9 +22,9 @@ import java.util.Map;
 /**
  * Shared argument and state checks, and the JSON and stream helpers of the Facebook graph code.
  */
-public final class Assertions2 {
+public final class CheckAndJsonUtils {
 
-    private Assertions2() {
+    private CheckAndJsonUtils() {
     }
 
     public static void checkArgument(boolean expression) {
