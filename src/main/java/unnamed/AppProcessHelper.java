@@ -77,7 +77,7 @@ public final class AppProcessHelper
     public static byte[] encodeProtocols(List protocols) throws EOFException {
         // Example: names "h2" and "abc" give 7 bytes: 2, 'h', '2', 3, 'a', 'b', 'c'. The length
         // byte is the char count, so it matches the bytes written only for single-byte characters.
-        Buffer2 buffer = new Buffer2();
+        SegmentedBuffer buffer = new SegmentedBuffer();
         ArrayList names = protocolNames(protocols);
         int size = names.size();
         int i = 0;

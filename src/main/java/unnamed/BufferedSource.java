@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BufferedSource {
     public final RawSource source;
-    public final Buffer2 buffer = new Buffer2();
+    public final SegmentedBuffer buffer = new SegmentedBuffer();
     public boolean closed;
 
     public BufferedSource(RawSource source) {

@@ -18,7 +18,7 @@ public final class ErrorTrackingSource extends ForwardingSource {
    * rethrown.
    */
   @Override
-  public long read(Buffer2 sink, long byteCount) throws IOException {
+  public long read(SegmentedBuffer sink, long byteCount) throws IOException {
     try {
       return delegate.read(sink, byteCount);
     } catch (IOException e) {

@@ -22,7 +22,7 @@ public final class ExhaustingSource extends s32 {
   }
 
   @Override
-  public long read(Buffer2 sink, long byteCount) {
+  public long read(SegmentedBuffer sink, long byteCount) {
     sink.getClass();
 
     // A negative byteCount is checked before the closed state.

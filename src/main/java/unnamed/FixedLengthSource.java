@@ -17,7 +17,7 @@ public final class FixedLengthSource extends ForwardingSource {
     this.enforceLength = enforceLength;
   }
 
-  @Override public final long read(Buffer2 sink, long byteCount) {
+  @Override public final long read(SegmentedBuffer sink, long byteCount) {
     try {
       // Once the count already exceeds the expected length, further reads ask for zero bytes.
       if (totalBytesRead > expectedLength) {
@@ -40,7 +40,7 @@ public final class FixedLengthSource extends ForwardingSource {
         if (read > 0 && totalBytesRead > expectedLength) {
           // More bytes than expected arrived.
           long startPos = sink.size - (totalBytesRead - expectedLength);
-          Buffer2 buffer = new Buffer2();
+          SegmentedBuffer buffer = new SegmentedBuffer();
           buffer.copyAll(sink);
           sink.transferTo(buffer, startPos);
           buffer.clearBuffer();

@@ -91,7 +91,7 @@ public final class HpackDecoder {
 
       long len = this.readInt(firstByte & 255, 127);
       if (isHuffmanEncoded) {
-         Buffer2 out = new Buffer2();
+         SegmentedBuffer out = new SegmentedBuffer();
          HuffmanNode node = HuffmanTable.root;
          HuffmanNode root = HuffmanTable.root;
          int bits = 0;

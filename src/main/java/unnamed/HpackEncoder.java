@@ -8,7 +8,7 @@ import java.util.Arrays;
  * last index, head is the next free slot.
  */
 public final class HpackEncoder {
-   public final Buffer2 out;
+   public final SegmentedBuffer out;
    public int smallestTableSize = Integer.MAX_VALUE;
    public int maxTableSize = 4096;
    public boolean sizeUpdatePending;
@@ -17,7 +17,7 @@ public final class HpackEncoder {
    public int tableSize;
    public int entryCount;
 
-   public HpackEncoder(Buffer2 out) {
+   public HpackEncoder(SegmentedBuffer out) {
       this.out = out;
       this.dynamicTable = new HeaderEntry[8];
       this.head = this.dynamicTable.length - 1;
@@ -100,11 +100,11 @@ public final class HpackEncoder {
       }
 
       int size = data.size();
-      Buffer2 target = this.out;
+      SegmentedBuffer target = this.out;
       // Bits are rounded up to whole bytes, e.g. 13 bits is 2 bytes; Huffman is used only when
       // strictly shorter.
       if ((int)(bitCount + 7L >> 3) < size) {
-         Buffer2 huffmanBuffer = new Buffer2();
+         SegmentedBuffer huffmanBuffer = new SegmentedBuffer();
          int[] huffmanCodes = HuffmanTable.CODES;
          size = data.size();
          long accumulator = 0L;
@@ -239,7 +239,7 @@ public final class HpackEncoder {
     * gives 31|bits, 154, 10.
     */
    public final void encodeInteger(int value, int prefixMask, int bits) {
-      Buffer2 target = this.out;
+      SegmentedBuffer target = this.out;
       if (value < prefixMask) {
          target.writeByte(value | bits);
       } else {

@@ -5,7 +5,7 @@ package unnamed;
  * failures are thrown unchecked.
  */
 public interface RawSource {
-    long read(Buffer2 sink, long byteCount);
+    long read(SegmentedBuffer sink, long byteCount);
 
     void close();
 }

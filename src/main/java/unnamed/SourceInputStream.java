@@ -39,7 +39,7 @@ public final class SourceInputStream extends InputStream
     {
         bytes.getClass();
         BufferedSource buffered = this.source;
-        Buffer2 buffer = buffered.buffer;
+        SegmentedBuffer buffer = buffered.buffer;
         if (!buffered.closed) {
             ByteChecks.checkOffsetAndCount(bytes.length, offset, byteCount);
             // The upstream is asked for at most 8192 bytes, and only when the buffer is empty. A
@@ -68,7 +68,7 @@ public final class SourceInputStream extends InputStream
         stream.getClass();
 
         BufferedSource buffered = this.source;
-        Buffer2 buffer = buffered.buffer;
+        SegmentedBuffer buffer = buffered.buffer;
         if (!buffered.closed) {
             long total = 0L;
             do {
@@ -117,7 +117,7 @@ public final class SourceInputStream extends InputStream
     public final int read()
     {
         BufferedSource buffered = this.source;
-        Buffer2 buffer = buffered.buffer;
+        SegmentedBuffer buffer = buffered.buffer;
         if (!buffered.closed) {
             if (buffer.size == 0L && buffered.source.read(buffer, 8192L) == -1L) {
                 return -1;

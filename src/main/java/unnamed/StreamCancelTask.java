@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 public final class StreamCancelTask implements Callable2 {
-    public final Buffer2 buffer;
+    public final SegmentedBuffer buffer;
     public final Connection2 connection;
     public final int skipBytes;
     public final int streamId;
 
-    public StreamCancelTask(Connection2 connection, int i, Buffer2 buffer, int skipBytes, boolean flag) {
+    public StreamCancelTask(Connection2 connection, int i, SegmentedBuffer buffer, int skipBytes, boolean flag) {
         this.connection = connection;
         this.streamId = i;
         this.buffer = buffer;
@@ -19,7 +19,7 @@ public final class StreamCancelTask implements Callable2 {
     public final Object call() {
         Connection2 connection = this.connection;
         int i = this.streamId;
-        Buffer2 buffer = this.buffer;
+        SegmentedBuffer buffer = this.buffer;
         int bytes = this.skipBytes;
         // skip, resetStream and removal run in that order. An IOException is swallowed, and any
         // step after it does not run.

@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * Bytes held in a ring of segments: written at the tail, read from the head.
  */
-public final class Buffer2 {
+public final class SegmentedBuffer {
     public BufferSegment head;
     public long size;
 
@@ -41,7 +41,7 @@ public final class Buffer2 {
         return toCopy;
     }
 
-    public Buffer2 write(byte[] source, int offset, int byteCount) {
+    public SegmentedBuffer write(byte[] source, int offset, int byteCount) {
         ByteChecks.checkOffsetAndCount(source.length, offset, byteCount);
         int end = offset + byteCount;
         while (offset < end) {
