@@ -24,7 +24,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * The action is chosen by kind, and value holds its single argument, cast to the type that kind
  * expects.
  */
-public final class ActionTask implements Callable2 {
+public final class ActionTask implements ValueComputation {
     public final int kind;
     public final Object value;
 
@@ -48,7 +48,7 @@ public final class ActionTask implements Callable2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) ((Callable2) obj).invoke();
+                    return (List) ((ValueComputation) obj).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer that cannot be verified yields an empty list instead of an exception.
                     return CollectionsKt.emptyList();

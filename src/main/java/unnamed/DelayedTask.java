@@ -170,7 +170,7 @@ public final class DelayedTask implements Runnable {
                     }
                     ResultConsumer completer = (ResultConsumer) first;
                     try {
-                        completer.set(((Callable2) second).call());
+                        completer.set(((ValueComputation) second).call());
                     } catch (Throwable t) {
                         completer.setException(t);
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FrameWriteTask implements Callable2 {
+public final class FrameWriteTask implements ValueComputation {
     public final Connection2 connection;
     public final int payload1;
     public final int payload2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class Http2ConnectionReader implements Callable2 {
+public final class Http2ConnectionReader implements ValueComputation {
     public final Connection2 handler;
     public final FrameReader reader;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueSupplier extends KeyedEnumValue implements Callable2 {
+public final class LazyValueSupplier extends KeyedEnumValue implements ValueComputation {
     public final int type;
     public final StateContainer owner;
 

@@ -653,7 +653,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
 
             default:
                 Executor executorService = (Executor) owner;
-                Callable2 callable = (Callable2) payload;
+                ValueComputation callable = (ValueComputation) payload;
                 AtomicBoolean atomicBoolean1 = new AtomicBoolean(false);
                 completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), Executors2.INSTANCE);
                 executorService.execute(new DelayedTask(29, atomicBoolean1, completer, callable));

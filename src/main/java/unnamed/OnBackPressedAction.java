@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OnBackPressedAction extends FunctionReferenceBase
-        implements Callable2 {
+        implements ValueComputation {
 
     public final int actionType;
 

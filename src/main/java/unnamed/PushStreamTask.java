@@ -7,7 +7,7 @@ import java.util.List;
  * Branch 1 only forgets the stream. Branch 0 and any other value send a CANCEL reset first, then
  * forget it.
  */
-public final class PushStreamTask implements Callable2 {
+public final class PushStreamTask implements ValueComputation {
     public final int branch;
     public final Connection2 connection;
     public final int streamId;
@@ -21,7 +21,7 @@ public final class PushStreamTask implements Callable2 {
         this.streamId = streamId;
     }
 
-    @Override // unnamed.Callable2
+    @Override // unnamed.ValueComputation
     public final Object call() {
         switch (this.branch) {
             case 0: {

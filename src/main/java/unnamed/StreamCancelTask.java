@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class StreamCancelTask implements Callable2 {
+public final class StreamCancelTask implements ValueComputation {
     public final SegmentedBuffer buffer;
     public final Connection2 connection;
     public final int skipBytes;
@@ -15,7 +15,7 @@ public final class StreamCancelTask implements Callable2 {
         this.skipBytes = skipBytes;
     }
 
-    @Override // unnamed.Callable2
+    @Override // unnamed.ValueComputation
     public final Object call() {
         Connection2 connection = this.connection;
         int i = this.streamId;

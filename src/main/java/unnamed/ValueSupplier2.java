@@ -12,7 +12,7 @@ import java.util.Objects;
  * Runs one of four unrelated tasks chosen by kind. The payload must have the type that case casts
  * it to, or a ClassCastException follows.
  */
-public final class ValueSupplier2 extends KeyedEnumValue implements Callable2 {
+public final class ValueSupplier2 extends KeyedEnumValue implements ValueComputation {
     public final int kind;
     public final Object payload;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * A computation that gives a value, callable both as a Callable (call) and as a function
  * (invoke). An implementation overrides one of the two; the other runs it.
  */
-public interface Callable2 extends Callable<Object> {
+public interface ValueComputation extends Callable<Object> {
     @Override
     default Object call() throws Exception {
         return invoke();
