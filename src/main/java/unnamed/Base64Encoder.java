@@ -56,6 +56,6 @@ public abstract class Base64Encoder {
             destination[out + 2] = 61;
             destination[lastIndex] = 61;
         }
-        return new String(destination, Charsets2.CHARSET);
+        return new String(destination, EncodingCharsets.CHARSET);
     }
 }

@@ -67,7 +67,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 MessageInfoSource[] factories = {InfoFactory.LEGACY, dynamicInfoFactory};
                 CompositeInfoSource composite = new CompositeInfoSource();
                 composite.factories = factories;
-                Charset charset = Charsets2.DEFAULT;
+                Charset charset = EncodingCharsets.DEFAULT;
                 this.value = composite;
                 return;
             case 6:

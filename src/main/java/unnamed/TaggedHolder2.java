@@ -76,7 +76,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
      */
     public TaggedHolder2(WriterHolder te1) {
         this.kind = 7;
-        Charset a = Charsets2.charset;
+        Charset a = EncodingCharsets.charset;
         payload = te1;
         te1.wrapper = this;
     }
