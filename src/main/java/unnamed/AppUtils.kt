@@ -295,7 +295,7 @@ fun persistEvents(eventsToPersist: PersistedEvents) {
             context.getFileStreamPath("AppEventsLogger.persistedevents").delete()
         } catch (_:Exception) {}
     } finally {
-        Checks2.closeQuietly(outputStream)
+        CheckAndCloseUtils.closeQuietly(outputStream)
     }
 }
 
@@ -316,7 +316,7 @@ public fun appEventsLoadPersistedEvents(): PersistedEvents {
     } catch (ex: Exception) {
         Log.w("jf", "Got unexpected exception while reading events: ", ex)
     } finally {
-        Checks2.closeQuietly(inputStream)
+        CheckAndCloseUtils.closeQuietly(inputStream)
         // The events file is consumed on every read attempt
         try {
             context.getFileStreamPath("AppEventsLogger.persistedevents").delete()

@@ -358,7 +358,7 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
         // loses nothing. The text is written as well, but type 7 drops it when these bytes exist.
         if (rememberedBitmap != null) {
           ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-          Checks2.checkTrue(rememberedBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+          CheckAndCloseUtils.checkTrue(rememberedBitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
           bundle.putByteArray(TextState.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
         }
         return bundle;

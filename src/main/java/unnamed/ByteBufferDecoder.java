@@ -9,7 +9,7 @@ public abstract class ByteBufferDecoder {
         // getClass() throws a NullPointerException right here when the source has no buffer.
         byteBuffer.getClass();
         // Only an array-backed buffer read from its very start is accepted
-        Checks2.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        CheckAndCloseUtils.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeByteBuffer(source, byteBuffer);
     }
 

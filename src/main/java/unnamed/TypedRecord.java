@@ -327,8 +327,8 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
    public long getValueAt(int index) {
       // Both checks run before indexing, so a bad index fails the argument check rather than
       // raising an array bound error.
-      Checks2.checkArgument(index >= 0);
-      Checks2.checkArgument(index < ((long[])this.tertiary).length);
+      CheckAndCloseUtils.checkArgument(index >= 0);
+      CheckAndCloseUtils.checkArgument(index < ((long[])this.tertiary).length);
       return ((long[])this.tertiary)[index];
    }
 

@@ -6,8 +6,8 @@ import java.io.IOException;
 /**
  * Argument checks.
  */
-public final class Checks2 {
-    private Checks2() {
+public final class CheckAndCloseUtils {
+    private CheckAndCloseUtils() {
     }
 
     public static void checkArgument(boolean expression) {
