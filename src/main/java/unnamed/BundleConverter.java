@@ -156,9 +156,9 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
                 }
               } else {
                 bundle.getClass();
-                String string = Objects.requireNonNull(bundle.getString(ClickableSpan2.KEY_TARGET));
-                int int_A2 = bundle.getInt(ClickableSpan2.KEY_POSITION);
-                ClickableSpan2 clickableSpan = new ClickableSpan2(string, int_A2);
+                String string = Objects.requireNonNull(bundle.getString(RubyTextSpan.KEY_TARGET));
+                int int_A2 = bundle.getInt(RubyTextSpan.KEY_POSITION);
+                RubyTextSpan clickableSpan = new RubyTextSpan(string, int_A2);
                 spannable.setSpan(clickableSpan, (int_start), (int_end), (int_flags));
 
               }
@@ -277,13 +277,13 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
             ArrayList array = new ArrayList();
 
             Spanned spanned = (Spanned) charSequence2;
-            for (ClickableSpan2 clickableSpan2 : spanned.getSpans(0, spanned.length(), ClickableSpan2.class)) {
+            for (RubyTextSpan clickableSpan2 : spanned.getSpans(0, spanned.length(), RubyTextSpan.class)) {
               clickableSpan2.getClass();
               Bundle bundle2 = new Bundle();
 
-              bundle2.putString(ClickableSpan2.KEY_TARGET, clickableSpan2.target);
+              bundle2.putString(RubyTextSpan.KEY_TARGET, clickableSpan2.target);
 
-              bundle2.putInt(ClickableSpan2.KEY_POSITION, clickableSpan2.position);
+              bundle2.putInt(RubyTextSpan.KEY_POSITION, clickableSpan2.position);
 
               Bundle encodeSpan = SpanCodec.encodeSpan(spanned, clickableSpan2, 1, bundle2);
               array.add(encodeSpan);
