@@ -126,6 +126,6 @@ public final class MutablePreferences {
     @Override
     public final String toString() {
         // Entries are separated by ",\n" and wrapped in "{\n" and "\n}".
-        return CollectionUtils2.joinToString(this.map.entrySet(), ",\n", "{\n", "\n}", EntryFormatters.ENTRY_TO_STRING, 24);
+        return CollectionJoiner.joinToString(this.map.entrySet(), ",\n", "{\n", "\n}", EntryFormatters.ENTRY_TO_STRING, 24);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Joining the elements of a collection into text.
  */
-public final class CollectionUtils2 {
-    private CollectionUtils2() {
+public final class CollectionJoiner {
+    private CollectionJoiner() {
     }
 
     /**
