@@ -108,7 +108,7 @@ public abstract class GraphUtils {
      * FacebookRequestError wrapping the same error.
      */
     public static ArrayList createResponses(List allRequests, HttpURLConnection connection, FacebookException error) {
-        ArrayList responses = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(allRequests, 10));
+        ArrayList responses = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allRequests, 10));
         for(GraphRequest request : (List<GraphRequest>)allRequests) {
             responses.add(new GraphResponse(request, connection, new FacebookRequestError(error)));
         }

@@ -27,7 +27,7 @@ public final class MutablePreferences {
 
     public final Map toPreferenceMap() {
         Set entries = this.map.entrySet();
-        int capacity = ViewBindings.mapCapacity(CollectionUtils3.collectionSizeOrDefault(entries, 10));
+        int capacity = ViewBindings.mapCapacity(CollectionSizes.collectionSizeOrDefault(entries, 10));
         // The capacity never drops below 16, however few entries there are.
         LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : entries) {

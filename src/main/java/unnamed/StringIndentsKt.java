@@ -21,7 +21,7 @@ public abstract class StringIndentsKt extends GraphUtils {
                 nonBlank.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(CollectionUtils3.collectionSizeOrDefault(nonBlank, 10));
+        ArrayList indents = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(nonBlank, 10));
         int size = nonBlank.size();
         int index = 0;
         int position = 0;

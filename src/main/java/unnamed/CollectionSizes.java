@@ -5,8 +5,8 @@ import java.util.Collection;
 /**
  * Capacity hints: the size of a collection, or the default for any other iterable.
  */
-public final class CollectionUtils3 {
-    private CollectionUtils3() {
+public final class CollectionSizes {
+    private CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
