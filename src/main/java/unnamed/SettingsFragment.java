@@ -144,7 +144,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
 
                 ((TextView) view.findViewById(R.id.btn_ok)).setOnClickListener(new DialogButtonListener(action, dialog, 0));
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogButtonListener(action, dialog, 1));
-                dialog.setOnCancelListener(new DialogCancelListener2(compoundButton));
+                dialog.setOnCancelListener(new RecheckingCancelListener(compoundButton));
 
                 try {
                     // A failed show is swallowed, so the switch stays where the user left it.

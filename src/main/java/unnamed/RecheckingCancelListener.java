@@ -7,10 +7,10 @@ import android.widget.CompoundButton;
  * Cancel of the "show my profile" confirmation: the switch the user turned off is turned back on,
  * so the profile stays hidden.
  */
-public final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+public final class RecheckingCancelListener implements DialogInterface.OnCancelListener {
     public final CompoundButton button;
 
-    public DialogCancelListener2(CompoundButton button) {
+    public RecheckingCancelListener(CompoundButton button) {
         this.button = button;
     }
 
