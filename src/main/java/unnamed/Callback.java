@@ -23,13 +23,13 @@ public final class Callback implements ValueConsumer {
     public void accept(Object value) {
         switch (this.kind) {
             case 3:
-                ListenerRegistry.listener = new Dispatcher3((List<?>) value);
+                ListenerRegistry.listener = new QuirkSet((List<?>) value);
                 return;
             case 4:
-                EventDispatcherHolder.dispatcher = new Dispatcher3((List<?>) value);
+                EventDispatcherHolder.dispatcher = new QuirkSet((List<?>) value);
                 return;
             case 5:
-                EventBusInitializer.sBus = new Dispatcher3((List<?>) value);
+                EventBusInitializer.sBus = new QuirkSet((List<?>) value);
                 return;
             default:
                 this.result = value;

@@ -730,7 +730,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
                 return;
             }
             case 22: {
-                Dispatcher3 quirks = EventBusInitializer.sBus;
+                QuirkSet quirks = EventBusInitializer.sBus;
                 this.target = quirks.get(SmallDisplaySizeQuirk.class);
             } return;
         }

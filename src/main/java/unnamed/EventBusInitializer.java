@@ -4,7 +4,7 @@ public abstract class EventBusInitializer {
     /**
      * Volatile, so a value written on one thread is seen by others.
      */
-    public static volatile Dispatcher3 sBus;
+    public static volatile QuirkSet sBus;
 
     static {
         // Runs once, when the class loads.

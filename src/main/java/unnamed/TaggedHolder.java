@@ -124,7 +124,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
 
     public TaggedHolder(Executor executor) {
         this.kind = 9;
-        Dispatcher3 dispatcher = ListenerRegistry.listener;
+        QuirkSet dispatcher = ListenerRegistry.listener;
         if (dispatcher.findQuirk(LowMemoryQuirk.class) != null) {
             new OrderedExecutor(executor);
         }

@@ -100,7 +100,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
         target = new AtomicBoolean(value);
     }
 
-    public TypedWrapper(Dispatcher3 quirks) {
+    public TypedWrapper(QuirkSet quirks) {
         kind = 22;
         target = (CaptureSessionOnClosedNotCalledQuirk) quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }

@@ -114,7 +114,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
    /**
     * Kind 4. The delegate is null when the quirk set lacks AeFpsRangeLegacyQuirk.
     */
-   public WrappedCallback(Dispatcher3 quirks) {
+   public WrappedCallback(QuirkSet quirks) {
       this.kind = 4;
       AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) quirks.get(AeFpsRangeLegacyQuirk.class);
       if (quirk == null) {

@@ -8,10 +8,10 @@ import java.util.List;
  * The set of device quirks in force. Lookups go by class: a quirk counts when some entry is an
  * instance of the class asked for.
  */
-public final class Dispatcher3 {
+public final class QuirkSet {
     public final List<Object> quirks;
 
-    public Dispatcher3(List<?> quirks) {
+    public QuirkSet(List<?> quirks) {
         this.quirks = quirks == null ? Collections.emptyList() : new ArrayList<>(quirks);
     }
 
