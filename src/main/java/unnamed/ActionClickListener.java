@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } catch (Throwable t) {
                                 // At the outermost level, the throwable is instead wrapped by
                                 // ErrorFactory.wrap.
-                                throw ExceptionFactory2.create(t, "subscribeActual failed", t);
+                                throw ExceptionAndTextHelpers.create(t, "subscribeActual failed", t);
                             }
                             // Stored only after subscribing returned without throwing.
                             fragment.disposables = rsObserver;

@@ -323,7 +323,7 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    throw ExceptionFactory2.create(t, "subscribeActual failed", t);
+                    throw ExceptionAndTextHelpers.create(t, "subscribeActual failed", t);
                 }
                 // This is reached only if subscribing did not throw. On a throw, claimDisposable
                 // stays null, because it was null or was cleared above.
@@ -511,7 +511,7 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
             if ((dirtyFlags & 0x6001L) != 0L && viewModel != null) {
                 // Day 5 reads list index 4. A shorter list shows 0. A null entry at that index
                 // throws on unboxing.
-                day5Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 4 ? ((Integer) viewModel.rewardCounts.get(4)).intValue() : 0, "+");
+                day5Reward = ExceptionAndTextHelpers.concat(viewModel.rewardCounts.size() > 4 ? ((Integer) viewModel.rewardCounts.get(4)).intValue() : 0, "+");
             } else {
                 day5Reward = null;
             }
@@ -528,7 +528,7 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
                 day1Claimed = false;
             }
             if ((dirtyFlags & 0x4201L) != 0L && viewModel != null) {
-                day3Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 2 ? ((Integer) viewModel.rewardCounts.get(2)).intValue() : 0, "+");
+                day3Reward = ExceptionAndTextHelpers.concat(viewModel.rewardCounts.size() > 2 ? ((Integer) viewModel.rewardCounts.get(2)).intValue() : 0, "+");
             } else {
                 day3Reward = null;
             }
@@ -611,12 +611,12 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
                 isDay2 = false;
             }
             if ((dirtyFlags & 0x4081L) != 0L && viewModel != null) {
-                day2Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 1 ? ((Integer) viewModel.rewardCounts.get(1)).intValue() : 0, "+");
+                day2Reward = ExceptionAndTextHelpers.concat(viewModel.rewardCounts.size() > 1 ? ((Integer) viewModel.rewardCounts.get(1)).intValue() : 0, "+");
             } else {
                 day2Reward = null;
             }
             if ((dirtyFlags & 0x4801L) != 0L && viewModel != null) {
-                day4Reward = ExceptionFactory2.concat(viewModel.rewardCounts.size() > 3 ? ((Integer) viewModel.rewardCounts.get(3)).intValue() : 0, "+");
+                day4Reward = ExceptionAndTextHelpers.concat(viewModel.rewardCounts.size() > 3 ? ((Integer) viewModel.rewardCounts.get(3)).intValue() : 0, "+");
             } else {
                 day4Reward = null;
             }
@@ -637,7 +637,7 @@ public final class ActivityDailyRewardBinding extends ShortNameViewDataBinding i
                 } else {
                     firstCount = 0;
                 }
-                day1Reward = ExceptionFactory2.concat(firstCount, "+");
+                day1Reward = ExceptionAndTextHelpers.concat(firstCount, "+");
             } else {
                 day1Reward = null;
             }

@@ -64,7 +64,7 @@ public final class AgoraEngineManager {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
          }
 
          manager.subscription = subscriber;

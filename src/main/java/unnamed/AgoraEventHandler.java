@@ -129,7 +129,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                    throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                 }
                 // The subscriber is stored after subscribing, so the next face update can dispose
                 // it.
@@ -210,7 +210,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                        throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                     }
                     videoCallActivity.secondDisposable = subscriber;
                     return;

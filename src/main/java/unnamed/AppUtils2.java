@@ -416,7 +416,7 @@ public abstract class AppUtils2 {
             if (index < 0) {
                 badElementIndex = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
+                Preconditions3.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
                 return;
             } else {
                 badElementIndex = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -452,7 +452,7 @@ public abstract class AppUtils2 {
         } else if (size >= 0) {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(start), Integer.valueOf(size));
         } else {
-            Preconditions3.f(ExceptionFactory2.concat(size, "negative size: "));
+            Preconditions3.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
             return null;
         }
     }

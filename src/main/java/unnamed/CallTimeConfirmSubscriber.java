@@ -90,7 +90,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribe returns, so a throwing subscribe leaves the
                     // field null.

@@ -80,7 +80,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                                        throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                                     }
                                     try {
                                         SubscribeActionObserver flatMapObservable =
@@ -96,7 +96,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                         try {
                                             FatalErrors.throwIfFatal(e);
                                         } catch (Throwable fatal) {
-                                            throw ExceptionFactory2.create(fatal, "subscribeActual failed", fatal);
+                                            throw ExceptionAndTextHelpers.create(fatal, "subscribeActual failed", fatal);
                                         }
                                         NullPointerException failure = new NullPointerException("subscribeActual failed");
                                         failure.initCause(e);

@@ -236,16 +236,16 @@ public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCall
                 // displayed amount. For example, 2,490,000 becomes 2.49 before formatting.
                 long share500 = CreditPacks.calculateShare(CreditPacks.getCreditsForProduct("credits500"), credits110Amount);
                 String price500 = String.format(getContext().getString(R.string.crystals_price_with_separator), share500 / 1000000.0);
-                formattedPrice500 = startsWithDigit ? Analytics.concatPair(price500, currency) : ExceptionFactory2.concat(currency, price500);
+                formattedPrice500 = startsWithDigit ? Analytics.concatPair(price500, currency) : ExceptionAndTextHelpers.concat(currency, price500);
                 notifyPropertyChanged(54);
                 String price1050 = String.format(getContext().getString(R.string.crystals_price_with_separator), CreditPacks.calculateShare(CreditPacks.getCreditsForProduct("credits1050"), credits110Amount) / 1000000.0);
-                formattedPrice1050 = startsWithDigit ? Analytics.concatTriple(price1050, " ", currency) : ExceptionFactory2.concat(currency, price1050);
+                formattedPrice1050 = startsWithDigit ? Analytics.concatTriple(price1050, " ", currency) : ExceptionAndTextHelpers.concat(currency, price1050);
                 notifyPropertyChanged(52);
                 String price3100 = String.format(getContext().getString(R.string.crystals_price_with_separator), CreditPacks.calculateShare(CreditPacks.getCreditsForProduct("credits3100"), credits110Amount) / 1000000.0);
-                formattedPrice3100 = startsWithDigit ? Analytics.concatTriple(price3100, " ", currency) : ExceptionFactory2.concat(currency, price3100);
+                formattedPrice3100 = startsWithDigit ? Analytics.concatTriple(price3100, " ", currency) : ExceptionAndTextHelpers.concat(currency, price3100);
                 notifyPropertyChanged(53);
                 String price7000 = String.format(getContext().getString(R.string.crystals_price_with_separator), CreditPacks.calculateShare(CreditPacks.getCreditsForProduct("credits7000"), credits110Amount) / 1000000.0);
-                formattedPrice7000 = startsWithDigit ? Analytics.concatTriple(price7000, " ", currency) : ExceptionFactory2.concat(currency, price7000);
+                formattedPrice7000 = startsWithDigit ? Analytics.concatTriple(price7000, " ", currency) : ExceptionAndTextHelpers.concat(currency, price7000);
                 notifyPropertyChanged(55);
                 // The main screen offer shows a discount computed from the real credits500 price
                 // against share500. In that case hasPromo is not consulted.

@@ -89,8 +89,8 @@ public class DeleteAccountFragment2 extends BaseFragment2 implements TitledBackH
             throw e;
         } catch (Throwable e) {
             // The outermost layer does not call rethrowIfFatal. It throws whatever
-            // ExceptionFactory2.create returns.
-            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+            // ExceptionAndTextHelpers.create returns.
+            throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
         }
         // Assigned only after attach returns normally. If any layer throws, disposables keeps its
         // previous value.

@@ -197,9 +197,9 @@ public final class DeleteAccountFreePremiumBinding extends ViewDataBinding imple
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    // The outermost stage hands non-NPE failures to ExceptionFactory2.create instead of
+                    // The outermost stage hands non-NPE failures to ExceptionAndTextHelpers.create instead of
                     // building the exception here.
-                    throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                    throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                 }
                 // This is stored only after subscribe returned without throwing.
                 deleteAccountFragment.disposables = observer;

@@ -27,7 +27,7 @@ public final class ExhaustingSource extends s32 {
 
     // A negative byteCount is checked before the closed state.
     if (byteCount < 0) {
-      Checks.require(ExceptionFactory2.create(byteCount, "byteCount < 0: "));
+      Checks.require(ExceptionAndTextHelpers.create(byteCount, "byteCount < 0: "));
       return 0;
     }
 

@@ -135,7 +135,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           } catch (Throwable innerError) {
             // Reached only by failures outside subscribe, such as building the wrapper, because
             // the inner block rethrows only NullPointerException.
-            throw ExceptionFactory2.create(innerError, "subscribeActual failed", innerError);
+            throw ExceptionAndTextHelpers.create(innerError, "subscribeActual failed", innerError);
           }
 
           // Stored only after subscribe returns, so the next step can dispose it.
@@ -258,7 +258,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           } catch (NullPointerException npe) {
             throw npe;
           } catch (Throwable innerError) {
-            throw ExceptionFactory2.create(innerError, "subscribeActual failed", innerError);
+            throw ExceptionAndTextHelpers.create(innerError, "subscribeActual failed", innerError);
           }
 
           this.presenter.disposables = presenterSubscriber;

@@ -14,7 +14,7 @@ public abstract class InterpolatorUtils {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return ExceptionFactory2.subMulAdd(end, start, fraction, start);
+        return ExceptionAndTextHelpers.subMulAdd(end, start, fraction, start);
     }
 
     /** Maps {@code fraction} from [startFraction, endFraction] onto [start, end], clamping outside that range. */

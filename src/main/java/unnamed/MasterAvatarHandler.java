@@ -156,7 +156,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                        throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                     }
                     photoManageViewModel.countersObserver = observer;
                 } else {

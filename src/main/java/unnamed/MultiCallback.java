@@ -634,7 +634,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    throw ExceptionFactory2.wrap(th, "subscribeActual failed", th);
+                    throw ExceptionAndTextHelpers.wrap(th, "subscribeActual failed", th);
                 }
 
             case 23:

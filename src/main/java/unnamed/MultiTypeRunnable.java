@@ -222,7 +222,7 @@ public final class MultiTypeRunnable implements Runnable {
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+                                        throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
                                     }
                                     // The subscription is stored only after subscribe returns
                                     // without throwing.

@@ -76,7 +76,7 @@ public final class PhotoLoader {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+         throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
       }
 
       // Stored only after subscribe returns; if it throws, the field stays null.
@@ -101,7 +101,7 @@ public final class PhotoLoader {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+         throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
       }
 
       this.subscription = subscriber;

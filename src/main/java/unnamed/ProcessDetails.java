@@ -45,6 +45,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(importance);
         sb.append(", isDefaultProcess=");
-        return ExceptionFactory2.appendClosing(sb, isDefaultProcess, ')');
+        return ExceptionAndTextHelpers.appendClosing(sb, isDefaultProcess, ')');
     }
 }

@@ -97,7 +97,7 @@ public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
-            throw ExceptionFactory2.wrap(t, "subscribeActual failed", t);
+            throw ExceptionAndTextHelpers.wrap(t, "subscribeActual failed", t);
         }
         // Stored only after subscribing succeeds. On a thrown exception the field stays null,
         // because the old value was already cleared.

@@ -40,7 +40,7 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
             }
             // Stored only after subscribing succeeds, so the next error can dispose this
             // subscription.

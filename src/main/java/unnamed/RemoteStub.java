@@ -94,7 +94,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                         sessionStub.callback.handleResult(resultCode);
                         break;
                     } else {
-                        throw new BadParcelableException(ExceptionFactory2.concat(remaining, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(ExceptionAndTextHelpers.concat(remaining, "Parcel data not fully consumed, unread size: "));
                     }
                 }
                 break;
@@ -146,7 +146,7 @@ public abstract class RemoteStub extends Binder implements IInterface {
                         routeEntry2.setResult(response);
                         break;
                     } else {
-                        throw new BadParcelableException(ExceptionFactory2.concat(remaining2, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException(ExceptionAndTextHelpers.concat(remaining2, "Parcel data not fully consumed, unread size: "));
                     }
                 }
                 break;

@@ -96,7 +96,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                    throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                 }
 
                 // Stored only after subscribing succeeded. A throw above leaves the new observer
@@ -166,7 +166,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+                            throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
                         }
 
                         this.presenter.profileDisposable = observer;

@@ -100,7 +100,7 @@ public class RouletteSearchController extends BaseFragment2 implements HandlerPr
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+                throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
             }
 
             // Stored only after subscribe returns, so a subscribe that throws leaves disposables

@@ -611,7 +611,7 @@ public final class RunnableTask implements Runnable {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
                     }
 
                     composite.add(observer);

@@ -441,7 +441,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribe returns. If subscribe throws, disposables stays null.
         this.disposables = observer;

@@ -309,7 +309,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
                 } catch (NullPointerException nullPointerException) {
                     throw nullPointerException;
                 } catch (Throwable throwable) {
-                    throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
+                    throw ExceptionAndTextHelpers.create(throwable, "subscribeActual failed", throwable);
                 }
                 // This is posted every time the request is subscribed, whatever the request's
                 // outcome.

@@ -104,7 +104,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
         if (!it.hasNext()) {
             return;
         }
-        throw ExceptionFactory2.unexpectedElement(it);
+        throw ExceptionAndTextHelpers.unexpectedElement(it);
     }
 
 

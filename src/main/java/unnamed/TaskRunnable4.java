@@ -326,7 +326,7 @@ public final class TaskRunnable4 implements Runnable {
                         } else {
                             // Here sender is null, so the id is random and the tag is built from
                             // the type.
-                            notificationManager.notify(ExceptionFactory2.concat(type, "other_type_"), sender == null ? new Random().nextInt() : type, notification);
+                            notificationManager.notify(ExceptionAndTextHelpers.concat(type, "other_type_"), sender == null ? new Random().nextInt() : type, notification);
                         }
                     }
                 }

@@ -181,7 +181,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribing succeeded, so the next send can dispose it.
         disposables = subscriber;

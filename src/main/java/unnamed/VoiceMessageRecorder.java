@@ -136,7 +136,7 @@ public final class VoiceMessageRecorder {
             throw throwable;
         }
         catch(Throwable throwable2) {
-            throw ExceptionFactory2.wrap(throwable2, "subscribeActual failed", throwable2);
+            throw ExceptionAndTextHelpers.wrap(throwable2, "subscribeActual failed", throwable2);
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ComponentA;
 import unnamed.ComponentB;
 import unnamed.ComponentC;
 import unnamed.DelegatingCallbacks;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.IncomingCallInfo;
 import unnamed.LegacyPrefsMigration;
 import unnamed.LogConfig;
@@ -162,7 +162,7 @@ public class BaseApplication extends Application {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
         }
         // Stored only after subscribing succeeded; a throw above leaves the old value in place.
         subscription = subscriber;

@@ -88,7 +88,7 @@ import unnamed.ScopeToken;
 import unnamed.BillingClientWrapper;
 import unnamed.WalletUpdater;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.NotificationUserCallback;
 import unnamed.AppUtils2;
 import unnamed.VerificationEvent;
@@ -365,7 +365,7 @@ public class MainActivity extends BaseGeoActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         // Assigned only after subscribe returned, so if subscribe throws the field stays null.
         configSubscription = subscriber;
@@ -1243,7 +1243,7 @@ public class MainActivity extends BaseGeoActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         offerSubscription = callbackSubscriber;
     }

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BlurTransformer;
 import io.reactivex.internal.disposables.DisposableHelper;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.PreviewSurfaceView;
 import unnamed.Result;
 import unnamed.GiftsListener;
@@ -359,7 +359,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+                        throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
                     }
                     // Stored only after subscribing succeeded, so the next roulette start can
                     // dispose it at the check above.
@@ -1292,7 +1292,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                throw ExceptionFactory2.wrap(t, "subscribeActual failed", t);
+                throw ExceptionAndTextHelpers.wrap(t, "subscribeActual failed", t);
             }
 
         } else {

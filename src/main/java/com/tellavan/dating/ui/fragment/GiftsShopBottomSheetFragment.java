@@ -51,7 +51,7 @@ import unnamed.BaseFragment2;
 import unnamed.VideoCallGiftController;
 import unnamed.GiftConfirmationBinding;
 import com.tellavan.dating.event.GiftsShopCloseEvent;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.Analytics;
 import unnamed.GiftsListener;
 import io.reactivex.exceptions.Exceptions;
@@ -238,7 +238,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new MultiModeCallback(27), new MultiModeCallback(28));
         // A NullPointerException passes through untouched. In the inner levels any other Throwable
         // goes to Exceptions.throwIfFatal first and then becomes the cause of a new one; the outermost level uses
-        // ExceptionFactory2.wrap instead.
+        // ExceptionAndTextHelpers.wrap instead.
         try {
             AfterActionObserver consumerSubscriber = new AfterActionObserver(subscriber, consumerCallback);
             try {
@@ -274,7 +274,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         // Stored only if subscribe returned normally; the next onViewCreated disposes it.
         controller.disposable = subscriber;

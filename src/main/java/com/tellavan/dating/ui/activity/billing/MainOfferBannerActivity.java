@@ -22,7 +22,7 @@ import unnamed.BaseFragment2;
 import unnamed.BillingManager;
 import unnamed.CreditPacks;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.OfferCountdownTask;
 import unnamed.LogSettings;
 import org.greenrobot.eventbus.Subscribe;
@@ -147,7 +147,7 @@ public class MainOfferBannerActivity extends BaseActivity
 							// as 2.5.
 							final String text = String.format(timeoutTask.getContext().getString(R.string.crystals_price_with_separator), crystalPrice / 1E06);
 
-							timeoutTask.key = price ? Analytics.concat(text, priceCurrency) : ExceptionFactory2.concatStrings(priceCurrency, text);
+							timeoutTask.key = price ? Analytics.concat(text, priceCurrency) : ExceptionAndTextHelpers.concatStrings(priceCurrency, text);
 							timeoutTask.notifyPropertyChanged(54);
 						}
 

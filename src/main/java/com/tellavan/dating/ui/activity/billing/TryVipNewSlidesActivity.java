@@ -28,7 +28,7 @@ import unnamed.BillingManager;
 import unnamed.ButtonAnimationListener;
 import unnamed.ChatListenerFactory;
 import unnamed.ChooseSubscriptionBinding2;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
 import unnamed.SlidesPagerAdapter;
@@ -221,18 +221,18 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
             // получаем строковые представления чисел с разделителем
             String oneMonthFormatted = String.format(getString(R.string.month_pattern),
-                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), oneMonth), currency) : ExceptionFactory2.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), oneMonth)));
+                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), oneMonth), currency) : ExceptionAndTextHelpers.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), oneMonth)));
 
             int logLevel = AppConstants.logLevel;
 
             ((ChooseSubscriptionBinding2) binding).oneMonthPrice.setText(oneMonthFormatted);
 
             String threeMonthFormatted = String.format(getString(R.string.month_pattern),
-                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), threeMonths), currency) : ExceptionFactory2.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), threeMonths)));
+                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), threeMonths), currency) : ExceptionAndTextHelpers.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), threeMonths)));
             ((ChooseSubscriptionBinding2) binding).threeMonthsPrice.setText(threeMonthFormatted);
 
             String twelveMonthFormatted = String.format(getString(R.string.month_pattern),
-                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), twelveMonths), currency) : ExceptionFactory2.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), twelveMonths)));
+                    digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), twelveMonths), currency) : ExceptionAndTextHelpers.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), twelveMonths)));
             ((ChooseSubscriptionBinding2) binding).twelveMonthsPrice.setText(twelveMonthFormatted);
         }
 

@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.FatalErrors;
 import unnamed.ObserverWrapper;
 import com.tellavan.dating.ui.adapter.ChooseAvatarAdapter;
@@ -129,7 +129,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
         // Stored only after subscribing returned normally. If it threw, vm.disposable stays null.
         vm.disposable = subscriber;

@@ -2,7 +2,7 @@ package com.tellavan.dating.ui.activity.regmaster;
 
 import unnamed.SubscribeActionObserver;
 import unnamed.AfterActionObserver;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -133,9 +133,9 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // The outermost step wraps failures through ExceptionFactory2. The inner steps build
+            // The outermost step wraps failures through ExceptionAndTextHelpers. The inner steps build
             // the NullPointerException themselves.
-            throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
         }
 
         // Stored only when subscribe returns normally. If any step throws, the field still refers

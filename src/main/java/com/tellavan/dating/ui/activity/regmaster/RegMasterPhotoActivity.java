@@ -46,7 +46,7 @@ import unnamed.RegMasterPhotoCallback;
 import unnamed.LibraryBuilder;
 import unnamed.RegMasterPhotoClickListener;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.Analytics;
 import unnamed.FatalErrors;
 import unnamed.AppTaskHelper;
@@ -304,7 +304,7 @@ public class RegMasterPhotoActivity
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				throw ExceptionFactory2.wrap(e, "subscribeActual failed", e);
+				throw ExceptionAndTextHelpers.wrap(e, "subscribeActual failed", e);
 			}
 			// Kept only after subscribe returns, so a failed subscribe leaves disposable null.
 			disposable = subscriber;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.ActionBarViewModel;
 import unnamed.ActivityResultSpec;
 import unnamed.AnimationEndListener;
@@ -155,7 +155,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
+            throw ExceptionAndTextHelpers.create(throwable, "subscribeActual failed", throwable);
         }
         // Kept so the subscription can be disposed when the fragment goes away
         subscription = callbackSubscriber;
@@ -178,7 +178,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            throw ExceptionFactory2.create(throwable, "subscribeActual failed", throwable);
+            throw ExceptionAndTextHelpers.create(throwable, "subscribeActual failed", throwable);
         }
         // Replaces the stored subscription. Q disposes only the one stored last.
         subscription = callbackSubscriber;

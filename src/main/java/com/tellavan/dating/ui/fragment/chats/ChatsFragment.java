@@ -63,7 +63,7 @@ import unnamed.ChatItem;
 import com.tellavan.dating.event.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import androidx.recyclerview.widget.ConcatAdapter;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import com.tellavan.dating.event.FavoritesUpdatedEvent;
 import com.tellavan.dating.ui.adapter.FavsStubAdapter;
 import com.tellavan.dating.ui.adapter.ChatsFooterAdapter;
@@ -838,7 +838,7 @@ public class ChatsFragment extends BaseFragment
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
         }
         favoritesSubscription = subscriber;
     }
@@ -861,7 +861,7 @@ public class ChatsFragment extends BaseFragment
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ExceptionFactory2.create(e, "subscribeActual failed", e);
+            throw ExceptionAndTextHelpers.create(e, "subscribeActual failed", e);
         }
         messagesSubscription = subscriber;
     }

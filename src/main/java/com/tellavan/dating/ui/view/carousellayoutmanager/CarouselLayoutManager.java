@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import unnamed.CarouselSmoothScroller;
 import unnamed.CenterItemListener;
-import unnamed.ExceptionFactory2;
+import unnamed.ExceptionAndTextHelpers;
 import unnamed.LayoutInfo;
 import unnamed.MultiTypeRunnable;
 import unnamed.Preconditions3;
@@ -123,7 +123,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             pendingPosition = position;
             requestLayout();
         } else {
-            Preconditions3.fail(ExceptionFactory2.format(position, "position can't be less then 0. position is : "));
+            Preconditions3.fail(ExceptionAndTextHelpers.format(position, "position can't be less then 0. position is : "));
         }
 
     }

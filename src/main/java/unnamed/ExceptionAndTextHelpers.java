@@ -5,9 +5,9 @@ import java.util.Iterator;
 /**
  * Shared helpers that build an exception or a message string for their callers.
  */
-public final class ExceptionFactory2 {
+public final class ExceptionAndTextHelpers {
 
-    private ExceptionFactory2() {
+    private ExceptionAndTextHelpers() {
     }
 
     /** The exception a failed subscribe reports: a NullPointerException carrying the cause. */
