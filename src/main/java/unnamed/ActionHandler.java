@@ -361,7 +361,7 @@ public final class ActionHandler
                         // Otherwise requireNonNull throws NullPointerException.
                         TranslatorImpl translatorImpl = (TranslatorImpl) translationService.translators.get(languagePairKey);
                         Objects.requireNonNull(translatorImpl);
-                        Task task = translatorImpl.d0.i(Executors2.INSTANCE, new ImageActionListener(26, translatorImpl));
+                        Task task = translatorImpl.d0.i(DirectExecutor.INSTANCE, new ImageActionListener(26, translatorImpl));
                         TranslationContinuation imageBinding2 = new TranslationContinuation(12, translationService, text, languagePairKey);
                         // Whether the model was already available is passed on to the completion
                         // listener.

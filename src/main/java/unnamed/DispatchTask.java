@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
                     // resultConsumer below.
                     future.setException(ex);
                 }
-                FutureUtils.propagate(true, future, resultConsumer, Executors2.directExecutor());
+                FutureUtils.propagate(true, future, resultConsumer, DirectExecutor.directExecutor());
                 return;
             case 12:
                 final CameraCallbackHolder holder = (CameraCallbackHolder) this.target;

@@ -9,7 +9,7 @@ public abstract class EventBusInitializer {
     static {
         // Runs once, when the class loads.
         DispatcherRegistry registry = DispatcherRegistry.INSTANCE;
-        Executors2 executors = Executors2.getInstance();
+        DirectExecutor executors = DirectExecutor.getInstance();
         Callback callback = new Callback(5);
         registry.bindings.bind(executors, new UniversalDispatcher(5, callback));
     }

@@ -11,7 +11,7 @@ public abstract class EventDispatcherHolder {
     static {
         // This runs once, on first use of this class.
         DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
-        Executors2 executor = Executors2.getInstance();
+        DirectExecutor executor = DirectExecutor.getInstance();
         Callback callback = new Callback(4);
         dispatchers.bindings.bind(executor, new UniversalDispatcher(5, callback));
     }

@@ -46,7 +46,7 @@ public final class FutureUtils {
             }
         }, executor);
         if (propagateCancellation) {
-            target.addCancellationListener(() -> source.cancel(false), Executors2.INSTANCE);
+            target.addCancellationListener(() -> source.cancel(false), DirectExecutor.INSTANCE);
         }
     }
 }

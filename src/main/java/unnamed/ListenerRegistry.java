@@ -12,7 +12,7 @@ public abstract class ListenerRegistry {
         DispatcherRegistry.INSTANCE
             .bindings
             .bind(
-                Executors2.getDefault(),
+                DirectExecutor.getDefault(),
                 new UniversalDispatcher(
                     5,
                     new Callback(

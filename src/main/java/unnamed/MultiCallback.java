@@ -599,7 +599,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 // The cancellation listener is registered before the task is submitted, so a
                 // cancel that comes before the task starts still sets the flag the task receives.
-                completer.addCancellationListener(new CancelFlagTask(atomicBoolean, 0), Executors2.INSTANCE);
+                completer.addCancellationListener(new CancelFlagTask(atomicBoolean, 0), DirectExecutor.INSTANCE);
                 executor.execute(new DelayedTask(18, atomicBoolean, completer, foregroundTask));
                 // The returned string serves only as a debug label for the future.
                 return "setForegroundAsync";
@@ -610,9 +610,9 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 synchronized (cameraProvider.lock) {
                     FutureChain future = FutureChain.from(ImmediateFuture.NULL_FUTURE);
                     InitStep initStep = new InitStep(5, context);
-                    FutureChain f = FutureUtils.transformAsync(future, initStep, Executors2.directExecutor());
+                    FutureChain f = FutureUtils.transformAsync(future, initStep, DirectExecutor.directExecutor());
                     CameraInitCallback a = new CameraInitCallback(completer);
-                    Executor a2 = Executors2.directExecutor();
+                    Executor a2 = DirectExecutor.directExecutor();
                     f.addListener(new ReferenceCleanerTask(f, 0, a), a2);
                 }
                 return "ProcessCameraProvider-initializeCameraX";
@@ -648,14 +648,14 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 TextureSurfaceProvider surfaceProvider = (TextureSurfaceProvider) owner;
                 Surface surface = (Surface) payload;
                 Log2.debug("TextureViewImpl", "Surface set on Preview.");
-                surfaceProvider.surfaceRequest.provideSurface(surface, Executors2.directExecutor(), new CompleterCallback(2, completer));
+                surfaceProvider.surfaceRequest.provideSurface(surface, DirectExecutor.directExecutor(), new CompleterCallback(2, completer));
                 return "provideSurface[request=" + surfaceProvider.surfaceRequest + " surface=" + surface + "]";
 
             default:
                 Executor executorService = (Executor) owner;
                 ValueComputation callable = (ValueComputation) payload;
                 AtomicBoolean atomicBoolean1 = new AtomicBoolean(false);
-                completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), Executors2.INSTANCE);
+                completer.addCancellationListener(new CancelFlagTask(atomicBoolean1, 1), DirectExecutor.INSTANCE);
                 executorService.execute(new DelayedTask(29, atomicBoolean1, completer, callable));
                 return kotlin.Unit.INSTANCE;
         }

@@ -325,7 +325,7 @@ public final class MultiModeAdapter
         texture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
         texture.detachFromGLContext();
         Surface surface = new Surface(texture);
-        request.provideSurface(surface, Executors2.get(), new SurfaceCleanup(surface, 0, texture));
+        request.provideSurface(surface, DirectExecutor.get(), new SurfaceCleanup(surface, 0, texture));
     }
 
     @Override

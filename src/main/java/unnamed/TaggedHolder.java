@@ -301,7 +301,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         CaptureHolder holder = (CaptureHolder) cameraCallbackHolder.holder;
         ((List) this.value).add(holder.future);
         Log.d("RequestMonitor", "RequestListener " + cameraCallbackHolder + " monitoring " + this);
-        holder.future.addListener(new DelayedTask(25, this, cameraCallbackHolder, holder), Executors2.get());
+        holder.future.addListener(new DelayedTask(25, this, cameraCallbackHolder, holder), DirectExecutor.get());
         return new CompositeCaptureCallback(Arrays.asList(new CameraCaptureSession.CaptureCallback[]{cameraCallbackHolder, captureCallback}));
     }
 
@@ -311,7 +311,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             return com.google.common.util.concurrent.Futures.immediateFuture(null);
         }
         // Completes once every request has finished, failed ones included; the results are dropped.
-        return com.google.common.util.concurrent.Futures.transform(new FutureList(new ArrayList(new ArrayList(list)), false, Executors2.get()), results -> null, Executors2.get());
+        return com.google.common.util.concurrent.Futures.transform(new FutureList(new ArrayList(new ArrayList(list)), false, DirectExecutor.get()), results -> null, DirectExecutor.get());
     }
 
     public void clearFlag() {

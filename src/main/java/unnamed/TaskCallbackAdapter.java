@@ -419,7 +419,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
       jsonString = KeyHasher.INSTANCE.hash(rawKey);
     }
     EventRunnable eventRunnable = new EventRunnable(authClient, adapter, eventName, jsonString, 10, false);
-    Executors2.INSTANCE.execute(eventRunnable);
+    DirectExecutor.INSTANCE.execute(eventRunnable);
   }
 
   public Object getLocalTestingDir() {

@@ -529,7 +529,7 @@ public final class TaskRunnable4 implements Runnable {
                     task = registry.send(new MessengerRequest(requestId, 2, bundle, 0));
                 }
                 CountDownLatch latch = (CountDownLatch) this.thirdArg;
-                task.addOnCompleteListener(Executors2.DIRECT_EXECUTOR, done -> latch.countDown());
+                task.addOnCompleteListener(DirectExecutor.DIRECT_EXECUTOR, done -> latch.countDown());
                 return;
             }
             case 14: {

@@ -79,7 +79,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
       Surface surface = (Surface)as;
       // The surface itself is not used here. Its arrival only triggers passing the pending result
       // to the consumer.
-      FutureChains.propagate(true, (PendingResult)this.primary, (ResultConsumer)this.tertiary, Executors2.direct());
+      FutureChains.propagate(true, (PendingResult)this.primary, (ResultConsumer)this.tertiary, DirectExecutor.direct());
    }
 
    public void setName(String name) {

@@ -510,7 +510,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
 
     @Override
     public void subscribe(Disposable disposable) {
-        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), Executors2.INSTANCE);
+        ((ResultConsumer) this.target).addListener(new TaskRunnable(12, disposable), DirectExecutor.INSTANCE);
     }
 
     @Override

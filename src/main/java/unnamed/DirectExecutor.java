@@ -6,33 +6,33 @@ import java.util.concurrent.Executor;
  * The direct executor: runs each task at once on the calling thread. Every accessor returns the
  * one instance.
  */
-public enum Executors2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
-    public static final Executors2 DIRECT_EXECUTOR = INSTANCE;
+    public static final DirectExecutor DIRECT_EXECUTOR = INSTANCE;
 
     @Override
     public void execute(Runnable command) {
         command.run();
     }
 
-    public static Executors2 directExecutor() {
+    public static DirectExecutor directExecutor() {
         return INSTANCE;
     }
 
-    public static Executors2 direct() {
+    public static DirectExecutor direct() {
         return INSTANCE;
     }
 
-    public static Executors2 get() {
+    public static DirectExecutor get() {
         return INSTANCE;
     }
 
-    public static Executors2 getDefault() {
+    public static DirectExecutor getDefault() {
         return INSTANCE;
     }
 
-    public static Executors2 getInstance() {
+    public static DirectExecutor getInstance() {
         return INSTANCE;
     }
 }
