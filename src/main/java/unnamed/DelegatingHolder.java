@@ -72,7 +72,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         this.kind = 18;
         ModelRequest deps = new ModelRequest(
                 new ScheduledService(executor, 0),
-                new Handler2(14, executor),
+                new BoundHelper(14, executor),
                 new TaggedHolder2(12, executor),
                 new ScheduledService(executor, 1),
                 new SchedulerClient(executor),

@@ -10,6 +10,6 @@ public interface MessageSchema3 {
    boolean unknownFieldsEqual(ViewHolderFactory unknownFields1, ViewHolderFactory unknownFields2);
    void mergeFromReader(Object message, MessageReader reader, ExtensionLookup extensionRegistry) throws IOException;
    int hashUnknownFields(ViewHolderFactory unknownFields);
-   void writeUnknownFields(Object unknownFields, Handler2 writer);
+   void writeUnknownFields(Object unknownFields, BoundHelper writer);
    int unknownFieldsSerializedSize(ViewHolderFactory unknownFields);
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ModelRequest {
     public final ScheduledService backendRegistry;
-    public final Handler2 eventStore;
+    public final BoundHelper eventStore;
     public final TaggedHolder2 workScheduler;
     public final ScheduledService executor;
     public final SchedulerClient guard;
     public final BindingMapper clientHealthMetricsStore;
     public final Clock clock;
 
-    public ModelRequest(ScheduledService backendRegistry, Handler2 eventStore, TaggedHolder2 workScheduler,
+    public ModelRequest(ScheduledService backendRegistry, BoundHelper eventStore, TaggedHolder2 workScheduler,
                         ScheduledService executor, SchedulerClient guard, BindingMapper clientHealthMetricsStore,
                         Clock clock) {
         this.backendRegistry = backendRegistry;

@@ -37,11 +37,11 @@ public final class OptionalModuleLoader {
       this.config = config;
       AudioTrackBuilder.getInstance();
       this.moduleId = moduleId;
-      Handler2.getInstance();
+      BoundHelper.getInstance();
       // Both background jobs are submitted while constructing, before the local version lookup.
-      this.lazyDetector = Handler2.submit(new IndexedTask(7, this));
-      Handler2.getInstance();
-      this.lazyHelper = Handler2.submit(new CallableAdapter(listener, 0));
+      this.lazyDetector = BoundHelper.submit(new IndexedTask(7, this));
+      BoundHelper.getInstance();
+      this.lazyHelper = BoundHelper.submit(new CallableAdapter(listener, 0));
       ModuleNameMap names = moduleNames;
       int version;
       // Version is -1 when moduleId has no mapping; otherwise it is read for the mapped module

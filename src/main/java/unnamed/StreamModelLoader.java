@@ -15,7 +15,7 @@ public final class StreamModelLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(Object data) {
         InputStream inputStream = (InputStream) data;
-        return new Handler2(inputStream, this.arrayPool);
+        return new BoundHelper(inputStream, this.arrayPool);
     }
 
     @Override

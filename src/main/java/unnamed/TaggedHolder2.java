@@ -273,7 +273,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
                                     activity.binding.ilPopup.popup.setVisibility(View.GONE);
                                 }
                             }
-                            Handler2 helper = activity.dialogHelper;
+                            BoundHelper helper = activity.dialogHelper;
                             helper.getClass();
                             int i5 = AppConstants.logLevel;
                             CommonUser currentUser = cache.getCurrentUser();

@@ -10,9 +10,9 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 public final class UrlModelLoader implements Decoder {
     public static final Option TIMEOUT =
             Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-    public final Handler2 modelCache;
+    public final BoundHelper modelCache;
 
-    public UrlModelLoader(Handler2 modelCache) {
+    public UrlModelLoader(BoundHelper modelCache) {
         this.modelCache = modelCache;
     }
 

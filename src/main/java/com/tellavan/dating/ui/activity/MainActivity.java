@@ -41,7 +41,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.NavigationTarget;
-import unnamed.Handler2;
+import unnamed.BoundHelper;
 import unnamed.LikesLimitReachedEvent;
 import unnamed.BillingManager;
 import com.tellavan.dating.event.VideoCallStartEvent;
@@ -167,7 +167,7 @@ public class MainActivity extends BaseGeoActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean subscriptionsLogicStarted = false;
 
-    public Handler2 dialogHelper;
+    public BoundHelper dialogHelper;
     public ProfileManager menuHelper;
     public boolean mainOfferAvailable;
     public ConsumerSingleObserver offerSubscription;
@@ -448,7 +448,7 @@ public class MainActivity extends BaseGeoActivity {
         AtomicInteger runTasks = new AtomicInteger();
 
         profileHelper = new AppTaskHelper(this);
-        dialogHelper = new Handler2(13, this);
+        dialogHelper = new BoundHelper(13, this);
         menuHelper = new ProfileManager(this, null);
 
         binding.navigation.setOnNavigationItemSelectedListener(navItemSelectedListener);
