@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the Handler3 that DispatchRunnable's case 4 hands an event to.
+ * Holds the IdEventHandler that DispatchRunnable's case 4 hands an event to.
  */
 public final class DelegateHolder {
     public final Object handler;

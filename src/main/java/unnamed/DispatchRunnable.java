@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraDevice.StateCallback)holder2.callback).onError(device, this.eventId);
                 return;
             case 4:
-                ((Handler3)((DelegateHolder)listenerObj).handler).handle(this.eventId, this.eventObj);
+                ((IdEventHandler)((DelegateHolder)listenerObj).handler).handle(this.eventId, this.eventObj);
                 return;
             case 5:
                 SubscriptionNotifier dispatch = (SubscriptionNotifier)listenerObj;
@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Covers variant 7 and any other unlisted value.
             default:
-                ((Handler3)listenerObj).handle(this.eventId, this.eventObj);
+                ((IdEventHandler)listenerObj).handle(this.eventId, this.eventObj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Handles an event by id. */
-public interface Handler3 {
+public interface IdEventHandler {
     void handle(int eventId, Object event);
 }
