@@ -6,7 +6,7 @@ public class AtomicBooleanAdapter extends JsonTypeAdapter {
   /**
    * Each read creates a new AtomicBoolean; writing uses the flag's value at that moment.
    */
-  @Override public final Object b(JsonReader2 reader) {
+  @Override public final Object b(GsonTokenReader reader) {
     return new AtomicBoolean(reader.P());
   }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(GsonTokenReader reader) {
 		try {
 			return new AtomicInteger(reader.readInt());
 		} catch (NumberFormatException e) {

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 public class BigIntegerTypeAdapter extends JsonTypeAdapter
 {
-  @Override public final Object read(JsonReader2 reader)
+  @Override public final Object read(GsonTokenReader reader)
   {
     // The null token is consumed before returning, so the reader stays on the next value.
     if (reader.peek() == 9)

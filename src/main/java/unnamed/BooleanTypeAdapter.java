@@ -7,7 +7,7 @@ public class BooleanTypeAdapter
         extends JsonTypeAdapter {
 
     @Override
-    public final Object read(final JsonReader2 reader) {
+    public final Object read(final GsonTokenReader reader) {
         //Reading of the next Element's Value
         if (reader.peek() == 9) {
 

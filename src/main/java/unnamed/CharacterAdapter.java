@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 public class CharacterAdapter extends JsonTypeAdapter<Character> {
     @Override
-    public final Character read(JsonReader2 reader) {
+    public final Character read(GsonTokenReader reader) {
         if (reader.peek() == 9) {
             reader.skipValue();
             return null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ClassTypeAdapter extends JsonTypeAdapter {
     @Override
-    public final Object read(JsonReader2 reader) {
+    public final Object read(GsonTokenReader reader) {
         throw new UnsupportedOperationException("Attempted to deserialize a java.lang.Class. Forgot to register a type adapter?\nSee ".concat(HelpLinks.forId("java-lang-class-unsupported")));
     }
 

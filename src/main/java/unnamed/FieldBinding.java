@@ -16,7 +16,7 @@ public abstract class FieldBinding {
         this.fieldName = field.getName();
     }
 
-    public abstract void read(JsonReader2 reader, Object target) throws IllegalAccessException;
+    public abstract void read(GsonTokenReader reader, Object target) throws IllegalAccessException;
 
     public abstract void write(xj2 writer, Object source) throws IllegalAccessException;
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class FloatTypeAdapter extends JsonTypeAdapter {
 
 	@Override
-	public final Object read(JsonReader2 reader) {
+	public final Object read(GsonTokenReader reader) {
 		if (reader.peek() == 9) {
 			reader.skipNull();
 			return null;

@@ -7,7 +7,7 @@ public abstract class JsonTypeAdapter {
 
     public abstract void write(final JsonWriter2 out, final Object value);
 
-    public abstract Object read(final JsonReader2 in);
+    public abstract Object read(final GsonTokenReader in);
 
     /**
      * Returns this adapter wrapped in a {@link WrappedTypeAdapter}, or itself if it already is one.

@@ -43,7 +43,7 @@ public final class ReflectiveTypeAdapter extends JsonAdapterBase {
     }
 
     @Override
-    public final Object read(JsonReader2 in)
+    public final Object read(GsonTokenReader in)
     {
         if (this.reader == null) {
             JsonTypeAdapter delegate = this.delegate;

@@ -420,7 +420,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
             reader = new BufferedSourceBase(source, charsetA);
             body.reader = reader;
         }
-        JsonReader2 jsonReader = new JsonReader2(reader);
+        GsonTokenReader jsonReader = new GsonTokenReader(reader);
         Analytics.checkValue(2);
         jsonReader.strictness = 2;
         try {

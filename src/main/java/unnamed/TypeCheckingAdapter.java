@@ -15,7 +15,7 @@ public final class TypeCheckingAdapter extends JsonTypeAdapter {
   }
 
   @Override
-  public final Object read(JsonReader2 reader) {
+  public final Object read(GsonTokenReader reader) {
     Object result = delegate.adapter.read(reader);
     // A null result always passes this check.
     if (result != null && !type.isInstance((Object) result)) {

@@ -21,8 +21,8 @@ public final class WrappedTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader2 in) {
-        // 9 is JsonToken.NULL's ordinal plus one, as JsonReader2.peek reports it.
+    public Object read(GsonTokenReader in) {
+        // 9 is JsonToken.NULL's ordinal plus one, as GsonTokenReader.peek reports it.
         if (in.peek() == 9) {
             in.nextNull();
             return null;

@@ -11,11 +11,11 @@ import java.io.Reader;
  * (10 is the end of the document). strictness 1 reads leniently; 2 (legacy strict) and 3 do not.
  * Read failures are thrown as JsonIOException.
  */
-public final class JsonReader2 {
+public final class GsonTokenReader {
     public final JsonReader in;
     public int strictness = 2;
 
-    public JsonReader2(Reader reader) {
+    public GsonTokenReader(Reader reader) {
         this.in = new JsonReader(reader);
     }
 
