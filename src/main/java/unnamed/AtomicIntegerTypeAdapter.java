@@ -14,7 +14,7 @@ public class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object v) {
+	public final void write(GsonValueWriter writer, Object v) {
 		writer.writeInteger(((AtomicInteger) v).get());
 	}
 }

@@ -25,7 +25,7 @@ public class BigIntegerTypeAdapter extends JsonTypeAdapter
     }
   }
 
-  @Override public final void write(JsonWriter2 writer, Object value) {
+  @Override public final void write(GsonValueWriter writer, Object value) {
     writer.value((BigInteger) value);
   }
 }

@@ -24,7 +24,7 @@ public class BooleanTypeAdapter
     }
 
     @Override
-    public final void write(final JsonWriter2 writer,
+    public final void write(final GsonValueWriter writer,
                       final Object object) {
 
         // Analysis of the value

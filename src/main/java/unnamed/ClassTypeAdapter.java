@@ -10,7 +10,7 @@ public class ClassTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter2 writer, Object value) {
+    public final void write(GsonValueWriter writer, Object value) {
         // A non-Class value throws ClassCastException here, before the message is built.
         Class<?> cls = (Class) value;
         throw new UnsupportedOperationException("Attempted to serialize java.lang.Class: " + cls.getName() + ". Forgot to register a type adapter?\nSee " + HelpLinks.forId("java-lang-class-unsupported"));

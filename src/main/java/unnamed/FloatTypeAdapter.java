@@ -12,7 +12,7 @@ public class FloatTypeAdapter extends JsonTypeAdapter {
 	}
 
 	@Override
-	public final void write(JsonWriter2 writer, Object v) {
+	public final void write(GsonValueWriter writer, Object v) {
 		Number number = (Number) v;
 		if (number == null) {
 			writer.writeNull();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class JsonTypeAdapter {
 
-    public abstract void write(final JsonWriter2 out, final Object value);
+    public abstract void write(final GsonValueWriter out, final Object value);
 
     public abstract Object read(final GsonTokenReader in);
 

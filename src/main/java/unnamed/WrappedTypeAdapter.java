@@ -12,7 +12,7 @@ public final class WrappedTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter2 out, Object value) {
+    public void write(GsonValueWriter out, Object value) {
         if (value == null) {
             out.jsonValue("null");
         } else {

@@ -10,10 +10,10 @@ import java.io.Writer;
  * Writes JSON to a writer; the type adapters hand values over as ready JSON text. Write failures
  * are thrown as JsonIOException.
  */
-public final class JsonWriter2 {
+public final class GsonValueWriter {
     public final JsonWriter out;
 
-    public JsonWriter2(Writer writer) {
+    public GsonValueWriter(Writer writer) {
         this.out = new JsonWriter(writer);
     }
 
