@@ -6,22 +6,22 @@ public interface DelegatingStore extends KeyValueStore {
     KeyValueStore delegate();
 
     @Override
-    default boolean containsKey(Key2 key2) {
+    default boolean containsKey(ConfigOptionKey key2) {
         return delegate().containsKey(key2);
     }
 
     @Override
-    default LoadPriority getPriority(Key2 key2) {
+    default LoadPriority getPriority(ConfigOptionKey key2) {
         return delegate().getPriority(key2);
     }
 
     @Override
-    default Object getValueOrDefault(Key2 key2, Object obj) {
+    default Object getValueOrDefault(ConfigOptionKey key2, Object obj) {
         return delegate().getValueOrDefault(key2, obj);
     }
 
     @Override
-    default Object setValue(Key2 key2, LoadPriority loadPriority) {
+    default Object setValue(ConfigOptionKey key2, LoadPriority loadPriority) {
         return delegate().setValue(key2, loadPriority);
     }
 
@@ -31,12 +31,12 @@ public interface DelegatingStore extends KeyValueStore {
     }
 
     @Override
-    default Object getValue(Key2 key2) {
+    default Object getValue(ConfigOptionKey key2) {
         return delegate().getValue(key2);
     }
 
     @Override
-    default Set getEntries(Key2 key2) {
+    default Set getEntries(ConfigOptionKey key2) {
         return delegate().getEntries(key2);
     }
 

@@ -6,12 +6,12 @@ import java.util.Objects;
  * The key of one configuration option: its id, the class of its value, and an optional token
  * that travels with it. Keys are equal when id, class and token are.
  */
-public final class Key2 {
+public final class ConfigOptionKey {
     public final String id;
     public final Class valueClass;
     public final Object token;
 
-    public Key2(String id, Class valueClass, Object token) {
+    public ConfigOptionKey(String id, Class valueClass, Object token) {
         if (id == null) {
             throw new NullPointerException("Null id");
         }
@@ -38,8 +38,8 @@ public final class Key2 {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof Key2)) return false;
-        Key2 other = (Key2) o;
+        if (!(o instanceof ConfigOptionKey)) return false;
+        ConfigOptionKey other = (ConfigOptionKey) o;
         return id.equals(other.id) && valueClass.equals(other.valueClass) && Objects.equals(token, other.token);
     }
 
