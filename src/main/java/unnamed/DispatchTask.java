@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable {
         switch (this.types) {
             case 0:
                 final CameraSession session = (CameraSession) this.target;
-                ((Listener4) this.argument).onSessionReady(session);
+                ((SessionReadyListener) this.argument).onSessionReady(session);
                 return;
             case 1:
                 final TaskTracker tracker = (TaskTracker) this.target;

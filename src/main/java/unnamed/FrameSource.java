@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /** A source of camera frames: its surface, size and queue, the latest or next frame, and its listener. */
 public interface FrameSource {
-    void addListener(Listener4 listener, Executor executor);
+    void addListener(SessionReadyListener listener, Executor executor);
 
     void release();
 

@@ -209,7 +209,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     }
 
     @Override
-    public void addListener(Listener4 listener4, Executor executor) {
+    public void addListener(SessionReadyListener listener4, Executor executor) {
         ((PhotoPresenter) this.target).addListener((Runnable) () -> listener4.onSessionReady(new CameraSession()), executor);
     }
 

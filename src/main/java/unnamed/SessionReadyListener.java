@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told when a camera session is ready. */
-public interface Listener4 {
+public interface SessionReadyListener {
     void onSessionReady(CameraSession session);
 }
