@@ -283,11 +283,11 @@ public abstract class CameraUtils implements Resolver {
      * first argument to Log.write.
      */
     public static void logWithIndex(int i, String str, String str2) {
-        Log2.debug(str2, new StringBuilder(str).append(i).toString());
+        LogcatWriter.debug(str2, new StringBuilder(str).append(i).toString());
     }
 
     public static void logConcatenated(String str, String str2, String str3) {
-        Log2.debug(str3, new StringBuilder(str).append(str2).toString());
+        LogcatWriter.debug(str3, new StringBuilder(str).append(str2).toString());
     }
 
     /**

@@ -31,7 +31,7 @@ public class CaptureSession {
      */
     public void reopenSession() {
         if (sessionState == STATE_RELEASED) {
-            Log2.debug("CaptureSession", "Skipping finishClose due to being state RELEASED.");
+            LogcatWriter.debug("CaptureSession", "Skipping finishClose due to being state RELEASED.");
             return;
         }
         sessionState = STATE_RELEASED;

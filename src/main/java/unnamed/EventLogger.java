@@ -21,6 +21,6 @@ public final class EventLogger {
 
     /** Logs that a value matched a rule key, with the match's scores. */
     public static void logMatch(String value, String key, float[] scores) {
-        Log2.debug("EventLogger", key + "=" + value + " " + java.util.Arrays.toString(scores));
+        LogcatWriter.debug("EventLogger", key + "=" + value + " " + java.util.Arrays.toString(scores));
     }
 }

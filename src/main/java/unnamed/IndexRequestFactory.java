@@ -19,7 +19,7 @@ public final class IndexRequestFactory {
             params.put("platform", "android");
             params.put("request_type", "app_indexing");
         } catch (JSONException e) {
-            Log2.error(IndexingScheduler.TAG, "Could not build the app indexing request", e);
+            LogcatWriter.error(IndexingScheduler.TAG, "Could not build the app indexing request", e);
             return null;
         }
         return GraphRequest.newPostRequest(accessToken, applicationId + "/app_indexing", params, null);

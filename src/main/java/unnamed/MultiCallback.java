@@ -647,7 +647,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             case 25:
                 TextureSurfaceProvider surfaceProvider = (TextureSurfaceProvider) owner;
                 Surface surface = (Surface) payload;
-                Log2.debug("TextureViewImpl", "Surface set on Preview.");
+                LogcatWriter.debug("TextureViewImpl", "Surface set on Preview.");
                 surfaceProvider.surfaceRequest.provideSurface(surface, DirectExecutor.directExecutor(), new CompleterCallback(2, completer));
                 return "provideSurface[request=" + surfaceProvider.surfaceRequest + " surface=" + surface + "]";
 
@@ -725,7 +725,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 CaptureSession SyncCaptureSessionBase = (CaptureSession) owner;
                 ArrayList<Releasable> providerSurfaces = (ArrayList<Releasable>) payload;
                 List list = (List) o;
-                Log2.debug("SyncCaptureSessionBase", "[" + SyncCaptureSessionBase + "] getSurface done with results: " + list);
+                LogcatWriter.debug("SyncCaptureSessionBase", "[" + SyncCaptureSessionBase + "] getSurface done with results: " + list);
                 // With no surfaces the session cannot open, so a failed future is returned instead
                 // of the list.
                 if (list.isEmpty()) {

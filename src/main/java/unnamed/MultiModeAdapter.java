@@ -362,7 +362,7 @@ public final class MultiModeAdapter
                 // IllegalStateException while acquiring is ignored.
                 AutoCloseable image = object.acquireLatestImage();
                 if (image != null) {
-                    Log2.print("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
+                    LogcatWriter.print("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
                     image.close();
                 }
             } catch (IllegalStateException unused) {

@@ -788,7 +788,7 @@ public final class RunnableTask implements Runnable {
                 try {
                     remainingRunnable.run();
                 } catch (RuntimeException e) {
-                    Log2.error("SequentialExecutor", "Exception while executing runnable " + remainingRunnable, e);
+                    LogcatWriter.error("SequentialExecutor", "Exception while executing runnable " + remainingRunnable, e);
                 }
             }
         } finally {

@@ -492,7 +492,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
          }
       }
 
-      Log2.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatioStrategy);
+      LogcatWriter.error("SupportedOutputSizesCollector", "Undefined target aspect ratio: " + aspectRatioStrategy);
       return null;
    }
 
@@ -543,7 +543,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
       ArrayList candidates = new ArrayList(obj);
       Collections.sort(candidates, new FlagWrapper(true));
       if(candidates.isEmpty()) {
-         Log2.warn("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + format + ".");
+         LogcatWriter.warn("SupportedOutputSizesCollector", "The retrieved supported resolutions from camera info internal is empty. Format is " + format + ".");
       }
 
       // With no resolution selector, sizes are bounded by the max resolution and a minimum. Sizes
@@ -1069,7 +1069,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
                }
             }
             else if(!"REDMI".equalsIgnoreCase(brand) || !"joyeuse".equalsIgnoreCase(Build.DEVICE)) {
-               Log2.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
+               LogcatWriter.warn("ExcludedSupportedSizesQuirk", "Cannot retrieve list of supported sizes to exclude on this device.");
                sizeList = Collections.EMPTY_LIST;
             }
             else {
@@ -1087,7 +1087,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
          // An empty result is still cached and returned, so the warning is logged only once per
          // format.
          if(list.isEmpty()) {
-            Log2.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
+            LogcatWriter.warn("OutputSizesCorrector", "Sizes array becomes empty after excluding problematic output sizes.");
          }
 
          Size[] corrected = (Size[])list.toArray(new Size[0]);
@@ -1095,7 +1095,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
          return (Size[])corrected.clone();
       }
 
-      Log2.warn("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + format);
+      LogcatWriter.warn("StreamConfigurationMapCompat", "Retrieved output sizes array is null or empty for format " + format);
       return outputSizes;
    }
 

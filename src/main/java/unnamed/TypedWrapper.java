@@ -210,7 +210,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                     session.sessionProcessor.release();
                     int code = Analytics.getStateCode(session.sessionState);
                     if ((code == 3 || code == 5 || code == 6) && !(error instanceof CancellationException)) {
-                        Log2.error("CaptureSession", "Opening session with fail ".concat(CameraUtils.describeSurfaceState(session.sessionState)), error);
+                        LogcatWriter.error("CaptureSession", "Opening session with fail ".concat(CameraUtils.describeSurfaceState(session.sessionState)), error);
                         session.reopenSession();
                     }
                 }

@@ -838,7 +838,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         // Kind 5 only logs the error; every other kind hands it to the target as the result.
         switch (this.kind) {
             case 5:
-                Log2.error("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
+                LogcatWriter.error("ObserverToConsumerAdapter", "Unexpected error in Observable", th);
                 return;
             default:
                 ((ResultConsumer) this.target).setException(th);

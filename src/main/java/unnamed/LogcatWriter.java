@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Tagged log lines at debug, info, warning and error level.
  */
-public final class Log2 {
-    private Log2() {
+public final class LogcatWriter {
+    private LogcatWriter() {
     }
 
     public static void debug(String tag, String message) {
