@@ -97,7 +97,7 @@ public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvi
         Objects.toString(t);
         int i = AppConstants.logLevel;
         onLeave();
-        Logger2.d("Error: " + t);
+        AppMessageLogger.d("Error: " + t);
     }
 
     @Override // ApiCallback

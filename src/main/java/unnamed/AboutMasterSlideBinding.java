@@ -114,7 +114,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
                         FaceToFaceSearchCallback activityRef = controller.presenter;
                         if (activityRef != null) {
                             AboutMasterActivity aboutMasterActivity = (AboutMasterActivity) activityRef;
-                            Logger2.d("No answers, restarting!");
+                            AppMessageLogger.d("No answers, restarting!");
                             new Handler(Looper.getMainLooper()).postDelayed(
                                     new TaskRunnable2(0, aboutMasterActivity),
                                     500L);

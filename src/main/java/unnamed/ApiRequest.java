@@ -128,7 +128,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 }
                 else {
                     final int logLevel = AppConstants.logLevel;
-                    Logger2.d("getUser incorrect -> " + response);
+                    AppMessageLogger.d("getUser incorrect -> " + response);
                     break;
                 }
             }
@@ -150,7 +150,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 }
                 else {
                     final int logLevel = AppConstants.logLevel;
-                    Logger2.d("getMyCounters incorrect -> " + response);
+                    AppMessageLogger.d("getMyCounters incorrect -> " + response);
                     service.onCountersLoaded();
                     break;
                 }
@@ -168,7 +168,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                     break;
                 }
                 final int logLevel = AppConstants.logLevel;
-                Logger2.d("getAppConfig -> null");
+                AppMessageLogger.d("getAppConfig -> null");
                 break;
             }
             case 3: {
@@ -198,7 +198,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 }
                 else {
                     final int logLevel = AppConstants.logLevel;
-                    Logger2.d("getProfileConfig -> null");
+                    AppMessageLogger.d("getProfileConfig -> null");
                     break;
                 }
             }
@@ -226,7 +226,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 }
                 else {
                     final int logLevel = AppConstants.logLevel;
-                    Logger2.d("getMasterConfig incorrect -> " + response);
+                    AppMessageLogger.d("getMasterConfig incorrect -> " + response);
                     break;
                 }
             }
@@ -270,7 +270,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 }
                 else {
                     final int logLevel = AppConstants.logLevel;
-                    Logger2.d("getBillingInfo -> null");
+                    AppMessageLogger.d("getBillingInfo -> null");
                 }
                 // Settings is queued even after an empty or unparseable billing response.
                 final AppRepository service = this.service;
@@ -298,7 +298,7 @@ public final class ApiRequest extends ExtendedRequestTask {
         }
         else {
             final int logLevel = AppConstants.logLevel;
-            Logger2.d("getIceBreakers -> null");
+            AppMessageLogger.d("getIceBreakers -> null");
         }
         final AppRepository service = this.service;
         final int logLevel = AppConstants.logLevel;
@@ -322,7 +322,7 @@ public final class ApiRequest extends ExtendedRequestTask {
         }
         else {
             final int logLevel = AppConstants.logLevel;
-            Logger2.d("getMySpotLight -> null");
+            AppMessageLogger.d("getMySpotLight -> null");
         }
         final AppCache instance = AppCache.instance;
         // Both about screens are marked shown only if the following all hold: neither master about

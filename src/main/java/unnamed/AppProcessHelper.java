@@ -196,7 +196,7 @@ public final class AppProcessHelper
             try {
                 target = new DigestWrapper(MessageDigest.getInstance("SHA-256"));
             } catch (NoSuchAlgorithmException e) {
-                Logger2.log(e);
+                AppMessageLogger.log(e);
                 target = null;
             }
             return target;

@@ -315,7 +315,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFrag
                 // again.
                 lastBackPressTime = System.currentTimeMillis();
                 if (!exitPending) {
-                    Logger2.showExitHint();
+                    AppMessageLogger.showExitHint();
                     exitPending = true;
                     return;
                 }

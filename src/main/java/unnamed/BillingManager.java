@@ -153,7 +153,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
             return -1L;
         } else {
-            Logger2.debug("No cached price micros data");
+            AppMessageLogger.debug("No cached price micros data");
             return -1L;
         }
     }
@@ -194,7 +194,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
         }
 
-        Logger2.debug("No cached price data");
+        AppMessageLogger.debug("No cached price data");
         return defaultValue;
     }
 
@@ -403,7 +403,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
      */
     public final void startConnection() {
         if (!checkPlayServices()) {
-            Logger2.reportBillingUnavailable();
+            AppMessageLogger.reportBillingUnavailable();
         } else {
             BillingRequest listener = new BillingRequest(this);
             if (this.billingClient == null) {
@@ -827,7 +827,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             int tag = AppConstants.TAG;
         } else if (!checkPlayServices()) {
             int tag = AppConstants.TAG;
-            Logger2.reportBillingUnavailable();
+            AppMessageLogger.reportBillingUnavailable();
         } else if (this.retryCount >= 5) {
             int tag = AppConstants.TAG;
         } else {

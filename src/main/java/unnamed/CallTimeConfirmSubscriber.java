@@ -43,7 +43,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     int logLevel = LogConfig.level;
                 } else {
                     int logLevel = LogConfig.level;
-                    Logger2.d(messages[0]);
+                    AppMessageLogger.d(messages[0]);
                     videoRouletteSession.finishCall(false);
                 }
                 return;
@@ -97,7 +97,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     videoRouletteSession.confirmOrderDisposable = observer;
                 } else {
                     int logLevel = LogConfig.level;
-                    Logger2.d(messages[0]);
+                    AppMessageLogger.d(messages[0]);
                     videoRouletteSession.finishCall(false);
                 }
                 return;

@@ -16,7 +16,7 @@ public final class CallTimeErrorHandler implements io.reactivex.functions.Consum
 
     @Override
     public void accept(Object error) {
-        Logger2.d("call_time confirm order fail: " + error);
+        AppMessageLogger.d("call_time confirm order fail: " + error);
         this.session.confirmOrderDisposable = null;
         this.session.finishCall(false);
     }

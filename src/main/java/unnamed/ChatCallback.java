@@ -32,7 +32,7 @@ public final class ChatCallback implements io.reactivex.functions.Consumer {
                 fragment.scrollToBottom();
             }
         } else {
-            Logger2.d(String.valueOf(value));
+            AppMessageLogger.d(String.valueOf(value));
         }
         fragment.setLoadingHistory(false);
     }

@@ -247,7 +247,7 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                 PhotoViewGalleryFragment gallery = item.kind == 10 ? (PhotoViewGalleryFragment) item.target : null;
                 if (gallery != null && gallery.getCurrentPhoto() != null) {
                     String photoId = gallery.getCurrentPhoto().getId();
-                    Logger2.showConfirmDialog(gallery.getActivity(), R.string.delete_photo_really, 0,
+                    AppMessageLogger.showConfirmDialog(gallery.getActivity(), R.string.delete_photo_really, 0,
                             (dialog, which) -> gallery.photoController.putEntry("photo_delete", Collections.singletonList(photoId)));
                 }
             }
@@ -271,7 +271,7 @@ public final class ChatListenerFactory extends MenuListener implements ActionBar
                     ((ProfileFragment) item.target).reportUser();
                 } else if (item.kind == 10 || item.kind == 2) {
                     Activity activity = ((androidx.fragment.app.Fragment) item.target).getActivity();
-                    Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, item.kind == 10 ? 11 : 12, activity));
+                    AppMessageLogger.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(item, item.kind == 10 ? 11 : 12, activity));
                 }
             }
 

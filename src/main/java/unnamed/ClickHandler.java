@@ -348,10 +348,10 @@ public final class ClickHandler implements View.OnClickListener {
 	     	case 26: {
 	     	    VideoCallActivity activity = (VideoCallActivity)source;
 	     	    BaseFragment2 delegate = activity.delegate;
-	         	// Logger2.show is called only when a delegate exists and setupVideoCallDialog
+	         	// AppMessageLogger.show is called only when a delegate exists and setupVideoCallDialog
 	         	// returns false. Without a delegate, nothing happens.
 	         	if (delegate != null && !((VideoRouletteSession)delegate).setupVideoCallDialog()) {
-				    Logger2.show(R.string.video_chat_disabled);
+				    AppMessageLogger.show(R.string.video_chat_disabled);
 	         	}
 		        break;
 	     	}

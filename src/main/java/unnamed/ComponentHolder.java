@@ -257,7 +257,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 int i7 = AppConstants.logLevel;
             }
             billingManager.retryDisabled = true;
-            Logger2.showMessage(R.string.billing_is_not_supported);
+            AppMessageLogger.showMessage(R.string.billing_is_not_supported);
             Bundle bundle = new Bundle();
             bundle.putString("device_info", AppUtils4.getDeviceInfo());
             Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.OLD_GP_SERVICE_NO_BILLING_SUPPORT, bundle);

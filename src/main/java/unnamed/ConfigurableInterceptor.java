@@ -31,7 +31,7 @@ public final class ConfigurableInterceptor implements Interceptor {
                 return chain.proceed(request);
             case 5:
                 Response response = chain.proceed(request);
-                Logger2.d(request.method() + " " + request.url() + " -> " + response.code());
+                AppMessageLogger.d(request.method() + " " + request.url() + " -> " + response.code());
                 return response;
             default:
                 return chain.proceed(request);

@@ -47,7 +47,7 @@ public final class ConsumeCallback extends BaseResponseCallback {
                 fragment.sendAudioMessage(filePath, item);
             }
         } else if (response.getCode() == 17 || response.getCode() == 16) {
-            Logger2.showMessage(response.getMsg());
+            AppMessageLogger.showMessage(response.getMsg());
         }
     }
 }

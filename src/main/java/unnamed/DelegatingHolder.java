@@ -459,7 +459,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         switch (kind) {
             case 1: {
                 ((ProgressState)target).hideProgress();
-                Logger2.log(
+                AppMessageLogger.log(
                         new StringBuilder()
                                 .append("Error: ")
                                 .append(t).toString()

@@ -63,7 +63,7 @@ public final class DeleteAccountCallback implements Consumer, Action {
                 }
                 UserData data = AppCache.gson.fromJson((JsonElement) response.getData(), UserData.class);
                 if (data == null || data.getUser() == null) {
-                    Logger2.d("delete account: no user in the response");
+                    AppMessageLogger.d("delete account: no user in the response");
                     return;
                 }
                 User user = data.getUser();
@@ -76,7 +76,7 @@ public final class DeleteAccountCallback implements Consumer, Action {
             }
             case 4:
                 fragment.setVisibleState(false);
-                Logger2.d("delete account: user update failed: " + value);
+                AppMessageLogger.d("delete account: user update failed: " + value);
                 close();
                 return;
             default:

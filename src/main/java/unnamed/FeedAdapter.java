@@ -103,7 +103,7 @@ public final class FeedAdapter extends FeedOnlineAdapter {
             AppCompatActivity activity = (AppCompatActivity) host;
             // Billing not ready: only logged, no screen opens.
             if (!BillingManager.getInstance().billingReady) {
-                Logger2.log("Google Services problem");
+                AppMessageLogger.log("Google Services problem");
                 return;
             }
             CommonUser currentUser = AppCache.instance.getCurrentUser();

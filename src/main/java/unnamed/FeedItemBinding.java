@@ -109,7 +109,7 @@ public final class FeedItemBinding extends ViewDataBinding2 implements BindingCl
                     // The view's context is cast to Activity, so this needs the item to sit in an
                     // Activity-hosted view.
                     Context context = view.getContext();
-                    Logger2.showConfirmDialog((Activity) context, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(state, 3, view));
+                    AppMessageLogger.showConfirmDialog((Activity) context, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(state, 3, view));
                 }
             }
         } else {

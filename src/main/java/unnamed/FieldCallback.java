@@ -47,7 +47,7 @@ public final class FieldCallback extends BaseResponseCallback implements Finisha
         }
         if (!response.isSuccess()) {
             if (response.getMsg() != null) {
-                Logger2.showMessage(response.getMsg());
+                AppMessageLogger.showMessage(response.getMsg());
             }
             return;
         }

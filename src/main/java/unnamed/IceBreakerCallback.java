@@ -45,7 +45,7 @@ public final class IceBreakerCallback extends BaseResponseCallback {
                 fragment.sendIceBreaker(option);
             }
         } else if (response.getCode() == 17 || response.getCode() == 16) {
-            Logger2.showMessage(response.getMsg());
+            AppMessageLogger.showMessage(response.getMsg());
         }
     }
 }

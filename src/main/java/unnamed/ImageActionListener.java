@@ -150,7 +150,7 @@ public final class ImageActionListener implements ActivityResultCallback<Object>
         ProfileSelfEdit fragment = (ProfileSelfEdit) target;
         Activity activity = fragment.getActivity();
         if (activity != null && photoId != null && fragment.user.getPhotos().size() > 0) {
-            Logger2.showConfirmDialog(activity, R.string.delete_photo_really, 0,
+            AppMessageLogger.showConfirmDialog(activity, R.string.delete_photo_really, 0,
                     (dialog, which) -> fragment.scrollHelper.putEntry("photo_delete", Collections.singletonList(photoId)));
         }
     }

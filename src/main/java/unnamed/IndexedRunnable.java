@@ -33,7 +33,7 @@ public final class IndexedRunnable implements Runnable {
         switch (mode) {
             case 4:
             case 7:
-                Logger2.showMessage(String.format(BaseApplication.instance.getApplicationContext()
+                AppMessageLogger.showMessage(String.format(BaseApplication.instance.getApplicationContext()
                         .getString(R.string.dialog_error_pattern), 500, ""));
                 return;
             case 13:

@@ -109,7 +109,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
         if (item == null) {
             return;
         }
-        Logger2.showDialog((Activity) view.getContext(), R.string.report_abuse, R.string.report_abuse_question,
+        AppMessageLogger.showDialog((Activity) view.getContext(), R.string.report_abuse, R.string.report_abuse_question,
                 new ReportAbuseCallback(this, 5, view));
     }
 
@@ -154,7 +154,7 @@ public final class LikedUserCardHolder extends BaseCardViewHolder {
                 final BillingManager billingManager = BillingManager.getInstance();
                 if (!billingManager.billingReady) {
                     try {
-                        Logger2.logError("Google Services problem");
+                        AppMessageLogger.logError("Google Services problem");
                     } catch (Exception e) {
                         e.toString();
                         int logTag2 = AppConstants.LOG_TAG;

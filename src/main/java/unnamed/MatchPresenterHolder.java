@@ -28,7 +28,7 @@ public final class MatchPresenterHolder extends BaseResponseCallback {
         } else {
             this.draftView.hideProgress();
             if (response != null) {
-                Logger2.showMessage(response.getMsg());
+                AppMessageLogger.showMessage(response.getMsg());
             }
         }
     }

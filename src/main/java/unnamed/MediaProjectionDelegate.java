@@ -18,6 +18,6 @@ public final class MediaProjectionDelegate implements ActivityResultCallback<Act
     @Override
     public void onActivityResult(ActivityResult result) {
         int logLevel = LogConfig.level;
-        Logger2.d("returned from settings (" + kind + "): " + result);
+        AppMessageLogger.d("returned from settings (" + kind + "): " + result);
     }
 }

@@ -102,7 +102,7 @@ public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider
     // Progress is cleared on error as on success, so the indicator stops either way.
     this.meetCheckProgress = false;
     notifyPropertyChanged(168);
-    Logger2.d("Error: " + th);
+    AppMessageLogger.d("Error: " + th);
     Objects.toString(th);
     int logLevel = LogConfig.level;
   }

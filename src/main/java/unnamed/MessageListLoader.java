@@ -142,7 +142,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                     Throwable error = (Throwable) value;
                     Objects.toString(error);
                     int logLevel = LogConfig.level;
-                    Logger2.d(error.toString());
+                    AppMessageLogger.d(error.toString());
                     this.viewModel.setVisibleState(false);
                     this.viewModel.retryFetch();
                     return;

@@ -253,7 +253,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             } else if (ordinal == 1) {
                 String str2 = authResult.message;
                 int i3 = AppConstants.LOG_ID;
-                Logger2.log(str2);
+                AppMessageLogger.log(str2);
                 Bundle bundle = new Bundle();
                 bundle.putString("error_msg", authResult.message);
                 Analytics.logEventWithParams(regMasterGoogleAuthActivity, AppEvent.GOOGLE_AUTH_VALIDATE_ERROR, bundle);

@@ -46,7 +46,7 @@ public final class OfferConfigCallback implements Consumer<Object> {
                 EventBus.getDefault().post(new UpdateMainOfferEvent());
                 return;
             default:
-                Logger2.d(String.valueOf(value));
+                AppMessageLogger.d(String.valueOf(value));
         }
     }
 }

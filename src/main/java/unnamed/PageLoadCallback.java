@@ -95,7 +95,7 @@ public final class PageLoadCallback implements io.reactivex.functions.Consumer, 
                 Throwable th = (Throwable) obj;
                 Objects.toString(th);
                 int errorTag = AppConstants.TAG;
-                Logger2.error(th.toString());
+                AppMessageLogger.error(th.toString());
                 randomUserDialog.retryOrClose();
                 return;
             }

@@ -85,7 +85,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Bind
                             // Deletion asks for confirmation first, and needs an attached activity
                             // and at least one photo on the user.
                             if (hr != null && selfEdit2.user.getPhotos().size() > 0) {
-                                Logger2.showConfirmDialog(hr, R.string.delete_photo_really, 0, (dialog, which) -> selfEdit2.scrollHelper.putEntry("photo_delete", java.util.Collections.singletonList(photoId)));
+                                AppMessageLogger.showConfirmDialog(hr, R.string.delete_photo_really, 0, (dialog, which) -> selfEdit2.scrollHelper.putEntry("photo_delete", java.util.Collections.singletonList(photoId)));
                                 return;
                             }
                         }

@@ -69,7 +69,7 @@ public final class PhotoManageViewModel extends BaseFragment2 implements IBackVi
                         host.onNext();
                     }
                 },
-                error -> Logger2.logError("set avatar failed: " + error));
+                error -> AppMessageLogger.logError("set avatar failed: " + error));
         ApiClient.apiClientInstance.api.setAvatar(ApiClient.getCookie(), "android_taboo2", body)
                 .subscribeOn(Schedulers.io())
                 .map(response -> onResponse.apply(response))

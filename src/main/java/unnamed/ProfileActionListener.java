@@ -29,7 +29,7 @@ public final class ProfileActionListener implements Finishable {
                             fragment.user = resp.getData().getUser();
                             fragment.showUser();
                         } else {
-                            Logger2.showMessage(resp.getMsg());
+                            AppMessageLogger.showMessage(resp.getMsg());
                             fragment.closeActivity();
                         }
                     }

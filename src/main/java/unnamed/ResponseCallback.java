@@ -77,7 +77,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       }
       case 4:
          super.onFailure(call, error);
-         Logger2.showMessageRes(R.string.err_during_user_delete);
+         AppMessageLogger.showMessageRes(R.string.err_during_user_delete);
          return;
       // Closes the dialog state and notifies the binding so the view refreshes.
       case 11: {
@@ -166,7 +166,7 @@ public final class ResponseCallback extends BaseResponseCallback {
          } else if (response.getCode() == 12) {
             fragment.requestVip();
          } else if (response.getCode() == 17 || response.getCode() == 16) {
-            Logger2.showMessage(response.getMsg());
+            AppMessageLogger.showMessage(response.getMsg());
          }
 
          return;
@@ -210,7 +210,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             fragment.requestVip();
          } else {
             if (response.getCode() == 17 || response.getCode() == 16) {
-               Logger2.showMessage(response.getMsg());
+               AppMessageLogger.showMessage(response.getMsg());
             }
 
             item.setSending(false);

@@ -19,7 +19,7 @@ public final class ResponseErrorHandler {
         if ((response.getCode() == 16 || response.getCode() == 17) && response.getMsg() != null) {
             // Paged loads run on a worker thread; the toast is shown from the main thread.
             String message = response.getMsg();
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Logger2.showMessage(message));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> AppMessageLogger.showMessage(message));
         }
     }
 }

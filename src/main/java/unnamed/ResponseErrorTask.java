@@ -21,7 +21,7 @@ public final class ResponseErrorTask implements Runnable {
         LogUtil.e("PageLoader", (this.kind == 0 ? "page not parsed: " : "page data not a list or object: ") + this.response);
         String message = this.response.getMsg();
         if (message != null && !message.isEmpty()) {
-            Logger2.showMessage(message);
+            AppMessageLogger.showMessage(message);
         }
     }
 }

@@ -81,14 +81,14 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 super.onFailure(call, t);
                 DeleteAccountOtherReasonActivity owner = (DeleteAccountOtherReasonActivity) target;
                 owner.onSearchCancelled();
-                Logger2.showMessage(t.getMessage() + "");
+                AppMessageLogger.showMessage(t.getMessage() + "");
                 break;
             }
             case 2: {
                 super.onFailure(call, t);
                 DeleteAccountReasonActivity owner = (DeleteAccountReasonActivity) target;
                 owner.onSearchCancelled();
-                Logger2.showMessage(t.getMessage() + "");
+                AppMessageLogger.showMessage(t.getMessage() + "");
                 break;
             }
             case 4: {
@@ -171,7 +171,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 owner.notifyPropertyChanged(176);
                 Objects.toString(t);
                 int level = AppConstants.logLevel;
-                Logger2.showMessage(t.getMessage());
+                AppMessageLogger.showMessage(t.getMessage());
                 break;
             }
             default:
@@ -206,7 +206,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     DeleteAccountOtherReasonActivity owner =
                             (DeleteAccountOtherReasonActivity) target;
                     owner.onSearchCancelled();
-                    Logger2.showMessage(resp.getMsg() + "");
+                    AppMessageLogger.showMessage(resp.getMsg() + "");
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 } else {
                     DeleteAccountReasonActivity owner = (DeleteAccountReasonActivity) target;
                     owner.onSearchCancelled();
-                    Logger2.showMessage(resp.getMsg() + "");
+                    AppMessageLogger.showMessage(resp.getMsg() + "");
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     AppCache.instance.saveOtherUser(user);
                     owner.refreshGallery();
                 } else {
-                    Logger2.showMessage(response0.getMsg() + "" +
+                    AppMessageLogger.showMessage(response0.getMsg() + "" +
                             "THIS IS STUB => restart application");
                 }
                 break;
@@ -449,7 +449,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     if (owner != null) owner.onSuccess(resp);
                     EventBus.getDefault().post(user);
                 } else {
-                    Logger2.showMessage(resp.getMsg() + "" +
+                    AppMessageLogger.showMessage(resp.getMsg() + "" +
                             "THIS IS STUB => restart application");
                 }
                 break;
@@ -500,7 +500,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                         ResponseHandler2 cb = new ResponseHandler2(16, owner);
                         ApiClient.fetchStatus(cb);
                     } else if (resp.getCode() == 17 || resp.getCode() == 16) {
-                        Logger2.showMessage(resp.getMsg());
+                        AppMessageLogger.showMessage(resp.getMsg());
                     }
                 }
                 break;
@@ -527,7 +527,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                         ResponseHandler2 cb = new ResponseHandler2(16, owner);
                         ApiClient.fetchStatus(cb);
                     } else if (resp.getCode() == 17 || resp.getCode() == 16) {
-                        Logger2.showMessage(resp.getMsg());
+                        AppMessageLogger.showMessage(resp.getMsg());
                     }
                 }
                 break;
@@ -549,7 +549,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                             // screen opens.
                             if (!BillingManager.getInstance().billingReady) {
                                 try {
-                                    Logger2.showMessage("Google Services problem");
+                                    AppMessageLogger.showMessage("Google Services problem");
                                 } catch (Exception e) {
                                     e.toString();
                                     int errorLevel = AppConstants.logLevel;
@@ -603,7 +603,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                         ResponseHandler2 cb = new ResponseHandler2(16, owner);
                         ApiClient.fetchStatus(cb);
                     } else if (resp.getCode() == 17 || resp.getCode() == 16) {
-                        Logger2.showMessage(resp.getMsg());
+                        AppMessageLogger.showMessage(resp.getMsg());
                     }
                 }
                 break;
@@ -663,9 +663,9 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                     if (resp.getCode() == 12) {
                         // Code 12 shows a fixed string resource. Every other failure code shows
                         // the server message.
-                        Logger2.showMessageRes(R.string.video_chat_vip_needed);
+                        AppMessageLogger.showMessageRes(R.string.video_chat_vip_needed);
                     } else {
-                        Logger2.showMessage(resp.getMsg());
+                        AppMessageLogger.showMessage(resp.getMsg());
                     }
                 }
             }

@@ -27,7 +27,7 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
         Throwable t = (Throwable) e;
         Objects.toString(t);
         int level = AppConstants.logLevel;
-        Logger2.d(t.toString());
+        AppMessageLogger.d(t.toString());
         RouletteSearchFragment fragment = this.owner;
         // Any error ends the loading state before the fragment retries or finishes.
         fragment.setVisibleState(false);
@@ -58,7 +58,7 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder("responseData not valid for ");
                 sb.append(ListItemsDataUsersResp.class);
-                Logger2.d(sb.append(" -> ").append(resp.getData()).append(", error: ").append(e).toString());
+                AppMessageLogger.d(sb.append(" -> ").append(resp.getData()).append(", error: ").append(e).toString());
                 // A parse failure returns null, while an unsuccessful response or one without
                 // elements returns false.
                 return null;

@@ -46,7 +46,7 @@ public final class SearchCallback implements Function, Consumer {
     @Override
     public void accept(Object value) {
         Throwable error = (Throwable) value;
-        Logger2.d(String.valueOf(error));
+        AppMessageLogger.d(String.valueOf(error));
         this.controller.setVisibleState(false);
         this.controller.retrySearch();
     }

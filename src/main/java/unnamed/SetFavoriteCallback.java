@@ -34,7 +34,7 @@ public final class SetFavoriteCallback extends BaseResponseCallback {
             contact.setFavorite(!favorite);
             EventBus.getDefault().post(new FavoritesUpdatedEvent(contact));
         } else if (response.getMsg() != null) {
-            Logger2.showMessage(response.getMsg());
+            AppMessageLogger.showMessage(response.getMsg());
         }
     }
 }

@@ -34,6 +34,6 @@ public final class SettingsRequest extends ExtendedRequestTask {
             return;
         }
         int value2 = AppConstants.TAG;
-        Logger2.debug("getSettings -> null");
+        AppMessageLogger.debug("getSettings -> null");
     }
 }

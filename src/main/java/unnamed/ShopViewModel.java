@@ -227,7 +227,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
     public final void onReport() {
         if (this.presenter != null && this.currentUser != null) {
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
-            Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(activity, 10, this.currentUser));
+            AppMessageLogger.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(activity, 10, this.currentUser));
         }
     }
 

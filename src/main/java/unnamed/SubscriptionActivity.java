@@ -189,7 +189,7 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // and it never registers on the EventBus.
         if (shouldSkipConnection) {
             int i = AppConstants.logLevel;
-            Logger2.log();
+            AppMessageLogger.log();
             // super.finish() bypasses any finish override in subclasses.
             super.finish();
             return;

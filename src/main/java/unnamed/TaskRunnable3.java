@@ -212,9 +212,9 @@ public final class TaskRunnable3 implements Runnable {
                     break;
                 } catch (PlaybackException e) {
                     // A PlaybackException is logged and then passed to
-                    // Logger2.throwRuntimeWithCause.
+                    // AppMessageLogger.throwRuntimeWithCause.
                     Logger.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    Logger2.throwRuntimeWithCause(e);
+                    AppMessageLogger.throwRuntimeWithCause(e);
                     break;
                 }
             case 14:

@@ -19,19 +19,19 @@ public final class ValidationObserver implements io.reactivex.functions.Consumer
             case 0:
                 String str = it + "";
                 int i2 = AppConstants.TAG;
-                Logger2.error(it.toString());
+                AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
             case 1:
                 String str2 = it + "";
                 int i3 = AppConstants.TAG;
-                Logger2.error(it.toString());
+                AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
             default:
                 String str3 = it + "";
                 int i4 = AppConstants.TAG;
-                Logger2.error(it.toString());
+                AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
         }

@@ -44,7 +44,7 @@ public final class VerificationFinalButtonListener implements View.OnClickListen
                                 if (response == null || !response.isSuccess()) {
                                     // a refused verification keeps the step open and shows why
                                     if (response != null && response.getMsg() != null) {
-                                        Logger2.showMessage(response.getMsg());
+                                        AppMessageLogger.showMessage(response.getMsg());
                                     }
                                     return;
                                 }

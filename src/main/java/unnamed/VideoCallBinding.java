@@ -327,7 +327,7 @@ public final class VideoCallBinding extends ShortNameViewDataBinding implements 
                             // and has a current call. Otherwise the tap still restarts the timer
                             // below.
                             if (!activity.isFinishing() && com.tellavan.dating.data.BaseApplication.instance.nullableHolder != null) {
-                                Logger2.showConfirm(activity, R.string.report_abuse, R.string.report_abuse_question,
+                                AppMessageLogger.showConfirm(activity, R.string.report_abuse, R.string.report_abuse_question,
                                         new ReportAbuseCallback(activity, 9, contact));
                             }
                         }

@@ -172,7 +172,7 @@ public final class VideoCallErrorBinding extends BindingBase implements BindingC
                     if (clipboard != null) {
                         try {
                             clipboard.setPrimaryClip(clip);
-                            Logger2.showMessage(R.string.clipboard_copied);
+                            AppMessageLogger.showMessage(R.string.clipboard_copied);
                         } catch (Exception ex) {
                             ex.toString();
                             int logLevel = AppConstants.logLevel;

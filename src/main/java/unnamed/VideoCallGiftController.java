@@ -203,7 +203,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
      * to false.
      */
     public final void onGiftSendFailed(Gift gift) {
-        Logger2.d(getContext().getString(R.string.gifts_error_text));
+        AppMessageLogger.d(getContext().getString(R.string.gifts_error_text));
         Analytics.track(BaseApplication.instance.getApplicationContext(), AppEvent.GIFT_SEND_FAILED, buildAnalyticsBundle(gift));
         onLeave();
         if (presenter != null) {

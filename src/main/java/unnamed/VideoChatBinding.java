@@ -114,7 +114,7 @@ public final class VideoChatBinding extends BaseDataBinding implements BindingCl
                     // The same check drives the input hint and focusability in executeBindings, so
                     // a refused toggle matches a disabled input.
                     if (!viewModel.setupVideoCallDialog()) {
-                        Logger2.show(R.string.video_chat_disabled);
+                        AppMessageLogger.show(R.string.video_chat_disabled);
                         return;
                     }
                     viewModel.isAddedToQueue = !viewModel.isAddedToQueue;
@@ -128,7 +128,7 @@ public final class VideoChatBinding extends BaseDataBinding implements BindingCl
                 VideoRouletteSession viewModel = this.viewModel;
                 if (viewModel != null) {
                     if (!viewModel.setupVideoCallDialog()) {
-                        Logger2.show(R.string.video_chat_disabled);
+                        AppMessageLogger.show(R.string.video_chat_disabled);
                         return;
                     }
                     viewModel.isAddedToQueue = !viewModel.isAddedToQueue;

@@ -126,14 +126,14 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                 if (!idToken.isEmpty()) {
                     activity.loginWithGoogleToken(idToken, authCredential.getId());
                 } else {
-                    Logger2.error("SignIn error: idToken is empty");
+                    AppMessageLogger.error("SignIn error: idToken is empty");
                 }
             } else {
-                Logger2.error("SignIn error: unknown credential type");
+                AppMessageLogger.error("SignIn error: unknown credential type");
             }
         } catch (Exception e) {
             e.toString();
-            Logger2.error("SignIn process error: " + e);
+            AppMessageLogger.error("SignIn process error: " + e);
         }
     }
 
@@ -1267,11 +1267,11 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         // Cancellations are only logged. Other errors are also sent to analytics with is_cancelled
         // set to "false".
         if (error instanceof GetCredentialCancellationException) {
-            Logger2.error(error.getMessage());
+            AppMessageLogger.error(error.getMessage());
             params.putString("is_cancelled", "true");
         } else {
             error.toString();
-            Logger2.error("SignIn error: " + error);
+            AppMessageLogger.error("SignIn error: " + error);
             params.putString("is_cancelled", "false");
             Analytics.logEventWithParams(activity, AppEvent.GOOGLE_AUTH_ERROR, params);
         }

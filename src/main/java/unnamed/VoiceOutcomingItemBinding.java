@@ -118,7 +118,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                                 // When billing is not ready, the click only logs.
                                 if (!BillingManager.getInstance().billingReady) {
                                     try {
-                                        Logger2.debug("Google Services problem");
+                                        AppMessageLogger.debug("Google Services problem");
                                         return;
                                     } catch (Exception e) {
                                         e.toString();

@@ -39,7 +39,7 @@ import unnamed.AppUtils4;
 import unnamed.BillingManager;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickCallback;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.MessageInfo2;
 import unnamed.PlaybackInfo;
 import unnamed.QueryPurchasesBuilder;
@@ -299,7 +299,7 @@ public class ProfileEditViewModel extends NameViewModel implements
 
         if (!BillingManager.getInstance().billingReady) {
             try {
-                Logger2.logError("Google Services problem");
+                AppMessageLogger.logError("Google Services problem");
             } catch (Exception e) {
                 // ignored
             }
@@ -452,7 +452,7 @@ public class ProfileEditViewModel extends NameViewModel implements
             fragment.hostContext.startActivity(intent);
             return;
         }
-        Logger2.logSubscriptionUnavailable();
+        AppMessageLogger.logSubscriptionUnavailable();
     }
 
     public void onAccountClick() {

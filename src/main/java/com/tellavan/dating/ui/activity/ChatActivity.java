@@ -17,7 +17,7 @@ import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppUtils;
 import unnamed.BillingManager;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.EventBus;
 import androidx.databinding.DataBindingUtil;
@@ -118,7 +118,7 @@ public class ChatActivity extends BaseActivity
                 // A failure inside crash logging is swallowed so onCreate still completes.
                 try
                 {
-                    Logger2.log("Google Services problem");
+                    AppMessageLogger.log("Google Services problem");
                 }catch (Exception e)
                 {
                     e.toString();

@@ -48,7 +48,7 @@ import unnamed.FragmentHost;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.LogConfig;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.MediaProjectionDelegate;
 import unnamed.IncomingLikesPushEvent;
 import unnamed.MatchPushEvent;
@@ -166,7 +166,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
                 int logLevel = LogConfig.level;
                 try {
-                    Logger2.d("Google Services problem");
+                    AppMessageLogger.d("Google Services problem");
                 } catch (Exception e) {
                     e.toString();
                     int errorLogLevel = LogConfig.level;

@@ -21,7 +21,7 @@ import unnamed.AppConstants;
 import unnamed.BillingManager;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import androidx.fragment.app.Fragment;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 
 /**
  * Base for app fragments. navigationHelper and hostContext are set in onViewCreated, so
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends Fragment {
     public final void openVipGatedActivity(AppCompatActivity activity, Class clazz, int requestCode) {
         if (!BillingManager.checkPlayServices()) {
             if (clazz.equals(TryVipSlidesActivity.class) || clazz.equals(TryVipNewSlidesActivity.class) || clazz.equals(ChooseVipNewActivity.class)) {
-                Logger2.reportBillingUnavailable();
+                AppMessageLogger.reportBillingUnavailable();
                 return;
             }
         }

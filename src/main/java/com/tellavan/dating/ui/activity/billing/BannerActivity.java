@@ -23,7 +23,7 @@ import unnamed.BannerType;
 import unnamed.BillingManager;
 import unnamed.BindingInflater;
 import unnamed.LogConfig;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.SubscriptionActivity;
 import com.tellavan.dating.util.BillingUtils;
 import unnamed.TypedAnimationListener;
@@ -147,7 +147,7 @@ public class BannerActivity extends BaseActivity implements SubsBanner {
         if (!BillingManager.getInstance().billingReady) {
             int logLevel = LogConfig.level;
             try {
-                Logger2.error("Google Services problem");
+                AppMessageLogger.error("Google Services problem");
             } catch (Exception e) {
                 e.toString();
                 int errorLogLevel = LogConfig.level;

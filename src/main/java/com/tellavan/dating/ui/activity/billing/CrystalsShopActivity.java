@@ -39,7 +39,7 @@ import unnamed.DismissClickListener;
 import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.event.ShopFinishCallEvent;
 import unnamed.LogSettings;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.PricesLoadedEvent;
 import org.greenrobot.eventbus.Subscribe;
 import com.tellavan.dating.event.TimerOverlayEvent;
@@ -216,7 +216,7 @@ public class CrystalsShopActivity extends BaseActivity
 		if (noConnection)
 		{
 			int logLevel = LogSettings.level;
-			Logger2.log();
+			AppMessageLogger.log();
 			finish();
 			return;
 		}

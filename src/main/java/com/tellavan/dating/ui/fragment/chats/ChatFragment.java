@@ -73,7 +73,7 @@ import unnamed.InputFocusListener;
 import com.tellavan.dating.ui.view.inputpanel.InputState;
 import unnamed.JsonConverter;
 import com.tellavan.dating.event.LocalMessageEvent;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.MessageListener;
 import unnamed.MessageLoader;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
@@ -518,7 +518,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     public final void requestVip() {
         // Without a current user no VIP status is requested, and the failure is only logged.
         if (AppCache.instance.getCurrentUser() == null) {
-            Logger2.log("Self user is null! Get VIP error 12");
+            AppMessageLogger.log("Self user is null! Get VIP error 12");
             return;
         }
         ChatResponseCallback callback = new ChatResponseCallback(this, 4);
@@ -694,7 +694,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
         if (!BillingManager.getInstance().billingReady) {
             try {
-                Logger2.log("Google Services problem");
+                AppMessageLogger.log("Google Services problem");
                 return;
             } catch (Exception exception) {
                 exception.toString();

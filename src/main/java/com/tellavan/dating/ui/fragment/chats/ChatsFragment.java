@@ -83,7 +83,7 @@ import unnamed.PagingScrollListener;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.SetFavoriteCallback;
 import unnamed.SubscriptionActivity;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import com.tellavan.dating.util.BillingUtils;
 import com.tellavan.dating.event.MarkContactReadEvent;
 
@@ -470,7 +470,7 @@ public class ChatsFragment extends BaseFragment
 
                 if (!billingManager.billingReady) {
                     try {
-                        Logger2.showMessage("Google Services problem");
+                        AppMessageLogger.showMessage("Google Services problem");
                     } catch (Exception e) {
                         // a failed toast is ignored
                     }

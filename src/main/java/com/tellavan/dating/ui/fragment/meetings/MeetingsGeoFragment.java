@@ -31,7 +31,7 @@ import unnamed.BaseGeoActivity;
 import unnamed.BindingInflater;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.GeoInfoBinding;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.OutlineProvider;
 import unnamed.LocationUtils;
 import unnamed.Prefs;
@@ -160,7 +160,7 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
                                 AppCache.instance.disableLocationFull();
                                 activity.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                         Uri.parse("package:" + activity.getPackageName())), 6);
-                                Logger2.show(R.string.to_continue_must_permission_geo_settings);
+                                AppMessageLogger.show(R.string.to_continue_must_permission_geo_settings);
                             }
                         }
                     }

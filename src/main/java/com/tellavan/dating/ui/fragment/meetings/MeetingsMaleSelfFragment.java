@@ -54,7 +54,7 @@ import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecor
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.PhotoLoader;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.PhotoView2;
 import unnamed.SharedHelper;
 import unnamed.UserListAdapter;
@@ -425,7 +425,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // catch keeps a logging failure from reaching the click handler.
         if (!BillingManager.getInstance().billingReady) {
             try {
-                Logger2.log("Google Services problem");
+                AppMessageLogger.log("Google Services problem");
             } catch (Exception ex) {
             }
             return;

@@ -33,7 +33,7 @@ import unnamed.ChatListenerFactory;
 import com.tellavan.dating.databinding.FragmentProfileGalleryBinding;
 import unnamed.GalleryPageListener;
 import unnamed.LibraryBuilder;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import com.tellavan.dating.event.LoadGalleryPhoto;
 import unnamed.PhotoPagerAdapter;
@@ -159,7 +159,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
             setUser(user);
         } else {
             // On failure only a log entry is written; profileUser stays as it was.
-            Logger2.logError(response.getMsg() + "THIS IS STUB => restart application");
+            AppMessageLogger.logError(response.getMsg() + "THIS IS STUB => restart application");
         }
     }
 
@@ -226,7 +226,7 @@ public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
                         if (isOnModeration) {
                             currentPhoto.getId();
                             int logLevel = AppConstants.logLevel;
-                            Logger2.showMessage(R.string.err_main_photo_on_moderation);
+                            AppMessageLogger.showMessage(R.string.err_main_photo_on_moderation);
                             // Reverting the box would re-enter this listener; the flag blocks
                             // that.
                             suppressCheckEvents = true;

@@ -43,7 +43,7 @@ import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickHandler;
-import unnamed.Logger2;
+import unnamed.AppMessageLogger;
 import unnamed.FlagHolder;
 import unnamed.PlaybackInfo;
 import unnamed.PhotoPagerListener;
@@ -339,7 +339,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
                 UiUtils.showSnack(activity, snack);
                 return;
             }
-            Logger2.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(this, 8, activity));
+            AppMessageLogger.showConfirmDialog(activity, R.string.report_abuse, R.string.report_abuse_question, new ReportAbuseCallback(this, 8, activity));
         }
     }
 
@@ -351,7 +351,7 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             if (!BillingManager.getInstance().billingReady) {
                 int logLevel = AppConstants.logLevel;
                 try {
-                    Logger2.showMessage("Google Services problem");
+                    AppMessageLogger.showMessage("Google Services problem");
                     return;
                 } catch (final Exception e) {
                     e.toString();

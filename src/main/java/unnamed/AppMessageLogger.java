@@ -11,10 +11,10 @@ import com.tellavan.dating.util.MessageHelper;
  * Error logging and the user-facing messages of the app: toasts and yes/no dialogs, shown through
  * MessageHelper.
  */
-public final class Logger2 {
+public final class AppMessageLogger {
     private static final String TAG = "Logger2";
 
-    private Logger2() {
+    private AppMessageLogger() {
     }
 
     public static void d(String message) {
