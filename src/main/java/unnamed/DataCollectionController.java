@@ -64,7 +64,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
         this.host = host;
         this.listener = listener;
         this.cache = cache;
-        state = new Message2(this, host);
+        state = new LocationUploadCallback(this, host);
         BaseApplication application = BaseApplication.instance;
         client = LocationServices.getFusedLocationProviderClient(application);
     }
@@ -269,7 +269,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
 
     public void refreshLocationUpdates() {
         FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.client;
-        Message2 callback = (Message2) this.state;
+        LocationUploadCallback callback = (LocationUploadCallback) this.state;
         if (hasLocationPermission() && !this.manifestOverride) {
             int logLevel = AppConstants.logLevel;
             LocationRequest locationRequest = createLocationRequest();
@@ -311,7 +311,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
     }
 
     public final void removeLocationListener() {
-        Message2 callback = (Message2) this.state;
+        LocationUploadCallback callback = (LocationUploadCallback) this.state;
         FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.client;
         locationClient.getClass();
         locationClient.removeLocationUpdates(callback);

@@ -413,7 +413,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
             }
             case 10: {
                 BaseResponse resp = (BaseResponse) response;
-                DataCollectionController controller = ((Message2) target).controller;
+                DataCollectionController controller = ((LocationUploadCallback) target).controller;
                 if (resp.isSuccess()) {
                     User user = ((DataUpdateProfile) resp.getData()).getUser();
                     AppCache.instance.saveCurrentUser(user);

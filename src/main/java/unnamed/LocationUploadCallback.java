@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Location updates of a DataCollectionController: each new fix is cached and sent to the server
  * as the user's coordinates; the answer goes to a ResponseHandler2 of kind 10.
  */
-public final class Message2 extends LocationCallback {
+public final class LocationUploadCallback extends LocationCallback {
     public final DataCollectionController controller;
     public final Object host;
 
-    public Message2(DataCollectionController controller, Object host) {
+    public LocationUploadCallback(DataCollectionController controller, Object host) {
         this.controller = controller;
         this.host = host;
     }
