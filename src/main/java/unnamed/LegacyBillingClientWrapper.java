@@ -54,7 +54,7 @@ public final class LegacyBillingClientWrapper {
      * Acknowledges the purchase whose token the event carries; a failed answer is logged, and the
      * event is dismissed once the billing client answered.
      */
-    public static void acknowledgePurchase(LegacyBillingClientWrapper wrapper, MessageEvent2 event, MultiModeAdapter adapter) {
+    public static void acknowledgePurchase(LegacyBillingClientWrapper wrapper, DismissibleEvent event, MultiModeAdapter adapter) {
         BillingClient client = BillingClient.newBuilder(wrapper.context).setListener((result, purchases) -> Log.d("BillingClient", "Purchases updated: " + result.getResponseCode())).build();
         client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken((String) event.getValue()).build(),
                 result -> {

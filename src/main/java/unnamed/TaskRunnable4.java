@@ -445,7 +445,7 @@ public final class TaskRunnable4 implements Runnable {
                 LegacyBillingClientWrapper.queryProductDetails((LegacyBillingClientWrapper) this.firstArg, (Sink) this.secondArg, (BillingCallback) this.thirdArg);
                 return;
             case 11:
-                LegacyBillingClientWrapper.acknowledgePurchase((LegacyBillingClientWrapper) this.firstArg, (MessageEvent2) this.secondArg, (MultiModeAdapter) this.thirdArg);
+                LegacyBillingClientWrapper.acknowledgePurchase((LegacyBillingClientWrapper) this.firstArg, (DismissibleEvent) this.secondArg, (MultiModeAdapter) this.thirdArg);
                 return;
             case 12: {
                 CloseGuardHolder closeGuardHolder = (CloseGuardHolder) this.firstArg;

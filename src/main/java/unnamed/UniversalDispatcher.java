@@ -219,7 +219,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
         return new WrappedValue(sourceValue);
     }
 
-    public void onDismissed(MessageEvent2 messageEvent2) {
+    public void onDismissed(DismissibleEvent messageEvent2) {
         messageEvent2.consume();
         messageEvent2.dismiss();
         int logLevel = AppConstants.logLevel;

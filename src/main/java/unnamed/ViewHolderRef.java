@@ -616,11 +616,11 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         return ((StateBuilder) this.target).getState();
     }
 
-    public Object extractValues(MessageEvent2 messageEvent) {
+    public Object extractValues(DismissibleEvent messageEvent) {
         ArrayList list = new ArrayList();
         ArrayList arr = (ArrayList) this.target;
         for (int i = 0, j = arr.size(); i < j; i++) {
-            MessageEvent2 event = (MessageEvent2) arr.get(i);
+            DismissibleEvent event = (DismissibleEvent) arr.get(i);
             list.add(event.getValue());
         }
         return list;
@@ -760,7 +760,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         return value;
     }
 
-    public void onDismissed(MessageEvent2 messageEvent) {
+    public void onDismissed(DismissibleEvent messageEvent) {
         messageEvent.dismiss();
         messageEvent.close();
 

@@ -4,13 +4,13 @@ package unnamed;
  * An event carrying a value that is handled once: consume() marks it handled, dismiss() (or
  * close()) ends it and tells the dismiss action.
  */
-public class MessageEvent2 implements AutoCloseable {
+public class DismissibleEvent implements AutoCloseable {
     public final Object value;
     public final Runnable onDismiss;
     private boolean consumed;
     private boolean dismissed;
 
-    public MessageEvent2(Object value, Runnable onDismiss) {
+    public DismissibleEvent(Object value, Runnable onDismiss) {
         this.value = value;
         this.onDismiss = onDismiss;
     }
