@@ -472,7 +472,7 @@ public final class ActionHandler
     public final void onTextChanged(CharSequence charSequence) {
         VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) this.target;
         String text = charSequence.toString();
-        MessageInfo2 messageInfo2 = voiceMessageRecorder.recordingState;
+        BindableValue messageInfo2 = voiceMessageRecorder.recordingState;
         // Text changes are ignored while recording.
         if (messageInfo2.value != InputState.RECORD) {
             FlagHolder playbackInfo = voiceMessageRecorder.recordingActive;

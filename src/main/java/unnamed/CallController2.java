@@ -119,7 +119,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
 
     public Contact contact;
 
-    public final MessageInfo2 text = new MessageInfo2("");
+    public final BindableValue text = new BindableValue("");
 
     public final ChatViewItemType itemType;
 
@@ -133,9 +133,9 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
 
     public IceBreakers iceBreakers;
 
-    public final MessageInfo2 translationStatus = new MessageInfo2();
+    public final BindableValue translationStatus = new BindableValue();
 
-    public final MessageInfo2 translatedText = new MessageInfo2();
+    public final BindableValue translatedText = new BindableValue();
 
     public final PlaybackInfo selected = new PlaybackInfo(false);
 
@@ -153,7 +153,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
 
     public final ProgressInfo progressTicks = new ProgressInfo(0);
 
-    public final MessageInfo2 timeText = new MessageInfo2("0:00");
+    public final BindableValue timeText = new BindableValue("0:00");
 
     public final PlaybackInfo expanded = new PlaybackInfo(false);
 

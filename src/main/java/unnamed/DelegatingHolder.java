@@ -632,7 +632,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
                 String text = TextViewUtils.textOf(screen.loginInput);
                 NameViewModel vm = screen.viewModel;
                 if (vm != null) {
-                    MessageInfo2 nameField = vm.getName();
+                    BindableValue nameField = vm.getName();
                     if (nameField != null) {
                         nameField.setValue(text);
                     }

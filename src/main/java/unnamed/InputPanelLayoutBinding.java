@@ -197,7 +197,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
                 micDrawable = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MessageInfo2 textObserver;
+                BindableValue textObserver;
                 if (viewModel != null) {
                     textObserver = viewModel.elapsedText;
                 } else {
@@ -215,7 +215,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
             // Mode is re-read when either mode (8) or cancelled (4) changes, because the icon
             // visibility below combines both.
             if ((dirtyFlags & 0xccL) != 0L) {
-                MessageInfo2 modeObserver;
+                BindableValue modeObserver;
                 if (viewModel != null) {
                     modeObserver = viewModel.recordingState;
                 } else {
@@ -272,7 +272,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
             // observable changes.
             textHandler = (dirtyFlags & 0xc0L) != 0L && viewModel != null ? viewModel.stopRunnable : null;
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MessageInfo2 timerObserver;
+                BindableValue timerObserver;
                 if (viewModel != null) {
                     timerObserver = viewModel.timerText;
                 } else {
@@ -410,13 +410,13 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
             case 0:
                 return onChangeSendingActive((FlagHolder) field, fieldId);
             case 1:
-                return onChangeElapsedText((MessageInfo2) field, fieldId);
+                return onChangeElapsedText((BindableValue) field, fieldId);
             case 2:
                 return onChangeCancelled((FlagHolder) field, fieldId);
             case 3:
-                return onChangeHandler((MessageInfo2) field, fieldId);
+                return onChangeHandler((BindableValue) field, fieldId);
             case 4:
-                return onChangeTimerText((MessageInfo2) field, fieldId);
+                return onChangeTimerText((BindableValue) field, fieldId);
             case 5:
                 return onChangeRecordingActive((FlagHolder) field, fieldId);
             default:
@@ -436,7 +436,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
         return false;
     }
 
-    private boolean onChangeElapsedText(MessageInfo2 progressObserver, int fieldId) {
+    private boolean onChangeElapsedText(BindableValue progressObserver, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -456,7 +456,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
         return false;
     }
 
-    private boolean onChangeHandler(MessageInfo2 progressObserver, int fieldId) {
+    private boolean onChangeHandler(BindableValue progressObserver, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -466,7 +466,7 @@ public final class InputPanelLayoutBinding extends DataBindingBase implements Bi
         return false;
     }
 
-    private boolean onChangeTimerText(MessageInfo2 progressObserver, int fieldId) {
+    private boolean onChangeTimerText(BindableValue progressObserver, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

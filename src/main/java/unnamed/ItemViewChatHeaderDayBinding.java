@@ -37,7 +37,7 @@ public final class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      MessageInfo2 text = this.viewModel != null ? this.viewModel.text : null;
+      BindableValue text = this.viewModel != null ? this.viewModel.text : null;
       o(0, text);
       this.tvTitleHeader.setText(text != null ? (String) text.value : null);
    }

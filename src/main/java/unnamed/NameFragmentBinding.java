@@ -95,7 +95,7 @@ public final class NameFragmentBinding extends ShortNameViewDataBinding {
         // 13 is 1|4|8: the text is refreshed on a name change, a new view model or the first pass.
         long j3 = j2 & 13;
         if (j3 != 0) {
-            MessageInfo2 name = viewModel != null ? viewModel.getName() : null;
+            BindableValue name = viewModel != null ? viewModel.getName() : null;
             // Slot 0 watches the name state; its changes come back through j with i2 == 0 and set
             // bit 1.
             o(0, name);
@@ -141,7 +141,7 @@ public final class NameFragmentBinding extends ShortNameViewDataBinding {
             }
             return true;
         }
-        MessageInfo2 inputState = (MessageInfo2) obj;
+        BindableValue inputState = (BindableValue) obj;
         if (i3 != 0) {
             return false;
         }

@@ -129,7 +129,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
         // is dirty.
         if((60L & dirty) != 0L) {
             if((52L & dirty) != 0L) {
-                MessageInfo2 name;
+                BindableValue name;
                 if(model != null) {
                     name = model.getName();
                 } else {
@@ -148,7 +148,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
             }
 
             if((56L & dirty) != 0L) {
-                MessageInfo2 password;
+                BindableValue password;
                 if(model != null) {
                     password = model.getPassword();
                 } else {
@@ -232,7 +232,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
                 return false;
             case 2:
-                MessageInfo2 name = (MessageInfo2)object;
+                BindableValue name = (BindableValue)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -242,7 +242,7 @@ public final class NameLoginBinding extends ViewDataBinding  {
 
                 return false;
             case 3:
-                MessageInfo2 password = (MessageInfo2)object;
+                BindableValue password = (BindableValue)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8L;

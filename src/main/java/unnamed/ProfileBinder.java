@@ -166,28 +166,28 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
             if ((dirtyFlags & 0x182L) != 0) {
                 // The slot number passed with each field matches the case in j that sets its bit,
                 // for example 1 sets 0x2 and 5 sets 0x20. A null viewModel passes null.
-                MessageInfo2 ageIntmessage = viewModel != null ? viewModel.getPartnersAge() : null;
+                BindableValue ageIntmessage = viewModel != null ? viewModel.getPartnersAge() : null;
                 o(1, ageIntmessage);
                 ageInt = ageIntmessage != null ? (CharSequence) ageIntmessage.value : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                MessageInfo2 message = viewModel != null ? viewModel.getHeight() : null;
+                BindableValue message = viewModel != null ? viewModel.getHeight() : null;
                 o(2, message);
                 heightValueHeight = message != null ? (String) message.value : null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // Slot 3 carries getAge(), and its value goes to the age input.
-                MessageInfo2 heightValueHeightmessage = viewModel != null ? viewModel.getAge() : null;
+                BindableValue heightValueHeightmessage = viewModel != null ? viewModel.getAge() : null;
                 o(3, heightValueHeightmessage);
                 ageAge = heightValueHeightmessage != null ? (String) heightValueHeightmessage.value : null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                MessageInfo2 ageAgemessage = viewModel != null ? viewModel.getName() : null;
+                BindableValue ageAgemessage = viewModel != null ? viewModel.getName() : null;
                 o(4, ageAgemessage);
                 name = ageAgemessage != null ? (String) ageAgemessage.value : null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                MessageInfo2 nameString = viewModel != null ? viewModel.getDistanceText() : null;
+                BindableValue nameString = viewModel != null ? viewModel.getDistanceText() : null;
                 o(5, nameString);
                 distanceValueDistanceText = nameString != null ? (String) nameString.value : null;
             }
@@ -314,7 +314,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
 
     @Override
     public final boolean j(int viewType, int position, Object variableInFragment) {
-        MessageInfo2 ageIntmessage;
+        BindableValue ageIntmessage;
         TabooToolbarBinding toolbar;
 
         switch (viewType) {
@@ -332,7 +332,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
                 return false;
             }
             case 1: {
-                ageIntmessage = (MessageInfo2) variableInFragment;
+                ageIntmessage = (BindableValue) variableInFragment;
 
                 if (position == 0) {
                     synchronized (this) {
@@ -345,7 +345,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
                 return false;
             }
             case 2: {
-                ageIntmessage = (MessageInfo2) variableInFragment;
+                ageIntmessage = (BindableValue) variableInFragment;
 
                 if (position == 0) {
                     synchronized (this) {
@@ -358,7 +358,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
                 return false;
             }
             case 3: {
-                ageIntmessage = (MessageInfo2) variableInFragment;
+                ageIntmessage = (BindableValue) variableInFragment;
 
                 if (position == 0) {
                     synchronized (this) {
@@ -371,7 +371,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
                 return false;
             }
             case 4: {
-                ageIntmessage = (MessageInfo2) variableInFragment;
+                ageIntmessage = (BindableValue) variableInFragment;
 
                 if (position == 0) {
                     synchronized (this) {
@@ -384,7 +384,7 @@ public final class ProfileBinder extends ShortNameViewDataBinding implements Bin
                 return false;
             }
             case 5: {
-                ageIntmessage = (MessageInfo2) variableInFragment;
+                ageIntmessage = (BindableValue) variableInFragment;
 
                 if (position != 0)
                     return false;

@@ -142,15 +142,15 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
     // Slot numbers match those passed to o: 0 claimed, 1 timer text, 2 reward availability.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsClaimed((MessageInfo2) object, fieldId);
+        return onChangeViewModelIsClaimed((BindableValue) object, fieldId);
       case 1 :
-        return onChangeViewModelTimerText((MessageInfo2) object, fieldId);
+        return onChangeViewModelTimerText((BindableValue) object, fieldId);
       case 2 :
-        return onChangeViewModelIsRewardAvailable((MessageInfo2) object, fieldId);
+        return onChangeViewModelIsRewardAvailable((BindableValue) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsClaimed(MessageInfo2 ViewModelIsClaimed, int fieldId) {
+  private boolean onChangeViewModelIsClaimed(BindableValue ViewModelIsClaimed, int fieldId) {
     // Only field id 0 marks the binding dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -160,7 +160,7 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelTimerText(MessageInfo2 ViewModelTimerText, int fieldId) {
+  private boolean onChangeViewModelTimerText(BindableValue ViewModelTimerText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsRewardAvailable(MessageInfo2 ViewModelIsRewardAvailable, int fieldId) {
+  private boolean onChangeViewModelIsRewardAvailable(BindableValue ViewModelIsRewardAvailable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
     // view model and full rebind.
     if ((dirtyFlags & 0x2fL) != 0) {
       if ((dirtyFlags & 0x2dL) != 0) {
-        MessageInfo2 viewModelIsClaimed;
+        BindableValue viewModelIsClaimed;
         if (viewModel != null) {
           viewModelIsClaimed = viewModel.isClaimed();
         }
@@ -248,7 +248,7 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
         notVip = false;
       }
       if ((dirtyFlags & 0x2aL) != 0) {
-        MessageInfo2 viewModelTimerText;
+        BindableValue viewModelTimerText;
         if (viewModel != null) {
           viewModelTimerText = viewModel.getTimerText();
         }
@@ -290,7 +290,7 @@ public final class ProfilePanelBinding extends ShortNameViewDataBinding {
     boolean isRewardAvailable;
     // 0x280 reads reward availability only when enabled or not claimed, the two cases that use it.
     if ((dirtyFlags & 0x280L) != 0) {
-      MessageInfo2 viewModelIsRewardAvailable;
+      BindableValue viewModelIsRewardAvailable;
       if (viewModel != null) {
         viewModelIsRewardAvailable = viewModel.isRewardAvailable();
       }

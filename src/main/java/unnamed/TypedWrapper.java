@@ -504,7 +504,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 String value = TextViewUtils.textOf(binding.passwordInput);
                 NameLoginViewModel vm = binding.viewModel;
                 if (vm != null) {
-                    MessageInfo2 p = vm.getPassword();
+                    BindableValue p = vm.getPassword();
                     if (p != null) {
                         p.setValue(value);
                     }
@@ -532,7 +532,7 @@ public final class TypedWrapper implements ResetCallback, ChildEventListener, Te
                 String value3 = TextViewUtils.textOf(binding3.nameViewandroidComAmpPleaseViewTextAndroid);
                 NameViewModel vm3 = binding3.viewModel;
                 if (vm3 != null) {
-                    MessageInfo2 n = vm3.getName();
+                    BindableValue n = vm3.getName();
                     if (n != null) {
                         n.setValue(value3);
                     }

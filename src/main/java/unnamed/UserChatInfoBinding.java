@@ -129,7 +129,7 @@ public final class UserChatInfoBinding extends ShortNameViewDataBinding implemen
         // The mask 51 is 1 + 2 + 16 + 32: time, favorite, chat info or the initial pass.
         if ((flag & 51) != 0) {
             if ((flag & 49) != 0) {
-                MessageInfo2 modelTimeString2 = modelUserChatInfo != null ? modelUserChatInfo.getTimeString() : null;
+                BindableValue modelTimeString2 = modelUserChatInfo != null ? modelUserChatInfo.getTimeString() : null;
                 // Index 0 here matches localFieldId 0 in j(), which sets bit 1.
                 o(0, modelTimeString2);
                 if (modelTimeString2 != null) {
@@ -207,7 +207,7 @@ public final class UserChatInfoBinding extends ShortNameViewDataBinding implemen
     public final boolean j(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                MessageInfo2 timeString = (MessageInfo2) object;
+                BindableValue timeString = (BindableValue) object;
                 // Only fieldId 0 marks the binding dirty; any other id returns false without
                 // setting a bit.
                 if (fieldId != 0) {

@@ -961,7 +961,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                 String descr = TextViewUtils.textOf(meetAboutMainBinding.etMeetDescription);
                 DescribeMeetViewModel vm = meetAboutMainBinding.getModel();
                 if (vm != null) {
-                    MessageInfo2 message = vm.getTextMeetDescription();
+                    BindableValue message = vm.getTextMeetDescription();
                     if (message != null) {
                         message.setValue(descr);
                     }

@@ -79,7 +79,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
         int playButtonVISIBLEViewINVISIBLE = 0;
         java.lang.String timeTextAndroidTextString = null;
         android.graphics.drawable.Drawable playButtonAndroidDrawablePlayingIcIncomingPausePlayButtonAndroidDrawableIcIncomingPlay = null;
-        MessageInfo2 timeTextGet3 = null;
+        BindableValue timeTextGet3 = null;
         PlaybackInfo loadedGet = null;
         ProgressInfo progressGet3 = null;
         PlaybackInfo playingGet = null;
@@ -219,7 +219,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
             case 0:
                 return onChangeViewModelLoadedIsReady((PlaybackInfo) object, fieldId);
             case 1:
-                return onChangeViewModelTimeText((MessageInfo2) object, fieldId);
+                return onChangeViewModelTimeText((BindableValue) object, fieldId);
             case 2:
                 return onChangeViewModelProgressTicks((ProgressInfo) object, fieldId);
             case 3:
@@ -239,7 +239,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelTimeText(MessageInfo2 ViewModelTimeText, int fieldId) {
+    private boolean onChangeViewModelTimeText(BindableValue ViewModelTimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

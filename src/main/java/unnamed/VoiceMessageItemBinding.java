@@ -52,7 +52,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
             }
 
             if((flags & 0x32L) != 0L) {
-                MessageInfo2 timeState = item == null ? null : item.timeText;
+                BindableValue timeState = item == null ? null : item.timeText;
                 this.updateRegistration(1, timeState);
                 timeText = timeState != null ? (String)timeState.value : null;
             }
@@ -143,7 +143,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
                 return false;
             }
             case 1: {
-                MessageInfo2 timeState = (MessageInfo2)object;
+                BindableValue timeState = (BindableValue)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;

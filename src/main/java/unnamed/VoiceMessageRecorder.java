@@ -21,10 +21,10 @@ public final class VoiceMessageRecorder {
     public Handler handler;
     public boolean pendingStart;
     public final FlagHolder recordingActive;
-    public final MessageInfo2 recordingState;
-    public final MessageInfo2 elapsedText;
+    public final BindableValue recordingState;
+    public final BindableValue elapsedText;
     public final FlagHolder sendingActive;
-    public final MessageInfo2 timerText;
+    public final BindableValue timerText;
     public long startTime = 0;
     public final FlagHolder cancelled;
     public final RunnableTask timerRunnable;
@@ -33,10 +33,10 @@ public final class VoiceMessageRecorder {
     public VoiceMessageRecorder(ChatFragment fragment, boolean param) {
         super();
         this.recordingActive = new FlagHolder(false);
-        this.recordingState = new MessageInfo2(InputState.EMPTY);
-        this.elapsedText = new MessageInfo2("");
+        this.recordingState = new BindableValue(InputState.EMPTY);
+        this.elapsedText = new BindableValue("");
         this.sendingActive = new FlagHolder(false);
-        this.timerText = new MessageInfo2("0:00,00");
+        this.timerText = new BindableValue("0:00,00");
         this.cancelled = new FlagHolder(false);
         int timerTask = 18;
         this.timerRunnable = new RunnableTask(timerTask, this);
@@ -75,7 +75,7 @@ public final class VoiceMessageRecorder {
 
     public final void stopRecording(boolean param) {
         int level = AppConstants.logLevel;
-        MessageInfo2 state = this.recordingState;
+        BindableValue state = this.recordingState;
 
         InputState record = InputState.RECORD;
         // Does nothing unless recording is in progress, so a stop outside RECORD has no effect.

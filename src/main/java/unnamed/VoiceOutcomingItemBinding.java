@@ -309,7 +309,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 loadedActive = false;
             }
             if ((l & 208L) != 0L) {
-                MessageInfo2 t;
+                BindableValue t;
                 if (viewItemModel != null) {
                     t = viewItemModel.timeText;
                 } else {
@@ -440,7 +440,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 return false;
             }
             case 4: {
-                MessageInfo2 innerValue2 = (MessageInfo2) value;
+                BindableValue innerValue2 = (BindableValue) value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;

@@ -45,7 +45,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMeetDescription);
             DescribeMeetViewModel model = mModel;
             boolean modelTextMeetDescriptionJavaLangObjectNull = false;
-            unnamed.MessageInfo2 modelTextMeetDescription = null;
+            unnamed.BindableValue modelTextMeetDescription = null;
             boolean modelJavaLangObjectNull = false;
 
             modelJavaLangObjectNull = (model) != (null);
@@ -209,9 +209,9 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
             case 0 :
                 return onChangeIlNext((com.tellavan.dating.databinding.NextBtnLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeModelTextMeetDescription((unnamed.MessageInfo2) object, fieldId);
+                return onChangeModelTextMeetDescription((unnamed.BindableValue) object, fieldId);
             case 2 :
-                return onChangeModelTextNotice((unnamed.MessageInfo2) object, fieldId);
+                return onChangeModelTextNotice((unnamed.BindableValue) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         return false;
     }
-    private boolean onChangeModelTextMeetDescription(unnamed.MessageInfo2 ModelTextMeetDescription, int fieldId) {
+    private boolean onChangeModelTextMeetDescription(unnamed.BindableValue ModelTextMeetDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         return false;
     }
-    private boolean onChangeModelTextNotice(unnamed.MessageInfo2 ModelTextNotice, int fieldId) {
+    private boolean onChangeModelTextNotice(unnamed.BindableValue ModelTextNotice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,8 +255,8 @@ public class MeetAboutMainBindingImpl extends MeetAboutMainBinding  {
         }
         java.lang.String modelTextNoticeGet = null;
         java.lang.String modelTextMeetDescriptionGet = null;
-        unnamed.MessageInfo2 modelTextNotice = null;
-        unnamed.MessageInfo2 modelTextMeetDescription = null;
+        unnamed.BindableValue modelTextNotice = null;
+        unnamed.BindableValue modelTextMeetDescription = null;
         DescribeMeetViewModel model = mModel;
         boolean isLoading = false;
         boolean keyboardShown = false;

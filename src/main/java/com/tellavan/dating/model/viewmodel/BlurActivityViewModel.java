@@ -3,16 +3,16 @@ package com.tellavan.dating.model.viewmodel;
 import android.view.View;
 
 import unnamed.AppUtils4;
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.PlaybackInfo;
 
 /**
  * Holds the title, text, button label and click handler. withTitle starts as true.
  */
 public class BlurActivityViewModel {
-    protected final MessageInfo2 title = new MessageInfo2();
-    private final MessageInfo2 text = new MessageInfo2();
-    private final MessageInfo2 buttonText = new MessageInfo2();
+    protected final BindableValue title = new BindableValue();
+    private final BindableValue text = new BindableValue();
+    private final BindableValue buttonText = new BindableValue();
     private final PlaybackInfo withTitle = new PlaybackInfo(true);
 
     private View.OnClickListener onClickListener;
@@ -27,7 +27,7 @@ public class BlurActivityViewModel {
         withTitle.setValue(AppUtils4.isNotBlank(title));
     }
 
-    public MessageInfo2 getButtonText() {
+    public BindableValue getButtonText() {
         return buttonText;
     }
 
@@ -35,11 +35,11 @@ public class BlurActivityViewModel {
         return onClickListener;
     }
 
-    public MessageInfo2 getText() {
+    public BindableValue getText() {
         return text;
     }
 
-    public MessageInfo2 getTitle() {
+    public BindableValue getTitle() {
         return title;
     }
 

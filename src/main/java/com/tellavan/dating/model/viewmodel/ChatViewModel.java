@@ -16,7 +16,7 @@ import java.util.Objects;
 import unnamed.AppCache;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.DateFormats;
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.PlaybackInfo;
 
 /**
@@ -30,7 +30,7 @@ public class ChatViewModel implements UserChatInfoView, UserInfoView {
     private final TextFormatHelper textFormatHelper;
     private PlaybackInfo isHasNewEvent = new PlaybackInfo(false);
     private PlaybackInfo isFavorite = new PlaybackInfo(false);
-    private MessageInfo2 unreadCount = new MessageInfo2("0");
+    private BindableValue unreadCount = new BindableValue("0");
     private final ViewModelChatsClickActions clickActions;
 
     public ChatViewModel(Contact contact, TextFormatHelper textFormatHelper, ViewModelChatsClickActions clickActions) {
@@ -43,7 +43,7 @@ public class ChatViewModel implements UserChatInfoView, UserInfoView {
         isOnline = new PlaybackInfo(contact.isOnline());
         isHasNewEvent = new PlaybackInfo(this.contact.getNewMessages() > 0);
         isFavorite = new PlaybackInfo(this.contact.isFavorite());
-        unreadCount = new MessageInfo2(String.valueOf(this.contact.getNewMessages()));
+        unreadCount = new BindableValue(String.valueOf(this.contact.getNewMessages()));
     }
 
     @Override
@@ -142,12 +142,12 @@ public class ChatViewModel implements UserChatInfoView, UserInfoView {
     }
 
     @Override
-    public MessageInfo2 getTimeString() {
+    public BindableValue getTimeString() {
         return null;
     }
 
     @Override
-    public MessageInfo2 getUnreadCount() {
+    public BindableValue getUnreadCount() {
         return unreadCount;
     }
 
@@ -264,7 +264,7 @@ public class ChatViewModel implements UserChatInfoView, UserInfoView {
      */
     private ChatViewModel(Contact copy, TextFormatHelper textFormatHelper,
                           ViewModelChatsClickActions clickActions, PlaybackInfo isOnline,
-                          PlaybackInfo isHasNewEvent, PlaybackInfo isFavorite, MessageInfo2 unreadCount) {
+                          PlaybackInfo isHasNewEvent, PlaybackInfo isFavorite, BindableValue unreadCount) {
         contact = copy;
         this.textFormatHelper = textFormatHelper;
         this.clickActions = clickActions;

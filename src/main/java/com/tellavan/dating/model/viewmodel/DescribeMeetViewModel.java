@@ -5,7 +5,7 @@ import com.tellavan.dating.model.server.SettingsData;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.Prefs;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.Prefs;
  */
 public class DescribeMeetViewModel extends QuestionViewModel {
 
-    private final MessageInfo2 textMeetDescription = new MessageInfo2();
-    private final MessageInfo2 textNotice = new MessageInfo2();
-    private final MessageInfo2 isHidden = new MessageInfo2();
+    private final BindableValue textMeetDescription = new BindableValue();
+    private final BindableValue textNotice = new BindableValue();
+    private final BindableValue isHidden = new BindableValue();
 
     public DescribeMeetViewModel(String title, String description, String notice) {
         this.title.setValue(title);
@@ -30,11 +30,11 @@ public class DescribeMeetViewModel extends QuestionViewModel {
         isHidden.setValue(data != null && data.isHiddenFromAll());
     }
 
-    public MessageInfo2 getTextMeetDescription() {
+    public BindableValue getTextMeetDescription() {
         return textMeetDescription;
     }
 
-    public MessageInfo2 getTextNotice() {
+    public BindableValue getTextNotice() {
         return textNotice;
     }
 
@@ -49,7 +49,7 @@ public class DescribeMeetViewModel extends QuestionViewModel {
         return Prefs.getBoolean("isMeetExists") && fCache.hasSelfMeeting();
     }
 
-    public MessageInfo2 isHidden() {
+    public BindableValue isHidden() {
         return isHidden;
     }
 

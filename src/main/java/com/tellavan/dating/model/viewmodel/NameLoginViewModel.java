@@ -4,7 +4,7 @@ import com.tellavan.dating.viewmodels_new.base.IBackLegacyViewModel;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.OnBackListener;
 
 /**
@@ -19,7 +19,7 @@ public class NameLoginViewModel extends NameViewModel implements OnBackListener,
 
     private final IBackActionListener backActionListener;
 
-    protected MessageInfo2 password = new MessageInfo2();
+    protected BindableValue password = new BindableValue();
 
     public NameLoginViewModel(IBackActionListener backActionListener) {
         super();
@@ -41,7 +41,7 @@ public class NameLoginViewModel extends NameViewModel implements OnBackListener,
         }
     }
 
-    public MessageInfo2 getPassword() {
+    public BindableValue getPassword() {
         return password;
     }
 

@@ -1,12 +1,12 @@
 package com.tellavan.dating.model.viewmodel;
 
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 
 public class NameViewModel {
 
-    protected MessageInfo2 name = new MessageInfo2();
+    protected BindableValue name = new BindableValue();
 
-    public MessageInfo2 getName() {
+    public BindableValue getName() {
         return name;
     }
 

@@ -40,7 +40,7 @@ import unnamed.BillingManager;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ClickCallback;
 import unnamed.AppMessageLogger;
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.PlaybackInfo;
 import unnamed.QueryPurchasesBuilder;
 import unnamed.RangeSeekBarListener;
@@ -60,9 +60,9 @@ public class ProfileEditViewModel extends NameViewModel implements
 
     public static final String PROFILE_EDIT_VMLOG = "profileEditVMLog";
 
-    protected MessageInfo2 age = new MessageInfo2();
-    protected MessageInfo2 height = new MessageInfo2();
-    protected MessageInfo2 partnersAge = new MessageInfo2("");
+    protected BindableValue age = new BindableValue();
+    protected BindableValue height = new BindableValue();
+    protected BindableValue partnersAge = new BindableValue("");
 
     /**
      * The partner age range is kept within 18..80 when loaded from the user.
@@ -74,7 +74,7 @@ public class ProfileEditViewModel extends NameViewModel implements
     private boolean isVipInProgress;
     private TextFormatHelper textFormatHelper;
     private ResourceManager resourceManager;
-    private MessageInfo2 distanceText = new MessageInfo2();
+    private BindableValue distanceText = new BindableValue();
     private User user;
     private SendDataCallback sendData;
     private ClickCallback clickAction;
@@ -380,7 +380,7 @@ public class ProfileEditViewModel extends NameViewModel implements
         return distanceListener;
     }
 
-    public MessageInfo2 getDistanceText() {
+    public BindableValue getDistanceText() {
         return distanceText;
     }
 
@@ -396,7 +396,7 @@ public class ProfileEditViewModel extends NameViewModel implements
         return distanceProgress;
     }
 
-    public MessageInfo2 getPartnersAge() {
+    public BindableValue getPartnersAge() {
         return partnersAge;
     }
 
@@ -465,11 +465,11 @@ public class ProfileEditViewModel extends NameViewModel implements
         fragment.startActivity(new Intent(applicationContext, MyAccountActivity.class));
     }
 
-    public MessageInfo2 getAge() {
+    public BindableValue getAge() {
         return age;
     }
 
-    public MessageInfo2 getHeight() {
+    public BindableValue getHeight() {
         return height;
     }
 

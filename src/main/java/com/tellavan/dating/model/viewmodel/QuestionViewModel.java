@@ -1,12 +1,12 @@
 package com.tellavan.dating.model.viewmodel;
 
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 
 /**
  * A question screen of the meeting master: its title and how far through the master it is.
  */
 public class QuestionViewModel {
 
-    protected final MessageInfo2 title = new MessageInfo2();
-    protected final MessageInfo2 progress = new MessageInfo2();
+    protected final BindableValue title = new BindableValue();
+    protected final BindableValue progress = new BindableValue();
 }

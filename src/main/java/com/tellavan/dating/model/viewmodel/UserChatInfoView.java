@@ -1,6 +1,6 @@
 package com.tellavan.dating.model.viewmodel;
 
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import unnamed.PlaybackInfo;
 
 /**
@@ -10,9 +10,9 @@ public interface UserChatInfoView {
 
     String getLastMessage();
 
-    MessageInfo2 getTimeString();
+    BindableValue getTimeString();
 
-    MessageInfo2 getUnreadCount();
+    BindableValue getUnreadCount();
 
     CharSequence getUserTitle();
 

@@ -1,6 +1,6 @@
 package com.tellavan.dating.model.viewmodel;
 
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 
 /**
  * What the own-profile header shows: the title and the profile views count.
@@ -9,7 +9,7 @@ public interface UserView {
 
     CharSequence getUserTitle();
 
-    MessageInfo2<String> getViewsCountText();
+    BindableValue<String> getViewsCountText();
 
     void setViewsCount(int count);
 }

@@ -22,7 +22,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.DailyRewardChecks;
-import unnamed.MessageInfo2;
+import unnamed.BindableValue;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.ViewCountListener;
 
@@ -32,7 +32,7 @@ import unnamed.ViewCountListener;
  */
 public class UserViewModel implements UserView {
 
-    private final MessageInfo2<String> timerText = new MessageInfo2<>("");
+    private final BindableValue<String> timerText = new BindableValue<>("");
 
     /**
      * Countdown refresh period in milliseconds, so the seconds field updates about four times per
@@ -52,9 +52,9 @@ public class UserViewModel implements UserView {
 
     private User user;
     private int countViews;
-    private final MessageInfo2<String> countViewsText;
-    private final MessageInfo2<Boolean> rewardClaimed = new MessageInfo2<>(false);
-    private final MessageInfo2<Boolean> rewardAvailable = new MessageInfo2<>(false);
+    private final BindableValue<String> countViewsText;
+    private final BindableValue<Boolean> rewardClaimed = new BindableValue<>(false);
+    private final BindableValue<Boolean> rewardAvailable = new BindableValue<>(false);
     private long lastClickTime = 0;
 
     private Timer rewardAvailabilityTimer;
@@ -68,7 +68,7 @@ public class UserViewModel implements UserView {
     ) {
         // resourceManager must be assigned before generateText runs, because the views text is
         // built from a string resource.
-        this.countViewsText = new MessageInfo2<>("");
+        this.countViewsText = new BindableValue<>("");
         this.user = user;
         this.countViews = countViews;
         this.resourceManager = resourceManager;
@@ -152,7 +152,7 @@ public class UserViewModel implements UserView {
         );
     }
 
-    public MessageInfo2<String> getTimerText() {
+    public BindableValue<String> getTimerText() {
         return timerText;
     }
 
@@ -166,11 +166,11 @@ public class UserViewModel implements UserView {
     }
 
     @Override
-    public MessageInfo2<String> getViewsCountText() {
+    public BindableValue<String> getViewsCountText() {
         return countViewsText;
     }
 
-    public MessageInfo2<Boolean> isClaimed() {
+    public BindableValue<Boolean> isClaimed() {
         return rewardClaimed;
     }
 
@@ -194,7 +194,7 @@ public class UserViewModel implements UserView {
         return isMasterAboutWasShown;
     }
 
-    public MessageInfo2<Boolean> isRewardAvailable() {
+    public BindableValue<Boolean> isRewardAvailable() {
         return rewardAvailable;
     }
 

@@ -6,14 +6,14 @@ import androidx.databinding.BaseObservable;
  * An observable value for data binding: bindings read {@code value}; setValue stores a new
  * value and notifies the bound views.
  */
-public class MessageInfo2<T> extends BaseObservable {
+public class BindableValue<T> extends BaseObservable {
 
     public T value;
 
-    public MessageInfo2() {
+    public BindableValue() {
     }
 
-    public MessageInfo2(T value) {
+    public BindableValue(T value) {
         this.value = value;
     }
 
