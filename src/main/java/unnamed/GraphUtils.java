@@ -390,7 +390,7 @@ public abstract class GraphUtils {
     public static DataValue readValue(DataInput input, String idOrName) throws IOException {
         switch(input.readUnsignedByte()) {
             case 70: {
-                NamedValue2 namedValue = new NamedValue2(idOrName, input.readUTF(), ((int)GraphUtils.readPackedTime(input)), ((int)GraphUtils.readPackedTime(input)));
+                FixedOffsetZone namedValue = new FixedOffsetZone(idOrName, input.readUTF(), ((int)GraphUtils.readPackedTime(input)), ((int)GraphUtils.readPackedTime(input)));
                 FixedUtcZone utcZone = DataValue.UTC;
                 // A fixed value equal to UTC is replaced by the shared DataValue.UTC instance.
                 return (namedValue.equals(utcZone) ? utcZone : namedValue);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A zone with one fixed offset and name key at every instant.
  */
-public final class NamedValue2 extends DataValue {
+public final class FixedOffsetZone extends DataValue {
     public final String nameKey;
     public final int wallOffset;
     public final int standardOffset;
 
-    public NamedValue2(String id, String nameKey, int wallOffset, int standardOffset) {
+    public FixedOffsetZone(String id, String nameKey, int wallOffset, int standardOffset) {
         super(id);
         this.nameKey = nameKey;
         this.wallOffset = wallOffset;
@@ -41,10 +41,10 @@ public final class NamedValue2 extends DataValue {
         if (other instanceof FixedUtcZone) {
             return "UTC".equals(id) && wallOffset == 0 && standardOffset == 0;
         }
-        if (!(other instanceof NamedValue2)) {
+        if (!(other instanceof FixedOffsetZone)) {
             return false;
         }
-        NamedValue2 zone = (NamedValue2) other;
+        FixedOffsetZone zone = (FixedOffsetZone) other;
         return id.equals(zone.id) && standardOffset == zone.standardOffset && wallOffset == zone.wallOffset;
     }
 
