@@ -71,7 +71,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
                ChatFragment fragment = item.fragment;
                if (fragment != null && item.itemType == ChatViewItemType.ITEM_IMAGE_OUT) {
                   if (fragment.loadingHistory) {
-                     fragment.pendingTasks.add(new PendingChatTask2(fragment, 0));
+                     fragment.pendingTasks.add(new PendingChatAdapterTask(fragment, 0));
                   } else {
                      fragment.chatAdapter.notifyDataSetChanged();
                   }

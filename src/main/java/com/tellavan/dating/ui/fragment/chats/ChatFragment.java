@@ -81,7 +81,7 @@ import unnamed.MessageUpdateEvent;
 import unnamed.NewMessageEvent;
 import unnamed.ObserverWrapper;
 import unnamed.PendingChatTask;
-import unnamed.PendingChatTask2;
+import unnamed.PendingChatAdapterTask;
 import unnamed.PermissionRequestHandler;
 import unnamed.Prefs;
 import com.tellavan.dating.util.ResourceManager;
@@ -373,7 +373,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
             if (!loadingHistory) {
                 chatAdapter.setHeaderText(description);
             } else {
-                pendingTasks.add(new PendingChatTask2(this, 1));
+                pendingTasks.add(new PendingChatAdapterTask(this, 1));
             }
             // Starts history loading from offset 0. Results come back through onItemsLoaded.
             messageLoader.load(0);

@@ -6,11 +6,11 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
  * A change to the chat list deferred while it was being updated: kind 0 redraws the rows, kind 1
  * puts the chat description into the header.
  */
-public final class PendingChatTask2 implements Runnable {
+public final class PendingChatAdapterTask implements Runnable {
     public final ChatFragment fragment;
     public final int kind;
 
-    public PendingChatTask2(ChatFragment fragment, int kind) {
+    public PendingChatAdapterTask(ChatFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
