@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
  * Also the photo helper of the screens that pick a photo from the gallery or the camera: its
  * PhotoLoader launches the pickers through the host fragment or activity and loads the scaled
  * bitmap, which is written to a JPEG file and handed to PhotoUploadingWorker. The host view (a
- * PhotoView or PhotoView2, or none) is told when the upload starts and when it is done.
+ * PhotoView or PhotoUploadListener, or none) is told when the upload starts and when it is done.
  */
 public final class LibraryBuilder {
     /** The photo is only handed to the screen, nothing is uploaded. */
@@ -210,8 +210,8 @@ public final class LibraryBuilder {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uri -> {
                     processing = null;
-                    if (view instanceof PhotoView2) {
-                        ((PhotoView2) view).onPhotoSelected(uri);
+                    if (view instanceof PhotoUploadListener) {
+                        ((PhotoUploadListener) view).onPhotoSelected(uri);
                     }
                     uploadPhoto(uri);
                 }, error -> {
@@ -229,8 +229,8 @@ public final class LibraryBuilder {
     }
 
     private void reportStarted() {
-        if (view instanceof PhotoView2) {
-            ((PhotoView2) view).onPhotoUploadStarted();
+        if (view instanceof PhotoUploadListener) {
+            ((PhotoUploadListener) view).onPhotoUploadStarted();
         } else if (view instanceof PhotoView) {
             ((PhotoView) view).onPhotoUploadStarted();
         }
@@ -244,11 +244,11 @@ public final class LibraryBuilder {
         if (!Uri.EMPTY.equals(uri)) {
             EventBus.getDefault().post(uri);
         }
-        if (view instanceof PhotoView2) {
+        if (view instanceof PhotoUploadListener) {
             if (Uri.EMPTY.equals(uri)) {
-                ((PhotoView2) view).onPhotoRemoved();
+                ((PhotoUploadListener) view).onPhotoRemoved();
             } else {
-                ((PhotoView2) view).onPhotoUploaded(uri);
+                ((PhotoUploadListener) view).onPhotoUploaded(uri);
             }
         } else if (view instanceof PhotoView) {
             ((PhotoView) view).onPhotoUploaded(uri);

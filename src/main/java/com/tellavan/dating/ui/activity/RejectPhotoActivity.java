@@ -23,7 +23,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.ClickHandler;
 import unnamed.LibraryBuilder;
-import unnamed.PhotoView2;
+import unnamed.PhotoUploadListener;
 import unnamed.UniversalDispatcher;
 import unnamed.ViewHolderRef;
 
@@ -34,7 +34,7 @@ import unnamed.ViewHolderRef;
  * removes it from the profile (photo_delete), whose request callbacks (ViewHolderRef) drive the
  * progress and the chosen-photo state.
  */
-public class RejectPhotoActivity extends BaseActivity implements PhotoView2 {
+public class RejectPhotoActivity extends BaseActivity implements PhotoUploadListener {
 
     public static final int INITIAL_VALUE;
 

@@ -40,7 +40,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.RoundedCornersTransform;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
-import unnamed.PhotoView2;
+import unnamed.PhotoUploadListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RegMasterPhotoCallback;
 import unnamed.LibraryBuilder;
@@ -62,7 +62,7 @@ public class RegMasterPhotoActivity
 		extends RegMasterActivity
 		implements
 		View.OnClickListener,
-		PhotoView2 {
+		PhotoUploadListener {
 
 	public static final int DEFAULT_VALUE = 0;
 

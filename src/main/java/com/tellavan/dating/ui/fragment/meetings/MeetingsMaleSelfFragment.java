@@ -55,7 +55,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 import unnamed.PhotoLoader;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppMessageLogger;
-import unnamed.PhotoView2;
+import unnamed.PhotoUploadListener;
 import unnamed.SharedHelper;
 import unnamed.UserListAdapter;
 import unnamed.SubscriptionActivity;
@@ -69,7 +69,7 @@ import unnamed.AppTaskHelper;
 import unnamed.BaseGeoActivity;
 import unnamed.PagingState;
 
-public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements FragmentEventListener, PhotoView2, ViewCountListener {
+public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements FragmentEventListener, PhotoUploadListener, ViewCountListener {
     /** Whether the meeting photo finished loading, when the screen follows it. */
     public unnamed.MeetingPhotoState photoState;
 

@@ -37,7 +37,7 @@ import unnamed.AppMessageLogger;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import com.tellavan.dating.event.LoadGalleryPhoto;
 import unnamed.PhotoPagerAdapter;
-import unnamed.PhotoView2;
+import unnamed.PhotoUploadListener;
 import com.tellavan.dating.util.ResourceManager;
 import unnamed.ResponseHandler2;
 import unnamed.TaskRunnable3;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
  * chat, ALIEN otherwise.
  */
 public class PhotoViewGalleryFragment extends PhotoChooseAndUploadFragment
-        implements CompoundButton.OnCheckedChangeListener, ActivityProvider, PhotoView2 {
+        implements CompoundButton.OnCheckedChangeListener, ActivityProvider, PhotoUploadListener {
 
     public String userId;
     public FragmentProfileGalleryBinding binding;

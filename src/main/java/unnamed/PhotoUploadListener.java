@@ -6,7 +6,7 @@ import android.net.Uri;
  * A screen that picks a photo and has it uploaded: the photo helper reports each step to it. A
  * screen overrides only the steps it shows.
  */
-public interface PhotoView2 {
+public interface PhotoUploadListener {
 
     /** A photo was chosen in the picker or taken by the camera. */
     default void onPhotoSelected(Uri uri) {
