@@ -14,7 +14,7 @@ public abstract class ArrayUtils {
         }
         int resultLength = (int) totalLength;
         // Fails unless the narrowing cast kept the exact total.
-        Preconditions2.checkArgument(totalLength, "the total number of elements (%s) in the arrays must fit in an int",
+        RangeChecks.checkArgument(totalLength, "the total number of elements (%s) in the arrays must fit in an int",
                 totalLength == resultLength);
 
         long[] result = new long[resultLength];

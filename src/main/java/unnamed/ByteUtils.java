@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ByteUtils {
     public static byte toByteExact(long value) {
         // Only 0 to 255 pass, because negatives shift to -1. For example, 200 returns -56.
-        Preconditions2.checkArgument(value, "out of range: %s", value >> 8 == 0L);
+        RangeChecks.checkArgument(value, "out of range: %s", value >> 8 == 0L);
         return (byte) ((int) value);
     }
 }

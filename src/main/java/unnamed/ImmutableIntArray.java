@@ -36,9 +36,9 @@ public final class ImmutableIntArray implements Serializable {
         }
         int n = 0;
         while (n < this.Y) {
-            Preconditions2.checkElementIndex(n, this.Y);
+            RangeChecks.checkElementIndex(n, this.Y);
             int n2 = this.array[n];
-            Preconditions2.checkElementIndex(n, immutableIntArray.Y);
+            RangeChecks.checkElementIndex(n, immutableIntArray.Y);
             if (n2 != immutableIntArray.array[n]) {
                 return false;
             }

@@ -30,8 +30,8 @@ public abstract class MotionHelper {
                         R.attr.motionEasingStandardDecelerateInterpolator,
                         InterpolatorUtils.create(0.0f, 0.0f, 0.0f, 1.0f));
         this.standardDuration =
-                Preconditions2.resolveInteger(context, R.attr.motionDurationMedium2, 300);
-        this.shortDuration = Preconditions2.resolveInteger(context, R.attr.motionDurationShort3, 150);
-        this.shortestDuration = Preconditions2.resolveInteger(context, R.attr.motionDurationShort2, 100);
+                RangeChecks.resolveInteger(context, R.attr.motionDurationMedium2, 300);
+        this.shortDuration = RangeChecks.resolveInteger(context, R.attr.motionDurationShort3, 150);
+        this.shortestDuration = RangeChecks.resolveInteger(context, R.attr.motionDurationShort2, 100);
     }
 }

@@ -389,7 +389,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         // material 1.2.1 keeps no insets on the behaviour and has none of the inset padding or
         // margin options (they are all off there), so only the gesture inset below applies.
         boolean paddingLeftEnabled = false, paddingRightEnabled = false, marginLeftEnabled = false, marginRightEnabled = false, marginTopEnabled = false;
-        boolean isLayoutRtl = Preconditions2.isLayoutRtl(view);
+        boolean isLayoutRtl = RangeChecks.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat;
 /**
  * Argument and index checks, and two small view/theme lookups used next to them.
  */
-public final class Preconditions2 {
-    private Preconditions2() {
+public final class RangeChecks {
+    private RangeChecks() {
     }
 
     /** Throws IllegalArgumentException with the template filled with value unless expression holds. */
