@@ -70,7 +70,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         // Only linear and staggered-grid layout managers are accepted; any other layout manager,
         // or none, fails here before a callback is chosen.
         if (!isLinear && !(layoutManager instanceof StaggeredGridLayoutManager)) {
-            Preconditions3.fail("Recycler views with custom layout managers are not supported by this adapter out of the box.Try implementing and providing an explicit 'impl' parameter to the other c'tors, or otherwise create a custom adapter subclass of your own.");
+            ThrowHelpers.fail("Recycler views with custom layout managers are not supported by this adapter out of the box.Try implementing and providing an explicit 'impl' parameter to the other c'tors, or otherwise create a custom adapter subclass of your own.");
             throw null;
         }
         // A reported value of 0 selects the TaggedCallback; every other value selects the
@@ -661,10 +661,10 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             if ((b1 & 2) == 0) {
                 sb.append(" tokenCreationEpochInSecs");
             }
-            Preconditions3.failMissing(Analytics.concat("Missing required properties:", sb));
+            ThrowHelpers.failMissing(Analytics.concat("Missing required properties:", sb));
             return null;
         }
-        Preconditions3.failNull("Null registrationStatus");
+        ThrowHelpers.failNull("Null registrationStatus");
         return null;
     }
 }

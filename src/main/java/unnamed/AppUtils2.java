@@ -408,7 +408,7 @@ public abstract class AppUtils2 {
 
     /**
      * Valid when 0 <= index < size. A negative size with a non-negative index goes to
-     * Preconditions3.f instead of throwing here.
+     * ThrowHelpers.f instead of throwing here.
      */
     public static void checkElementIndex(int index, int size) {
         String badElementIndex;
@@ -416,7 +416,7 @@ public abstract class AppUtils2 {
             if (index < 0) {
                 badElementIndex = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else if (size < 0) {
-                Preconditions3.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
+                ThrowHelpers.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
                 return;
             } else {
                 badElementIndex = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -444,7 +444,7 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns null only after passing a negative size to Preconditions3.f.
+     * Returns null only after passing a negative size to ThrowHelpers.f.
      */
     public static String formatIndexMessage(int start, int size, String desc) {
         if (start < 0) {
@@ -452,7 +452,7 @@ public abstract class AppUtils2 {
         } else if (size >= 0) {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(start), Integer.valueOf(size));
         } else {
-            Preconditions3.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
+            ThrowHelpers.f(ExceptionAndTextHelpers.concat(size, "negative size: "));
             return null;
         }
     }

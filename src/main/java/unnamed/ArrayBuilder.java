@@ -22,7 +22,7 @@ public abstract class ArrayBuilder {
      */
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {
-            Preconditions3.fail("cannot store more than MAX_VALUE elements");
+            ThrowHelpers.fail("cannot store more than MAX_VALUE elements");
             return 0;
         }
 

@@ -7,7 +7,7 @@ public abstract class ArrayChecks {
     public static void checkElements(int count, Object[] array) {
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
-                Preconditions3.failNull(ExceptionAndTextHelpers.concat(index, "at index "));
+                ThrowHelpers.failNull(ExceptionAndTextHelpers.concat(index, "at index "));
                 break;
             }
         }
@@ -21,7 +21,7 @@ public abstract class ArrayChecks {
         for (int i = 0; i < contextLength; ++i) {
             if (context[i] == null) {
                 // Capacity is the digit count plus 9 for "at index ", so index 12 gives 11.
-                Preconditions3.reportNull(ExceptionAndTextHelpers.format(i, "at index ", new StringBuilder(String.valueOf(i).length() + 9)));
+                ThrowHelpers.reportNull(ExceptionAndTextHelpers.format(i, "at index ", new StringBuilder(String.valueOf(i).length() + 9)));
                 break;
             }
         }

@@ -93,7 +93,7 @@ public final class ByteArrayBlob extends ByteSequence {
             }
 
             String msg = Analytics.formatPair("Ran off end of other: 0, ", ", ", thisSize, otherSize);
-            Preconditions3.fail(msg);
+            ThrowHelpers.fail(msg);
             return false;
         }
 

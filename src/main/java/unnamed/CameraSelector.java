@@ -54,7 +54,7 @@ public final class CameraSelector {
                     continue;
                 }
                 if (!n.equals(n2)) {
-                    Preconditions3.illegalState("Multiple conflicting lens facing requirements exist.");
+                    ThrowHelpers.illegalState("Multiple conflicting lens facing requirements exist.");
                     return null;
                 }
                 continue;
@@ -87,7 +87,7 @@ public final class CameraSelector {
         if (l.hasNext()) {
             return (AvailableCamera)l.next();
         }
-        Preconditions3.f("No available camera can be found");
+        ThrowHelpers.f("No available camera can be found");
         return null;
     }
     

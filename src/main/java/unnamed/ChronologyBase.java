@@ -58,7 +58,7 @@ public abstract class ChronologyBase extends AssembledChronology {
     public ChronologyBase(Chronology base, int minDaysInFirstWeek) {
         super(base, null);
         if (minDaysInFirstWeek < 1 || minDaysInFirstWeek > 7) {
-            Preconditions3.check(ExceptionAndTextHelpers.format(minDaysInFirstWeek, "Invalid min days in first week: "));
+            ThrowHelpers.check(ExceptionAndTextHelpers.format(minDaysInFirstWeek, "Invalid min days in first week: "));
             throw null;
         }
         this.minDaysInFirstWeek = minDaysInFirstWeek;

@@ -342,7 +342,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 		}
 
 		// A null MIME type also ends up here.
-		Preconditions3.fail(Analytics.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+		ThrowHelpers.fail(Analytics.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
 		return null;
 	}
 

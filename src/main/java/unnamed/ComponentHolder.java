@@ -154,7 +154,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         if (packageName != null) {
             return packageName;
         }
-        Preconditions3.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        ThrowHelpers.reportNull("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 
@@ -378,14 +378,14 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 }
             }
             if (hashSet.size() > 1) {
-                Preconditions3.reportError("All products should be of the same product type.");
+                ThrowHelpers.reportError("All products should be of the same product type.");
                 return;
             } else {
                 this.value = com.google.common.collect.ImmutableList.copyOf(arrayList);
                 return;
             }
         }
-        Preconditions3.reportError("Product list cannot be empty.");
+        ThrowHelpers.reportError("Product list cannot be empty.");
     }
 
     public void unbindSafely(Context context, ServiceConnection serviceConnection) {

@@ -34,7 +34,7 @@ public final class ConnectionListenerAdapter {
             streamHolder.references.add(new WeakKeyReference(realConnection, realConnection.tag));
             return;
         }
-        Preconditions3.checkFailed("Check failed.");
+        ThrowHelpers.checkFailed("Check failed.");
     }
 
     public final void addListener(CancelableTask task) {

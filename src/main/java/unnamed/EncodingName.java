@@ -6,7 +6,7 @@ public final class EncodingName {
     public EncodingName(String name) {
         // Null is rejected here, so equals and hashCode can use name without checks.
         if (name == null) {
-            Preconditions3.reportNull("name is null");
+            ThrowHelpers.reportNull("name is null");
             throw null;
         }
         this.name = name;

@@ -43,7 +43,7 @@ public final class ExhaustingSource extends s32 {
       }
       return read;
     } else {
-      Preconditions3.fail("closed");
+      ThrowHelpers.fail("closed");
       return 0;
     }
   }

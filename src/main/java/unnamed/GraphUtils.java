@@ -57,7 +57,7 @@ public abstract class GraphUtils {
 
     public static void requireValid(String text, boolean z) {
         if(!z) {
-            Preconditions3.reportInvalid(text);
+            ThrowHelpers.reportInvalid(text);
         }
     }
 
@@ -93,13 +93,13 @@ public abstract class GraphUtils {
 
     public static void requireNonNull(String text, Object object) {
         if(object == null) {
-            Preconditions3.reportNull(text);
+            ThrowHelpers.reportNull(text);
         }
     }
 
     public static void requireCondition(String text, boolean z) {
         if(!z) {
-            Preconditions3.reportFailedCondition(text);
+            ThrowHelpers.reportFailedCondition(text);
         }
     }
 

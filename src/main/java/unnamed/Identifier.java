@@ -52,7 +52,7 @@ public final class Identifier implements SpanCallback
         }
         catch (IOException e)
         {
-            Preconditions3.wrapIOException(e);
+            ThrowHelpers.wrapIOException(e);
             return;
         }
     }
@@ -63,7 +63,7 @@ public final class Identifier implements SpanCallback
         if (this.identifier != null) {
             return new IdentifierSpec(this.identifier);
         }
-        Preconditions3.illegalState("Missing required properties: identifier");
+        ThrowHelpers.illegalState("Missing required properties: identifier");
         return null;
     }
 
@@ -97,7 +97,7 @@ public final class Identifier implements SpanCallback
         if (identifier != null) {
             this.identifier = (identifier);
         } else {
-            Preconditions3.nullValue("Null identifier");
+            ThrowHelpers.nullValue("Null identifier");
         }
     }
 

@@ -29,7 +29,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
         {
           if (!ViewHolderFactory.class.isAssignableFrom(clazz)) {
             // The null return is reached only if fail returns normally.
-            Preconditions3.fail("Unsupported message type: " + clazz.getName());
+            ThrowHelpers.fail("Unsupported message type: " + clazz.getName());
             return null;
           }
 

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Once mutableState is set, setValue calls Preconditions3.error and returns without touching the
+ * Once mutableState is set, setValue calls ThrowHelpers.error and returns without touching the
  * map.
  */
 public final class MutablePreferences {
@@ -53,13 +53,13 @@ public final class MutablePreferences {
 
     public final void setValue(PreferenceKey key, Object obj) {
         if (this.mutableState.isSet()) {
-            Preconditions3.error("Do mutate preferences once returned to DataStore.");
+            ThrowHelpers.error("Do mutate preferences once returned to DataStore.");
             return;
         }
         // A null value removes the key, so setValue never stores null.
         if (obj == null) {
             if (this.mutableState.isSet()) {
-                Preconditions3.error("Do mutate preferences once returned to DataStore.");
+                ThrowHelpers.error("Do mutate preferences once returned to DataStore.");
                 return;
             }
             this.map.remove(key);

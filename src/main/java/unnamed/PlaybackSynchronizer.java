@@ -122,7 +122,7 @@ public final class PlaybackSynchronizer {
                 if (result != 4) {
                     if (result != 5) {
                         // Any result outside 0 to 5 is treated as a failure.
-                        Preconditions3.fail(String.valueOf(result));
+                        ThrowHelpers.fail(String.valueOf(result));
                         return;
                     }
                     return;

@@ -122,7 +122,7 @@ public abstract class ReadOnlyMap implements Map, Serializable {
 				first = false;
 			}
 		} else {
-			Preconditions3.fail(ExceptionAndTextHelpers.concat(size, "size cannot be negative but was: "));
+			ThrowHelpers.fail(ExceptionAndTextHelpers.concat(size, "size cannot be negative but was: "));
 			return null;
 		}
 	}

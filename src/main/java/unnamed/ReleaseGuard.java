@@ -10,6 +10,6 @@ public final class ReleaseGuard {
         if (!this.released) {
             return;
         }
-        Preconditions3.fail("Already released");
+        ThrowHelpers.fail("Already released");
     }
 }

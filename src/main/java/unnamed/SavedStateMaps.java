@@ -35,7 +35,7 @@ public abstract class SavedStateMaps {
 
             result = new SavedState(content);
          } else {
-            Preconditions3.report("Invalid bundle passed as restored state");
+            ThrowHelpers.report("Invalid bundle passed as restored state");
             result = null;
          }
       }

@@ -61,7 +61,7 @@ public final class SqlStatementPool implements SqlStatement, SqlBinder {
         if (str != null) {
             return str;
         }
-        Preconditions3.checkFailed("Required value was null.");
+        ThrowHelpers.checkFailed("Required value was null.");
         return null;
     }
 
@@ -91,7 +91,7 @@ public final class SqlStatementPool implements SqlStatement, SqlBinder {
                     if (str != null) {
                         sqlBinder.bindString(i2, str);
                     } else {
-                        Preconditions3.requireFailed("Required value was null.");
+                        ThrowHelpers.requireFailed("Required value was null.");
                         return;
                     }
                 } else if (i3 == 5) {
@@ -99,7 +99,7 @@ public final class SqlStatementPool implements SqlStatement, SqlBinder {
                     if (bArr != null) {
                         sqlBinder.bindBlob(i2, bArr);
                     } else {
-                        Preconditions3.requireFailed("Required value was null.");
+                        ThrowHelpers.requireFailed("Required value was null.");
                         return;
                     }
                 }

@@ -345,7 +345,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
     @Override public Object get() {
         ProvidedInstance poll = (ProvidedInstance) ((TaskScheduler) payload).value;
         // Fails fast when the scheduler holds no value yet.
-        Preconditions3.checkNotNull(poll);
+        ThrowHelpers.checkNotNull(poll);
         return poll;
 
     }

@@ -119,7 +119,7 @@ public abstract class TypefaceLoader {
         }
 
         // Reached only when the value is null.
-        Preconditions3.reportNull(name);
+        ThrowHelpers.reportNull(name);
     }
 
     public static void throwIndexOverflow() {

@@ -334,7 +334,7 @@ public abstract class ViewBindings {
                                 }
                                 return result;
                             }
-                            Preconditions3.failWithMessage("Already suspended");
+                            ThrowHelpers.failWithMessage("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
@@ -645,7 +645,7 @@ public abstract class ViewBindings {
         if (isTrue) {
             return;
         } else {
-            Preconditions3.fail(message);
+            ThrowHelpers.fail(message);
         }
     }
 
@@ -697,7 +697,7 @@ public abstract class ViewBindings {
         if (!TextUtils.isEmpty(string)) {
             return;
         } else {
-            Preconditions3.fail("Given String is empty or null");
+            ThrowHelpers.fail("Given String is empty or null");
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class ViewBindings {
         if (!TextUtils.isEmpty(string)) {
             return;
         } else {
-            Preconditions3.fail(message);
+            ThrowHelpers.fail(message);
         }
     }
 
@@ -716,7 +716,7 @@ public abstract class ViewBindings {
         if (!ThreadUtils.isMainThread()) {
             return;
         } else {
-            Preconditions3.failWithMessage(message);
+            ThrowHelpers.failWithMessage(message);
         }
     }
 
@@ -724,7 +724,7 @@ public abstract class ViewBindings {
         if (object != null) {
             return;
         } else {
-            Preconditions3.failNull("null reference");
+            ThrowHelpers.failNull("null reference");
         }
     }
 
@@ -732,7 +732,7 @@ public abstract class ViewBindings {
         if (object != null) {
             return;
         } else {
-            Preconditions3.failNull(message);
+            ThrowHelpers.failNull(message);
         }
     }
 
@@ -740,7 +740,7 @@ public abstract class ViewBindings {
         if (isTrue) {
             return;
         }
-        Preconditions3.failWithMessage(message);
+        ThrowHelpers.failWithMessage(message);
     }
 
     public static void checkState(boolean isTrue) {

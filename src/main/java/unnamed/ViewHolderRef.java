@@ -600,7 +600,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
         if (response != null) {
             observer.onNext(new TokenCacheHolder(0));
         } else {
-            Preconditions3.fail("response == null");
+            ThrowHelpers.fail("response == null");
         }
     }
 

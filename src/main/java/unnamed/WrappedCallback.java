@@ -528,17 +528,17 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                         value = value.substring(1, value.length() - 1);
                      }
                      if (!Intrinsics.areEqual(StringsKt.trim(name).toString(), name)) {
-                        Preconditions3.failArgument("name is not trimmed");
+                        ThrowHelpers.failArgument("name is not trimmed");
                         return null;
                      }
                      if (!Intrinsics.areEqual(StringsKt.trim(value).toString(), value)) {
-                        Preconditions3.failArgument("value is not trimmed");
+                        ThrowHelpers.failArgument("value is not trimmed");
                         return null;
                      }
                      String host = url.host;
                      String domain = okhttp3.internal.Util.canonicalizeHost(host);
                      if (domain == null) {
-                        Preconditions3.failArgument("unexpected domain: ".concat(host));
+                        ThrowHelpers.failArgument("unexpected domain: ".concat(host));
                         return null;
                      }
                      parsed.add(new CookieEntry(name, value, 253402300799999L, domain, "/", false, false, false, false, null));
@@ -600,7 +600,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       if (owner != null && fragment.getShowsDialog()) {
          View view = fragment.requireView();
          if (view.getParent() != null) {
-            Preconditions3.failState("DialogFragment can not be attached to a container view");
+            ThrowHelpers.failState("DialogFragment can not be attached to a container view");
          } else if (fragment.getDialog() != null) {
             if (FragmentLogging.isLoggingEnabled(3)) {
                StringBuilder message = new StringBuilder("DialogFragment ");

@@ -7,9 +7,9 @@ public abstract class ZoomChecks {
      */
     public static void validateZoom(float f, float f2, float f3) {
         if (f >= f2) {
-            Preconditions3.fail("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
+            ThrowHelpers.fail("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
         } else if (f2 >= f3) {
-            Preconditions3.fail("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
+            ThrowHelpers.fail("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
         }
     }
 }

@@ -165,7 +165,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
             }
         }
         // Reached for a null or unknown type; the null return only happens if fail returns.
-        Preconditions3.fail(Analytics.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.fail(Analytics.concat("Unsupported MIME type: ", str));
         return null;
     }
 
@@ -212,7 +212,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
                     return 1;
             }
         }
-        Preconditions3.fail(Analytics.concat("Unsupported MIME type: ", str));
+        ThrowHelpers.fail(Analytics.concat("Unsupported MIME type: ", str));
         return 0;
     }
 
@@ -238,7 +238,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
             return f1;
         }
         // Any other token kind fails, and null is returned only if fail returns.
-        Preconditions3.fail("Cannot convert json to point. Next token is ".concat(JsonTokens.describe(i)));
+        ThrowHelpers.fail("Cannot convert json to point. Next token is ".concat(JsonTokens.describe(i)));
         return null;
     }
 

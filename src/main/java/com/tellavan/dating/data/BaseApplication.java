@@ -35,7 +35,7 @@ import unnamed.IncomingCallInfo;
 import unnamed.LegacyPrefsMigration;
 import unnamed.LogConfig;
 import unnamed.ObserverWrapper;
-import unnamed.Preconditions3;
+import unnamed.ThrowHelpers;
 import com.airbnb.lottie.LottieCompositionFactory;
 import io.reactivex.Scheduler;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -117,7 +117,7 @@ public class BaseApplication extends Application {
 
 
         LegacyPrefsMigration.clearLegacyPrefs(this);
-        RxJavaPlugins.setErrorHandler(new Preconditions3(18));
+        RxJavaPlugins.setErrorHandler(new ThrowHelpers(18));
 
 
 
@@ -154,7 +154,7 @@ public class BaseApplication extends Application {
         BackgroundTask task = new BackgroundTask(0, this);
         Single source = Single.fromCallable(task).subscribeOn(Schedulers.io());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new Preconditions3(19), new Preconditions3(20));
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(new ThrowHelpers(19), new ThrowHelpers(20));
         // A NullPointerException propagates unchanged; any other failure is wrapped with a
         // message. The narrower catch must stay first.
         try {

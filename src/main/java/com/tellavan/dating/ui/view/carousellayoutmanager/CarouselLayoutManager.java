@@ -18,7 +18,7 @@ import unnamed.CenterItemListener;
 import unnamed.ExceptionAndTextHelpers;
 import unnamed.LayoutInfo;
 import unnamed.MultiTypeRunnable;
-import unnamed.Preconditions3;
+import unnamed.ThrowHelpers;
 import unnamed.SavedState;
 import unnamed.ValueHolder;
 
@@ -123,7 +123,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             pendingPosition = position;
             requestLayout();
         } else {
-            Preconditions3.fail(ExceptionAndTextHelpers.format(position, "position can't be less then 0. position is : "));
+            ThrowHelpers.fail(ExceptionAndTextHelpers.format(position, "position can't be less then 0. position is : "));
         }
 
     }

@@ -9,14 +9,14 @@ import java.io.IOException;
  * An instance is an Rx consumer of the application's start, picked by type: 18 is the global Rx
  * error handler, 19 takes the startup task's result, 20 its failure. None rethrows.
  */
-public final class Preconditions3 implements io.reactivex.functions.Consumer {
+public final class ThrowHelpers implements io.reactivex.functions.Consumer {
     public final int type;
 
-    private Preconditions3() {
+    private ThrowHelpers() {
         this.type = 0;
     }
 
-    public Preconditions3(int type) {
+    public ThrowHelpers(int type) {
         this.type = type;
     }
 
