@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * without a case falls to that method's default branch.
  */
 public final class MultiModeAdapter
-        implements Provider2, io.reactivex.functions.Consumer, Mapper, Sink, ResultListener, ValueProvider, ResponseReader {
+        implements ContainerExtractorFactory, io.reactivex.functions.Consumer, Mapper, Sink, ResultListener, ValueProvider, ResponseReader {
 
     /**
      * Modes 0 and 1 have no case anywhere, so both get the defaults: readSourceFile,

@@ -24,7 +24,7 @@ public final class MultiModeCallback
         Mapper,
         Function2,
         ErrorCallback,
-        Provider2 {
+        ContainerExtractorFactory {
 
     /**
      * This is fixed at construction. The same mode value steers every interface method below.

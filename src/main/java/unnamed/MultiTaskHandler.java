@@ -19,7 +19,7 @@ import java.util.Objects;
  * Type picks the branch each method takes; a switch's default branch handles every type it does
  * not list.
  */
-public final class MultiTaskHandler implements io.reactivex.functions.Consumer, Provider2, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback, com.google.android.gms.tasks.OnFailureListener {
+public final class MultiTaskHandler implements io.reactivex.functions.Consumer, ContainerExtractorFactory, ValueConsumer, ResultCallback, ValueMapper, ArrayProvider, TaskCallback, Mapper, ErrorCallback, com.google.android.gms.tasks.OnFailureListener {
     public final int type;
 
     public MultiTaskHandler(int type) {

@@ -18,7 +18,7 @@ import java.util.Objects;
  * The variant field selects behavior. accept handles 0 to 3 plus default, and apply handles 4, 5
  * plus default.
  */
-public final class ResultHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, Provider2 {
+public final class ResultHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, ContainerExtractorFactory {
     public final int variant;
 
     public ResultHandler(int variant) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Provides new extractors, one for each container format to try. */
-public interface Provider2 {
+public interface ContainerExtractorFactory {
     ContainerExtractor[] createExtractors();
 }
