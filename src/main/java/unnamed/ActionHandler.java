@@ -411,8 +411,8 @@ public final class ActionHandler
     }
 
     @Override
-    public final ResultBuilder2 apply(Object obj) {
-        return (ResultBuilder2) ((Mapper) this.target).map(obj);
+    public final MappedResult apply(Object obj) {
+        return (MappedResult) ((Mapper) this.target).map(obj);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A result produced by a mapper step; each implementation carries its own data. */
-public interface ResultBuilder2 {
+public interface MappedResult {
 }
