@@ -37,7 +37,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
         Scheduler scheduler = AndroidSchedulers.mainThread();
         IndexedAction onSubscribe = new IndexedAction(this, 0);
         IndexedAction onFinish = new IndexedAction(this, 1);
-        ResultHandler2 onSuccess = new ResultHandler2(this, fromOldValue, settingsRef);
+        SettingsResultHandler onSuccess = new SettingsResultHandler(this, fromOldValue, settingsRef);
         MultiTaskHandler onError = new MultiTaskHandler(13);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
@@ -92,7 +92,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
         IndexedAction onSubscribe = new IndexedAction(this, 2);
         IndexedAction onFinish = new IndexedAction(this, 1);
         SettingsSaveCallback onSuccess = new SettingsSaveCallback(this, hidden, settingsData, compoundButton);
-        ResultHandler2 onError = new ResultHandler2(2, this, compoundButton, hidden);
+        SettingsResultHandler onError = new SettingsResultHandler(2, this, compoundButton, hidden);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
 
         // The observer chain is built by hand; failures other than NPEs are wrapped into an NPE.

@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * save: the switch goes back to where it was. Either way the pending flag is cleared last, so
  * moving the switch here is not taken as the user's toggle.
  */
-public final class ResultHandler2 implements io.reactivex.functions.Consumer {
+public final class SettingsResultHandler implements io.reactivex.functions.Consumer {
     public final int kind;
     public final SettingsFragment fragment;
     public final boolean flag;
     public final AtomicReference settingsRef;
     public final CompoundButton button;
 
-    public ResultHandler2(SettingsFragment fragment, boolean fromOldValue, AtomicReference settingsRef) {
+    public SettingsResultHandler(SettingsFragment fragment, boolean fromOldValue, AtomicReference settingsRef) {
         this.kind = 1;
         this.fragment = fragment;
         this.flag = fromOldValue;
@@ -28,7 +28,7 @@ public final class ResultHandler2 implements io.reactivex.functions.Consumer {
         this.button = null;
     }
 
-    public ResultHandler2(int kind, SettingsFragment fragment, CompoundButton button, boolean hidden) {
+    public SettingsResultHandler(int kind, SettingsFragment fragment, CompoundButton button, boolean hidden) {
         this.kind = kind;
         this.fragment = fragment;
         this.flag = hidden;
