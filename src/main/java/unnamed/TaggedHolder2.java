@@ -51,7 +51,7 @@ import java.util.concurrent.CountDownLatch;
  * One class serves many callback roles. kind picks the role, and payload holds the object that
  * role casts to, so each method works only on instances built with the matching payload type.
  */
-public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, Callback4, ViewModelCreator, InstanceSupplier, DataFileEncoder, ResultListener2, ResponseBodyParser, ResourceTransformer, MenuCallback, Progressive, RequestPermissionsCallback {
+public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, Callback4, ViewModelCreator, InstanceSupplier, DataFileEncoder, TaskCompletionListener, ResponseBodyParser, ResourceTransformer, MenuCallback, Progressive, RequestPermissionsCallback {
 
     public static volatile TaggedHolder2 instance;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Told when a task completes, succeeds or is done.
  */
-public interface ResultListener2 {
+public interface TaskCompletionListener {
     void onComplete(MeasurementTaskResult task);
 
     void onSuccess(Object result);
