@@ -33,7 +33,7 @@ public class SettingsFragment extends BaseFragment2 implements TitledBackHandler
     public final void updateHiddenRemote(boolean fromOldValue) {
         AtomicReference settingsRef = new AtomicReference<>(null);
         Single source = ApiClient.fetchNotifications().subscribeOn(Schedulers.io());
-        ResultObserver2 mapper = new ResultObserver2(fromOldValue, settingsRef);
+        SettingsResponseMapper mapper = new SettingsResponseMapper(fromOldValue, settingsRef);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         IndexedAction onSubscribe = new IndexedAction(this, 0);
         IndexedAction onFinish = new IndexedAction(this, 1);

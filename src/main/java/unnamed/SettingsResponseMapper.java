@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps the get-settings answer of SettingsFragment.updateHiddenRemote to its success flag and
  * keeps the loaded settings in settingsRef for the success handler.
  */
-public final class ResultObserver2 implements io.reactivex.functions.Function {
+public final class SettingsResponseMapper implements io.reactivex.functions.Function {
     public final boolean fromOldValue;
     public final AtomicReference settingsRef;
 
-    public ResultObserver2(boolean fromOldValue, AtomicReference settingsRef) {
+    public SettingsResponseMapper(boolean fromOldValue, AtomicReference settingsRef) {
         this.fromOldValue = fromOldValue;
         this.settingsRef = settingsRef;
     }
