@@ -42,7 +42,7 @@ import unnamed.PendingAction;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import unnamed.ScrollListener2;
+import unnamed.FeedPagingScrollListener;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
@@ -207,7 +207,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.rvFeed.addOnScrollListener(new ScrollListener2(this, manager, 0));
+            binding.rvFeed.addOnScrollListener(new FeedPagingScrollListener(this, manager, 0));
             manager.setSpanSizeLookup(new FeedSpanSizeLookup(0, this));
         }
 

@@ -47,7 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecyclerCallbacks;
 import unnamed.RecyclerHelper;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import unnamed.ScrollListener2;
+import unnamed.FeedPagingScrollListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewsTracker;
 import unnamed.WrappedCallback;
@@ -223,7 +223,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         // The scroll listener and span lookup are attached only for a GridLayoutManager.
         if (lM instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) lM;
-            binding.rvFeedOnline.addOnScrollListener(new ScrollListener2(this, manager, 1));
+            binding.rvFeedOnline.addOnScrollListener(new FeedPagingScrollListener(this, manager, 1));
             manager.setSpanSizeLookup(new FeedSpanSizeLookup(1, this));
         }
 

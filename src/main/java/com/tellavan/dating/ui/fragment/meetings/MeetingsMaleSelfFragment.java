@@ -63,7 +63,7 @@ import com.tellavan.dating.util.ResourceManager;
 import unnamed.LibraryBuilder;
 import unnamed.Analytics;
 import unnamed.ClickListener;
-import unnamed.ScrollListener2;
+import unnamed.FeedPagingScrollListener;
 import unnamed.DataCollectionController;
 import unnamed.AppTaskHelper;
 import unnamed.BaseGeoActivity;
@@ -252,7 +252,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // between items.
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemStartSpace), 1));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(contextHelper.context.getResources().getDimensionPixelSize(R.dimen.selfViewsMaleItemSpace), 0));
-        ScrollListener2 scrollListener = new ScrollListener2(layoutManager);
+        FeedPagingScrollListener scrollListener = new FeedPagingScrollListener(layoutManager);
         // The scroll listener feeds the views tracker. The tracker is enabled and its scheduler
         // started below.
         scrollListener.tracker = viewsTracker;

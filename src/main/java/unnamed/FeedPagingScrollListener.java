@@ -13,7 +13,7 @@ import com.tellavan.dating.ui.fragment.feed.FeedOnlineFragment;
  * list) asks its views tracker, once the tracker is enabled. A page is asked for once per list
  * length, so scrolling on while it loads asks nothing more.
  */
-public final class ScrollListener2 extends RecyclerView.OnScrollListener {
+public final class FeedPagingScrollListener extends RecyclerView.OnScrollListener {
     /** The next page is asked for when at most this many rows remain after the last visible one. */
     public static final int VISIBLE_THRESHOLD = 5;
 
@@ -24,13 +24,13 @@ public final class ScrollListener2 extends RecyclerView.OnScrollListener {
     /** The list length the last page was asked for at. */
     public int requestedAtCount = -1;
 
-    public ScrollListener2(Fragment fragment, LinearLayoutManager layoutManager, int kind) {
+    public FeedPagingScrollListener(Fragment fragment, LinearLayoutManager layoutManager, int kind) {
         this.fragment = fragment;
         this.layoutManager = layoutManager;
         this.kind = kind;
     }
 
-    public ScrollListener2(LinearLayoutManager layoutManager) {
+    public FeedPagingScrollListener(LinearLayoutManager layoutManager) {
         this(null, layoutManager, 2);
     }
 
