@@ -459,15 +459,15 @@ public final class TaskRunnable4 implements Runnable {
                     Log.e("MlKitCloseGuard", name + " has not been closed");
                     RemoteModelRequest remoteModel = new RemoteModelRequest(11, false);
                     SettingsHolder listener3 = new SettingsHolder();
-                    Settings2[] settings = Settings2.values();
+                    LibraryDeliveryMode[] settings = LibraryDeliveryMode.values();
                     int length = settings.length;
                     int i2 = 0;
-                    Settings2 setting;
-                    // The loop picks the first Settings2 whose code is 1, or UNKNOWN when none
+                    LibraryDeliveryMode setting;
+                    // The loop picks the first LibraryDeliveryMode whose code is 1, or UNKNOWN when none
                     // matches.
                     while (true) {
                         if (i2 >= length) {
-                            setting = Settings2.UNKNOWN;
+                            setting = LibraryDeliveryMode.UNKNOWN;
                             break;
                         }
                         setting = settings[i2];
