@@ -116,7 +116,7 @@ public final class AboutMasterSlideBinding extends SlideMasterViewHolder impleme
                             AboutMasterActivity aboutMasterActivity = (AboutMasterActivity) activityRef;
                             AppMessageLogger.d("No answers, restarting!");
                             new Handler(Looper.getMainLooper()).postDelayed(
-                                    new TaskRunnable2(0, aboutMasterActivity),
+                                    new DelayedScreenStep(0, aboutMasterActivity),
                                     500L);
                         }
                     }

@@ -18,7 +18,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-            final TaskRunnable2 task = new TaskRunnable2(9, this);
+            final DelayedScreenStep task = new DelayedScreenStep(9, this);
             this.dispatcher.post(task);
         }
     }

@@ -50,7 +50,7 @@ public final class CaptureStateCallback extends CameraDevice.StateCallback {
             linkedHashSet.addAll((LinkedHashSet) ((CaptureSessionRegistry) this.callbacks).openSessions);
             linkedHashSet.addAll((LinkedHashSet) ((CaptureSessionRegistry) this.callbacks).closingSessions);
         }
-        ((CameraExecutor) ((CaptureSessionRegistry) this.callbacks).executor).execute(new TaskRunnable2(18, linkedHashSet));
+        ((CameraExecutor) ((CaptureSessionRegistry) this.callbacks).executor).execute(new DelayedScreenStep(18, linkedHashSet));
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback

@@ -45,7 +45,7 @@ public final class DeferredAction2 implements Runnable {
     DragHelper viewDragHelper;
     switch (kind) {
       case 0:
-        ((SerialExecutor) target).execute(new TaskRunnable2(13, this));
+        ((SerialExecutor) target).execute(new DelayedScreenStep(13, this));
         break;
       case 1:
         // done makes the call to the owner happen at most once per instance.

@@ -17,7 +17,7 @@ public abstract class EventTracker {
     }
 
     public static final void dispatch(final GraphRequest graph) {
-        CheckAndJsonUtils.runInBackground(new TaskRunnable2(6, graph));
+        CheckAndJsonUtils.runInBackground(new DelayedScreenStep(6, graph));
     }
 
     public static final void init(String str, String str2, String str3) {

@@ -206,7 +206,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             item.setFailed(false);
             item.setPending(true);
             fragment.pendingMessages.add(item);
-            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(21, this), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedScreenStep(21, this), 500L);
             fragment.requestVip();
          } else {
             if (response.getCode() == 17 || response.getCode() == 16) {

@@ -32,7 +32,7 @@ import unnamed.Prefs;
 import unnamed.RandomUserDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TaskRunnable2;
+import unnamed.DelayedScreenStep;
 import unnamed.TopMessageEvent;
 import com.tellavan.dating.event.VerificationScreenEvent;
 import androidx.lifecycle.ViewModelProvider;
@@ -93,7 +93,7 @@ public class CrystalsGiftActivity extends BaseActivity
         // Posts the delayed task on the main looper 600 ms after creation, and only when a binding
         // exists.
         if(binding != null)
-            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(27, this), 600L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedScreenStep(27, this), 600L);
 
         final ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Kept in giftLauncher and released in onDestroy.

@@ -11,11 +11,11 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
  * 27: the crystals gift promo starts its first fade on the first part, unless the screen is gone.
  * Other kinds belong to callers whose step is not written here and fail loudly.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class DelayedScreenStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable2(int kind, Object target) {
+    public DelayedScreenStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((ChatFragment) ((ResponseCallback) target).owner).openVipScreen();
                 return;
             default:
-                throw new IllegalStateException("TaskRunnable2: no step for kind " + kind);
+                throw new IllegalStateException("DelayedScreenStep: no step for kind " + kind);
         }
     }
 }
