@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.activity.AboutTestActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AboutTestOptionBinding2 extends ViewDataBinding implements BindingClickHandler {
+public final class AboutTestMultiOptionBinding extends ViewDataBinding implements BindingClickHandler {
     public static final int DEFAULT_STATE = 0;
     // bit 0: option, bit 1: question, bit 2: checked state of the option, bit 3: initial binding
     public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class AboutTestOptionBinding2 extends ViewDataBinding implements Bi
     public OptionHolder question;
     public AboutTestOptionCheckable option;
 
-    public AboutTestOptionBinding2(final View view) {
+    public AboutTestMultiOptionBinding(final View view) {
         super(2, view, null);
         this.dirtyFlags = -1L;
         final Object[] bindings = ViewDataBinding.i(view, 2, null, null);
