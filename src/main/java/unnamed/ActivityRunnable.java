@@ -15,7 +15,7 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.binding != null) {
-            ((ChooseSubscriptionBinding2) activity.binding).viewPager.restart();
+            ((TryVipNewSlidesBinding) activity.binding).viewPager.restart();
         }
     }
 }

@@ -184,7 +184,7 @@ import unnamed.FindingProgressBinding;
 import unnamed.AboutTestBinding;
 import unnamed.ChooseSubscriptionBinding;
 import unnamed.ChooseSubscriptionBinding3;
-import unnamed.ChooseSubscriptionBinding2;
+import unnamed.TryVipNewSlidesBinding;
 import unnamed.RouletteSearchingBinding;
 import unnamed.LayBackgroundBinding2;
 import unnamed.CrystalsShopBinding;
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                             break;
                         case 7:
                             if ("layout/activity_billing_try_vip_new_slides_0".equals(tag)) {
-                                binding = new ChooseSubscriptionBinding2(view);
+                                binding = new TryVipNewSlidesBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_new_slides is invalid. Received: ", tag));

@@ -27,7 +27,7 @@ import unnamed.Analytics;
 import unnamed.BillingManager;
 import unnamed.ButtonAnimationListener;
 import unnamed.ChatListenerFactory;
-import unnamed.ChooseSubscriptionBinding2;
+import unnamed.TryVipNewSlidesBinding;
 import unnamed.ExceptionAndTextHelpers;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
@@ -88,7 +88,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding == null ? null : ((ChooseSubscriptionBinding2) binding).progressBar;
+        return binding == null ? null : ((TryVipNewSlidesBinding) binding).progressBar;
     }
 
     @Override
@@ -116,22 +116,22 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
         applySilkBackground();
 
-        ((ChooseSubscriptionBinding2) binding).setPriceState(new ChatListenerFactory(15, this));
-        ((ChooseSubscriptionBinding2) binding).setViewModel(viewModel);
+        ((TryVipNewSlidesBinding) binding).setPriceState(new ChatListenerFactory(15, this));
+        ((TryVipNewSlidesBinding) binding).setViewModel(viewModel);
 
         updateUi();
 
         Analytics.logEvent(this, AppEvent.SHOW_PAYMENT);
         Analytics.logEvent(this, AppEvent.SHOW_PAYMENT_SLIDES);
-        ((ChooseSubscriptionBinding2) binding).viewPager.setSwipeByUserEnabled(true);
+        ((TryVipNewSlidesBinding) binding).viewPager.setSwipeByUserEnabled(true);
         // An offscreen limit equal to the slide count (4) keeps every slide page alive while
         // paging.
         SlidesPagerAdapter pagerAdapter = new SlidesPagerAdapter(this, 1);
-        ((ChooseSubscriptionBinding2) binding).viewPager.setAdapter(pagerAdapter);
-        ((ChooseSubscriptionBinding2) binding).viewPager.setOffscreenPageLimit(slideImages.length);
-        ((ChooseSubscriptionBinding2) binding).viewPager.setCurrentItem(START_PAGE);
-        ((ChooseSubscriptionBinding2) binding).viewPager.setInterval(5000);
-        ((ChooseSubscriptionBinding2) binding).tabLayout.setupWithViewPager(((ChooseSubscriptionBinding2) binding).viewPager);
+        ((TryVipNewSlidesBinding) binding).viewPager.setAdapter(pagerAdapter);
+        ((TryVipNewSlidesBinding) binding).viewPager.setOffscreenPageLimit(slideImages.length);
+        ((TryVipNewSlidesBinding) binding).viewPager.setCurrentItem(START_PAGE);
+        ((TryVipNewSlidesBinding) binding).viewPager.setInterval(5000);
+        ((TryVipNewSlidesBinding) binding).tabLayout.setupWithViewPager(((TryVipNewSlidesBinding) binding).viewPager);
 
         // The no-argument Handler uses the current thread's looper, which is the main one here.
         // The task runs 150 ms after creation.
@@ -152,7 +152,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         selectedPlan = tier;
 
         if (binding != null) {
-            ((ChooseSubscriptionBinding2) binding).setPeriod(tier);
+            ((TryVipNewSlidesBinding) binding).setPeriod(tier);
 
             if (binding != null) {
                 String priceString = null;
@@ -177,7 +177,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
                 if (priceString != null && period != null) {
                     String text = String.format(getString(R.string.subs_description), priceString, period);
-                    ((ChooseSubscriptionBinding2) binding).subsDescription.setText(text);
+                    ((TryVipNewSlidesBinding) binding).subsDescription.setText(text);
                 } else {
                     int logLevel = AppConstants.logLevel;
                 }
@@ -194,7 +194,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
             return;
 
         String conditions = String.format(getString(R.string.subs_conditions_new), weekTrialPrice, newMonthPrice, threeMonthsPrice, twelveMonthsPrice);
-        ((ChooseSubscriptionBinding2) binding).subscriptionConditions.setText(conditions);
+        ((TryVipNewSlidesBinding) binding).subscriptionConditions.setText(conditions);
 
         if (binding == null) {
             int logLevel = AppConstants.logLevel;
@@ -225,15 +225,15 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
 
             int logLevel = AppConstants.logLevel;
 
-            ((ChooseSubscriptionBinding2) binding).oneMonthPrice.setText(oneMonthFormatted);
+            ((TryVipNewSlidesBinding) binding).oneMonthPrice.setText(oneMonthFormatted);
 
             String threeMonthFormatted = String.format(getString(R.string.month_pattern),
                     digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), threeMonths), currency) : ExceptionAndTextHelpers.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), threeMonths)));
-            ((ChooseSubscriptionBinding2) binding).threeMonthsPrice.setText(threeMonthFormatted);
+            ((TryVipNewSlidesBinding) binding).threeMonthsPrice.setText(threeMonthFormatted);
 
             String twelveMonthFormatted = String.format(getString(R.string.month_pattern),
                     digitFirst ? Analytics.appendCurrency(String.format(getString(R.string.subs_price_with_separator), twelveMonths), currency) : ExceptionAndTextHelpers.prependCurrency(currency, String.format(getString(R.string.subs_price_with_separator), twelveMonths)));
-            ((ChooseSubscriptionBinding2) binding).twelveMonthsPrice.setText(twelveMonthFormatted);
+            ((TryVipNewSlidesBinding) binding).twelveMonthsPrice.setText(twelveMonthFormatted);
         }
 
         if (binding != null && newMonthValue != -1 && threeMonthsValue != -1 && twelveMonthsValue != -1) {
@@ -257,20 +257,20 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
             String threeMonthsSaveString = String.format(getString(R.string.subs_save), threeMonthsDiscountPercent);
             String sixMonthsSaveString = String.format(getString(R.string.subs_save), sixMonthsDiscountPercent);
 
-            ((ChooseSubscriptionBinding2) binding).oneMonthDiscount.setText(oneMontsSavingString);
-            ((ChooseSubscriptionBinding2) binding).threeMonthsDiscount.setText(threeMonthsSaveString);
-            ((ChooseSubscriptionBinding2) binding).twelveMonthsDiscount.setText(sixMonthsSaveString);
+            ((TryVipNewSlidesBinding) binding).oneMonthDiscount.setText(oneMontsSavingString);
+            ((TryVipNewSlidesBinding) binding).threeMonthsDiscount.setText(threeMonthsSaveString);
+            ((TryVipNewSlidesBinding) binding).twelveMonthsDiscount.setText(sixMonthsSaveString);
         }
 
         // Pins the guideline at a fixed pixel offset of 94% of screen height, e.g. 2000 px → 1880.
         ConstraintSet set = new ConstraintSet();
-        set.clone(((ChooseSubscriptionBinding2) binding).rootLayout);
+        set.clone(((TryVipNewSlidesBinding) binding).rootLayout);
 
         double percent = 0.94;
         int height = (int) (AppUtils4.getScreenHeight() * percent);
         // ConstraintSet 1.1 sets the begin offset and clears end and percent in one call.
         set.setGuidelineBegin(R.id.guideline, height);
-        ConstraintLayout layout = ((ChooseSubscriptionBinding2) binding).rootLayout;
+        ConstraintLayout layout = ((TryVipNewSlidesBinding) binding).rootLayout;
         set.applyTo(layout);
         // The applied values now live in the children's params. Clearing the stored set keeps
         // later layout passes from re-applying it.
@@ -358,8 +358,8 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         // A new animation and listener are created on every start, and onStop detaches and clears
         // them.
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
-        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((ChooseSubscriptionBinding2) binding).buttonRect, 0));
-        ((ChooseSubscriptionBinding2) binding).buttonRect.startAnimation(buttonAnimation);
+        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((TryVipNewSlidesBinding) binding).buttonRect, 0));
+        ((TryVipNewSlidesBinding) binding).buttonRect.startAnimation(buttonAnimation);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class TryVipNewSlidesActivity extends SubscriptionActivity implements Sub
         if (buttonAnimation != null)
             buttonAnimation.setAnimationListener(null);
 
-        ((ChooseSubscriptionBinding2) binding).buttonRect.clearAnimation();
+        ((TryVipNewSlidesBinding) binding).buttonRect.clearAnimation();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * Binds the subscription chooser layout: shows the marks for the selected tier, passes priceState
  * to the included toolbar and sends card, button and link clicks to the view model.
  */
-public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements BindingClickHandler {
+public final class TryVipNewSlidesBinding extends BaseDataBinding implements BindingClickHandler {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -106,7 +106,7 @@ public final class ChooseSubscriptionBinding2 extends BaseDataBinding implements
     // 0x1: toolbar changed, 0x2: period, 0x4: priceState, 0x10: viewModel, 0x20: full rebind
     public long dirtyFlags;
 
-    public ChooseSubscriptionBinding2(
+    public TryVipNewSlidesBinding(
             View root
     ) {
         super(1, root, null);
