@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                 int startPage = TryVipSlidesActivity.START_PAGE;
                 ViewDataBinding binding = activity.binding;
                 if (binding != null) {
-                    ((ChooseSubscriptionBinding3) binding).viewPager.restart();
+                    ((TryVipSlidesBinding) binding).viewPager.restart();
                 }
                 return;
             case 6:

@@ -183,7 +183,7 @@ import unnamed.AboutMasterBinding;
 import unnamed.FindingProgressBinding;
 import unnamed.AboutTestBinding;
 import unnamed.ChooseSubscriptionBinding;
-import unnamed.ChooseSubscriptionBinding3;
+import unnamed.TryVipSlidesBinding;
 import unnamed.TryVipNewSlidesBinding;
 import unnamed.RouletteSearchingBinding;
 import unnamed.LayBackgroundBinding2;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                             break;
                         case 8:
                             if ("layout/activity_billing_try_vip_slides_0".equals(tag)) {
-                                binding = new ChooseSubscriptionBinding3(view);
+                                binding = new TryVipSlidesBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_billing_try_vip_slides is invalid. Received: ", tag));

@@ -31,7 +31,7 @@ import unnamed.BackPressHandler;
 import unnamed.BillingManager;
 import unnamed.ButtonAnimationListener;
 import unnamed.ChatHandler;
-import unnamed.ChooseSubscriptionBinding3;
+import unnamed.TryVipSlidesBinding;
 import unnamed.LegalLinks;
 import unnamed.PremiumTier;
 import unnamed.SubscriptionActivity;
@@ -90,7 +90,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
 
     @Override
     public ProgressBar getProgressBar() {
-        return binding == null ? null : ((ChooseSubscriptionBinding3) binding).mcbtRewindProgress;
+        return binding == null ? null : ((TryVipSlidesBinding) binding).mcbtRewindProgress;
     }
 
     @Override
@@ -115,19 +115,19 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
         int logLevel = AppConstants.logLevel;
 
-        ((ChooseSubscriptionBinding3) binding).setPriceState(new ChatHandler(1, this));
-        ((ChooseSubscriptionBinding3) binding).setViewModel(viewModel);
+        ((TryVipSlidesBinding) binding).setPriceState(new ChatHandler(1, this));
+        ((TryVipSlidesBinding) binding).setViewModel(viewModel);
 
         updateTrialUi();
         Analytics.logEvent(this, AppEvent.SHOW_TRIAL);
         Analytics.logEvent(this, AppEvent.SHOW_TRIAL_SLIDES);
-        ((ChooseSubscriptionBinding3) binding).viewPager.setSwipeByUserEnabled(true);
+        ((TryVipSlidesBinding) binding).viewPager.setSwipeByUserEnabled(true);
         SlidesPagerAdapter pagerAdapter = new SlidesPagerAdapter(this, 2);
-        ((ChooseSubscriptionBinding3) binding).viewPager.setAdapter(pagerAdapter);
-        ((ChooseSubscriptionBinding3) binding).viewPager.setOffscreenPageLimit(slideImages.length);
-        ((ChooseSubscriptionBinding3) binding).viewPager.setCurrentItem(START_PAGE);
-        ((ChooseSubscriptionBinding3) binding).viewPager.setInterval(5000);
-        ((ChooseSubscriptionBinding3) binding).tlDots.setupWithViewPager(((ChooseSubscriptionBinding3) binding).viewPager);
+        ((TryVipSlidesBinding) binding).viewPager.setAdapter(pagerAdapter);
+        ((TryVipSlidesBinding) binding).viewPager.setOffscreenPageLimit(slideImages.length);
+        ((TryVipSlidesBinding) binding).viewPager.setCurrentItem(START_PAGE);
+        ((TryVipSlidesBinding) binding).viewPager.setInterval(5000);
+        ((TryVipSlidesBinding) binding).tlDots.setupWithViewPager(((TryVipSlidesBinding) binding).viewPager);
 
         // The no-argument Handler runs on the current (main) looper, 150 ms after creation.
         new Handler().postDelayed(new TaskRunnable(5, this), 150);
@@ -136,7 +136,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         selectedPlan = PremiumTier.TRIAL_WEEK;
 
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
+            ((TryVipSlidesBinding) binding).setSubscriptionType(selectedPlan);
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
     }
@@ -146,12 +146,12 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
             return;
 
         String priceFormated = String.format(getString(R.string.subscription_popular), weekTrialPrice);
-        ((ChooseSubscriptionBinding3) binding).tvTrialConditions.setText(priceFormated);
+        ((TryVipSlidesBinding) binding).tvTrialConditions.setText(priceFormated);
 
         String conditions = String.format(getString(R.string.subscription_conditions), weekTrialPrice, weekPrice, monthPrice, sixMonthsPrice);
-        ((ChooseSubscriptionBinding3) binding).tvSubscriptionConditions.setText(conditions);
+        ((TryVipSlidesBinding) binding).tvSubscriptionConditions.setText(conditions);
 
-        ((ChooseSubscriptionBinding3) binding).oneMonthPrice.setText(monthPrice);
+        ((TryVipSlidesBinding) binding).oneMonthPrice.setText(monthPrice);
 
         String trialWeekString = weekTrialPrice;
 
@@ -175,15 +175,15 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         // TextUtils.concat keeps the spans of its Spanned parts, so the bold survives.
         SpannableString finalString = new SpannableString(TextUtils.concat(firstWeekText, firstWeekPrice));
 
-        ((ChooseSubscriptionBinding3) binding).tvTrialText.setText(finalString);
+        ((TryVipSlidesBinding) binding).tvTrialText.setText(finalString);
 
         String formatedPriceCut = String.format(getString(R.string.subs_try_vip_week_price_cut), weekTrialPrice);
-        ((ChooseSubscriptionBinding3) binding).freeTrialPrice.setText(formatedPriceCut);
+        ((TryVipSlidesBinding) binding).freeTrialPrice.setText(formatedPriceCut);
 
-        ((ChooseSubscriptionBinding3) binding).sixMonthsPrice.setText(sixMonthsPrice);
+        ((TryVipSlidesBinding) binding).sixMonthsPrice.setText(sixMonthsPrice);
 
         ConstraintSet set = new ConstraintSet();
-        set.clone(((ChooseSubscriptionBinding3) binding).mboundView0);
+        set.clone(((TryVipSlidesBinding) binding).mboundView0);
 
         double percent = 0.94;
         // Pins the guideline at 94% of screen height in pixels, e.g. 2000 px → 1880. End and
@@ -191,7 +191,7 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         int height = (int) (AppUtils4.getScreenHeight() * percent);
         // ConstraintSet 1.1 sets the begin offset and clears end and percent in one call.
         set.setGuidelineBegin(R.id.guideline, height);
-        ConstraintLayout layout = ((ChooseSubscriptionBinding3) binding).mboundView0;
+        ConstraintLayout layout = ((TryVipSlidesBinding) binding).mboundView0;
         set.applyTo(layout);
         // The applied values stay in the children's params. Clearing the stored set keeps later
         // layouts from re-applying it.
@@ -203,21 +203,21 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
     public void onChoose6MonthsClick() {
         selectedPlan = PremiumTier.SUBS_SIX_MONTHS;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
+            ((TryVipSlidesBinding) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
     public void onChooseMonthClick() {
         selectedPlan = PremiumTier.SUBS_MONTH;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
+            ((TryVipSlidesBinding) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
     public void onChooseTryWeekClick() {
         selectedPlan = PremiumTier.TRIAL_WEEK;
         if (binding != null)
-            ((ChooseSubscriptionBinding3) binding).setSubscriptionType(selectedPlan);
+            ((TryVipSlidesBinding) binding).setSubscriptionType(selectedPlan);
     }
 
     @Override
@@ -281,12 +281,12 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         }
 
         buttonAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.subs_btn_anim);
-        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton, 0));
-        ((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton.startAnimation(buttonAnimation);
+        buttonAnimation.setAnimationListener(new ButtonAnimationListener(((TryVipSlidesBinding) binding).mconfidantSettingsButton, 0));
+        ((TryVipSlidesBinding) binding).mconfidantSettingsButton.startAnimation(buttonAnimation);
         // The popup animation has no listener and no stored reference; onStop clears it through
         // its view.
         Animation popupAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.popup_anim);
-        ((ChooseSubscriptionBinding3) binding).mboundView9.startAnimation(popupAnimation);
+        ((TryVipSlidesBinding) binding).mboundView9.startAnimation(popupAnimation);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class TryVipSlidesActivity extends SubscriptionActivity implements SubsAc
         if (buttonAnimation != null)
             buttonAnimation.setAnimationListener(null);
 
-        ((ChooseSubscriptionBinding3) binding).mconfidantSettingsButton.clearAnimation();
-        ((ChooseSubscriptionBinding3) binding).mboundView9.clearAnimation();
+        ((TryVipSlidesBinding) binding).mconfidantSettingsButton.clearAnimation();
+        ((TryVipSlidesBinding) binding).mboundView9.clearAnimation();
     }
 
     @Override

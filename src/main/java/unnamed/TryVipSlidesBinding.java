@@ -23,7 +23,7 @@ import com.tellavan.dating.databinding.TabooToolbarBinding;
  * Data binding for the subscription chooser: shows the selected tier's views, passes price state
  * to the toolbar and routes clicks to the view model.
  */
-public final class ChooseSubscriptionBinding3 extends BindingBase
+public final class TryVipSlidesBinding extends BindingBase
         implements BindingClickHandler {
 
     /**
@@ -104,7 +104,7 @@ public final class ChooseSubscriptionBinding3 extends BindingBase
         sViewsWithIds.put(R.id.prBarMain, 40);
     }
 
-    public ChooseSubscriptionBinding3(View view) {
+    public TryVipSlidesBinding(View view) {
         super(1, view, null);
         // Slot indices below must match mapBindings' 41-slot layout; a wrong index casts the wrong
         // view.
