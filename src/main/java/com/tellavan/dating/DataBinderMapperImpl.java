@@ -186,7 +186,7 @@ import unnamed.ChooseSubscriptionBinding;
 import unnamed.TryVipSlidesBinding;
 import unnamed.TryVipNewSlidesBinding;
 import unnamed.RouletteSearchingBinding;
-import unnamed.LayBackgroundBinding2;
+import unnamed.ChatViewBinding;
 import unnamed.CrystalsShopBinding;
 import unnamed.CrystalsGiftBinding;
 import unnamed.DeleteAccountBinding;
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                             break;
                         case 11:
                             if ("layout/activity_chat_view_0".equals(tag)) {
-                                binding = new LayBackgroundBinding2(view);
+                                binding = new ChatViewBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_chat_view is invalid. Received: ", tag));

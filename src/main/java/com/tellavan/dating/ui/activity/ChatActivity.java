@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import androidx.databinding.DataBindingUtil;
 import unnamed.PushEvent;
 import unnamed.JsonConverter;
-import unnamed.LayBackgroundBinding2;
+import unnamed.ChatViewBinding;
 import unnamed.LogConfig;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionActivity;
@@ -37,7 +37,7 @@ import unnamed.TranslationService;
  */
 public class ChatActivity extends BaseActivity
 {
-    public LayBackgroundBinding2 binding;
+    public ChatViewBinding binding;
 
     public Contact contact = null;
 
@@ -54,7 +54,7 @@ public class ChatActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = (LayBackgroundBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat_view, null, false);
+        binding = (ChatViewBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chat_view, null, false);
         setContentView(binding.getRoot());
 
         applySilkBackground();

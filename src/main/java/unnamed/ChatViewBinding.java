@@ -3,14 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class LayBackgroundBinding2 extends BindingBase {
+public final class ChatViewBinding extends BindingBase {
 
     /**
      * Set to 1 in the constructor so the first rebind has work pending. applyBindings clears it.
      */
     public long dirtyFlags = -1;
 
-    public LayBackgroundBinding2(View view) {
+    public ChatViewBinding(View view) {
         super(0, view, null);
         ((RelativeLayout) BindingBase.mapViews(view, 1, null, null)[0]).setTag(null);
         attachRoot(view);
