@@ -657,7 +657,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
                 }
             } break;
             default: {
-                MeetingQuestionBinding2 screen = (MeetingQuestionBinding2) this.target;
+                MeetingMasterLastBinding screen = (MeetingMasterLastBinding) this.target;
                 String text = TextViewUtils.textOf(screen.editAnswerTextEdit);
                 MeetCheckFragment vm = screen.mViewModel;
                 if (vm != null) {

@@ -211,7 +211,7 @@ import unnamed.NameFragmentBinding;
 import unnamed.PhotoItemBinding;
 import unnamed.UnitsSettingsBinding;
 import unnamed.FemaleDatesFragmentBinding;
-import unnamed.MeetingQuestionBinding2;
+import unnamed.MeetingMasterLastBinding;
 import unnamed.ProfileBinder;
 import unnamed.PhotoCardsBinding;
 import unnamed.ToolbarBinding2;
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                 return null;
             case 79:
                 if ("layout/fragment_meeting_new_master_last_0".equals(obj)) {
-                    return new MeetingQuestionBinding2(view);
+                    return new MeetingMasterLastBinding(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_meeting_new_master_last is invalid. Received: ", obj));
                 return null;

@@ -24,7 +24,7 @@ import unnamed.BaseFragment2;
 import unnamed.CameraSessionBase;
 import unnamed.DataCollectionController;
 import unnamed.MeetCheckFragment;
-import unnamed.MeetingQuestionBinding2;
+import unnamed.MeetingMasterLastBinding;
 import unnamed.ResponseHandler2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Summary screen at the end of the questionnaire. In edit mode it shows the saved status text and
  * sends no answers.
  */
-public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBinding2, MeetCheckFragment> {
+public class MeetingMasterLastFragment extends BaseFragment<MeetingMasterLastBinding, MeetCheckFragment> {
 
     @Override
     public final int getLayoutId() {
@@ -151,15 +151,15 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingQuestionBindi
         if (binding != null && viewModel != null) {
             // Edit mode moves the guideline higher up the screen
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clone(((MeetingQuestionBinding2) binding).clLayout);
+            constraintSet.clone(((MeetingMasterLastBinding) binding).clLayout);
             // Edit mode places the guideline at about 55% instead of 65%. Setting guideBegin and
             // guideEnd to -1 leaves the percent as its only position.
             float percent = ((MeetCheckFragment) viewModel).editMode ? 0.54999995F : 0.65F;
             constraintSet.setGuidelinePercent(R.id.guideline, percent);
-            constraintSet.applyTo(((MeetingQuestionBinding2) binding).clLayout);
+            constraintSet.applyTo(((MeetingMasterLastBinding) binding).clLayout);
 
-            ((MeetingQuestionBinding2) binding).clLayout.setConstraintSet(null);
-            ((MeetingQuestionBinding2) binding).clLayout.requestLayout();
+            ((MeetingMasterLastBinding) binding).clLayout.setConstraintSet(null);
+            ((MeetingMasterLastBinding) binding).clLayout.requestLayout();
         }
 
         // Registers this fragment as the activity's masterFragment. onDestroy clears it again.

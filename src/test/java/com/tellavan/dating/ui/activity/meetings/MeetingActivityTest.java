@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.MeetingQuestionBinding2;
+import unnamed.MeetingMasterLastBinding;
 import unnamed.ProfileMeetBinding;
 
 /** The date-description wizard's summary screen publishes the date. */
@@ -66,7 +66,7 @@ public class MeetingActivityTest {
         MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class, MeetingActivity.createEditIntent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MeetingMasterLastFragment last = (MeetingMasterLastFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        MeetingQuestionBinding2 binding = (MeetingQuestionBinding2) last.binding;
+        MeetingMasterLastBinding binding = (MeetingMasterLastBinding) last.binding;
 
         binding.editAnswerTextEdit.setText("Coffee by the river");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -114,7 +114,7 @@ public class MeetingActivityTest {
         assertNotNull(wizard);
         MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class, wizard).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        MeetingQuestionBinding2 binding = (MeetingQuestionBinding2) ((MeetingMasterLastFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
+        MeetingMasterLastBinding binding = (MeetingMasterLastBinding) ((MeetingMasterLastFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
         binding.editAnswerTextEdit.setText("Dinner at eight");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         binding.commitButton.performClick();

@@ -35,7 +35,7 @@ import java.util.Objects;
  * Data binding for the meeting question screen. Dirty bit 0x1 means the whole view model changed.
  * Bits 0x2 through 0x400 each track one view-model field, and 0x800 forces a full first bind.
  */
-public final class MeetingQuestionBinding2 extends ViewDataBinding implements BindingClickHandler {
+public final class MeetingMasterLastBinding extends ViewDataBinding implements BindingClickHandler {
     /**
      * Layout views with no binding expressions, stored at slots 12 to 15 of the 16-slot bindings
      * array.
@@ -68,11 +68,11 @@ public final class MeetingQuestionBinding2 extends ViewDataBinding implements Bi
         sViewsWithIds.put(R.id.guideline, 15);
     }
 
-    public MeetingQuestionBinding2(View view) {
+    public MeetingMasterLastBinding(View view) {
         this(view, mapBindings(view, 16, null, sViewsWithIds));
     }
 
-    private MeetingQuestionBinding2(View view, Object[] object) {
+    private MeetingMasterLastBinding(View view, Object[] object) {
         super(1, view, null);
         Guideline guideline = (Guideline) object[15];
         LinearLayout baseLayout = (LinearLayout) object[12];
