@@ -202,7 +202,7 @@ import unnamed.FtfSearchingBinding;
 import unnamed.OfferBannerBinding;
 import unnamed.PhotoManageBinding;
 import unnamed.RateDialogBinding;
-import unnamed.RateDialogBinding2;
+import unnamed.RateAppNewBinding;
 import unnamed.NameLoginBinding;
 import unnamed.GoogleAuthBinding;
 import unnamed.GreetingsBinding;
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                             break;
                         case 36:
                             if ("layout/activity_rate_app_new_0".equals(tag)) {
-                                binding = new RateDialogBinding2(view);
+                                binding = new RateAppNewBinding(view);
                                 break;
                             }
                             Errors.invalidArgument(Strings.concat("The tag for activity_rate_app_new is invalid. Received: ", tag));

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.Prefs;
 import unnamed.RateAppClickListener;
 import unnamed.RateAppHelper;
-import unnamed.RateDialogBinding2;
+import unnamed.RateAppNewBinding;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.TopMessageEvent;
 
@@ -35,7 +35,7 @@ import unnamed.TopMessageEvent;
  */
 public class RateAppNewActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public RateDialogBinding2 binding;
+    public RateAppNewBinding binding;
     /**
      * One bundle carries the same "from" value on both the show and close events.
      */
@@ -89,7 +89,7 @@ public class RateAppNewActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // set state of rate dialog screen
-        binding = (RateDialogBinding2) BindingInflater.a(getLayoutInflater(), R.layout.activity_rate_app_new, null, false);
+        binding = (RateAppNewBinding) BindingInflater.a(getLayoutInflater(), R.layout.activity_rate_app_new, null, false);
         setContentView(binding.getRoot());
 
         CommonUser currentUser = AppCache.instance.getCurrentUser();

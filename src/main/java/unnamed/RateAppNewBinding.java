@@ -19,7 +19,7 @@ import com.tellavan.dating.R;
  * (the men or the women question). Dirty bits: 1 is the background, 2 is male and 4 is the first
  * bind.
  */
-public final class RateDialogBinding2 extends ViewDataBinding {
+public final class RateAppNewBinding extends ViewDataBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public final class RateDialogBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_not_now, 9);
     }
 
-    public RateDialogBinding2(View view) {
+    public RateAppNewBinding(View view) {
         super(1, view, null);
         final Object[] arr = ViewDataBinding.mapBindings(view, 10, sIncludes, sViewsWithIds);
         this.noButton = (Button) arr[8];
