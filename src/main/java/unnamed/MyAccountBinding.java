@@ -35,7 +35,7 @@ public final class MyAccountBinding extends ShortNameViewDataBinding implements 
    public final TextView deleteAccountLabel;
    public final PositionClickListener getIdClickListener;
    public final PositionClickListener deleteAccountClickListener;
-   public final ToolbarBinding2 toolbarBinding;
+   public final SettingsToolbarWithBackBinding toolbarBinding;
    public MyAccountFragment presenter;
 
    public MyAccountBinding(View view) {
@@ -46,7 +46,7 @@ public final class MyAccountBinding extends ShortNameViewDataBinding implements 
       // Local field 0 is the toolbar and 1 the presenter, as handled in j.
       super(2, view, null);
       this.flProgress = (FrameLayout) bindings[9];
-      this.toolbarBinding = (ToolbarBinding2) bindings[8];
+      this.toolbarBinding = (SettingsToolbarWithBackBinding) bindings[8];
       this.notificationsSwitch = (SwitchCompat) bindings[2];
       this.passwordRow = (LinearLayout) bindings[3];
       this.loginIdText = (TextView) bindings[4];

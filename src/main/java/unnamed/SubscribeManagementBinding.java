@@ -22,7 +22,7 @@ public final class SubscribeManagementBinding extends ShortNameViewDataBinding i
    public final TextView tvSubscriptionInfo;
    public final TextView tvSubscriptionManagement;
    public final PositionClickListener subscriptionInfoClickListener;
-   public final ToolbarBinding2 toolbarBinding;
+   public final SettingsToolbarWithBackBinding toolbarBinding;
    public SubscribeManagementFragment presenter;
 
    public SubscribeManagementBinding(View view) {
@@ -33,7 +33,7 @@ public final class SubscribeManagementBinding extends ShortNameViewDataBinding i
       // Local field 0 is the toolbar and 1 the presenter, as handled in j.
       super(2, view, null);
       this.flProgress = (FrameLayout) bindings[5];
-      this.toolbarBinding = (ToolbarBinding2) bindings[4];
+      this.toolbarBinding = (SettingsToolbarWithBackBinding) bindings[4];
       this.tvSubscriptionInfo = (TextView) bindings[2];
       this.tvSubscriptionManagement = (TextView) bindings[3];
       this.dirtyFlags = -1L;

@@ -83,7 +83,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
     @NonNull
     public final TextView technicalTopic;
     @Nullable
-    public final ToolbarBinding2 toolbar;
+    public final SettingsToolbarWithBackBinding toolbar;
     public long mDirtyFlags;
     @Nullable
     public SupportViewModel viewModel;
@@ -111,7 +111,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
         this.messageInput = (TextInputEditText) object[9];
         this.emailLayout = (TextInputLayout) object[10];
         TextInputLayout messageLayout = (TextInputLayout) object[20];
-        this.toolbar = (ToolbarBinding2) object[15];
+        this.toolbar = (SettingsToolbarWithBackBinding) object[15];
         TextView textView = (TextView) object[21];
         TextView textView2 = (TextView) object[17];
         TextView textView3 = (TextView) object[23];
@@ -170,7 +170,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
      * Only change id 0 marks the toolbar dirty (bit 1). Any other id returns false, so no rebind
      * is scheduled.
      */
-    private boolean onChangeToolbar(ToolbarBinding2 toolbarBinding2, int n) {
+    private boolean onChangeToolbar(SettingsToolbarWithBackBinding toolbarBinding2, int n) {
         if (n != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -527,7 +527,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
             if (n != 1) return false;
             return this.onChangeViewModel((SupportViewModel) object, n2);
         }
-        return this.onChangeToolbar((ToolbarBinding2) object, n2);
+        return this.onChangeToolbar((SettingsToolbarWithBackBinding) object, n2);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class UnitsSettingsBinding extends ShortNameViewDataBinding impleme
    public final PositionClickListener supportClickListener;
    public final TextView subscribeLabel;
    public final PositionClickListener subscribeClickListener;
-   public final ToolbarBinding2 toolbarBinding;
+   public final SettingsToolbarWithBackBinding toolbarBinding;
    public SettingsFragment presenter;
 
    public UnitsSettingsBinding(View view) {
@@ -65,7 +65,7 @@ public final class UnitsSettingsBinding extends ShortNameViewDataBinding impleme
       SwitchCompat showProfile = (SwitchCompat) bindings[5];
       RadioGroup distance = (RadioGroup) bindings[9];
       RadioGroup height = (RadioGroup) bindings[13];
-      ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[6];
+      SettingsToolbarWithBackBinding toolbar = (SettingsToolbarWithBackBinding) bindings[6];
       TextView myAccount = (TextView) bindings[1];
       TextView clubRules = (TextView) bindings[3];
       TextView support = (TextView) bindings[2];
@@ -114,7 +114,7 @@ public final class UnitsSettingsBinding extends ShortNameViewDataBinding impleme
    /**
     * A toolbar change for field id 0 marks bit 1. Bit 1 alone does not rebind any listener in b().
     */
-   private boolean onChangeToolbarBinding(ToolbarBinding2 binding, int fieldId) {
+   private boolean onChangeToolbarBinding(SettingsToolbarWithBackBinding binding, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -254,7 +254,7 @@ public final class UnitsSettingsBinding extends ShortNameViewDataBinding impleme
          }
          return false;
       }
-      return this.onChangeToolbarBinding((ToolbarBinding2) object, fieldId);
+      return this.onChangeToolbarBinding((SettingsToolbarWithBackBinding) object, fieldId);
    }
 
    @Override

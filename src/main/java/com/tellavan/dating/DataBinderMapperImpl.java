@@ -214,7 +214,7 @@ import unnamed.FemaleDatesFragmentBinding;
 import unnamed.MeetingMasterLastBinding;
 import unnamed.ProfileBinder;
 import unnamed.PhotoCardsBinding;
-import unnamed.ToolbarBinding2;
+import unnamed.SettingsToolbarWithBackBinding;
 import unnamed.ShortNameDataBinderMapper;
 
 public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                                 // (201 − 1) / 50 = 4, the first id of the last group.
                                 case 201:
                                     if ("layout/view_settings_toolbar_with_back_0".equals(tag)) {
-                                        return new ToolbarBinding2(view);
+                                        return new SettingsToolbarWithBackBinding(view);
                                     }
                                     // In groups 2 to 4 a mismatch returns null directly instead of
                                     // breaking, with the same outcome as in group 0.

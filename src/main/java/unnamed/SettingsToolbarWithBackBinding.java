@@ -12,7 +12,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.databinding.ViewSettingsToolbarWithBackBinding;
 import com.tellavan.dating.viewmodels_new.base.IBackViewModel;
 
-public final class ToolbarBinding2 extends ViewSettingsToolbarWithBackBinding implements BindingClickHandler {
+public final class SettingsToolbarWithBackBinding extends ViewSettingsToolbarWithBackBinding implements BindingClickHandler {
 
     /**
      * mapBindings fills slots 0 to 2 from tagged views; these ids put the two layouts in slots 3
@@ -37,11 +37,11 @@ public final class ToolbarBinding2 extends ViewSettingsToolbarWithBackBinding im
 
     public long dirtyFlags;
 
-    public ToolbarBinding2(View root) {
+    public SettingsToolbarWithBackBinding(View root) {
         this(root, mapBindings(root, 5, null, viewsWithIds));
     }
 
-    private ToolbarBinding2(View root, Object[] objects) {
+    private SettingsToolbarWithBackBinding(View root, Object[] objects) {
         super(null, root, 1, (AppCompatImageView) objects[1], (LinearLayout) objects[4], (LinearLayout) objects[3], (Toolbar) objects[0]);
         AppCompatImageView imageView = (AppCompatImageView) objects[1];
         LinearLayout llBase = (LinearLayout) objects[4];
