@@ -18,7 +18,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
  * online and new-event values are observed, so a change to one rebinds only the views that depend
  * on it.
  */
-public final class UserChatInfoBinding2 extends ShortNameViewDataBinding implements BindingClickHandler {
+public final class UserAvatarTitleChatsBinding extends ShortNameViewDataBinding implements BindingClickHandler {
     public UserChatInfoView chatInfo;
     public Boolean collapsed;
     public MenuListener menuListener;
@@ -35,12 +35,12 @@ public final class UserChatInfoBinding2 extends ShortNameViewDataBinding impleme
     public final PositionClickListener rootClick;
     public final PositionClickListener avatarClick;
 
-    public UserChatInfoBinding2(View root) {
+    public UserAvatarTitleChatsBinding(View root) {
         // 7 is the size of the bindings array; the constructor reads indices 0 to 6.
         this(root, ShortNameViewDataBinding.i(root, 7, null, null));
     }
 
-    private UserChatInfoBinding2(View root, Object[] bindings) {
+    private UserAvatarTitleChatsBinding(View root, Object[] bindings) {
         // 3 matches the three observed ids, 0 to 2, handled in j.
         super(3, root, null);
         this.favoriteImage = (AppCompatImageView) bindings[5];
