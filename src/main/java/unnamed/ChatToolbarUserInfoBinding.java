@@ -14,7 +14,7 @@ import com.tellavan.dating.model.viewmodel.UserChatInfoView;
 /**
  * Binds the chat header: favorite icon, title text and clicks, with clicks routed to the callback.
  */
-public final class UserChatInfoBinding3 extends ViewDataBinding implements BindingClickHandler {
+public final class ChatToolbarUserInfoBinding extends ViewDataBinding implements BindingClickHandler {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public ActionBarViewModel callback;
     public final AppCompatImageView favoriteIcon;
@@ -34,12 +34,12 @@ public final class UserChatInfoBinding3 extends ViewDataBinding implements Bindi
         VIEW_ID_MAP.put(R.id.psIvAvatar, 4);
     }
 
-    public UserChatInfoBinding3(View root) {
+    public ChatToolbarUserInfoBinding(View root) {
         // Five view slots. VIEW_ID_MAP places the avatar id in slot 4.
         this(root, ViewDataBinding.i(root, 5, null, VIEW_ID_MAP));
     }
 
-    private UserChatInfoBinding3(View root, Object[] views) {
+    private ChatToolbarUserInfoBinding(View root, Object[] views) {
         super(1, root, null);
         this.favoriteIcon = (AppCompatImageView) views[3];
         this.layout = (LinearLayout) views[1];
