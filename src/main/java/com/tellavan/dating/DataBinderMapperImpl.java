@@ -66,7 +66,7 @@ import com.tellavan.dating.databinding.FragmentChatsBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedBindingImpl;
 import com.tellavan.dating.databinding.FragmentFeedOnlineBindingImpl;
 import unnamed.FragmentHiddenProfileBinding;
-import unnamed.RecyclerViewHolder2;
+import unnamed.FragmentMatchesBinding;
 import com.tellavan.dating.databinding.FragmentOnlineBindingImpl;
 import com.tellavan.dating.databinding.FragmentProfileGalleryBindingImpl;
 import com.tellavan.dating.databinding.FtfPlayerContainerBindingImpl;
@@ -1785,7 +1785,7 @@ public class DataBinderMapperImpl extends ShortNameDataBinderMapper {
                 return null;
             case 74:
                 if ("layout/fragment_matches_0".equals(obj)) {
-                    return new RecyclerViewHolder2(view);
+                    return new FragmentMatchesBinding(view);
                 }
                 Errors.invalidArgument(Strings.concat("The tag for fragment_matches is invalid. Received: ", obj));
                 return null;

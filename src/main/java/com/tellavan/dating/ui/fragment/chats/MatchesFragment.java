@@ -29,7 +29,7 @@ import unnamed.MatchesAdapter;
 import unnamed.MessageListener;
 import unnamed.PagingScrollListener;
 import unnamed.Prefs;
-import unnamed.RecyclerViewHolder2;
+import unnamed.FragmentMatchesBinding;
 import unnamed.SpaceItemDecoration;
 import unnamed.UsersListLoader;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MatchesFragment extends BaseFragment implements MessageListener {
 
-    public RecyclerViewHolder2 binding;
+    public FragmentMatchesBinding binding;
 
     public Context context;
 
@@ -62,7 +62,7 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
             Bundle savedInstanceState
     ) {
 
-        binding = (RecyclerViewHolder2) BindingInflater.a(
+        binding = (FragmentMatchesBinding) BindingInflater.a(
                 inflater,
                 R.layout.fragment_matches,
                 container,

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewHolder2 extends ShortNameViewDataBinding {
+public final class FragmentMatchesBinding extends ShortNameViewDataBinding {
    public final RecyclerView recyclerView;
    public long version;
 
-   public RecyclerViewHolder2(View root) {
+   public FragmentMatchesBinding(View root) {
       // Slot 0 of the one-slot bindings array is read below as the RecyclerView.
       this(root, ShortNameViewDataBinding.i(root, 1, null, null));
    }
 
    // The bindings are mapped before the base constructor runs.
-   private RecyclerViewHolder2(View root, Object[] bindings) {
+   private FragmentMatchesBinding(View root, Object[] bindings) {
       super(0, root, null);
       this.recyclerView = (RecyclerView) bindings[0];
       this.version = -1L;
