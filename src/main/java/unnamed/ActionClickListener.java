@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no delegate fragment, the click only dismisses the dialog.
                 BaseFragment2 fragmentObj = activity.delegate;
                 if (fragmentObj != null) {
-                    DeleteAccountFragment2 fragment = (DeleteAccountFragment2) fragmentObj;
+                    DeleteAccountOptionsViewModel fragment = (DeleteAccountOptionsViewModel) fragmentObj;
                     // Step 1 deletes messages and chats, step 2 deletes all activities, and step 3
                     // hides the profile. Any other step only dismisses.
                     int step = fragment.stepIndex;

@@ -38,7 +38,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
     public final FrameLayout optionsContainer;
     public final PositionClickListener clickListener;
     public final ViewDeleteToolbarWithCloseBinding toolbarBinding;
-    public DeleteAccountFragment2 viewModel;
+    public DeleteAccountOptionsViewModel viewModel;
     public long dirtyFlags;
 
     public DeleteAccountBinding(final View view) {
@@ -88,7 +88,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
 
     @Override
     public final void onClick(final View clickedView, final int n) {
-        final DeleteAccountFragment2 deleteAccountFragment2 = this.viewModel;
+        final DeleteAccountOptionsViewModel deleteAccountFragment2 = this.viewModel;
         // ignore repeated clicks within one second
         if (deleteAccountFragment2 != null && SystemClock.elapsedRealtime() - deleteAccountFragment2.lastRequestTime >= 1000L) {
             // The time is recorded before navigating, so a second tap within 1000 ms is dropped
@@ -99,7 +99,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
             if (presenter != null) {
                 final DeleteAccountActivity activity = (DeleteAccountActivity) presenter;
                 // Step 4 opens another screen instead of a confirmation dialog.
-                if (((DeleteAccountFragment2) activity.delegate).stepIndex == 4) {
+                if (((DeleteAccountOptionsViewModel) activity.delegate).stepIndex == 4) {
                     final CommonUser user = AppCache.instance.getCurrentUser();
                     // With no current user, the click does nothing.
                     if (user != null) {
@@ -137,7 +137,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
                 } else if (!activity.isFinishing()) {
                     final BaseFragment2 delegate = activity.delegate;
                     if (delegate != null) {
-                        final int stepIndex = ((DeleteAccountFragment2) delegate).stepIndex;
+                        final int stepIndex = ((DeleteAccountOptionsViewModel) delegate).stepIndex;
                         // Step 0 means no option is chosen. b() also disables the button in that
                         // state.
                         if (stepIndex != 0) {
@@ -196,7 +196,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DeleteAccountFragment2 viewModel = this.viewModel;
+        final DeleteAccountOptionsViewModel viewModel = this.viewModel;
         boolean enabled = false;
         float alpha = 0.0f;
         boolean notHidden;
@@ -300,7 +300,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
     public final boolean j(final int n, final int n2, final Object o) {
         if (n != 0) {
             if (n == 1) {
-                final DeleteAccountFragment2 deleteAccountFragment2 = (DeleteAccountFragment2) o;
+                final DeleteAccountOptionsViewModel deleteAccountFragment2 = (DeleteAccountOptionsViewModel) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -344,7 +344,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
         // Variable id 68 is the view model. Bit 0x2 appears in every value mask, so a new model
         // rebinds everything except the click listener.
         if (68 == n) {
-            final DeleteAccountFragment2 deleteAccountFragment2 = (DeleteAccountFragment2) viewModel;
+            final DeleteAccountOptionsViewModel deleteAccountFragment2 = (DeleteAccountOptionsViewModel) viewModel;
             this.o(1, deleteAccountFragment2);
             this.viewModel = deleteAccountFragment2;
             synchronized (this) {

@@ -8,16 +8,16 @@ import com.tellavan.dating.ui.activity.settings.DeleteAccountActivity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Result of DeleteAccountFragment2's delete request. On success the settings screen is told what
+ * Result of DeleteAccountOptionsViewModel's delete request. On success the settings screen is told what
  * changed (action is the 1-based position in AccountChangedEvent.ActionType) and the delete
  * screen closes; a false result leaves the screen open.
  */
 public final class DeleteSuccessHandler implements io.reactivex.functions.Consumer {
-    public final DeleteAccountFragment2 fragment;
+    public final DeleteAccountOptionsViewModel fragment;
     public final int action;
     public final DeleteData data;
 
-    public DeleteSuccessHandler(DeleteAccountFragment2 fragment, int action, DeleteData data) {
+    public DeleteSuccessHandler(DeleteAccountOptionsViewModel fragment, int action, DeleteData data) {
         this.fragment = fragment;
         this.action = action;
         this.data = data;

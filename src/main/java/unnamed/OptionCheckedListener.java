@@ -29,7 +29,7 @@ public final class OptionCheckedListener implements RadioGroup.OnCheckedChangeLi
             else if (checkedId == R.id.rb_delete_activities) step = 2;
             else if (checkedId == R.id.rb_hide_profile) step = 3;
             else if (checkedId == R.id.rb_delete_account) step = 4;
-            ((DeleteAccountFragment2) ((DeleteAccountActivity) activity).delegate).stepIndex = step;
+            ((DeleteAccountOptionsViewModel) ((DeleteAccountActivity) activity).delegate).stepIndex = step;
         } else {
             int reason = 0;
             if (checkedId == R.id.rb_met_someone) reason = 1;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PresenterTask implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, CompletionAction  {
     public final int variant;
-    public final DeleteAccountFragment2 obj;
+    public final DeleteAccountOptionsViewModel obj;
 
-    public PresenterTask(DeleteAccountFragment2 fragment, int variant) {
+    public PresenterTask(DeleteAccountOptionsViewModel fragment, int variant) {
         this.variant = variant;
         this.obj = fragment;
     }

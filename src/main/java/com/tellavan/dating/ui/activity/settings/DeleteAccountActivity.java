@@ -20,7 +20,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment2;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBinding;
-import unnamed.DeleteAccountFragment2;
+import unnamed.DeleteAccountOptionsViewModel;
 import unnamed.OptionCheckedListener;
 import unnamed.StateHolder;
 import unnamed.TopMessageEvent;
@@ -67,7 +67,7 @@ public class DeleteAccountActivity extends BaseActivity {
      */
     @Override
     public final BaseFragment2 createDelegate() {
-        DeleteAccountFragment2 result = new ViewModelProvider(this).get(DeleteAccountFragment2.class);
+        DeleteAccountOptionsViewModel result = new ViewModelProvider(this).get(DeleteAccountOptionsViewModel.class);
         result.context = this;
         result.presenter = this;
         return result;
