@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Activity whose key events pass through KeyEventHelper before the normal view hierarchy.
  */
-public abstract class BaseActivity2 extends Activity implements ComponentOwner, SavedStateOwner {
+public abstract class CoreComponentActivity extends Activity implements ComponentOwner, SavedStateOwner {
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
     public void finishActivity() {
