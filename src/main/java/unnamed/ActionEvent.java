@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event that an ActionHandler2 updates, handles or cancels.
+ * An event that an ActionEventHandler updates, handles or cancels.
  */
 public interface ActionEvent {
 }

@@ -259,7 +259,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
         return Boolean.valueOf(enqueued);
     }
 
-    public void dispatch(ActionHandler2 actionHandler2, ActionEvent target) {
+    public void dispatch(ActionEventHandler actionHandler2, ActionEvent target) {
         switch (this.type) {
             case 19:
                 actionHandler2.dispatch(target);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ActionHandler2 {
+public interface ActionEventHandler {
     void start();
     void update(ActionEvent event);
     void handle(ActionEvent event);
