@@ -65,7 +65,7 @@ public final class AboutMasterBinding extends BindingBase implements BindingClic
     public final void onClick(View view, int i) {
         // Any click goes back one slide, but only when a model with a presenter is bound. The
         // presenter must be an AboutMasterActivity.
-        BaseFragment2 containerFragment = this.model;
+        ObservableViewModel containerFragment = this.model;
         if (containerFragment != null) {
             FaceToFaceSearchCallback presenter = containerFragment.presenter;
             if (presenter != null) {

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Records questionnaire answers by step key, logs a select event once per step, and moves the
  * activity's pager onward.
  */
-public class AboutMasterPresenter extends BaseFragment2 implements ActivityProvider, ApiCallback, IAboutMasterSelectionCallback {
+public class AboutMasterPresenter extends ObservableViewModel implements ActivityProvider, ApiCallback, IAboutMasterSelectionCallback {
 
     public final AppTaskHelper stepRouter;
     public final HashSet completedSteps;

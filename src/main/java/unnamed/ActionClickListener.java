@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeleteAccountActivity activity = (DeleteAccountActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
                 // With no delegate fragment, the click only dismisses the dialog.
-                BaseFragment2 fragmentObj = activity.delegate;
+                ObservableViewModel fragmentObj = activity.delegate;
                 if (fragmentObj != null) {
                     DeleteAccountOptionsViewModel fragment = (DeleteAccountOptionsViewModel) fragmentObj;
                     // Step 1 deletes messages and chats, step 2 deletes all activities, and step 3
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoCallActivity activity = (VideoCallActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
                 int requestCode = VideoCallActivity.INITIAL_STATE;
-                BaseFragment2 fragmentObj = activity.delegate;
+                ObservableViewModel fragmentObj = activity.delegate;
                 if (fragmentObj != null) {
                     VideoRouletteSession fragment = (VideoRouletteSession) fragmentObj;
                     // An unfinished call is ended via the fragment. A finished call, or a missing

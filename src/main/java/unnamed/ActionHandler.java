@@ -124,12 +124,12 @@ public final class ActionHandler
                         StringId currentUser = AppCache.instance.getCurrentUser();
                         Contact partner = null;
                         String ownUser = "own userID:" + (currentUser == null ? "null" : currentUser.getId());
-                        BaseFragment2 baseFragment2 = videoCallActivity.delegate;
+                        ObservableViewModel baseFragment2 = videoCallActivity.delegate;
                         if (baseFragment2 != null) {
                             partner = ((VideoRouletteSession) baseFragment2).partner;
                         }
                         StringBuilder sb = StringHelper.builder(stringPlus, "; duration ");
-                        BaseFragment2 baseFragment22 = videoCallActivity.delegate;
+                        ObservableViewModel baseFragment22 = videoCallActivity.delegate;
                         // The duration is null when the activity has no router.
                         sb.append(baseFragment22 != null ? Integer.valueOf(((VideoRouletteSession) baseFragment22).callDurationSeconds) : null);
                         sb.append("; ");
@@ -139,7 +139,7 @@ public final class ActionHandler
                         videoCallActivity.startActivity(VideoCallErrorActivity.newIntent(partner, stringPlus, sb.toString()));
                         // The error screen is started before the call is torn down. With a router
                         // the session ends the call; without one the activity exits on its own.
-                        BaseFragment2 baseFragment23 = videoCallActivity.delegate;
+                        ObservableViewModel baseFragment23 = videoCallActivity.delegate;
                         if (baseFragment23 != null) {
                             ((VideoRouletteSession) baseFragment23).finishCall(false);
                             break;

@@ -82,7 +82,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // it. Without one, the activity finishes unless it is already finishing.
             case 3: {
                 ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activity;
-                BaseFragment2 router = (BaseFragment2) chatRouletteSearchingActivity.delegate;
+                ObservableViewModel router = (ObservableViewModel) chatRouletteSearchingActivity.delegate;
                 if (router != null) {
                     ((RouletteSearchController) router).finishSearch(true);
                     return;
@@ -109,7 +109,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // other case, including a null router, the shop finishes.
             case 7: {
                 CrystalsShopActivity crystalsShopActivity = (CrystalsShopActivity) activity;
-                BaseFragment2 router2 = crystalsShopActivity.delegate;
+                ObservableViewModel router2 = crystalsShopActivity.delegate;
                 if (router2 != null) {
                     CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) router2;
                     if (crystalsPurchaseViewModel.resultPending && !crystalsPurchaseViewModel.paymentPending) {
@@ -271,7 +271,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // closing. Otherwise the press is ignored and the screen stays open.
             default: {
                 VideoCallActivity videoCallActivity = (VideoCallActivity) activity;
-                BaseFragment2 router3 = videoCallActivity.delegate;
+                ObservableViewModel router3 = videoCallActivity.delegate;
                 if (router3 != null && ((VideoRouletteSession) router3).wasAnswered.get()) {
                     videoCallActivity.showShopFinishDialog();
                     return;

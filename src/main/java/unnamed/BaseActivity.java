@@ -35,7 +35,7 @@ import java.util.Objects;
  * Base screen that inflates a data-bound layout, attaches a delegate to it, forwards lifecycle
  * calls to that delegate, and turns app events into notifications.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P extends BaseFragment2> extends ActivityRegistry
+public abstract class BaseActivity<B extends ViewDataBinding, P extends ObservableViewModel> extends ActivityRegistry
         implements StreamSource
 {
     public boolean paused = false;

@@ -64,7 +64,7 @@ public final class CallTimerTask implements Runnable {
                     if (videoCallActivity.binding == null) {
                         return;
                     }
-                    BaseFragment2 baseFragment = videoCallActivity.delegate;
+                    ObservableViewModel baseFragment = videoCallActivity.delegate;
                     if (baseFragment != null) {
                         ((VideoRouletteSession) baseFragment).isVideoEnabled = true;
                         ((VideoRouletteSession) baseFragment).notifyPropertyChanged(258);

@@ -326,7 +326,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 ActivityResult result = (ActivityResult) target;
                 Objects.toString(result);
                 int debugLevel = AppConstants.debugLevel;
-                BaseFragment2 delegate = activity.delegate;
+                ObservableViewModel delegate = activity.delegate;
                 if (delegate == null) {
                     return;
                 }
@@ -371,7 +371,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 if (activity.isFinishing()) {
                     return;
                 }
-                BaseFragment2 delegate = activity.delegate;
+                ObservableViewModel delegate = activity.delegate;
                 if (delegate == null) {
                     return;
                 }

@@ -144,7 +144,7 @@ final public class ChatInputBinding extends ViewDataBinding implements BindingCl
             return;
         }
         // Only the id 3 path gets here. The presenter, when present, must be a UserMatchActivity.
-        final BaseFragment2 base = this.viewModel;
+        final ObservableViewModel base = this.viewModel;
         if (base != null) {
             final FaceToFaceSearchCallback callback = base.presenter;
             if (callback != null) {

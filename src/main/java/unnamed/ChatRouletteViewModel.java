@@ -13,7 +13,7 @@ import com.tellavan.dating.model.User;
  * fragment sets the availability flags, the user and the crystal balance from AppCache.
  * Property ids: 70/286 user, 18 credits, 231 roulette, 78 face-to-face, 241 mode.
  */
-public final class ChatRouletteViewModel extends BaseFragment2 implements TabLayout.OnTabSelectedListener, GeneralBindingsAdapters.HandlerProvider {
+public final class ChatRouletteViewModel extends ObservableViewModel implements TabLayout.OnTabSelectedListener, GeneralBindingsAdapters.HandlerProvider {
     public User user;
     // The balance as shown, a whole number of crystals.
     public String credits;

@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
 	             // unboxing throws.
 	             int answerId = (Integer)view.getTag(R.id.answerId);
 	             int logLevel = AppConstants.LOG_LEVEL;
-	             BaseFragment2 viewModel = fragment.viewModel;
+	             ObservableViewModel viewModel = fragment.viewModel;
 	             // With no view model, the click is ignored and the next question is not shown.
 	             if (viewModel != null) {
 	                 MeetingMasterViewModel meetingViewModel = (MeetingMasterViewModel)viewModel;
@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
 	     	}
 	     	case 26: {
 	     	    VideoCallActivity activity = (VideoCallActivity)source;
-	     	    BaseFragment2 delegate = activity.delegate;
+	     	    ObservableViewModel delegate = activity.delegate;
 	         	// AppMessageLogger.show is called only when a delegate exists and setupVideoCallDialog
 	         	// returns false. Without a delegate, nothing happens.
 	         	if (delegate != null && !((VideoRouletteSession)delegate).setupVideoCallDialog()) {

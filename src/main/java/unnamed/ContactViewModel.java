@@ -5,7 +5,7 @@ import com.tellavan.dating.model.Contact;
 /**
  * Holds one Contact, which is null until assigned.
  */
-public class ContactViewModel extends BaseFragment2 {
+public class ContactViewModel extends ObservableViewModel {
 
     public Contact contact;
 }

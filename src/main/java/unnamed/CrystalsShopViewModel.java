@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * drives the promo, refresh and countdown timers, and starts purchases for the six credit
  * products.
  */
-public class CrystalsShopViewModel extends BaseFragment2 implements PurchaseCallback {
+public class CrystalsShopViewModel extends ObservableViewModel implements PurchaseCallback {
     public String formattedPrice500;
     public String priceCredits110;
     public String priceCredits110Promo;

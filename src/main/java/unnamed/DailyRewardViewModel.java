@@ -14,7 +14,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * whether today's reward is claimed. The counters come from the server (get-my-counters); a claim
  * goes to /api/apply-credits-reward.
  */
-public class DailyRewardViewModel extends BaseFragment2 {
+public class DailyRewardViewModel extends ObservableViewModel {
     /** Crystals per day, first day first. */
     public ArrayList rewardCounts = new ArrayList();
     /** The day reached, from 1; 0 while no counters are known. */

@@ -4,7 +4,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountReasonActivity;
 
-public class DeleteAccountBase extends BaseFragment2 implements TitledBackHandler {
+public class DeleteAccountBase extends ObservableViewModel implements TitledBackHandler {
     public int selectedReason;
     public long timestamp = 0;
 

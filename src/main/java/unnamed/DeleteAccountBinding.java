@@ -135,7 +135,7 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
                         return;
                     }
                 } else if (!activity.isFinishing()) {
-                    final BaseFragment2 delegate = activity.delegate;
+                    final ObservableViewModel delegate = activity.delegate;
                     if (delegate != null) {
                         final int stepIndex = ((DeleteAccountOptionsViewModel) delegate).stepIndex;
                         // Step 0 means no option is chosen. b() also disables the button in that

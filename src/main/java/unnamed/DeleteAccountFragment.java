@@ -4,7 +4,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountFreePremiumActivity;
 
-public class DeleteAccountFragment extends BaseFragment2 implements TitledBackHandler {
+public class DeleteAccountFragment extends ObservableViewModel implements TitledBackHandler {
     public long clickTime = 0L;
 
     @Override

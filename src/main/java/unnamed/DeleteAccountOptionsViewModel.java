@@ -10,7 +10,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class DeleteAccountOptionsViewModel extends BaseFragment2 implements TitledBackHandler {
+public class DeleteAccountOptionsViewModel extends ObservableViewModel implements TitledBackHandler {
     public long lastRequestTime = 0;
     public int stepIndex;
 

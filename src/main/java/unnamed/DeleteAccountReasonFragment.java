@@ -4,7 +4,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.settings.DeleteAccountOtherReasonActivity;
 
-public class DeleteAccountReasonFragment extends BaseFragment2 implements TitledBackHandler {
+public class DeleteAccountReasonFragment extends ObservableViewModel implements TitledBackHandler {
     public long otherReasonTimestamp = 0;
     public String otherReason;
 

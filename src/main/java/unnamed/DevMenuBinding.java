@@ -62,7 +62,7 @@ public final class DevMenuBinding extends ShortNameViewDataBinding implements Bi
         // nothing.
         if (i != 1) {
             if (i == 2) {
-                BaseFragment2 devMenuDialog = this.dialogHost;
+                ObservableViewModel devMenuDialog = this.dialogHost;
                 // With no dialog host bound yet, the click is ignored.
                 if (devMenuDialog != null) {
                     CallbackAdapter callbackAdapter = new CallbackAdapter(15, devMenuDialog);
@@ -98,7 +98,7 @@ public final class DevMenuBinding extends ShortNameViewDataBinding implements Bi
             }
             return;
         }
-        BaseFragment2 devMenuDialog2 = this.dialogHost;
+        ObservableViewModel devMenuDialog2 = this.dialogHost;
         if (devMenuDialog2 != null) {
             FaceToFaceSearchCallback presenter = devMenuDialog2.presenter;
             // presenter must be a DevMenuActivity, otherwise the cast throws ClassCastException.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseFragment2; DevMenuBinding stores its host as this type.
+ * Adds nothing to ObservableViewModel; DevMenuBinding stores its host as this type.
  */
-public class DialogHost extends BaseFragment2 {
+public class DialogHost extends ObservableViewModel {
 }

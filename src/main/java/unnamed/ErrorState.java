@@ -7,7 +7,7 @@ import com.tellavan.dating.model.Contact;
  * (subtitle, property 224) and the full error text (detail) that the copy button puts on the
  * clipboard.
  */
-public class ErrorState extends BaseFragment2 {
+public class ErrorState extends ObservableViewModel {
     public Contact contact;
     public String subtitle;
     public String detail;

@@ -164,7 +164,7 @@ public final class FaceToFaceSearchToolbarBinding extends ShortNameViewDataBindi
                 break;
             }
             case 1: {
-                BaseFragment2 owner = viewModel;
+                ObservableViewModel owner = viewModel;
                 if (owner != null) {
                     FaceToFaceSearchCallback presenter = owner.presenter;
                     if (presenter != null) {

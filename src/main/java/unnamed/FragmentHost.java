@@ -33,7 +33,7 @@ import retrofit2.Call;
  * sliding panel. Property ids: 283 voiceEnabled, 164/165/163 the matched user and what derives from
  * it, 115 the icebreakers, 143 the panel, 216 recording.
  */
-public class FragmentHost extends BaseFragment2 implements IceBreakerAdapter.IIceBreakerCallback {
+public class FragmentHost extends ObservableViewModel implements IceBreakerAdapter.IIceBreakerCallback {
     /** The screen this model belongs to (a UserMatchActivity). */
     public Activity activityRef;
     /** The user the match is with. */

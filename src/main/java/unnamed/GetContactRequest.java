@@ -71,7 +71,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
       switch (mode) {
          case 0:
             VideoCallActivity activity = (VideoCallActivity)owner;
-            BaseFragment2 delegate = activity.delegate;
+            ObservableViewModel delegate = activity.delegate;
             // A non-null delegate must be a VideoRouletteSession; without one the activity ends
             // the call and exits itself.
             if (delegate != null) {
@@ -99,7 +99,7 @@ public final class GetContactRequest extends VideoCallRequestCallback {
             cache.addBlocked(target.getUserID());
             EventBus.getDefault().post(target.getUserID());
             VideoCallActivity activity = (VideoCallActivity)owner;
-            BaseFragment2 delegate = activity.delegate;
+            ObservableViewModel delegate = activity.delegate;
             if (delegate != null) {
                ((VideoRouletteSession)delegate).finishCall(false);
             } else {

@@ -5,7 +5,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 /**
  * selectedIndex starts at 0, the first entry.
  */
-public class GiftSelectionState extends BaseFragment2 {
+public class GiftSelectionState extends ObservableViewModel {
     public int selectedIndex;
     public ConsumerSingleObserver primaryGifts;
     public ConsumerSingleObserver secondaryGifts;

@@ -12,9 +12,9 @@ import retrofit2.Call;
  */
 public final class HiddenStateProvider implements AddSpotLightManagerInterface {
     public final int kind;
-    public final BaseFragment2 fragment;
+    public final ObservableViewModel fragment;
 
-    public HiddenStateProvider(int kind, BaseFragment2 fragment) {
+    public HiddenStateProvider(int kind, ObservableViewModel fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -7,7 +7,7 @@ import com.tellavan.dating.api.response.BaseResponse;
 
 import java.util.Objects;
 
-public class MeetCheckFragment extends BaseFragment2 implements ActivityProvider {
+public class MeetCheckFragment extends ObservableViewModel implements ActivityProvider {
 
   public ProfileRepository profileRepository;
   public String title;

@@ -123,7 +123,7 @@ public final class MeetingMasterLastBinding extends ViewDataBinding implements B
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        BaseFragment2 viewModel = this.mViewModel;
+                        ObservableViewModel viewModel = this.mViewModel;
                         if (viewModel != null) {
                             FaceToFaceSearchCallback navigator = viewModel.presenter;
                             if (navigator != null) {
@@ -156,7 +156,7 @@ public final class MeetingMasterLastBinding extends ViewDataBinding implements B
                         }
                     }
                 } else {
-                    BaseFragment2 viewModel = this.mViewModel;
+                    ObservableViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         FaceToFaceSearchCallback navigator = viewModel.presenter;
                         if (navigator != null) {
@@ -232,7 +232,7 @@ public final class MeetingMasterLastBinding extends ViewDataBinding implements B
                     // model reports finished. The screen is closed either way.
                     if (viewModel.closeOnFinish) {
                         MeetingMasterLastFragment fragment = (MeetingMasterLastFragment) navigator;
-                        BaseFragment2 fragmentViewModel = fragment.viewModel;
+                        ObservableViewModel fragmentViewModel = fragment.viewModel;
                         if (fragmentViewModel != null && ((MeetCheckFragment) fragmentViewModel).finished) {
                             int tag = AppConstants.TAG;
                             fragment.startActivity(MainActivity.createIntent());

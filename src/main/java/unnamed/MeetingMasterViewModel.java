@@ -9,7 +9,7 @@ import com.tellavan.dating.model.questions.Questions;
  * cached question set and notifies each bound property (272 title, 221 currentQuestionId, 218
  * progress, 222 description, 223 questionType); the answers travel on from question to question.
  */
-public final class MeetingMasterViewModel extends BaseFragment2 {
+public final class MeetingMasterViewModel extends ObservableViewModel {
     public Questions questions;
     public String title;
     public int currentQuestionId;

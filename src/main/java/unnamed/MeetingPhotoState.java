@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether the meeting photo has finished loading; bound views follow it.
  */
-public class MeetingPhotoState extends BaseFragment2 {
+public class MeetingPhotoState extends ObservableViewModel {
     public boolean imageLoaded;
 
     public final void setImageLoaded(boolean imageLoaded) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The meeting screen's view model: it keeps the screen as its context and presenter and adds
- * nothing to BaseFragment2.
+ * nothing to ObservableViewModel.
  */
-public class MeetingPresenter extends BaseFragment2 {
+public class MeetingPresenter extends ObservableViewModel {
 }

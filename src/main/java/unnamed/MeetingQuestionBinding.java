@@ -189,7 +189,7 @@ public final class MeetingQuestionBinding extends ShortNameViewDataBinding imple
 
     @Override
     public final void onClick(View view, int i) {
-        BaseFragment2 faceToFaceSearchCallback = this.viewModel;
+        ObservableViewModel faceToFaceSearchCallback = this.viewModel;
         if (faceToFaceSearchCallback != null) {
             MeetingMasterFragment meetingMasterFragment = (MeetingMasterFragment) faceToFaceSearchCallback.presenter;
             // Without a presenter, the click is dropped.

@@ -141,7 +141,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
     public void accept(Object o) {
         switch(kind) {
         case 7:
-            BaseFragment2 deleteAccountViewModel = (DeleteAccountOptionsViewModel) owner;
+            ObservableViewModel deleteAccountViewModel = (DeleteAccountOptionsViewModel) owner;
             SettingsData data = (SettingsData) payload;
             Boolean bool = (Boolean) o;
             // When the result is false nothing is saved and the screen is not closed.

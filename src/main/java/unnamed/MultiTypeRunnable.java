@@ -93,14 +93,14 @@ public final class MultiTypeRunnable implements Runnable {
                 if (videoCallActivity.isFinishing()) {
                     return;
                 }
-                BaseFragment2 baseFragment = videoCallActivity.delegate;
+                ObservableViewModel baseFragment = videoCallActivity.delegate;
                 if (baseFragment != null) {
                     int level = LogSettings.level;
                     VideoRouletteSession session = (VideoRouletteSession) baseFragment;
                     session.wasAnswered.set(true);
                     session.notifyPropertyChanged(202);
                     Bundle bundle = null;
-                    BaseFragment2 baseFragment2 = videoCallActivity.delegate;
+                    ObservableViewModel baseFragment2 = videoCallActivity.delegate;
                     // The analytics bundle is built only for direct calls and calls from the match
                     // screen; otherwise the event is logged with a null bundle.
                     if (baseFragment2 != null && (((VideoRouletteSession) baseFragment2).isDirectCall || ((VideoRouletteSession) baseFragment2).isSearchCancelled)) {
@@ -116,7 +116,7 @@ public final class MultiTypeRunnable implements Runnable {
                     // The gift panel animation needs a live binding and a partner with gifts
                     // available.
                     if (videoCallActivity.binding != null && !videoCallActivity.isFinishing()) {
-                        BaseFragment2 baseFragment3 = videoCallActivity.delegate;
+                        ObservableViewModel baseFragment3 = videoCallActivity.delegate;
                         if (baseFragment3 != null) {
                             CommonUser commonUser = ((VideoRouletteSession) baseFragment3).partner;
                             if (commonUser != null && commonUser.isGiftsAvailable()) {

@@ -6,7 +6,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.ui.activity.settings.MyAccountActivity;
 
-public class MyAccountFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
+public class MyAccountFragment extends ObservableViewModel implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
 
     public long lastRequestTime = 0;
 

@@ -99,7 +99,7 @@ public final class OfferBannerBinding extends BindingBase implements BindingClic
             if(sourceId == 2) {
                 // Logs the close event, then finishes the banner. The navigator must be a
                 // MainOfferBannerActivity, or the cast throws.
-                BaseFragment2 model = this.viewModel;
+                ObservableViewModel model = this.viewModel;
                 if(model != null) {
                     FaceToFaceSearchCallback navigator = model.presenter;
                     if(navigator != null) {

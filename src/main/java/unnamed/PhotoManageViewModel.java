@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * the one picked (property 14), and setting it as the user's photo. A chosen avatar replaces the
  * user's photos, so they are deleted first; with none to delete the avatar is set at once.
  */
-public final class PhotoManageViewModel extends BaseFragment2 implements IBackViewModel, ActivityProvider,
+public final class PhotoManageViewModel extends ObservableViewModel implements IBackViewModel, ActivityProvider,
         ChooseAvatarAdapter.ISelectAvatarCallback {
     public MasterChooseAvatarActivity host;
     /** Set by the screen; the avatar items report the selection through it. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProgressState extends BaseFragment2 implements ProgressHolder {
+public class ProgressState extends ObservableViewModel implements ProgressHolder {
     public int progress = 0;
     /**
      * Starts matching progress 0; setting one field does not update the other.

@@ -22,7 +22,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
-public class RandomUserDialog extends BaseFragment2 implements HandlerProvider {
+public class RandomUserDialog extends ObservableViewModel implements HandlerProvider {
     public ArrayList<User> users;
     public User currentUser;
     public User pendingUser;

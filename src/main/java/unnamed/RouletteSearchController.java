@@ -31,7 +31,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Drives the roulette search screen. It fetches users through ApiClient and shows them one at a
  * time from a local queue. After three failed retries it closes the screen.
  */
-public class RouletteSearchController extends BaseFragment2 implements HandlerProvider, RouletteToolbarModel {
+public class RouletteSearchController extends ObservableViewModel implements HandlerProvider, RouletteToolbarModel {
 
     public long lastClickTime = 0;
     public int page = 0;

@@ -21,7 +21,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
 
-public class RouletteSearchFragment extends BaseFragment2 implements HandlerProvider {
+public class RouletteSearchFragment extends ObservableViewModel implements HandlerProvider {
     public ArrayList loadedUsers;
     public long lastRequestTime;
     public int pageIndex;

@@ -21,7 +21,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.exceptions.Exceptions;
 
-public class SettingsFragment extends BaseFragment2 implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
+public class SettingsFragment extends ObservableViewModel implements TitledBackHandler, CompoundButton.OnCheckedChangeListener {
     public long lastClickMillis = 0L;
     public boolean hidden;
     public AddSpotLightManager viewModel;

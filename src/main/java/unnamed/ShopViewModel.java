@@ -36,7 +36,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * 20, and controls live-photo playback and the like animations through the FaceToFaceActivity
  * presenter.
  */
-public class ShopViewModel extends BaseFragment2 implements HandlerProvider, MediaCallbacks, FaceToFaceModel {
+public class ShopViewModel extends ObservableViewModel implements HandlerProvider, MediaCallbacks, FaceToFaceModel {
 
     public User currentUser;
     public User previousUser;
@@ -308,7 +308,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
 
             FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
             if (activity.binding != null && !activity.isFinishing()) {
-                BaseFragment2 delegate = activity.delegate;
+                ObservableViewModel delegate = activity.delegate;
                 if (delegate != null && ((ShopViewModel) delegate).currentUser != null) {
                     int screenWidth = AppUtils4.getScreenWidth();
                     // Animates from 0 to the screen width over 10 seconds.
@@ -342,7 +342,7 @@ public class ShopViewModel extends BaseFragment2 implements HandlerProvider, Med
                 notifyPropertyChanged(209);
 
                 FaceToFaceActivity activity = (FaceToFaceActivity) this.presenter;
-                BaseFragment2 delegate = activity.delegate;
+                ObservableViewModel delegate = activity.delegate;
                 String videoUrl = delegate != null ? ((ShopViewModel) delegate).livePhotoUrl : null;
 
                 if (delegate != null && videoUrl != null && activity.binding != null) {

@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.activity.settings.SubscriptionInformationActivity;
  * The subscription management screen's model. What it shows depends on the cached user's VIP
  * status.
  */
-public class SubscribeManagementFragment extends BaseFragment2 implements TitledBackHandler {
+public class SubscribeManagementFragment extends ObservableViewModel implements TitledBackHandler {
     public long lastClickTime = 0L;
 
     @Override

@@ -239,7 +239,7 @@ public final class SupportFormBinding extends ViewDataBinding implements Binding
                 return;
             }
             case 8: {
-                BaseFragment2 baseFragment = this.viewModel;
+                ObservableViewModel baseFragment = this.viewModel;
                 if (baseFragment == null) return;
                 FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter == null) return;

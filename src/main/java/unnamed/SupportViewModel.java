@@ -9,7 +9,7 @@ import com.tellavan.dating.model.SupportSource;
 import com.tellavan.dating.model.SupportTopic;
 import com.tellavan.dating.ui.activity.settings.SupportActivity;
 
-public class SupportViewModel extends BaseFragment2 implements TitledBackHandler {
+public class SupportViewModel extends ObservableViewModel implements TitledBackHandler {
 
     public SupportSource source = SupportSource.SETTINGS;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Timer;
 
-public class TimeoutTask extends BaseFragment2 {
+public class TimeoutTask extends ObservableViewModel {
     public String key;
     public Long lastTime;
     public long elapsedMillis = 0L;

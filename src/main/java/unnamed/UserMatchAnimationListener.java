@@ -72,7 +72,7 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
                 // the four particles are stopped and set fully transparent, so they stay hidden
                 // after the animation ends.
                 if (activity.binding != null) {
-                    BaseFragment2 router = activity.delegate;
+                    ObservableViewModel router = activity.delegate;
                     if (router != null) {
                         FragmentHost viewModel = (FragmentHost) router;
                         viewModel.panelVisible = false;

@@ -165,7 +165,7 @@ public final class UserMatchBinding extends ViewDataBinding implements BindingCl
                     viewModel2.lastClickTime = SystemClock.elapsedRealtime();
                     if (viewModel2.activityRef != null) {
                         final UserMatchActivity a3 = (UserMatchActivity) viewModel2.activityRef;
-                        final BaseFragment2 router = a3.delegate;
+                        final ObservableViewModel router = a3.delegate;
                         // This branch reads the user from the activity's router, not from this
                         // binding's view model.
                         if (router != null && ((FragmentHost) router).user != null) {

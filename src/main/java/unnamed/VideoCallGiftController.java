@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Class for controlling the gift selection behavior inside VideoCallActivity.
  */
-public class VideoCallGiftController extends BaseFragment2 implements CompoundButton.OnCheckedChangeListener, GiftsAdapter.ISelectGiftCallback {
+public class VideoCallGiftController extends ObservableViewModel implements CompoundButton.OnCheckedChangeListener, GiftsAdapter.ISelectGiftCallback {
 
     /**
      * Half the screen height, computed once when the object is built.
@@ -78,7 +78,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
         if (presenter != null) {
             GiftsListener listener = ((GiftsShopBottomSheetFragment) presenter).giftsListener;
             if (listener != null) {
-                BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
+                ObservableViewModel callModel = ((VideoCallActivity) listener).delegate;
                 if (callModel != null) {
                     VideoRouletteSession model = (VideoRouletteSession) callModel;
                     model.giftSending = false;
@@ -144,7 +144,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
                     if (listener != null) {
                         // These casts assume the listener is a VideoCallActivity and its callModel
                         // a VideoCallModel. Anything else throws ClassCastException.
-                        BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
+                        ObservableViewModel callModel = ((VideoCallActivity) listener).delegate;
                         if (callModel != null) {
                             VideoRouletteSession model = (VideoRouletteSession) callModel;
                             // giftSending is set true here and cleared in onGiftSendFailed.
@@ -213,7 +213,7 @@ public class VideoCallGiftController extends BaseFragment2 implements CompoundBu
             fragment.dismissAllowingStateLoss();
             GiftsListener listener = fragment.giftsListener;
             if (listener != null) {
-                BaseFragment2 callModel = ((VideoCallActivity) listener).delegate;
+                ObservableViewModel callModel = ((VideoCallActivity) listener).delegate;
                 if (callModel != null) {
                     VideoRouletteSession model = (VideoRouletteSession) callModel;
                     model.giftSending = false;

@@ -145,7 +145,7 @@ public final class VideoChatBinding extends BaseDataBinding implements BindingCl
                     FaceToFaceSearchCallback activityRef = viewModel.presenter;
                     if (activityRef != null) {
                     	VideoCallActivity activityRefActivity = (VideoCallActivity)activityRef;
-                        BaseFragment2 callState = activityRefActivity.delegate;
+                        ObservableViewModel callState = activityRefActivity.delegate;
                         if (callState != null) {
 	                        VideoRouletteSession callStateRouletteSession = (VideoRouletteSession) callState;
 	                        // Both the partner and the call id are passed to the shop, so it

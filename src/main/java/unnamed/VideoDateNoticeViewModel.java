@@ -8,7 +8,7 @@ import com.tellavan.dating.ui.activity.VideoDateNoticeActivity;
  * from; accepting marks the notice as seen and closes the screen with the accepting animation.
  * Property ids: 37 contact, 94 from face-to-face.
  */
-public final class VideoDateNoticeViewModel extends BaseFragment2 {
+public final class VideoDateNoticeViewModel extends ObservableViewModel {
     public Contact contact;
     public boolean fromGiftScreen;
     public boolean fromRoulette;

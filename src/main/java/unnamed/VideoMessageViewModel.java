@@ -7,7 +7,7 @@ import com.tellavan.dating.record.VideoRepeatExoPlayer;
  * The video message screen's state: loading until the player is ready. Player errors are shown
  * to the user.
  */
-public class VideoMessageViewModel extends BaseFragment2 implements VideoRepeatExoPlayer.RepeatVideoCallback {
+public class VideoMessageViewModel extends ObservableViewModel implements VideoRepeatExoPlayer.RepeatVideoCallback {
     /** Starts true so the loader shows until the player reports onReady. */
     public boolean videoLoading = true;
 

@@ -11,7 +11,7 @@ import com.tellavan.dating.ui.activity.VideoPermissionsActivity;
 
 import java.util.Objects;
 
-public class VideoPermissionsFragment extends BaseFragment2 implements CompoundButton.OnCheckedChangeListener {
+public class VideoPermissionsFragment extends ObservableViewModel implements CompoundButton.OnCheckedChangeListener {
 
     public Contact contact;
 

@@ -34,7 +34,7 @@ import com.tellavan.dating.binding.GeneralBindingsAdapters.HandlerProvider;
  * Runs one video roulette call: search and match flags, server polling, per-minute credit checks
  * and reporting the end of the call. Setters notify bound views by property id.
  */
-public class VideoRouletteSession extends BaseFragment2 implements HandlerProvider, CallController, ChatMessagesProvider, CallRejectHandler, CallPanelModel {
+public class VideoRouletteSession extends ObservableViewModel implements HandlerProvider, CallController, ChatMessagesProvider, CallRejectHandler, CallPanelModel {
     public boolean searchActive;
     public boolean searchPaused;
     public boolean pollingStopped;

@@ -86,7 +86,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Bi
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    BaseFragment2 baseFragment = this.viewModel;
+                    ObservableViewModel baseFragment = this.viewModel;
                     if (baseFragment != null) {
                         FaceToFaceSearchCallback presenter = baseFragment.presenter;
                         if (presenter != null) {
@@ -98,13 +98,13 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Bi
             } else {
                 // Chat opens ChatActivity with the contact as JSON and closes this screen. If the
                 // activity is finishing or no contact is available, it only closes.
-                BaseFragment2 baseFragment = this.viewModel;
+                ObservableViewModel baseFragment = this.viewModel;
                 if (baseFragment != null) {
                     FaceToFaceSearchCallback presenter = baseFragment.presenter;
                     if (presenter != null) {
                         VideoUnavailableActivity videoUnavailableActivity = (VideoUnavailableActivity) presenter;
                         if (!videoUnavailableActivity.isFinishing()) {
-                            BaseFragment2 router = videoUnavailableActivity.delegate;
+                            ObservableViewModel router = videoUnavailableActivity.delegate;
                             if (router != null) {
                                 Contact contact = ((ContactViewModel) router).contact;
                                 if (contact != null) {
@@ -122,7 +122,7 @@ public final class VideoUnavailableBinding extends ViewDataBinding implements Bi
                 }
             }
         } else {
-            BaseFragment2 baseFragment = this.viewModel;
+            ObservableViewModel baseFragment = this.viewModel;
             if (baseFragment != null) {
                 FaceToFaceSearchCallback presenter = baseFragment.presenter;
                 if (presenter != null) {

@@ -13,7 +13,7 @@ import com.tellavan.dating.ui.activity.ChatActivity;
 import com.tellavan.dating.ui.activity.chat_roulette_ftf.FaceToFaceMatchActivity;
 
 import unnamed.JsonConverter;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import com.tellavan.dating.config.PhotoSize;
 
 /**
@@ -21,7 +21,7 @@ import com.tellavan.dating.config.PhotoSize;
  * profiles were seen before the match. From here the user opens a chat or a video call with the
  * match. Property ids: 70/191 user, 208/163/201/204 matched user, 100 full-screen avatar loading.
  */
-public final class FaceToFaceMatchViewModel extends BaseFragment2 implements GeneralBindingsAdapters.HandlerProvider {
+public final class FaceToFaceMatchViewModel extends ObservableViewModel implements GeneralBindingsAdapters.HandlerProvider {
     public User user;
     public User matchedUser;
     public int profileCounter;

@@ -21,7 +21,7 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.CrystalsGiftAnimationListener;
 import unnamed.CrystalsGiftBinding;
@@ -190,7 +190,7 @@ public class CrystalsGiftActivity extends BaseActivity
     }
 
     @Override
-    public final BaseFragment2 createDelegate()
+    public final ObservableViewModel createDelegate()
     {
         final RandomUserDialog fragment = (RandomUserDialog) new ViewModelProvider(this).get(RandomUserDialog.class);
         fragment.context = this;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.tellavan.dating.R;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.DialogHost;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,7 +42,7 @@ public class DevMenuActivity extends BaseActivity
     }
 
     @Override
-    public final BaseFragment2 createDelegate()
+    public final ObservableViewModel createDelegate()
     {
         // context and presenter are set again on each call, so the delegate always points at the
         // current activity.

@@ -14,7 +14,7 @@ import com.tellavan.dating.ui.activity.regmaster.RegPage;
 import unnamed.AppCache;
 import unnamed.AppUtils4;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.NotificationModel;
 import unnamed.TaskCallbackAdapter;
 
@@ -51,7 +51,7 @@ public class NotificationActivity extends BaseActivity {
      * to the current activity each time.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         NotificationModel model = new ViewModelProvider(this).get(NotificationModel.class);
         model.context = this;
         model.presenter = this;

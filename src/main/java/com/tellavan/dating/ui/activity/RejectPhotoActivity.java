@@ -20,7 +20,7 @@ import unnamed.ActivityBackCallback;
 import unnamed.AppCache;
 import unnamed.AppTaskHelper;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ClickHandler;
 import unnamed.LibraryBuilder;
 import unnamed.PhotoUploadListener;
@@ -68,7 +68,7 @@ public class RejectPhotoActivity extends BaseActivity implements PhotoUploadList
      * The screen has no view model.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         return null;
     }
 

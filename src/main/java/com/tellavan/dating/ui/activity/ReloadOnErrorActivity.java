@@ -13,7 +13,7 @@ import com.tellavan.dating.util.MessageHelper;
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppUtils4;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ClickHandler;
 
 /**
@@ -61,7 +61,7 @@ public class ReloadOnErrorActivity extends BaseActivity {
      * The screen has no view model.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         return null;
     }
 

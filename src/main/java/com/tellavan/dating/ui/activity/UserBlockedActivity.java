@@ -10,7 +10,7 @@ import com.tellavan.dating.databinding.ActivityUserBlockedBinding;
 import unnamed.ActionClickListener;
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 
 /**
  * Shown when the server reports the account as blocked. It replaces the app's task, shows the
@@ -50,7 +50,7 @@ public class UserBlockedActivity extends BaseActivity {
      * The screen has no view model.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         return null;
     }
 

@@ -39,7 +39,7 @@ import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BillingManager;
 import unnamed.BlurCallback;
 import unnamed.BlurRequest;
@@ -98,7 +98,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         FragmentHost viewModel = new ViewModelProvider(this).get(FragmentHost.class);
         viewModel.activityRef = this;
         viewModel.context = this;

@@ -14,7 +14,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.Contact;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ErrorState;
 import unnamed.LogConfig;
 import androidx.activity.result.ActivityResultLauncher;
@@ -35,8 +35,8 @@ public class VideoCallErrorActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate()  {
-        BaseFragment2 viewModel = new ViewModelProvider(this).get(ErrorState.class);
+    public final ObservableViewModel createDelegate()  {
+        ObservableViewModel viewModel = new ViewModelProvider(this).get(ErrorState.class);
         viewModel.context = this;
         viewModel.presenter = this;
         return viewModel;

@@ -25,7 +25,7 @@ import com.tellavan.dating.databinding.ActivityVideoDateNoticeBinding;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.DelayedTask;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ExitAnimationListener;
@@ -90,8 +90,8 @@ public class VideoDateNoticeActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoDateNoticeViewModel.class);
+    public final ObservableViewModel createDelegate () {
+        ObservableViewModel delegate = new ViewModelProvider(this).get(VideoDateNoticeViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

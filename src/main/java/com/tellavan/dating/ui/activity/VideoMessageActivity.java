@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.databinding.ActivityVideoMessageBinding;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
@@ -45,8 +45,8 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
     }
 
     @Override
-    public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoMessageViewModel.class);
+    public final ObservableViewModel createDelegate () {
+        ObservableViewModel delegate = new ViewModelProvider(this).get(VideoMessageViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

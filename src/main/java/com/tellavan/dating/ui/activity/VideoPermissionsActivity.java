@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import com.tellavan.dating.databinding.ActivityVideoPermissionsBinding;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageActionListener;
 import unnamed.LogConfig;
@@ -72,8 +72,8 @@ public class VideoPermissionsActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ViewModelProvider(this).get(VideoPermissionsFragment.class);
+    public final ObservableViewModel createDelegate () {
+        ObservableViewModel delegate = new ViewModelProvider(this).get(VideoPermissionsFragment.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

@@ -17,7 +17,7 @@ import unnamed.Analytics;
 import unnamed.AppEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ContactViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogConfig;
@@ -44,8 +44,8 @@ public class VideoUnavailableActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate () {
-        BaseFragment2 delegate = new ViewModelProvider(this).get(ContactViewModel.class);
+    public final ObservableViewModel createDelegate () {
+        ObservableViewModel delegate = new ViewModelProvider(this).get(ContactViewModel.class);
         delegate.context = this;
         delegate.presenter = this;
         return delegate;

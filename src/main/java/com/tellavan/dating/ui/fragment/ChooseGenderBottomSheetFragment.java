@@ -19,7 +19,7 @@ import unnamed.SettingsRecord;
 import unnamed.AppConstants;
 import unnamed.ChooseGenderBinding;
 import unnamed.SheetShowListener;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 
 /**
  * Sheet confirming the gender picked during registration. It needs "selected_gender" in its
@@ -35,7 +35,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
     }
 
     @Override
-    public final BaseFragment2 createViewModel() {
+    public final ObservableViewModel createViewModel() {
         // The model is fetched per fragment. Its context and presenter are reassigned each time,
         // so they always point at this instance.
         SettingsRecord settingsRecord = (SettingsRecord) new IncludedLayouts(this).get(SettingsRecord.class);

@@ -47,7 +47,7 @@ import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.VideoCallGiftController;
 import unnamed.GiftConfirmationBinding;
 import com.tellavan.dating.event.GiftsShopCloseEvent;
@@ -79,7 +79,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     }
 
     @Override
-    public final BaseFragment2 createViewModel() {
+    public final ObservableViewModel createViewModel() {
         VideoCallGiftController giftConfirmationDialog = (VideoCallGiftController) new IncludedLayouts(this).get(VideoCallGiftController.class);
 
         giftConfirmationDialog.context = requireContext();

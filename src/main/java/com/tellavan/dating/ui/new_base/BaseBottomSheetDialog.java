@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.tellavan.dating.R;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.FaceToFaceSearchCallback;
 import unnamed.StreamSource;
 
@@ -24,11 +24,11 @@ import unnamed.StreamSource;
  */
 public abstract class BaseBottomSheetDialog<
         B extends ViewDataBinding,
-        VM extends BaseFragment2>
+        VM extends ObservableViewModel>
         extends BottomSheetDialogFragment
         implements FaceToFaceSearchCallback {
 
-    public BaseFragment2 viewModel;
+    public ObservableViewModel viewModel;
     public ViewDataBinding binding;
     public StreamSource loadingListener;
 
@@ -117,7 +117,7 @@ public abstract class BaseBottomSheetDialog<
         binding.executePendingBindings();
     }
 
-    public abstract BaseFragment2 createViewModel();
+    public abstract ObservableViewModel createViewModel();
 
     @Override
     public final void onSearchStarted() {

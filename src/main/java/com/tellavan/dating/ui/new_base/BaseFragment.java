@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.FaceToFaceSearchCallback;
 import androidx.fragment.app.Fragment;
 import unnamed.StreamSource;
@@ -21,7 +21,7 @@ import unnamed.StreamSource;
  */
 public abstract class BaseFragment<
         B extends ViewDataBinding,
-        VM extends BaseFragment2>
+        VM extends ObservableViewModel>
         extends Fragment
         implements FaceToFaceSearchCallback {
 
@@ -110,7 +110,7 @@ public abstract class BaseFragment<
         binding.executePendingBindings();
     }
 
-    public abstract BaseFragment2 createViewModel();
+    public abstract ObservableViewModel createViewModel();
 
     @Override
     public final void onSearchStarted() {

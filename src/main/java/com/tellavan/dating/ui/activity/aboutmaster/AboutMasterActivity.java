@@ -23,7 +23,7 @@ import unnamed.AboutMasterBinding;
 import unnamed.AboutMasterPresenter;
 import unnamed.AboutMasterPage;
 import unnamed.AppCache;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BaseActivity;
 import unnamed.DebugLog;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,8 +52,8 @@ public class AboutMasterActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
-        BaseFragment2 presenter = new ViewModelProvider(this).get(AboutMasterPresenter.class);
+    public final ObservableViewModel createDelegate() {
+        ObservableViewModel presenter = new ViewModelProvider(this).get(AboutMasterPresenter.class);
         presenter.context = this;
         presenter.presenter = this;
         return presenter;

@@ -15,7 +15,7 @@ import com.tellavan.dating.data.BaseApplication;
 import unnamed.Analytics;
 import unnamed.AnimationEndListener;
 import unnamed.AppEvent;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BaseActivity;
 import unnamed.BlockingBackCallback;
 import unnamed.DebugLog;
@@ -43,8 +43,8 @@ public class AboutMasterFinalActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
-        BaseFragment2 presenter = new ViewModelProvider(this).get(ProgressState.class);
+    public final ObservableViewModel createDelegate() {
+        ObservableViewModel presenter = new ViewModelProvider(this).get(ProgressState.class);
         presenter.context = this;
         presenter.presenter = this;
         return presenter;

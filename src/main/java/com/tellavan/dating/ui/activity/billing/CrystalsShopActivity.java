@@ -29,7 +29,7 @@ import unnamed.AnimationEndListener;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BillingManager;
 import unnamed.CrystalsShopViewModel;
 import unnamed.CrystalsShopBinding;
@@ -87,7 +87,7 @@ public class CrystalsShopActivity extends BaseActivity
 	}
 
 	@Override
-	public final BaseFragment2 createDelegate()
+	public final ObservableViewModel createDelegate()
 	{
 		// ViewModelProvider returns the same view model when the activity is recreated, so context
 		// and presenter are reassigned here to point at the current instance.

@@ -18,7 +18,7 @@ import unnamed.Analytics;
 import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BillingManager;
 import unnamed.CreditPacks;
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +50,7 @@ public class MainOfferBannerActivity extends BaseActivity
 	}
 
 	@Override
-	public final BaseFragment2 createDelegate()
+	public final ObservableViewModel createDelegate()
 	{
 		final TimeoutTask timeoutTask = (TimeoutTask) new ViewModelProvider(this).get(TimeoutTask.class);
 		timeoutTask.context = this;

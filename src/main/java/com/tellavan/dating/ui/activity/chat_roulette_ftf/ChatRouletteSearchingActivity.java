@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ActivityBackCallback;
 import unnamed.AppCache;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.IncludedLayouts;
@@ -50,7 +50,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         // The controller gets this activity as both its context and its presenter before any
         // search call is made.
         final RouletteSearchController controller = (RouletteSearchController) new IncludedLayouts(this).b(RouletteSearchController.class);

@@ -33,7 +33,7 @@ import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CallbackAdapter;
 import unnamed.PreviewSurfaceView;
 import unnamed.CameraStartTask;
@@ -68,7 +68,7 @@ public class FaceToFaceActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         final ShopViewModel controller = (ShopViewModel) new IncludedLayouts(this).b(ShopViewModel.class);
         controller.context = this;
         controller.presenter = this;

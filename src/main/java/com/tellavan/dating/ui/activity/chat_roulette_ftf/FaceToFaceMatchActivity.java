@@ -30,7 +30,7 @@ import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CreditsConfig;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FaceToFaceMatchBinding;
@@ -71,7 +71,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
     public ActivityResultLauncher permissionLauncher;
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         final FaceToFaceMatchViewModel controller = (FaceToFaceMatchViewModel) new IncludedLayouts(this).b(FaceToFaceMatchViewModel.class);
         controller.context = this;
         controller.presenter = this;

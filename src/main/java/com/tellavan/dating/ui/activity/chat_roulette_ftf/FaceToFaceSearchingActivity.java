@@ -21,7 +21,7 @@ import unnamed.AppCache;
 import unnamed.AppEvent;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CallbackAdapter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FtfSearchingBinding;
@@ -58,7 +58,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
      * random delay.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).get(RouletteSearchFragment.class);
         delegate.context = this;
         delegate.presenter = this;

@@ -29,7 +29,7 @@ import unnamed.AppCache;
 import unnamed.ResultCallback;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ClockBase;
 import unnamed.ContainerProvider;
 import unnamed.DataCollectionController;
@@ -105,8 +105,8 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
-        BaseFragment2 delegate = (MeetingPresenter) new ViewModelProvider(this).get(MeetingPresenter.class);
+    public final ObservableViewModel createDelegate() {
+        ObservableViewModel delegate = (MeetingPresenter) new ViewModelProvider(this).get(MeetingPresenter.class);
         delegate.context = this;
         delegate.presenter = this;
 

@@ -20,7 +20,7 @@ import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.MasterAvatarHandler;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,7 +83,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
      * avatar request feeds the view model.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         final PhotoManageViewModel vm = (PhotoManageViewModel) new ViewModelProvider(this).get(PhotoManageViewModel.class);
         vm.host = this;
         vm.listener = this;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.GiftSelectionState;
 import unnamed.BaseActivity;
 import unnamed.Analytics;
@@ -60,7 +60,7 @@ public class CrystalsRewardActivity extends BaseActivity {
 
 
 	@Override
-	public final BaseFragment2 createDelegate() {
+	public final ObservableViewModel createDelegate() {
 		final GiftSelectionState fragment = (GiftSelectionState) new IncludedLayouts(this).get(GiftSelectionState.class);
 		fragment.context = this;
 		fragment.presenter = this;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConstants;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.ActivityDailyRewardBinding;
@@ -66,7 +66,7 @@ public class DailyRewardActivity extends BaseActivity {
 	}
 
 	@Override
-	public final BaseFragment2 createDelegate() {
+	public final ObservableViewModel createDelegate() {
 		final DailyRewardViewModel fragment = (DailyRewardViewModel) new IncludedLayouts(this).get(DailyRewardViewModel.class);
 		fragment.context = this;
 		fragment.presenter = this;

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBinding;
 import unnamed.DeleteAccountOptionsViewModel;
@@ -66,7 +66,7 @@ public class DeleteAccountActivity extends BaseActivity {
      * to the current activity each time.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         DeleteAccountOptionsViewModel result = new ViewModelProvider(this).get(DeleteAccountOptionsViewModel.class);
         result.context = this;
         result.presenter = this;

@@ -18,7 +18,7 @@ import unnamed.Analytics;
 import unnamed.AppEvent;
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountFragment;
 import unnamed.StateHolder;
@@ -48,7 +48,7 @@ public class DeleteAccountFreePremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         DeleteAccountFragment result = new ViewModelProvider(this).get(DeleteAccountFragment.class);
         result.context = this;
         result.presenter = this;

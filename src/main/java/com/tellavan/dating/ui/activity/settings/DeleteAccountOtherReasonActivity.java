@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountReasonFragment;
 import unnamed.DeleteReasonBinding;
@@ -53,7 +53,7 @@ public class DeleteAccountOtherReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         DeleteAccountReasonFragment result = new ViewModelProvider(this).get(DeleteAccountReasonFragment.class);
         result.context = this;
         result.presenter = this;

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityBackCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.DeleteAccountBase;
 import unnamed.DeleteAccountReasonBinding;
@@ -62,7 +62,7 @@ public class DeleteAccountReasonActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         DeleteAccountBase result = new ViewModelProvider(this).get(DeleteAccountBase.class);
         result.context = this;
         result.presenter = this;

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CloseEvent;
 import unnamed.MyAccountBinding;
 import unnamed.MyAccountFragment;
@@ -65,7 +65,7 @@ public class MyAccountActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         MyAccountFragment result = new ViewModelProvider(this).get(MyAccountFragment.class);
         result.context = this;
         result.presenter = this;

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import androidx.core.content.ContextCompat;
 import unnamed.HiddenStateProvider;
 import unnamed.QueryPurchasesBuilder;
@@ -55,7 +55,7 @@ public class SettingsActivity extends BaseActivity {
      * a fresh one after recreation.
      */
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         SettingsFragment result = new ViewModelProvider(this).get(SettingsFragment.class);
         result.context = this;
         result.presenter = this;

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppCache;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.LinkSpan;
 import unnamed.SubscribeManagementBinding;
 import unnamed.SubscribeManagementFragment;
@@ -61,7 +61,7 @@ public class SubscribeManagementActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         // The retained view model is re-pointed at the current activity.
         SubscribeManagementFragment result = new ViewModelProvider(this).get(SubscribeManagementFragment.class);
         result.context = this;

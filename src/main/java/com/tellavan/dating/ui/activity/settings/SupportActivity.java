@@ -14,7 +14,7 @@ import unnamed.Analytics;
 import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.SupportFormBinding;
 import unnamed.SupportViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,7 +48,7 @@ public class SupportActivity extends BaseActivity {
     }
 
     @Override
-    public final BaseFragment2 createDelegate() {
+    public final ObservableViewModel createDelegate() {
         SupportViewModel model = new ViewModelProvider(this).get(SupportViewModel.class);
         // Context and presenter are reassigned on every call, unlike the fields guarded below.
         model.context = this;

@@ -8,7 +8,7 @@ import com.tellavan.dating.R;
 import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.AppConstants;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CameraSessionBase;
 import unnamed.DelegatingHolder;
 import unnamed.FragmentHiddenProfileBinding;
@@ -49,7 +49,7 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
     }
 
     @Override
-    public BaseFragment2 createViewModel() {
+    public ObservableViewModel createViewModel() {
         // Scoped to this fragment. The context, presenter and session wrapper are assigned on
         // every call, including to a view model that is reused.
         HiddenProfileViewModel h = (HiddenProfileViewModel) new IncludedLayouts(this).get(HiddenProfileViewModel.class);

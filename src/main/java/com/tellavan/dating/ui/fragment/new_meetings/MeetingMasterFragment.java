@@ -26,7 +26,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.AppCache;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.ClickHandler;
 import unnamed.MeetingQuestionBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +50,7 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
     }
 
     @Override
-    public final BaseFragment2 createViewModel() {
+    public final ObservableViewModel createViewModel() {
         MeetingMasterViewModel meetingMasterViewModel = new ViewModelProvider(this).get(MeetingMasterViewModel.class);
         Context context = requireContext();
         meetingMasterViewModel.context = context;

@@ -20,7 +20,7 @@ import unnamed.ActivityProvider;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.AppTaskHelper;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.CameraSessionBase;
 import unnamed.DataCollectionController;
 import unnamed.MeetCheckFragment;
@@ -45,7 +45,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingMasterLastBin
     }
 
     @Override
-    public final BaseFragment2 createViewModel() {
+    public final ObservableViewModel createViewModel() {
         MeetCheckFragment meetCheckFragment = new ViewModelProvider(this).get(MeetCheckFragment.class);
         Context context = requireContext();
         meetCheckFragment.context = context;

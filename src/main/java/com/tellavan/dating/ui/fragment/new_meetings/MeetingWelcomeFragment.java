@@ -11,7 +11,7 @@ import com.tellavan.dating.ui.new_base.BaseFragment;
 
 import unnamed.Analytics;
 import unnamed.AppEvent;
-import unnamed.BaseFragment2;
+import unnamed.ObservableViewModel;
 import unnamed.DataCollectionController;
 import unnamed.MeetingWelcomeBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +33,7 @@ public class MeetingWelcomeFragment extends BaseFragment<MeetingWelcomeBinding, 
     }
 
     @Override
-    public final BaseFragment2 createViewModel() {
+    public final ObservableViewModel createViewModel() {
         MeetingWelcomeViewModel meetingWelcomeViewModel = new ViewModelProvider(this).get(MeetingWelcomeViewModel.class);
         meetingWelcomeViewModel.context = requireContext();
         meetingWelcomeViewModel.presenter = this;

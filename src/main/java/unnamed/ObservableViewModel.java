@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.ViewModel;
 
-public abstract class BaseFragment2 extends ViewModel implements Observable {
+public abstract class ObservableViewModel extends ViewModel implements Observable {
 
     /**
      * Cleared by release; getContext falls back to the application context while this is null.
