@@ -78,7 +78,7 @@ public final class ActionHandler
     public final void accept(Object obj) {
         switch (this.kind) {
             case 13: {
-                CallController2 chatViewItem = (CallController2) this.target;
+                ChatRowItem chatViewItem = (ChatRowItem) this.target;
                 Objects.toString((Throwable) obj);
                 int logLevel = AppConstants.logLevel;
                 // On an error the chat item is left expanded but marked as not loaded.
@@ -295,7 +295,7 @@ public final class ActionHandler
                         if (photoPresenter.kind == 3) {
                             Objects.toString(localeItem);
                             int innerLogLevel = AppConstants.logLevel;
-                            CallController2 chatViewItem = (CallController2) photoPresenter.callback;
+                            ChatRowItem chatViewItem = (ChatRowItem) photoPresenter.callback;
                             chatViewItem.translationStatus.setValue(null);
                             chatViewItem.refresh();
                         } else {

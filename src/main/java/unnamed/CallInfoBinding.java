@@ -20,7 +20,7 @@ public final class CallInfoBinding extends ViewDataBinding {
    public final View callStatusView;
    public long mDirtyFlags;
    public final TextView tvVideoCallDuration;
-   public CallController2 viewModel;
+   public ChatRowItem viewModel;
 
    static {
       sViewsWithIds.put(R.id.ll_root, 3);
@@ -62,7 +62,7 @@ public final class CallInfoBinding extends ViewDataBinding {
          this.mDirtyFlags = 0L;
       }
 
-      CallController2 item = this.viewModel;
+      ChatRowItem item = this.viewModel;
       // Bit 1 marks a view model change and bit 2 the initial bind; any other bits are ignored.
       long changed = dirtyFlags & 3L;
       String duration = null;
@@ -116,7 +116,7 @@ public final class CallInfoBinding extends ViewDataBinding {
       boolean handled;
       // 305 is the binding id of the viewModel variable
       if(305 == variableId) {
-         CallController2 item = (CallController2)variable;
+         ChatRowItem item = (ChatRowItem)variable;
          this.setViewModel(item);
          handled = true;
       } else {
@@ -126,7 +126,7 @@ public final class CallInfoBinding extends ViewDataBinding {
       return handled;
    }
 
-   public final void setViewModel(CallController2 viewModel) {
+   public final void setViewModel(ChatRowItem viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 1L;

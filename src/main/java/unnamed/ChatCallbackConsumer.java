@@ -109,7 +109,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                                     // затем передаёт файл на отправку.
                                     VoiceMessageRecorder recorder = (VoiceMessageRecorder) callback.target;
                                     ChatFragment chatFragment = recorder.chatFragment;
-                                    CallController2 chatItem = new CallController2(chatFragment.hostContext, file, chatFragment);
+                                    ChatRowItem chatItem = new ChatRowItem(chatFragment.hostContext, file, chatFragment);
                                     if (!chatFragment.loadingHistory) {
                                         chatFragment.chatAdapter.addMessage(chatItem);
                                     } else {

@@ -22,7 +22,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
    public final ProgressBar progressBar;
    public final TextView timeText;
    public long dirtyFlags;
-   public CallController2 viewModel;
+   public ChatRowItem viewModel;
 
    public ChatImageOutBinding(View view) {
       super(3, view, null);
@@ -52,7 +52,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
    public final void onClick(View view, int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            CallController2 item = this.viewModel;
+            ChatRowItem item = this.viewModel;
             if (item != null && item.fragment != null) {
                Message message = item.message;
                if (message != null) {
@@ -62,7 +62,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
             }
          }
       } else {
-         CallController2 item = this.viewModel;
+         ChatRowItem item = this.viewModel;
          if (item != null) {
             RunnableTask tickAction = item.tickAction;
             Handler handler = item.handler;
@@ -93,7 +93,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      CallController2 viewModel = this.viewModel;
+      ChatRowItem viewModel = this.viewModel;
       int rotation = 0;
       int contentVisibility;
       int progressVisibility;
@@ -228,7 +228,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
       return false;
    }
 
-   public final void setViewModel(CallController2 viewModel) {
+   public final void setViewModel(ChatRowItem viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 8L;
@@ -241,7 +241,7 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (305 == variableId) {
-         this.setViewModel((CallController2) value);
+         this.setViewModel((ChatRowItem) value);
          return true;
       } else {
          return false;

@@ -33,7 +33,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
 
     public boolean loadingVisible = true;
     public final Context context;
-    public CallController2 icebreakersItem;
+    public ChatRowItem icebreakersItem;
 
     public ChatMessageAdapter(Context context, Contact contact, String headerTitle, ChatFragment chatFragment) {
         // Stable ids come from getItemId, which uses the message's int id when there is one.
@@ -43,12 +43,12 @@ public final class ChatMessageAdapter extends ChatAdapter {
             headerTitle = "";
         }
         // Index 0 is the header item, and insertDayHeaders keeps that first item in place.
-        this.items.add(new CallController2(context, contact, headerTitle, chatFragment));
-        this.items.add(new CallController2(context));
+        this.items.add(new ChatRowItem(context, contact, headerTitle, chatFragment));
+        this.items.add(new ChatRowItem(context));
         IceBreakers iceBreakers = AppCache.instance.getIceBreakers();
         if (iceBreakers != null && !iceBreakers.isEmpty()) {
             // The icebreakers item is kept aside and only added when the list holds a single item.
-            this.icebreakersItem = new CallController2(context, contact, iceBreakers, chatFragment);
+            this.icebreakersItem = new ChatRowItem(context, contact, iceBreakers, chatFragment);
         }
     }
 
@@ -64,14 +64,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
         return super.onCreateViewHolder(viewGroup, viewType);
     }
 
-    public final synchronized void addMessage(CallController2 item) {
+    public final synchronized void addMessage(ChatRowItem item) {
         int index = -1;
         // With three items or fewer, any icebreakers item is removed before the new message goes
         // in.
         if (this.items.size() <= 3) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
-                CallController2 current = (CallController2) it.next();
+                ChatRowItem current = (ChatRowItem) it.next();
                 if (current.itemType == ChatViewItemType.ITEM_ICEBREAKERS) {
                     index = this.items.indexOf(current);
                     it.remove();
@@ -85,7 +85,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         int lastSize = this.items.size();
         int needsDayHeader = 1;
         // items is never empty here, because the constructor always adds two items.
-        CallController2 last = (CallController2) this.items.get(lastSize - 1);
+        ChatRowItem last = (ChatRowItem) this.items.get(lastSize - 1);
         if (last != null) {
             long time = item.getSortTime();
             Calendar calendar = Calendar.getInstance();
@@ -99,7 +99,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             needsDayHeader = (day != lastCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != lastCalendar.get(Calendar.YEAR)) ? 1 : 0;
         }
         if (needsDayHeader != 0) {
-            this.items.add(new CallController2(this.context, item.getSortTime()));
+            this.items.add(new ChatRowItem(this.context, item.getSortTime()));
         }
         this.items.add(item);
         notifyItemRangeInserted(size, this.items.size() - size);
@@ -109,14 +109,14 @@ public final class ChatMessageAdapter extends ChatAdapter {
      * Removes the first item equal to the given one and notifies its old position. Nothing happens
      * if no item matches.
      */
-    public final synchronized void removeMessage(CallController2 item) {
+    public final synchronized void removeMessage(ChatRowItem item) {
         Iterator it = this.items.iterator();
         int index = -1;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            CallController2 current = (CallController2) it.next();
+            ChatRowItem current = (ChatRowItem) it.next();
             if (current.equals(item)) {
                 index = this.items.indexOf(current);
                 it.remove();
@@ -138,26 +138,26 @@ public final class ChatMessageAdapter extends ChatAdapter {
         Iterator it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                ChatViewItemType messageType = ((CallController2) it.next()).itemType;
+                ChatViewItemType messageType = ((ChatRowItem) it.next()).itemType;
                 if (messageType == ChatViewItemType.ITEM_HEADER_DAY || messageType == ChatViewItemType.ITEM_ICEBREAKERS || messageType == ChatViewItemType.ITEM_HEADER_LOADING) {
                     it.remove();
                 }
             } else {
                 if (!list.isEmpty()) {
                     if (list.size() == 1) {
-                        CallController2 icebreakers = this.icebreakersItem;
+                        ChatRowItem icebreakers = this.icebreakersItem;
                         if (icebreakers != null && !skipIcebreakers) {
                             list.add(icebreakers);
                         }
                     } else {
                         // After the insert at index 1, get(2) is the first message, so its day
                         // header lands at index 2, just before it.
-                        list.add(1, new CallController2(this.context));
-                        list.add(2, new CallController2(this.context, ((CallController2) list.get(2)).getSortTime()));
+                        list.add(1, new ChatRowItem(this.context));
+                        list.add(2, new ChatRowItem(this.context, ((ChatRowItem) list.get(2)).getSortTime()));
                         ListIterator listIterator = list.listIterator();
-                        CallController2 previous = (CallController2) listIterator.next();
+                        ChatRowItem previous = (ChatRowItem) listIterator.next();
                         while (listIterator.hasNext()) {
-                            CallController2 current = (CallController2) listIterator.next();
+                            ChatRowItem current = (ChatRowItem) listIterator.next();
                             // Only adjacent message items are compared, using the same
                             // calendar-date rule as addMessage. An added header is never read as
                             // previous.
@@ -171,7 +171,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
                                 previousCalendar.setTimeInMillis(previousTime);
                                 if (day != previousCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != previousCalendar.get(Calendar.YEAR)) {
                                     listIterator.previous();
-                                    listIterator.add(new CallController2(this.context, current.getSortTime()));
+                                    listIterator.add(new ChatRowItem(this.context, current.getSortTime()));
                                     listIterator.next();
                                 }
                             }
@@ -190,7 +190,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
      */
     public final synchronized void setHeaderText(String title) {
         for (int i = 0; i < this.items.size(); i++) {
-            CallController2 item = (CallController2) this.items.get(i);
+            ChatRowItem item = (ChatRowItem) this.items.get(i);
             if (item.itemType == ChatViewItemType.ITEM_HEADER) {
                 item.title = title;
                 notifyItemChanged(i);
@@ -205,7 +205,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
             int size = this.items.size();
             List list = this.items;
             if (i < size) {
-                CallController2 current = (CallController2) list.get(i);
+                ChatRowItem current = (ChatRowItem) list.get(i);
                 if (current.itemType == ChatViewItemType.ITEM_HEADER_LOADING) {
                     current.selected.set(true);
                     notifyItemChanged(i);
@@ -226,9 +226,9 @@ public final class ChatMessageAdapter extends ChatAdapter {
     public final synchronized Pair mergeMessages(ArrayList incoming, boolean skipIcebreakers) {
         ArrayList merged = new ArrayList(this.items);
         for (int i = 0; i < merged.size(); i++) {
-            CallController2 existing = (CallController2) merged.get(i);
+            ChatRowItem existing = (ChatRowItem) merged.get(i);
             for (int j = 0; j < incoming.size(); j++) {
-                CallController2 candidate = (CallController2) incoming.get(j);
+                ChatRowItem candidate = (ChatRowItem) incoming.get(j);
                 // Only message items with a non-null id are matched. The loop breaks right after
                 // incoming.remove(j), so the index is never reused.
                 if (existing.itemType.isMessage() && existing.message.getId() != null && candidate.itemType.isMessage() && candidate.message.getId().equals(existing.message.getId())) {
@@ -240,7 +240,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         }
         if (!incoming.isEmpty()) {
             Collections.sort(incoming, new ItemComparator(3));
-            CallController2 first = (CallController2) incoming.get(0);
+            ChatRowItem first = (ChatRowItem) incoming.get(0);
             // The block goes where the earliest remaining incoming item would sort among the
             // current items. merged still has the same length as items here, so that index is
             // valid for it.
@@ -283,7 +283,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         List list = this.items;
         // Items without a message use their position as their id.
         if (list != null && i < list.size()) {
-            CallController2 item = (CallController2) this.items.get(i);
+            ChatRowItem item = (ChatRowItem) this.items.get(i);
             if (item != null) {
                 StringId message = item.message;
                 if (message != null) {
@@ -311,7 +311,7 @@ public final class ChatMessageAdapter extends ChatAdapter {
         if (position < 0 || position >= this.items.size()) {
             return;
         }
-        CallController2 item = (CallController2) this.items.get(position);
+        ChatRowItem item = (ChatRowItem) this.items.get(position);
         Context itemContext = item.context;
         // Ordinal 0 clears the header avatar, and ordinals 6 and 7 clear image views. Each is
         // cleared only when the binding has the matching type.

@@ -14,10 +14,10 @@ import retrofit2.Call;
 public final class ConsumeCallback extends BaseResponseCallback {
     public final ChatFragment fragment;
     public final String filePath;
-    public final CallController2 item;
+    public final ChatRowItem item;
     public final int kind;
 
-    public ConsumeCallback(ChatFragment fragment, String filePath, CallController2 item, int kind) {
+    public ConsumeCallback(ChatFragment fragment, String filePath, ChatRowItem item, int kind) {
         this.fragment = fragment;
         this.filePath = filePath;
         this.item = item;

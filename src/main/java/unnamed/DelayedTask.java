@@ -109,8 +109,8 @@ public final class DelayedTask implements Runnable {
                 // a sent message's stub is swapped for the message once the history has loaded
                 ChatFragment fragment = (ChatFragment) ((ResponseCallback) target).owner;
                 Message message = (Message) second;
-                fragment.chatAdapter.removeMessage((CallController2) first);
-                fragment.chatAdapter.addMessage(new CallController2(fragment.hostContext, message.getType(), message, fragment));
+                fragment.chatAdapter.removeMessage((ChatRowItem) first);
+                fragment.chatAdapter.addMessage(new ChatRowItem(fragment.hostContext, message.getType(), message, fragment));
                 return;
             }
             case 13: {

@@ -243,13 +243,13 @@ public final class DispatchTask implements Runnable {
                 final ChatResponseCallback chatResponseCallback = (ChatResponseCallback) this.target;
                 final Message message4 = (Message) this.argument;
                 // Builds the item with the message's own type and appends it to the adapter.
-                chatResponseCallback.fragment.chatAdapter.addMessage(new CallController2(chatResponseCallback.fragment.hostContext, message4.getType(), message4, chatResponseCallback.fragment));
+                chatResponseCallback.fragment.chatAdapter.addMessage(new ChatRowItem(chatResponseCallback.fragment.hostContext, message4.getType(), message4, chatResponseCallback.fragment));
                 return;
             }
             case 19: {
                 final ChatResponseCallback chatResponseCallback2 = (ChatResponseCallback) this.target;
                 final Message message5 = (Message) this.argument;
-                chatResponseCallback2.fragment.chatAdapter.addMessage(new CallController2(chatResponseCallback2.fragment.hostContext, message5.getType(), message5, chatResponseCallback2.fragment));
+                chatResponseCallback2.fragment.chatAdapter.addMessage(new ChatRowItem(chatResponseCallback2.fragment.hostContext, message5.getType(), message5, chatResponseCallback2.fragment));
                 return;
             }
             case 20: {

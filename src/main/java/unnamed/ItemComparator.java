@@ -15,6 +15,6 @@ public final class ItemComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        return Long.compare(((CallController2) a).getSortTime(), ((CallController2) b).getSortTime());
+        return Long.compare(((ChatRowItem) a).getSortTime(), ((ChatRowItem) b).getSortTime());
     }
 }

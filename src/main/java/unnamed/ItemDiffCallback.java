@@ -31,8 +31,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
-        CallController2 a = (CallController2) oldList.get(oldPosition);
-        CallController2 b = (CallController2) newList.get(newPosition);
+        ChatRowItem a = (ChatRowItem) oldList.get(oldPosition);
+        ChatRowItem b = (ChatRowItem) newList.get(newPosition);
         if (a.message != null && b.message != null && a.message.getId() != null) {
             return a.message.getId().equals(b.message.getId());
         }

@@ -13,7 +13,7 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.util.MessageHelper;
 
 /**
- * Long-press handler of the list rows. Kind 0: a chat row (CallController2) gives a short vibration
+ * Long-press handler of the list rows. Kind 0: a chat row (ChatRowItem) gives a short vibration
  * and copies its message text, if there is any, to the clipboard.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         switch (kind) {
             default: {
-                CallController2 item = (CallController2) target;
+                ChatRowItem item = (ChatRowItem) target;
                 String text = "";
                 if (item.message != null && item.message.getMessage() != null) {
                     text = item.message.getMessageText();

@@ -15,7 +15,7 @@ public final class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
    public final TextView tvTitleHeader;
    public final AppCompatImageView avatar;
    public final TextView tvAboutHeader;
-   public CallController2 viewModel;
+   public ChatRowItem viewModel;
    public long dirtyFlags;
 
    public ItemViewChatHeaderBinding(View view) {
@@ -35,7 +35,7 @@ public final class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
       k();
    }
 
-   public final void setViewModel(CallController2 viewModel) {
+   public final void setViewModel(ChatRowItem viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;
@@ -48,7 +48,7 @@ public final class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      CallController2 viewModel = this.viewModel;
+      ChatRowItem viewModel = this.viewModel;
       this.tvTitleHeader.setText(viewModel != null ? viewModel.context.getString(R.string.you_have_24_h) : null);
       this.tvAboutHeader.setText(viewModel != null ? viewModel.title : null);
    }
@@ -67,8 +67,8 @@ public final class ItemViewChatHeaderBinding extends ShortNameViewDataBinding {
 
    @Override
    public final boolean n(int variableId, Object value) {
-      if (value instanceof CallController2) {
-         setViewModel((CallController2) value);
+      if (value instanceof ChatRowItem) {
+         setViewModel((ChatRowItem) value);
          return true;
       }
       return false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 public final class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding {
    public final TextView tvTitleHeader;
-   public CallController2 viewModel;
+   public ChatRowItem viewModel;
    public long dirtyFlags;
 
    public ItemViewChatHeaderDayBinding(View view) {
@@ -24,7 +24,7 @@ public final class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding
       k();
    }
 
-   public final void setViewModel(CallController2 viewModel) {
+   public final void setViewModel(ChatRowItem viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 2L;
@@ -60,8 +60,8 @@ public final class ItemViewChatHeaderDayBinding extends ShortNameViewDataBinding
 
    @Override
    public final boolean n(int variableId, Object value) {
-      if (value instanceof CallController2) {
-         setViewModel((CallController2) value);
+      if (value instanceof ChatRowItem) {
+         setViewModel((ChatRowItem) value);
          return true;
       }
       return false;

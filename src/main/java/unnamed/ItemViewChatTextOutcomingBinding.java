@@ -18,7 +18,7 @@ public final class ItemViewChatTextOutcomingBinding extends ShortNameViewDataBin
 
    public final TextView tvMessage;
    public final Space spWeight;
-   public CallController2 viewModel;
+   public ChatRowItem viewModel;
    public long dirtyFlags;
 
    public ItemViewChatTextOutcomingBinding(View view) {
@@ -35,7 +35,7 @@ public final class ItemViewChatTextOutcomingBinding extends ShortNameViewDataBin
       k();
    }
 
-   public final void setViewModel(CallController2 viewModel) {
+   public final void setViewModel(ChatRowItem viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;
@@ -48,7 +48,7 @@ public final class ItemViewChatTextOutcomingBinding extends ShortNameViewDataBin
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      CallController2 viewModel = this.viewModel;
+      ChatRowItem viewModel = this.viewModel;
       String text = viewModel != null && viewModel.message != null ? viewModel.message.getMessageText() : null;
       this.tvMessage.setText(text);
    }
@@ -67,8 +67,8 @@ public final class ItemViewChatTextOutcomingBinding extends ShortNameViewDataBin
 
    @Override
    public final boolean n(int variableId, Object value) {
-      if (value instanceof CallController2) {
-         setViewModel((CallController2) value);
+      if (value instanceof ChatRowItem) {
+         setViewModel((ChatRowItem) value);
          return true;
       }
       return false;

@@ -72,7 +72,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
     @Override
     public final void onClick(View view, int sourceId) {
         // localize variables for thread safety
-        final CallController2 viewModel = mViewModel;
+        final ChatRowItem viewModel = mViewModel;
         // viewModel != null
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model set is ignored.
@@ -90,7 +90,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CallController2 viewModel = mViewModel;
+        ChatRowItem viewModel = mViewModel;
         String videoPreviewUrlViewModel = null;
 
         // Mask 3 reloads the preview on the first pass and on every view model change.
@@ -128,7 +128,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
         boolean variableSet = true;
         // Only variable id 305 (the view model) is accepted; any other id returns false.
         if (305 == variableId) {
-            setViewModel((CallController2) variable);
+            setViewModel((ChatRowItem) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
         return variableSet;
     }
 
-    public final void setViewModel(@androidx.annotation.Nullable CallController2 ViewModel) {
+    public final void setViewModel(@androidx.annotation.Nullable ChatRowItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
@@ -146,5 +146,5 @@ public final class ItemViewChatVideoIncomingBinding extends DataBindingBase impl
     }
 
     @androidx.annotation.Nullable
-    public CallController2 mViewModel;
+    public ChatRowItem mViewModel;
 }

@@ -33,7 +33,7 @@ public final class MessageLoader extends RecyclerPager {
         ArrayList rows = new ArrayList();
         for (Message message : ((MessagesResp) response).getElements()) {
             message.init();
-            rows.add(new CallController2(listener.hostContext, message.getType(), message, listener));
+            rows.add(new ChatRowItem(listener.hostContext, message.getType(), message, listener));
         }
         return rows;
     }

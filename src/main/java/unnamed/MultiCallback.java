@@ -221,7 +221,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             break;
         case 16:
             VoiceMessageRecorder voiceMessageRecorder = (VoiceMessageRecorder) owner;
-            CallController2 viewHolderItem = (CallController2) payload;
+            ChatRowItem viewHolderItem = (ChatRowItem) payload;
             String id = (String) o;
             // An empty id means the message is not available, so the item is expanded and marked
             // as not loaded instead of opened.

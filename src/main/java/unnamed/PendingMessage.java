@@ -8,10 +8,10 @@ import com.tellavan.dating.ui.fragment.chats.ChatFragment;
  */
 public final class PendingMessage implements Runnable {
     public final ChatFragment fragment;
-    public final CallController2 item;
+    public final ChatRowItem item;
     public final int kind;
 
-    public PendingMessage(ChatFragment fragment, CallController2 item, int kind) {
+    public PendingMessage(ChatFragment fragment, ChatRowItem item, int kind) {
         this.fragment = fragment;
         this.item = item;
         this.kind = kind;

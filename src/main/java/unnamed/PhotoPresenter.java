@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * Receives the outcome of a text translation and shows it where the text came from.
  * Kind 1: a call chat message (payload the VideoChatModel, callback the TaskRunner that refreshes
- * its row). Kind 3: a chat row (callback the CallController2, payload the original text).
+ * its row). Kind 3: a chat row (callback the ChatRowItem, payload the original text).
  * Kind 2: listens to a translation task and hands its result to the inner presenter.
  * Kind 4 wraps an ImageReader and hands out its frames; busy, routeHolder and billing are the
  * state of the chat input that owns it.
@@ -34,7 +34,7 @@ public class PhotoPresenter implements OnCompleteListener<Object> {
         this(1, refresh, model, isPrimary, null);
     }
 
-    public PhotoPresenter(CallController2 item, String rawText, boolean forced) {
+    public PhotoPresenter(ChatRowItem item, String rawText, boolean forced) {
         this(3, item, rawText, forced, null);
     }
 
@@ -60,7 +60,7 @@ public class PhotoPresenter implements OnCompleteListener<Object> {
                 ((PhotoPresenter) this.callback).onSuccess(translated);
                 return;
             case 3: {
-                CallController2 item = (CallController2) this.callback;
+                ChatRowItem item = (ChatRowItem) this.callback;
                 item.translatedText.setValue(translated);
                 item.translationStatus.setValue(TranslationStatus.SUCCESS);
                 return;
@@ -81,7 +81,7 @@ public class PhotoPresenter implements OnCompleteListener<Object> {
                 ((PhotoPresenter) this.callback).onError(error);
                 return;
             case 3:
-                ((CallController2) this.callback).translationStatus.setValue(TranslationStatus.FAILED);
+                ((ChatRowItem) this.callback).translationStatus.setValue(TranslationStatus.FAILED);
                 return;
             default:
                 ((VideoChatModel) this.payload).setTranslationStatus(TranslationStatus.FAILED);

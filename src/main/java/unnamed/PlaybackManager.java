@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The shared voice-message player of the chat rows: one player at a time, owned by currentCall.
- * The row builds the player (CallController2.playVoice); the manager starts it on the first ready
+ * The row builds the player (ChatRowItem.playVoice); the manager starts it on the first ready
  * state, seeks to seekPosition (ms), and reports the position to the row every 100 ms while playing.
  */
 public final class PlaybackManager implements Player.Listener {
@@ -23,7 +23,7 @@ public final class PlaybackManager implements Player.Listener {
 
     public ExoPlayer player;
 
-    public CallController2 currentCall;
+    public ChatRowItem currentCall;
 
     /** Where playback starts once the player is first ready, in ms; 0 starts at the beginning. */
     public int seekPosition;
@@ -53,7 +53,7 @@ public final class PlaybackManager implements Player.Listener {
     public void reset() {
         if (player != null) {
             setTicking(false);
-            CallController2 item = currentCall;
+            ChatRowItem item = currentCall;
             if (item != null) {
                 item.setPlaying(false);
                 item.isPreparing.setValue(false);
@@ -134,7 +134,7 @@ public final class PlaybackManager implements Player.Listener {
             }
         } else if (playbackState == Player.STATE_ENDED) {
             if (currentCall != null && player != null) {
-                CallController2 item = currentCall;
+                ChatRowItem item = currentCall;
                 // The bar fills (200) and the full length shows when playback ends.
                 if (item.durationTicks.value != 0) {
                     item.updateTimeText(item.durationTicks.value);

@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final PlaybackManager host;
     public int progress;
-    public final CallController2 slider;
+    public final ChatRowItem slider;
 
-    public ProgressSeekListener(PlaybackManager voiceHost, CallController2 chatViewItem) {
+    public ProgressSeekListener(PlaybackManager voiceHost, ChatRowItem chatViewItem) {
         this.host = voiceHost;
         this.progress = 0;
         this.slider = chatViewItem;
@@ -20,7 +20,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
         if (fromUser) {
             this.progress = progress;
             this.slider.progressTicks.setValue(progress);
-            CallController2 voiceViewHolder = this.slider;
+            ChatRowItem voiceViewHolder = this.slider;
             // For 10000 ticks at progress 50, the label shows 2500.
             voiceViewHolder.updateTimeText(java.lang.Math.round((voiceViewHolder.durationTicks.value * progress) / 200.0f));
         }
@@ -44,7 +44,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
             int defaultValue = AppConstants.DEFAULT;
             // No seek happens without a callback or a current item.
             if (this.host.player != null) {
-                CallController2 currentItem = this.host.currentCall;
+                ChatRowItem currentItem = this.host.currentCall;
                 if (currentItem != null) {
                     int round = java.lang.Math.round(((float) (currentItem.durationTicks.value * this.progress)) / 2.0f);
                     this.host.player.seekTo(round);

@@ -69,7 +69,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // The bubble ends up failed, not sending or pending.
       case 3: {
          super.onFailure(call, error);
-         CallController2 item = (CallController2) this.extra;
+         ChatRowItem item = (ChatRowItem) this.extra;
          item.setSending(false);
          item.setPending(false);
          item.setFailed(true);
@@ -175,7 +175,7 @@ public final class ResponseCallback extends BaseResponseCallback {
       // so the adapter is not changed mid-load.
       case 3: {
          BaseResponse response = (BaseResponse) result;
-         CallController2 item = (CallController2) extra;
+         ChatRowItem item = (ChatRowItem) extra;
          ChatFragment fragment = (ChatFragment) owner;
          if (response.isSuccess()) {
             fragment.audioRecorderHelper.elapsedText.setValue("");
@@ -185,7 +185,7 @@ public final class ResponseCallback extends BaseResponseCallback {
             EventBus.getDefault().post(new LocalMessageEvent(message, fragment.contact));
             if (!fragment.loadingHistory) {
                fragment.chatAdapter.removeMessage(item);
-               fragment.chatAdapter.addMessage(new CallController2(fragment.hostContext, message.getType(), message, fragment));
+               fragment.chatAdapter.addMessage(new ChatRowItem(fragment.hostContext, message.getType(), message, fragment));
             } else {
                fragment.pendingTasks.add(new DelayedTask(3, this, item, message));
             }

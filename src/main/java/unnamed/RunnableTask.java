@@ -188,8 +188,8 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             }
-            case 4: { // CallController2
-                CallController2 item = (CallController2) payload;
+            case 4: { // ChatRowItem
+                ChatRowItem item = (ChatRowItem) payload;
                 Handler handler = item.handler;
                 ProgressInfo animatableInt = item.unreadCount;
                 int RATIONAL_360 = 360;

@@ -20,7 +20,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
     public final AppCompatImageView playButton;
     public final ProgressBar progressBar;
     public final SmoothSeekBar seekBar;
-    public CallController2 mViewModel;
+    public ChatRowItem mViewModel;
     // bits 0x1-0x10 mark changed observables and variables, 0x20 requests a full rebind
     public long mDirtyFlags;
     public final PositionClickListener mCallback2;
@@ -54,7 +54,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
 
     @Override
     public final void onClick(View view, int sourceId) {
-        CallController2 viewModel = mViewModel;
+        ChatRowItem viewModel = mViewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
             viewModel.playVoice(seekBar);
@@ -70,7 +70,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CallController2 viewModel = mViewModel;
+        ChatRowItem viewModel = mViewModel;
         boolean loadedGet2 = false;
         long dirtyFlagsAndLong350 = 0;
         int progressGetProgress = 0;
@@ -273,7 +273,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
     public final boolean n(int variableId, Object variable) {
         boolean variableSet = true;
         if (305 == variableId) {
-            setViewModel((CallController2) variable);
+            setViewModel((ChatRowItem) variable);
         }
         else {
             variableSet = false;
@@ -285,7 +285,7 @@ public final class VoiceMessageBinding extends ShortNameViewDataBinding implemen
      * 0x10 is in all four group masks, so a new view model refreshes loaded, time, progress and
      * playing together.
      */
-    public final void setViewModel(CallController2 ViewModel) {
+    public final void setViewModel(ChatRowItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

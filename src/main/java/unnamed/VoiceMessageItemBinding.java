@@ -27,7 +27,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
             this.dirtyFlags = 0L;
         }
 
-        CallController2 item = this.viewModel;
+        ChatRowItem item = this.viewModel;
         Drawable drawable = null;
         boolean loaded;
         int progress;
@@ -180,7 +180,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
 
     @Override
     public final void onClick(View view, int sourceId) {
-        CallController2 item = this.viewModel;
+        ChatRowItem item = this.viewModel;
         if(item != null) {
             item.playVoice(this.seekBar);
         }
@@ -190,13 +190,13 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
     public final boolean setVariable(int variableId, Object value) {
         // 305 is the only variable this binding accepts. Any other id returns false.
         if(305 == variableId) {
-            this.setViewModel(((CallController2)value));
+            this.setViewModel(((ChatRowItem)value));
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(CallController2 item) {
+    public final void setViewModel(ChatRowItem item) {
         this.viewModel = item;
         synchronized(this) {
             // Bit 16 lies inside 0x3F, so a new item refreshes every item-derived view.
@@ -213,7 +213,7 @@ public final class VoiceMessageItemBinding extends ViewDataBinding implements Bi
     public final SmoothSeekBar seekBar;
     public final TextView durationView;
     public final PositionClickListener callback;
-    public CallController2 viewModel;
+    public ChatRowItem viewModel;
 
     public VoiceMessageItemBinding(View view) {
         super(4, view, null);

@@ -97,7 +97,7 @@ public final class VoiceMessageRecorder {
         }
     }
 
-    public final void sendAudioFile(File file, CallController2 item) {
+    public final void sendAudioFile(File file, ChatRowItem item) {
         Uri uri = Uri.fromFile(file);
 
         // Upload results go to acceptCallback or errorCallback, each given the chat item, on the

@@ -40,7 +40,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
     public final TextView actionText;
     public final TextView timeText;
     public final ConstraintLayout voiceContainer;
-    public CallController2 viewModel;
+    public ChatRowItem viewModel;
     public final PositionClickListener callback2;
     public final PositionClickListener callback3;
     public final PositionClickListener callback1;
@@ -102,7 +102,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         if (p2 != 1) {
             if (p2 != 2) {
                 if (p2 == 3) {
-                    CallController2 viewItemModel = this.viewModel;
+                    ChatRowItem viewItemModel = this.viewModel;
                     if (viewItemModel != null) {
                         int i = AppConstants.TAG;
                         ChatFragment fragment = viewItemModel.fragment;
@@ -160,7 +160,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                     }
                 }
             } else {
-                CallController2 viewItemModel2 = this.viewModel;
+                ChatRowItem viewItemModel2 = this.viewModel;
                 if (viewItemModel2 != null) {
                     File file = viewItemModel2.fileToSend;
                     ChatFragment frag = viewItemModel2.fragment;
@@ -175,7 +175,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
                 return;
             }
         } else {
-            CallController2 viewItemModel3 = this.viewModel;
+            ChatRowItem viewItemModel3 = this.viewModel;
             if (viewItemModel3 != null) {
                 viewItemModel3.playVoice(seekBar);
             }
@@ -192,7 +192,7 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CallController2 viewItemModel = this.viewModel;
+        ChatRowItem viewItemModel = this.viewModel;
         Drawable bubbleBackground = null;
         PlaybackInfo checkedInfo;
         boolean checkedActive;
@@ -494,13 +494,13 @@ public final class VoiceOutcomingItemBinding extends ViewDataBinding implements 
         // Only variable id 305 is accepted; setViewModel reports the same id through
         // notifyPropertyChanged.
         if (param == 305) {
-            setViewModel((CallController2) obj);
+            setViewModel((ChatRowItem) obj);
             return true;
         }
         return false;
     }
 
-    public final void setViewModel(CallController2 vm) {
+    public final void setViewModel(ChatRowItem vm) {
         this.viewModel = vm;
         synchronized (this) {
             // Bit 64 is in every field mask, so a new view model recomputes every view and

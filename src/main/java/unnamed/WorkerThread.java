@@ -32,7 +32,7 @@ public final class WorkerThread extends Thread {
             public void onSuccess(File recordedFile) {
                 main.post(() -> {
                     ChatFragment chatFragment = recorder.chatFragment;
-                    CallController2 chatItem = new CallController2(chatFragment.hostContext, recordedFile, chatFragment);
+                    ChatRowItem chatItem = new ChatRowItem(chatFragment.hostContext, recordedFile, chatFragment);
                     if (!chatFragment.loadingHistory) {
                         chatFragment.chatAdapter.addMessage(chatItem);
                     } else {

@@ -16,7 +16,7 @@ import com.tellavan.dating.ui.fragment.chats.ChatJobsTest;
 import org.json.JSONObject;
 import org.junit.ClassRule;
 import unnamed.AppCache;
-import unnamed.CallController2;
+import unnamed.ChatRowItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +46,7 @@ public class PoolingHandlerTest {
 
     private static boolean listed(ChatFragment chat, String text) {
         for (Object item : chat.chatAdapter.items) {
-            Message message = ((CallController2) item).message;
+            Message message = ((ChatRowItem) item).message;
             if (message != null && text.equals(message.getMessageText()))
                 return true;
         }

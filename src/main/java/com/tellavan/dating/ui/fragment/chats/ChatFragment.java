@@ -61,7 +61,7 @@ import unnamed.ChatMessagesMapper;
 import com.tellavan.dating.event.ChatOpenedEvent;
 import com.tellavan.dating.util.TextFormatHelper;
 import unnamed.ChatResponseCallback;
-import unnamed.CallController2;
+import unnamed.ChatRowItem;
 import unnamed.ClickHandler;
 import unnamed.ConsumeCallback;
 import unnamed.DelegatingCallbacks;
@@ -97,7 +97,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.KeyboardHelper;
 import androidx.activity.result.ActivityResultLauncher;
 
-public class ChatFragment extends BaseFragment implements MessageListener<CallController2> {
+public class ChatFragment extends BaseFragment implements MessageListener<ChatRowItem> {
 
     public ChatFragmentBinding binding;
     public TextFormatHelper chatRepository;
@@ -140,7 +140,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
      * onItemsLoaded sets historyLoaded, so only the first batch after the view is created is
      * flagged as first.
      */
-    public final void loadMessages(ArrayList<CallController2> list) {
+    public final void loadMessages(ArrayList<ChatRowItem> list) {
         boolean firstLoad = !historyLoaded;
         setLoadingHistory(true);
         // Mode 0 marks a full load. appendMessages uses mode 1 for adding single items.
@@ -165,7 +165,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
      * Adds a small list of items to the end of the chat, such as one incoming, local or
      * call-status message. loadingHistory stays true until the mapping finishes.
      */
-    public final void appendMessages(ArrayList<CallController2> list) {
+    public final void appendMessages(ArrayList<ChatRowItem> list) {
         setLoadingHistory(true);
         ChatMessagesMapper mapper = new ChatMessagesMapper(this, list, 1);
         Single observable = Single.fromCallable(mapper).subscribeOn(Schedulers.io());
@@ -419,7 +419,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
     }
 
     @Override
-    public final synchronized void onItemsLoaded(ArrayList<CallController2> chatViewItems) {
+    public final synchronized void onItemsLoaded(ArrayList<ChatRowItem> chatViewItems) {
         if (binding == null) return;
 
         if (messageLoader != null && chatAdapter != null) {
@@ -447,8 +447,8 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
 
             if (msg.isCallCancelled() || msg.isCallFinished()) {
                 if (Objects.equals(msg.getUserIdFrom(), contact.getUserID()) || Objects.equals(msg.getUserIdTo(), contact.getUserID())) {
-                    ArrayList<CallController2> items = new ArrayList<>();
-                    items.add(new CallController2(hostContext, msg.getType(), msg, this));
+                    ArrayList<ChatRowItem> items = new ArrayList<>();
+                    items.add(new ChatRowItem(hostContext, msg.getType(), msg, this));
                     if (!loadingHistory) {
                         appendMessages(items);
                     } else {
@@ -472,8 +472,8 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
         if (message.getUserIdTo().equals(contact.getUserID())) {
             message.toString();
 
-            ArrayList<CallController2> list = new ArrayList<>();
-            list.add(new CallController2(hostContext, message.getType(), message, this));
+            ArrayList<ChatRowItem> list = new ArrayList<>();
+            list.add(new ChatRowItem(hostContext, message.getType(), message, this));
             if (!loadingHistory) {
                 appendMessages(list);
             } else {
@@ -503,8 +503,8 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
                     new Handler(Looper.getMainLooper()).post(new DispatchTask(this, 17, message));
                 }
             } else {
-                ArrayList<CallController2> list = new ArrayList<>();
-                list.add(new CallController2(hostContext, message.getType(), message, this));
+                ArrayList<ChatRowItem> list = new ArrayList<>();
+                list.add(new ChatRowItem(hostContext, message.getType(), message, this));
                 if (!loadingHistory) {
                     appendMessages(list);
                 } else {
@@ -594,7 +594,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
      * 2 does nothing. An item not in the list gives -1, and an empty list gives lastIndex -1; both
      * return without scrolling.
      */
-    public final void scrollToBottomIfLast(CallController2 item) {
+    public final void scrollToBottomIfLast(ChatRowItem item) {
         ChatAdapter adapter = this.chatAdapter;
         if (adapter != null) {
             int index;
@@ -628,7 +628,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<CallCo
      * As with text, a contact that came from the user is accepted first, and the file path and
      * item go with the accept callback.
      */
-    public final void sendAudioMessage(String filePath, CallController2 item) {
+    public final void sendAudioMessage(String filePath, ChatRowItem item) {
         if (sendingInProgress) {
             return;
         }

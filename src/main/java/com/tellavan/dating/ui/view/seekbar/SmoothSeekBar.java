@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import unnamed.CallController2;
+import unnamed.ChatRowItem;
 import unnamed.SeekAnimatorListener;
 import unnamed.PlaybackManager;
 
@@ -103,7 +103,7 @@ public class SmoothSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekBar
                 PlaybackManager.getInstance().player.isPlaying()) {
             PlaybackManager sessionManager = PlaybackManager.getInstance();
             int max = getMax();
-            CallController2 item = sessionManager.currentCall;
+            ChatRowItem item = sessionManager.currentCall;
             int total;
             // max*100/(total*100L) is max/total in integer math; with max 1000 and total 8 the
             // limit is 125, so progress 200 jumps. total 0 never skips, which avoids dividing by

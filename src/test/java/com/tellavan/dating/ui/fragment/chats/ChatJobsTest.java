@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppCache;
 import unnamed.AppRepository;
 import unnamed.BillingManager;
-import unnamed.CallController2;
+import unnamed.ChatRowItem;
 import unnamed.InputPanelLayoutBinding;
 import unnamed.Prefs;
 
@@ -231,7 +231,7 @@ public class ChatJobsTest {
     /** Whether the chat lists a message with this text. */
     private static boolean shown(ChatFragment chat, String text) {
         for (Object item : chat.chatAdapter.items) {
-            if (((CallController2) item).message != null && text.equals(((CallController2) item).message.getMessageText())) {
+            if (((ChatRowItem) item).message != null && text.equals(((ChatRowItem) item).message.getMessageText())) {
                 return true;
             }
         }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
-import unnamed.CallController2;
+import unnamed.ChatRowItem;
 
 /** An incoming message in another language is translated on the device when the chat shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +34,12 @@ public class ChatTranslationTest {
         callAs(minho.getString("cookie"), "api/send-message", "{\"user_id_to\":\"" + me + "\",\"message\":\"안녕하세요\"}");
         ChatFragment chat = ChatJobsTest.openChat(contact);
 
-        CallController2[] row = new CallController2[1];
+        ChatRowItem[] row = new ChatRowItem[1];
         StubServerRule.await(() -> {
             for (Object item : chat.chatAdapter.items) {
-                if (item instanceof CallController2 && ((CallController2) item).message != null
-                        && "안녕하세요".equals(((CallController2) item).message.getMessageText())) {
-                    row[0] = (CallController2) item;
+                if (item instanceof ChatRowItem && ((ChatRowItem) item).message != null
+                        && "안녕하세요".equals(((ChatRowItem) item).message.getMessageText())) {
+                    row[0] = (ChatRowItem) item;
                 }
             }
             return row[0] != null && row[0].translationStatus.value == TranslationStatus.SUCCESS;

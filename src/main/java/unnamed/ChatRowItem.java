@@ -55,7 +55,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
  * One chat list row: it chooses the layout and binding for its ChatViewItemType and holds the playback,
  * translation and selection state that the views observe.
  */
-public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatViewItem implements SizeSource {
+public final class ChatRowItem extends com.tellavan.dating.ui.adapter.ChatViewItem implements SizeSource {
 
     public String getVideoPreviewUrl() {
         if ((itemType == ChatViewItemType.ITEM_VIDEO_IN || itemType == ChatViewItemType.ITEM_VIDEO_OUT
@@ -346,7 +346,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Local recording that has not been sent yet. It has no message and is marked loaded at once.
      */
-    public CallController2(Context context, final File file, ChatFragment fragment) {
+    public ChatRowItem(Context context, final File file, ChatFragment fragment) {
         super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_VOICE_OUT_LOCAL;
@@ -397,7 +397,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Row backed by a server message.
      */
-    public CallController2(Context context, ChatViewItemType itemType, Message message, ChatFragment fragment) {
+    public ChatRowItem(Context context, ChatViewItemType itemType, Message message, ChatFragment fragment) {
         super(context, null);
         this.itemTimestamp = 0;
         this.itemType = itemType;
@@ -435,7 +435,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Top header for the chat partner.
      */
-    public CallController2(Context context, Contact senderContact, String senderTitle, ChatFragment fragment) {
+    public ChatRowItem(Context context, Contact senderContact, String senderTitle, ChatFragment fragment) {
         super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_HEADER;
@@ -451,7 +451,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Ice breaker suggestions for the given contact.
      */
-    public CallController2(Context context, Contact contact, IceBreakers iceBreakers, ChatFragment fragment) {
+    public ChatRowItem(Context context, Contact contact, IceBreakers iceBreakers, ChatFragment fragment) {
         super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_ICEBREAKERS;
@@ -468,7 +468,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Day separator. It has no fragment, so attach() never adds it.
      */
-    public CallController2(Context context, final long date) {
+    public ChatRowItem(Context context, final long date) {
         super(context, null);
         this.itemType = ChatViewItemType.ITEM_HEADER_DAY;
         this.context = context;
@@ -495,7 +495,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     /**
      * Placeholder row shown while history loads.
      */
-    public CallController2(Context context) {
+    public ChatRowItem(Context context) {
         super(context, null);
         this.itemTimestamp = 0;
         this.itemType = ChatViewItemType.ITEM_HEADER_LOADING;
@@ -702,7 +702,7 @@ public final class CallController2 extends com.tellavan.dating.ui.adapter.ChatVi
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        CallController2 that = (CallController2) o;
+        ChatRowItem that = (ChatRowItem) o;
         return itemTimestamp == that.itemTimestamp && selected == that.selected
                 && highlighted == that.highlighted && unreadCount == that.unreadCount
                 && text == that.text && itemType == that.itemType && Objects.equals(message, that.message)
