@@ -482,10 +482,10 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     /**
      * Any drawable that is not animated is reported and yields null, not an exception.
      */
-    public static ResourceWrapper2 decodeAnimatedImage(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
+    public static ValueResourceWrapper decodeAnimatedImage(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(i, i2, options));
         if (drawable instanceof AnimatedImageDrawable) {
-            return new ResourceWrapper2(0, (AnimatedImageDrawable) drawable);
+            return new ValueResourceWrapper(0, (AnimatedImageDrawable) drawable);
         }
         ErrorReporter.reportUnexpected("Received unexpected drawable type for animated image, failing: ", drawable);
         return null;

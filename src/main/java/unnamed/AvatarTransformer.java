@@ -31,7 +31,7 @@ public final class AvatarTransformer implements ImageTransformation {
         if (result == null || result == source) {
             return resource;
         }
-        return new ResourceWrapper2(3, result);
+        return new ValueResourceWrapper(3, result);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BlurTransformer implements ImageTransformation {
         if (blurred == null || blurred == source) {
             return resource;
         }
-        return new ResourceWrapper2(3, blurred);
+        return new ValueResourceWrapper(3, blurred);
     }
 
     @Override

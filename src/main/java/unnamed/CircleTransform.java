@@ -21,7 +21,7 @@ public final class CircleTransform implements ImageTransformation {
         if (circle == null || circle == source) {
             return resource;
         }
-        return new ResourceWrapper2(3, circle);
+        return new ValueResourceWrapper(3, circle);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ImageLoadOptions implements ImageTransformation {
         Bitmap result = Bitmap.createBitmap(outWidth, outHeight, config);
         result.setHasAlpha(source.hasAlpha());
         new Canvas(result).drawBitmap(source, matrix, new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG));
-        return new ResourceWrapper2(3, result);
+        return new ValueResourceWrapper(3, result);
     }
 
     @Override

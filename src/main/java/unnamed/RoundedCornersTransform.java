@@ -62,7 +62,7 @@ public final class RoundedCornersTransform implements ImageTransformation {
         if (excludeBottomRight) {
             canvas.drawRect(width - half, height - half, width, height, paint);
         }
-        return new ResourceWrapper2(3, result);
+        return new ValueResourceWrapper(3, result);
     }
 
     @Override

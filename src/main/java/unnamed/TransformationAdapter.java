@@ -26,7 +26,7 @@ public final class TransformationAdapter extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         ResourceWrapper result = transformation.transform(BaseApplication.instance.getApplicationContext(),
-                new ResourceWrapper2(3, toTransform), outWidth, outHeight);
+                new ValueResourceWrapper(3, toTransform), outWidth, outHeight);
         return (Bitmap) result.get();
     }
 

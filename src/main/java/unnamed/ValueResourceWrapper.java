@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * A {@link ResourceWrapper} that holds an animated drawable, a byte array, a file or a bitmap.
  */
-public final class ResourceWrapper2 implements ResourceWrapper {
+public final class ValueResourceWrapper implements ResourceWrapper {
     /**
      * Kind 0 is an animated drawable, 1 a byte array, 2 a file, anything else a bitmap. The value
      * must match its kind or the casts below throw.
@@ -17,7 +17,7 @@ public final class ResourceWrapper2 implements ResourceWrapper {
     public final int kind;
     public final Object value;
 
-    public ResourceWrapper2(byte[] bytes) {
+    public ValueResourceWrapper(byte[] bytes) {
         this.kind = 1;
         CoroutineUtils.checkNotNull("Argument must not be null", bytes);
         this.value = bytes;
@@ -97,7 +97,7 @@ public final class ResourceWrapper2 implements ResourceWrapper {
     /**
      * Checks neither null nor kind, unlike the other constructors.
      */
-    public ResourceWrapper2(int kind, Object obj) {
+    public ValueResourceWrapper(int kind, Object obj) {
         this.kind = kind;
         this.value = obj;
     }
@@ -105,7 +105,7 @@ public final class ResourceWrapper2 implements ResourceWrapper {
     /**
      * Constructor which wraps {@link File}.
      */
-    public ResourceWrapper2(File file) {
+    public ValueResourceWrapper(File file) {
         this.kind = 2;
         CoroutineUtils.checkNotNull("Argument must not be null", file);
         this.value = file;
