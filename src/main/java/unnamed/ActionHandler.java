@@ -152,7 +152,7 @@ public final class ActionHandler
                 break;
             }
             case 21:
-                ((ArrayBuilder2) this.target).addItem(obj);
+                ((ImmutableListBuilder) this.target).addItem(obj);
                 break;
             default: {
                 AgoraEngineManager manager = (AgoraEngineManager) this.target;

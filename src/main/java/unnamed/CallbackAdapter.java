@@ -147,7 +147,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
     {
         // formats needs at least group.length entries, one per track in the group.
         TrackSelectionParameters params = (TrackSelectionParameters) this.payload;
-        ArrayBuilder2 builder = ImmutableListFactory.builder();
+        ImmutableListBuilder builder = ImmutableListFactory.builder();
         // Builds one TrackInfo per track, in group order.
         for (int index = 0; index < group.length; index++) {
             builder.add(new TrackInfo(trackIndex, group, index, params, formats[index]));

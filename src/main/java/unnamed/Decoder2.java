@@ -6,7 +6,7 @@ public interface Decoder2 {
 
     // The first argument is not used; decoding always starts at offset 0.
     default ArrayBackedImmutableList decode(int ignored, int length, byte[] data) {
-        ArrayBuilder2 builder = ImmutableListFactory.builder();
+        ImmutableListBuilder builder = ImmutableListFactory.builder();
         ActionHandler handler = new ActionHandler(21, builder);
         // Results reach the builder through the handler and are returned together as one list.
         feed(data, 0, length, DecodeOptions.DEFAULT, new ResultSink() {

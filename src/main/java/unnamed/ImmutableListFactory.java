@@ -5,7 +5,7 @@ public final class ImmutableListFactory {
     private ImmutableListFactory() {
     }
 
-    public static ArrayBuilder2 builder() {
-        return new ArrayBuilder2(4);
+    public static ImmutableListBuilder builder() {
+        return new ImmutableListBuilder(4);
     }
 }

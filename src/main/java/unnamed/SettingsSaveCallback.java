@@ -122,7 +122,7 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
         int[] spaceNeeded = (int[]) checkBox;
         SpanTracker spanTracker = new SpanTracker(supportUtil, parameters);
         int limit = spaceNeeded[accountIndex];
-        ArrayBuilder2 arrayBuilder = new ArrayBuilder2(4);
+        ImmutableListBuilder arrayBuilder = new ImmutableListBuilder(4);
         for (int trackGroupIndex = 0; trackGroupIndex < accountInfo.count; trackGroupIndex++) {
             arrayBuilder.add(new SpanItem(accountIndex, accountInfo, trackGroupIndex, parameters, spaceArray[trackGroupIndex], flag, spanTracker, limit));
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ArrayBuilder2 extends ArrayBuilder {
+public final class ImmutableListBuilder extends ArrayBuilder {
 
-    public ArrayBuilder2(int expectedElements) {
+    public ImmutableListBuilder(int expectedElements) {
         super(expectedElements);
     }
 
