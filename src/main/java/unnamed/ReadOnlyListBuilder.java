@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ArrayBuilder3 extends Prefs {
+public final class ReadOnlyListBuilder extends Prefs {
     public boolean shared;
     public Object[] elements = new Object[4];
     public int size = 0;
