@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 
-public abstract class ArrayUtils2 {
+public abstract class ToArrayHelper {
 
 	public static Object[] prepareArray(int length, Object[] array) {
 		// Too small gives a new array of the same component type; too large nulls the slot at
