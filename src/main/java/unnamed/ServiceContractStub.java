@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Binder;
 import android.os.IInterface;
 
-public abstract class BinderStub2 extends Binder implements ServiceContract, IInterface {
+public abstract class ServiceContractStub extends Binder implements ServiceContract, IInterface {
     /**
      * Binder call codes start at FIRST_CALL_TRANSACTION, which is 1, so 0 never selects a method.
      */
