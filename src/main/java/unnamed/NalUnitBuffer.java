@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteBuffer2 {
+public final class NalUnitBuffer {
   public boolean started;
   public boolean finished;
   public Object buffer;
   public int size;
   public int offset;
 
-  public ByteBuffer2(int maxReadAhead) {
+  public NalUnitBuffer(int maxReadAhead) {
     offset = maxReadAhead;
     buffer = new byte[131];
     ((byte[]) (byte[]) buffer)[2] = 1;
@@ -65,7 +65,7 @@ public final class ByteBuffer2 {
     }
   }
 
-  public ByteBuffer2(Payload buffer) {
+  public NalUnitBuffer(Payload buffer) {
     this.buffer = buffer;
   }
 }
