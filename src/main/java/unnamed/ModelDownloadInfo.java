@@ -6,7 +6,7 @@ public final class ModelDownloadInfo {
     public ModelStatusCode errorCode;
     public ModelDownloadStatus downloadStatus;
     public long failureStatus;
-    public CacheKey3 modelInfo;
+    public ModelInfo modelInfo;
     public long durationMs;
 
     public ModelDownloadInfo(int kind) {

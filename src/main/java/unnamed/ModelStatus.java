@@ -5,7 +5,7 @@ public final class ModelStatus {
     public final ModelStatusCode errorCode;
     public final ModelDownloadStatus downloadStatus;
     public final long failureStatus;
-    public final CacheKey3 modelInfo;
+    public final ModelInfo modelInfo;
     public final long durationMs;
 
     public ModelStatus(ModelDownloadInfo info) {

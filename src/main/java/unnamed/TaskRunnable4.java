@@ -783,7 +783,7 @@ public final class TaskRunnable4 implements Runnable {
                 builder3.token = "";
                 builder3.mode = ConfigMode.BASE_TRANSLATE;
                 builder2.config = new ParsedConfig(builder3);
-                CacheKey3 modelInfo = new CacheKey3(builder2);
+                ModelInfo modelInfo = new ModelInfo(builder2);
                 ModelDownloadInfo downloadBuilder = new ModelDownloadInfo(14);
                 downloadBuilder.errorCode = ModelStatusCode.MODEL_HASH_MISMATCH;
                 downloadBuilder.downloadStatus = ModelDownloadStatus.SUCCEEDED;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CacheKey3 {
+public final class ModelInfo {
     public final ParsedConfig key;
 
-    public CacheKey3(ConfigBuilder builder) {
+    public ModelInfo(ConfigBuilder builder) {
         this.key = (ParsedConfig) builder.config;
     }
 
@@ -14,10 +14,10 @@ public final class CacheKey3 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof CacheKey3)) {
+        if (!(obj instanceof ModelInfo)) {
             return false;
         }
-        CacheKey3 other = (CacheKey3) obj;
+        ModelInfo other = (ModelInfo) obj;
         // Only key affects equality. The other three slots are always null, so they always compare
         // equal.
         return ArrayCopier.equal(this.key, other.key) && ArrayCopier.equal(null, null) && ArrayCopier.equal(null, null) && ArrayCopier.equal(null, null);
