@@ -41,7 +41,7 @@ public final class RewardClaimConsumer implements Transformer, CompletionAction 
     public void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                Callback2 subscription = (Callback2) value;
+                SourceUpdateListener subscription = (SourceUpdateListener) value;
                 this.presenter.onLoadingStarted();
                 break;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Callback2 {
+public interface SourceUpdateListener {
 
 	/**
 	 * Receives the source together with its updated timeline.
