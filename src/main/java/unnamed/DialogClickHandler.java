@@ -15,13 +15,13 @@ import com.tellavan.dating.ui.fragment.chats.ChatsFragment;
  * action picks the branch: 0 opens this app's settings, 1 opens a URI, and any other value fetches
  * the contact's profile. Every branch dismisses the dialog.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class DialogClickHandler implements View.OnClickListener {
     public final int action;
     public final Object primary;
     public final Object secondary;
     public final AppCompatDialog dialog;
 
-    public ClickHandler2(Object primary, Object secondary, AppCompatDialog dialog, int action) {
+    public DialogClickHandler(Object primary, Object secondary, AppCompatDialog dialog, int action) {
         this.action = action;
         this.primary = primary;
         this.secondary = secondary;
