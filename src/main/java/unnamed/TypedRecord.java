@@ -1201,7 +1201,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
 
    @Override
    public Object get() {
-      return new ElementSession(((ElementContext)((ComponentProvider)this.primary).get()), ((ElementLayout)((ComponentProvider)this.secondary).get()), ((Dispatcher2)((ValueProvider)this.tertiary).get()));
+      return new ElementSession(((ElementContext)((ComponentProvider)this.primary).get()), ((ElementLayout)((ComponentProvider)this.secondary).get()), ((SuspendBlockDispatcher)((ValueProvider)this.tertiary).get()));
    }
 
    /**
