@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EntryAdapter2 implements ActionMarker {
-    public static final EntryAdapter2 INSTANCE = new EntryAdapter2();
+public final class SchemaEntryRegistrar implements ActionMarker {
+    public static final SchemaEntryRegistrar INSTANCE = new SchemaEntryRegistrar();
 
     static {
         Class<SchemaEntry> first = SchemaEntry.class;
