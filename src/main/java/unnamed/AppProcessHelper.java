@@ -337,7 +337,7 @@ public final class AppProcessHelper
     }
 
     @Override
-    public void onBitmap(ImageDecoder2 decoder, Bitmap bitmap) {
+    public void onBitmap(BitmapRecycler decoder, Bitmap bitmap) {
     }
 
     @Override

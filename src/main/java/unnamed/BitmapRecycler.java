@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Bitmaps are obtained by width, height and config, and handed back through release.
  */
-public interface ImageDecoder2 {
+public interface BitmapRecycler {
 
 	Bitmap acquire(int width, int height, Bitmap.Config config);
 
