@@ -7,14 +7,14 @@ import java.util.ListIterator;
  * Read-only list iterator over a fixed number of indexed elements.
  *
  */
-public abstract class IndexedListIterator2 implements ListIterator, Iterator {
+public abstract class AbstractIndexedListIterator implements ListIterator, Iterator {
     public final int size;
     public int position;
 
     /**
      * The start index is checked against size before any field is set.
      */
-    public IndexedListIterator2(int inSize, int inIndex) {
+    public AbstractIndexedListIterator(int inSize, int inIndex) {
         IndexChecks.checkPosition(inIndex, inSize);
         this.size = inSize;
         this.position = inIndex;
