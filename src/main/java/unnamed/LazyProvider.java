@@ -5,13 +5,13 @@ public final class LazyProvider implements LazySupplier {
     public final LazyHolder provider;
 
     public LazyProvider() {
-        MeasurementFlags2 flags = new MeasurementFlags2();
+        SessionStitchingFlags flags = new SessionStitchingFlags();
         this.provider = new LazyHolder(flags);
     }
 
     @Override
     public final Object get() {
-        return (MeasurementFlags2)this.provider.value;
+        return (SessionStitchingFlags)this.provider.value;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class LazyProvider implements LazySupplier {
      * Boolean.
      */
     public static final boolean isEnabled() {
-        MeasurementFlags2 flags = (MeasurementFlags2)INSTANCE.provider.value;
-        return (Boolean) MeasurementFlags2.enabledFlag.getValue();
+        SessionStitchingFlags flags = (SessionStitchingFlags)INSTANCE.provider.value;
+        return (Boolean) SessionStitchingFlags.enabledFlag.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags2 {
+public final class SessionStitchingFlags {
     public static final hz6 sessionStitchingEnabled;
 
 	static {
