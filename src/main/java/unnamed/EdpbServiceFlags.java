@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags3 {
+public final class EdpbServiceFlags {
     public static final FlagValue edpbServiceFlag;
 
     static {
