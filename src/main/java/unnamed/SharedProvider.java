@@ -6,14 +6,14 @@ public final class SharedProvider
     public final LazyHolder lazy;
 
     public SharedProvider() {
-        MeasurementFlags4 object = new MeasurementFlags4();
-        // The MeasurementFlags4 instance is created in the constructor, and get() always returns
+        DefaultEventParameterFlags object = new DefaultEventParameterFlags();
+        // The DefaultEventParameterFlags instance is created in the constructor, and get() always returns
         // that same instance.
         this.lazy = new LazyHolder(object);
     }
 
     @Override
     public final Object get() {
-        return (MeasurementFlags4) this.lazy.value;
+        return (DefaultEventParameterFlags) this.lazy.value;
     }
 }

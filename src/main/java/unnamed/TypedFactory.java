@@ -496,7 +496,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
     public final Object get() {
         switch (this.kind) {
             case 17: {
-                MeasurementFlags4 measurementFlags = (MeasurementFlags4) SharedProvider.INSTANCE.lazy.value;
+                DefaultEventParameterFlags measurementFlags = (DefaultEventParameterFlags) SharedProvider.INSTANCE.lazy.value;
                 boolean measurementFlag = (Boolean) MeasurementFlags.enabledFlag.getValue();
                 return new Boolean(measurementFlag);
             }

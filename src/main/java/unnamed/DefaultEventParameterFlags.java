@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags4
+public final class DefaultEventParameterFlags
 {
     public static final ConfigFlag fixAppUpdateLoggingFlag;
     public static final ConfigFlag fixServiceRequestOrderingFlag;
