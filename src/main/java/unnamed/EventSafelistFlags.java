@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags5 {
+public final class EventSafelistFlags {
     public static final FlagValue STORE_NULL_SAFELIST;
     public static final FlagValue STORE_SAFELIST;
 
