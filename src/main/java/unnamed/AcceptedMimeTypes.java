@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MimeTypes2 {
+public abstract class AcceptedMimeTypes {
     public static String getAcceptedMimeType(MediaSource source) {
         if (source instanceof ImageSource) {
             return "image/*";
