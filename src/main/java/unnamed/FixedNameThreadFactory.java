@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final String threadName;
 
-    public NamedThreadFactory2(String str, boolean z) {
+    public FixedNameThreadFactory(String str, boolean z) {
         this.threadName = str;
         this.daemon = z;
     }
