@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public abstract class PermissionUtils2 {
+public abstract class PermissionRationaleHelper {
 
     /**
      * Passes the platform's answer through unchanged; the activity must not be null.
