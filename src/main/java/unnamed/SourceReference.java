@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one source, which cannot be reassigned after construction.
  */
-public final class Reference2 {
+public final class SourceReference {
   public final Source source;
 
-  public Reference2(Source source) {
+  public SourceReference(Source source) {
     this.source = source;
   }
 }
