@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives either a failure or a search result. Each handler returns a boolean.
  */
-public interface ResultCallback2 {
+public interface SearchResultHandler {
     public boolean handleException(Exception e);
     public boolean handleResult(SearchResult result);
 }
