@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each listener is added together with an executor. Removal takes only the listener.
  */
 public interface ListenerRegistrar {
-    void addListener(Executor executor, ResultObserver3 listener);
+    void addListener(Executor executor, ResultStreamObserver listener);
 
-    void removeListener(ResultObserver3 listener);
+    void removeListener(ResultStreamObserver listener);
 }

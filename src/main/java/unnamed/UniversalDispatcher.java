@@ -71,7 +71,7 @@ import javax.inject.Provider;
  * One class serves many roles. Kind picks the branch in methods that switch on it, and target must
  * have the type each method casts it to, or the call fails with ClassCastException.
  */
-public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultObserver3, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, io.reactivex.SingleObserver, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, BundleEventListener, ActivityResultCallback {
+public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallback, Consumer, ResultStreamObserver, GestureCallback, ActivityProvider, ViewBackgroundHandler, Observer, io.reactivex.SingleObserver, RemoteCall, FrameSource, ValueFactory, Provider, FileAttributeSource, MenuPresenterCallback, BundleEventListener, ActivityResultCallback {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives each result through onNext, or a failure through onError.
  */
-public interface ResultObserver3 {
+public interface ResultStreamObserver {
     void onNext(Object result);
     void onError(Throwable throwable);
 }
