@@ -6,6 +6,6 @@ import java.util.Set;
  * Subclassing keeps Set<String> in the superclass signature, which erasure would drop from a plain
  * instance.
  */
-class StringSetTypeToken2 extends TypeReference<Set<String>> {
-    public StringSetTypeToken2() {}
+class StringSetTypeReference extends TypeReference<Set<String>> {
+    public StringSetTypeReference() {}
 }
