@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TaskRunner2 implements Task {
+public final class TargetActionTask implements Task {
     public final int action;
     public final TaskTarget target;
 
-    public TaskRunner2(TaskTarget target, int action) {
+    public TargetActionTask(TaskTarget target, int action) {
         this.action = action;
         this.target = target;
     }
