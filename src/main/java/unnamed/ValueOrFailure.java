@@ -4,18 +4,18 @@ package unnamed;
  * Wraps one value, possibly null. Equality and hash follow the wrapped value, and a FailedValue
  * prints as itself.
  */
-public final class ValueHolder2 {
+public final class ValueOrFailure {
 
     public static final NullValue EMPTY = new NullValue();
     public final Object value;
 
-    public ValueHolder2(Object obj) {
+    public ValueOrFailure(Object obj) {
         this.value = obj;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueHolder2) && DrawableLoader.areEqual(this.value, ((ValueHolder2) obj).value);
+        return (obj instanceof ValueOrFailure) && DrawableLoader.areEqual(this.value, ((ValueOrFailure) obj).value);
     }
 
     @Override
