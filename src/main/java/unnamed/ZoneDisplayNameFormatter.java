@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Parses and prints zone names. Style 0 prints names[1] and style 1 prints names[0].
  */
-public final class ZoneNameFormatter2
+public final class ZoneDisplayNameFormatter
     implements ZoneParserPrinter, ZonePrinter {
   public final int style;
 
-  public ZoneNameFormatter2(int style) {
+  public ZoneDisplayNameFormatter(int style) {
     this.style = style;
   }
 
