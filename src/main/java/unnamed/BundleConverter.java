@@ -137,10 +137,10 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
                   // Throws NullPointerException when a span that needs data has no data Bundle.
                   bundle.getClass();
 
-                  int int_A = bundle.getInt(ForegroundSpan.KEY_FIRST);
-                  int int_B = bundle.getInt(ForegroundSpan.KEY_SECOND);
-                  int int_C = bundle.getInt(ForegroundSpan.KEY_THIRD);
-                  ForegroundSpan foregroundSpan = new ForegroundSpan(int_A, int_B, int_C);
+                  int int_A = bundle.getInt(EmphasisMarkSpan.KEY_FIRST);
+                  int int_B = bundle.getInt(EmphasisMarkSpan.KEY_SECOND);
+                  int int_C = bundle.getInt(EmphasisMarkSpan.KEY_THIRD);
+                  EmphasisMarkSpan foregroundSpan = new EmphasisMarkSpan(int_A, int_B, int_C);
                   spannable.setSpan(foregroundSpan, int_start, int_end, int_flags);
                 } else if (3 == int_type) {
                   StrikeSpan strikeSpan = new StrikeSpan();
@@ -290,19 +290,19 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
             }
 
 
-            for (ForegroundSpan ForegroundSpan : spanned.getSpans(0, spanned.length(), ForegroundSpan.class)) {
+            for (EmphasisMarkSpan EmphasisMarkSpan : spanned.getSpans(0, spanned.length(), EmphasisMarkSpan.class)) {
 
 
-              ForegroundSpan.getClass();
+              EmphasisMarkSpan.getClass();
 
               Bundle bundle10 = new Bundle();
 
-              bundle10.putInt(ForegroundSpan.KEY_FIRST, ForegroundSpan.first);
-              bundle10.putInt(ForegroundSpan.KEY_SECOND, ForegroundSpan.second);
-              bundle10.putInt(ForegroundSpan.KEY_THIRD, ForegroundSpan.third);
+              bundle10.putInt(EmphasisMarkSpan.KEY_FIRST, EmphasisMarkSpan.first);
+              bundle10.putInt(EmphasisMarkSpan.KEY_SECOND, EmphasisMarkSpan.second);
+              bundle10.putInt(EmphasisMarkSpan.KEY_THIRD, EmphasisMarkSpan.third);
 
 
-              Bundle encodeSpan2 = SpanCodec.encodeSpan(spanned, ForegroundSpan, 2, bundle10);
+              Bundle encodeSpan2 = SpanCodec.encodeSpan(spanned, EmphasisMarkSpan, 2, bundle10);
               array.add(encodeSpan2);
 
             }

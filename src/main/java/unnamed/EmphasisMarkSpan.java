@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text mark described by three ints: shape, fill and position (code 2). */
-public final class ForegroundSpan {
+public final class EmphasisMarkSpan {
     public static final String KEY_FIRST = "first";
     public static final String KEY_SECOND = "second";
     public static final String KEY_THIRD = "third";
@@ -10,7 +10,7 @@ public final class ForegroundSpan {
     public final int second;
     public final int third;
 
-    public ForegroundSpan(int first, int second, int third) {
+    public EmphasisMarkSpan(int first, int second, int third) {
         this.first = first;
         this.second = second;
         this.third = third;
