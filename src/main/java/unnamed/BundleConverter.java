@@ -143,7 +143,7 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
                   EmphasisMarkSpan foregroundSpan = new EmphasisMarkSpan(int_A, int_B, int_C);
                   spannable.setSpan(foregroundSpan, int_start, int_end, int_flags);
                 } else if (3 == int_type) {
-                  StrikeSpan strikeSpan = new StrikeSpan();
+                  HorizontalTextInVerticalSpan strikeSpan = new HorizontalTextInVerticalSpan();
 
                   spannable.setSpan(strikeSpan, (int_start), (int_end), (int_flags));
 
@@ -308,9 +308,9 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
             }
 
 
-            for (StrikeSpan StrikeSpan : spanned.getSpans(0, spanned.length(), StrikeSpan.class)) {
+            for (HorizontalTextInVerticalSpan HorizontalTextInVerticalSpan : spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalSpan.class)) {
 
-              Bundle encodeSpan3 = SpanCodec.encodeSpan(spanned, StrikeSpan, 3, (Bundle) null);
+              Bundle encodeSpan3 = SpanCodec.encodeSpan(spanned, HorizontalTextInVerticalSpan, 3, (Bundle) null);
 
               array.add(encodeSpan3);
             }

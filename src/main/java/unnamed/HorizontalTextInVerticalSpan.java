@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A span with no data of its own (code 3). */
-public final class StrikeSpan {
+public final class HorizontalTextInVerticalSpan {
 }
