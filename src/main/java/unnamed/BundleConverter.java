@@ -149,8 +149,8 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
 
                 } else if (4 == int_type) {
                   bundle.getClass();
-                  String url = Objects.requireNonNull(bundle.getString(UrlSpan.KEY_URL));
-                  UrlSpan urlSpan = new UrlSpan(url);
+                  String url = Objects.requireNonNull(bundle.getString(VoiceSpan.KEY_URL));
+                  VoiceSpan urlSpan = new VoiceSpan(url);
                   spannable.setSpan(urlSpan, (int_start), (int_end), (int_flags));
 
                 }
@@ -315,13 +315,13 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
               array.add(encodeSpan3);
             }
 
-            for (UrlSpan urlSpan : spanned.getSpans(0, spanned.length(), UrlSpan.class)) {
+            for (VoiceSpan urlSpan : spanned.getSpans(0, spanned.length(), VoiceSpan.class)) {
 
               urlSpan.getClass();
 
               Bundle bundle6 = new Bundle();
 
-              bundle6.putString(UrlSpan.KEY_URL, urlSpan.url);
+              bundle6.putString(VoiceSpan.KEY_URL, urlSpan.url);
 
 
               Bundle result3 = SpanCodec.encodeSpan(spanned, urlSpan, 4, bundle6);
