@@ -127,8 +127,8 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
               final int int_start = bundle2.getInt(SpanCodec.KEY_START);
               final int int_end = bundle2.getInt(SpanCodec.KEY_END);
               final int int_flags = bundle2.getInt(SpanCodec.KEY_FLAGS);
-              // Span codes are 1 clickable, 2 foreground, 3 strike and 4 URL. A missing code reads
-              // as -1 and, like any unknown code, is skipped.
+              // Span codes are 1 ruby, 2 emphasis mark, 3 horizontal-in-vertical and 4 voice.
+              // A missing code reads as -1 and, like any unknown code, is skipped.
               final int int_type = bundle2.getInt(SpanCodec.KEY_TYPE, -1);
               final Bundle bundle = bundle2.getBundle(SpanCodec.KEY_DATA);
 
