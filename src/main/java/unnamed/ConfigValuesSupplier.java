@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ConfigProvider2 implements LazySupplier {
+public final class ConfigValuesSupplier implements LazySupplier {
 
     /**
      * get() returns the same held ConfigValues instance on every call.
      */
-    public static final ConfigProvider2 INSTANCE = new ConfigProvider2();
+    public static final ConfigValuesSupplier INSTANCE = new ConfigValuesSupplier();
 
     public final LazyHolder provider =
             new LazyHolder(new ConfigValues());
