@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigSnapshot2 {
+public final class JsonConfigContainer {
     public static final int DEFAULT_VALUE;
     public final JSONObject configs;
     public final JSONObject json;
@@ -21,7 +21,7 @@ public final class ConfigSnapshot2 {
      * Only the JSON form keeps abtExperiments. fetchTime is stored as epoch milliseconds, so a
      * null fetchTime throws NullPointerException before any field is set.
      */
-    public ConfigSnapshot2(JSONObject configs, Date fetchTime, JSONArray abtExperiments) throws JSONException {
+    public JsonConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments) throws JSONException {
         JSONObject json = new JSONObject();
         json.put("configs_key", configs);
         json.put("fetch_time_key", fetchTime.getTime());
