@@ -3,6 +3,6 @@ package unnamed;
 /**
  * One SharedState, created at class load and shared by every caller.
  */
-public abstract class Constants2 {
+public abstract class SharedStateHolder {
     public static final SharedState sharedInstance = new SharedState();
 }
