@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineContinuation3
+public final class SuspendingTaskContinuation
 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public ContinuationState savedState;
@@ -8,7 +8,7 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuspendingTask owner;
 
-    public CoroutineContinuation3(SuspendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SuspendingTaskContinuation(SuspendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }
