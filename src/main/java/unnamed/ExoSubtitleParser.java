@@ -15,7 +15,7 @@ import java.util.List;
  * unset for the last one) and its cues. A sample that fails to decode throws
  * IllegalArgumentException.
  */
-public abstract class ExoSubtitleParser implements Decoder2 {
+public abstract class ExoSubtitleParser implements SubtitleParser {
     private SimpleSubtitleDecoder decoder;
 
     /** Makes the ExoPlayer decoder for this format; called once, on the first sample. */

@@ -4,7 +4,7 @@ package unnamed;
 public interface TextDecoderFactory {
     boolean isTextMimeType(StreamFormat format);
 
-    Decoder2 createDecoder(StreamFormat format);
+    SubtitleParser createDecoder(StreamFormat format);
 
     /** 1 when new cues replace the previous ones, 2 when they are merged with them. */
     int getCueReplacementBehavior(StreamFormat format);

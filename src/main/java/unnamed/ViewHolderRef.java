@@ -79,7 +79,7 @@ import io.reactivex.exceptions.Exceptions;
  * Multi-purpose callback holder: {@link #kind} selects the behaviour of shared methods,
  * {@link #target} holds the wrapped object.
  */
-public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, FailureListener, Decoder2, ErrorCallback, SuccessListener, RemoteCall, ActivityProvider, StreamObserver, ActivityResultHandler, ComponentBuilder, InverseBindingListener, EbmlOutput {
+public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, FailureListener, SubtitleParser, ErrorCallback, SuccessListener, RemoteCall, ActivityProvider, StreamObserver, ActivityResultHandler, ComponentBuilder, InverseBindingListener, EbmlOutput {
     /**
      * kind picks the branch in methods shared by several uses. target must match the type that
      * branch casts to.

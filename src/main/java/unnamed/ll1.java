@@ -112,7 +112,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
     }
 
     @Override
-    public final Decoder2 createDecoder(StreamFormat format) {
+    public final SubtitleParser createDecoder(StreamFormat format) {
         String str = format.mimeType;
         List list = format.initializationData;
         // A null mimeType skips the switch and goes straight to the failure below.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Decoder2 {
+public interface SubtitleParser {
 
     default void reset() {}
 
