@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults3 {
+public abstract class DefaultSettingsHolder {
     /**
      * One shared DefaultSettings, created once when the class loads.
      */
