@@ -47,8 +47,8 @@ public final class AboutTestOptionBinding extends ShortNameViewDataBinding imple
   public final void onClick(View view, int block) {
     AboutTestSingleSelectAdapter.AboutTestSingleSelectViewHolder answer = this.answer;
     if (answer != null) {
-      ((AboutTestOptionCheckable) answer.getItem()).setChecked(true);
-      Checkable selected = (AboutTestOptionCheckable) answer.getItem();
+      answer.getItem().setChecked(true);
+      Checkable selected = answer.getItem();
       // uncheck every other option of the question
       Iterator iterator = answer.getGroup().getItems().iterator();
       while (iterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class AboutTestOptionBinding extends ShortNameViewDataBinding imple
       AboutTestActivity pick = (AboutTestActivity) answer.getGroup().getCallback();
       // With no host, the checks still change but no answer is recorded.
       if (pick != null) {
-        pick.answers.put(answer.getGroup().getPage().getValue(), ((AboutTestOptionCheckable) answer.getItem()).getType().id);
+        pick.answers.put(answer.getGroup().getPage().getValue(), answer.getItem().getType().id);
         pick.advanceStep();
       }
     }

@@ -30,7 +30,7 @@ public class AccessibilityActionNames {
     /** Clickable spans of the text, or null when it carries none. */
     public static ClickableSpan[] getClickableSpans(CharSequence text) {
         if (text instanceof Spanned) {
-            return (ClickableSpan[]) ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
+            return ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
         }
         return null;
     }

@@ -82,7 +82,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // it. Without one, the activity finishes unless it is already finishing.
             case 3: {
                 ChatRouletteSearchingActivity chatRouletteSearchingActivity = (ChatRouletteSearchingActivity) activity;
-                ObservableViewModel router = (ObservableViewModel) chatRouletteSearchingActivity.delegate;
+                ObservableViewModel router = chatRouletteSearchingActivity.delegate;
                 if (router != null) {
                     ((RouletteSearchController) router).finishSearch(true);
                     return;

@@ -21,7 +21,7 @@ public final class AgeScrollListener implements CenterItemListener {
         if (position < 0 || activity.ageAdapter == null || position >= activity.ageAdapter.getItemCount()) {
             return;
         }
-        SimpleViewItem item = (SimpleViewItem) activity.ageAdapter.getItem(position);
+        SimpleViewItem item = activity.ageAdapter.getItem(position);
         activity.selectedAge = item.getTitle();
     }
 }

@@ -60,17 +60,17 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     + (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
             Contact contact = null;
             if (videoCallActivity.delegate != null) {
-                contact = ((VideoRouletteSession) videoCallActivity.delegate).partner;
+                contact = videoCallActivity.delegate.partner;
             }
             // The error screen is opened before the call is ended.
             videoCallActivity.startActivity(VideoCallErrorActivity.newIntent(contact, "Agora error: connection lost",
                     "Agora: onConnectionLost; duration "
-                    + (videoCallActivity.delegate != null ? Integer.valueOf(((VideoRouletteSession) videoCallActivity.delegate).callDurationSeconds) : "null")
+                    + (videoCallActivity.delegate != null ? Integer.valueOf(videoCallActivity.delegate.callDurationSeconds) : "null")
                     + "; " + nullPartner + "; failed call for " + contact));
             // With a session, the call is ended through it. Without one, the activity ends the
             // call and exits.
             if (videoCallActivity.delegate != null) {
-                ((VideoRouletteSession) videoCallActivity.delegate).finishCall(false);
+                videoCallActivity.delegate.finishCall(false);
             } else {
                 videoCallActivity.endCallAndExit();
             }
@@ -91,17 +91,17 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         VideoCallActivity videoCallActivity = this.manager.activity;
         // Face updates are ignored once a match is made. They also need a session, a binding and a
         // remote view.
-        if (videoCallActivity == null || videoCallActivity.delegate == null || ((VideoRouletteSession) videoCallActivity.delegate).isMatched) {
+        if (videoCallActivity == null || videoCallActivity.delegate == null || videoCallActivity.delegate.isMatched) {
             return;
         }
         if (videoCallActivity.binding == null || videoCallActivity.remoteView == null) {
             return;
         }
-        ((VideoRouletteSession) videoCallActivity.delegate).isSearching = noFaces;
-        ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(194);
-        ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(193);
+        videoCallActivity.delegate.isSearching = noFaces;
+        videoCallActivity.delegate.notifyPropertyChanged(194);
+        videoCallActivity.delegate.notifyPropertyChanged(193);
         // Blur events go to the peer only while polling is not stopped.
-        if (videoCallActivity.delegate == null || !((VideoRouletteSession) videoCallActivity.delegate).pollingStopped) {
+        if (videoCallActivity.delegate == null || !videoCallActivity.delegate.pollingStopped) {
             if (noFaces) {
                 AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
             } else {
@@ -151,7 +151,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         VideoCallActivity videoCallActivity = agoraEngineManager.activity;
         if (videoCallActivity != null) {
             if (videoCallActivity.delegate != null) {
-                ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(190);
+                videoCallActivity.delegate.notifyPropertyChanged(190);
             }
             // View work is posted to the activity's UI handler instead of running on the engine
             // callback thread.
@@ -174,7 +174,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         super.onStreamMessage(uid, streamId, data);
         // The payload is read as UTF-8 JSON. A null parse result is dropped.
         String str = new String(data, StandardCharsets.UTF_8);
-        VideoCallUtil.BlurEvent blurEvent = (VideoCallUtil.BlurEvent) AppCache.gson.fromJson(VideoCallUtil.BlurEvent.class, str);
+        VideoCallUtil.BlurEvent blurEvent = AppCache.gson.fromJson(VideoCallUtil.BlurEvent.class, str);
         if (blurEvent == null) {
             int logLevel = LogSettings.level;
             return;
@@ -183,7 +183,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         if (videoCallActivity != null && videoCallActivity.delegate != null) {
             switch (blurEvent.type) {
                 case "add_sensitive_content":
-                    VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession = videoCallActivity.delegate;
                     // Ignored while the search is paused or when there is no local preview to
                     // capture.
                     if (videoRouletteSession.searchPaused || videoCallActivity.previewView == null) {
@@ -215,7 +215,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     videoCallActivity.secondDisposable = subscriber;
                     return;
                 case "remove_sensitive_content":
-                    VideoRouletteSession videoRouletteSession2 = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession2 = videoCallActivity.delegate;
                     // Only acts while a search is active, so repeated removes do nothing.
                     if (videoRouletteSession2.searchActive) {
                         int logLevel = LogSettings.level;
@@ -226,7 +226,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
                     }
                     return;
                 case "response_sensitive_content":
-                    VideoRouletteSession videoRouletteSession3 = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession3 = videoCallActivity.delegate;
                     // Once matched, repeated responses are ignored. This class never clears
                     // isMatched.
                     if (videoRouletteSession3.isMatched) {
@@ -249,7 +249,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         VideoCallActivity videoCallActivity = this.manager.activity;
         if (videoCallActivity != null) {
             if (videoCallActivity.delegate != null) {
-                ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(195);
+                videoCallActivity.delegate.notifyPropertyChanged(195);
             }
             // runOnUiThread keeps the view work on the main thread.
             videoCallActivity.runOnUiThread(new MultiTypeRunnable(remoteFaceInfo, 3, videoCallActivity));
@@ -265,7 +265,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
         VideoCallActivity videoCallActivity = this.manager.activity;
         if (videoCallActivity != null) {
             if (videoCallActivity.delegate != null) {
-                ((VideoRouletteSession) videoCallActivity.delegate).finishCall(false);
+                videoCallActivity.delegate.finishCall(false);
             } else {
                 videoCallActivity.endCallAndExit();
             }

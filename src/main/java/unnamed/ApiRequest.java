@@ -106,7 +106,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 // logged, and nothing more is queued.
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final int logLevel = AppConstants.logLevel;
-                    final UserData userData = (UserData)AppCache.gson.fromJson(response, UserData.class);
+                    final UserData userData = AppCache.gson.fromJson(response, UserData.class);
                     if (userData != null && userData.getUser() != null) {
                         final User user = userData.getUser();
                         AppCache.instance.saveCurrentUser(user);
@@ -120,7 +120,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                             final AppHost host = (AppHost)service.host;
                             apiClient.enqueue(map, listener, host instanceof Activity ? (Activity)host : null, null);
                         }
-                        ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, ExtendedRequestTask.createParams("null"), 1));
+                        service.requestQueue.add(new ApiRequest(service, ExtendedRequestTask.createParams("null"), 1));
                         break;
                     }
                     // If the parse gives no user data or no user, counters are never requested.
@@ -137,7 +137,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 final AppRepository service = this.service;
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final int logLevel = AppConstants.logLevel;
-                    final Counters counters = (Counters)AppCache.gson.fromJson(response, Counters.class);
+                    final Counters counters = AppCache.gson.fromJson(response, Counters.class);
                     // onCountersLoaded runs on every path, including empty and unparseable
                     // responses.
                     if (counters == null) {
@@ -164,7 +164,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                     AppRepository.applyAppConfig(map);
                     service.onStepLoaded(2);
                     final int logLevel = AppConstants.logLevel;
-                    ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, new HashMap<>(), 3));
+                    service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 3));
                     break;
                 }
                 final int logLevel = AppConstants.logLevel;
@@ -193,7 +193,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                     this.service.onStepLoaded(3);
                     final AppRepository service = this.service;
                     final int logLevel = AppConstants.logLevel;
-                    ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, new HashMap<>(), 4));
+                    service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 4));
                     break;
                 }
                 else {
@@ -206,7 +206,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 final JsonElement response = (JsonElement)v;
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
                     final JsonConverter gson = AppCache.gson;
-                    final DataMasterConfig dataMasterConfig = (DataMasterConfig)gson.fromJson(response, DataMasterConfig.class);
+                    final DataMasterConfig dataMasterConfig = gson.fromJson(response, DataMasterConfig.class);
                     // If the master config parses to null, the chain stops without reporting step
                     // 4.
                     if (dataMasterConfig == null) {
@@ -221,7 +221,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                     this.service.onStepLoaded(4);
                     final AppRepository service = this.service;
                     final int logLevel = AppConstants.logLevel;
-                    ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, new HashMap<>(), 5));
+                    service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 5));
                     break;
                 }
                 else {
@@ -242,7 +242,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 // Handles type 7 and every type not matched above.
                 final JsonElement response = (JsonElement)v;
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
-                    final BillingInfo billingInfo = (BillingInfo)AppCache.gson.fromJson(response, BillingInfo.class);
+                    final BillingInfo billingInfo = AppCache.gson.fromJson(response, BillingInfo.class);
                     if (billingInfo != null) {
                         Objects.toString(billingInfo);
                         final int logLevel = AppConstants.logLevel;
@@ -275,7 +275,7 @@ public final class ApiRequest extends ExtendedRequestTask {
                 // Settings is queued even after an empty or unparseable billing response.
                 final AppRepository service = this.service;
                 final int logLevel = AppConstants.logLevel;
-                ((ApiRequestQueue)service.requestQueue).add(new SettingsRequest(service, new HashMap<>()));
+                service.requestQueue.add(new SettingsRequest(service, new HashMap<>()));
                 break;
             }
         }
@@ -288,7 +288,7 @@ public final class ApiRequest extends ExtendedRequestTask {
         final JsonElement response = (JsonElement)o;
         if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
             final JsonConverter gson = AppCache.gson;
-            final IceBreakers iceBreakers = (IceBreakers)gson.fromJson(response, IceBreakers.class);
+            final IceBreakers iceBreakers = gson.fromJson(response, IceBreakers.class);
             if (iceBreakers != null) {
                 final AppCache instance = AppCache.instance;
                 synchronized (instance) {
@@ -302,7 +302,7 @@ public final class ApiRequest extends ExtendedRequestTask {
         }
         final AppRepository service = this.service;
         final int logLevel = AppConstants.logLevel;
-        ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, new HashMap<>(), 7));
+        service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 7));
     }
 
     /**
@@ -312,7 +312,7 @@ public final class ApiRequest extends ExtendedRequestTask {
     private final void handleSpotLight(final Object o) {
         final JsonElement response = (JsonElement)o;
         if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
-            final SpotLightResp spotLightResp = (SpotLightResp)AppCache.gson.fromJson(response, SpotLightResp.class);
+            final SpotLightResp spotLightResp = AppCache.gson.fromJson(response, SpotLightResp.class);
             if (spotLightResp == null) {
                 final int logLevel = AppConstants.logLevel;
                 return;
@@ -347,6 +347,6 @@ public final class ApiRequest extends ExtendedRequestTask {
         }
         final AppRepository service = this.service;
         final int logLevel = AppConstants.logLevel;
-        ((ApiRequestQueue)service.requestQueue).add(new ApiRequest(service, new HashMap<>(), 6));
+        service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 6));
     }
 }

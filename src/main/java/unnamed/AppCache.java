@@ -110,8 +110,8 @@ public final class AppCache {
     @Nullable
     public static Coordinates getLocation() {
         try {
-            double lat = (Double) gson.fromJson(double.class, Prefs.getString(PREFS_LAST_LOCATION_LAT, ""));
-            double lon = (Double) gson.fromJson(double.class, Prefs.getString(PREFS_LAST_LOCATION_LON, ""));
+            double lat = gson.fromJson(double.class, Prefs.getString(PREFS_LAST_LOCATION_LAT, ""));
+            double lon = gson.fromJson(double.class, Prefs.getString(PREFS_LAST_LOCATION_LON, ""));
             return new Coordinates(lat, lon);
         } catch (Exception e) {
             return null;
@@ -321,7 +321,7 @@ public final class AppCache {
     @AnyThread
     @Nullable
     public synchronized Meeting getSelfMeeting() {
-        return (Meeting) gson.fromJson(Meeting.class, Prefs.getString(PREFS_SELF_MEETING, ""));
+        return gson.fromJson(Meeting.class, Prefs.getString(PREFS_SELF_MEETING, ""));
     }
 
     @AnyThread
@@ -347,14 +347,14 @@ public final class AppCache {
     public synchronized String getPartyAbout2() {
         return hasSelfMeeting()
                 ? getSelfMeeting().getPartyAbout()
-                : (String) gson.fromJson(String.class, Prefs.getString(PREFS_SELF_MEETING_PATTERN, ""));
+                : gson.fromJson(String.class, Prefs.getString(PREFS_SELF_MEETING_PATTERN, ""));
     }
 
     @AnyThread
     public synchronized User getCurrentUser() {
         // Reads SharedPreferences directly with a null default instead of "" as most readers here
         // do.
-        return (User) gson.fromJson(User.class, Prefs.getPreferences().getString(PREFS_CURRENT_USER, null));
+        return gson.fromJson(User.class, Prefs.getPreferences().getString(PREFS_CURRENT_USER, null));
     }
 
     /**
@@ -409,7 +409,7 @@ public final class AppCache {
             int logLevel = AppConstants.logLevel;
             return;
         }
-        String sku = (String) purchase.getProducts().get(0);
+        String sku = purchase.getProducts().get(0);
         String token = purchase.getPurchaseToken();
         saveString(PREFS_PURCHASED_PRODUCT, sku);
         saveString(PREFS_PURCHASED_PRODUCT_TOKEN, token);
@@ -503,7 +503,7 @@ public final class AppCache {
      */
     public static SettingsData getSettingsData() {
         String settingsData = Prefs.getString(SETTINGS_DATA_CACHE, "");
-        return (SettingsData) gson.fromJson(SettingsData.class, settingsData);
+        return gson.fromJson(SettingsData.class, settingsData);
     }
 
     @NonNull
@@ -529,7 +529,7 @@ public final class AppCache {
     public static Counters getCounters() {
         String json = Prefs.getString(PREFS_COUNTERS, "");
 
-        return json.isEmpty() ? null : (Counters) gson.fromJson(Counters.class, json);
+        return json.isEmpty() ? null : gson.fromJson(Counters.class, json);
     }
 
     @AnyThread
@@ -569,17 +569,17 @@ public final class AppCache {
 
     @AnyThread
     public synchronized IceBreakers getIceBreakers() {
-        return (IceBreakers) gson.fromJson(IceBreakers.class, Prefs.getString(CACHE_ICEBREAKERS, ""));
+        return gson.fromJson(IceBreakers.class, Prefs.getString(CACHE_ICEBREAKERS, ""));
     }
 
     @AnyThread
     public synchronized AboutTestAllQuestions getAboutTestQuestions() {
-        return (AboutTestAllQuestions) gson.fromJson(AboutTestAllQuestions.class, Prefs.getString(CACHE_ABOUT_TEST_QUESTIONS, ""));
+        return gson.fromJson(AboutTestAllQuestions.class, Prefs.getString(CACHE_ABOUT_TEST_QUESTIONS, ""));
     }
 
     @AnyThread
     public synchronized Questions getQuestions() {
-        return (Questions) gson.fromJson(Questions.class, Prefs.getString(CACHE_QUESTIONS, ""));
+        return gson.fromJson(Questions.class, Prefs.getString(CACHE_QUESTIONS, ""));
     }
 
     /**

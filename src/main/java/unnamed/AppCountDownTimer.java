@@ -65,10 +65,10 @@ public final class AppCountDownTimer extends CountDownTimer {
                     // UI changes apply only while the activity still has a binding and is not
                     // finishing. Sounds load either way.
                     if (!(videoCallActivity.binding == null || videoCallActivity.isFinishing())) {
-                        VideoRouletteSession viewModel = (VideoRouletteSession) videoCallActivity.delegate;
+                        VideoRouletteSession viewModel = videoCallActivity.delegate;
                         viewModel.isVideoEnabled = true;
                         viewModel.notifyPropertyChanged(258);
-                        VideoRouletteSession viewModel2 = (VideoRouletteSession) videoCallActivity.delegate;
+                        VideoRouletteSession viewModel2 = videoCallActivity.delegate;
                         viewModel2.isAudioMuted = true;
                         viewModel2.notifyPropertyChanged(257);
                         // Sizes scale with density. At density 2.0, dpi is 320, giving 160, 128

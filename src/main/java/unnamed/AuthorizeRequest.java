@@ -84,7 +84,7 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
             if ((jsonElement instanceof JsonObject)) {
                 JsonObject settings = (JsonObject) jsonElement;
                 if (settings.has("android_id")) {
-                    androidId = ((JsonElement) settings.get("android_id")).getAsString();
+                    androidId = settings.get("android_id").getAsString();
                 }
                 // The session the sign-in started: every later call of both API clients and the poll send it.
                 if (settings.has("cookie")) {

@@ -118,9 +118,9 @@ public final class BackgroundTask  implements Callable {
                 controller.getClass();
                 LibraryBuilder.checkWorkerThread();
                 CrashMarker scopeToken = controller.crashMarker;
-                FileStore fileStore = (FileStore) scopeToken.store;
-                String str4 = (String) scopeToken.name;
-                boolean z = new File((File) fileStore.directory, str4).exists();
+                FileStore fileStore = scopeToken.store;
+                String str4 = scopeToken.name;
+                boolean z = new File(fileStore.directory, str4).exists();
                 boolean zCheckForUnsentReports = false;
                 // With no marker, only the first id of the sorted session set is checked for a
                 // crash.
@@ -138,9 +138,9 @@ public final class BackgroundTask  implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
                     }
-                    FileStore fileStore2 = (FileStore) scopeToken.store;
+                    FileStore fileStore2 = scopeToken.store;
                     // A found marker is deleted, so only a newly written marker is reported again.
-                    new File((File) fileStore2.directory, str4).delete();
+                    new File(fileStore2.directory, str4).delete();
                     zCheckForUnsentReports = true;
                 }
 

@@ -95,7 +95,7 @@ public final class BillingCallback {
                     boolean isVip = user.isVip();
                     String productId = null;
                     if (sku != null && !sku.getProducts().isEmpty()) {
-                        productId = (String) sku.getProducts().get(0);
+                        productId = sku.getProducts().get(0);
                     }
                     if (productId != null && !isVip) {
                         ApiClient.apiClientInstance.confirmPayment(productId, sku.getPurchaseToken(), new PurchaseHandler(owner, sku, productId));
@@ -116,7 +116,7 @@ public final class BillingCallback {
                         String productId = null;
                         Objects.toString(sku == null ? null : sku.getProducts());
                         if (sku != null && !sku.getProducts().isEmpty()) {
-                            productId = (String) sku.getProducts().get(0);
+                            productId = sku.getProducts().get(0);
                         }
                         if (sku == null || productId == null) {
                             continue;

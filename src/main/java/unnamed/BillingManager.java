@@ -141,8 +141,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 // Subscriptions take the first pricing phase of the first offer. A free phase is
                 // not skipped here as it is in getFormattedPrice, so an offer that opens with a
                 // trial can give 0.
-                if (offers != null && !offers.isEmpty() && !((ProductDetails.SubscriptionOfferDetails)offers.get(0)).getPricingPhases().getPricingPhaseList().isEmpty()) {
-                    return ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)offers.get(0)).getPricingPhases().getPricingPhaseList().get(0)).getPriceAmountMicros();
+                if (offers != null && !offers.isEmpty() && !offers.get(0).getPricingPhases().getPricingPhaseList().isEmpty()) {
+                    return ((offers.get(0)).getPricingPhases().getPricingPhaseList().get(0)).getPriceAmountMicros();
                 }
             } else if (isConsumable) {
                 ProductDetails.OneTimePurchaseOfferDetails oneTimeOfferDetails = details.getOneTimePurchaseOfferDetails();
@@ -180,7 +180,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
             List<ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
             if (offers != null && !offers.isEmpty()) {
-                Iterator phases = ((ProductDetails.SubscriptionOfferDetails)offers.get(0)).getPricingPhases().getPricingPhaseList().iterator();
+                Iterator phases = offers.get(0).getPricingPhases().getPricingPhaseList().iterator();
 
                 // The first paid phase is the price to show; free trial phases are skipped
                 while(phases.hasNext()) {
@@ -551,7 +551,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
                 String productId;
                 if (!purchase.getProducts().isEmpty()) {
-                    productId = (String) purchase.getProducts().get(0);
+                    productId = purchase.getProducts().get(0);
                 } else {
                     productId = null;
                 }

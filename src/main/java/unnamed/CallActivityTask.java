@@ -20,6 +20,6 @@ public final class CallActivityTask implements Runnable {
         if (this.activity.isFinishing() || this.activity.delegate == null) {
             return;
         }
-        ((VideoRouletteSession) this.activity.delegate).setupVideoCallDialog();
+        this.activity.delegate.setupVideoCallDialog();
     }
 }

@@ -68,8 +68,8 @@ public final class CallTimerTask implements Runnable {
                     if (baseFragment != null) {
                         ((VideoRouletteSession) baseFragment).isVideoEnabled = true;
                         ((VideoRouletteSession) baseFragment).notifyPropertyChanged(258);
-                        ((VideoRouletteSession) videoCallActivity.delegate).isAudioMuted = true;
-                        ((VideoRouletteSession) videoCallActivity.delegate).notifyPropertyChanged(257);
+                        videoCallActivity.delegate.isAudioMuted = true;
+                        videoCallActivity.delegate.notifyPropertyChanged(257);
                         // Animates from 0 to 160 dp in pixels over 3 seconds; density 2.0 gives
                         // 320.
                         ValueAnimator ofInt = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0f));

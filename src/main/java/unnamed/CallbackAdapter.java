@@ -289,7 +289,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                             // Each subscriber is notified through its own TaskRunner, submitted to
                             // the executor.
                             for (PendingResultHandler listener : (Set<PendingResultHandler>) (Set) rollouts.subscribers) {
-                                ((Executor) rollouts.executor)
+                                rollouts.executor
                                         .execute(new TaskRunner(listener, 10, details));
                             }
                         } catch (RolloutsException rolloutsException) {

@@ -103,7 +103,7 @@ public final class CameraStartTask implements Runnable
                             analysis.setAnalyzer(ContextCompat.getMainExecutor(videoCallActivity), new BillingConfig(12));
                             new OrientationListener(videoCallActivity, 1).enable();
                             final PreviewUseCase preview = new TaskCallbackAdapter(8).buildRequest();
-                            ((VideoCallBinding)videoCallActivity.binding).overlayCard.addView(previewView);
+                            videoCallActivity.binding.overlayCard.addView(previewView);
                             final LinkedHashSet set = new LinkedHashSet();
                             GraphUtils.requireCondition("The specified lens facing is invalid.", lensFacing != -1);
                             set.add(new LensFacingFilter(lensFacing));

@@ -45,16 +45,16 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
             case 0: {
                 AudioUploadRegistry registry = (AudioUploadRegistry) obj;
                 Boolean bool = (Boolean) arg;
-                ((AtomicBoolean) registry.uploading).set(false);
+                registry.uploading.set(false);
                 if (bool) {
                     // With flag set, the file goes to the active callback. Without it, the pending
                     // file is deleted.
                     if (z) {
-                        TaskCallbackAdapter callback = (TaskCallbackAdapter) registry.activeCallback;
+                        TaskCallbackAdapter callback = registry.activeCallback;
                         // If there is no active callback, the file is neither sent nor deleted,
                         // but its reference is still dropped below.
                         if (callback != null) {
-                            File file = (File) registry.pendingFile;
+                            File file = registry.pendingFile;
                             switch (callback.mode) {
                                 default: {
                                     // Загружает файл и подписывается на результат; сбои подписки
@@ -124,7 +124,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                             }
                         }
                     } else {
-                        ((File) registry.pendingFile).delete();
+                        registry.pendingFile.delete();
                     }
                     // Cleared on both the send and the delete paths, so this registry never
                     // handles the same file twice.

@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
 	                         } else {
 	                             User profileUser = profileFragment.user;
 	                             ActivityFragmentManager launcher = profileFragment.navigationHelper;
-	                             Context context = (Context) launcher.baseContext;
+	                             Context context = launcher.baseContext;
 	                             // Ignores repeated taps within one second.
 	                             if (SystemClock.elapsedRealtime() - launcher.lastClickTime >= 1000L) {
 	                                 // The time is recorded only when a tap goes through, so

@@ -223,8 +223,8 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                             newBuilder.setEventType(5);
                             ClientInfoBuilder newBuilder3 = BillingClientInfo.newBuilder();
                             newBuilder3.setClientType(10);
-                            newBuilder.setClientInfo((BillingClientInfo) newBuilder3.build());
-                            loggingEvent = (BillingLogEvent) newBuilder.build();
+                            newBuilder.setClientInfo(newBuilder3.build());
+                            loggingEvent = newBuilder.build();
                         } catch (Exception e2) {
                             BillingLogger.logError("BillingLogger", "Unable to create logging payload", e2);
                         }
@@ -237,8 +237,8 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                             newBuilder4.setEventType(5);
                             ClientInfoBuilder newBuilder5 = BillingClientInfo.newBuilder();
                             newBuilder5.setClientType(10);
-                            newBuilder4.setClientInfo((BillingClientInfo) newBuilder5.build());
-                            logEventLite = (LogEventLite) newBuilder4.build();
+                            newBuilder4.setClientInfo(newBuilder5.build());
+                            logEventLite = newBuilder4.build();
                         } catch (Exception e22) {
                             BillingLogger.logError("BillingLogger", "Unable to create logging payload", e22);
                         }
@@ -279,7 +279,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
     public void deliverIntentSenderResult(Object obj) {
         ActivityResultData activityResult = (ActivityResultData) obj;
         FragmentTransactions fragmentTransactions = (FragmentTransactions) this.value;
-        PendingRequest pendingRequest = (PendingRequest) fragmentTransactions.pendingIntentSenders.pollFirst();
+        PendingRequest pendingRequest = fragmentTransactions.pendingIntentSenders.pollFirst();
         if (pendingRequest == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;

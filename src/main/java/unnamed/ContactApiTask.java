@@ -152,7 +152,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                     FaceToFaceSearchCallback callback_ = params_2.presenter;
                     if (callback_ != null) {
                         VideoCallActivity activity = (VideoCallActivity) callback_;
-                        VideoRouletteSession presenter = (VideoRouletteSession) activity.delegate;
+                        VideoRouletteSession presenter = activity.delegate;
                         if (presenter != null && presenter.wasAnswered.get()) {
                             activity.showShopFinishDialog();
                         }
@@ -163,7 +163,7 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                         FaceToFaceSearchCallback callback_2 = params_2.presenter;
                         if (callback_2 != null) {
                             VideoCallActivity activity_ = (VideoCallActivity) callback_2;
-                            VideoRouletteSession presenter_ = (VideoRouletteSession) activity_.delegate;
+                            VideoRouletteSession presenter_ = activity_.delegate;
                             if (presenter_ != null && presenter_.wasAnswered.get()) {
                                 activity_.showShopFinishDialog();
                             }

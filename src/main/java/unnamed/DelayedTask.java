@@ -184,7 +184,7 @@ public final class DelayedTask implements Runnable {
 
     /** After a finished call whose paywall was paid, the same partner is called again. */
     private static void restartCall(VideoCallActivity activity) {
-        VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
+        VideoRouletteSession session = activity.delegate;
         if (session == null || session.partner == null) {
             return;
         }

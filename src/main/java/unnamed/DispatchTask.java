@@ -182,7 +182,7 @@ public final class DispatchTask implements Runnable {
                 // Matches are collected first; removing from a HashSet while iterating it would
                 // throw ConcurrentModificationException.
                 final HashSet<CaptureCheck> set = (HashSet<CaptureCheck>) new HashSet();
-                for (final CaptureCheck next : (HashSet<CaptureCheck>) holder.callbacks) {
+                for (final CaptureCheck next : holder.callbacks) {
                     if (next.matches(totalCaptureResult)) {
                         set.add(next);
                     }

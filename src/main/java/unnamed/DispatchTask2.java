@@ -126,7 +126,7 @@ public final class DispatchTask2 implements Runnable {
 
             default:
                 VideoCallActivity activity = (VideoCallActivity) t;
-                int videoId = (int) s;
+                int videoId = s;
 
                 // Nothing is set up once the activity is finishing or has no call session.
                 if (!activity.isFinishing()) {
@@ -141,7 +141,7 @@ public final class DispatchTask2 implements Runnable {
 
                     if (noSession == 0) {
 
-                        VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
+                        VideoRouletteSession session = activity.delegate;
 
                         // A non-direct call that has not been answered gets a timer task on the
                         // main looper one second later.
@@ -192,7 +192,7 @@ public final class DispatchTask2 implements Runnable {
 
                             if (!sessionMissing) {
 
-                                session = (VideoRouletteSession) activity.delegate;
+                                session = activity.delegate;
 
                                 // A direct-call session not flagged isDirectCall gets a follow-up
                                 // task on the UI handler 300 ms later.

@@ -21,7 +21,7 @@ public final class FirebaseConfigHolder {
 			FirebaseConfigHolder obj2 = new FirebaseConfigHolder();
 			obj2.version = 1;
 			instance = obj2;
-			obj2.value = ((RemoteConfigProvider) AppRegistry.getInstance().get(RemoteConfigProvider.class)).forNamespace("firebase");
+			obj2.value = AppRegistry.getInstance().get(RemoteConfigProvider.class).forNamespace("firebase");
 			FetchSettings p2 = new FetchSettings();
 			if (0L < 0L) {
 				throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ")

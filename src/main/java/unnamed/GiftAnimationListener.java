@@ -26,7 +26,7 @@ public final class GiftAnimationListener implements Animation.AnimationListener 
         if (activity.binding == null || activity.isFinishing()) {
             return;
         }
-        ((VideoCallBinding) activity.binding).shopIcon.clearAnimation();
+        activity.binding.shopIcon.clearAnimation();
     }
 
     @Override

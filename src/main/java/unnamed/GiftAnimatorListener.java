@@ -25,6 +25,6 @@ public final class GiftAnimatorListener extends AnimatorListenerAdapter {
         if (activity.isFinishing() || activity.binding == null) {
             return;
         }
-        ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(View.GONE);
+        activity.binding.giftAnimation.setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public final class GiftLayoutListener implements ViewTreeObserver.OnGlobalLayout
         if (activity.binding == null) {
             return;
         }
-        VideoCallBinding binding = (VideoCallBinding) activity.binding;
+        VideoCallBinding binding = activity.binding;
         // one bounce per sent gift
         binding.shopIcon.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (!activity.isFinishing()) {

@@ -155,7 +155,7 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
           && ((JsonObject) element).size() > 0) {
           element.toString();
           code = AppConstants.logLevel;
-          UserData data = (UserData) AppCache.gson.fromJson(element, UserData.class);
+          UserData data = AppCache.gson.fromJson(element, UserData.class);
           // Without a user in the data, nothing is saved and finishSending is skipped.
           if (data != null && data.getUser() != null) {
             User user = data.getUser();
@@ -192,22 +192,22 @@ public final class GiftSendConsumer implements io.reactivex.functions.Consumer {
                     code = AppConstants.logLevel;
                     TaggedHolder.getInstance().onEvent(SoundEvent.EFFECTS);
                   }
-                  ((VideoCallBinding) activity.binding).shopIcon.getVisibility();
-                  ((VideoCallBinding) activity.binding).giftAnimation.setVisibility(View.VISIBLE);
-                  ((VideoCallBinding) activity.binding).giftAnimation.setAnimation(R.raw.gift_sent);
-                  LottieAnimationView animationView = ((VideoCallBinding) activity.binding).giftAnimation;
+                  activity.binding.shopIcon.getVisibility();
+                  activity.binding.giftAnimation.setVisibility(View.VISIBLE);
+                  activity.binding.giftAnimation.setAnimation(R.raw.gift_sent);
+                  LottieAnimationView animationView = activity.binding.giftAnimation;
                   GiftAnimatorListener animatorListener = new GiftAnimatorListener(activity, 3);
                   animationView.addAnimatorListener(animatorListener);
-                  ((VideoCallBinding) activity.binding).giftAnimation.playAnimation();
+                  activity.binding.giftAnimation.playAnimation();
                   Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                     R.anim.bounce_anim);
                   animation.setAnimationListener(new GiftAnimationListener(activity, 0));
-                  ((VideoCallBinding) activity.binding).shopIcon.getViewTreeObserver()
+                  activity.binding.shopIcon.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new GiftLayoutListener(activity, animation));
-                  VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
+                  VideoRouletteSession session = activity.delegate;
                   session.shopIconVisible = true;
                   session.notifyPropertyChanged(106);
-                  ((VideoCallBinding) activity.binding).shopIcon.setImageResource(this.gift.getBigIconId());
+                  activity.binding.shopIcon.setImageResource(this.gift.getBigIconId());
                 }
               }
             }

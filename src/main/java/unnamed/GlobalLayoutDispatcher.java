@@ -87,12 +87,12 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     if (chatRouletteAndFTFFragment.binding != null && chatRouletteAndFTFFragment.isAdded()) {
                         int startColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.startTapTo);
                         int endColor = ContextCompat.getColor(BaseApplication.instance.getApplicationContext(), R.color.endTapTo);
-                        ((RouletteFragmentBinding) chatRouletteAndFTFFragment.binding).tapToStartText.getWidth();
+                        chatRouletteAndFTFFragment.binding.tapToStartText.getWidth();
                         int appMode = AppConstants.mode;
                         // Runs after layout so the text width is measured. The horizontal gradient
                         // spans that width, and CLAMP repeats the end colors beyond it.
-                        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, ((RouletteFragmentBinding) chatRouletteAndFTFFragment.binding).tapToStartText.getWidth(), 0.0f, startColor, endColor, Shader.TileMode.CLAMP);
-                        ((RouletteFragmentBinding) chatRouletteAndFTFFragment.binding).tapToStartText.getPaint().setShader(linearGradient);
+                        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, chatRouletteAndFTFFragment.binding.tapToStartText.getWidth(), 0.0f, startColor, endColor, Shader.TileMode.CLAMP);
+                        chatRouletteAndFTFFragment.binding.tapToStartText.getPaint().setShader(linearGradient);
                     }
                 }
                 break;

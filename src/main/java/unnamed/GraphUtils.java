@@ -319,7 +319,7 @@ public abstract class GraphUtils {
         // A single request returns its bare body, so it is wrapped as [{"body": ..., "code":
         // status}] to match the batch shape.
         if(numberOfRequests == 1) {
-            GraphRequest singleRequest = (GraphRequest)batch.get(0);
+            GraphRequest singleRequest = batch.get(0);
             try {
                 // A single request's response is wrapped so it can be handled like a batch.
                 JSONObject wrapper = new JSONObject();
@@ -346,7 +346,7 @@ public abstract class GraphUtils {
         int index = 0;
         int count = ((JSONArray)results).length();
         while(index < count) {
-            GraphRequest request = (GraphRequest)batch.get(index);
+            GraphRequest request = batch.get(index);
             // Per-entry parse failures become error responses, so one bad entry does not discard
             // the others.
             try {

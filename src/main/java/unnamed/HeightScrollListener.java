@@ -22,7 +22,7 @@ public final class HeightScrollListener implements CenterItemListener {
         if (position < 0 || activity.heightAdapter == null || position >= activity.heightAdapter.getItemCount()) {
             return;
         }
-        SimpleViewItem item = (SimpleViewItem) activity.heightAdapter.getItem(position);
+        SimpleViewItem item = activity.heightAdapter.getItem(position);
         activity.selectedHeight = (Height) item.getMenuItem().getT();
     }
 }

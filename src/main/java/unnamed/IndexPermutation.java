@@ -57,8 +57,8 @@ public final class IndexPermutation {
         for (int i = 0; i < elements; i++) {
             // Position p means "before old index p", and p == length appends at the end. Several
             // insertions may share a position; they then land next to each other.
-            insertionPositions[i] = random.nextInt((int)(permutation.length + 1));
-            int swapi = random.nextInt((int)(i+1));
+            insertionPositions[i] = random.nextInt((permutation.length + 1));
+            int swapi = random.nextInt((i+1));
             // Fisher-Yates shuffle to generate random ordering of insertionValues
             // Basically inserts values 0, 1, 2, 3, 4, 5, ..., this way these
             // values can then be inserted into a set at the corresponding

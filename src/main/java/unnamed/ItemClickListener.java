@@ -56,17 +56,17 @@ public final class ItemClickListener implements DialogInterface.OnClickListener,
 		// which indexes items, so the list must hold Strings in the same order as the dialog
 		// entries.
 		if (((String) ( items.get(which))).equals(expected)) {
-			CameraUtils.requestCameraPermissions((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
+			CameraUtils.requestCameraPermissions((owner.loader.source), (owner.loader));
 		} else {
 			// Source 1 needs a live activity and source 2 an attached fragment with a context; if
 			// that check fails, the click does nothing but close the dialog.
-			if (((PhotoLoader) owner.loader).source == 1) {
-				if (((PhotoLoader) owner.loader).registry != null && !((PhotoLoader) owner.loader).registry.isFinishing() && !((PhotoLoader) owner.loader).registry.isDestroyed()) {
-					CameraUtils.dispatchEvent((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
+			if (owner.loader.source == 1) {
+				if (owner.loader.registry != null && !owner.loader.registry.isFinishing() && !owner.loader.registry.isDestroyed()) {
+					CameraUtils.dispatchEvent((owner.loader.source), (owner.loader));
 				}
-			} else if (((PhotoLoader) owner.loader).source == 2 ) {
-				if ((((PhotoLoader) owner.loader).fragment != null ? (( (((PhotoLoader) owner.loader).fragment )).getContext() ) : null) != null && ((PhotoLoader) owner.loader).fragment.isAdded()) {
-					CameraUtils.dispatchEvent((((PhotoLoader) owner.loader).source), (((PhotoLoader) owner.loader)));
+			} else if (owner.loader.source == 2 ) {
+				if ((owner.loader.fragment != null ? (( (owner.loader.fragment )).getContext() ) : null) != null && owner.loader.fragment.isAdded()) {
+					CameraUtils.dispatchEvent((owner.loader.source), (owner.loader));
 				}
 			} else {
 				// Any other source value throws, so the dialog is not dismissed.

@@ -102,7 +102,7 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 // Only a non-empty JSON object is parsed. An empty object or any other node is
                 // ignored.
                 if (json instanceof com.google.gson.JsonObject && !((com.google.gson.JsonObject) json).entrySet().isEmpty()) {
-                    Counters counters = (Counters) AppCache.gson.fromJson(json, Counters.class);
+                    Counters counters = AppCache.gson.fromJson(json, Counters.class);
                     if (counters == null) {
                         int logLevel = AppConstants.logLevel;
                     } else {

@@ -197,7 +197,7 @@ public final class MeetingQuestionBinding extends ShortNameViewDataBinding imple
                 return;
             }
             int i2 = AppConstants.LOG_LEVEL;
-            MeetingMasterViewModel meetingMasterViewModel = (MeetingMasterViewModel) meetingMasterFragment.viewModel;
+            MeetingMasterViewModel meetingMasterViewModel = meetingMasterFragment.viewModel;
             if (meetingMasterViewModel != null) {
                 // Only checked SwitchCompat children are collected. A missing answerId tag becomes
                 // the string "null" through String.valueOf.
@@ -206,8 +206,8 @@ public final class MeetingQuestionBinding extends ShortNameViewDataBinding imple
                 if (binding != null) {
                     int childCount = ((MeetingQuestionBinding) binding).buttonsContainer.getChildCount();
                     for (int i3 = 0; i3 < childCount; i3++) {
-                        View childAt = ((MeetingQuestionBinding) meetingMasterFragment.binding).buttonsContainer.getChildAt(i3);
-                        if ((childAt instanceof SwitchCompat) && ((SwitchCompat) ((MeetingQuestionBinding) meetingMasterFragment.binding).buttonsContainer.getChildAt(i3)).isChecked()) {
+                        View childAt = meetingMasterFragment.binding.buttonsContainer.getChildAt(i3);
+                        if ((childAt instanceof SwitchCompat) && ((SwitchCompat) (meetingMasterFragment.binding).buttonsContainer.getChildAt(i3)).isChecked()) {
                             arrayList.add(String.valueOf(childAt.getTag(R.id.answerId)));
                         }
                     }

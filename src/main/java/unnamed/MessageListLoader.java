@@ -35,7 +35,7 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
         if (response.isSuccess()) {
             ListItemsDataUsersResp usersResp;
             try {
-                usersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement)response.getData(), ListItemsDataUsersResp.class);
+                usersResp = AppCache.gson.fromJson((JsonElement)response.getData(), ListItemsDataUsersResp.class);
                 // A null response body counts as no more pages. The end-of-list analytics event
                 // then records the current offset.
                 boolean hasMore = usersResp != null && usersResp.isHasMore();

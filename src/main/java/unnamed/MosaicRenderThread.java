@@ -40,8 +40,8 @@ public final class MosaicRenderThread extends Thread {
                 int column = (int) Math.floor((double) this.clipRight / cellSize);
                 int row = (int) Math.floor((double) this.clipBottom / cellSize);
                 double offsetValue = this.sourceSize / 2.0;
-                offsetY = (double) (row * cellSize) - offsetValue;
-                offsetX = (double) (column * cellSize) - offsetValue;
+                offsetY = (row * cellSize) - offsetValue;
+                offsetX = (column * cellSize) - offsetValue;
 
             } else {
                 // Without one, square cells span the width: width 100, cellsAcross 10, height 95

@@ -333,7 +333,7 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         // give "event_id IN (3,7,9)".
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((PersistedEvent) events.get(i)).id);
+            sb.append(events.get(i).id);
             if (i < events.size() - 1) {
                 sb.append(',');
             }

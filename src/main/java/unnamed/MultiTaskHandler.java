@@ -154,7 +154,7 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
                 // Data that is null, not this holder type, or an object with no members counts as
                 // failure. It only replaces msg if the response had reported success.
                 if (response != null && (response instanceof JsonObject) && !((JsonObject) response).entrySet().isEmpty()) {
-                    AuthGoogleResp authGoogleResp = (AuthGoogleResp) AppCache.gson.fromJson(response, AuthGoogleResp.class);
+                    AuthGoogleResp authGoogleResp = AppCache.gson.fromJson(response, AuthGoogleResp.class);
                     Objects.toString(authGoogleResp);
                     if (authGoogleResp == null || authGoogleResp.getAndroidId() == null) {
                         if (resultIsCorrect) {

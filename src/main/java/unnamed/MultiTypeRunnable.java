@@ -105,7 +105,7 @@ public final class MultiTypeRunnable implements Runnable {
                     // screen; otherwise the event is logged with a null bundle.
                     if (baseFragment2 != null && (((VideoRouletteSession) baseFragment2).isDirectCall || ((VideoRouletteSession) baseFragment2).isSearchCancelled)) {
                         bundle = new Bundle();
-                        VideoRouletteSession videoRouletteSession = (VideoRouletteSession) videoCallActivity.delegate;
+                        VideoRouletteSession videoRouletteSession = videoCallActivity.delegate;
                         if (videoRouletteSession.isDirectCall) {
                             bundle.putString("from", "roulette");
                         } else if (videoRouletteSession.isSearchCancelled) {
@@ -122,7 +122,7 @@ public final class MultiTypeRunnable implements Runnable {
                             if (commonUser != null && commonUser.isGiftsAvailable()) {
                                 Animation loadAnimation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
                                 loadAnimation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
-                                ((VideoCallBinding) videoCallActivity.binding).chatPanel.rootLayout.startAnimation(loadAnimation);
+                                videoCallActivity.binding.chatPanel.rootLayout.startAnimation(loadAnimation);
                             }
                         }
                     }
@@ -151,7 +151,7 @@ public final class MultiTypeRunnable implements Runnable {
                         // non-secure displays.
                         window.setFlags(8192, 8192);
                     }
-                    VideoRouletteSession videoRouletteSession2 = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession2 = videoCallActivity.delegate;
                     CountDownTimer countDownTimer = videoRouletteSession2.timeoutTimer;
                     // Any running timer is cancelled before it is replaced, so two timers of one
                     // kind never run together.
@@ -163,7 +163,7 @@ public final class MultiTypeRunnable implements Runnable {
                     videoRouletteSession2.notifyPropertyChanged(180);
                     videoRouletteSession2.timeoutTimer = new AppCountDownTimer(videoRouletteSession2, 4);
                     videoRouletteSession2.timeoutTimer.start();
-                    VideoRouletteSession videoRouletteSession3 = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession3 = videoCallActivity.delegate;
                     CountDownTimer countDownTimer2 = videoRouletteSession3.peerCall;
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
@@ -172,10 +172,10 @@ public final class MultiTypeRunnable implements Runnable {
                     videoRouletteSession3.peerCall = new AppCountDownTimer(videoRouletteSession3, 5);
                     videoRouletteSession3.peerCall.start();
                     // The sensitive-content event is sent only while the session is searching.
-                    if (((VideoRouletteSession) videoCallActivity.delegate).isSearching) {
+                    if (videoCallActivity.delegate.isSearching) {
                         AgoraEngineManager.getInstance().sendMessage(VideoCallUtil.BlurEvent.getAddSensitiveEvent().getJsonString());
                     }
-                    VideoRouletteSession videoRouletteSession4 = (VideoRouletteSession) videoCallActivity.delegate;
+                    VideoRouletteSession videoRouletteSession4 = videoCallActivity.delegate;
                     // Once polling has stopped, neither the call-time order nor the credit timer
                     // is started.
                     if (!videoRouletteSession4.pollingStopped) {
@@ -243,8 +243,8 @@ public final class MultiTypeRunnable implements Runnable {
                         }
                     }
                     // Every connected call times its duration, an incoming one as well.
-                    ((VideoRouletteSession) videoCallActivity.delegate).startPolling();
-                    VideoRouletteSession videoRouletteSession5 = (VideoRouletteSession) videoCallActivity.delegate;
+                    videoCallActivity.delegate.startPolling();
+                    VideoRouletteSession videoRouletteSession5 = videoCallActivity.delegate;
                     // A call-start event is queued only for non-direct calls with a known partner.
                     if (!videoRouletteSession5.isDirectCall && videoRouletteSession5.partner != null) {
                         long currentTimeMillis = System.currentTimeMillis();

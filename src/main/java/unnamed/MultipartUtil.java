@@ -27,7 +27,7 @@ public abstract class MultipartUtil {
     list.add("Content-Disposition");
     list.add(disposition.trim());
     // Headers.of checks the header name.
-    Headers headers = Headers.of((String[]) list.toArray(new String[0]));
+    Headers headers = Headers.of(list.toArray(new String[0]));
     // The part headers must not contain Content-Type or Content-Length. Either one is reported as an
     // IllegalArgumentException.
     if (headers.get("Content-Type") == null) {

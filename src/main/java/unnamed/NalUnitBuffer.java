@@ -12,7 +12,7 @@ public final class NalUnitBuffer {
   public NalUnitBuffer(int maxReadAhead) {
     offset = maxReadAhead;
     buffer = new byte[131];
-    ((byte[]) (byte[]) buffer)[2] = 1;
+    ((byte[]) buffer)[2] = 1;
   }
 
   public void append(int off, int len, byte[] buffer) {
@@ -21,7 +21,7 @@ public final class NalUnitBuffer {
     }
     // len is an end index, not a count: off 2 and len 10 copy 8 bytes.
     int length = len - off;
-    byte[] result = ((byte[]) (byte[]) this.buffer);
+    byte[] result = ((byte[]) this.buffer);
     int max = result.length;
     int required = size + length;
     // Grows to twice the needed size to keep copies rare; size 130 plus 10 bytes gives 280.

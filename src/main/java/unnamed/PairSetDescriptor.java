@@ -22,7 +22,7 @@ public final class PairSetDescriptor {
         StringBuilder sb = new StringBuilder();
         Iterator<KeyValuePair> it = set.iterator();
         while (it.hasNext()) {
-            KeyValuePair pair = (KeyValuePair) it.next();
+            KeyValuePair pair = it.next();
             sb.append(pair.first);
             sb.append('/');
             sb.append(pair.second);

@@ -72,7 +72,7 @@ public final class PermutationMatcher {
                 if (arr[index] < stats.size()) {
                     // A stored slot fits a request only if the types match and its limit is at
                     // least as large.
-                    valid = valid && (stats.get(arr[index]).limit.value <= ((Slot)this.results.get(index)).limit.value) && stats.get(arr[index]).type == ((Slot)this.results.get(index)).type;
+                    valid = valid && (stats.get(arr[index]).limit.value <= this.results.get(index).limit.value) && stats.get(arr[index]).type == this.results.get(index).type;
                     if (valid) {
                         results[arr[index]] = this.results.get(index);
                     } else {

@@ -111,7 +111,7 @@ public final class PhotoCardItemBinding extends PhotoCardBinding implements Bind
                             }
                             final String id = selfEdit3.user.getId();
                             final ActivityFragmentManager chatLauncher = selfEdit3.navigationHelper;
-                            final Context context = (Context) chatLauncher.baseContext;
+                            final Context context = chatLauncher.baseContext;
                             // Clicks within 1000 ms of the last accepted one are dropped.
                             // elapsedRealtime is monotonic, so wall-clock changes do not affect
                             // the check.

@@ -305,7 +305,7 @@ public final class PlaybackControlsAnimator {
             this.root.setVisibility(View.VISIBLE);
         }
         if (previousState != state) {
-            for (final VisibilityListener listener : (CopyOnWriteArrayList<VisibilityListener>) this.root.visibilityListeners) {
+            for (final VisibilityListener listener : this.root.visibilityListeners) {
                 listener.onVisibilityChange(this.root.getVisibility());
             }
         }

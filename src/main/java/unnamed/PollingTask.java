@@ -71,7 +71,7 @@ public final class PollingTask implements Runnable {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> {
-                BaseResponse<JsonElement> body = (BaseResponse<JsonElement>) response;
+                BaseResponse<JsonElement> body = response;
                 if (body != null && body.isSuccess() && body.getData() instanceof JsonObject) {
                     Counters counters = AppCache.gson.fromJson(body.getData(), Counters.class);
                     if (counters != null) {

@@ -31,7 +31,7 @@ public final class RandomUserCallback implements Function, Consumer, Action {
         BaseResponse response = (BaseResponse) value;
         ArrayList<User> users = new ArrayList<>();
         if (response.isSuccess() && response.getData() != null) {
-            ListItemsDataUsersResp resp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement) response.getData(), ListItemsDataUsersResp.class);
+            ListItemsDataUsersResp resp = AppCache.gson.fromJson((JsonElement) response.getData(), ListItemsDataUsersResp.class);
             if (resp != null && resp.getElements() != null) {
                 users.addAll(resp.getElements());
             }

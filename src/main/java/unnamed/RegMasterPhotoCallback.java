@@ -34,7 +34,7 @@ public final class RegMasterPhotoCallback implements Consumer {
                 // Only a non-empty JSON object is parsed. An empty or non-object response goes
                 // straight to refreshing the photo view.
                 if ((response instanceof JsonObject) && !((JsonObject) response).entrySet().isEmpty()) {
-                    Counters counters = (Counters) AppCache.gson.fromJson(response, Counters.class);
+                    Counters counters = AppCache.gson.fromJson(response, Counters.class);
                     // A null parse result returns early without refreshing the view.
                     if (counters == null) {
                         int i3 = AppConstants.logLevel;

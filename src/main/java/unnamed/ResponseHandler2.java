@@ -320,7 +320,7 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                             // receives it as part of that JSON.
                             clickedUser.setFavorite(contact.isFavorite());
                             ActivityFragmentManager launcher = ((MatchesFragment) ((ResponseCallback) target).owner).navigationHelper;
-                            Context context = (Context) launcher.baseContext;
+                            Context context = launcher.baseContext;
                             Intent intent = new Intent(context, ChatActivity.class);
                             intent.putExtra("contact", AppCache.gson.toJson(clickedUser));
                             context.startActivity(intent);

@@ -110,7 +110,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
                     // Success resets the shared counter. A Message is published only when fromJson
                     // returns non-null, yet success() is returned either way.
                     VideoCallFinishWorker.finishAttempts = 0;
-                    Message message = (Message)Prefs.fromJson((JsonElement)baseResponse.getData(), Message.class);
+                    Message message = Prefs.fromJson((JsonElement)baseResponse.getData(), Message.class);
                     if(message != null) {
                         message.init();
                         EventBus eventPublisher = EventBus.getDefault();

@@ -51,7 +51,7 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
             ListItemsDataUsersResp listItemsDataUsersResp;
 
             try {
-                listItemsDataUsersResp = (ListItemsDataUsersResp) AppCache.gson.fromJson((JsonElement) resp.getData(), ListItemsDataUsersResp.class);
+                listItemsDataUsersResp = AppCache.gson.fromJson((JsonElement) resp.getData(), ListItemsDataUsersResp.class);
                 // hasMore is set before the elements are checked, so a page without elements still
                 // updates it. A parse failure leaves it unchanged.
                 fragment.hasMore = listItemsDataUsersResp != null && listItemsDataUsersResp.isHasMore();

@@ -244,7 +244,7 @@ public final class RunnableTask implements Runnable {
                         // scheduler's executor. The listener is attached only after that combined
                         // task ends.
                         com.google.android.gms.tasks.Task[] innerTasks = new com.google.android.gms.tasks.Task[2];
-                        IdProvider configUtils = (IdProvider) scheduler.idProvider;
+                        IdProvider configUtils = scheduler.idProvider;
                         com.google.android.gms.tasks.Task advertisingIdTask = configUtils.getAdvertisingId();
                         innerTasks[0] = advertisingIdTask;
                         com.google.android.gms.tasks.Task appInstanceIdTask = configUtils.getAppInstanceId();
@@ -374,7 +374,7 @@ public final class RunnableTask implements Runnable {
                         helper.tmpRect = bounds;
                     }
                     View draggedView = helper.selected.itemView;
-                    RecyclerView parent = (RecyclerView) helper.recyclerView;
+                    RecyclerView parent = helper.recyclerView;
                     // Without an attached RecyclerView, the item's decoration insets are treated
                     // as zero.
                     if (parent == null) {
@@ -772,7 +772,7 @@ public final class RunnableTask implements Runnable {
                         executor.state = /* RUNNING */ 4;
                         started = true;
                     }
-                    Runnable poll = (Runnable) executor.queue.poll();
+                    Runnable poll = executor.queue.poll();
                     remainingRunnable = poll;
                     if (poll == null) {
                         // Going idle happens under the same lock as the empty poll, so a submit

@@ -97,7 +97,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         if (Build.VERSION.SDK_INT >= 34) {
             CameraCharacteristics delegate = (CameraCharacteristics) cameraCharacteristicsCompat.wrapper.delegate;
             CameraCharacteristics.Key<int[]> key = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
-            int[] overrides = (int[]) delegate.get(key);
+            int[] overrides = delegate.get(key);
             if (overrides != null) {
                 int length = overrides.length;
                 int index = 0;
@@ -200,12 +200,12 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
                     char charAt = str.charAt(srcIndex);
                     byte[] escapeFlags = JsonEscapes.ESCAPE_FLAGS;
                     if (charAt >= escapeFlags.length) {
-                        ((char[]) buffer.data)[pos] = (char) charAt;
+                        ((char[]) buffer.data)[pos] = charAt;
                         pos++;
                     } else {
                         byte escape = escapeFlags[charAt];
                         if (escape == 0) {
-                            ((char[]) buffer.data)[pos] = (char) charAt;
+                            ((char[]) buffer.data)[pos] = charAt;
                             pos++;
                         } else if (escape == 1) {
                             String replacement = JsonEscapes.ESCAPES[charAt];
@@ -298,7 +298,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             return captureCallback;
         }
         CameraCallbackHolder cameraCallbackHolder = new CameraCallbackHolder(3);
-        CaptureHolder holder = (CaptureHolder) cameraCallbackHolder.holder;
+        CaptureHolder holder = cameraCallbackHolder.holder;
         ((List) this.value).add(holder.future);
         Log.d("RequestMonitor", "RequestListener " + cameraCallbackHolder + " monitoring " + this);
         holder.future.addListener(new DelayedTask(25, this, cameraCallbackHolder, holder), DirectExecutor.get());

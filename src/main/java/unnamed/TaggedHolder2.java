@@ -471,7 +471,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
         FragmentManagerImpl fragmentManager = (FragmentManagerImpl) payload;
         // Results are matched to requests first in, first out. With none pending, the result is
         // dropped with a warning.
-        PermissionRequest bs = (PermissionRequest) fragmentManager.launchedPermissions.pollFirst();
+        PermissionRequest bs = fragmentManager.launchedPermissions.pollFirst();
 
         if (bs == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);

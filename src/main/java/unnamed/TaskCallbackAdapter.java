@@ -160,7 +160,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
                           videoRouletteSession.notifyPropertyChanged(248);
                           // -1 is Activity.RESULT_OK.
                           if (callResult.getResultCode() == -1) {
-                              if (((VideoRouletteSession) videoCallActivity.delegate).isFinished) {
+                              if (videoCallActivity.delegate.isFinished) {
                                   // With enough credits, the activity closes without a transition
                                   // and a follow-up task runs 500 ms later. Otherwise the call
                                   // ends.
@@ -504,7 +504,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
         return;
 
       default:
-        ((RouteEntry) ((TaskCallbackHolder) target).source).setResult(null);
+        ((TaskCallbackHolder) target).source.setResult(null);
     }
   }
 }

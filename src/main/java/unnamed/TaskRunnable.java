@@ -43,8 +43,8 @@ public final class TaskRunnable implements Runnable {
             }
         }
         if (unmodifiableMap != null) {
-            MetadataOwner owner = (MetadataOwner) state.owner;
-            ((KeyDataStore) owner.store).writeKeys((String) owner.name, unmodifiableMap, state.mode);
+            MetadataOwner owner = state.owner;
+            owner.store.writeKeys(owner.name, unmodifiableMap, state.mode);
         }
     }
 
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 StoredContextsScheduler helper = (StoredContextsScheduler) obj;
-                ((MetricsStore) helper.store).enqueue(helper);
+                helper.store.enqueue(helper);
                 return;
         }
     }

@@ -173,7 +173,7 @@ public final class TaskRunnable3 implements Runnable {
                 previewState.apply();
                 break;
             case 11:
-                AbstractMap itemMap = (ItemMap) ((ItemHolder) this.target).items;
+                AbstractMap itemMap = ((ItemHolder) this.target).items;
                 // A null map means there is nothing to release.
                 if (itemMap != null) {
                     for (Releasable releasable : (Collection<Releasable>) itemMap.values()) {
@@ -307,12 +307,12 @@ public final class TaskRunnable3 implements Runnable {
                     break;
                 }
                 TimeoutWatcher timeoutWatcher = (TimeoutWatcher) this.target;
-                Handler handler = (Handler) timeoutWatcher.handler;
+                Handler handler = timeoutWatcher.handler;
                 // Polls every 300 ms by reposting itself. The elapsed time uses wall-clock time,
                 // so a change of the system clock shifts the timeout.
-                if (System.currentTimeMillis() - (Long) timeoutWatcher.startedAt >= timeoutWatcher.timeoutMs && timeoutWatcher.running) {
+                if (System.currentTimeMillis() - timeoutWatcher.startedAt >= timeoutWatcher.timeoutMs && timeoutWatcher.running) {
                     int tag = AppConstants.TAG;
-                    Finishable finishable = (Finishable) timeoutWatcher.callback;
+                    Finishable finishable = timeoutWatcher.callback;
                     if (finishable != null) {
                         finishable.finish();
                     }

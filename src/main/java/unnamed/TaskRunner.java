@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
                 surfaceView.surfaceTexture = surfaceTexture;
                 surfaceView.surface = newSurface;
                 for (PlayerComponentListener surfaceListener
-                        : (CopyOnWriteArrayList<PlayerComponentListener>) surfaceView.surfaceListeners) {
+                        : surfaceView.surfaceListeners) {
                     surfaceListener.player.setVideoOutput(newSurface);
                 }
                 // Both old values are null on the first texture, so release only what exists.

@@ -171,14 +171,14 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                 try {
                     Objects.toString(response);
                     int tag = AppConstants.TAG;
-                    PoolingObjects poolingObjects = (PoolingObjects) Prefs.fromJson(response, PoolingObjects.class);
+                    PoolingObjects poolingObjects = Prefs.fromJson(response, PoolingObjects.class);
                     if (poolingObjects != null) {
                         poolingObjects.size();
                     }
                     if (poolingObjects != null) {
                         PoolingHandler.processPoolingObjects(poolingObjects);
                     } else {
-                        TabooResponseJson tabooResponseJson = (TabooResponseJson) Prefs.parseJson(response, TabooResponseJson.class);
+                        TabooResponseJson tabooResponseJson = Prefs.parseJson(response, TabooResponseJson.class);
                         if (tabooResponseJson != null) {
                             tabooResponseJson.getMsg();
                             tabooResponseJson.getCode();

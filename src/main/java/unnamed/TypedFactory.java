@@ -139,7 +139,7 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
             PreferenceFilter[] preferenceKeys = {};
             MutablePreferences mutableProperties = new MutablePreferences(false);
-            PreferenceFilter[] arrayPreferenceFilters = (PreferenceFilter[]) Arrays.copyOf(preferenceKeys, 0);
+            PreferenceFilter[] arrayPreferenceFilters = Arrays.copyOf(preferenceKeys, 0);
 
             if (!mutableProperties.mutableState.isSet()) {
                 if (arrayPreferenceFilters.length > 0) {
@@ -153,8 +153,8 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
                     while (iterator.hasNext()) {
                         Map.Entry<String, PreferenceValue> preferenceItem = (Map.Entry) iterator.next();
 
-                        String preferenceKey = (String) preferenceItem.getKey();
-                        PreferenceValue preferenceValue = (PreferenceValue) preferenceItem.getValue();
+                        String preferenceKey = preferenceItem.getKey();
+                        PreferenceValue preferenceValue = preferenceItem.getValue();
                         preferenceKey.getClass();
                         preferenceValue.getClass();
                         byte[] byteArrayValue;

@@ -44,14 +44,14 @@ public abstract class TypefaceLoader {
 
     public static final void cancel(CoroutineContext context, CancellationException cause) {
         // A context without a job makes this a no-op.
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
     }
 
     public static final void throwIfJobCancelled(CoroutineContext context) {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         // Throws the job's cancellation exception only when a job exists and is no longer active.
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();

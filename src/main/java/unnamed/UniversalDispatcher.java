@@ -545,7 +545,7 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
      */
     public void logEvent(int level, String message, List list, boolean service, boolean local) {
         LogTargets.Target logSink;
-        AnalyticsCore analyticsCore = (AnalyticsCore) ((AnalyticsCoreHolder) this.target).target;
+        AnalyticsCore analyticsCore = ((AnalyticsCoreHolder) this.target).target;
         int index = level - 1;
         if (index == 0) {
             LogTargets logTargets = analyticsCore.logger;

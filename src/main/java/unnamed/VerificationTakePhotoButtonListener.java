@@ -26,7 +26,7 @@ public final class VerificationTakePhotoButtonListener implements View.OnClickLi
         if (activity.photoHelper == null) {
             return;
         }
-        PhotoLoader loader = (PhotoLoader) activity.photoHelper.loader;
+        PhotoLoader loader = activity.photoHelper.loader;
         CameraUtils.requestCameraPermissions(loader.source, loader);
     }
 }

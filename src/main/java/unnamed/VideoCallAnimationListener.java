@@ -22,7 +22,7 @@ public final class VideoCallAnimationListener implements Animation.AnimationList
         if (this.activity.binding == null || this.activity.isFinishing()) {
             return null;
         }
-        return ((VideoCallBinding) this.activity.binding).chatPanel.rootLayout;
+        return (this.activity.binding).chatPanel.rootLayout;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class VideoCallImageUpdater implements Runnable {
                 // Every run in this mode adds another ImageView, so running it twice leaves two
                 // images in the layout.
                 ImageView imageView = new ImageView(videoCallActivity);
-                ((VideoCallBinding) videoCallActivity.binding).progressLayout.addView(imageView);
+                videoCallActivity.binding.progressLayout.addView(imageView);
                 imageView.setImageBitmap(bitmapArr[0]);
                 int i3 = AppConstants.logLevel;
                 return;
@@ -45,14 +45,14 @@ public final class VideoCallImageUpdater implements Runnable {
                 if (videoCallActivity.isFinishing() || videoCallActivity.binding == null) {
                     return;
                 }
-                ((VideoCallBinding) videoCallActivity.binding).premiumIcon.setImageBitmap(bitmapArr[0]);
+                videoCallActivity.binding.premiumIcon.setImageBitmap(bitmapArr[0]);
                 return;
             default:
                 int i5 = VideoCallActivity.INITIAL_STATE;
                 if (videoCallActivity.isFinishing() || videoCallActivity.binding == null) {
                     return;
                 }
-                ((VideoCallBinding) videoCallActivity.binding).ownBlurIcon.setImageBitmap(bitmapArr[0]);
+                videoCallActivity.binding.ownBlurIcon.setImageBitmap(bitmapArr[0]);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class VideoCallResultListener implements ActivityResultCallback {
                activity.requestStartCall();
             }
          } else {
-            VideoRouletteSession delegate = (VideoRouletteSession)activity.delegate;
+            VideoRouletteSession delegate = activity.delegate;
             Contact partner = delegate.partner;
             if (!activity.isFinishing() && partner != null) {
                if (!CreditsConfig.hasPermissions(activity)) {
@@ -71,7 +71,7 @@ public final class VideoCallResultListener implements ActivityResultCallback {
          int logTag = AppConstants.LOG_TAG;
          User currentUser = AppCache.instance.getCurrentUser();
          if (currentUser != null && activity.delegate != null) {
-            VideoRouletteSession session = (VideoRouletteSession)activity.delegate;
+            VideoRouletteSession session = activity.delegate;
             if (session.partner != null) {
                if (session.isFinished) {
                   if (launchResult.getResultCode() != -1 || !(currentUser.getCredits() >= CreditsConfig.getCreditsCost())) {
@@ -89,8 +89,8 @@ public final class VideoCallResultListener implements ActivityResultCallback {
                   return;
                }
 
-               ((VideoRouletteSession)activity.delegate).stopMinuteTimer();
-               VideoRouletteSession refreshed = (VideoRouletteSession)activity.delegate;
+               activity.delegate.stopMinuteTimer();
+               VideoRouletteSession refreshed = activity.delegate;
                refreshed.isMinuteTimerRunning = false;
                refreshed.notifyPropertyChanged(146);
                return;

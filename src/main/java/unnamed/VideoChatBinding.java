@@ -162,15 +162,15 @@ public final class VideoChatBinding extends BaseDataBinding implements BindingCl
 	                                // The two ids swap roles with isDirectCallType: in a direct
 	                                // call the partner is the receiver, otherwise the current user
 	                                // is.
-	                                String otherUserId = ((VideoRouletteSession) activityRefActivity.delegate).isDirectCallType() ? ((VideoRouletteSession) activityRefActivity.delegate).partner.getUserID() : currentUser.getId();
-	                                String myUserId = ((VideoRouletteSession) activityRefActivity.delegate).isDirectCallType() ? currentUser.getId() : ((VideoRouletteSession) activityRefActivity.delegate).partner.getUserID();
+	                                String otherUserId = activityRefActivity.delegate.isDirectCallType() ? activityRefActivity.delegate.partner.getUserID() : currentUser.getId();
+	                                String myUserId = activityRefActivity.delegate.isDirectCallType() ? currentUser.getId() : activityRefActivity.delegate.partner.getUserID();
 
 	                                Bundle analyticsBundle = new Bundle();
 	                                analyticsBundle.putString("from", "videocall_active_scr");
 	                                Analytics.logEvent(BaseApplication.instance.getApplicationContext(),
 	                                            AppEvent.GIFTS_SHOP_OPEN, analyticsBundle);
 
-	                                VideoRouletteSession videoRouletteSessionCallState = ((VideoRouletteSession) activityRefActivity.delegate);
+	                                VideoRouletteSession videoRouletteSessionCallState = activityRefActivity.delegate;
 	                                String partnerUserId = videoRouletteSessionCallState.partner.getUserID();
 	                                String channelId = videoRouletteSessionCallState.callId;
 			                        GiftsShopBottomSheetFragment gifts = new GiftsShopBottomSheetFragment();

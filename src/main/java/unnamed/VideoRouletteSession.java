@@ -185,7 +185,7 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         if (this.presenter != null) {
             VideoCallActivity activity = (VideoCallActivity) this.presenter;
             if (activity.binding != null) {
-                VideoCallBinding binding = (VideoCallBinding) activity.binding;
+                VideoCallBinding binding = activity.binding;
                 // The click handler is set only when the video call dialog is off; when it is on,
                 // the listener is cleared.
                 binding.chatPanel.showChatButton.setOnClickListener(dialogEnabled ? null : new ClickHandler(26, activity));
@@ -214,7 +214,7 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
                 int l = AppConstants.TAG;
             } else {
                 int l = AppConstants.TAG;
-                VideoRouletteSession session = (VideoRouletteSession) activity.delegate;
+                VideoRouletteSession session = activity.delegate;
                 if (session != null && session.isPartnerLeft) {
                     VideoCallActivity.postVerificationEvent(false);
                 }
@@ -500,7 +500,7 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         if (this.presenter != null) {
             VideoCallActivity activity = (VideoCallActivity) this.presenter;
             if (activity.binding != null) {
-                ProgressBar bar = ((VideoCallBinding) activity.binding).timerProgress;
+                ProgressBar bar = activity.binding.timerProgress;
                 activity.progressAnimator = ObjectAnimator.ofInt(bar, "progress", bar.getMax(), 0);
                 // The bar always animates over 30 seconds, from its max to 0, whatever
                 // millisInFuture is.

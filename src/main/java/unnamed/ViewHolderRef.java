@@ -180,7 +180,7 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
 
         ArrayList result = new ArrayList();
         while (splitIterator.hasNext()) {
-            result.add((String) splitIterator.next());
+            result.add(splitIterator.next());
         }
         // The tokens are returned as a read-only list.
         return Collections.unmodifiableList(result);
@@ -704,21 +704,21 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                 < CreditsConfig.minCredits())) {
             // Each flag is reset and its property id notified before startCall runs, so bound
             // views see the cleared state first.
-            VideoRouletteSession session = (VideoRouletteSession) activity1.delegate;
+            VideoRouletteSession session = activity1.delegate;
             session.pollingStopped = false;
             session.notifyPropertyChanged(256);
 
-            ((VideoRouletteSession) activity1.delegate).setStartRequested(false);
+            activity1.delegate.setStartRequested(false);
 
-            session = (VideoRouletteSession) activity1.delegate;
+            session = activity1.delegate;
             session.isPaused = false;
             session.notifyPropertyChanged(12);
 
-            session = (VideoRouletteSession) activity1.delegate;
+            session = activity1.delegate;
             session.wasAnswered.set(false);
             session.notifyPropertyChanged(202);
 
-            ((VideoRouletteSession) activity1.delegate).setReleased(false);
+            activity1.delegate.setReleased(false);
 
             if (activity1.cameraHelper != null) {
                 activity1.cameraHelper.h();
@@ -727,17 +727,17 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
             VideoCallBinding videoCallInfo = activity1.binding;
 
             if (videoCallInfo != null) {
-                ((VideoCallBinding) videoCallInfo).overlayCard.removeAllViews();
-                ((VideoCallBinding) activity1.binding).progressLayout.removeAllViews();
+                videoCallInfo.overlayCard.removeAllViews();
+                activity1.binding.progressLayout.removeAllViews();
 
-                session = (VideoRouletteSession) activity1.delegate;
+                session = activity1.delegate;
                 session.isVideoEnabled = false;
                 session.notifyPropertyChanged(258);
             }
 
             Analytics.logEvent(activity1, AppEvent.VIDEOCALL_OUTGOING);
 
-            ((VideoRouletteSession) activity1.delegate).startCall();
+            activity1.delegate.startCall();
             return;
         }
 

@@ -462,7 +462,7 @@ public class ImageLoaderHelper extends AppGlideModule {
     public final void applyOptions(Context hostContext, GlideBuilder builder) {
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving memory for decoded
         // images without alpha.
-        RequestOptions options = (RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
+        RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
         MemorySizeCalculator.Builder sizesBuilder = new MemorySizeCalculator.Builder(hostContext);
         MemorySizeCalculator sizes = sizesBuilder.build();
         // Memory cache and bitmap pool sizes both come from the same MemorySizes calculation for

@@ -67,7 +67,7 @@ public class RemoteDtoToLocal {
         HeightArr arr = new HeightArr();
 
         for(int i = 0; i < list.size() ; i++) {
-            Map obj = (Map) list.get((int) i);
+            Map obj = (Map) list.get(i);
             arr.add( new Height((Double) obj.get("id"), (String) obj.get("text")));
         }
 

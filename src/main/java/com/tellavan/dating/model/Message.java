@@ -360,7 +360,7 @@ public class Message extends StringId {
                 if (from.equals(message)) {
                     return ObjectType.simple;
                 }
-                return findType(((MessageExt) AppCache.gson.fromJson(MessageExt.class, from)).obj_type);
+                return findType(AppCache.gson.fromJson(MessageExt.class, from).obj_type);
             } catch (Exception e) {
                 e.toString();
                 int logLevel = LogConfig.level;

@@ -410,7 +410,7 @@ public class FaceToFaceSearchingViewModel extends BaseViewModel<IFaceToFaceSearc
 
     private void startFaceToFace() {
         if (navigator != null) {
-            ((IFaceToFaceSearchingNavigator) navigator).startFaceToFace(loadedUsers);
+            navigator.startFaceToFace(loadedUsers);
         }
     }
 }

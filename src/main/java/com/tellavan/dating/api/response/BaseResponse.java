@@ -43,7 +43,7 @@ public class BaseResponse<T> {
             return String.valueOf(msg);
         }
         else {
-            ServerErrors serverErrors = (ServerErrors) Prefs.fromJson(errors, ServerErrors.class);
+            ServerErrors serverErrors = Prefs.fromJson(errors, ServerErrors.class);
             if (serverErrors == null || serverErrors.size() == 0) {
                 return null;
             }

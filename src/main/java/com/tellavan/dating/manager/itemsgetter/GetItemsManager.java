@@ -195,7 +195,7 @@ public abstract class GetItemsManager<T, Resp> implements IGetItemsManager {
                             if (isDuckType) {
                                 data = null;
                                 try {
-                                    data = DataKeeper.getGson().fromJson((JsonElement) response.getData(), classResp);
+                                    data = DataKeeper.getGson().fromJson(response.getData(), classResp);
                                 } catch (Exception e) {
                                     error = true;
                                     errorCode = ERROR_JSON_PARSING;

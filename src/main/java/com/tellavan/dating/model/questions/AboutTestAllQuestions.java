@@ -54,7 +54,7 @@ public class AboutTestAllQuestions {
                 return new AboutTestQuestion();
             }
             // round-trips the raw map entry through JSON to build the typed question
-            question = (AboutTestQuestion) AppCache.gson.fromJson(AboutTestQuestion.class, AppCache.gson.toJson(texts.get(questionTag)));
+            question = AppCache.gson.fromJson(AboutTestQuestion.class, AppCache.gson.toJson(texts.get(questionTag)));
         }
         catch (Exception e) {
             e.toString();

@@ -274,12 +274,12 @@ public abstract class BaseActivity extends ActivityRegistry {
             }
         } else if (event instanceof OpenChatPushEvent) {
             int logLevel = DebugLog.level;
-            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
+            Contact contact = ((OpenChatPushEvent) event).contact;
             if (router != null) {
                 if (contact == null) {
                     return;
                 }
-                Context context = (Context) router.baseContext;
+                Context context = router.baseContext;
                 intent = new Intent(context, ChatActivity.class);
                 // The chat screen receives the contact as JSON under the "contact" extra.
                 intent.putExtra("contact", AppCache.gson.toJson(contact));

@@ -65,7 +65,7 @@ public class ChatActivity extends BaseActivity
         // A missing or empty extra closes the activity before any fragment, back callback or
         // EventBus registration is set up.
         if(json != null && !json.isEmpty())
-            contact = (Contact) AppCache.gson.fromJson(Contact.class, json);
+            contact = AppCache.gson.fromJson(Contact.class, json);
         else
         {
             finish();

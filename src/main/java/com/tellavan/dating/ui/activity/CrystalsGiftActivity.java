@@ -192,7 +192,7 @@ public class CrystalsGiftActivity extends BaseActivity
     @Override
     public final ObservableViewModel createDelegate()
     {
-        final RandomUserDialog fragment = (RandomUserDialog) new ViewModelProvider(this).get(RandomUserDialog.class);
+        final RandomUserDialog fragment = new ViewModelProvider(this).get(RandomUserDialog.class);
         fragment.context = this;
         fragment.presenter = this;
         fragment.updateCrystals();

@@ -46,7 +46,7 @@ public class DevMenuActivity extends BaseActivity
     {
         // context and presenter are set again on each call, so the delegate always points at the
         // current activity.
-        final DialogHost fragment = (DialogHost) new ViewModelProvider(this).get(DialogHost.class);
+        final DialogHost fragment = new ViewModelProvider(this).get(DialogHost.class);
         fragment.context = this;
         fragment.presenter = this;
         return fragment;

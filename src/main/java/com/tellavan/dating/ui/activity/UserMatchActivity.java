@@ -147,7 +147,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
                 new ViewHolderRef(20, this)::handleResult
         );
 
-        thirdLauncher = (ActivityResultLauncher) registerForActivityResult(
+        thirdLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 new UniversalDispatcher(15, this)
         );
@@ -445,7 +445,7 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
         } else if (event instanceof OpenChatPushEvent) { // Новое сообщение, открываем чат с контактом
             int logLevel = LogConfig.level;
 
-            Contact contact = (Contact) ((OpenChatPushEvent) event).contact;
+            Contact contact = ((OpenChatPushEvent) event).contact;
 
             if (contact != null) {
                 Intent intent = new Intent(this, ChatActivity.class);

@@ -186,7 +186,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Override
     public final VideoRouletteSession createDelegate() {
         // Other code casts callback back to VideoCallActivity, so it must be this activity.
-        VideoRouletteSession viewModel = (VideoRouletteSession) new ViewModelProvider(this)
+        VideoRouletteSession viewModel = new ViewModelProvider(this)
                 .get(VideoRouletteSession.class);
         viewModel.context = this;
         viewModel.presenter = this;
@@ -866,7 +866,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         // The current user comes from the "current_user" preference rather than DataKeeper. A
         // missing user or id stops before any timer starts.
-        User currentUser = (User) AppCache.gson.fromJson(User.class,
+        User currentUser = AppCache.gson.fromJson(User.class,
                 Prefs.getPreferences().getString("current_user", null));
 
         if (currentUser == null || currentUser.getId() == null) {

@@ -217,11 +217,11 @@ public class FeedOnlineAdapter extends BaseRecyclerViewAdapter<User, ViewDataBin
             int height = (int) (Helper.getMinDisplaySide() / 1.5f);
             int width = (int) (Helper.getMinDisplaySide() / 2 - 5 * Helper.DP);
 
-            ((ItemViewFeedOBinding) binding).ivLoadStub.getLayoutParams().height = height;
-            ((ItemViewFeedOBinding) binding).ivAvatar.getLayoutParams().height = height;
-            ((ItemViewFeedOBinding) binding).ivLoadStub.getLayoutParams().width = width;
-            ((ItemViewFeedOBinding) binding).ivAvatar.getLayoutParams().width = width;
-            ((ItemViewFeedOBinding) binding).clUserInfo.getLayoutParams().width = width;
+            binding.ivLoadStub.getLayoutParams().height = height;
+            binding.ivAvatar.getLayoutParams().height = height;
+            binding.ivLoadStub.getLayoutParams().width = width;
+            binding.ivAvatar.getLayoutParams().width = width;
+            binding.clUserInfo.getLayoutParams().width = width;
         }
 
         @Override

@@ -303,7 +303,7 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
 
             if (itemBinding == null) return;
 
-            ItemViewIncomingLikeBinding itemBinding = (ItemViewIncomingLikeBinding) this.itemBinding;
+            ItemViewIncomingLikeBinding itemBinding = this.itemBinding;
 
             // The device user is re-read on every bind. It decides the stub picture and VIP
             // handling in onPhoto.
@@ -496,7 +496,7 @@ public class IncomingLikesAdapter extends BaseRecyclerViewAdapter<User, ItemView
 
                         if (!(itemBinding instanceof ItemViewIncomingLikeBinding)) return;
 
-                        ItemViewIncomingLikeBinding itemBinding = (ItemViewIncomingLikeBinding) IncomingLikeViewHolder.this.itemBinding;
+                        ItemViewIncomingLikeBinding itemBinding = IncomingLikeViewHolder.this.itemBinding;
 
                         itemBinding.cvRootBlurred.setVisibility(View.GONE);
                         // FlipListener leaves rotation and scale on both faces. They are reset

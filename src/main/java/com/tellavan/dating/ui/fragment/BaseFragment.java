@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
 
     public final void openMeetingGallery(Meeting meeting, int position) {
         ActivityFragmentManager launcher = navigationHelper;
-        Context context = (Context) launcher.baseContext;
+        Context context = launcher.baseContext;
         // ignore repeated taps within a second
         if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
             return;
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
 
     public final void openUserProfile(String userId, boolean isMale) {
         ActivityFragmentManager launcher = navigationHelper;
-        Context context = (Context) launcher.baseContext;
+        Context context = launcher.baseContext;
         // ignore repeated taps within a second
         if (SystemClock.elapsedRealtime() - launcher.lastClickTime < 1000L) {
             return;

@@ -38,7 +38,7 @@ public class ChooseGenderBottomSheetFragment extends BaseBottomSheetDialog<Choos
     public final ObservableViewModel createViewModel() {
         // The model is fetched per fragment. Its context and presenter are reassigned each time,
         // so they always point at this instance.
-        SettingsRecord settingsRecord = (SettingsRecord) new IncludedLayouts(this).get(SettingsRecord.class);
+        SettingsRecord settingsRecord = new IncludedLayouts(this).get(SettingsRecord.class);
 
         settingsRecord.context = requireContext();
         settingsRecord.presenter = this;

@@ -80,7 +80,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
 
     @Override
     public final ObservableViewModel createViewModel() {
-        VideoCallGiftController giftConfirmationDialog = (VideoCallGiftController) new IncludedLayouts(this).get(VideoCallGiftController.class);
+        VideoCallGiftController giftConfirmationDialog = new IncludedLayouts(this).get(VideoCallGiftController.class);
 
         giftConfirmationDialog.context = requireContext();
         giftConfirmationDialog.presenter = this;
@@ -209,7 +209,7 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         VideoCallGiftController controller = (VideoCallGiftController) viewModel;
         // Cached gifts fill the grid before the network reply. Default gifts are left out, and the
         // rest are sorted by Gift's own ordering.
-        GiftsResp giftsResp = (GiftsResp) AppCache.gson.fromJson(GiftsResp.class, Prefs.getString("gifts_data", ""));
+        GiftsResp giftsResp = AppCache.gson.fromJson(GiftsResp.class, Prefs.getString("gifts_data", ""));
         if (giftsResp != null) {
             ArrayList gifts = giftsResp.getNonDefaultGifts();
             Collections.sort(gifts);

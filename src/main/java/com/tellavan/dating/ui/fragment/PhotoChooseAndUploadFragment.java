@@ -50,7 +50,7 @@ public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
         }
 
         // Only the loader's current path is saved, under "filename".
-        String path = ((PhotoLoader) photoHelper.loader).currentPath;
+        String path = photoHelper.loader.currentPath;
         outState.putString("filename", path);
     }
 

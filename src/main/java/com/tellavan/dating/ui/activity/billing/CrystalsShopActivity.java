@@ -91,7 +91,7 @@ public class CrystalsShopActivity extends BaseActivity
 	{
 		// ViewModelProvider returns the same view model when the activity is recreated, so context
 		// and presenter are reassigned here to point at the current instance.
-		final CrystalsShopViewModel crystalsPurchaseViewModel = (CrystalsShopViewModel) new ViewModelProvider(this).get(CrystalsShopViewModel.class);
+		final CrystalsShopViewModel crystalsPurchaseViewModel = new ViewModelProvider(this).get(CrystalsShopViewModel.class);
 		crystalsPurchaseViewModel.context = this;
 		crystalsPurchaseViewModel.presenter = this;
 

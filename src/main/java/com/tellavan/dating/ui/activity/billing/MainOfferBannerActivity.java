@@ -52,7 +52,7 @@ public class MainOfferBannerActivity extends BaseActivity
 	@Override
 	public final ObservableViewModel createDelegate()
 	{
-		final TimeoutTask timeoutTask = (TimeoutTask) new ViewModelProvider(this).get(TimeoutTask.class);
+		final TimeoutTask timeoutTask = new ViewModelProvider(this).get(TimeoutTask.class);
 		timeoutTask.context = this;
 		timeoutTask.presenter = this;
 

@@ -53,7 +53,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
     public final ObservableViewModel createDelegate() {
         // The controller gets this activity as both its context and its presenter before any
         // search call is made.
-        final RouletteSearchController controller = (RouletteSearchController) new IncludedLayouts(this).b(RouletteSearchController.class);
+        final RouletteSearchController controller = new IncludedLayouts(this).b(RouletteSearchController.class);
         controller.context = this;
         controller.presenter = this;
 

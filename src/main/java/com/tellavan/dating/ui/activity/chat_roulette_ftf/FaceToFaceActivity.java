@@ -69,7 +69,7 @@ public class FaceToFaceActivity extends BaseActivity {
 
     @Override
     public final ObservableViewModel createDelegate() {
-        final ShopViewModel controller = (ShopViewModel) new IncludedLayouts(this).b(ShopViewModel.class);
+        final ShopViewModel controller = new IncludedLayouts(this).b(ShopViewModel.class);
         controller.context = this;
         controller.presenter = this;
         return controller;

@@ -72,7 +72,7 @@ public class FaceToFaceMatchActivity extends BaseActivity {
 
     @Override
     public final ObservableViewModel createDelegate() {
-        final FaceToFaceMatchViewModel controller = (FaceToFaceMatchViewModel) new IncludedLayouts(this).b(FaceToFaceMatchViewModel.class);
+        final FaceToFaceMatchViewModel controller = new IncludedLayouts(this).b(FaceToFaceMatchViewModel.class);
         controller.context = this;
         controller.presenter = this;
         return controller;

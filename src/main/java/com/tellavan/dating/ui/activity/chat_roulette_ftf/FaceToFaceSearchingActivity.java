@@ -59,7 +59,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
      */
     @Override
     public final ObservableViewModel createDelegate() {
-        RouletteSearchFragment delegate = (RouletteSearchFragment) new ViewModelProvider(this).get(RouletteSearchFragment.class);
+        RouletteSearchFragment delegate = new ViewModelProvider(this).get(RouletteSearchFragment.class);
         delegate.context = this;
         delegate.presenter = this;
 

@@ -106,7 +106,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
     @Override
     public final ObservableViewModel createDelegate() {
-        ObservableViewModel delegate = (MeetingPresenter) new ViewModelProvider(this).get(MeetingPresenter.class);
+        ObservableViewModel delegate = new ViewModelProvider(this).get(MeetingPresenter.class);
         delegate.context = this;
         delegate.presenter = this;
 

@@ -84,7 +84,7 @@ public class MasterChooseAvatarActivity extends BaseActivity {
      */
     @Override
     public final ObservableViewModel createDelegate() {
-        final PhotoManageViewModel vm = (PhotoManageViewModel) new ViewModelProvider(this).get(PhotoManageViewModel.class);
+        final PhotoManageViewModel vm = new ViewModelProvider(this).get(PhotoManageViewModel.class);
         vm.host = this;
         vm.listener = this;
         // Drop the previous request, if any

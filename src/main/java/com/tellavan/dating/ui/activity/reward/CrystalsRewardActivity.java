@@ -61,7 +61,7 @@ public class CrystalsRewardActivity extends BaseActivity {
 
 	@Override
 	public final ObservableViewModel createDelegate() {
-		final GiftSelectionState fragment = (GiftSelectionState) new IncludedLayouts(this).get(GiftSelectionState.class);
+		final GiftSelectionState fragment = new IncludedLayouts(this).get(GiftSelectionState.class);
 		fragment.context = this;
 		fragment.presenter = this;
 

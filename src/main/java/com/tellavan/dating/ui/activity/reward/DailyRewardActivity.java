@@ -67,7 +67,7 @@ public class DailyRewardActivity extends BaseActivity {
 
 	@Override
 	public final ObservableViewModel createDelegate() {
-		final DailyRewardViewModel fragment = (DailyRewardViewModel) new IncludedLayouts(this).get(DailyRewardViewModel.class);
+		final DailyRewardViewModel fragment = new IncludedLayouts(this).get(DailyRewardViewModel.class);
 		fragment.context = this;
 		fragment.presenter = this;
 

@@ -67,8 +67,8 @@ public class ChatRouletteAndFTFFragment extends BaseFragment<RouletteFragmentBin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding = (RouletteFragmentBinding) binding;
-        mViewModel = (ChatRouletteViewModel) viewModel;
+        mBinding = binding;
+        mViewModel = viewModel;
 
         // When this returns early, the launchers stay null and nothing is registered on EventBus.
         // The click handlers then do nothing.

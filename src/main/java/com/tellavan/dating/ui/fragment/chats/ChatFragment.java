@@ -189,7 +189,7 @@ public class ChatFragment extends BaseFragment implements MessageListener<ChatRo
         super.onCreate(savedInstanceState);
         BaseBundle arguments = getArguments();
         if (arguments != null) {
-            Contact parsedContact = (Contact) (arguments != null ? new JsonConverter().fromJson(Contact.class, getArguments().getString("contact")) : null);
+            Contact parsedContact = (arguments != null ? new JsonConverter().fromJson(Contact.class, getArguments().getString("contact")) : null);
             contact = parsedContact;
             if (parsedContact != null && parsedContact.getUserID() != null) {
                 EventBus eventBus = EventBus.getDefault();

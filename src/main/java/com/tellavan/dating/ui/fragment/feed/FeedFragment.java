@@ -94,7 +94,7 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
             localViewModel = viewModel;
         } else {
             final ViewModelStoreOwner viewModelStoreOwner = getActivity() != null ? getActivity() : this;
-            localViewModel = (FeedViewModel) new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
+            localViewModel = new IncludedLayouts(viewModelStoreOwner).get(FeedViewModel.class);
             localViewModel.fragment = this;
         }
         viewModel = localViewModel;

@@ -103,7 +103,7 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
         if (viewModel != null) {
             localViewModel = viewModel;
         } else {
-            localViewModel = (FeedListController) new IncludedLayouts(this).get(FeedListController.class);
+            localViewModel = new IncludedLayouts(this).get(FeedListController.class);
             localViewModel.fragment = this;
         }
         viewModel = localViewModel;

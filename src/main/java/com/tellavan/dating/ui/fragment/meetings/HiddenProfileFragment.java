@@ -52,7 +52,7 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
     public ObservableViewModel createViewModel() {
         // Scoped to this fragment. The context, presenter and session wrapper are assigned on
         // every call, including to a view model that is reused.
-        HiddenProfileViewModel h = (HiddenProfileViewModel) new IncludedLayouts(this).get(HiddenProfileViewModel.class);
+        HiddenProfileViewModel h = new IncludedLayouts(this).get(HiddenProfileViewModel.class);
 
         h.context = requireContext();
         h.presenter = this;

@@ -184,7 +184,7 @@ public class MeetingsMaleSelfFragment extends MeetingsBaseFragment implements Fr
         // Stores the pending photo path so that L can hand it back to the presenter through
         // restoreState after the fragment is recreated. Nothing is saved when there is no
         // presenter.
-        outState.putString("filename", ((PhotoLoader) presenter.loader).currentPath);
+        outState.putString("filename", presenter.loader.currentPath);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingMasterLastBin
             // "edit_mode" takes priority. When it is present, any "meetings_answers" argument is
             // ignored and nothing is sent.
             if (arguments.containsKey("edit_mode")) {
-                MeetCheckFragment meetCheckFragment = (MeetCheckFragment) viewModel;
+                MeetCheckFragment meetCheckFragment = viewModel;
                 meetCheckFragment.editMode = true;
                 AppCache appCache = AppCache.instance;
                 // The create-meeting text is preferred. When it is null or empty, getPartyAbout2
@@ -114,12 +114,12 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingMasterLastBin
                 }
                 // "cold_boot" is only looked at in edit mode.
                 if (getArguments().containsKey("cold_boot")) {
-                    MeetCheckFragment coldBootViewModel = (MeetCheckFragment) viewModel;
+                    MeetCheckFragment coldBootViewModel = viewModel;
                     coldBootViewModel.visible2 = true;
                     coldBootViewModel.notifyPropertyChanged(33);
                 }
             } else if (getArguments().containsKey("meetings_answers")) {
-                MeetCheckFragment meetCheckFragment = (MeetCheckFragment) viewModel;
+                MeetCheckFragment meetCheckFragment = viewModel;
                 MeetingsAnswers meetingsAnswers = (MeetingsAnswers) getArguments().getParcelable("meetings_answers");
                 // A null or empty answer list sends no request.
                 if (meetingsAnswers != null && meetingsAnswers.getQuestionAnswers() != null
@@ -151,15 +151,15 @@ public class MeetingMasterLastFragment extends BaseFragment<MeetingMasterLastBin
         if (binding != null && viewModel != null) {
             // Edit mode moves the guideline higher up the screen
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clone(((MeetingMasterLastBinding) binding).clLayout);
+            constraintSet.clone(binding.clLayout);
             // Edit mode places the guideline at about 55% instead of 65%. Setting guideBegin and
             // guideEnd to -1 leaves the percent as its only position.
-            float percent = ((MeetCheckFragment) viewModel).editMode ? 0.54999995F : 0.65F;
+            float percent = viewModel.editMode ? 0.54999995F : 0.65F;
             constraintSet.setGuidelinePercent(R.id.guideline, percent);
-            constraintSet.applyTo(((MeetingMasterLastBinding) binding).clLayout);
+            constraintSet.applyTo(binding.clLayout);
 
-            ((MeetingMasterLastBinding) binding).clLayout.setConstraintSet(null);
-            ((MeetingMasterLastBinding) binding).clLayout.requestLayout();
+            binding.clLayout.setConstraintSet(null);
+            binding.clLayout.requestLayout();
         }
 
         // Registers this fragment as the activity's masterFragment. onDestroy clears it again.

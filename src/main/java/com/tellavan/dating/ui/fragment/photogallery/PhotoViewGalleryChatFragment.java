@@ -59,7 +59,7 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
             // An empty or missing CONTACT_STRING leaves contact null. onViewCreated calls
             // contact.getUserID(), so this argument must be supplied.
             if (contactString != null && !contactString.isEmpty()) {
-                contact = (Contact) AppCache.gson.fromJson(Contact.class, contactString);
+                contact = AppCache.gson.fromJson(Contact.class, contactString);
             }
         }
     }

@@ -250,7 +250,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
         int endPosition = Math.min(centerItem + layoutInfo.maxVisibleItems + 1, itemCount - 1);
         int itemsWithoutCenter = endPosition - startPosition;
         int itemsCount = itemsWithoutCenter + 1;
-        ArrayList removedCache1 = (ArrayList) layoutInfo.cache;
+        ArrayList removedCache1 = layoutInfo.cache;
         ValueHolder[] currentItems = (ValueHolder[]) layoutInfo.items;
         // The holder array is rebuilt only when the window size changes. Old holders go to the
         // cache as weak references and are reused if they have not been collected.
@@ -475,7 +475,7 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
             pow = StrictMath.pow(absDistance, 2.0);
         }
 
-        double offsetForDistance = pow * (float) Math.signum(distance);
+        double offsetForDistance = pow * Math.signum(distance);
         return (int) Math.round(offsetForDistance * viewCenterY);
     }
 
@@ -586,12 +586,12 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager implements
                 translationX = 0.0F;
                 // Shifts the item away from the center by half the size it loses. For example,
                 // height 200 at scale 0.59 gives about 41 px.
-                shift = (float) (1.0F - scale) * child.getMeasuredHeight() / 2.0F;
-                translationY = (float) Math.signum(ratio) * shift;
+                shift = (1.0F - scale) * child.getMeasuredHeight() / 2.0F;
+                translationY = Math.signum(ratio) * shift;
 
             } else {
-                translationX = (float) (1.0F - scale) * child.getMeasuredWidth() / 2.0F;
-                translationX = (float) Math.signum(ratio) * translationX;
+                translationX = (1.0F - scale) * child.getMeasuredWidth() / 2.0F;
+                translationX = Math.signum(ratio) * translationX;
                 translationY = 0.0F;
             }
             decoratedChildWidth = new ItemTransformation(scale, scale, translationX, translationY);
