@@ -42,7 +42,6 @@ public class AboutMasterPresenter extends ObservableViewModel implements Activit
         // Selecting again for the same step replaces the earlier option id.
         this.selectedOptions.put(aboutMasterStep.key, aboutTestOption.id);
         aboutTestOption.toString();
-        int i = AppConstants.logLevel;
         // shownSteps makes FORM_MASTER_SELECT fire once per step for the life of this presenter,
         // even when the answer changes.
         if (!this.shownSteps.contains(aboutMasterStep)) {
@@ -95,7 +94,6 @@ public class AboutMasterPresenter extends ObservableViewModel implements Activit
     public final void onError(final Throwable t) {
         // Any API failure leaves the screen through onLeave and is logged. There is no retry.
         Objects.toString(t);
-        int i = AppConstants.logLevel;
         onLeave();
         AppMessageLogger.d("Error: " + t);
     }

@@ -58,7 +58,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 UserBlockedActivity activity = (UserBlockedActivity) context;
                 String subject = (String) listener;
-                int requestCode = UserBlockedActivity.DEFAULT_CODE;
                 activity.startActivity(SupportActivity.createIntent(activity, SupportSource.BLOCKED, subject));
                 return;
             }
@@ -84,7 +83,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     } catch (Exception e) {
                         e.toString();
-                        int tagId = AppConstants.TAG_ID;
                     }
                 }
                 // Set whether or not either store launch succeeded.
@@ -132,7 +130,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else if (step == 2) {
                         fragment.requestDeletion(2, DeleteData.createDeleteAllActivitiesData());
                     } else if (step == 3) {
-                        int tagId = AppConstants.TAG_ID;
                         AppCache cache = AppCache.instance;
                         cache.getClass();
                         SettingsData settings = AppCache.getSettingsData();
@@ -208,7 +205,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CrystalsShopActivity activity = (CrystalsShopActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
-                int requestCode = CrystalsShopActivity.defaultCode;
                 // The activity finishes before the closed event is posted on the bus.
                 activity.finish();
                 EventBus bus = EventBus.getDefault();
@@ -219,7 +215,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 VideoCallActivity activity = (VideoCallActivity) context;
                 AlertDialog dlg = (AlertDialog) listener;
-                int requestCode = VideoCallActivity.INITIAL_STATE;
                 ObservableViewModel fragmentObj = activity.delegate;
                 if (fragmentObj != null) {
                     VideoRouletteSession fragment = (VideoRouletteSession) fragmentObj;

@@ -80,7 +80,6 @@ public final class ActionHandler
             case 13: {
                 ChatRowItem chatViewItem = (ChatRowItem) this.target;
                 Objects.toString((Throwable) obj);
-                int logLevel = AppConstants.logLevel;
                 // On an error the chat item is left expanded but marked as not loaded.
                 chatViewItem.setExpanded(true);
                 chatViewItem.setLoaded(false);
@@ -89,7 +88,6 @@ public final class ActionHandler
             case 18: {
                 RTCEngineCheckStateHandler rtcEngineCheckStateHandler = (RTCEngineCheckStateHandler) this.target;
                 Integer num = (Integer) obj;
-                int logLevel = AppConstants.logLevel;
                 VideoCallActivity videoCallActivity = rtcEngineCheckStateHandler.activity;
                 if (videoCallActivity != null) {
                     int intValue = num;
@@ -157,7 +155,6 @@ public final class ActionHandler
             default: {
                 AgoraEngineManager manager = (AgoraEngineManager) this.target;
                 manager.getClass();
-                int logLevel = AppConstants.logLevel;
                 // The flag is cleared whatever value is passed in.
                 manager.engineReady = false;
                 break;
@@ -176,7 +173,6 @@ public final class ActionHandler
                 String[] errorHolder = (String[]) this.target;
                 BaseResponse response = (BaseResponse) obj;
                 Objects.toString(response);
-                int logLevel = AppConstants.logLevel;
                 if (response.isSuccess()) {
                     // A failed cast of the response data is caught here and falls through to the
                     // failure path.
@@ -188,7 +184,6 @@ public final class ActionHandler
                         }
                     } catch (Exception e) {
                         e.toString();
-                        int innerLogLevel = AppConstants.logLevel;
                     }
                 }
                 // the failure message is handed back through the shared array
@@ -428,7 +423,6 @@ public final class ActionHandler
         // refresh is pending. The flags set below keep repeated callbacks from starting more
         // loads.
         if (f > f2 && !incomingLikesActivity.loading && !incomingLikesActivity.pendingRefresh && i == 1) {
-            int logLevel = AppConstants.logLevel;
             if (incomingLikesActivity.pager != null && incomingLikesActivity.likesAdapter != null) {
                 incomingLikesActivity.setProgressVisible(true);
                 incomingLikesActivity.loading = true;
@@ -506,7 +500,6 @@ public final class ActionHandler
         ModelSpec modelSpec;
         // The target is the list of rule entries to prepare once the weights are loaded.
         ArrayList arrayList = (ArrayList) this.target;
-        Map hashMap = ModelSpec.keyMapping;
         HashMap weights = null;
         // The file is skipped entirely when the guard has disabled ModelStore, and the weights
         // stay null.

@@ -59,7 +59,6 @@ public final class ActionTask implements ValueComputation {
                 WorkManagerImpl workManager = (WorkManagerImpl) obj;
                 WorkDatabase workDatabase = workManager.getWorkDatabase();
                 Context context = workManager.getApplicationContext();
-                String tag = JobHelper.TAG;
                 // Namespaced schedulers exist only from API 34. Their jobs are cancelled
                 // separately from the default scheduler's jobs below.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -74,7 +74,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 return;
             }
             case 2: {
-                int i = AppConstants.logLevel;
                 ((ChatActivity) activity).handleBackPress();
                 return;
             }
@@ -140,7 +139,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             case 11: {
                 DeleteAccountOtherReasonActivity deleteAccountOtherReasonActivity = (DeleteAccountOtherReasonActivity) activity;
                 if (deleteAccountOtherReasonActivity.handled) {
-                    int i2 = AppConstants.logLevel;
                     return;
                 } else {
                     deleteAccountOtherReasonActivity.restartApplication();
@@ -150,7 +148,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             case 12: {
                 DeleteAccountReasonActivity deleteAccountReasonActivity = (DeleteAccountReasonActivity) activity;
                 if (deleteAccountReasonActivity.handled) {
-                    int i3 = AppConstants.logLevel;
                     return;
                 } else {
                     deleteAccountReasonActivity.restartApplication();
@@ -160,7 +157,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
             // The isFinishing checks here and in the branches below keep a repeated back press
             // from calling finish a second time.
             case 13: {
-                int i4 = AppConstants.logLevel;
                 FaceToFaceActivity faceToFaceActivity = (FaceToFaceActivity) activity;
                 if (!faceToFaceActivity.isFinishing()) {
                     faceToFaceActivity.finish();
@@ -192,7 +188,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 return;
             }
             case 16: {
-                int i5 = AppConstants.logLevel;
                 ((GeoMeetingActivity) activity).handleBackPress();
                 return;
             }
@@ -232,7 +227,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                     permissionLauncher.launch(MasterChooseAvatarActivity.createIntent());
                     return;
                 } else {
-                    int i6 = AppConstants.logLevel;
                     return;
                 }
             }

@@ -20,7 +20,6 @@ public final class ActivityCallback implements OnFailureListener {
     @Override
     public void onFailure(Exception error) {
         error.toString();
-        int logLevel = AppConstants.logLevel;
         activity.openStoreListing();
         activity.finish();
     }

@@ -52,7 +52,6 @@ public final class ActivityPageThread extends Thread {
             }
         } catch (IOException | RuntimeException e) {
             e.toString();
-            int level = AppConstants.logLevel;
         }
         final ArrayList snapshot;
         synchronized (pager) {

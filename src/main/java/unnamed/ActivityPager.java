@@ -39,7 +39,6 @@ public final class ActivityPager implements PagedSource {
 	@Override
 	public final void restart() {
 		ActivityPager.class.toString();
-		int level = AppConstants.logLevel;
 		// Resumes from allOffset until endReached, then from filteredOffset, and resets both
 		// hasMore flags.
 		offset = !endReached ? allOffset : filteredOffset;
@@ -77,9 +76,7 @@ public final class ActivityPager implements PagedSource {
 					distance = Integer.parseInt(user.getSearch().getMaxDistance());
 				} catch (NumberFormatException e) {
 					e.toString();
-					int level = AppConstants.logLevel;
 				}
-				int level = AppConstants.logLevel;
 			}
 			// Filtered requests search nearby by distance and coordinates; unfiltered ones load
 			// the "activity" type.

@@ -56,7 +56,6 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        int type = this.type;
     }
 
     @Override
@@ -221,7 +220,6 @@ public final class AnimationEndHandler implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        int type = this.type;
     }
 
     @Override

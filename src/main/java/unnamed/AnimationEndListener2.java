@@ -28,7 +28,6 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                 // For kind 0, cancelled is a run-once guard. It is set after the first end, so
                 // later ends do nothing.
                 if (cancelled) {
-                    int level = AppConstants.logLevel;
                 } else {
                     var self = (FaceToFaceActivity) target;
                     // The fragment is notified only when the activity is not finishing, both views
@@ -39,13 +38,10 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
                             ShopViewModel currentFragment = (ShopViewModel) self.delegate;
                             if (!currentFragment.isPaused) {
                                 if (!currentFragment.isBusy) {
-                                    int level = AppConstants.logLevel;
                                     currentFragment.skipUser();
                                 } else {
-                                    int level = AppConstants.logLevel;
                                 }
                             } else {
-                                int level = AppConstants.logLevel;
                             }
                         }
                     }

@@ -82,7 +82,6 @@ public final class ApiClient {
         catch (Throwable e)
         {
             e.toString();
-            int logLevel = AppConstants.LOG_LEVEL;
             throw new IllegalStateException("ApiClient setup failed", e);
         }
     }
@@ -153,7 +152,6 @@ public final class ApiClient {
         // sent.
         if (LegacyPrefsMigration.isPushTokenMigrated())
         {
-            int logLevel = AppConstants.LOG_LEVEL;
             LegacyPrefsMigration.resubscribeToPush();
         }
         else
@@ -323,7 +321,6 @@ public final class ApiClient {
     public final void drainQueue() {
         if (busy) {
             int ignored = pendingCalls.size();
-            int logLevel = AppConstants.LOG_LEVEL;
             return;
         }
         busy = true;
@@ -332,7 +329,6 @@ public final class ApiClient {
             next.run();
             return;
         }
-        int logLevel = AppConstants.LOG_LEVEL;
         busy = false;
     }
 
@@ -346,20 +342,17 @@ public final class ApiClient {
         LinkedList queue = this.pendingCalls;
         if (queue.isEmpty()) {
             Objects.toString(newCall);
-            int logLevel = AppConstants.LOG_LEVEL;
             queue.add(newCall);
             int ignored = queue.size();
         } else {
             PendingCall last = (PendingCall) queue.peekLast();
             if (last == null || !last.tryMerge(newCall)) {
                 Objects.toString(newCall);
-                int logLevel = AppConstants.LOG_LEVEL;
                 queue.add(newCall);
                 int ignored = queue.size();
             } else {
                 Objects.toString(newCall);
                 last.toString();
-                int logLevel = AppConstants.LOG_LEVEL;
             }
         }
         drainQueue();

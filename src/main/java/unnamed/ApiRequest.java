@@ -105,7 +105,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                 // Only a non-empty JSON object is parsed. A null response, a non-object or {} is
                 // logged, and nothing more is queued.
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
-                    final int logLevel = AppConstants.logLevel;
                     final UserData userData = AppCache.gson.fromJson(response, UserData.class);
                     if (userData != null && userData.getUser() != null) {
                         final User user = userData.getUser();
@@ -127,7 +126,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                     break;
                 }
                 else {
-                    final int logLevel = AppConstants.logLevel;
                     AppMessageLogger.d("getUser incorrect -> " + response);
                     break;
                 }
@@ -136,7 +134,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                 final JsonElement response = (JsonElement)v;
                 final AppRepository service = this.service;
                 if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
-                    final int logLevel = AppConstants.logLevel;
                     final Counters counters = AppCache.gson.fromJson(response, Counters.class);
                     // onCountersLoaded runs on every path, including empty and unparseable
                     // responses.
@@ -149,7 +146,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                     break;
                 }
                 else {
-                    final int logLevel = AppConstants.logLevel;
                     AppMessageLogger.d("getMyCounters incorrect -> " + response);
                     service.onCountersLoaded();
                     break;
@@ -163,11 +159,9 @@ public final class ApiRequest extends ExtendedRequestTask {
                     // map stops here.
                     AppRepository.applyAppConfig(map);
                     service.onStepLoaded(2);
-                    final int logLevel = AppConstants.logLevel;
                     service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 3));
                     break;
                 }
-                final int logLevel = AppConstants.logLevel;
                 AppMessageLogger.d("getAppConfig -> null");
                 break;
             }
@@ -192,12 +186,10 @@ public final class ApiRequest extends ExtendedRequestTask {
                     }
                     this.service.onStepLoaded(3);
                     final AppRepository service = this.service;
-                    final int logLevel = AppConstants.logLevel;
                     service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 4));
                     break;
                 }
                 else {
-                    final int logLevel = AppConstants.logLevel;
                     AppMessageLogger.d("getProfileConfig -> null");
                     break;
                 }
@@ -210,7 +202,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                     // If the master config parses to null, the chain stops without reporting step
                     // 4.
                     if (dataMasterConfig == null) {
-                        final int logLevel = AppConstants.logLevel;
                         break;
                     }
                     final AppCache instance = AppCache.instance;
@@ -220,12 +211,10 @@ public final class ApiRequest extends ExtendedRequestTask {
                     }
                     this.service.onStepLoaded(4);
                     final AppRepository service = this.service;
-                    final int logLevel = AppConstants.logLevel;
                     service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 5));
                     break;
                 }
                 else {
-                    final int logLevel = AppConstants.logLevel;
                     AppMessageLogger.d("getMasterConfig incorrect -> " + response);
                     break;
                 }
@@ -245,7 +234,6 @@ public final class ApiRequest extends ExtendedRequestTask {
                     final BillingInfo billingInfo = AppCache.gson.fromJson(response, BillingInfo.class);
                     if (billingInfo != null) {
                         Objects.toString(billingInfo);
-                        final int logLevel = AppConstants.logLevel;
                         final BillingInfo.VipSubscription vipSubscription = billingInfo.vipSubscription;
                         // Stores -1 unless the subscription auto-renews, has a non-empty expiry,
                         // and has payment state 0 or an auto-resume time. In that case the expiry
@@ -269,12 +257,10 @@ public final class ApiRequest extends ExtendedRequestTask {
                     }
                 }
                 else {
-                    final int logLevel = AppConstants.logLevel;
                     AppMessageLogger.d("getBillingInfo -> null");
                 }
                 // Settings is queued even after an empty or unparseable billing response.
                 final AppRepository service = this.service;
-                final int logLevel = AppConstants.logLevel;
                 service.requestQueue.add(new SettingsRequest(service, new HashMap<>()));
                 break;
             }
@@ -297,11 +283,9 @@ public final class ApiRequest extends ExtendedRequestTask {
             }
         }
         else {
-            final int logLevel = AppConstants.logLevel;
             AppMessageLogger.d("getIceBreakers -> null");
         }
         final AppRepository service = this.service;
-        final int logLevel = AppConstants.logLevel;
         service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 7));
     }
 
@@ -314,14 +298,12 @@ public final class ApiRequest extends ExtendedRequestTask {
         if (response != null && response instanceof JsonObject && !((JsonObject)response).entrySet().isEmpty()) {
             final SpotLightResp spotLightResp = AppCache.gson.fromJson(response, SpotLightResp.class);
             if (spotLightResp == null) {
-                final int logLevel = AppConstants.logLevel;
                 return;
             }
             AppCache.instance.saveSelfMeeting(spotLightResp.getFirstMeeting());
             Prefs.putBoolean("meet_expired", false);
         }
         else {
-            final int logLevel = AppConstants.logLevel;
             AppMessageLogger.d("getMySpotLight -> null");
         }
         final AppCache instance = AppCache.instance;
@@ -332,7 +314,6 @@ public final class ApiRequest extends ExtendedRequestTask {
             boolean meetingShown;
             synchronized (instance) {
                 meetingShown = Prefs.getBoolean("is_meeting_already_shown", false);
-                final int logLevel = AppConstants.logLevel;
             }
             if (!meetingShown) {
                 final CommonUser currentUser = instance.getCurrentUser();
@@ -346,7 +327,6 @@ public final class ApiRequest extends ExtendedRequestTask {
             }
         }
         final AppRepository service = this.service;
-        final int logLevel = AppConstants.logLevel;
         service.requestQueue.add(new ApiRequest(service, new HashMap<>(), 6));
     }
 }

@@ -33,7 +33,6 @@ public final class ApiRequestAction extends BaseResponseCallback {
                 break;
             default:
                 Objects.toString(resp);
-                int logLevel = AppConstants.logLevel;
         }
     }
 }

@@ -69,7 +69,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 4:
-                int networkType = NetworkConstants.DEFAULT_TYPE;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 if (connectivityManager != null) {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -83,7 +82,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 if (connected) {
                     ReloadOnErrorActivity reloadOnErrorActivity = (ReloadOnErrorActivity) obj;
                     int num = reloadOnErrorActivity.httpErrorCode;
-                    int logLevel = AppConstants.LOG_LEVEL;
                     // Reloads only when the last HTTP code is in 200..299, and at most twice per
                     // process, because reloadAttempts is static. After two reloads, further
                     // broadcasts do nothing.

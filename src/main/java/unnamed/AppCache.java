@@ -82,12 +82,10 @@ public final class AppCache {
             Counters cc = getCounters();
             if (cc == null) {
                 Objects.toString(cnt);
-                int logLevel = AppConstants.logLevel;
                 Prefs.putString(PREFS_COUNTERS, gson.toJson(cnt));
             } else {
                 cc.update(cnt);
                 cc.toString();
-                int logLevel = AppConstants.logLevel;
                 Prefs.putString(PREFS_COUNTERS, gson.toJson(cc));
             }
         }
@@ -152,14 +150,12 @@ public final class AppCache {
 
     @AnyThread
     public synchronized void setVideoNoticeShown(boolean shown) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_VIDEO_NOTICE_SHOWN, shown);
     }
 
     @AnyThread
     public synchronized boolean isVideoNoticeShown() {
         boolean shown = Prefs.getBoolean(PREFS_IS_VIDEO_NOTICE_SHOWN, false);
-        int logLevel = AppConstants.logLevel;
         return shown;
     }
 
@@ -186,17 +182,14 @@ public final class AppCache {
     }
 
     public synchronized void setMasterAboutShown(boolean shown) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_MASTER_ABOUT_SHOWN, shown);
     }
 
     public synchronized void setAboutTestShown(boolean shown) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_ABOUT_TEST_SHOWN, shown);
     }
 
     public synchronized void setMeetingAlreadyShown(boolean shown) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_IS_MEETING_ALREADY_SHOWN, shown);
     }
 
@@ -278,7 +271,6 @@ public final class AppCache {
      * setRegistrationAndMasterCompleted is the true-only shortcut for this setter.
      */
     public synchronized void setRegAndMasterCompleted(boolean regAndMasterCompleted) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_REG_AND_MASTER_COMPLETED, regAndMasterCompleted);
     }
 
@@ -296,21 +288,18 @@ public final class AppCache {
     @AnyThread
     public synchronized void setShowMainOfferTime(long time) {
         new Date(time).toString();
-        int logLevel = AppConstants.logLevel;
         Prefs.putLong(time, PREFS_SHOW_MAIN_OFFER_TIME);
     }
 
     @AnyThread
     public synchronized void setShowPromo250Time(long time) {
         new Date(time).toString();
-        int logLevel = AppConstants.logLevel;
         Prefs.putLong(time, PREFS_SHOW_PROMO_250_TIME);
     }
 
     @AnyThread
     public synchronized long getShowMainOfferTime() {
         long time = Prefs.getLong(PREFS_SHOW_MAIN_OFFER_TIME);
-        int logLevel = AppConstants.logLevel;
         return time;
     }
 
@@ -423,20 +412,17 @@ public final class AppCache {
     @AnyThread
     public synchronized int getSubsLogic() {
         int logic = Prefs.getInt(-1, PREFS_SUBS_LOGIC);
-        int logLevel = AppConstants.logLevel;
         return logic;
     }
 
     @AnyThread
     public synchronized void resetSubsLogic() {
-        int logLevel = AppConstants.logLevel;
         Prefs.putInt(-1, PREFS_SUBS_LOGIC);
     }
 
     @AnyThread
     public synchronized String getPurchasedProduct() {
         String sku = getStringOrDefault(PREFS_PURCHASED_PRODUCT, "");
-        int logLevel = AppConstants.logLevel;
         return sku;
     }
 
@@ -556,14 +542,12 @@ public final class AppCache {
 
     @AnyThread
     public synchronized void setNeedShowRate(boolean show) {
-        int logLevel = AppConstants.logLevel;
         Prefs.putBoolean(PREFS_NEED_SHOW_RATE, show);
     }
 
     @AnyThread
     public synchronized void setShowRateTime(long value) {
         new Date(value).toString();
-        int logLevel = AppConstants.logLevel;
         Prefs.putLong(value, PREFS_SHOW_RATE_TIME);
     }
 
@@ -599,7 +583,6 @@ public final class AppCache {
     @AnyThread
     public synchronized int getRouletteAvailable() {
         int available = Prefs.getInt(ROULETTE_AVAILABLE_DEFAULT, CACHE_ROULETTE_AVAILABLE);
-        int logLevel = AppConstants.logLevel;
         return available;
     }
 
@@ -608,14 +591,12 @@ public final class AppCache {
      */
     @AnyThread
     public synchronized void resetRoulette() {
-        int logLevel = AppConstants.logLevel;
         Prefs.putInt(ROULETTE_AVAILABLE_DEFAULT, CACHE_ROULETTE_AVAILABLE);
     }
 
     @AnyThread
     public synchronized int getFtfAvailable() {
         int available = Prefs.getInt(FTF_AVAILABLE_DEFAULT, CACHE_FTF_AVAILABLE);
-        int logLevel = AppConstants.logLevel;
         return available;
     }
 
@@ -624,7 +605,6 @@ public final class AppCache {
      */
     @AnyThread
     public synchronized void resetRateLogic() {
-        int logLevel = AppConstants.logLevel;
         Prefs.putInt(-1, CACHE_RATE_LOGIC);
     }
 
@@ -660,7 +640,6 @@ public final class AppCache {
     @AnyThread
     public static ArrayList getRewardsCredits() {
         String json = Prefs.getString("rewards_credits_list", "");
-        int logLevel = AppConstants.logLevel;
         if (!json.isEmpty() && !json.equals("null")) {
             Type type = new TypeToken<ArrayList<Integer>>() {}.getType();
             ArrayList list = (ArrayList) gson.fromJsonTyped(json, type);
@@ -678,13 +657,11 @@ public final class AppCache {
     @AnyThread
     public synchronized int getGoogleAuthAvailable() {
         int available = Prefs.getInt(GOOGLE_AUTH_AVAILABLE_DEFAULT, CACHE_GOOGLE_AUTH_AVAILABLE);
-        int logLevel = AppConstants.logLevel;
         return available;
     }
 
     @AnyThread
     public synchronized void resetGoogleAuth() {
-        int logLevel = AppConstants.logLevel;
         Prefs.putInt(GOOGLE_AUTH_AVAILABLE_DEFAULT, CACHE_GOOGLE_AUTH_AVAILABLE);
     }
 

@@ -38,26 +38,22 @@ public final class AppCountDownTimer extends CountDownTimer {
         VideoRouletteSession session = this.owner;
         switch (mode) {
             case 0: {
-                int level = AppConstants.debugLevel;
                 session.searchTimedOut = true;
                 session.finishCall(false);
                 return;
             }
             case 1: {
-                int level = AppConstants.debugLevel;
                 return;
             }
             case 2:
                 // The call ends on timeout only if it was never answered.
                 if (!session.wasAnswered.get()) {
-                    int level = AppConstants.debugLevel;
                     session.searchTimer = null;
                     session.finishCall(false);
                     return;
                 }
                 return;
             case 3: {
-                int level = AppConstants.debugLevel;
                 session.disconnectTimer = null;
                 FaceToFaceSearchCallback callback = session.presenter;
                 if (callback != null) {
@@ -84,11 +80,9 @@ public final class AppCountDownTimer extends CountDownTimer {
             case 4: {
                 session.isSwitching = false;
                 session.notifyPropertyChanged(180);
-                int level = AppConstants.debugLevel;
                 return;
             }
             default: {
-                int level = AppConstants.debugLevel;
                 session.isSwitching = false;
                 session.notifyPropertyChanged(180);
                 return;

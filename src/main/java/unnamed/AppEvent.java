@@ -403,7 +403,6 @@ public enum AppEvent {
         // The event is identified here by eventName only. eventCode does not appear anywhere in
         // the map.
         m.put("name",this.eventName);
-        float density = AppUtils4.DENSITY;
         // A separate map holds the parameters, so a bundle key called "name" or "params" cannot
         // overwrite the top-level entries.
         // An empty bundle gives an empty params map, and the event is still reported by name.

@@ -560,7 +560,6 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
 
     public void onAnalyticsEvent(int i, Bundle bundle) {
         EventReceiver handler2;
-        Locale locale = Locale.US;
         String message = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
@@ -641,7 +640,6 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
         long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
         String optString4 = jSONObject.optString("FisError", null);
-        int i2 = InstallationEntry.DEFAULT_STATE;
         // bit 1: expiresInSecs set, bit 2: tokenCreationEpochInSecs set
         byte b = (byte) ((byte) (0 | 2) | 1);
         // Status is used as an array index; a stored value outside the array's range throws.

@@ -103,7 +103,6 @@ public abstract class AppUtils2 {
             return dateFormat.parse(str).getTime();
         } catch (Exception e) {
             e.toString();
-            int i = AppConstants.logLevel;
             return System.currentTimeMillis();
         }
     }
@@ -245,10 +244,8 @@ public abstract class AppUtils2 {
             expirationTimeMilliseconds = Long.parseLong(expirationTimeSecondsStr) * 1000;
         } catch (NumberFormatException e2) {
             e2.toString();
-            int i = AppConstants.logLevel;
             expirationTimeMilliseconds = System.currentTimeMillis();
         }
-        int i2 = AppConstants.logLevel;
         return System.currentTimeMillis() > expirationTimeMilliseconds;
     }
 

@@ -103,7 +103,6 @@ public abstract class AppUtils4 {
                     .getLaunchIntentForPackage(context.getPackageName());
         } catch (Exception ex) {
             ex.toString();
-            int level = LogSettings.level;
         }
 
         // Falls back to LoadActivity when the package has no launch intent or the lookup threw.
@@ -134,7 +133,6 @@ public abstract class AppUtils4 {
             versionName = packageInfo.versionName;
         } catch (Exception e) {
             e.toString();
-            int level = LogSettings.level;
             e.toString();
         }
 

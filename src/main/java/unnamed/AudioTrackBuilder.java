@@ -17,7 +17,6 @@ public class AudioTrackBuilder implements ValueSource, FrameAnalyzer, ElementKey
     public static AudioTrackBuilder instance;
 
     public AudioTrack createAudioTrack(AudioParams params, AudioConfig config, int sessionId, Context offloadContext){
-        String device = Util.a;
         AudioFormat format = new AudioFormat.Builder()
                 .setSampleRate(params.sampleRate)
                 .setChannelMask(params.channelMask)
@@ -83,7 +82,6 @@ public class AudioTrackBuilder implements ValueSource, FrameAnalyzer, ElementKey
 
     @Override
     public FileAttribute zza() {
-        FileAttributeProvider provider = FileDefaults.provider;
         // The provider field is read but the attribute always comes from
         // PermissionMode.defaultMode().
         return PosixFilePermissions.asFileAttribute(PermissionMode.defaultMode());
@@ -108,8 +106,6 @@ public class AudioTrackBuilder implements ValueSource, FrameAnalyzer, ElementKey
             case 11:
                 return;
             default: {
-                ImmutableListIterator defaultValue = AbstractImmutableList.Y;
-                ArrayBackedImmutableList defaultInstance = ArrayBackedImmutableList.EMPTY;
                 return;
             }
         }

@@ -93,12 +93,10 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
             }
         } catch (Exception e) {
             e.toString();
-            int tag = AppConstants.TAG;
         }
         if (androidId != null) {
             Prefs.putString("pref_android_id", androidId);
         }
-        int tag = AppConstants.TAG;
 
         AppRepository apiClient2 = this.apiClient;
         ApiRequestQueue dispatcher = apiClient2.requestQueue;

@@ -52,7 +52,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     handler = new Handler();
 
     DataCollectionController.isLocationProviderEnabled();
-    int level = LogSettings.level;
 
     // Paired with unregisterReceiver in onDestroy.
     registerReceiver(locationReceiver, locationFilter);
@@ -81,7 +80,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
         requestLocation();
       } else {
         setProgressVisible(false);
-        int level = LogSettings.level;
         this.awaitingSettings = false;
         notifyObservers(false);
         EventBus.getDefault().post(new SettingsLocationCorrect(GeoState.getGeoState(this)));
@@ -150,7 +148,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   }
 
   public final void requestLocation() {
-    int level = LogSettings.level;
     boolean hasPermission = locationHelper.hasLocationPermission();
     DataCollectionController helper = locationHelper;
     if (hasPermission) {
@@ -189,7 +186,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
   @Override public final void onError3(Exception exception) {
     Objects.toString(exception);
     boolean resolving = awaitingSettings;
-    int level = LogSettings.level;
 
     // Resolution is attempted only while awaitingSettings is set and the exception is resolvable;
     // otherwise progress is hidden.
@@ -200,7 +196,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
         setProgressVisible(true);
       } catch (IntentSender.SendIntentException sendEx) {
         sendEx.toString();
-        int errorLevel = LogSettings.level;
         // If the resolution intent cannot be sent, progress is hidden.
         setProgressVisible(false);
       }
@@ -232,7 +227,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
     }
 
     observers.size();
-    int level = LogSettings.level;
     if (observers.isEmpty()) {
       return;
     }
@@ -252,7 +246,6 @@ public abstract class BaseGeoActivity extends BaseActivity implements ResultCall
       EventBus.getDefault().post(new SettingsLocationCorrect(GeoState.getGeoState(this)));
     } catch (SecurityException securityEx) {
       securityEx.toString();
-      int level = LogSettings.level;
       // A SecurityException hides progress instead of propagating.
       setProgressVisible(false);
     }

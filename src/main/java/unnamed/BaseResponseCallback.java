@@ -102,10 +102,8 @@ public abstract class BaseResponseCallback implements Callback {
         try {
             Objects.toString(exception);
             Object requestUrl = call.request().url();
-            int level = LogConfig.level;
         } catch (Exception e) {
             e.toString();
-            int level = LogConfig.level;
         }
 
         // No screen is opened while the user is blocked. Exceptions other than HttpCodeException
@@ -130,7 +128,6 @@ public abstract class BaseResponseCallback implements Callback {
             boolean success = response.isSuccessful();
 
             if (success) {
-                int level = LogConfig.level;
 
                 if (handleErrorResponse(call, message)) {
                     return;
@@ -142,11 +139,9 @@ public abstract class BaseResponseCallback implements Callback {
             } else {
                 int code = response.code();
                 message.toString();
-                int level = LogConfig.level;
                 onFailure(call, new HttpCodeException("Not succeeded response: " + message.raw().message(), code));
             }
         } catch (Throwable e) {
-            int level = LogConfig.level;
             onFailure(call, e);
         }
     }

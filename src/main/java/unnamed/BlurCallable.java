@@ -30,20 +30,17 @@ public final class BlurCallable implements Callable {
         VideoCallActivity videoCallActivity2 = this.activity;
         switch (i) {
             case 0:
-                int i2 = VideoCallActivity.INITIAL_STATE;
                 videoCallActivity2.getClass();
                 Bitmap bitmap3 = this.bitmap;
                 Bitmap copy = copyOf(bitmap3, bitmap3.getWidth(), bitmap3.getHeight());
                 bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap3, bitmap3.getWidth(), bitmap3.getHeight(), copy, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).getBitmapPool(), 25.0f);
                 break;
             case 1:
-                int i3 = VideoCallActivity.INITIAL_STATE;
                 Bitmap bitmap4 = this.bitmap;
                 Bitmap copy2 = copyOf(bitmap4, bitmap4.getWidth(), bitmap4.getHeight());
                 bitmap2 = ImageLoaderHelper.getInstance().blurWithMask(bitmap4, bitmap4.getWidth(), bitmap4.getHeight(), copy2, true, com.bumptech.glide.Glide.get(videoCallActivity2.getApplicationContext()).getBitmapPool(), 25.0f);
                 break;
             default:
-                int i4 = VideoCallActivity.INITIAL_STATE;
                 videoCallActivity2.getClass();
                 Bitmap bitmap5 = this.bitmap;
                 Bitmap copy3 = copyOf(bitmap5, bitmap5.getWidth(), bitmap5.getHeight());

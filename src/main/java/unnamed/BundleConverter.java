@@ -53,23 +53,19 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
       case 3:
         Throwable th2 = (Throwable) t;
         Objects.toString(th2);
-        int i = AppConstants.TAG;
         return;
       case 5:
         Throwable th = (Throwable) t;
         Objects.toString(th);
-        int i2 = AppConstants.TAG;
         return;
       case 12:
         Throwable th3 = (Throwable) t;
         Objects.toString(th3);
-        int i3 = AppConstants.TAG;
         return;
       default:
 
         Throwable th4 = (Throwable) t;
         Objects.toString(th4);
-        int i4 = AppConstants.TAG;
         return;
     }
   }
@@ -89,12 +85,10 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
         BaseResponse OverlayInfo = (BaseResponse) t;
         if (OverlayInfo.isSuccess()) {
 
-          int i = AppConstants.TAG;
           return Boolean.TRUE;
         } else {
           OverlayInfo.getCode();
           OverlayInfo.getMsg();
-          int i2 = AppConstants.TAG;
           return Boolean.FALSE;
         }
 
@@ -272,8 +266,6 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
           if (charSequence2 instanceof Spanned) {
 
 
-            String string = SpanCodec.KEY_START;
-
             ArrayList array = new ArrayList();
 
             Spanned spanned = (Spanned) charSequence2;
@@ -377,7 +369,6 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
 
         if (OverlayInfo5.isSuccess()) {
 
-          int i2 = AppConstants.TAG;
           return Boolean.TRUE;
 
 

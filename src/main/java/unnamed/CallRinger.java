@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class CallRinger {
     public static void start(int kind) {
-        int level = AppConstants.logLevel;
         RingtonePlayer.getInstance().play(null, SoundResources.getSound(kind), true);
     }
 }

@@ -40,9 +40,7 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                 Boolean success = (Boolean) obj;
                 videoRouletteSession.getClass();
                 if (success.booleanValue()) {
-                    int logLevel = LogConfig.level;
                 } else {
-                    int logLevel = LogConfig.level;
                     AppMessageLogger.d(messages[0]);
                     videoRouletteSession.finishCall(false);
                 }
@@ -53,7 +51,6 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                 videoRouletteSession.getClass();
                 // An empty order id ends the call without contacting the server.
                 if (!orderId.isEmpty()) {
-                    int logLevel = LogConfig.level;
                     // Any earlier confirm request is disposed first, so at most one is kept in
                     // confirmOrderDisposable.
                     ConsumerSingleObserver previous = videoRouletteSession.confirmOrderDisposable;
@@ -96,7 +93,6 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
                     // field null.
                     videoRouletteSession.confirmOrderDisposable = observer;
                 } else {
-                    int logLevel = LogConfig.level;
                     AppMessageLogger.d(messages[0]);
                     videoRouletteSession.finishCall(false);
                 }
@@ -116,7 +112,6 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
             Message message = Prefs.fromJson(baseResponse.getData(), Message.class);
             message.init();
             message.toString();
-            int logLevel = LogConfig.level;
             if (message.getChannel() != null && !message.getChannel().isEmpty()) {
                 videoRouletteSession.callId = message.getChannel();
                 videoRouletteSession.lastEventTime = message.getCreatedMs();
@@ -127,7 +122,6 @@ public final class CallTimeConfirmSubscriber implements io.reactivex.functions.C
         this.messages[0] = msg;
         baseResponse.getCode();
         baseResponse.getMsg();
-        int logLevel = LogConfig.level;
         return Boolean.FALSE;
     }
 

@@ -27,7 +27,6 @@ public final class CallTimerTask implements Runnable {
             // the duration is refreshed first.
             case 0:
                 if (videoRouletteSession.isReleased) {
-                    int logTag = AppConstants.LOG_LEVEL;
                     return;
                 } else if (videoRouletteSession.pollStartTime == 0 || videoRouletteSession.callId == null) {
                     return;
@@ -52,10 +51,8 @@ public final class CallTimerTask implements Runnable {
                 // Only for an unanswered call: sounds are loaded; without a presenter the call
                 // finishes at once.
                 if (videoRouletteSession.wasAnswered.get()) {
-                    int logTag2 = AppConstants.LOG_LEVEL;
                     return;
                 }
-                int logTag3 = AppConstants.LOG_LEVEL;
                 SoundPlayer.loadSounds();
                 FaceToFaceSearchCallback activityRef2 = videoRouletteSession.presenter;
                 if (activityRef2 != null) {
@@ -91,7 +88,6 @@ public final class CallTimerTask implements Runnable {
             case 4:
                 videoRouletteSession.finishCall(true);
                 if (videoRouletteSession.isPremiumUser) {
-                    int logTag4 = AppConstants.LOG_LEVEL;
                     return;
                 } else if (videoRouletteSession.isCallConnected) {
                     return;
@@ -107,7 +103,6 @@ public final class CallTimerTask implements Runnable {
             // nothing.
             case 5:
                 if (videoRouletteSession.isPremiumUser) {
-                    int logTag5 = AppConstants.LOG_LEVEL;
                     return;
                 }
                 videoRouletteSession.startMinuteTimer(30000L);

@@ -176,7 +176,6 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             case 26:
             {
                 FeedFragment fragment = (FeedFragment) target;
-                float threshold = FeedFragment.pullDistance;
                 FeedViewModel model = fragment.viewModel;
                 // A load starts only on a pull past pullDistance at level 1, and only while
                 // neither loading nor nextPageRequested is set. These flags block duplicate
@@ -185,7 +184,6 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                         || model.nextPageRequested || level != 1) {
                     return;
                 }
-                int debugLevel = AppConstants.debugLevel;
                 if (fragment.isViewAvailable() && fragment.viewModel.getFeedManager() != null
                         && fragment.adapter != null) {
                     fragment.onLoadNextPage();
@@ -204,14 +202,12 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             default:
             {
                 FeedOnlineFragment fragment = (FeedOnlineFragment) target;
-                float threshold = FeedOnlineFragment.pullDistance;
                 FeedListController model = fragment.viewModel;
                 // Same guard as the FeedFragment branch.
                 if (model == null || !(progress > FeedOnlineFragment.pullDistance) || model.loading
                         || model.nextPageRequested || level != 1) {
                     return;
                 }
-                int debugLevel = AppConstants.debugLevel;
                 if (fragment.isViewAvailable() && fragment.viewModel.getFeedManager() != null
                         && fragment.adapter != null) {
                     fragment.onLoadNextPage();
@@ -325,7 +321,6 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
                 BaseActivity activity = (ChatRouletteSearchingActivity) value;
                 ActivityResult result = (ActivityResult) target;
                 Objects.toString(result);
-                int debugLevel = AppConstants.debugLevel;
                 ObservableViewModel delegate = activity.delegate;
                 if (delegate == null) {
                     return;
@@ -364,9 +359,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 FaceToFaceActivity activity = (FaceToFaceActivity) value;
                 ActivityResult result = (ActivityResult) target;
-                int flags = FaceToFaceActivity.DEFAULT_STATE;
                 Objects.toString(result);
-                int debugLevel = AppConstants.debugLevel;
                 // A finishing activity is left alone before its delegate is touched.
                 if (activity.isFinishing()) {
                     return;
@@ -385,9 +378,7 @@ public final class CallbackAdapter implements ListenerEvent, Consumer, TimeConve
             {
                 FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) value;
                 ActivityResult result = (ActivityResult) target;
-                int flags = FaceToFaceSearchingActivity.NO_VALUE;
                 Objects.toString(result);
-                int debugLevel = AppConstants.debugLevel;
                 // A result of -1 leaves the activity open. Any other result finishes it unless it
                 // is already finishing.
                 if (result.getResultCode() == -1) {

@@ -41,7 +41,6 @@ public final class CameraStartTask implements Runnable
             case 0: {
                 final FaceToFaceActivity faceToFaceActivity = (FaceToFaceActivity)activity;
                 try {
-                    final int flags = FaceToFaceActivity.DEFAULT_STATE;
                     if (faceToFaceActivity.binding != null) {
                         final boolean hasBack = (faceToFaceActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
                         final boolean hasFront = faceToFaceActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
@@ -50,7 +49,6 @@ public final class CameraStartTask implements Runnable
                         viewModel.notifyPropertyChanged(28);
                         viewModel.notifyPropertyChanged(108);
                         if (!hasBack && !hasFront) {
-                            final int logLevel = AppConstants.logLevel;
                         }
                         else {
                             final int lensFacing = hasBack ? 0 : 1;
@@ -71,25 +69,21 @@ public final class CameraStartTask implements Runnable
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             faceToFaceActivity.cameraHelper.bindToLifecycle(faceToFaceActivity, selector, analysis, preview);
-                            final int logLevel = AppConstants.logLevel;
                         }
                     }
                 }
                 catch (Exception ex) {
                     ex.toString();
-                    final int logLevel = AppConstants.logLevel;
                 }
                 return;
             }
             default: {
                 final VideoCallActivity videoCallActivity = (VideoCallActivity)activity;
                 try {
-                    final int flags = VideoCallActivity.INITIAL_STATE;
                     if (videoCallActivity.binding != null) {
                         final boolean hasBack = (videoCallActivity.cameraHelper = (Result) provider.get()).hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
                         final boolean hasFront = videoCallActivity.cameraHelper.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
                         if (!hasBack && !hasFront) {
-                            final int logLevel = AppConstants.logLevel;
                         }
                         else {
                             final int lensFacing = hasBack ? 0 : 1;
@@ -110,13 +104,11 @@ public final class CameraStartTask implements Runnable
                             final CameraSelector selector = new CameraSelector(set);
                             preview.setSurfaceProvider(previewView.getSurfaceProvider());
                             videoCallActivity.cameraHelper.bindToLifecycle(videoCallActivity, selector, analysis, preview);
-                            final int logLevel = AppConstants.logLevel;
                         }
                     }
                 }
                 catch (Exception ex) {
                     ex.toString();
-                    final int logLevel = AppConstants.logLevel;
                 }
                 return;
             }

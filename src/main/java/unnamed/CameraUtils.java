@@ -122,7 +122,6 @@ public abstract class CameraUtils implements Resolver {
             } else if (photoLoader.registry != null) {
                 uriForFile = FileProviders.forAuthority(photoLoader.registry, photoLoader.registry.getApplicationContext().getPackageName() + ".com.tellavan.dating.provider").getUriForFile(photoLoader.outputFile);
             }
-            int i2 = AppConstants.TAG;
             if (i != 1) {
                 if (i == 2) {
                     // The picker is launched only when permission is granted and a URI was built.
@@ -134,7 +133,6 @@ public abstract class CameraUtils implements Resolver {
                             return;
                         } catch (Exception e) {
                             String str = e + "";
-                            int i3 = AppConstants.TAG;
                             photoLoader.outputFile = null;
                             photoLoader.currentPath = null;
                             return;
@@ -151,7 +149,6 @@ public abstract class CameraUtils implements Resolver {
                     photoLoader.cropLauncher.launch(uriForFile);
                 } catch (Exception e2) {
                     String str2 = e2 + "";
-                    int i4 = AppConstants.TAG;
                     photoLoader.outputFile = null;
                     photoLoader.currentPath = null;
                 }
@@ -204,7 +201,6 @@ public abstract class CameraUtils implements Resolver {
                         photoLoader.photoLauncher.launch(photoRequest);
                     } catch (Exception e) {
                         String str = e + "";
-                        int i2 = AppConstants.TAG;
                     }
                 }
             } else {
@@ -218,7 +214,6 @@ public abstract class CameraUtils implements Resolver {
                 photoLoader.photoLauncher.launch(photoRequest2);
             } catch (Exception e2) {
                 String str2 = e2 + "";
-                int i3 = AppConstants.TAG;
             }
         }
     }

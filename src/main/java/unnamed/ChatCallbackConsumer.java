@@ -129,9 +129,7 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                     // Cleared on both the send and the delete paths, so this registry never
                     // handles the same file twice.
                     registry.pendingFile = null;
-                    int flag1 = AppConstants.TAG;
                 } else {
-                    int flag2 = AppConstants.TAG;
                 }
                 break;
             }
@@ -140,7 +138,6 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                 ChatFragment chatFragment = (ChatFragment) obj;
                 Pair pair = (Pair) arg;
                 Objects.toString(pair);
-                int flag3 = AppConstants.TAG;
                 ChatAdapter adapter = chatFragment.chatAdapter;
                 // With no adapter the new list is discarded, but loadingHistory is still reset
                 // below.
@@ -160,7 +157,6 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                 // Если найдено не меньше 5 пользователей — останавливает поиск, иначе запрашивает следующую страницу.
                 RouletteSearchController controller = (RouletteSearchController) obj;
                 if (((Boolean) arg).booleanValue()) {
-                    int flag4 = AppConstants.TAG;
                     // A successful search resets the retry counter.
                     controller.retryAttempt = 0;
                     ArrayList pendingUsers = controller.pendingUsers;
@@ -185,7 +181,6 @@ public final class ChatCallbackConsumer implements io.reactivex.functions.Consum
                 } else {
                     // On failure the searching state is cleared before the retry starts.
                     controller.setVisibleState(false);
-                    int flag5 = AppConstants.TAG;
                     controller.retrySearch();
                 }
                 break;

@@ -66,7 +66,6 @@ public final class ChatImageOutBinding extends ViewDataBinding implements Bindin
          if (item != null) {
             RunnableTask tickAction = item.tickAction;
             Handler handler = item.handler;
-            int tag = AppConstants.TAG;
             if (!Boolean.TRUE.equals(item.selected.value)) {
                ChatFragment fragment = item.fragment;
                if (fragment != null && item.itemType == ChatViewItemType.ITEM_IMAGE_OUT) {

@@ -66,7 +66,6 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (Objects.equals(model.getCommonUser().getUserID(), userId)) {
                 model.getCommonUser().setNewMessages(0);
                 model.setContact(model.getCommonUser());
-                int level = AppConstants.logLevel;
                 notifyItemChanged(i);
                 break;
             }
@@ -259,7 +258,6 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (chat.viewModel.getCommonUser() == null) return;
 
         int position = indexOfUser(chat.viewModel.getCommonUser().getUserID());
-        int level = AppConstants.logLevel;
 
         if (position != -1) {
             Contact updatedUser = chat.viewModel.getCommonUser();

@@ -123,7 +123,6 @@ public final class ChatMessageAdapter extends ChatAdapter {
                 break;
             }
         }
-        int flags = AppConstants.flags;
         if (index >= 0) {
             notifyItemRemoved(index);
         }

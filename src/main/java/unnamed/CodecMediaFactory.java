@@ -53,8 +53,6 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 	
 	@Override
 	public final Object getBooleanFlag() {
-		List entries = FlagRegistry.entries;
-		FlagValues values = FlagValues.INSTANCE;
 		return (Boolean) FlagValues.enabledFlag.get();
 	}
 

@@ -67,7 +67,6 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                 MessageInfoSource[] factories = {InfoFactory.LEGACY, dynamicInfoFactory};
                 CompositeInfoSource composite = new CompositeInfoSource();
                 composite.factories = factories;
-                Charset charset = EncodingCharsets.DEFAULT;
                 this.value = composite;
                 return;
             case 6:
@@ -174,7 +173,6 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
     }
 
     public void attach() {
-        int i = AppConstants.logLevel;
         BillingManager billingManager = (BillingManager) this.value;
         if (billingManager.billingClient != null) {
             billingManager.connectWithRetry(new BillingRequest(billingManager));

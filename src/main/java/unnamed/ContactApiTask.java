@@ -110,7 +110,6 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 User user = userData.getUser();
                 AppCache.instance.saveCurrentUser(user);
                 EventBus.getDefault().post(user);
-                int logLevel = AppConstants.logLevel;
                 break;
             case 1:
                 Contact createdContact = (Contact) obj;
@@ -124,7 +123,6 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                 VideoRouletteSession params_ = (VideoRouletteSession) holder;
                 message.init();
                 message.toString();
-                int logLevel_ = AppConstants.logLevel;
                 String channel = message.getChannel();
                 // A null channel means no call channel was given, so the activity ends the call.
                 // Otherwise the id and created time are stored, and the channel is joined only if
@@ -173,7 +171,6 @@ public final class ContactApiTask extends VideoCallRequestCallback {
                         Contact contact_ = contact;
                         params_2.setPartner(contact_);
                         contact_.toString();
-                        int logLevel_2 = AppConstants.logLevel;
                         CommonUser currentUser = AppCache.instance.getCurrentUser();
                         // The video call is requested only if all of these hold. If any fails, the
                         // contact is sent to VideoUnavailableActivity and the call screen

@@ -51,41 +51,33 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     // binding must be a CrystalsGiftBinding, or the cast throws.
                     if (binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         ((CrystalsGiftBinding) binding).regionLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         ((CrystalsGiftBinding) binding).arrowSecond.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         ((CrystalsGiftBinding) binding).thirdPartCard.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     ViewDataBinding binding = crystalsGiftActivity.binding;
                     if (binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         ((CrystalsGiftBinding) binding).iconView.setVisibility(View.VISIBLE);
                         Object viewModel = crystalsGiftActivity.delegate;
                         if (viewModel != null) {
@@ -123,27 +115,21 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
         switch (i) {
             case 0:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(() -> startNext(((CrystalsGiftBinding) crystalsGiftActivity.binding).arrowSecond, crystalsGiftActivity.secondFadeAnimation), 1000L);
                     }
                 }
                 return;
             case 1:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(() -> startNext(((CrystalsGiftBinding) crystalsGiftActivity.binding).thirdPartCard, crystalsGiftActivity.thirdFadeAnimation), 1000L);
                     }
                 }
                 return;
             case 2:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable3(0, this), 1000L);
                     }
                 }
@@ -151,9 +137,7 @@ public final class CrystalsGiftAnimationListener implements Animation.AnimationL
             // The last step schedules nothing after it ends.
             default:
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i2 = AppConstants.DEBUG;
                     if (crystalsGiftActivity.binding != null) {
-                        int i3 = AppConstants.LOG_LEVEL;
                     }
                 }
                 return;

@@ -75,12 +75,10 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
             promoTimer.cancel();
             this.promoTimer = null;
             promoStartTime = null;
-            int logLevel = DebugLog.level;
         }
 
         CountDownTimer timer = countDownTimer;
         if (timer != null) {
-            int logLevel = DebugLog.level;
             timer.cancel();
             countDownTimer = null;
         }
@@ -90,7 +88,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
             refreshTimer.cancel();
             this.refreshTimer = null;
             refreshStartTime = null;
-            int logLevel = DebugLog.level;
         }
     }
 
@@ -132,7 +129,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         // Runs every 250 milliseconds
         refreshTimer.scheduleAtFixedRate(refreshTimerTask = new ShopTimerTask(this, 1), 0, 250);
 
-        int logLevel = DebugLog.level;
     }
 
     /**
@@ -151,7 +147,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         // other code synchronized on that object.
         synchronized (cache) {
             startTime = Prefs.getLong("show_promo_250_time");
-            int logLevel = DebugLog.level;
         }
 
         promoStartTime = startTime;
@@ -172,7 +167,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
     public final void startCountDown() {
         CountDownTimer timer = countDownTimer;
         if (timer != null) {
-            int logLevel = DebugLog.level;
             timer.cancel();
             countDownTimer = null;
         }
@@ -184,7 +178,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
     public final void stopCountDown() {
         CountDownTimer timer = countDownTimer;
         if (timer != null) {
-            int logLevel = DebugLog.level;
             timer.cancel();
             countDownTimer = null;
         }
@@ -298,7 +291,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110, getAnalyticsArgs());
@@ -310,7 +302,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_110_PROMO, getAnalyticsArgs());
@@ -322,7 +313,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_500, getAnalyticsArgs());
@@ -334,7 +324,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_1050, getAnalyticsArgs());
@@ -346,7 +335,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_3100, getAnalyticsArgs());
@@ -358,7 +346,6 @@ public class CrystalsShopViewModel extends ObservableViewModel implements Purcha
         if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000)
             return;
         lastClickTime = SystemClock.elapsedRealtime();
-        int logLevel = DebugLog.level;
         FaceToFaceSearchCallback activityRef = this.presenter;
         if (activityRef instanceof Activity) {
             Analytics.logEvent((Activity) activityRef, AppEvent.CRYSTALS_SELECT_7000, getAnalyticsArgs());

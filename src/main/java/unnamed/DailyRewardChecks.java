@@ -13,18 +13,15 @@ public abstract class DailyRewardChecks {
      */
     public static boolean hasDailyRewardToClaim() {
         if (BaseApplication.skipDailyReward) {
-            int i = AppConstants.logLevel;
             return false;
         }
         Counters counters = AppCache.getCounters();
         if (counters == null) {
-            int i2 = AppConstants.logLevel;
             return false;
         }
         boolean isDailyRewardAvailable = counters.isDailyRewardAvailable();
         ArrayList arrayList2 = AppCache.getRewardsCredits();
         boolean z = counters.getReceivedRewardDaysCount() < arrayList2.size();
-        int i3 = AppConstants.logLevel;
         return isDailyRewardAvailable && z;
     }
 
@@ -34,7 +31,6 @@ public abstract class DailyRewardChecks {
         // example, 5 auths and 5 received days is done, while 6 and 5 is not.
         int consistentAuthCounter = counters != null ? counters.getConsistentAuthCounter() : -1;
         int receivedRewardDaysCount = counters != null ? counters.getReceivedRewardDaysCount() : -1;
-        int i = AppConstants.logLevel;
         return consistentAuthCounter <= receivedRewardDaysCount;
     }
 
@@ -43,7 +39,6 @@ public abstract class DailyRewardChecks {
         synchronized (AppCache.instance) {
             // An unset preference reads as -1, so only a stored 1 enables the logic.
             value = Prefs.getInt(-1, "rewards_daily_logic_cache");
-            int i = AppConstants.logLevel;
         }
         return value == 1;
     }
@@ -51,7 +46,6 @@ public abstract class DailyRewardChecks {
     public static boolean hasUnclaimedRewardDays() {
         Counters counters = AppCache.getCounters();
         if (counters == null) {
-            int i = AppConstants.logLevel;
             return false;
         }
         int receivedRewardDaysCount = counters.getReceivedRewardDaysCount();
@@ -60,19 +54,16 @@ public abstract class DailyRewardChecks {
         // whatever the list size.
         boolean z = counters.getReceivedRewardDaysCount() == 0 && !counters.isDailyRewardAvailable();
         arrayList2.size();
-        int i2 = AppConstants.logLevel;
         return !z && receivedRewardDaysCount < arrayList2.size();
     }
 
     public static boolean hasRegistrationBonus() {
         // The skip flag overrides whatever the counters report.
         if (BaseApplication.skipRegBonus) {
-            int i = AppConstants.logLevel;
             return false;
         }
         Counters counters = AppCache.getCounters();
         boolean z = counters != null ? counters.isRegBonusAvailable() : false;
-        int i2 = AppConstants.logLevel;
         return z;
     }
 
@@ -80,7 +71,6 @@ public abstract class DailyRewardChecks {
         int value;
         synchronized (AppCache.instance) {
             value = Prefs.getInt(-1, "rewards_reg_logic_cache");
-            int i = AppConstants.logLevel;
         }
         return value == 1;
     }

@@ -134,7 +134,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
                 }
             } catch (Exception e) {
                 e.toString();
-                int logLevel = AppConstants.logLevel;
             }
         }
         return false;
@@ -151,12 +150,10 @@ public final class DataCollectionController implements OnConnectionFailedListene
             }
         } catch (Exception e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
             if (Settings.Secure.getInt(BaseApplication.instance.getContentResolver(), "location_mode", 0) == 0) {
                 enabled = false;
             }
         }
-        int logLevel = AppConstants.logLevel;
         return enabled;
     }
 
@@ -188,7 +185,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
             chatActivity.setProgressVisible(false);
             if (chatActivity.awaitingSettings) {
                 chatActivity.awaitingSettings = false;
-                int logLevel = AppConstants.logLevel;
                 chatActivity.notifyObservers(true);
             }
         }
@@ -236,7 +232,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
             return ClockBase.checkPermission(activity, permissions[0]) == 0 || ClockBase.checkPermission(activity, permissions[1]) == 0;
         } catch (Exception e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
             return false;
         }
     }
@@ -271,7 +266,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
         FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.client;
         LocationUploadCallback callback = (LocationUploadCallback) this.state;
         if (hasLocationPermission() && !this.manifestOverride) {
-            int logLevel = AppConstants.logLevel;
             LocationRequest locationRequest = createLocationRequest();
             locationClient.getClass();
             Looper looper = Looper.myLooper();
@@ -280,7 +274,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
             locationClient.requestLocationUpdates(locationRequest, callback, looper);
             this.manifestOverride = true;
         } else if (this.manifestOverride) {
-            int logLevel = AppConstants.logLevel;
             locationClient.getClass();
             // Already registered: one fix is asked for, and a cached one of any age will do.
             CurrentLocationRequest.Builder requestBuilder = new CurrentLocationRequest.Builder();
@@ -293,7 +286,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
             // A failed one-off fix is only logged; the 5 s fallback below releases the progress.
             task.addOnFailureListener(error -> {
                 error.toString();
-                int level = AppConstants.logLevel;
             });
         }
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(25, this), 5000);
@@ -316,7 +308,6 @@ public final class DataCollectionController implements OnConnectionFailedListene
         locationClient.getClass();
         locationClient.removeLocationUpdates(callback);
         this.manifestOverride = false;
-        int logLevel = AppConstants.logLevel;
     }
 
     public boolean shouldShowLocationRationale() {

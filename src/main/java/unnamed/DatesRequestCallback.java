@@ -69,7 +69,6 @@ public final class DatesRequestCallback extends BaseResponseCallback {
     public final boolean onMainPhotoRequired() {
         switch (this.mode) {
             default: {
-                final int appConstant = AppConstants.APP_CONSTANT;
                 final MaleDatesFragment fragment = (MaleDatesFragment) this.fragment;
                 // The check and the insert happen under the fragment's lock, so the same meeting
                 // is never added twice. It goes to index 0, and the cache save and refresh run
@@ -86,7 +85,6 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 return true;
             }
             case 0: {
-                final int appConstant = AppConstants.APP_CONSTANT;
                 final FemaleDatesFragment fragment2 = (FemaleDatesFragment) this.fragment;
                 synchronized (fragment2) {
                     if (!fragment2.meetingQueue.contains(this.meeting)) {
@@ -129,8 +127,6 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 // agrees. It is never reset here, so the dialog appears when the count reaches 5
                 // and again on each later qualifying like (6, 7, and so on).
                 if (liked && activity != null && !activity.isDestroyed() && RateAppHelper.shouldShowRate(3, 5, activity)) {
-                    final boolean startupFlagA = BaseApplication.appPaused;
-                    final int appConstant = AppConstants.APP_CONSTANT;
                     final int counterA = BaseApplication.counterA + 1;
                     if (counterA >= 5) {
                         maleDatesFragment.startActivity(RateAppHelper.createRateIntent(5));
@@ -164,8 +160,6 @@ public final class DatesRequestCallback extends BaseResponseCallback {
                 }
                 final Activity activity2 = femaleDatesFragment.getActivity();
                 if (liked2 && activity2 != null && !activity2.isDestroyed() && RateAppHelper.shouldShowRate(3, 5, activity2)) {
-                    final boolean startupFlagA2 = BaseApplication.appPaused;
-                    final int appConstant2 = AppConstants.APP_CONSTANT;
                     final int counterA2 = BaseApplication.counterA + 1;
                     if (counterA2 >= 5) {
                         femaleDatesFragment.startActivity(RateAppHelper.createRateIntent(5));

@@ -22,15 +22,11 @@ public final class DelayedLikeTask implements Runnable {
       case 0: {
          int state = this.fragment.stateCode;
          if (state == 0) {
-            int tag = AppConstants.TAG;
          } else if (state != 4) {
-            int tag = AppConstants.TAG;
          } else {
             StringId currentUser = this.fragment.currentUser;
             if (currentUser == null) {
-               int tag = AppConstants.TAG;
             } else if (!Objects.equals(this.userId, currentUser.getId())) {
-               int tag = AppConstants.TAG;
             } else {
                ShopViewModel model = this.fragment;
                model.setState(5);
@@ -43,13 +39,10 @@ public final class DelayedLikeTask implements Runnable {
       default:
          ShopViewModel model = this.fragment;
          if (model.stateCode == 0) {
-            int tag = AppConstants.TAG;
          } else {
             StringId currentUser = model.currentUser;
             if (currentUser == null) {
-               int tag = AppConstants.TAG;
             } else if (!Objects.equals(this.userId, currentUser.getId())) {
-               int tag = AppConstants.TAG;
             } else {
                int index = Analytics.ordinalOf(model.stateCode);
                if (index != 0) {

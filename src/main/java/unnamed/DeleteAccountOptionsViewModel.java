@@ -35,7 +35,6 @@ public class DeleteAccountOptionsViewModel extends ObservableViewModel implement
     public final void requestDeletion(int index, DeleteData data) {
         if (data == null) return;
         data.toString();
-        int i = AppConstants.logLevel;
         // The request runs on Schedulers.io(), while the result chain below is moved onto the main thread.
         Single request = ApiClient.apiClientInstance.api
                 .deleteMyData(ApiClient.getCookie(), "android_taboo2", data)

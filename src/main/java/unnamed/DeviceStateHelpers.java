@@ -109,7 +109,6 @@ public abstract class DeviceStateHelpers {
             // The read runs under the AppCache.instance monitor, the same one getUserStatus locks.
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time_from_main");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
             return time;
         }
@@ -120,7 +119,6 @@ public abstract class DeviceStateHelpers {
             long time;
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time_videocall_active");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
             return time;
         }
@@ -128,12 +126,10 @@ public abstract class DeviceStateHelpers {
         if (RateAppHelper.getRateState() == 1) {
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         } else {
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time_after_5_likes");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         }
         return time;
@@ -148,12 +144,10 @@ public abstract class DeviceStateHelpers {
         if (RateAppHelper.getRateState() == 1) {
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         } else {
             synchronized (AppCache.instance) {
                 time = Prefs.getLong("show_rate_time_msg_send_success");
-                int defaultValue = AppConstants.DEFAULT_VALUE;
             }
         }
         return time;
@@ -163,7 +157,6 @@ public abstract class DeviceStateHelpers {
         long time;
         synchronized (AppCache.instance) {
             time = Prefs.getLong("show_rate_time_from_main");
-            int defaultValue = AppConstants.DEFAULT_VALUE;
         }
         return time;
     }

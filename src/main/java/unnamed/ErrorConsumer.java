@@ -15,6 +15,5 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object error) {
         Objects.toString(error);
-        int logLevel = AppConstants.logLevel;
     }
 }

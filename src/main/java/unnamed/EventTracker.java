@@ -21,7 +21,6 @@ public abstract class EventTracker {
     }
 
     public static final void init(String str, String str2, String str3) {
-        final LogCategory category = LogCategory.DEFAULT;
         // waits until no other thread holds the lock
         synchronized (ThreadSafety.lock) {
         }

@@ -61,11 +61,9 @@ public final class FadeOutListener implements Animation.AnimationListener {
 	
 	@Override
 	public final void onAnimationRepeat(Animation animation) {
-		int mode = this.mode;
 	}
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		int mode = this.mode;
 	}
 }

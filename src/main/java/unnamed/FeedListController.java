@@ -73,7 +73,6 @@ public class FeedListController extends FeedOnlineViewModel implements FragmentE
                             }
                         }
                     }
-                    int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
                     fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? View.VISIBLE : View.GONE);
                 }
@@ -111,7 +110,6 @@ public class FeedListController extends FeedOnlineViewModel implements FragmentE
      * Matches are collected first so users is not modified while being iterated.
      */
     public final synchronized void removeUserById(String str) {
-        int level = AppConstants.logLevel;
         if (users == null || users.isEmpty()) {
             return;
         }
@@ -161,7 +159,6 @@ public class FeedListController extends FeedOnlineViewModel implements FragmentE
             synchronized (this) {
                 users.addAll(loaded);
                 users.size();
-                int level = AppConstants.logLevel;
                 notifyPropertyChanged(289);
             }
         }

@@ -65,7 +65,6 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
                             }
                         }
                     }
-                    int level = AppConstants.logLevel;
                     // The empty view is shown only while no users are listed
                     fragment.binding.llEmptyStub.setVisibility(showEmpty != 0 ? View.VISIBLE : View.GONE);
                 }
@@ -103,7 +102,6 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
      * Matches are collected first so users is not modified while being iterated.
      */
     public final synchronized void removeUserById(String str) {
-        int level = AppConstants.logLevel;
         if (users == null || users.isEmpty()) {
             return;
         }
@@ -153,7 +151,6 @@ public class FeedViewModel extends com.tellavan.dating.ui.fragment.feed.FeedView
             synchronized (this) {
                 users.addAll(loaded);
                 users.size();
-                int level = AppConstants.logLevel;
                 notifyPropertyChanged(289);
             }
         }

@@ -17,7 +17,6 @@ public final class FirebaseConfigHolder {
 		// The first call creates the holder and applies fetch settings. Later calls only activate
 		// the config.
 		if (instance == null) {
-			int a = AppConstants.logLevel;
 			FirebaseConfigHolder obj2 = new FirebaseConfigHolder();
 			obj2.version = 1;
 			instance = obj2;
@@ -35,7 +34,6 @@ public final class FirebaseConfigHolder {
 			com.google.android.gms.tasks.Tasks.call(obj3.executor, new SettingsTask(obj3, 1, obj1)).addOnCompleteListener(new StreamLoadData(15, task));
 			return;
 		}
-		int a1 = AppConstants.logLevel;
 		FirebaseConfigHolder holder = instance;
 		((RemoteConfigClient) holder.value).activate().addOnCompleteListener(new StreamLoadData(16, task));
 	}

@@ -73,13 +73,11 @@ public abstract class GraphUtils {
      */
     public static void requireInRange(int value, int min, String str, int max) {
         if(value < min) {
-            Locale l = Locale.US;
             String fmt = str + " is out of range of [" + min + ", " + max + "] (too low)";
             throw new IllegalArgumentException(fmt);
         }
 
         if(value > max) {
-            Locale l = Locale.US;
             String fmt = str + " is out of range of [" + min + ", " + max + "] (too high)";
             throw new IllegalArgumentException(fmt);
         }
@@ -153,7 +151,6 @@ public abstract class GraphUtils {
             long dataAccessExpiresAtMilliseconds = json.optLong("data_access_expiration_time", 0L);
             Date dataAccessExpiresAt = new Date(dataAccessExpiresAtMilliseconds);
             String graphDomain = json.optString("graph_domain", null);
-            Object tokenDefaults = AccessToken.DEFAULT_SOURCE;
             return new AccessToken(
                     token
                     , applicationId
@@ -243,7 +240,6 @@ public abstract class GraphUtils {
                 if(error.errorCode == 190) {
                     AccessToken requestToken = request.accessToken;
                     if(requestToken != null) {
-                        Object tokenDefaults = AccessToken.DEFAULT_SOURCE;
                         if(requestToken.equals(GraphUtils.getCurrentAccessToken())) {
                             // Subcode 493 keeps the token but sets its expiry and last refresh to
                             // now, so it stops counting as active. Any other subcode clears the
@@ -307,7 +303,6 @@ public abstract class GraphUtils {
      */
     public static ArrayList createBatchResponses(InputStream stream, HttpURLConnection connection, GraphRequestBatch batch) throws IOException, JSONException {
         String responseString = CheckAndJsonUtils.readStreamToString(stream);
-        Object loggingBehavior = LogSource.REQUESTS;
         synchronized (BatchLock.lock) {
         }
 
@@ -364,7 +359,6 @@ public abstract class GraphUtils {
             ++index;
         }
 
-        Object loggingBehaviorAfter = LogSource.REQUESTS;
         synchronized (BatchLock.lock) {
         }
 
@@ -472,7 +466,6 @@ public abstract class GraphUtils {
             float f = 0.0F;
             for(; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View)parent;
-                WeakHashMap viewMap = ViewTags.viewMap;
                 f += androidx.core.view.ViewCompat.getElevation(parentView);
             }
 

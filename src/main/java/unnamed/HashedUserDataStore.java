@@ -25,7 +25,6 @@ public final class HashedUserDataStore {
             e.putAll(CheckAndJsonUtils.jsonToMap(new JSONObject(Prefs.getString(KEY, "{}"))));
         } catch (JSONException ex) {
             ex.toString();
-            int logLevel = AppConstants.logLevel;
         }
         c.set(true);
     }

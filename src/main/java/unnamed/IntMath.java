@@ -48,8 +48,6 @@ public abstract class IntMath {
                 // lose nothing.
                 int cmpRemHalfDivisor = absRemainder - (Math.abs(divisor) - absRemainder);
                 if (cmpRemHalfDivisor == 0) {
-                    RoundingMode roundingMode2 = RoundingMode.HALF_UP;
-                    RoundingMode roundingMode3 = RoundingMode.HALF_EVEN;
                     return quotient;
                 }
                 if (cmpRemHalfDivisor <= 0) {

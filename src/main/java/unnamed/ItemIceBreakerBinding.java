@@ -60,7 +60,6 @@ public final class ItemIceBreakerBinding extends ItemViewIcebreakerMatchBinding 
         IceBreakerAdapter.IceBreakerViewHolder roomInfoViewModelFactory = this.viewModel;
         if (roomInfoViewModelFactory != null) {
             Objects.toString(iceBreaker);
-            int i2 = AppConstants.logLevel;
             // The holder hands the ice breaker read at click time to the screen's callback (the
             // match screen's FragmentHost), which ignores the tap while a send is pending.
             roomInfoViewModelFactory.onIceBreakerClick(iceBreaker);

@@ -105,15 +105,12 @@ public abstract class LegacyPrefsMigration {
         // reads the flag.
         editor.commit();
 
-        int logLevel = DebugLog.LEVEL;
-
         if (hadLegacyData) {
             try {
                 // A failure here is only logged, and the resubscribe still runs.
                 new LocationState(context).notificationManager.cancelAll();
             } catch (Exception e) {
                 e.toString();
-                int errorLogLevel = DebugLog.LEVEL;
             }
             resubscribeToPush();
         }
@@ -140,7 +137,6 @@ public abstract class LegacyPrefsMigration {
         } catch (Exception e) {
             resubscribeInProgress.set(false);
             e.toString();
-            int logLevel = DebugLog.LEVEL;
             return;
         }
         Task tokenTask = fm.getToken();

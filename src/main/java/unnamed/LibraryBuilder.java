@@ -216,7 +216,6 @@ public final class LibraryBuilder {
                     uploadPhoto(uri);
                 }, error -> {
                     processing = null;
-                    int level = AppConstants.logLevel;
                     reportUploaded(Uri.EMPTY);
                 });
     }

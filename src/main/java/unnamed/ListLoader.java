@@ -126,7 +126,6 @@ public class ListLoader implements BaseLoader {
             request = null;
         }
         java.util.Objects.toString(error);
-        int logLevel = AppConstants.logLevel;
         setProgressVisible(false);
         deliver();
     }

@@ -19,7 +19,6 @@ public final class LoadCompleteListener implements SoundPool.OnLoadCompleteListe
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (status != 0) {
-            int level = AppConstants.logLevel;
             return;
         }
         Integer soundId = player.connectionCutSoundId;

@@ -19,7 +19,6 @@ public final class LoadErrorAction implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object error) {
         java.util.Objects.toString(error);
-        int logLevel = AppConstants.logLevel;
         if (messages) {
             fragment.setMessagesPaused(false);
         } else {

@@ -22,7 +22,6 @@ public final class MainActivityTask implements Runnable {
         switch (this.tag) {
             case 0:
                 MainActivity mainActivity = this.source;
-                int i = MainActivity.INITIAL_VALUE;
                 // Subscription logic starts even for a finishing activity; only setupMainScreen is
                 // guarded.
                 mainActivity.startSubscriptionsLogic(null);
@@ -33,16 +32,13 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 1:
                 MainActivity mainActivity2 = this.source;
-                int i2 = MainActivity.INITIAL_VALUE;
                 if (!mainActivity2.isDestroyed() && !mainActivity2.isFinishing()) {
-                    int logLevel = AppConstants.logLevel;
                     mainActivity2.setupMainScreen();
                     return;
                 }
                 return;
             case 2:
                 MainActivity mainActivity3 = this.source;
-                int i3 = MainActivity.INITIAL_VALUE;
                 try {
                     AppCache appCacheEV = AppCache.instance;
                     synchronized (appCacheEV) {
@@ -60,12 +56,10 @@ public final class MainActivityTask implements Runnable {
                 } catch (Exception e) {
                     System.gc();
                     e.toString();
-                    int logLevel = AppConstants.logLevel;
                     return;
                 }
             default:
                 MainActivity mainActivity4 = this.source;
-                int i4 = MainActivity.INITIAL_VALUE;
                 if (!mainActivity4.isDestroyed() && !mainActivity4.isFinishing()) {
                     // Progress is made visible before the main screen is set up.
                     mainActivity4.setProgressVisible(true);

@@ -44,7 +44,6 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 // skips the photo-keeping branch of saveCurrentUser. Later saves then keep these
                 // photos. The result is TRUE on success even when no user is cached.
                 if (baseResponse.isSuccess()) {
-                    int logLevel = AppConstants.logLevel;
                     AppCache appCache = AppCache.instance;
                     appCache.markMainPhotoNotUploaded();
                     User user = appCache.getCurrentUser();
@@ -75,7 +74,6 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                         }
                     } catch (com.google.gson.JsonSyntaxException jsonTypeException) {
                         jsonTypeException.toString();
-                        int logLevel = AppConstants.logLevel;
                     }
                     result = Boolean.TRUE;
                 } else {
@@ -104,7 +102,6 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 if (json instanceof com.google.gson.JsonObject && !((com.google.gson.JsonObject) json).entrySet().isEmpty()) {
                     Counters counters = AppCache.gson.fromJson(json, Counters.class);
                     if (counters == null) {
-                        int logLevel = AppConstants.logLevel;
                     } else {
                         AppCache.saveCounters(counters);
                         EventBus.getDefault().post(new CountersEvent(counters));
@@ -126,7 +123,6 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                 // new observer is stored for the next dispose. The fetch runs on the io scheduler
                 // and delivers on the main scheduler.
                 if ((Boolean) value) {
-                    int logLevel = AppConstants.logLevel;
                     ConsumerSingleObserver previous = photoManageViewModel.countersObserver;
                     if (previous != null && !previous.isDisposed()) {
                         DisposableHelper.dispose(photoManageViewModel.countersObserver);
@@ -160,7 +156,6 @@ public final class MasterAvatarHandler implements io.reactivex.functions.Consume
                     }
                     photoManageViewModel.countersObserver = observer;
                 } else {
-                    int logLevel = AppConstants.logLevel;
                 }
                 return;
             }

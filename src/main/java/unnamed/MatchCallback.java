@@ -37,7 +37,6 @@ public final class MatchCallback extends BaseResponseCallback {
         mainActivity.setProgressVisible(false);
         mainActivity.showNavigation();
         Objects.toString(th);
-        int level = LogSettings.level;
         Objects.toString(th);
         return;
       default:
@@ -60,7 +59,6 @@ public final class MatchCallback extends BaseResponseCallback {
         // A null response is ignored, and nothing is stored or notified.
         if (response != null) {
           response.toString();
-          int logLevel = LogSettings.level;
           AppRepository.applyAppConfig((Map) response.getData());
           // Promo gift and purchase notification happen only on refresh. The promo additionally
           // needs the promo flag.
@@ -91,7 +89,6 @@ public final class MatchCallback extends BaseResponseCallback {
             mainActivity.startActivity(UserMatchActivity.newIntent(user));
           }
         } else {
-          int level = LogSettings.level;
         }
         return;
     }

@@ -17,7 +17,6 @@ public final class MediaProjectionDelegate implements ActivityResultCallback<Act
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        int logLevel = LogConfig.level;
         AppMessageLogger.d("returned from settings (" + kind + "): " + result);
     }
 }

@@ -104,7 +104,6 @@ public class MeetCheckFragment extends ObservableViewModel implements ActivityPr
     notifyPropertyChanged(168);
     AppMessageLogger.d("Error: " + th);
     Objects.toString(th);
-    int logLevel = LogConfig.level;
   }
 
   @Override
@@ -112,7 +111,6 @@ public class MeetCheckFragment extends ObservableViewModel implements ActivityPr
     this.meetCheckProgress = false;
     notifyPropertyChanged(168);
     Objects.toString(baseResponse);
-    int logLevel = LogConfig.level;
     AppCache instance = AppCache.instance;
     String about = instance.getPartyAboutCreateMeeting();
     // A null or empty primary text falls back to the second source, and that value is saved back

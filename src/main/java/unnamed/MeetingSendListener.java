@@ -28,7 +28,6 @@ public final class MeetingSendListener implements ProgressListener {
         if (response == null || !response.isSuccess()) {
             // A refused request leaves the meeting unset; the reply is only logged.
             Objects.toString(response);
-            int logLevel = AppConstants.logLevel;
             return;
         }
         if (response.getData() instanceof Meeting) {

@@ -110,7 +110,6 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
         switch (this.kind) {
             case 1:
                 if ((Boolean) value) {
-                    int logLevel = LogConfig.level;
                     this.viewModel.retryCount = 0;
                     if (this.viewModel.pendingUsers != null) {
                         // Fewer than 20 collected users fetch the next page of 20. For example, 12
@@ -132,7 +131,6 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                 } else {
                     // FALSE ends loading without touching the offset or page.
                     this.viewModel.setVisibleState(false);
-                    int logLevel = LogConfig.level;
                     this.viewModel.retryFetch();
                 }
                 return;
@@ -141,7 +139,6 @@ public final class MessageListLoader implements io.reactivex.functions.Consumer,
                     // Any kind other than 1 receives the error: it is logged and loading ends.
                     Throwable error = (Throwable) value;
                     Objects.toString(error);
-                    int logLevel = LogConfig.level;
                     AppMessageLogger.d(error.toString());
                     this.viewModel.setVisibleState(false);
                     this.viewModel.retryFetch();

@@ -99,7 +99,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         TranslationQueue.sortedLocales = arrayList3;
         arrayList3.toString();
         arrayList2.toString();
-        int i = AppConstants.LOG_ID;
         // Once synced is true this check never runs again, so the synced event is posted at most
         // once after the flag turns true.
         if (!TranslationQueue.synced) {
@@ -117,7 +116,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             if (allPresent) {
                 TranslationQueue.synced = true;
                 long currentTimeMillis = System.currentTimeMillis();
-                int i3 = AppConstants.LOG_ID;
                 EventBus eventBus = EventBus.getDefault();
                 // The event is posted only when a subscriber exists; otherwise it is dropped, not
                 // kept for later.
@@ -132,7 +130,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
         // is allowed.
         if (runnable != null) {
             runnable.toString();
-            int i4 = AppConstants.LOG_ID;
             runnable.run();
         }
     }
@@ -146,7 +143,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             Boolean bool = (Boolean) o;
             // When the result is false nothing is saved and the screen is not closed.
             if (bool.booleanValue()) {
-                int i6 = AppConstants.LOG_ID;
                 AppCache appCache3 = AppCache.instance;
                 // Settings are saved before the refresh event is posted and before the screen
                 // closes.
@@ -164,7 +160,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             HiddenProfileViewModel hiddenProfileViewModel = (HiddenProfileViewModel) owner;
             SettingsData data2 = (SettingsData) payload;
             if (((Boolean) o).booleanValue()) {
-                int i7 = AppConstants.LOG_ID;
                 AppCache appCache4 = AppCache.instance;
                 AppCache.saveSettingsData(data2);
                 User currentUser = appCache4.getCurrentUser();
@@ -207,7 +202,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             Boolean hasChanges = (Boolean) o;
             // Unboxing the result means a null value throws here.
             if (hasChanges) {
-                int i5 = AppConstants.LOG_ID;
                 AppCache appCache2 = AppCache.instance;
                 AppCache.saveSettingsData(settings);
                 EventBus.getDefault().post(settings);
@@ -226,10 +220,8 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             // An empty id means the message is not available, so the item is expanded and marked
             // as not loaded instead of opened.
             if (!id.isEmpty()) {
-                int i8 = AppConstants.LOG_ID;
                 voiceMessageRecorder.chatFragment.sendAudioMessage(id, viewHolderItem);
             } else {
-                int i9 = AppConstants.LOG_ID;
                 viewHolderItem.setExpanded(true);
                 viewHolderItem.setLoaded(false);
             }
@@ -238,13 +230,11 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
             RegMasterGoogleAuthActivity regMasterGoogleAuthActivity = (RegMasterGoogleAuthActivity) owner;
             String displayName = (String) payload;
             GoogleAuthResult authResult = (GoogleAuthResult) o;
-            int i = RegMasterGoogleAuthActivity.REQUEST_CODE_NONE;
             // Branches on the enum ordinal: 0 is success and 1 is a validation error. Reordering
             // the enum constants changes which branch runs. Any other ordinal only reaches the UI
             // task below.
             int ordinal = authResult.ordinal();
             if (ordinal == 0) {
-                int i2 = AppConstants.LOG_ID;
                 Analytics.logEvent(regMasterGoogleAuthActivity, AppEvent.GOOGLE_AUTH_SUCCESS);
                 String str = regMasterGoogleAuthActivity.chosenGender;
                 Context applicationContext = BaseApplication.instance.getApplicationContext();
@@ -252,7 +242,6 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 regMasterGoogleAuthActivity.startActivity(intent.putExtra("chosenGender", str).putExtra("displayName", displayName));
             } else if (ordinal == 1) {
                 String str2 = authResult.message;
-                int i3 = AppConstants.LOG_ID;
                 AppMessageLogger.log(str2);
                 Bundle bundle = new Bundle();
                 bundle.putString("error_msg", authResult.message);

@@ -274,22 +274,18 @@ public final class MultiModeAdapter
         switch (mode) {
             case 5: {
                 Objects.toString(th);
-                int level = AppConstants.logLevel;
                 return;
             }
             case 6: {
                 Objects.toString(th);
-                int level = AppConstants.logLevel;
                 return;
             }
             case 13: {
                 Objects.toString(th);
-                int level = AppConstants.logLevel;
                 return;
             }
             default: {
                 Objects.toString(th);
-                int level = AppConstants.logLevel;
                 return;
             }
         }
@@ -377,12 +373,10 @@ public final class MultiModeAdapter
         switch (mode) {
             case 7:
                 if (result.a == 0) {
-                    int level = AppConstants.logLevel;
                 }
                 return;
             default:
                 if (result.a == 0) {
-                    int level = AppConstants.logLevel;
                 }
                 return;
         }

@@ -98,9 +98,7 @@ public final class MultiModeCallback
                 Boolean response7 = (Boolean) o;
                 // A null Boolean fails on unboxing with a NullPointerException.
                 if (response7) {
-                    int level = LogConfig.level;
                 } else {
-                    int level = LogConfig.level;
                 }
                 break;
 
@@ -108,7 +106,6 @@ public final class MultiModeCallback
             default: {
                 Throwable error = (Throwable) o;
                 Objects.toString(error);
-                int level = LogConfig.level;
                 break;
             }
         }
@@ -127,7 +124,6 @@ public final class MultiModeCallback
             case 6: {
                 BaseResponse response = (BaseResponse) o;
                 Objects.toString(response);
-                int level = LogConfig.level;
                 return response.isSuccess();
             }
             case 25:
@@ -136,7 +132,6 @@ public final class MultiModeCallback
             case 8: {
                 BaseResponse response4 = (BaseResponse) o;
                 Objects.toString(response4.getData());
-                int level = LogConfig.level;
                 // Only a successful response with non-null data returns that data. Every other
                 // case gets a fresh EmptyResponse, never null.
                 return response4.isSuccess() && response4.getData() != null
@@ -148,13 +143,11 @@ public final class MultiModeCallback
             case 9: {
                 BaseResponse status = (BaseResponse) o;
                 Objects.toString(status);
-                int level = LogConfig.level;
                 return status.isSuccess();
             }
             case 11: {
                 BaseResponse response5 = (BaseResponse) o;
                 Objects.toString(response5);
-                int level = LogConfig.level;
                 return response5.isSuccess();
             }
             case 23:
@@ -163,7 +156,6 @@ public final class MultiModeCallback
             case 26: {
                 BaseResponse response6 = (BaseResponse) o;
                 Objects.toString(response6.getData());
-                int level = LogConfig.level;
                 return response6.isSuccess() && response6.getData() != null
                         ? (JsonElement) response6.getData() : JsonNull.INSTANCE;
             }
@@ -176,13 +168,11 @@ public final class MultiModeCallback
                 if (response3.isSuccess()) {
                     try {
                         response3.toString();
-                        int level = LogConfig.level;
                         SuccessOrderResp resp = (SuccessOrderResp) response3.getData();
                         Objects.toString(resp);
                         if (resp != null) return resp.getOrderId();
                     } catch (Exception e) {
                         e.toString();
-                        int level = LogConfig.level;
                     }
                 }
                 return "";

@@ -229,8 +229,6 @@ public final class MultiTaskHandler implements io.reactivex.functions.Consumer, 
             default:
                 // Every type except 2 gets one configured extractor with a zero time offset.
                 TimeOffset timeOffset = new TimeOffset(0L);
-                Object defaultWrapper = TypedWrapper.instance;
-                AbstractImmutableList emptyList = ArrayBackedImmutableList.EMPTY;
                 PayloadConfig payloadConfig = PayloadConfig.DEFAULT;
                 TypedWrapper wrapper = new TypedWrapper(18, payloadConfig);
                 ReaderFactory readerFactory = ReaderFactories.DEFAULT;

@@ -15,7 +15,6 @@ public abstract class MultipartUtil {
   public static MultipartBody.Part buildFormDataPart(String caption, RequestBody messageImgInBody) {
     StringBuilder dispos = new StringBuilder();
     dispos.append("form-data; name=");
-    MediaType form = MultipartBody.FORM;
     appendQuotedString("file", dispos);
     // A null caption omits the filename parameter.
     if (caption != null) {

@@ -121,7 +121,6 @@ public final class MutableMapField
 
     public final Object put(Object object, Object object2) {
         this.ensureMutable();
-        Charset charset = Utf8Utils.UTF8;
         // getClass rejects a null key or value with NullPointerException before anything is
         // inserted.
         object.getClass();
@@ -136,7 +135,6 @@ public final class MutableMapField
         Iterator iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             Object key = iterator.next();
-            Charset charset = Utf8Utils.UTF8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -56,7 +56,6 @@ public abstract class ObservableViewModel extends ViewModel implements Observabl
             // No toast for a finishing or destroyed activity; a null or non-Activity context shows
             // nothing either.
             if (activity.isDestroyed() || activity.isFinishing()) {
-                int logLevel = AppConstants.logLevel;
             } else {
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
@@ -140,7 +139,6 @@ public abstract class ObservableViewModel extends ViewModel implements Observabl
     public void release() {
         context = null;
         toString();
-        int logLevel = AppConstants.logLevel;
 
         ConsumerSingleObserver disposables = this.disposables;
         if (disposables != null) {

@@ -27,7 +27,6 @@ public final class OfferConfigCallback implements Consumer<Object> {
             case 10: {
                 BaseResponse response = (BaseResponse) value;
                 if (response == null || !response.isSuccess() || !(response.getData() instanceof JsonElement)) {
-                    int logLevel = AppConstants.logLevel;
                     return;
                 }
                 UserData userData = AppCache.gson.fromJson((JsonElement) response.getData(), UserData.class);

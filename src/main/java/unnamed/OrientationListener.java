@@ -23,6 +23,5 @@ public final class OrientationListener extends OrientationEventListener {
 
   @Override
   public final void onOrientationChanged(int orientation) {
-    int curRotation = this.rotation;
   }
 }

@@ -25,7 +25,6 @@ public final class OwnerTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                int level = AppConstants.logLevel;
                 owner.confirmClose = true;
                 owner.notifyPropertyChanged(38);
                 Analytics.logEvent(BaseApplication.instance.getApplicationContext(), AppEvent.ROULETTE_CONFIRM_SCR_SHOWN);
@@ -47,7 +46,6 @@ public final class OwnerTask implements Runnable {
                     // user is replaced, and notifications 70 and 191 sent, only when the
                     // user differs.
                     if (Objects.equals(owner.user, currentUser)) {
-                        int level = AppConstants.logLevel;
                     } else {
                         RouletteSearchController controller = owner;
                         controller.user = currentUser;
@@ -57,7 +55,6 @@ public final class OwnerTask implements Runnable {
                     // Credits are floored before the text comparison; 12.9 becomes "12". A change
                     // in the fractional part alone therefore does not send notification 18.
                     int floor = (int) Math.floor(currentUser.getCredits());
-                    int level = AppConstants.logLevel;
                     String credits = String.valueOf(floor);
                     RouletteSearchController controller2 = owner;
                     if (!Objects.equals(controller2.credits, credits)) {

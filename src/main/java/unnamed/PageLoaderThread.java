@@ -59,7 +59,6 @@ public final class PageLoaderThread extends Thread {
                     if (response != null) {
                         response.getCode();
                     }
-                    int logLevel = AppConstants.logLevel;
                     if (response != null) {
                         ResponseErrorHandler.handle(response);
                     }
@@ -74,7 +73,6 @@ public final class PageLoaderThread extends Thread {
                     mainHandler.post(new ResponseErrorTask(response, 1));
                     Objects.toString(responseClass);
                     Objects.toString(response.getData());
-                    int logLevel = AppConstants.logLevel;
                     // The offset still moves by the page size of 20 even though this page was
                     // rejected.
                     loader.offset += 20;
@@ -92,7 +90,6 @@ public final class PageLoaderThread extends Thread {
                     Objects.toString(responseClass);
                     Objects.toString(response.getData());
                     e.toString();
-                    int logLevel = AppConstants.logLevel;
                 }
 
                 // This break leaves the loop, so loading is cleared and loadingFinished is posted.
@@ -120,13 +117,11 @@ public final class PageLoaderThread extends Thread {
                 }
 
                 loader.hasMore = loader.hasNextPage(parsedResponse);
-                int logLevel = AppConstants.logLevel;
                 // Fixed step of 20, the same page size given to canLoadMore.
                 loader.offset += 20;
             } catch (RuntimeException e) {
                 loader.finished = true;
                 e.toString();
-                int logLevel = AppConstants.logLevel;
             }
         } // конец while
 
@@ -135,7 +130,6 @@ public final class PageLoaderThread extends Thread {
             loader.loading = false;
         }
 
-        int logLevel = AppConstants.logLevel;
         loader.items.size();
 
         // Posted after loading is cleared, so the callback on the main looper sees loading false.

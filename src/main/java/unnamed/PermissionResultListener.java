@@ -46,7 +46,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                     // The fragment is checked again so the action never runs on a detached
                     // fragment.
                     if (owner.isAdded() && owner.getActivity() != null) {
-                        final int logLevel = AppConstants.logLevel;
                         owner.onFaceToFaceClick();
                         break;
                     }
@@ -57,8 +56,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                     if (CreditsConfig.shouldShowRationale(owner.getActivity())) {
                         break;
                     }
-                    final int logLevel = AppConstants.logLevel;
-                    final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
                     owner.startActivity(new Intent(applicationContext, VideoPermissionsActivity.class));
                     break;
@@ -67,7 +64,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
             case 1: {
                 final ActivityResult activityResult = (ActivityResult) o;
                 Objects.toString(activityResult);
-                final int logLevel = AppConstants.logLevel;
                 // Any other X value, or a null viewModel, ends here without action.
                 if (activityResult.getResultCode() == -1 && owner.viewModel != null) {
                     owner.onFaceToFaceClick();
@@ -85,7 +81,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                 final Boolean cameraGranted = (Boolean) map.get("android.permission.CAMERA");
                 if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
                     if (owner.isAdded() && owner.getActivity() != null) {
-                        final int logLevel = AppConstants.logLevel;
                         owner.onRouletteClick();
                         break;
                     }
@@ -94,8 +89,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
                     if (CreditsConfig.shouldShowRationale(owner.getActivity())) {
                         break;
                     }
-                    final int logLevel = AppConstants.logLevel;
-                    final Class<?> requestTarget = VideoPermissionsActivity.class;
                     final Context applicationContext = BaseApplication.instance.getApplicationContext();
                     owner.startActivity(new Intent(applicationContext, VideoPermissionsActivity.class));
                     break;
@@ -104,7 +97,6 @@ public final class PermissionResultListener implements Consumer, androidx.activi
             case 0: {
                 final ActivityResult activityResult = (ActivityResult) o;
                 Objects.toString(activityResult);
-                final int logLevel = AppConstants.logLevel;
                 if (activityResult.getResultCode() == -1 && owner.viewModel != null) {
                     owner.onRouletteClick();
                     break;

@@ -165,7 +165,6 @@ public final class PhotoLoader {
             break;
          } catch (OutOfMemoryError e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
             options2.inScaled = false;
             // In the upscaling branch inSampleSize is still 0, so max(1, …) makes the first retry
             // use 2.

@@ -34,14 +34,12 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
             return;
         }
         this.host.trackingTouch.set(true);
-        int defaultValue = AppConstants.DEFAULT;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         if (this.slider.equals(this.host.currentCall)) {
             this.host.trackingTouch.set(false);
-            int defaultValue = AppConstants.DEFAULT;
             // No seek happens without a callback or a current item.
             if (this.host.player != null) {
                 ChatRowItem currentItem = this.host.currentCall;

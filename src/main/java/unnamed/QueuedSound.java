@@ -51,7 +51,6 @@ public final class QueuedSound implements Runnable {
             player.prepareAsync();
         } catch (Exception e) {
             e.toString();
-            int level = AppConstants.logLevel;
             finish(player);
         }
     }

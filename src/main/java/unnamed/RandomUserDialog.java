@@ -50,8 +50,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
             this.disposables = null;
         }
 
-        int debugLevel = AppConstants.debugLevel;
-
         Single request = ApiClient.fetchItems(30, requestPage).subscribeOn(Schedulers.io());
         RandomUserCallback upstreamCallback = new RandomUserCallback(this, 0);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
@@ -115,8 +113,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
                 Random random = new Random();
                 int value = random.nextInt(usersSize);
 
-                int debugLevel = AppConstants.debugLevel;
-
                 if (value >= usersSize) return;
 
                 pendingUser = users.get(value);
@@ -164,7 +160,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
                     retryCount * 1000L
             );
         } else {
-            int debugLevel = AppConstants.debugLevel;
 
             if (presenter != null) {
                 ((CrystalsGiftActivity) presenter).onClose();
@@ -179,7 +174,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
     public final void nextUser() {
         if (users != null && !users.isEmpty()) {
             if (pendingUser != null && !pendingUser.equals(currentUser)) {
-                int debugLevel = AppConstants.debugLevel;
 
                 currentUser = pendingUser;
                 // The same five change notifications are sent in the same order in both branches,
@@ -204,8 +198,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
             Random random = new Random();
             int value = random.nextInt(size);
 
-            int debugLevel = AppConstants.debugLevel;
-
             if (value >= size) return;
 
             currentUser = users.get(value);
@@ -223,11 +215,9 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
         } else {
             // With no users, a new fetch starts only while visible is false.
             if (!visible) {
-                int debugLevel = AppConstants.debugLevel;
 
                 subscribeToUsers();
             } else {
-                int debugLevel = AppConstants.debugLevel;
             }
         }
     }
@@ -258,8 +248,6 @@ public class RandomUserDialog extends ObservableViewModel implements HandlerProv
             this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
-
-        int debugLevel = AppConstants.debugLevel;
 
         this.countDownTimer = new UserCountDownTimer(this);
 

@@ -28,13 +28,11 @@ public final class RateAppClickListener implements View.OnClickListener {
         RateAppNewActivity rateAppNewActivity = this.activity;
         switch (i) {
             case 0: {
-                int noValue = RateAppNewActivity.NO_VALUE;
                 Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_CLOSE, rateAppNewActivity.analyticsParams);
                 rateAppNewActivity.finish();
                 return;
             }
             case 1: {
-                int noValue = RateAppNewActivity.NO_VALUE;
                 // Only skip turns the rate prompt off for good. Close and later just log the event
                 // and finish.
                 AppCache.instance.setNeedShowRate(false);
@@ -43,7 +41,6 @@ public final class RateAppClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int noValue = RateAppNewActivity.NO_VALUE;
                 Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_LATER, rateAppNewActivity.analyticsParams);
                 rateAppNewActivity.finish();
                 return;
@@ -51,8 +48,6 @@ public final class RateAppClickListener implements View.OnClickListener {
             // Rate logs its event and requests the flow, but unlike the other actions it does not
             // call finish here.
             default: {
-                int noValue = RateAppNewActivity.NO_VALUE;
-                int defaultValue = AppConstants.DEFAULT_VALUE;
                 Analytics.logEvent(rateAppNewActivity, AppEvent.DARK_RATE_APP_RATE, rateAppNewActivity.analyticsParams);
                 Context applicationContext = rateAppNewActivity.getApplicationContext();
                 // Falls back to the activity when no application context is available.

@@ -22,7 +22,6 @@ public abstract class RateAppHelper {
         int rateState;
         synchronized (AppCache.instance) {
             int storedState = Prefs.getInt(-1, "rate_logic_cache");
-            int logLevel = AppConstants.logLevel;
             rateState = storedState == -1 ? 0 : storedState;
         }
 
@@ -58,8 +57,6 @@ public abstract class RateAppHelper {
                 throw null;
         }
 
-        final int requestCode = RateAppNewActivity.NO_VALUE;
-
         final Context context = BaseApplication.instance.getApplicationContext();
         final Class<?> cls = RateAppNewActivity.class;
         return new Intent(context, cls).putExtra("extraScreenFrom", source);
@@ -81,14 +78,12 @@ public abstract class RateAppHelper {
             if (rateState != 1 && rateState != 2 && rateState != 3) {
                 throw null;
             }
-            int logLevel = AppConstants.logLevel;
             return false;
         }
 
         boolean needToShow;
         synchronized (AppCache.instance) {
             needToShow = Prefs.getBoolean("need_show_rate", true);
-            int logLevel = AppConstants.logLevel;
         }
 
         if (needToShow) {

@@ -29,7 +29,6 @@ public final class RegMasterPhotoCallback implements Consumer {
         switch (i) {
             case 0:
                 JsonElement response = (JsonElement) obj;
-                int i2 = RegMasterPhotoActivity.DEFAULT_VALUE;
                 response.getClass();
                 // Only a non-empty JSON object is parsed. An empty or non-object response goes
                 // straight to refreshing the photo view.
@@ -37,7 +36,6 @@ public final class RegMasterPhotoCallback implements Consumer {
                     Counters counters = AppCache.gson.fromJson(response, Counters.class);
                     // A null parse result returns early without refreshing the view.
                     if (counters == null) {
-                        int i3 = AppConstants.logLevel;
                         return;
                     }
                     AppCache.instance.getClass();
@@ -50,9 +48,7 @@ public final class RegMasterPhotoCallback implements Consumer {
                 return;
             default:
                 Throwable throwable = (Throwable) obj;
-                int i4 = RegMasterPhotoActivity.DEFAULT_VALUE;
                 Objects.toString(throwable);
-                int i5 = AppConstants.logLevel;
                 // The view is refreshed on failure as well, just as on success.
                 regMasterPhotoActivity.refreshPhotoView();
                 return;

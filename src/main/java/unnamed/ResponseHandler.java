@@ -44,13 +44,11 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
           synchronized (recyclerPager) {
             recyclerPager.loading = false;
           }
-          int i20 = AppConstants.logLevel;
           recyclerPager.items.size();
           recyclerPager.handler.post(new TaskRunnable3(20, recyclerPager));
           return;
         }
         recyclerPager.items.size();
-        int i21 = AppConstants.logLevel;
         recyclerPager.loadNext();
         return;
       default:
@@ -65,7 +63,6 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
           recyclerPager.errorCode = -5;
         }
         Objects.toString(th);
-        int i22 = AppConstants.logLevel;
         return;
     }
   }
@@ -107,7 +104,6 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
             recyclerPager.items.addAll(listWithFilter);
           }
           recyclerPager.pagingState = recyclerPager.readPagingState(response3);
-          int i19 = AppConstants.logLevel;
           // offset advances by the fixed page size, not by the number of items received.
           recyclerPager.offset += 20;
           return Boolean.TRUE;
@@ -123,7 +119,6 @@ public final class ResponseHandler implements io.reactivex.functions.Consumer, i
     } else {
       recyclerPager.failed = true;
       recyclerPager.errorCode = response2.getCode();
-      int tag = AppConstants.logLevel;
       ResponseErrorHandler.handle(response2);
       return Boolean.FALSE;
     }

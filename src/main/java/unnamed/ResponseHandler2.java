@@ -97,7 +97,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 owner.setProgressVisible(false);
                 owner.showNavigation();
                 Objects.toString(t);
-                int level = AppConstants.logLevel;
                 Objects.toString(t);
                 break;
             }
@@ -170,7 +169,6 @@ public final class ResponseHandler2 extends BaseResponseCallback {
                 owner.isShowingDialog = false;
                 owner.notifyPropertyChanged(176);
                 Objects.toString(t);
-                int level = AppConstants.logLevel;
                 AppMessageLogger.showMessage(t.getMessage());
                 break;
             }

@@ -75,7 +75,6 @@ public final class Result {
                 cameras.add(new LensCamera(id, facing));
             }
         } catch (CameraAccessException | RuntimeException ex) {
-            int logLevel = AppConstants.logLevel;
         }
     }
 
@@ -182,7 +181,6 @@ public final class Result {
                 }
             }, mainHandler);
         } catch (CameraAccessException | RuntimeException ex) {
-            int logLevel = AppConstants.logLevel;
             h();
         }
     }
@@ -231,7 +229,6 @@ public final class Result {
                         request.addTarget(surface);
                         configured.setRepeatingRequest(request.build(), null, mainHandler);
                     } catch (CameraAccessException | RuntimeException ex) {
-                        int logLevel = AppConstants.logLevel;
                     }
                 }
 
@@ -241,7 +238,6 @@ public final class Result {
                 }
             }, mainHandler);
         } catch (CameraAccessException | RuntimeException ex) {
-            int logLevel = AppConstants.logLevel;
         }
     }
 

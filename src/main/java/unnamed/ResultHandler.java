@@ -58,29 +58,21 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
         switch(variant) {
             case 0:
                 Throwable throwable2= (Throwable)obj;
-                int state2 = VideoCallActivity.INITIAL_STATE;
                 Objects.toString(throwable2);
-                int defaultValue2 = AppConstants.DEFAULT;
                 return;
             case 1:
                 Throwable throwable= (Throwable)obj;
-                int state = VideoCallActivity.INITIAL_STATE;
                 Objects.toString(throwable);
-                int defaultValue = AppConstants.DEFAULT;
                 return;
             case 2:
                 Throwable throwable3= (Throwable)obj;
-                int state3 = VideoCallActivity.INITIAL_STATE;
                 Objects.toString(throwable3);
-                int defaultValue3 = AppConstants.DEFAULT;
                 return;
             case 3:
                 BaseResponse baseResponse= (BaseResponse)obj;
-                int defaultValue4 = AppConstants.DEFAULT;
                 return;
             default:
                 Objects.toString((Throwable)obj);
-                int defaultValue5 = AppConstants.DEFAULT;
                 return;
         }
     }
@@ -140,7 +132,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer, io.
             default:
                 BaseResponse baseResponse2= (BaseResponse)obj;
                 Objects.toString(baseResponse2);
-                int defaultValue = AppConstants.DEFAULT;
                 // The default case returns isSuccess boxed as a Boolean.
                 return Boolean.valueOf(baseResponse2.isSuccess());
         }

@@ -46,7 +46,6 @@ public final class RingtonePlayer {
             mediaPlayer = player;
         } catch (Exception e) {
             e.toString();
-            int level = AppConstants.logLevel;
             player.release();
         }
     }

@@ -18,6 +18,5 @@ public final class RouletteErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         error.toString();
-        int level = AppConstants.logLevel;
     }
 }

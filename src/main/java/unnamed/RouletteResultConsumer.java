@@ -31,7 +31,6 @@ public final class RouletteResultConsumer implements Consumer<Object> {
         Message message = response instanceof BaseResponse ? (Message) ((BaseResponse) response).getData() : null;
         String channel = message == null ? null : message.getChannel();
         if (channel == null) {
-            int level = AppConstants.logLevel;
             return;
         }
         result[0] = channel;

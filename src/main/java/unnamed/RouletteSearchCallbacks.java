@@ -26,7 +26,6 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
     public void accept(Object e) {
         Throwable t = (Throwable) e;
         Objects.toString(t);
-        int level = AppConstants.logLevel;
         AppMessageLogger.d(t.toString());
         RouletteSearchFragment fragment = this.owner;
         // Any error ends the loading state before the fragment retries or finishes.
@@ -79,11 +78,9 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
                 }
 
                 AppUtils4.touchUsers(tempUsers);
-                int i2 = AppConstants.logLevel;
 
                 for (CommonUser user2 : tempUsers) {
                     if (user2 == null) {
-                        int i = AppConstants.logLevel;
                     } else {
                         // Prefetches both avatar sizes for each new user.
                         ImageLoaderHelper.getInstance().loadUrl(user2.getAvatar(PhotoSize.PHOTO_SIZE_1024), null, null, null, user2.isAvatarModerated());
@@ -96,11 +93,9 @@ public final class RouletteSearchCallbacks implements io.reactivex.functions.Con
                 if (loadedUsers == null) {
                     fragment.loadedUsers = tempUsers;
                     AppUtils4.touchUsers(tempUsers);
-                    int i3 = AppConstants.logLevel;
                 } else {
                     loadedUsers.addAll(tempUsers);
                     AppUtils4.touchUsers(fragment.loadedUsers);
-                    int i4 = AppConstants.logLevel;
                 }
 
                 // Returns true whenever the page had an element list, even if every user was

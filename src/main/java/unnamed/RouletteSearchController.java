@@ -60,7 +60,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
      */
     public final void searchUsers(boolean force, final boolean showNext) {
         if (!this.isReady) {
-            int level = AppConstants.debugLevel;
         } else if (!this.visible || force) {
             this.setVisibleState(true);
             // Disposes any earlier subscription first so an older response cannot arrive after the
@@ -71,7 +70,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
                 this.disposables = null;
             }
 
-            int level = AppConstants.debugLevel;
             // The request runs on the background scheduler, and results come back on the main
             // thread through ObserverWrapper.
             Single request = ApiClient.apiClientInstance.fetchItems(5, this.page)
@@ -107,7 +105,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
             // null.
             this.disposables = subscriber;
         } else {
-            int level = AppConstants.debugLevel;
         }
     }
 
@@ -116,7 +113,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
      * before the activity finishes.
      */
     public final void finishSearch(boolean logClose) {
-        int level = AppConstants.debugLevel;
         if (logClose) {
             Context appContext = BaseApplication.instance.getApplicationContext();
             AppEvent event = AppEvent.ROULETTE_SEARCH_SCR_CLOSE;
@@ -157,7 +153,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
             // lastClickTime has already been updated.
             Context context = this.context;
             if (context instanceof Activity) {
-                int level = AppConstants.debugLevel;
                 Context appContext = BaseApplication.instance.getApplicationContext();
                 context.startActivity(new Intent(appContext, CrystalsShopActivity.class)
                         .putExtra("extraFromRoulette", true));
@@ -167,7 +162,6 @@ public class RouletteSearchController extends ObservableViewModel implements Han
     }
 
     public final void showNextUser(boolean initial) {
-        int level = AppConstants.debugLevel;
         if (initial) {
             Context appContext = BaseApplication.instance.getApplicationContext();
             Analytics.logEvent(appContext, AppEvent.ROULETTE_SEARCH_SCR_SHOWN);
@@ -216,12 +210,10 @@ public class RouletteSearchController extends ObservableViewModel implements Han
             this.mainHandler.removeCallbacksAndMessages(null);
             this.timerHandler.removeCallbacksAndMessages(this);
             int nextAttempt = this.retryAttempt;
-            int level = AppConstants.debugLevel;
             OwnerTask retryTask = new OwnerTask(this, 1);
             // Attempts one, two and three wait 1000, 2000 and 3000 ms.
             this.timerHandler.postAtTime(retryTask, this, SystemClock.uptimeMillis() + nextAttempt * 1000L);
         } else {
-            int level = AppConstants.debugLevel;
             // After the third retry the screen closes without logging a close event.
             this.finishSearch(false);
         }

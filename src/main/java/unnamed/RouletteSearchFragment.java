@@ -48,11 +48,9 @@ public class RouletteSearchFragment extends ObservableViewModel implements Handl
      */
     public final void subscribeSearch(long startTime, long endTime, boolean force) {
         if (!this.searchActive) {
-            int level = LogConfig.level;
             return;
         }
         if (this.visible && !force) {
-            int level = LogConfig.level;
             return;
         }
         this.setVisibleState(true);
@@ -62,7 +60,6 @@ public class RouletteSearchFragment extends ObservableViewModel implements Handl
             DisposableHelper.dispose(previous);
             this.disposables = null;
         }
-        int level = LogConfig.level;
         Single paramObservableSource = ApiClient.fetchItems(20, this.pageIndex).subscribeOn(Schedulers.io());
         RouletteSearchCallbacks onSubscribe = new RouletteSearchCallbacks(this);
         Scheduler scheduler = AndroidSchedulers.mainThread();
@@ -100,11 +97,9 @@ public class RouletteSearchFragment extends ObservableViewModel implements Handl
             this.searchActive = true;
             // Drops any pending retry so that only one is ever scheduled.
             retryHandler.removeCallbacksAndMessages(null);
-            int level = LogConfig.level;
             retryHandler.postDelayed(new RetryRunnable(this, 1), this.retryCount * 1000L);
             return;
         }
-        int level = LogConfig.level;
         if (this.presenter != null) {
             // Assumes the presenter is a FaceToFaceSearchingActivity, otherwise the cast throws.
             FaceToFaceSearchingActivity activity = (FaceToFaceSearchingActivity) this.presenter;
@@ -121,10 +116,8 @@ public class RouletteSearchFragment extends ObservableViewModel implements Handl
             ActivityResultLauncher launcher = activity.resultLauncher;
             // Without a launcher the loaded users are not passed on.
             if (launcher == null) {
-                int level = LogConfig.level;
                 return;
             }
-            int level = LogConfig.level;
             Context applicationContext = BaseApplication.instance.getApplicationContext();
             launcher.launch(new Intent(applicationContext, FaceToFaceActivity.class)
                     .putParcelableArrayListExtra("extraLoadedUsers", users));

@@ -19,7 +19,6 @@ public final class SearchRunnable implements Runnable {
         if (!search.visible && search.loadedUsers != null && !search.loadedUsers.isEmpty()) {
             search.openFaceToFace();
         } else {
-            int level = LogConfig.level;
         }
     }
 }

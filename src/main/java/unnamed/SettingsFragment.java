@@ -71,7 +71,6 @@ public class SettingsFragment extends ObservableViewModel implements TitledBackH
         // With no cached settings nothing is saved; settings are fetched instead and the switch
         // change is not applied.
         if (settingsData == null) {
-            int logLevel = AppConstants.logLevel;
             updateHiddenRemote(false);
             return;
         }
@@ -80,7 +79,6 @@ public class SettingsFragment extends ObservableViewModel implements TitledBackH
         settingsData.setHiddenFromAll(!hidden);
 
         settingsData.toString();
-        int logLevel = AppConstants.logLevel;
 
         // Set before the request so onCheckedChanged ignores further toggles until hidden is
         // cleared again.

@@ -29,11 +29,9 @@ public final class SettingsRequest extends ExtendedRequestTask {
             store.getClass();
             // Settings are stored before the listener is advanced, so the next step can read them.
             AppCache.saveSettingsData(notif);
-            int value = AppConstants.TAG;
             this.listener.onStepLoaded(5);
             return;
         }
-        int value2 = AppConstants.TAG;
         AppMessageLogger.debug("getSettings -> null");
     }
 }

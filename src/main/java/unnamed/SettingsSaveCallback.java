@@ -79,7 +79,6 @@ public final class SettingsSaveCallback extends ResultConsumer implements SaveRe
         Boolean result = (Boolean) obj;
         boolean on = flag;
         if (result) {
-            int i = AppConstants.logLevel;
             AppCache appCache = AppCache.instance;
             appCache.getClass();
             AppCache.saveSettingsData(data);

@@ -34,6 +34,5 @@ public final class SharedCallback implements Function, Consumer {
     @Override
     public void accept(Object value) {
         Objects.toString(value);
-        int logLevel = AppConstants.logLevel;
     }
 }

@@ -23,7 +23,6 @@ public abstract class StorePlayVersion {
             }
         } catch (Exception e) {
             e.toString();
-            int level = AppConstants.logLevel;
             e.toString();
         }
 
@@ -84,7 +83,6 @@ public abstract class StorePlayVersion {
                 localValue = Integer.parseInt(localStr);
             } catch (NumberFormatException e) {
                 e.toString();
-                int level = AppConstants.logLevel;
                 return false;
             }
 

@@ -118,7 +118,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // Without billing the fields keep their previous values. A later PricesLoadedEvent calls
         // this again.
         if (!BillingManager.getInstance().billingReady) {
-            int i = AppConstants.logLevel;
             return;
         }
         this.weekPrice = BillingManager.getFormattedPrice("vip_subs_week", "error");
@@ -143,7 +142,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadPrices(PricesLoadedEvent event) {
         toString();
-        int i = AppConstants.logLevel;
         loadPriceTexts();
         setupViews();
     }
@@ -161,10 +159,8 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         if (i == 10) {
             if (i2 != -1) {
                 if (i2 == 0) {
-                    int i3 = AppConstants.logLevel;
                 }
             } else {
-                int i4 = AppConstants.logLevel;
             }
             setProgressVisible(false);
         }
@@ -188,7 +184,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // When skipping, the screen finishes before inflating. Binding and viewModel stay null,
         // and it never registers on the EventBus.
         if (shouldSkipConnection) {
-            int i = AppConstants.logLevel;
             AppMessageLogger.log();
             // super.finish() bypasses any finish override in subclasses.
             super.finish();
@@ -219,7 +214,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
         // No call screen is launched from an activity that is finishing or destroyed.
         if (!isFinishing() && !isDestroyed()) {
             Objects.toString(eventIncomingCall);
-            int i = AppConstants.logLevel;
             // An expired call opens by id only, while a live call also needs the channel.
             if (eventIncomingCall.isCallExpired) {
                 startActivity(VideoCallActivity.createExpiredCallIntent(eventIncomingCall.userID));
@@ -233,7 +227,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
     public void onIncomingCallStickyEvent(IncomingStickyVideoCallFromPushEvent eventIncomingCallSticky) {
         if (!isFinishing() && !isDestroyed()) {
             Objects.toString(eventIncomingCallSticky);
-            int i = AppConstants.logLevel;
             // Removing the consumed sticky event keeps it from reaching the next subscriber that
             // registers.
             EventBus eventBus = EventBus.getDefault();
@@ -254,7 +247,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
 
     @Override
     public final void onAccepted() {
-        int i = AppConstants.logLevel;
         setResult(-1);
     }
 }

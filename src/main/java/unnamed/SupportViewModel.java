@@ -68,6 +68,5 @@ public class SupportViewModel extends ObservableViewModel implements TitledBackH
         // sent is set only after onLeave returns.
         sent = true;
         notifyPropertyChanged(245);
-        int flag = AppConstants.TAG;
     }
 }

@@ -155,7 +155,6 @@ public final class SwipeTouchCallback implements androidx.core.view.accessibilit
 			Parcel parcel = proxy.obtainParcel();
 			parcel.writeString(packageName);
 			parcel.writeString(str);
-			int marker = BundleParcelUtils.NULL_MARKER;
 			parcel.writeStrongBinder(stub);
 			try {
 				// Flag 1 makes this a one-way call, so no reply parcel is passed.

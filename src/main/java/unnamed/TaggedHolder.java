@@ -333,7 +333,6 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             int status = 2;
             for (int index = 0; index < count && status == 2; index++) {
                 byte directionality = Character.getDirectionality(charSequence.charAt(index));
-                TaggedHolder taggedHolder = TextDirections.defaultHolder;
                 if (directionality != 0) {
                     if (directionality == 1 || directionality == 2) {
                         status = 0;
@@ -439,7 +438,6 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
 
     public void onEvent(SoundEvent priority) {
         Objects.toString(priority);
-        int level = AppConstants.logLevel;
         putRequest(priority);
         runNextPending();
     }
@@ -468,7 +466,6 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     priority.toString();
-                    int level = AppConstants.logLevel;
                 } else {
                     scheduledTask = new QueuedSound(dialogAction, 2);
                 }
@@ -482,10 +479,8 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
             concurrentHashMap.put(priority, scheduledTask);
             priority.toString();
             concurrentHashMap.size();
-            int level = AppConstants.logLevel;
             return;
         }
-        int level = AppConstants.logLevel;
     }
 
     /** A queued sound is over: it leaves the queue and the next one may play. */
@@ -502,16 +497,13 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     public void runNextPending() {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.value;
         if (concurrentHashMap.isEmpty()) {
-            int level = AppConstants.logLevel;
         } else if (this.flag) {
-            int level = AppConstants.logLevel;
         } else {
             for (Object key : concurrentHashMap.keySet()) {
                 SoundEvent priority = (SoundEvent) key;
                 Runnable runnable = (Runnable) concurrentHashMap.get(priority);
                 if (runnable != null) {
                     Objects.toString(priority);
-                    int level = AppConstants.logLevel;
                     this.flag = true;
                     runnable.run();
                     return;

@@ -76,7 +76,6 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
      */
     public TaggedHolder2(WriterHolder te1) {
         this.kind = 7;
-        Charset a = EncodingCharsets.charset;
         payload = te1;
         te1.wrapper = this;
     }
@@ -150,7 +149,6 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
                 break;
             }
             case 2: {
-                ProtobufRuntime runtime = ProtobufRuntime.instance;
 
                 MessageInfoSource sharedLockB;
                 // The descriptor factory is looked up reflectively. Any failure, including the
@@ -164,7 +162,6 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
 
                 ManagedInfoFactory compositeMessageInfoFactory = new ManagedInfoFactory();
                 compositeMessageInfoFactory.factories = factories;
-                Charset charset = EmptyBytes.charset;
                 this.payload = compositeMessageInfoFactory;
                 return;
 

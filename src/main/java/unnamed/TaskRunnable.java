@@ -89,7 +89,6 @@ public final class TaskRunnable implements Runnable {
                     }
                     EmojiMetadataRepo taskScheduler;
                     try {
-                        Method traceMethod = TraceHelper.traceMethod;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
                         FontInfo[] fonts = {font};
@@ -102,13 +101,11 @@ public final class TaskRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             taskScheduler = new EmojiMetadataRepo(typeface, MetadataParser.parse(buffer));
                         } catch (Throwable th) {
-                            Method innerTraceMethod = TraceHelper.traceMethod;
                             Trace.endSection();
                             throw th;
                         }
                         Trace.endSection();
                     } catch (Throwable th) {
-                        Method outerTraceMethod = TraceHelper.traceMethod;
                         Trace.endSection();
                         throw th;
                     }
@@ -144,7 +141,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 SubscriptionActivity activity = (TryVipSlidesActivity) obj;
-                int startPage = TryVipSlidesActivity.START_PAGE;
                 ViewDataBinding binding = activity.binding;
                 if (binding != null) {
                     ((TryVipSlidesBinding) binding).viewPager.restart();

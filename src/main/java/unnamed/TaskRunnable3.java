@@ -64,7 +64,6 @@ public final class TaskRunnable3 implements Runnable {
                         // when there is no context, no service or an empty ISO code.
                         if (estimator.countryCode == null) {
                             Context context = estimator.context;
-                            String deviceInfo = PlatformInfo.deviceInfo;
                             String countryCode;
                             TelephonyManager telephonyManager;
                             String networkCountryIso;
@@ -114,7 +113,6 @@ public final class TaskRunnable3 implements Runnable {
                 CrystalsGiftActivity crystalsGiftActivity = animationListener.activity;
                 // Skips the animation once the activity is destroyed or its binding is gone.
                 if (!crystalsGiftActivity.isDestroyed()) {
-                    int i = CrystalsGiftActivity.DEFAULT_REQUEST_CODE;
                     androidx.databinding.ViewDataBinding viewDataBinding = crystalsGiftActivity.binding;
                     if (viewDataBinding != null) {
                         ((CrystalsGiftBinding) viewDataBinding).iconView.startAnimation(crystalsGiftActivity.fourthFadeAnimation);
@@ -186,7 +184,6 @@ public final class TaskRunnable3 implements Runnable {
                 AudioRenderer audioRenderer = (AudioRenderer) this.target;
                 ValueDispatcher sink = audioRenderer.sink;
                 Context rendererContext = audioRenderer.context;
-                String deviceInfo = PlatformInfo.deviceInfo;
                 // The generated session id is stored in the sink before dispatch. The post is
                 // skipped when the handler's looper thread has died, because it could never run.
                 Integer sessionId = (Integer) (sink.value = AudioSessions.forContext(rendererContext).generateAudioSessionId());
@@ -311,7 +308,6 @@ public final class TaskRunnable3 implements Runnable {
                 // Polls every 300 ms by reposting itself. The elapsed time uses wall-clock time,
                 // so a change of the system clock shifts the timeout.
                 if (System.currentTimeMillis() - timeoutWatcher.startedAt >= timeoutWatcher.timeoutMs && timeoutWatcher.running) {
-                    int tag = AppConstants.TAG;
                     Finishable finishable = timeoutWatcher.callback;
                     if (finishable != null) {
                         finishable.finish();

@@ -143,11 +143,9 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
             // raised nothing. Every other outcome returns FALSE.
             case 17: {
                 BaseResponse baseResponse = (BaseResponse) obj;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 if (baseResponse.isSuccess()) {
                     try {
                         baseResponse.toString();
-                        int tag = AppConstants.TAG;
                         GiftsResp giftsResp = (GiftsResp) baseResponse.getData();
                         Objects.toString(giftsResp);
                         if (giftsResp != null) {
@@ -159,7 +157,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                         }
                     } catch (Exception e) {
                         e.toString();
-                        int tag = AppConstants.TAG;
                     }
                 }
                 return failure;
@@ -170,7 +167,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                 JsonElement response = (JsonElement) obj;
                 try {
                     Objects.toString(response);
-                    int tag = AppConstants.TAG;
                     PoolingObjects poolingObjects = Prefs.fromJson(response, PoolingObjects.class);
                     if (poolingObjects != null) {
                         poolingObjects.size();
@@ -191,7 +187,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                     return success;
                 } catch (Exception e) {
                     e.toString();
-                    int tag = AppConstants.TAG;
                     e.toString();
                     return failure;
                 }
@@ -211,41 +206,32 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
         switch (this.switching_field) {
             case 4: {
                 Boolean bool = (Boolean) obj;
-                int tag = AppConstants.TAG;
                 return;
             }
             case 5: {
                 Throwable th = (Throwable) obj;
                 Objects.toString(th);
-                int tag = AppConstants.TAG;
                 return;
             }
             case 18: {
                 Boolean enabled = (Boolean) obj;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 if (enabled.booleanValue()) {
-                    int tag = AppConstants.TAG;
                 } else {
-                    int tag = AppConstants.TAG;
                 }
                 return;
             }
             case 19: {
                 Throwable th = (Throwable) obj;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Objects.toString(th);
-                int tag = AppConstants.TAG;
                 return;
             }
             case 27:
                 if (((Boolean) obj).booleanValue()) {
-                    int tag = AppConstants.TAG;
                 }
                 return;
             default: {
                 Throwable th = (Throwable) obj;
                 Objects.toString(th);
-                int tag = AppConstants.TAG;
                 return;
             }
         }
@@ -254,8 +240,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
     @Override
     public final void onResult(Object obj) {
         String str = (String) obj;
-        int initialValue = MainActivity.INITIAL_VALUE;
-        int tag = AppConstants.TAG;
         // A null string is ignored; any other value goes to registerPush, whatever the mode.
         if (str != null) {
             ApiClient.apiClientInstance.getClass();
@@ -273,7 +257,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                     // call only logs a warning instead of installing another handler built from
                     // the current default.
                     synchronized (SdkCrashHandler.b) {
-                        BatchLock sdk = BatchLock.INSTANCE;
                         if (Environment.isMainProcess()) {
                             TypedFactory.uploadCrashReports();
                         }
@@ -310,7 +293,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                                     JSONObject payload = new JSONObject();
                                     try {
                                         payload.put("crash_shield", report.toString());
-                                        String version = GraphRequest.GRAPH_API_VERSION;
                                         Object[] formatArgs = {BatchLock.getAppId()};
                                         // Each valid report becomes one POST to "<app
                                         // id>/instruments". A report whose payload fails to build
@@ -324,7 +306,6 @@ public final class ThrowingDispatcher implements io.reactivex.functions.Consumer
                             // report produced a request.
                             if (!arrayList.isEmpty()) {
                                 GraphRequestBatch batch = new GraphRequestBatch(arrayList);
-                                String version = GraphRequest.GRAPH_API_VERSION;
                                 ContextOps.checkBatch(batch);
                                 new GraphBatchTask(batch).executeOnExecutor(BatchLock.getExecutor(), new Void[0]);
                             }

@@ -17,7 +17,6 @@ public class TimeoutTask extends ObservableViewModel {
             timer.cancel();
             this.timer = null;
             this.lastTime = null;
-            int i = AppConstants.level;
         }
     }
 

@@ -58,7 +58,6 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 return;
             }
             default: {
-                int value = AppConstants.DEFAULT_VALUE;
                 return;
             }
         }
@@ -78,14 +77,12 @@ public final class TypedAnimationListener implements Animation.AnimationListener
                 VideoDateNoticeActivity activity = (VideoDateNoticeActivity) this.target;
                 // Skips a destroyed activity. A null binding leaves the content untouched.
                 if (!activity.isDestroyed()) {
-                    int defaultValue = AppConstants.DEFAULT_VALUE;
                     androidx.databinding.ViewDataBinding binding = activity.binding;
                     if (binding == null) {
                         break;
                     }
 
                     ((ActivityVideoDateNoticeBinding) binding).clNotice.setVisibility(View.VISIBLE);
-                    int value = AppConstants.DEFAULT_VALUE;
                 }
                 break;
             }

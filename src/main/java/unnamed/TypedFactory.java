@@ -382,7 +382,6 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
         PreferencesProto message = (PreferencesProto) builder.build();
         SinkOutputStream outputStream = new SinkOutputStream(sink);
         int serializedSize = message.getSerializedSize(null);
-        Logger logger = CodedOutput.logger;
         // The buffer is capped at 4096 bytes. For example, a 10000-byte message gets a 4096-byte
         // buffer, while a 300-byte message gets exactly 300.
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
@@ -502,13 +501,11 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 18: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 return (String) ConfigKeys.stringConfig.getValue();
             }
 
             case 20: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 Long configItem = (Long) ConfigKeys.longConfig.getValue();
                 // A null Long throws here, so callers never receive null from this branch.
@@ -517,7 +514,6 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 21: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 Long configItem = (Long) ConfigKeys.secondaryLongConfig.getValue();
                 configItem.getClass();
@@ -525,7 +521,6 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 23: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 // The long is narrowed by a cast. A value outside the int range wraps, so
                 // 4294967297 becomes 1. A null value throws when unboxed.
@@ -533,24 +528,20 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 24: {
-                List flags = FlagRegistry.flags;
                 return FlagValues.current();
             }
 
             case 25: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 return (int) ((Long) ConfigKeys.secondaryIntConfig.getValue()).longValue();
             }
 
             case 26: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 return (String) ConfigKeys.secondaryStringConfig.getValue();
             }
 
             case 27: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 Boolean configChecked = (Boolean) ConfigKeys.booleanConfig.getValue();
                 configChecked.getClass();
@@ -558,14 +549,12 @@ public final class TypedFactory implements SetupFactory, com.bumptech.glide.mana
             }
 
             case 28: {
-                List flags = FlagRegistry.flags;
                 ConfigValue configValue = (ConfigValue) SharedConfig.INSTANCE.lazy.value;
                 return (int) ((Long) ConfigValue.limitFlag.getValue()).longValue();
             }
 
             // Covers kind 29 and any kind not listed above.
             default: {
-                List flags = FlagRegistry.flags;
                 ConfigProvider.INSTANCE.get();
                 return (int) ((Long) ConfigKeys.tertiaryIntConfig.getValue()).longValue();
             }

@@ -184,7 +184,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
             android.os.Parcelable parcelable = (android.os.Parcelable) this.target;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(serviceProxy.descriptor);
-            int flag = BundleParcelUtils.NULL_MARKER;
             // The 0/1 marker before the payload tells the receiver whether a request object
             // follows. A null target still sends a valid parcel, holding only the token and the 0.
             if (parcelable == null) {
@@ -222,7 +221,6 @@ public class UniversalDispatcher implements ImageHolder, ValueMapper, MenuCallba
     public void onDismissed(DismissibleEvent messageEvent2) {
         messageEvent2.consume();
         messageEvent2.dismiss();
-        int logLevel = AppConstants.logLevel;
         // The flag is cleared before the activity finishes.
         AppCache.instance.setNeedShowRate(false);
         ((RateAppActivity) ((DialogAction) this.target).owner).finish();

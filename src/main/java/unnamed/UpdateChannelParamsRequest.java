@@ -47,6 +47,5 @@ public final class UpdateChannelParamsRequest extends ExtendedRequestTask {
     @Override
     public final void onSuccess(Object param) {
         Objects.toString((Message) param);
-        int tag = AppConstants.TAG_TABOO;
     }
 }

@@ -64,7 +64,6 @@ public final class UserMatchAnimationListener implements Animation.AnimationList
         switch (actionId) {
             case 0: {
                 activity.trialFlag = false;
-                int i = AppConstants.logLevel;
                 break;
             }
             case 1: {

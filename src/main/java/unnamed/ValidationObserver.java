@@ -18,19 +18,16 @@ public final class ValidationObserver implements io.reactivex.functions.Consumer
         switch (i) {
             case 0:
                 String str = it + "";
-                int i2 = AppConstants.TAG;
                 AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
             case 1:
                 String str2 = it + "";
-                int i3 = AppConstants.TAG;
                 AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
             default:
                 String str3 = it + "";
-                int i4 = AppConstants.TAG;
                 AppMessageLogger.error(it.toString());
                 vrVM.finishCall(false);
                 return;
@@ -40,7 +37,6 @@ public final class ValidationObserver implements io.reactivex.functions.Consumer
     @Override
     public void onTextChanged(CharSequence charSequence) {
         String obj = charSequence.toString();
-        int i = AppConstants.TAG;
         VideoRouletteSession vrVM = this.owner;
         vrVM.isRetrying = obj != null && obj.trim().length() > 0;
         vrVM.notifyPropertyChanged(118);

@@ -27,7 +27,6 @@ public final class VerificationButtonListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                int tag = VerificationBeginActivity.UNUSED_RESULT_CODE;
 
                 Analytics.logEvent(activity, AppEvent.PHOTOVERIFICATION_CANCEL);
 
@@ -35,7 +34,6 @@ public final class VerificationButtonListener implements View.OnClickListener {
                 return;
 
             default:
-                int UNUSED_RESULT_CODE = VerificationBeginActivity.UNUSED_RESULT_CODE;
 
                 BaseActivity.startActivityWithResult(activity, VerificationTakePhotoActivity.class, 999);
         }

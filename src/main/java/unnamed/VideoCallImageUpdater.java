@@ -27,7 +27,6 @@ public final class VideoCallImageUpdater implements Runnable {
         VideoCallActivity videoCallActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = VideoCallActivity.INITIAL_STATE;
                 // Skipped while the activity is finishing or after binding is cleared, so a late
                 // run touches no views.
                 if (videoCallActivity.isFinishing() || videoCallActivity.binding == null) {
@@ -38,17 +37,14 @@ public final class VideoCallImageUpdater implements Runnable {
                 ImageView imageView = new ImageView(videoCallActivity);
                 videoCallActivity.binding.progressLayout.addView(imageView);
                 imageView.setImageBitmap(bitmapArr[0]);
-                int i3 = AppConstants.logLevel;
                 return;
             case 1:
-                int i4 = VideoCallActivity.INITIAL_STATE;
                 if (videoCallActivity.isFinishing() || videoCallActivity.binding == null) {
                     return;
                 }
                 videoCallActivity.binding.premiumIcon.setImageBitmap(bitmapArr[0]);
                 return;
             default:
-                int i5 = VideoCallActivity.INITIAL_STATE;
                 if (videoCallActivity.isFinishing() || videoCallActivity.binding == null) {
                     return;
                 }

@@ -34,9 +34,7 @@ public final class VideoCallResultListener implements ActivityResultCallback {
          Boolean recordAudio = (Boolean)grantedMap.get("android.permission.RECORD_AUDIO");
          Boolean camera = (Boolean)grantedMap.get("android.permission.CAMERA");
          if (recordAudio != null && recordAudio && camera != null && camera && !activity.isFinishing()) {
-            int logTag = AppConstants.LOG_TAG;
             if (activity.getIntent().getStringExtra("extraUserIdForCall") != null) {
-               int initialState = VideoCallActivity.INITIAL_STATE;
                activity.requestStartCall();
             }
          } else {
@@ -44,7 +42,6 @@ public final class VideoCallResultListener implements ActivityResultCallback {
             Contact partner = delegate.partner;
             if (!activity.isFinishing() && partner != null) {
                if (!CreditsConfig.hasPermissions(activity)) {
-                  int logTag = AppConstants.LOG_TAG;
                   Intent intent;
                   if (delegate.isConnecting) {
                      Objects.toString(partner);
@@ -59,7 +56,6 @@ public final class VideoCallResultListener implements ActivityResultCallback {
                   activity.startActivity(intent);
                } else {
                   ClockBase.requestPermission(activity, "android.permission.RECORD_AUDIO");
-                  int logTag = AppConstants.LOG_TAG;
                   ClockBase.requestPermission(activity, "android.permission.CAMERA");
                }
             }
@@ -68,7 +64,6 @@ public final class VideoCallResultListener implements ActivityResultCallback {
       default:
          ActivityResult launchResult = (ActivityResult)result;
          Objects.toString(launchResult);
-         int logTag = AppConstants.LOG_TAG;
          User currentUser = AppCache.instance.getCurrentUser();
          if (currentUser != null && activity.delegate != null) {
             VideoRouletteSession session = activity.delegate;

@@ -36,7 +36,6 @@ public final class VideoCallRunnable implements Runnable {
                 return;
             case 4:
                 if (session != null && !session.isFinished && !session.startRequested.get()) {
-                    int level = AppConstants.logLevel;
                     session.finishCall(false);
                 }
                 return;

@@ -35,7 +35,6 @@ public class VideoPermissionsFragment extends ObservableViewModel implements Com
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         Objects.toString(button);
-        int level = AppConstants.logLevel;
 
         // Only turning the switch on with a presenter present opens this app's system settings
         // page. Turning it off does nothing.
@@ -52,7 +51,6 @@ public class VideoPermissionsFragment extends ObservableViewModel implements Com
                     launcher.launch(intent);
                 } catch (Exception e) {
                     e.toString();
-                    int errorLevel = AppConstants.logLevel;
                 }
             }
         }

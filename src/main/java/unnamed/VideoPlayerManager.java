@@ -59,7 +59,6 @@ public final class VideoPlayerManager implements Player.Listener {
                 this.listener = callback;
                 this.autoPlay = autoPlay;
                 uri.toString();
-                int level = AppConstants.logLevel;
                 DefaultExtractorsFactory adapterType = new DefaultExtractorsFactory();
                 synchronized(adapterType) {
                     adapterType.setConstantBitrateSeekingEnabled(true);
@@ -84,11 +83,6 @@ public final class VideoPlayerManager implements Player.Listener {
                 this.player = videoPlayer;
                 videoPlayer.addListener(this);
                 MediaItem.ClippingConfiguration.Builder clipBuilder = new MediaItem.ClippingConfiguration.Builder();
-                ImmutableListIterator emptyIterator = AbstractImmutableList.Y;
-                ArrayBackedImmutableList emptyList = ArrayBackedImmutableList.EMPTY;
-                List list = Collections.EMPTY_LIST;
-                ImmutableListIterator otherEmptyIterator = AbstractImmutableList.Y;
-                ArrayBackedImmutableList emptyEntries = ArrayBackedImmutableList.EMPTY;
                 MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
                 MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
                 MediaItem entry = new MediaItem.Builder().setMediaId("").setUri(uri).setClippingConfiguration(clipBuilder.build())
@@ -113,7 +107,6 @@ public final class VideoPlayerManager implements Player.Listener {
                 // Any failure while building or attaching releases the half-built player. The
                 // callback is not told about it.
                 e.toString();
-                int level = AppConstants.logLevel;
                 this.release();
             }
         }
@@ -131,7 +124,6 @@ public final class VideoPlayerManager implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        int level = AppConstants.logLevel;
         if(state != 1) {
             if(state != 2) {
                 // 3 is the ready state
@@ -191,7 +183,6 @@ public final class VideoPlayerManager implements Player.Listener {
         catch(Exception e) {
             s = "Unknown, error getting info - " + e;
         }
-        int level = AppConstants.logLevel;
         this.release();
         VideoRepeatExoPlayer.RepeatVideoCallback callback = this.listener;
         if(callback != null) {

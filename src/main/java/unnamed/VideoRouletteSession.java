@@ -192,7 +192,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
             }
         }
 
-        int l = AppConstants.TAG;
         return dialogEnabled;
     }
 
@@ -211,9 +210,7 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
             VideoCallActivity activity = (VideoCallActivity) this.presenter;
             // A finishing activity is left alone, so repeated hang-ups do not finish it twice.
             if (activity.isFinishing()) {
-                int l = AppConstants.TAG;
             } else {
-                int l = AppConstants.TAG;
                 VideoRouletteSession session = activity.delegate;
                 if (session != null && session.isPartnerLeft) {
                     VideoCallActivity.postVerificationEvent(false);
@@ -230,7 +227,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
      * never sets released, so it can run again.
      */
     public final void finishCall(boolean showPreview) {
-        int l = AppConstants.TAG;
         if (this.isReleased) {
             return;
         }
@@ -389,7 +385,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         }
 
         this.finishCall(false);
-        int l2 = AppConstants.TAG;
 
         // After a non-direct call ends, one more request is sent for the partner.
         if (!this.isDirectCall && this.partner != null) {
@@ -410,12 +405,10 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         if (user != null && this.partner != null && callId != null) {
             String partnerId = this.partner.getUserID();
             String userId = user.getId();
-            int l = AppConstants.TAG;
 
             VideoMinuteRequest request = new VideoMinuteRequest(this, ExtendedRequestTask.createParams("video_call_minute", callId), this.partner, this.context, callId, partnerId, userId);
             this.requestQueue.add(request);
         } else {
-            int l = AppConstants.TAG;
             (new Handler(Looper.getMainLooper())).post(new CallTimerTask(this, 6));
         }
     }
@@ -425,19 +418,15 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
      */
     public final void checkCredits() {
         if (this.isDirectCall) {
-            int l = AppConstants.TAG;
             return;
         }
 
         User user = AppCache.instance.getCurrentUser();
         if (user == null) {
-            int l = AppConstants.TAG;
             (new Handler(Looper.getMainLooper())).post(new CallTimerTask(this, 6));
         } else if (!user.isMan()) {
-            int l = AppConstants.TAG;
         } else if (this.creditCheckStart > 0L && !this.isFinished) {
             user.getCredits();
-            int l = AppConstants.TAG;
 
             // A 200 ms margin lets a check just short of a boundary count as past it. For example,
             // 59,850 ms real gives 60,050, so task 7 runs.
@@ -453,7 +442,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
             }
         } else {
             user.getCredits();
-            int l = AppConstants.TAG;
 
             // Before the credit check has started, or after finishing, too few credits posts task
             // 1.
@@ -493,8 +481,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         this.isMinuteTimerRunning = true;
         this.notifyPropertyChanged(146);
 
-        int l2 = AppConstants.TAG;
-
         this.minuteTimer = new AppCountDownTimer(this, millisInFuture);
         this.minuteTimer.start();
         if (this.presenter != null) {
@@ -525,7 +511,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
         if (this.minuteTimer != null) {
             this.minuteTimer.cancel();
             this.minuteTimer = null;
-            int l2 = AppConstants.TAG;
         }
 
         if (this.presenter != null) {
@@ -589,7 +574,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
     public final void updateCallDuration() {
         if (this.pollStartTime > 0L) {
             this.callDurationSeconds = (int)((SystemClock.elapsedRealtime() - this.pollStartTime) / 1000L);
-            int l = AppConstants.TAG;
         }
     }
 
@@ -630,13 +614,10 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
      */
     public final void translateModel(VideoChatModel model, boolean isPrimary) {
         if (model == null) {
-            int l = AppConstants.TAG;
         } else if (model.isOutcome()) {
             model.toString();
-            int l = AppConstants.TAG;
         } else {
             model.toString();
-            int l = AppConstants.TAG;
             model.setTranslationStatus(TranslationStatus.PROCESSING);
             TaskRunner fallback = new TaskRunner(this, 16, model);
             TranslationService service = TranslationService.instance;
@@ -657,7 +638,6 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
 
     @Override
     public final void stopCall() {
-        int l = AppConstants.TAG;
         this.finishCall(false);
         this.requestQueue.cancelAll();
     }

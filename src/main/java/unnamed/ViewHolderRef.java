@@ -838,7 +838,6 @@ public final class ViewHolderRef implements BitmapListener, retrofit2.Callback, 
                     styledText.textAlignment = null;
                     arrayList.add(styledText.build());
                 } else {
-                    Pattern pattern = VttCueParser.PATTERN;
                     CueSettingsBuilder settings = new CueSettingsBuilder();
                     settings.text = charSequence;
 

@@ -61,7 +61,6 @@ public final class VoiceMessageRecorder {
     }
 
     public final void startRecording() {
-        int level = AppConstants.logLevel;
         // Set before the worker thread starts, so observers see sending as active at once.
         this.sendingActive.set(true);
         // The panel shows the recording, and the timer ticks from now until stopRecording drops
@@ -74,7 +73,6 @@ public final class VoiceMessageRecorder {
     }
 
     public final void stopRecording(boolean param) {
-        int level = AppConstants.logLevel;
         BindableValue state = this.recordingState;
 
         InputState record = InputState.RECORD;

@@ -88,10 +88,8 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             return;
          }
          default: {
-            int sdkLevel = PlatformInfo.SDK_LEVEL;
             Extractor[] extractors = {DefaultExtractors.PRIMARY, FALLBACK};
             CompositeExtractor composite = new CompositeExtractor(extractors);
-            Charset charset = kotlin.text.Charsets.UTF_8;
             this.delegate = composite;
             return;
          }
@@ -153,7 +151,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
 
    @Override
    public void onLoadStarted(String imageUri) {
-      int currentKind = this.kind;
    }
 
    /**
@@ -174,7 +171,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       switch (currentKind) {
          case 8: {
             BillingSettingsActivity activity = (BillingSettingsActivity) target;
-            int requestCode = BillingSettingsActivity.defaultResult;
             ActivityBlurVipSettingsBinding binding = activity.binding;
             if (binding != null) {
                binding.ilToolbar.root.setVisibility(View.VISIBLE);
@@ -190,10 +186,8 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          default: {
             MeetingPhotoState state = ((MeetingsMaleSelfFragment) target).photoState;
             if (state == null) {
-               int logLevel = DebugLog.LEVEL;
             } else {
                state.setImageLoaded(true);
-               int logLevel = DebugLog.LEVEL;
             }
             return;
          }
@@ -303,11 +297,9 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          default: {
             MeetingPhotoState state = ((MeetingsMaleSelfFragment) this.delegate).photoState;
             if (state == null) {
-               int logLevel = DebugLog.LEVEL;
                break;
             }
             state.setImageLoaded(true);
-            int logLevel = DebugLog.LEVEL;
             break;
          }
       }
@@ -329,14 +321,12 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             Map grants = (Map) result;
             CrystalsGiftActivity activity = (CrystalsGiftActivity) target;
             if (activity.giftContact == null) {
-               int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
                   // Starting screens from a finishing or destroyed activity is avoided.
                   if (!activity.isFinishing() && !activity.isDestroyed()) {
-                     int logLevel = DebugLog.LEVEL;
                      boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                      Contact contact = activity.giftContact;
                      if (noticeShown) {
@@ -350,11 +340,9 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                   }
                } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                   if (!CreditsConfig.isGranted(activity)) {
-                     int logLevel = DebugLog.LEVEL;
                      activity.startActivity(VideoPermissionsActivity.createIntent(activity.giftContact));
                   } else {
                      PermissionCompat.checkRationale(activity, "android.permission.CAMERA");
-                     int logLevel = DebugLog.LEVEL;
                   }
                }
             }
@@ -364,13 +352,11 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             Map grants = (Map) result;
             DatesBaseFragment fragment = (DatesBaseFragment) target;
             if (fragment.getContact() == null) {
-               int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
                   if (fragment.isAdded()) {
-                     int logLevel = DebugLog.LEVEL;
                      boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                      Contact contact = fragment.getContact();
                      if (noticeShown) {
@@ -381,11 +367,9 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                   }
                } else if (fragment.getActivity() != null && fragment.isAdded()) {
                   if (!CreditsConfig.isGranted(fragment.getActivity())) {
-                     int logLevel = DebugLog.LEVEL;
                      fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.getContact()));
                   } else {
                      PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
-                     int logLevel = DebugLog.LEVEL;
                      PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
@@ -396,13 +380,11 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             Map grants = (Map) result;
             FeedOnlineFragment fragment = (FeedOnlineFragment) target;
             if (fragment.contact == null) {
-               int logLevel = DebugLog.LEVEL;
             } else {
                Boolean audioGranted = (Boolean) grants.get("android.permission.RECORD_AUDIO");
                Boolean cameraGranted = (Boolean) grants.get("android.permission.CAMERA");
                if (audioGranted != null && audioGranted && cameraGranted != null && cameraGranted) {
                   if (fragment.isAdded()) {
-                     int logLevel = DebugLog.LEVEL;
                      boolean noticeShown = AppCache.instance.isVideoNoticeShown();
                      Contact contact = fragment.contact;
                      if (noticeShown) {
@@ -413,11 +395,9 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
                   }
                } else if (fragment.getActivity() != null && fragment.isAdded()) {
                   if (!CreditsConfig.isGranted(fragment.getActivity())) {
-                     int logLevel = DebugLog.LEVEL;
                      fragment.startActivity(VideoPermissionsActivity.createIntent(fragment.contact));
                   } else {
                      PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.RECORD_AUDIO");
-                     int logLevel = DebugLog.LEVEL;
                      PermissionCompat.checkRationale(fragment.getActivity(), "android.permission.CAMERA");
                   }
                }
@@ -440,7 +420,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
          return com.google.android.gms.tasks.Tasks.forResult(null);
       }
-      ReportFilter filter = CrashlyticsController.REPORT_FILTER;
       return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection) Arrays.asList(new Task[]{
             controller.submitAllReports(),
             controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor)}));
@@ -462,7 +441,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       try {
          ((CookieManager) this.delegate).put(url.toUri(), cookieHeaders);
       } catch (IOException e) {
-         TlsPlatform platform = TlsPlatform.activePlatform;
          TlsPlatform logPlatform = TlsPlatform.activePlatform;
          RequestUrl redacted = url.resolve("/...");
          logPlatform.log(5, "Saving cookies failed for " + redacted, e);
@@ -484,7 +462,6 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
       try {
          cookieHeaders = ((CookieManager) this.delegate).get(url.toUri(), Collections.emptyMap());
       } catch (IOException e) {
-         TlsPlatform platform = TlsPlatform.activePlatform;
          TlsPlatform logPlatform = TlsPlatform.activePlatform;
          RequestUrl redacted = url.resolve("/...");
          logPlatform.log(5, "Loading cookies failed for " + redacted, e);

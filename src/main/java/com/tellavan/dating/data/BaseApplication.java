@@ -199,8 +199,6 @@ public class BaseApplication extends Application {
     public final void onLowMemory() {
         super.onLowMemory();
 
-        var appConstant = LogConfig.level;
-
         // The field keeps the disposed subscriber afterwards.
         if (subscription != null) {
             DisposableHelper.dispose(subscription);

@@ -109,7 +109,6 @@ public class ImageLoaderHelper extends AppGlideModule {
     public static Bitmap cropToCircle(Bitmap bitmap, int border, Integer strokeColor, int targetWidth, int targetHeight, BitmapPool pool) {
         try {
             if (bitmap == null) {
-                int logLevel = AppConstants.logTag;
                 return null;
             }
 
@@ -172,11 +171,9 @@ public class ImageLoaderHelper extends AppGlideModule {
     public static Bitmap blurWithMask(Bitmap bitmap, int targetWidth, int targetHeight, Bitmap mask, boolean blur, BitmapPool pool, float radius) {
         try {
             if (bitmap == null || bitmap.isRecycled()) {
-                int logLevel = AppConstants.logTag;
                 return null;
             }
             if (blur) {
-                int logLevel = AppConstants.logTag;
                 try {
                     // Blurring at a quarter of the target size keeps the blur cheap and widens its
                     // apparent radius; a 400x400 target is blurred at 100x100.
@@ -190,7 +187,6 @@ public class ImageLoaderHelper extends AppGlideModule {
                     bitmap1.recycle();
                 } catch (OutOfMemoryError error) {
                     error.toString();
-                    int errorLogLevel = AppConstants.logTag;
                     error.toString();
                     System.gc();
                 }
@@ -283,7 +279,6 @@ public class ImageLoaderHelper extends AppGlideModule {
                 fallbackUri = AppUtils4.getResourceUri(getBlurStubResId(user));
                 user.getName();
                 Objects.toString(fallbackUri);
-                int logLevel = AppConstants.logTag;
                 normalUrl = null;
             }
 
@@ -343,7 +338,6 @@ public class ImageLoaderHelper extends AppGlideModule {
                 fallbackUri = AppUtils4.getResourceUri(getBlurStubResId(user));
                 user.getName();
                 Objects.toString(fallbackUri);
-                int logLevel = AppConstants.logTag;
                 url = null;
             }
 
@@ -594,7 +588,6 @@ public class ImageLoaderHelper extends AppGlideModule {
 
 
     public static Bitmap blurBitmap(Bitmap bmp, float radius) {
-        int logLevel = AppConstants.logTag;
         if(bmp == null) {
             return null;
         }

@@ -139,7 +139,6 @@ public class MeetQuestionsAnswers {
 	public void logThis() {
 		// Values are only evaluated; nothing is written out
 		toString();
-		int debug = AppConstants.DEBUG;
 		Objects.toString(getJSONObjectQuestionsForUpdateProfile());
 	}
 

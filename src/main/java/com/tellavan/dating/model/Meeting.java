@@ -76,7 +76,6 @@ public class Meeting extends StringId implements Parcelable {
 			return Float.parseFloat(distanceInMeters);
 		} catch (Exception e) {
 			e.getMessage();
-			int debug = AppConstants.DEBUG;
 		}
 		return 0;
 	}
@@ -105,10 +104,8 @@ public class Meeting extends StringId implements Parcelable {
 			timeLong = Long.parseLong(expirationTsWithSeconds);
 		} catch (NumberFormatException e) {
 			e.toString();
-			int debug = AppConstants.DEBUG;
 			timeLong = System.currentTimeMillis();
 		}
-		int debug = AppConstants.DEBUG;
 		return System.currentTimeMillis() > timeLong;
 	}
 

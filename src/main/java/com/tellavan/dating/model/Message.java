@@ -363,7 +363,6 @@ public class Message extends StringId {
                 return findType(AppCache.gson.fromJson(MessageExt.class, from).obj_type);
             } catch (Exception e) {
                 e.toString();
-                int logLevel = LogConfig.level;
                 return ObjectType.simple;
             }
         }
@@ -495,7 +494,6 @@ public class Message extends StringId {
      * Never returns null. A null body becomes "" and surrounding whitespace is removed.
      */
     public String getMessage() {
-        float ratio = TextHelper.ratio;
         return (message == null ? "" : message).trim();
     }
 
@@ -570,7 +568,6 @@ public class Message extends StringId {
             type = "out";
         else if (Objects.equals(user_id, user_id_to))
             type = "in";
-        int logLevel = LogConfig.level;
     }
 
     public boolean isOutComeMessage() {
@@ -583,7 +580,6 @@ public class Message extends StringId {
      */
     public ChatViewItemType getType() {
         Objects.toString(objectType);
-        int logLevel = LogConfig.level;
         return objectType.getChatViewItemType(Objects.equals(type, "in"));
     }
 
@@ -605,8 +601,6 @@ public class Message extends StringId {
                 createdMsCompare = DateFormats.isoFormatterDefault.parse(date).millis;
             } catch (Exception e) {
                 e.toString();
-                int logLevel = LogConfig.level;
-                AtomicReference zoneNames = TimeHelper.zoneNames;
                 // On a parse failure the current time is cached. Later calls return that same
                 // value instead of parsing again.
                 createdMsCompare = System.currentTimeMillis();

@@ -57,13 +57,10 @@ public class AnalyticsCrystalsErrorWorker
         failureCount++;
 
         if (failureCount < 3) {
-            int level = AppConstants.debugLevel;
 
             return new ListenableWorker.Result.Retry();
         } else {
             failureCount = 0;
-
-            int level = AppConstants.debugLevel;
 
             return new ListenableWorker.Result.Failure();
         }

@@ -26,7 +26,6 @@ public class CameraCaptureService extends Service {
 
     @Override
     public final void onDestroy() {
-        int level = AppConstants.debugLevel;
 
         super.onDestroy();
     }
@@ -79,7 +78,6 @@ public class CameraCaptureService extends Service {
 
     @Override
     public final void onTimeout(int startId) {
-        int level = AppConstants.debugLevel;
         stopSelf();
     }
 }

@@ -31,7 +31,6 @@ public class FireMsgService
     public final void onMessageReceived(RemoteMessage message) {
         // While this check is true, the message is not handled: push is only resubscribed.
         if (LegacyPrefsMigration.isPushTokenMigrated()) {
-            int level = AppConstants.debugLevel;
 
             LegacyPrefsMigration.resubscribeToPush();
 
@@ -43,7 +42,6 @@ public class FireMsgService
         Map<String, String> data = message.getData();
 
         data.toString();
-        int level = AppConstants.debugLevel;
 
         String typeString = data.get("type");
         // A missing type counts as 0, and type 0 never produces a notification.
@@ -94,7 +92,6 @@ public class FireMsgService
 
     @Override
     public final void onNewToken(String token) {
-        int level = AppConstants.debugLevel;
 
         // Token writes are serialized on AppCache.instance.
         synchronized (AppCache.instance) {

@@ -17,7 +17,6 @@ public class TimeChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         intent.getAction();
-        int i = AppConstants.logLevel;
         EventBus.getDefault().post(new TimeChangedEvent());
     }
 }

@@ -121,7 +121,6 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                         }
                     } catch (Exception e) {
                         String s = e.toString();
-                        int i = AppConstants.logTag;
                     }
                     break;
                 }
@@ -132,7 +131,6 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                         msg.init();
                         msg.reInitType();
                         String s = msg.toString();
-                        int i = AppConstants.logTag;
                         
                         EventBus
                             .getDefault()
@@ -188,8 +186,6 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                 
                 case "like": {
                     String json = pu.getDataString();
-                    String s = json;
-                    int i = AppConstants.logTag;
                     PoolingViewData pvd = AppCache.gson.fromJson(
                         PoolingViewData.class,
                         pu.getDataString()
@@ -232,7 +228,6 @@ public class PoolingHandler implements DefaultLifecycleObserver {
                                     .post(new NewViewEvent(user, userTo));
                             } else {
                                 String s = Objects.toString(response.getData());
-                                int i = AppConstants.logTag;
                             }
                         }
                     } catch (Exception e) {

@@ -262,7 +262,6 @@ public class Gift implements Parcelable, Comparable<Gift> {
             return Integer.parseInt(price);
         } catch (NumberFormatException e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
         }
 
         return 0;

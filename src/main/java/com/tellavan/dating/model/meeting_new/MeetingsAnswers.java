@@ -58,7 +58,6 @@ public class MeetingsAnswers implements Parcelable{
         questionAnswers.add(answer);
 
         Objects.toString(answer);
-        int logLevel = AppConstants.logLevel;
     }
 
     @Override

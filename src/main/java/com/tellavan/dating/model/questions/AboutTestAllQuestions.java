@@ -58,7 +58,6 @@ public class AboutTestAllQuestions {
         }
         catch (Exception e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
             question = new AboutTestQuestion();
         }
         return question;

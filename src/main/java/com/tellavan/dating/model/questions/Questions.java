@@ -14,11 +14,9 @@ public class Questions extends ArrayList<Question>{
         int index = 0;
         for (int i = 0; i < size();i++){
             if (get(i).getIntId() == questionId) {
-                int logLevel = AppConstants.logLevel;
                 return i + 1;
             }
         }
-        int logLevel = AppConstants.logLevel;
         return index;
     }
 

@@ -31,7 +31,6 @@ public class PoolingObject implements Comparable<PoolingObject> {
     }
 
     public String getName() {
-        float scale = AppUtils4.DENSITY;
         return name == null ? "" : name;
     }
 

@@ -13,12 +13,10 @@ public class UserLoginSecret {
     private String secret;
 
     public String getSecret() {
-        float scale = AppUtils4.DENSITY;
         return secret == null ? "" : secret;
     }
 
     public String getUserID() {
-        float scale = AppUtils4.DENSITY;
         return userId == null ? "" : userId;
     }
 }

@@ -96,7 +96,6 @@ public class UserViewModel implements UserView {
 
         Objects.toString(rewardClaimed.value);
         Objects.toString(rewardAvailable.value);
-        int level = AppConstants.debugLevel;
     }
 
     /**
@@ -244,11 +243,8 @@ public class UserViewModel implements UserView {
 
                 s = sdf.format(new Date(millis));
 
-                int level = AppConstants.debugLevel;
-
             } catch (Exception e) {
                 e.toString();
-                int level = AppConstants.debugLevel;
             }
         }
 
@@ -278,7 +274,6 @@ public class UserViewModel implements UserView {
             }
         }, 0, TIMER_UPDATE_TIMEOUT);
 
-        int level = AppConstants.debugLevel;
     }
 
     public void stopRewardTimerTask() {
@@ -288,7 +283,6 @@ public class UserViewModel implements UserView {
             // Clearing the target makes getRewardTimeString return an empty string.
             newRewardAvailabilityTime = null;
 
-            int level = AppConstants.debugLevel;
         }
     }
 

@@ -70,7 +70,6 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     public final void onError(Throwable throwable)
     {
         Objects.toString(throwable);
-        int logLevel = LogConfig.level;
 
         setProgressVisible(false);
     }
@@ -176,8 +175,6 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
 
         lastNextClickTime = SystemClock.elapsedRealtime();
 
-        int logLevel = LogConfig.level;
-
         advanceStep();
     }
 
@@ -199,7 +196,6 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
         if(currentStep == AboutTestPage.INTERESTS)
         {
             Objects.toString(answers);
-            int logLevel = LogConfig.level;
 
             presenter.showMessage(answers);
 
@@ -217,7 +213,6 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
     public final void onEmptyRequest()
     {
         AppCache.instance.setAboutTestShown(true);
-        int logLevel = LogConfig.level;
         setProgressVisible(false);
         finish();
     }
@@ -236,7 +231,6 @@ public class AboutTestActivity extends BaseActivity implements IAboutTestViewMod
             return;
 
         Objects.toString(answers);
-        int logLevel = LogConfig.level;
 
         presenter.showMessage(answers);
     }

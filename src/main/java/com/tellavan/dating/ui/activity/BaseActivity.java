@@ -103,7 +103,6 @@ public abstract class BaseActivity extends ActivityRegistry {
             BaseApplication baseApplication = BaseApplication.instance;
             baseApplication.setA.remove(cls);
             Objects.toString(BaseApplication.instance.setA);
-            int logLevel = DebugLog.level;
         }
     }
 
@@ -117,7 +116,6 @@ public abstract class BaseActivity extends ActivityRegistry {
             BaseApplication baseApplication = BaseApplication.instance;
             baseApplication.setA.add(cls);
             Objects.toString(BaseApplication.instance.setA);
-            int logLevel = DebugLog.level;
         }
     }
 
@@ -193,7 +191,6 @@ public abstract class BaseActivity extends ActivityRegistry {
     }
 
     public final void restartApplication() {
-        int logLevel = DebugLog.level;
         Intent launchIntent = AppUtils4.getLaunchIntent();
         // The screen finishes before the relaunch; a failed start is swallowed, so it still
         // finishes.
@@ -202,7 +199,6 @@ public abstract class BaseActivity extends ActivityRegistry {
             startActivity(launchIntent);
         } catch (Exception e) {
             e.toString();
-            int errorLogLevel = DebugLog.level;
         }
     }
 
@@ -210,7 +206,6 @@ public abstract class BaseActivity extends ActivityRegistry {
         // The replace is skipped after onStop or while finishing or destroyed; a null fragment is
         // ignored.
         if (stopped) {
-            int logLevel = DebugLog.level;
         } else if (!isFinishing() && !isDestroyed()) {
             if (fragment != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
@@ -219,9 +214,7 @@ public abstract class BaseActivity extends ActivityRegistry {
                 transaction.commitAllowingStateLoss();
             }
             Objects.toString(fragment);
-            int logLevel = DebugLog.level;
         } else {
-            int logLevel = DebugLog.level;
         }
     }
 
@@ -294,9 +287,7 @@ public abstract class BaseActivity extends ActivityRegistry {
      */
     public final void dispatchBusEvent(int settingsId) {
         if (getRootView() == null || isFinishing()) {
-            int logLevel = DebugLog.level;
         } else if (stopped) {
-            int logLevel = DebugLog.level;
         } else {
             PushNotifier.getInstance().showSettingsNotification(settingsId);
         }
@@ -327,7 +318,6 @@ public abstract class BaseActivity extends ActivityRegistry {
         // New-view events are suppressed only for a known current user who is not a man.
         if (!(event instanceof NewViewEvent) || currentUser == null || currentUser.isMan()) {
             Objects.toString(event);
-            int logLevel = DebugLog.level;
             // The first matching type wins; unmatched types produce no notification.
             PushType pushType = event instanceof NewViewEvent ? PushType.MATCH :
                     event instanceof NewMessageEvent ? PushType.MESSAGE :

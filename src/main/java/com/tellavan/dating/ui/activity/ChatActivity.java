@@ -177,7 +177,6 @@ public class ChatActivity extends BaseActivity
             instance.queue.clear();
             instance.running = false;
 
-            int logLevel = LogConfig.level;
         }
     }
 

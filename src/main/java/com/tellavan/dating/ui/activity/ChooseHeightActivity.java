@@ -20,7 +20,6 @@ public class ChooseHeightActivity extends RegMasterHeightActivity
     {
         super.onCreate(savedInstanceState);
 
-        int logLevel = LogConfig.level;
     }
 
     @Override

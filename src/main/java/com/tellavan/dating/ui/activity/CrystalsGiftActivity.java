@@ -209,7 +209,6 @@ public class CrystalsGiftActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseEvent(CloseEvent event)
     {
-        int logLevel = LogConfig.level;
 
         // Ignores the event if the activity is already finishing or destroyed, so finish and its
         // transition do not run twice.

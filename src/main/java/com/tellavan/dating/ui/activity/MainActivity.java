@@ -379,15 +379,12 @@ public class MainActivity extends BaseGeoActivity {
 
     @Override
     public final void onDestroy() {
-        boolean firstLaunch = BaseApplication.firstLaunch;
         try {
             // The cache directory is wiped on every destroy. A failure here is ignored, so the
             // rest of the teardown still runs.
             BaseApplication.deleteRecursive(getCacheDir());
-            int logLevel = AppConstants.logLevel;
         } catch (Exception e) {
             e.toString();
-            int logLevel = AppConstants.logLevel;
         }
 
         // Unregistered early, so handlers stop before the launchers and binding are cleared below.
@@ -644,7 +641,6 @@ public class MainActivity extends BaseGeoActivity {
     public final boolean shouldShowVideoCall() {
         boolean currentUserVip = AppUtils.isCurrentUserVip();
         boolean showAfterVipPurchase = AppUtils.shouldShowOnboarding() && !currentUserVip;
-        int logLevel = AppConstants.logLevel;
         // currentUser is dereferenced here, so it must not be null.
         boolean shouldShowVideoCall = showAfterVipPurchase && !currentUser.checkIsSubsOnPauseOrHold();
         if (shouldShowVideoCall) {
@@ -720,7 +716,6 @@ public class MainActivity extends BaseGeoActivity {
         if (!isSameUser) {
             this.currentUser = user;
         } else {
-            int logLevel = AppConstants.logLevel;
         }
     }
 
@@ -768,8 +763,6 @@ public class MainActivity extends BaseGeoActivity {
         if (message instanceof NewViewEvent) {
             NewViewEvent event = (NewViewEvent) message;
             if (event.getMatchedUser() != null) {
-                boolean firstLaunch = BaseApplication.firstLaunch;
-                int logLevel = AppConstants.logLevel;
                 if (!BaseApplication.matchScreenEnabled) {
                     handleTopMessage(event);
                     return;
@@ -833,19 +826,16 @@ public class MainActivity extends BaseGeoActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateMainOfferBanner(UpdateMainOfferEvent event) {
         if (currentUser == null) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
 
         if (!currentUser.isMan()) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
 
         int available;
         synchronized (AppCache.instance) {
             available = Prefs.getInt(-1, "main_offer_available_cache");
-            int logLevel = AppConstants.logLevel;
         }
 
         if (available != -1) {
@@ -915,11 +905,9 @@ public class MainActivity extends BaseGeoActivity {
 
     public final void refreshMenuMode() {
         if (currentUser == null) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
         if (!currentUser.isMan()) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
         AppCache appCache = AppCache.instance;
@@ -929,14 +917,12 @@ public class MainActivity extends BaseGeoActivity {
         // A value of -1 for either flag means it is not known yet. The menu is left as it is
         // rather than being rebuilt on partial data.
         if (rouletteAvailable == -1 || FTFAvailable == -1) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
 
         boolean chatRouletteEnabledNow =
                 rouletteAvailable == 1 || FTFAvailable == 1;
         if (chatRouletteEnabled != chatRouletteEnabledNow) {
-            int logLevel = AppConstants.logLevel;
             chatRouletteEnabled = chatRouletteEnabledNow;
             // While paused, the rebuild is deferred to onResume. This replaces any action already
             // queued, including a pending tab selection.
@@ -950,13 +936,11 @@ public class MainActivity extends BaseGeoActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateChatRoulette(UpdateRouletteEvent event) {
-        int logLevel = AppConstants.logLevel;
         refreshMenuMode();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateFTF(UpdateFTFEvent event) {
-        int logLevel = AppConstants.logLevel;
         refreshMenuMode();
     }
 
@@ -977,7 +961,6 @@ public class MainActivity extends BaseGeoActivity {
         if (walletBalance != null) {
             User user = WalletUpdater.updateBalance(appCache, walletBalance);
             if (user != null) {
-                int logLevel = AppConstants.logLevel;
                 this.currentUser = user;
                 // The updated user is also delivered to onNewUser on this activity.
                 EventBus.getDefault().post(user);
@@ -1004,7 +987,6 @@ public class MainActivity extends BaseGeoActivity {
 
             if (DailyRewardChecks.isRegRewardsLogicEnabled() && DailyRewardChecks.hasRegistrationBonus()) {
                 if (crystalsVerificationLauncher != null) {
-                    int logLevel = AppConstants.logLevel;
                     crystalsVerificationLauncher.launch(CrystalsRewardActivity.createIntent());
                     BaseApplication.verificationRewardShown = true;
                     return;
@@ -1013,7 +995,6 @@ public class MainActivity extends BaseGeoActivity {
 
             if (DailyRewardChecks.isDailyRewardsLogicEnabled() && DailyRewardChecks.hasDailyRewardToClaim()) {
                 if (dailyVerificationLauncher != null) {
-                    int logLevel = AppConstants.logLevel;
 
                     String rewardMode = "cold_start";
                     if (fromMaster) {
@@ -1028,7 +1009,6 @@ public class MainActivity extends BaseGeoActivity {
 
             if (RateAppHelper.shouldShowRate(2, 4, this)) {
                 if (verificationRewardLauncher != null) {
-                    int logLevel = AppConstants.logLevel;
                     verificationRewardLauncher.launch(RateAppHelper.createRateIntent(4));
                     BaseApplication.verificationRewardShown = true;
                     return;
@@ -1102,7 +1082,6 @@ public class MainActivity extends BaseGeoActivity {
             restartApplication();
             return;
         }
-        int logLevel = AppConstants.logLevel;
         binding.ilMainOffer.flMainOffer.setVisibility(View.GONE);
         if (countdownTimer != null) {
             countdownTimer.cancel();
@@ -1199,13 +1178,11 @@ public class MainActivity extends BaseGeoActivity {
         if (!paused) {
             binding.navigation.setSelectedItemId(itemId);
             showNavigation();
-            int logLevel = AppConstants.logLevel;
             return;
         }
         // While paused, the first queued action wins and later selections are dropped.
         // refreshMenuMode does the opposite and overwrites any pending action.
         if (pendingAction != null) {
-            int logLevel = AppConstants.logLevel;
             return;
         }
         // Runs from onResume, which selects the item once the activity is in front again.
@@ -1222,7 +1199,6 @@ public class MainActivity extends BaseGeoActivity {
             DisposableHelper.dispose(subscriber);
             offerSubscription = null;
         }
-        int logLevel = AppConstants.logLevel;
 
         Single request = ApiClient.apiClientInstance.api.getUserWithCounters(ApiClient.getCookie(), "android_taboo2", "1").subscribeOn(Schedulers.io());
         OfferConfigCallback onSuccess = new OfferConfigCallback(10);

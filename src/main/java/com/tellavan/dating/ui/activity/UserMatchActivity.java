@@ -531,7 +531,6 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
             // across repeated stops.
             if (delegate != null && !((FragmentHost) delegate).stopHandled &&
                     ((FragmentHost) delegate).callActive) {
-                int logLevel = LogConfig.level;
 
                 // Помечаем, что обработка завершена
                 ((FragmentHost) delegate).stopHandled = true;
@@ -588,7 +587,6 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
 
         // Высота лейаута
         int desiredHeight = (int) (expandedOffset + PEEK_HEIGHT_DP + collapsedOffset + headerHeight);
-        int logLevel = LogConfig.level;
 
         ((UserMatchBinding) binding).slidingLayout.setPanelHeight(desiredHeight);
         ((UserMatchBinding) binding).slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
@@ -652,7 +650,6 @@ public class UserMatchActivity extends BaseActivity implements PanelSlideHost {
     public static Intent newIntent(User user) {
         Context context = BaseApplication.instance.getApplicationContext();
         Objects.toString(user);
-        int logLevel = LogConfig.level;
         return new Intent(context, UserMatchActivity.class).putExtra("matchedUser", user);
     }
 

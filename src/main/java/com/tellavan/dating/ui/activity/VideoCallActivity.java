@@ -200,7 +200,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         }
 
         Objects.toString(event);
-        int logTag = AppConstants.logLevel;
 
         if (event instanceof NewMessageEvent) {
             NewMessageEvent mEvent = (NewMessageEvent) event;
@@ -302,7 +301,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 // break setup skips the rest of call setup, but the common initialization after
                 // the block still runs on a finishing activity.
                 if (user == null) {
-                    int logTag = AppConstants.logLevel;
                     finish();
                     break setup;
                 }
@@ -323,7 +321,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                         DisposableHelper.dispose(previous);
                         session.rouletteDisposable = null;
                     }
-                    int logTag = AppConstants.logLevel;
                     RouletteTracker.reset();
                     // This single-slot array is shared by the success consumer and the finally
                     // action, so both see the same value.
@@ -380,7 +377,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
                 final Contact contact = getIntent().getParcelableExtra("extraContactForCall");
                 Objects.toString(contact);
-                int logTag = AppConstants.logLevel;
 
                 delegate.setPartner(contact);
                 delegate.callType = 1;
@@ -467,11 +463,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                                 }
                             } catch (Exception e) {
                                 e.toString();
-                                int logTag2 = AppConstants.logLevel;
                                 previewSupported = false;
                             }
-
-                            int logTag3 = AppConstants.logLevel;
 
                             if (previewSupported) {
 
@@ -503,7 +496,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                     && getIntent().hasExtra("extraUserIdForCall")) {
 
                 String channel = getIntent().getStringExtra("extraChannelForCall");
-                int logTag = AppConstants.logLevel;
 
                 if (channel != null) {
                     delegate.callId = channel;
@@ -546,7 +538,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
         AgoraEngineManager.getInstance().activity = this;
         Objects.toString(this);
-        int logTag = AppConstants.logLevel;
 
         uiHandler.postDelayed(new VideoCallRunnable(this, 6), 1500L);
 
@@ -580,7 +571,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
      * for this incoming call once the user has answered.
      */
     public final void resumeAfterPermissions() {
-        int logTag = AppConstants.logLevel;
         if (!isFinishing()) {
 
             if (delegate != null) {
@@ -611,12 +601,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (user.isMan() && user.getCredits() < CreditsConfig.getCallPrice()) {
 
             if (noCrystalsLauncher == null) {
-                int logTag = AppConstants.logLevel;
                 return;
             }
 
             Contact contact = delegate.partner;
-            int logTag = AppConstants.logLevel;
 
             noCrystalsLauncher.launch(
                     new Intent(BaseApplication.instance.getApplicationContext(),
@@ -649,8 +637,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             // its end is reported finished with its duration.
             delegate.setStartRequested(true);
 
-            int logTag = AppConstants.logLevel;
-
             joinCallChannel();
         }
     }
@@ -661,7 +647,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // call to finish posts VideoCallClosedEvent, even when the activity is already finishing.
         super.finish();
         overridePendingTransition(0, 0);
-        int logTag = AppConstants.logLevel;
 
         EventBus.getDefault().post(new VideoCallClosedEvent());
     }
@@ -670,7 +655,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public void getFinishEvent(FinishCallEvent finishEvent) {
         if (delegate != null) {
             Objects.toString(finishEvent);
-            int logTag = AppConstants.logLevel;
 
             delegate.isAutoNext = false;
             delegate.notifyPropertyChanged(248);
@@ -710,7 +694,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getGiftNoCrystalsEvent(GiftsShopNoCrystalsEvent giftNoCrystalsEvent) {
         Objects.toString(giftNoCrystalsEvent);
-        int logTag = AppConstants.logLevel;
 
         pendingGift = giftNoCrystalsEvent.gift;
 
@@ -738,7 +721,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUpdateMessage(MessageUpdateEvent event) {
         if (delegate == null) {
-            int logTag = AppConstants.logLevel;
             return;
         }
 
@@ -757,7 +739,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             VideoRouletteSession session = delegate;
             ApiRequestQueue disposables = session.requestQueue;
             if (!session.callDeclined && !session.controlsHidden) {
-                int logTag = AppConstants.logLevel;
                 Bundle params = session.isDirectCall
                         ? Analytics.bundleOf("from", "roulette")
                         : session.isSearchCancelled ? Analytics.bundleOf("from", "match_scr") : null;
@@ -826,7 +807,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
                 AgoraEngineManager.getInstance().leaveChannel();
                 return;
             }
-            int logTag = AppConstants.logLevel;
             return;
         }
 
@@ -916,7 +896,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     public final void endCallAndExit() {
-        int logTag = AppConstants.logLevel;
 
         AgoraEngineManager.getInstance().leaveChannel();
 
@@ -967,20 +946,17 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void openCrystalsShopForTimer(boolean fromTimer) {
 
         if (timerLauncher == null) {
-            int logTag = AppConstants.logLevel;
             return;
         }
 
         Intent i;
 
         if (fromTimer) {
-            int logTag = AppConstants.logLevel;
             i = new Intent(BaseApplication.instance.getApplicationContext(),
                     CrystalsShopActivity.class)
                     .putExtra("extraFromVideoCall", true)
                     .putExtra("extraFromActiveCall", true).putExtra("extraFromTimerOrBtn", true);
         } else {
-            int logTag = AppConstants.logLevel;
             i = new Intent(BaseApplication.instance.getApplicationContext(),
                     CrystalsShopActivity.class)
                     .putExtra("extraFromVideoCall", true)
@@ -993,11 +969,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     public final void openCrystalsShopOnFinish() {
 
         if (timerLauncher == null) {
-            int logTag = AppConstants.logLevel;
             return;
         }
-
-        int logTag1 = AppConstants.logLevel;
 
         Intent i = new Intent(BaseApplication.instance.getApplicationContext(),
                 CrystalsShopActivity.class)
@@ -1036,7 +1009,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
 
     @Override
     public final void onDestroy() {
-        int logTag = AppConstants.logLevel;
 
         // The call is finished before super.onDestroy. With no session the engine is stopped
         // through endCallAndExit.
@@ -1077,7 +1049,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // foreground.
         if (delegate != null && delegate.callType == 0
                 && !delegate.isDirectCall && !delegate.wasAnswered.get()) {
-            int logTag = AppConstants.logLevel;
             stopRingtoneAndNotifications();
         }
 
@@ -1094,19 +1065,16 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // type is cancelled either way.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             r.mediaPlayer.stop();
-            PlaybackListener listener = r.listener;
         }
 
         RingtonePlayer.getInstance().release();
 
         PushNotifier n = PushNotifier.getInstance();
-        int logTag = AppConstants.logLevel;
         for (PushType type : PushType.values()) {
             n.cancel(type);
         }
         n.refresh();
 
-        int logTag2 = AppConstants.logLevel;
     }
 
     @Override
@@ -1117,7 +1085,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (delegate != null && delegate.callType == 0
                 && !delegate.isDirectCall && !delegate.wasAnswered.get()
                 && !delegate.isPaused) {
-            int logTag = AppConstants.logLevel;
 
             CallRinger.start(1);
         }
@@ -1130,7 +1097,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTimeChanged(TimeChangedEvent e) {
         if (delegate != null) {
-            int logTag = AppConstants.logLevel;
 
             delegate.isCallEnded = true;
 
@@ -1155,12 +1121,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         if (delegate == null) return;
         // Reloads are skipped while the user is locked and for stub calls.
         if (delegate.userLocked) {
-            int logTag = AppConstants.logLevel;
             return;
         }
 
         if (delegate.pollingStopped) {
-            int logTag = AppConstants.logLevel;
             return;
         }
 
@@ -1172,7 +1136,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // An empty list gives -1 and nothing is scrolled.
         int pos = messageAdapter.getItemCount() - 1;
         if (pos < 0) {
-            int logTag = AppConstants.logLevel;
             return;
         }
         binding.chatPanel.chatRecycler.smoothScrollToPosition(pos);
@@ -1209,7 +1172,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         previewSizeAnimation.setDuration(2000L);
         previewSizeAnimation.addListener(new AnimationEndListener(this, 2));
         previewSizeAnimation.start();
-        int logTag = AppConstants.logLevel;
     }
 
     public final void animateBackgroundSlideIn() {
@@ -1224,7 +1186,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         previewSizeAnimation.setDuration(2000L);
         previewSizeAnimation.addListener(new AnimationEndListener(this, 1));
         previewSizeAnimation.start();
-        int logTag = AppConstants.logLevel;
     }
 
     public final void animateSize(final int previewWidth,
@@ -1239,18 +1200,15 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         previewSizeAnimation.setDuration(duration);
         previewSizeAnimation.addListener(listener);
         previewSizeAnimation.start();
-        int logTag = AppConstants.logLevel;
     }
 
     public final void scheduleTimeoutCheck() {
         if (binding == null || isFinishing() || delegate == null) {
-            int logTag = AppConstants.logLevel;
             return;
         }
         // The check is posted 60 s ahead only while the call is unfinished. It is not cancelled
         // here if the call ends first.
         if (delegate.isFinished) {
-            int logTag = AppConstants.logLevel;
             return;
         }
 
@@ -1268,7 +1226,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
         // contact's 1024 avatar is shown, or an empty path when there is no contact. Both paths
         // then stop the engine.
         if (remoteView != null) {
-            int logTag = AppConstants.logLevel;
 
             delegate.searchActive = true;
             delegate.notifyPropertyChanged(200);
@@ -1296,7 +1253,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
             }
 
         } else {
-            int logTag = AppConstants.logLevel;
 
             ImageView imageView = new ImageView(this);
             binding.progressLayout.addView(imageView);
@@ -1345,7 +1301,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
     }
 
     public static Intent createChannelCallIntent(String channel, String userId) {
-        int logTag = AppConstants.logLevel;
 
         return new Intent(BaseApplication.instance.getApplicationContext(),
                 VideoCallActivity.class)
@@ -1357,7 +1312,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBinding,
      * Carries no channel. onCreate accepts it only because extraExpiredCall is true.
      */
     public static Intent createExpiredCallIntent(String userId) {
-        int logTag = AppConstants.logLevel;
 
         return new Intent(BaseApplication.instance.getApplicationContext(),
                 VideoCallActivity.class)

@@ -51,7 +51,6 @@ public class VideoDateNoticeActivity extends BaseActivity {
      */
     public static Intent createIntent (Contact contactForVideoCall) {
         Objects.toString(contactForVideoCall);
-        int logLevel = LogConfig.level;
         return new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class)
                 .putExtra("extraContactForVideoCall", contactForVideoCall);
     }
@@ -62,7 +61,6 @@ public class VideoDateNoticeActivity extends BaseActivity {
      */
     public static Intent createGiftIntent (Contact contactForVideoCall) {
         Objects.toString(contactForVideoCall);
-        int logLevel = LogConfig.level;
         return new Intent(BaseApplication.instance.getApplicationContext(), VideoDateNoticeActivity.class)
                 .putExtra("extraContactForVideoCall", contactForVideoCall)
                 .putExtra("extraFromGiftScreen", true);
@@ -103,7 +101,6 @@ public class VideoDateNoticeActivity extends BaseActivity {
         // nulls it. Otherwise the screen closes at once. The listener receives the accepted flag.
         if (binding != null && exitAnimation != null) {
             exitAnimation.setAnimationListener(new ExitAnimationListener(this, accepted));
-            int logLevel = LogConfig.level;
             ((ActivityVideoDateNoticeBinding) binding).clNotice.startAnimation(exitAnimation);
             return;
         }

@@ -63,7 +63,6 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
         setTranslucentStatus(false);
         if (getIntent() != null && getIntent().hasExtra("videoUrl")) {
             String videoUrl = getIntent().getStringExtra("videoUrl");
-            int logLevel = LogConfig.level;
             Uri videoUri = Uri.parse(videoUrl);
             // Playback starts only when the URL, the view model and the binding are all present.
             if (delegate != null && videoUrl != null && binding != null) {
@@ -121,18 +120,15 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             // Permanent and transient loss both pause playback. Only a duckable loss keeps
             // playing, at volume 0.1.
             case AudioManager.AUDIOFOCUS_LOSS: {
-                int logLevel = LogConfig.level;
                 VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
                 videoPlayerManager.pause();
                 break;
             }
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: {
-                int logLevel = LogConfig.level;
                 VideoPlayerManager.getInstance().pause();
                 break;
             }
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {
-                int logLevel = LogConfig.level;
                 VideoPlayerManager videoPlayerManager = VideoPlayerManager.getInstance();
                 ExoPlayer player = videoPlayerManager.player;
                 if (player != null && player.isPlaying()) {
@@ -142,7 +138,6 @@ public class VideoMessageActivity extends BaseActivity implements AudioManager.O
             }
             // On regained focus playback resumes and the volume returns to 0.8, not 1.0.
             case AudioManager.AUDIOFOCUS_GAIN: {
-                int logLevel = LogConfig.level;
                 if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     VideoPlayerManager.getInstance().resume();
                 }

@@ -43,7 +43,6 @@ public class VideoPermissionsActivity extends BaseActivity {
      */
     public static Intent createIntent (Contact contactForVideoCall) {
         Objects.toString(contactForVideoCall);
-        int logLevel = LogConfig.level;
         return new Intent(BaseApplication.instance.getApplicationContext(), VideoPermissionsActivity.class)
                 .putExtra("extraContact", contactForVideoCall)
                 .putExtra("extraIncoming", false);
@@ -121,7 +120,6 @@ public class VideoPermissionsActivity extends BaseActivity {
     @Override
     public final void onResume () {
         super.onResume();
-        int logLevel = LogConfig.level;
         // Listeners are removed before setChecked so syncing state does not reach the view model
         // as a user toggle.
         if (delegate != null && binding != null) {
@@ -157,7 +155,6 @@ public class VideoPermissionsActivity extends BaseActivity {
     @Override
     public final void onPause () {
         super.onPause();
-        int logLevel = LogConfig.level;
         // Listeners are detached while paused; onResume re-reads permissions and attaches them
         // again.
         if (binding != null) {

@@ -76,7 +76,6 @@ public class VideoUnavailableActivity extends BaseActivity {
         if (getIntent() != null && getIntent().hasExtra("extraUnavailableContact")) {
             Contact storyPlayCurrentContact = getIntent().getParcelableExtra("extraUnavailableContact");
             Objects.toString(storyPlayCurrentContact);
-            int logLevel = LogConfig.level;
             // A null contact leaves the view model unchanged; both binding notifications fire only
             // with a contact.
             if (storyPlayCurrentContact != null) {

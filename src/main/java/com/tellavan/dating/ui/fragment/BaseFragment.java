@@ -43,7 +43,6 @@ public abstract class BaseFragment extends Fragment {
         Objects.toString(hostContext);
         Objects.toString(context);
         toString();
-        int tag = AppConstants.TAG;
     }
 
     @Override
@@ -54,7 +53,6 @@ public abstract class BaseFragment extends Fragment {
 
         Objects.toString(hostContext);
         toString();
-        int tag = AppConstants.TAG;
     }
 
     @Override
@@ -63,7 +61,6 @@ public abstract class BaseFragment extends Fragment {
         attached = false;
         Objects.toString(hostContext);
         toString();
-        int tag = AppConstants.TAG;
     }
 
     public void dispatchBackPressed() {

@@ -112,7 +112,6 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         super.onStart();
 
         toString();
-        int tag = AppConstants.TAG;
         EventBus.getDefault().unregister(this);
     }
 
@@ -167,7 +166,6 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int tag = AppConstants.TAG;
 
         EventBus.getDefault().register(this);
         analyticsParams = new Bundle();
@@ -320,7 +318,6 @@ public class GiftsShopBottomSheetFragment extends BaseBottomSheetDialog<GiftConf
         }
 
         Objects.toString(event);
-        int tag = AppConstants.TAG;
         ((VideoCallGiftController) viewModel).sendGift(event.gift);
     }
 

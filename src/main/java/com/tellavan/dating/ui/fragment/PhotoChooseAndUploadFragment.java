@@ -23,7 +23,6 @@ public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
 
         if (photoHelper == null) {
             Objects.toString(photoHelper);
-            int tag = AppConstants.TAG;
             return;
         }
 
@@ -45,7 +44,6 @@ public abstract class PhotoChooseAndUploadFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         if (photoHelper == null) {
             Objects.toString(photoHelper);
-            int tag = AppConstants.TAG;
             return;
         }
 

@@ -30,7 +30,6 @@ public class InternalPushReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        int debug = AppConstants.DEBUG;
 
         // App -> receiver -> event bus -> ui.
         if (intent == null || !intent.hasExtra("extraType")) {

@@ -70,7 +70,6 @@ public class PhotoLayout extends LinearLayout {
             size = Math.min(photos.size(), cards.length);
 
             for (int i = 0; i < size; i++) {
-                int level = AppConstants.logLevel;
                 // Cards larger than the default size request the 500 square variant. All others
                 // request the 150 square variant.
                 cards[i].bind(PhotoSize.getPhotoUrl(photos.get(i).getHiddenUrl(), cards[i].sizePx > cards[i].defaultSizePx ? PhotoSize.PHOTO_SIZE_500SQ : PhotoSize.PHOTO_SIZE_150SQ), photos.get(i).getId(), imageActionListener);

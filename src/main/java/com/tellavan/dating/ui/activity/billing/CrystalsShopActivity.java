@@ -60,7 +60,6 @@ public class CrystalsShopActivity extends BaseActivity
 	 */
 	public static Intent createIntent()
 	{
-		int logLevel = LogSettings.level;
 		return new Intent(BaseApplication.instance.getApplicationContext(), CrystalsShopActivity.class)
 					   .putExtra("extraFromFTF", true);
 	}
@@ -163,7 +162,6 @@ public class CrystalsShopActivity extends BaseActivity
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void loadPrices(PricesLoadedEvent event)
 	{
-		int logLevel = LogSettings.level;
 
 		if (delegate != null)
 		{
@@ -372,7 +370,6 @@ public class CrystalsShopActivity extends BaseActivity
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onFinishVideoCall(ShopFinishCallEvent event)
 	{
-		int logLevel = LogSettings.level;
 
 		if (delegate != null)
 		{
@@ -407,7 +404,6 @@ public class CrystalsShopActivity extends BaseActivity
 			promoTimer.cancel();
 			crystalsPurchaseViewModel.promoTimer = null;
 			crystalsPurchaseViewModel.promoTimerTask = null;
-			int logLevel = LogSettings.level;
 		}
 
 		if (crystalsPurchaseViewModel.hasPromo)
@@ -460,7 +456,6 @@ public class CrystalsShopActivity extends BaseActivity
 				promoTimer.cancel();
 				crystalsPurchaseViewModel.promoTimer = null;
 				crystalsPurchaseViewModel.promoTimerTask = null;
-				int logLevel = LogSettings.level;
 			}
 
 			final Timer refreshTimer = crystalsPurchaseViewModel.refreshTimer;
@@ -470,7 +465,6 @@ public class CrystalsShopActivity extends BaseActivity
 				refreshTimer.cancel();
 				crystalsPurchaseViewModel.refreshTimer = null;
 				crystalsPurchaseViewModel.refreshTimerTask = null;
-				int logLevel = LogSettings.level;
 			}
 		}
 	}
@@ -488,7 +482,6 @@ public class CrystalsShopActivity extends BaseActivity
 			CrystalsShopViewModel viewModel = (CrystalsShopViewModel) delegate;
 
 			viewModel.paymentPending = false;
-			int logLevel = LogSettings.level;
 			viewModel.notifyPropertyChanged(71);
 
 			if (binding != null)

@@ -82,7 +82,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     @Override
     public final void onError3(Exception exc) {
         Objects.toString(exc);
-        int logLevel = AppConstants.logLevel;
     }
 
     @Override
@@ -121,7 +120,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
             EventBus.getDefault().post(new LocationModeEvent(LocationUtils.getLocationMode(this)));
         } catch (SecurityException exc1) {
             exc1.toString();
-            int logLevel = AppConstants.logLevel;
             setGeoPending(false);
         }
     }
@@ -135,7 +133,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
         if (masterFragment != null) {
             View currentFocus = getCurrentFocus();
             if (ev != null && ev.getAction() == 1 && currentFocus != null && (currentFocus instanceof EditText) && isTouchOutside(currentFocus, ev)) {
-                int logLevel = AppConstants.logLevel;
                 KeyboardHelper.hideKeyboard(this.masterFragment.getActivity());
                 currentFocus.clearFocus();
             }
@@ -189,7 +186,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     }
 
     public final void requestLocation() {
-        int logLevel = AppConstants.logLevel;
         if (locationPresenter.hasLocationPermission()) {
             locationPresenter.requestLocationUpdates(this);
         } else {
@@ -221,7 +217,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
 
         if (this.geoObservers == null) return;
 
-        int logLevel = AppConstants.logLevel;
         geoObservers.size();
         if (!geoObservers.isEmpty()) {
             for (int i = 0; i < geoObservers.size(); i++) {
@@ -242,7 +237,6 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
             } else {
                 // determined by user negative answer to location request
                 setGeoPending(false);
-                int logLevel = AppConstants.logLevel;
                 notifyObservers(false);
 
                 EventBus.getDefault().post(new LocationModeEvent(LocationUtils.getLocationMode(this)));

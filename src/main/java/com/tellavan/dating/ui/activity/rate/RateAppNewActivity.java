@@ -70,13 +70,11 @@ public class RateAppNewActivity extends BaseActivity {
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
 
         if (marketIntent.resolveActivity(getPackageManager()) != null) {
-            int logLevel = AppConstants.logLevel;
             startActivity(marketIntent);
 
             AppCache.instance.setNeedShowRate(false);
             return;
         }
-        int logLevel = AppConstants.logLevel;
     }
 
     @Override

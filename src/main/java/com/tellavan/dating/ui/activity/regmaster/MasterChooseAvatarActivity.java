@@ -93,7 +93,6 @@ public class MasterChooseAvatarActivity extends BaseActivity {
             DisposableHelper.dispose(previous);
             vm.disposable = null;
         }
-        int logLevel = AppConstants.logLevel;
         // The request runs on the background worker. Results reach the main thread only through
         // the ObserverWrapper built below.
         final Single request = ApiClient.apiClientInstance.api
@@ -175,7 +174,6 @@ public class MasterChooseAvatarActivity extends BaseActivity {
             Class target = regTarget.getActClass();
             if (target.equals(MainActivity.class)) {
                 intent = MainActivity.createMasterIntent();
-                int logLevel = AppConstants.logLevel;
             } else {
                 intent = new Intent(this, target);
                 // NEW_TASK with CLEAR_TASK drops the existing task, so back cannot return to

@@ -218,7 +218,6 @@ public class RegMasterGenderActivity extends RegBaseActivity implements View.OnC
     public final void navigateNext() {
         final String chosenGender = selectedGender;
         int authType = AppCache.instance.getGoogleAuthAvailable();
-        int logLevel = AppConstants.logLevel;
         final boolean showGoogleAuth;
         // 2 always shows it and 3 never does. 0 shows it only for "F", 1 only for "M". Any other
         // value, such as -1 when uncached, falls through to false.

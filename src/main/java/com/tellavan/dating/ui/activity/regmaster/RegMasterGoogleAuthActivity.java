@@ -73,7 +73,6 @@ public class RegMasterGoogleAuthActivity extends RegMasterActivity implements
      * results to this screen.
      */
     public final void loginWithGoogleToken(String idToken, String nickname) {
-        int debugLevel = AppConstants.debugLevel;
 
         if (credentialSubscription != null) {
             DisposableHelper.dispose(credentialSubscription);

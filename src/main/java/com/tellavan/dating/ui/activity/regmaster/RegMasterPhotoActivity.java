@@ -270,10 +270,8 @@ public class RegMasterPhotoActivity
 		photoUri = uri;
 		hasPhoto = true;
 		if (isRestored) {
-			int level = AppConstants.logLevel;
 			refreshPhotoView();
 		} else {
-			int level = AppConstants.logLevel;
 			if (disposable != null && !disposable.isDisposed()) {
 				DisposableHelper.dispose(disposable);
 				disposable = null;

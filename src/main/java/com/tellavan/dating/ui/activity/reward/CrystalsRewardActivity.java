@@ -66,7 +66,6 @@ public class CrystalsRewardActivity extends BaseActivity {
 		fragment.presenter = this;
 
 		/**Initialize data**/
-		int level = AppConstants.logLevel;
 		// Without counters the fragment keeps its default selectedIndex.
 		final Counters counters = AppCache.getCounters();
 

@@ -72,7 +72,6 @@ public class DailyRewardActivity extends BaseActivity {
 		fragment.presenter = this;
 
 		/**Initialize data**/
-		int level = AppConstants.logLevel;
 
 		// Property notifications follow the assignment, so bound views read the new amounts.
 		// refreshState runs last.

@@ -167,7 +167,6 @@ public class SettingsActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseEvent(DeleteAccountSettingsCloseEvent e) {
-        int logLevel = AppConstants.logLevel;
 
         if(!isDestroyed() && !isFinishing())
             super.finish();

@@ -69,7 +69,6 @@ public class SupportActivity extends BaseActivity {
             model.notifyPropertyChanged(244);
 
             // Фиксация факта открытия экрана
-            int tag = AppConstants.LOG_LEVEL;
             Bundle bundle = new Bundle();
             bundle.putString("from", supportSource.key);
             Analytics.logEvent(

@@ -145,7 +145,6 @@ public class VerificationFinalActivity extends VerificationBaseActivity implemen
                         .into(binding.ivPhotoMain);
 
                 Objects.toString(uri);
-                int tag = AppConstants.LOG_LEVEL;
             }
         }
 

@@ -234,7 +234,6 @@ public class MatchesFragment extends BaseFragment implements MessageListener {
                 number = Prefs.getInt(defNumber, "likesInCache");
             }
             e.toString();
-            int logLevel = LogConfig.level;
         }
         MatchItem likesItem = adapter.likesItem;
         // Skipped when the adapter has no likes item.

@@ -83,7 +83,6 @@ public class OnlineFragment extends BaseFragment implements MessageListener {
         super.onDestroyView();
         binding = null;
         toString();
-        int logLevel = LogConfig.level;
     }
 
     @Override

@@ -216,11 +216,9 @@ public abstract class DatesBaseFragment extends BaseFragment {
 
         final Contact contact = getContact();
         if (contact == null) {
-            int logLevel = LogConfig.level;
             return;
         }
         contact.toString();
-        int logLevel = LogConfig.level;
 
         final Intent intent = new Intent(hostContext, ChatActivity.class);
         intent.putExtra("contact", AppCache.gson.toJson(contact));
@@ -241,7 +239,6 @@ public abstract class DatesBaseFragment extends BaseFragment {
 
         final Contact contact = getContact();
         if (contact == null) {
-            int logLevel = LogConfig.level;
             return;
         }
 
@@ -256,7 +253,6 @@ public abstract class DatesBaseFragment extends BaseFragment {
             acceptedOption = contact;
             final ActivityResultLauncher launcher = actionLauncher;
             if (launcher == null) {
-                int logLevel = LogConfig.level;
                 return;
             }
             launcher.launch(CreditsConfig.request);

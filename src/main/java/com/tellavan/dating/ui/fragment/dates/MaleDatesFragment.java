@@ -114,7 +114,6 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final void sendReaction(Meeting currentMeeting, boolean userLiked) {
         final String uid = currentMeeting.getUser().getId();
 
-        ApiClient apiClientInstance = ApiClient.apiClientInstance;
         // The vote is sent as 1 for a like and 0 for a pass.
         int i = userLiked ? 1 : 0;
         ApiClient.voteFor(uid, i, new DatesRequestCallback(this, uid, userLiked, currentMeeting, 1));

@@ -71,7 +71,6 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
     @Override
     public void onActivityResult(final int requestCode, int resultCode, final Intent data) {
-        int logLevel = AppConstants.LOG_LEVEL;
         // Only request codes 8 and 9 with RESULT_OK refresh the list. The CleanupAction runs 500
         // ms later on the main thread, after the refresh has been issued.
         if ((requestCode == 8 || requestCode == 9) && resultCode == Activity.RESULT_OK) {
@@ -117,7 +116,6 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
                 final Parcelable state = lM.onSaveInstanceState();
                 if (state != null && viewModel != null) {
                     viewModel.listState = state;
-                    int logLevel = AppConstants.LOG_LEVEL;
                 }
             }
         }
@@ -137,7 +135,6 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
 
         // Runs at most once per queued action, because it is cleared afterwards.
         if (pendingRunnable != null) {
-            int logLevel = AppConstants.LOG_LEVEL;
             pendingRunnable.run();
             pendingRunnable = null;
         }
@@ -154,7 +151,6 @@ public class FeedFragment extends BaseFragment implements FaceToFaceSearchCallba
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toString();
-        int logLevel = AppConstants.LOG_LEVEL;
         final FragmentActivity hostActivity = getActivity();
         // Returns before wiring anything, which leaves adapter unset. reloadFeed checks adapter
         // for null, so it does nothing in that case.

@@ -81,7 +81,6 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
     @Override
     public void onActivityResult(final int requestCode, int resultCode, final Intent data) {
-        int logLevel = AppConstants.LOG_LEVEL;
         // Only request codes 8 and 9 with RESULT_OK refresh the list. The CleanupAction runs 500
         // ms later on the main thread.
         if ((requestCode == 8 || requestCode == 9) && resultCode == Activity.RESULT_OK) {
@@ -125,7 +124,6 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
                 final Parcelable state = lM.onSaveInstanceState();
                 if (state != null && viewModel != null) {
                     viewModel.listState = state;
-                    int logLevel = AppConstants.LOG_LEVEL;
                 }
             }
         }
@@ -146,7 +144,6 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
 
         // Runs at most once per queued action, because it is cleared afterwards.
         if (pendingRunnable != null) {
-            int logLevel = AppConstants.LOG_LEVEL;
             pendingRunnable.run();
             pendingRunnable = null;
         }
@@ -163,7 +160,6 @@ public class FeedOnlineFragment extends BaseFragment implements FaceToFaceSearch
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toString();
-        int logLevel = AppConstants.LOG_LEVEL;
         final FragmentActivity hostActivity = getActivity();
         // Returns before registering the launcher or creating the adapter. resultLauncher and
         // adapter then stay null.

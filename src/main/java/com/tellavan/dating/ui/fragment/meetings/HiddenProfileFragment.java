@@ -24,14 +24,12 @@ public class HiddenProfileFragment extends BaseFragment<FragmentHiddenProfileBin
         super.onDestroyView();
         // Cleared after super so the binding is not held once the view is destroyed.
         binding = null;
-        int logLevel = AppConstants.LOG_LEVEL;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         toString();
-        int logLevel = AppConstants.LOG_LEVEL;
     }
 
     public static HiddenProfileFragment newInstance() {

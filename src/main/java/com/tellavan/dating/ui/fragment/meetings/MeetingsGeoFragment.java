@@ -113,7 +113,6 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
         // The outline and insets are applied only when the prompt is not embedded in the feed.
         if (!shownFromFeed) {
             OutlineProvider outlineProvider = new OutlineProvider(20);
-            WeakHashMap views = ViewTags.views;
             ViewCompat.setOnApplyWindowInsetsListener(binding.disableButton, outlineProvider);
             ViewCompat.requestApplyInsets(view);
         }
@@ -212,7 +211,6 @@ public class MeetingsGeoFragment extends MeetingsBaseFragment implements View.On
             FragmentActivity activity = getActivity();
             if (activity instanceof GeoMeetingActivity) {
                 activity.toString();
-                int logLevel = AppConstants.LOG_LEVEL;
                 ((GeoMeetingActivity) activity).launchNextScreen(true);
             }
         }

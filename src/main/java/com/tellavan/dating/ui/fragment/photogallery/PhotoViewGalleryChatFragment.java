@@ -159,7 +159,6 @@ public class PhotoViewGalleryChatFragment extends BaseFragment
 
         items.size();
         Objects.toString(items);
-        int logLevel = AppConstants.logLevel;
 
         pager.setAdapter(adapter);
         // Always opens on the first photo, whatever page was shown before.

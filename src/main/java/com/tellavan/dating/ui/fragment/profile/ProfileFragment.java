@@ -220,10 +220,8 @@ public class ProfileFragment extends ProfileBaseFragment implements ProfileListe
             // The preference is read under the AppCache instance lock.
             synchronized (appCache) {
                 shown = Prefs.getBoolean("is_about_test_shown", false);
-                int logLevel = AppConstants.logLevel;
             }
             if (!shown) {
-                int requestCode = AboutTestActivity.DEFAULT_REQUEST_CODE;
                 Context context = BaseApplication.instance.getApplicationContext();
                 startActivity(new Intent(context, AboutTestActivity.class));
             }

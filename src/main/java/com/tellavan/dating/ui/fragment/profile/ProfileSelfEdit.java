@@ -281,7 +281,6 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
      */
     public final void scheduleDistanceUpdate(final int partnersAgeMin, final int partnersAgeMax, final int distanceMeters) {
         if (!isLoading && !viewModel.isVipInProgress()) {
-            int logLevel = AppConstants.logLevel;
             AppCache.instance.saveDates(new ArrayList<>());
             distanceTimer.callback = new DistanceCallback(
                     this,
@@ -294,7 +293,6 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHeightUpdate(HeightUnitsChangedEvent event) {
-        int logLevel = AppConstants.logLevel;
         if (binding == null) {
             return;
         }
@@ -306,7 +304,6 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDistanceUpdate(final DistanceUnitsChangedEvent event) {
-        int logLevel = AppConstants.logLevel;
         if (this.viewModel != null) {
             viewModel.updateDistanceData();
         }

@@ -31,7 +31,6 @@ public final class CircularProgressIndicator extends ProgressIndicatorBase {
         progressAnimator.interpolatorHolder = circularProgressDrawable;
         setIndeterminateDrawable(circularProgressDrawable);
         Context context3 = getContext();
-        Object obj = DeterminateProgressDrawable.LOCK;
         setProgressDrawable(new DeterminateProgressDrawable(context3, indicatorSpec, new ProgressDrawerDelegate(indicatorSpec)));
     }
 
