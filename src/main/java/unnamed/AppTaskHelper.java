@@ -561,7 +561,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
     public void onAnalyticsEvent(int i, Bundle bundle) {
         EventReceiver handler2;
         String message = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         // Events without a "name" are dropped. A "params" bundle that is absent is replaced by an

@@ -135,7 +135,7 @@ public final class BackgroundTask  implements Callable {
                         zCheckForUnsentReports = true;
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
                     }
                     FileStore fileStore2 = scopeToken.store;
@@ -182,11 +182,11 @@ public final class BackgroundTask  implements Callable {
                     appRepositoryB.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_DEVELOPER_TOKEN");
                     SettingsClient.applyHeaders(appRepositoryB, settingsRequest);
                     String string3 = "Requesting settings from " + str2;
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", string3, null);
                     }
                     String string4 = "Settings query params were: " + mapC;
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", string4, null);
                     }
                     settings = settingsClient.parseResponse(appRepositoryB.execute());

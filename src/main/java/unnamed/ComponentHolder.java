@@ -296,7 +296,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         CrashReporter crashReporter = (CrashReporter) this.value;
         synchronized (crashReporter) {
             String str = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", str, null);
             }
             crashReporter.init();

@@ -257,7 +257,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
         String status = z ? "ENABLED" : "DISABLED";
         String source = this.state == null ? "global Firebase setting" : this.manifestOverride ? "firebase_crashlytics_collection_enabled manifest flag" : "API";
         String message = Analytics.concat("Crashlytics automatic data collection ", status, "", source, ".");
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }

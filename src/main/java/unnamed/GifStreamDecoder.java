@@ -47,7 +47,7 @@ public final class GifStreamDecoder implements MediaDecoder {
             byteArray = byteOutputStream.toByteArray();
         } catch (IOException e2) {
             // Level 5 is Log.WARN. A read error makes decode return null rather than throw.
-            if (Log.isLoggable("StreamGifDecoder", 5)) {
+            if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e2);
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.tellavan.dating.util.NotificationsUtil;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +130,7 @@ public final class NotificationPermissionBinding extends ViewDataBinding impleme
                     NotificationActivity activity = (NotificationActivity) notificationModel.presenter;
                     // Below API 33 this permission has no runtime grant, so that case takes the
                     // granted path. A checkSelfPermission result of 0 means granted.
-                    if (Build.VERSION.SDK_INT < 33 || ClockBase.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < 33 || ClockBase.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         int i = AppConstants.flags;
                         NotificationsUtil.openNotificationSettings(activity, activity.pickImageLauncher);
                     } else {

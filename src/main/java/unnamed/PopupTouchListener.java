@@ -34,7 +34,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
         View target = (View) this.targetRef.get();
         View anchor = (View) this.anchorRef.get();
         // Only ACTION_UP (1) dismisses.
-        if (target != null && anchor != null && event.getAction() == 1) {
+        if (target != null && anchor != null && event.getAction() == MotionEvent.ACTION_UP) {
             this.dismissCallback.dismiss(target, anchor);
         }
 

@@ -247,6 +247,6 @@ public abstract class SubscriptionActivity extends BaseActivity implements SubsA
 
     @Override
     public final void onAccepted() {
-        setResult(-1);
+        setResult(RESULT_OK);
     }
 }

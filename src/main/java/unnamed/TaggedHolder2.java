@@ -377,7 +377,7 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
                 }
             } catch (IOException e2) {
                 // Level 3 is Log.DEBUG.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e2);
                 }
                 if (fileOutputStream != null) {

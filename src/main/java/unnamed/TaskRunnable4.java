@@ -352,7 +352,7 @@ public final class TaskRunnable4 implements Runnable {
                         .append(" s for report: ")
                         .append(report.name)
                         .toString();
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
                 // An interrupt ends the wait early, and the task then simply returns.

@@ -219,14 +219,14 @@ public abstract class TextViewUtils {
 
    public static void logDebug(String message) {
       // Level 2 is Log.VERBOSE. Level 5 below is Log.WARN.
-      if (Log.isLoggable("InstallReferrerClient", 2)) {
+      if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
          Log.v("InstallReferrerClient", message);
       }
 
    }
 
    public static void logWarning(String message) {
-      if (Log.isLoggable("InstallReferrerClient", 5)) {
+      if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
          Log.w("InstallReferrerClient", message);
       }
 

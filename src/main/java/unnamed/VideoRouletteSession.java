@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -254,7 +255,7 @@ public class VideoRouletteSession extends ObservableViewModel implements Handler
             if (this.presenter != null) {
                 // -1 is Activity.RESULT_OK.
                 if (this.setResultOnFinish) {
-                    ((VideoCallActivity) this.presenter).setResult(-1);
+                    ((VideoCallActivity) this.presenter).setResult(Activity.RESULT_OK);
                 }
 
                 ((VideoCallActivity) this.presenter).stopRingtoneAndNotifications();

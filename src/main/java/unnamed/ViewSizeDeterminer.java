@@ -35,7 +35,7 @@ public final class ViewSizeDeterminer {
         // The screen fallback applies only to WRAP_CONTENT (-2) with no pending layout. A return
         // of 0 means the size is not yet known.
         if (!(this.view.isLayoutRequested() || n2 != -2)) {
-            if (Log.isLoggable("ViewTarget", 4)) {
+            if (Log.isLoggable("ViewTarget", Log.INFO)) {
                 Log.i("ViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
             }
             Context context = this.view.getContext();

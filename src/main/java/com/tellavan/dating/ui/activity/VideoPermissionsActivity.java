@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -128,10 +129,10 @@ public class VideoPermissionsActivity extends BaseActivity {
             boolean cameraGranted = false;
             // 0 is PackageManager.PERMISSION_GRANTED. Checks run in onResume so the switches
             // refresh after returning from a permission dialog or settings.
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == 0)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 cameraGranted = true;
             boolean audioGranted = false;
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == 0)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
                 audioGranted = true;
             ((ActivityVideoPermissionsBinding) binding).swCamera.setChecked(cameraGranted);
             ((ActivityVideoPermissionsBinding) binding).swMic.setChecked(audioGranted);

@@ -132,7 +132,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         if (masterFragment != null) {
             View currentFocus = getCurrentFocus();
-            if (ev != null && ev.getAction() == 1 && currentFocus != null && (currentFocus instanceof EditText) && isTouchOutside(currentFocus, ev)) {
+            if (ev != null && ev.getAction() == MotionEvent.ACTION_UP && currentFocus != null && (currentFocus instanceof EditText) && isTouchOutside(currentFocus, ev)) {
                 KeyboardHelper.hideKeyboard(this.masterFragment.getActivity());
                 currentFocus.clearFocus();
             }
@@ -232,7 +232,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
         if (requestCode == 3) {
             // -1 is RESULT_OK: location is requested again. Any other result stops the pending
             // state, tells observers false and posts the current location mode.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 requestLocation();
             } else {
                 // determined by user negative answer to location request

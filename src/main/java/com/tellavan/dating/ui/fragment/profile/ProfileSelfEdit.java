@@ -1,5 +1,6 @@
 package com.tellavan.dating.ui.fragment.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -223,7 +224,7 @@ public class ProfileSelfEdit extends ProfileBaseFragment implements ProfileEditL
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request 7 returns the chosen height only on RESULT_OK (-1).
-        if (requestCode == 7 && resultCode == -1) {
+        if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
             int heightId = intent.getIntExtra("heightId", -1);
             String heightText = intent.getStringExtra("heightText");
             int logLevel = AppConstants.logLevel;
