@@ -643,7 +643,7 @@ public final class ActionHandler
         RichEditText editText = (RichEditText) this.target;
         // On API 25 and up, when the lowest flag bit is set, permission is requested before the
         // content is read. If that fails, the content is rejected.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((ContentInfoSource) wrappedCallback.delegate).requestPermission();
             } catch (Exception e) {
@@ -664,7 +664,7 @@ public final class ActionHandler
         ContentInfoBuilder builder;
         // API 31 and up use the platform-backed builder and older versions use the legacy one.
         // Both record source 2.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new DelegatingHolder(clipData, 2);
         } else {
             LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();

@@ -61,7 +61,7 @@ public final class ActionTask implements ValueComputation {
                 Context context = workManager.getApplicationContext();
                 // Namespaced schedulers exist only from API 34. Their jobs are cancelled
                 // separately from the default scheduler's jobs below.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");

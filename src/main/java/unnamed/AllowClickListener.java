@@ -35,7 +35,7 @@ public final class AllowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Analytics.logEventWithBundle(BaseApplication.instance.getApplicationContext(), AppEvent.PUSH_TRY_YES, params);
-        if (Build.VERSION.SDK_INT >= 33 && !NotificationsUtil.isNotificationPermissionExists(activity) && permissionLauncher != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationsUtil.isNotificationPermissionExists(activity) && permissionLauncher != null) {
             permissionLauncher.launch(NotificationsUtil.POST_NOTIFICATION_PERMISSION);
             dialog.dismiss();
             return;

@@ -22,14 +22,14 @@ import javax.net.ssl.X509TrustManager;
  * TLS platform that hands socket work to the first supported adapter that claims the socket.
  */
 public final class AndroidPlatformSocket extends TlsPlatform implements ContextAware {
-   public static final boolean isApi29OrLater = Build.VERSION.SDK_INT >= 29;
+   public static final boolean isApi29OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    public Context context;
    public final ArrayList providers;
 
    public AndroidPlatformSocket() {
       // The native adapter exists only on API 29 and later, so this slot is null on older
       // releases.
-      NativeTlsSocketAdapter nativeAdapter = Build.VERSION.SDK_INT >= 29 ? new NativeTlsSocketAdapter() : null;
+      NativeTlsSocketAdapter nativeAdapter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new NativeTlsSocketAdapter() : null;
       LazyTlsSocketAdapter playAdapter = new LazyTlsSocketAdapter(PlayTlsAdapter.factory);
       LazyTlsSocketAdapter conscryptAdapter = new LazyTlsSocketAdapter(ConscryptTlsAdapter.factory);
       LazyTlsSocketAdapter bouncyCastleAdapter = new LazyTlsSocketAdapter(BouncyCastleTlsAdapter.factory);
@@ -136,7 +136,7 @@ public final class AndroidPlatformSocket extends TlsPlatform implements ContextA
    public final Object createCloseStackTrace() {
       // From API 30 the returned object is a CloseGuard. logCloseWarning casts it back under the
       // same version check, so the two checks must stay in step.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          CloseGuard guard = ApiCompat.createCloseGuard();
          ApiCompat.openCloseGuard(guard);
          return guard;
@@ -153,7 +153,7 @@ public final class AndroidPlatformSocket extends TlsPlatform implements ContextA
 
    @Override
    public final void logCloseWarning(String message, Object stackTrace) {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          ((CloseGuard) stackTrace).warnIfOpen();
          return;
       }

@@ -198,7 +198,7 @@ public abstract class AppUtils2 {
     public static String getParentActivityName(Context context, ComponentName chosenComponent) throws PackageManager.NameNotFoundException {
         int flags;
         PackageManager packageManager = context.getPackageManager();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             flags = 269222528;
         } else {
             flags = 787072;

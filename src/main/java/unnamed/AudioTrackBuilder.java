@@ -40,11 +40,11 @@ public class AudioTrackBuilder implements ValueSource, FrameAnalyzer, ElementKey
                 .setBufferSizeInBytes(params.bufferSize)
                 .setSessionId(sessionId);
         // The offload setting is only applied on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             CompatHelper.setOffloadPlayback(builder, params.offload);
         }
         // The context is attached only on API 34 and above, and only when one is given.
-        if (Build.VERSION.SDK_INT >= 34 && offloadContext != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && offloadContext != null) {
             ApiHelper.setContext(builder, offloadContext);
         }
         return builder.build();

@@ -43,13 +43,13 @@ public final class CameraCharacteristicsProvider {
         final CameraSessionBase cameraManager;
         // Picks the helper by API level: 30, 29, 28, then older. The handler is only used below
         // 28.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             cameraManager = new CameraApi30Compat(context, null);
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 cameraManager = new CameraApi29Compat(context, null);
             } else {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     cameraManager = new Camera2Compat(context, null);
                 } else {
                     cameraManager = new CameraSessionBase(context, new CameraHandler(handler));

@@ -24,7 +24,7 @@ public final class ClippedShapeDrawable extends ChildViewState {
         // Save and restore keep the clip from affecting later drawing on this canvas.
         canvas.save();
         // Draw everything except the excluded rectangle
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // API 26 and above use clip-out. Older versions get the same effect with DIFFERENCE.
             ClipUtils.clipOutRect(canvas, this.shapeState.excludedBounds);
         } else {

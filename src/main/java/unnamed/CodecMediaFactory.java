@@ -229,7 +229,7 @@ public final class CodecMediaFactory implements CloseAction,MenuItemListener,Sam
 			Trace.beginSection("configureCodec");
 			Surface surface = (Surface) configuration.surface;
 			// Flag 8 lets the codec be configured without an output surface on API 35 and later.
-			int flags = surface == null && ((FilterRule) configuration.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
+			int flags = surface == null && ((FilterRule) configuration.codecInfo).detachedSurfaceSupported && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 8 : 0;
 			codec.configure((MediaFormat) configuration.format, surface, (MediaCrypto) configuration.crypto, flags);
 			Trace.endSection();
 			Trace.beginSection("startCodec");

@@ -444,7 +444,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
             } else {
                 executor2 = executor;
             }
-            if (Build.VERSION.SDK_INT < 29 || executor2 == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || executor2 == null) {
                 return context.bindService(intent, serviceConnection, i);
             }
             return context.bindService(intent, i, executor2, serviceConnection);
@@ -461,7 +461,7 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
         }
         boolean bindService;
         try {
-            if (!z2 || Build.VERSION.SDK_INT < 29) {
+            if (!z2 || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 bindService = context.bindService(intent, serviceConnection, i);
             } else {
                 bindService = context.bindService(intent, i, executor, serviceConnection);

@@ -25,7 +25,7 @@ public final class ConstraintsTracker {
                 new TypedConstraintController(networkStateTracker, 3),
                 new NetworkNotRoamingController(networkStateTracker),
                 new MeteredNetworkController(networkStateTracker),
-                Build.VERSION.SDK_INT >= 28 ? ConstraintsSupport.createNetworkRequestController((Context) trackers.context) : null
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ConstraintsSupport.createNetworkRequestController((Context) trackers.context) : null
         });
         this.controllers = list;
     }

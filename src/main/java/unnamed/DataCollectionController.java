@@ -143,7 +143,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
         LocationManager locationManager = (LocationManager) BaseApplication.instance.getSystemService("location");
         boolean enabled = true;
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 enabled = LocationManagerCompat.isLocationEnabled(locationManager);
             } else if (!locationManager.isProviderEnabled("network") && !locationManager.isProviderEnabled("gps")) {
                 enabled = false;

@@ -767,7 +767,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
         this.kind = 11;
         // From API 28 the session creator needs no handler. Older versions deliver callbacks on
         // the given handler.
-        if (Build.VERSION.SDK_INT >= 28) this.target = new CameraSessionCreator(Objects.requireNonNull(device), null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) this.target = new CameraSessionCreator(Objects.requireNonNull(device), null);
         else this.target = new CameraDeviceCompatBase(device, new CameraSessionCallback(handler));
     }
 

@@ -17,7 +17,7 @@ public final class IconProxyFactory {
     }
 
     public static ContentWrapper performReceiveContent(View view, ContentWrapper payload) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ContentInfo remaining = view.performReceiveContent(payload.toContentInfo());
             return remaining == null ? null : (remaining == payload.toContentInfo() ? payload : new ContentWrapper(new TypedWrapper(remaining)));
         }

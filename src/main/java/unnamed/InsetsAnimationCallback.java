@@ -34,7 +34,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             state = new InsetsAnimationState(0, null, 0L);
             // This callback class exists only from API 30, so impl is always set when the platform
             // calls in. onProgress relies on that.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 state.impl = new PlatformInsetsAnimation(animation);
             }
             hashMap.put(animation, state);

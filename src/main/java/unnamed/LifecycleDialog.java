@@ -85,7 +85,7 @@ public class LifecycleDialog extends Dialog implements vm2, r34 {
         super.onCreate(bundle);
         // On API 33 and later, hands the platform back dispatcher to the dispatcher, which then
         // re-registers with it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             onBackInvokedDispatcher.getClass();
             androidx.activity.b dispatcher = this.onBackPressedDispatcher;

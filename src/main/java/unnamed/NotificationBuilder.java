@@ -58,7 +58,7 @@ public final class NotificationBuilder {
     }
 
     public Notification build() {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
         builder.setWhen(notification.when)
                 .setSmallIcon(notification.icon)
@@ -68,7 +68,7 @@ public final class NotificationBuilder {
                 .setDefaults(notification.defaults)
                 .setGroup(groupKey)
                 .setContentIntent(contentIntent);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setGroupAlertBehavior(groupMode);
         }
         if (largeIcon != null) {

@@ -130,7 +130,7 @@ public final class NotificationPermissionBinding extends ViewDataBinding impleme
                     NotificationActivity activity = (NotificationActivity) notificationModel.presenter;
                     // Below API 33 this permission has no runtime grant, so that case takes the
                     // granted path. A checkSelfPermission result of 0 means granted.
-                    if (Build.VERSION.SDK_INT < 33 || ClockBase.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ClockBase.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         int i = AppConstants.flags;
                         NotificationsUtil.openNotificationSettings(activity, activity.pickImageLauncher);
                     } else {

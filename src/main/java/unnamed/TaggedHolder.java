@@ -94,7 +94,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
         boolean supportsOverride = false;
         this.flag = false;
         this.value = (Range) cameraCharacteristicsCompat.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CameraCharacteristics delegate = (CameraCharacteristics) cameraCharacteristicsCompat.wrapper.delegate;
             CameraCharacteristics.Key<int[]> key = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
             int[] overrides = delegate.get(key);
@@ -247,7 +247,7 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
     @Override
     public void applyConfig(CaptureOptions captureConfigBuilder) {
         captureConfigBuilder.set(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f));
-        if (this.flag && Build.VERSION.SDK_INT >= 34) {
+        if (this.flag && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             captureConfigBuilder.set(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
         }
     }

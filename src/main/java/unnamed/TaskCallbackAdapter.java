@@ -202,7 +202,7 @@ public final class TaskCallbackAdapter implements SuccessListener, FutureResolve
               NotificationActivity notificationActivity = (NotificationActivity) target;
               // Below API 33 there is no runtime POST_NOTIFICATIONS permission. In that case, or
               // when granted, track the outcome and move on; otherwise ask again.
-              if (Build.VERSION.SDK_INT < 33 || bool || ClockBase.hasPermission(notificationActivity, "android.permission.POST_NOTIFICATIONS")) {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || bool || ClockBase.hasPermission(notificationActivity, "android.permission.POST_NOTIFICATIONS")) {
                   Analytics.track(BaseApplication.instance.getApplicationContext(), bool ? AppEvent.PUSH_SUCCESS : AppEvent.PUSH_CANCELED, NotificationActivity.buildExtras());
                   notificationActivity.onNext();
                   return;

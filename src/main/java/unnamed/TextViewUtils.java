@@ -40,7 +40,7 @@ public abstract class TextViewUtils {
     * applied and the whole delta counts as consumed.
     */
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return effect.onPullDistance(deltaDistance, displacement);
       }
 
@@ -156,7 +156,7 @@ public abstract class TextViewUtils {
     * Below API 31 this always reports 0.
     */
    public static float getDistance(EdgeEffect effect) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return effect.getDistance();
       }
       return 0.0F;

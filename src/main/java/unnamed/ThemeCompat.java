@@ -10,7 +10,7 @@ public abstract class ThemeCompat {
     public static void rebaseTheme(Resources.Theme theme) {
         // API 29 and up calls rebase directly; older versions reach the hidden rebase() method by
         // reflection.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ThemeApi29.rebase(theme);
         } else {
             // The lookup runs once under the lock; initialized is set even when lookup fails, so a

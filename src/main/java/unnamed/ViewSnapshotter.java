@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public abstract class ViewSnapshotter {
-    public static final boolean usePicture = Build.VERSION.SDK_INT >= 28;
+    public static final boolean usePicture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
 
     /**
      * Returns an ImageView laid out at view's bounds in scene coordinates. It has no image when

@@ -133,7 +133,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
     */
    public WrappedCallback(Uri contentUri, ClipDescription description, Uri linkUri) {
       this.kind = 25;
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
       } else {
          this.delegate = new ContentInfoBase(contentUri, description, linkUri);

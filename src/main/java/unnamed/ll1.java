@@ -33,7 +33,7 @@ public final class ll1 implements CamcorderProfileProvider, TextDecoderFactory, 
     public ll1(View view) {
         // API 30 and above build a ViewTask for the view; earlier versions build a
         // UniversalDispatcher with the same arguments.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             new ViewTask(12, view).view = view;
         } else {
             int  i = 12;

@@ -60,7 +60,7 @@ public class CameraCaptureService extends Service {
 
             // On API 34 and above, starting goes through CompatHelper instead of a plain
             // startForeground.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 CompatHelper.startCameraForeground(this, n);
             } else {
                 startForeground(20260903, n);

@@ -71,7 +71,7 @@ public abstract class BaseActivity extends ActivityRegistry {
         super.onCreate(savedInstanceState);
         View decorView = getWindow().getDecorView();
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, hence the guard.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         new ProgressDialog(this);

@@ -27,7 +27,7 @@ public class LoadActivity extends BaseActivity implements AppHost, ActivityHooks
     public void onCreate(Bundle savedInstanceState) {
         // Leaves the splash theme for postSplashScreenTheme before the window is set up; from API
         // 31 the system draws the splash and SplashThemeHandler also watches for its view.
-        TaggedHolder2 splash = Build.VERSION.SDK_INT >= 31 ? new SplashThemeHandler(this) : new TaggedHolder2(27, this);
+        TaggedHolder2 splash = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashThemeHandler(this) : new TaggedHolder2(27, this);
         splash.applySplashTheme();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);

@@ -234,7 +234,7 @@ public class InternalPushUtil {
         // This branch is the exact complement of the SDK_INT > M checks in the callers, so a
         // picture appears either as the large icon here or in the custom view, never both. With no
         // picture, a blank small icon and the background color are used.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (iconRes != null) {
                 builder.setLargeIcon(getBitmap(iconRes));
             } else if (bitmap != null) {

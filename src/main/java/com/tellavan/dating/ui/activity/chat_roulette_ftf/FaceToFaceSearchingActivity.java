@@ -113,7 +113,7 @@ public class FaceToFaceSearchingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Only API 26 leaves the orientation unspecified. Every other level is locked to portrait.
-        if (Build.VERSION.SDK_INT == 26)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

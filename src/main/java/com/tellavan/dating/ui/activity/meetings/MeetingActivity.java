@@ -255,7 +255,7 @@ public class MeetingActivity extends BaseActivity implements ContainerProvider, 
         // controller.
         initPresenter(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT == 26)
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

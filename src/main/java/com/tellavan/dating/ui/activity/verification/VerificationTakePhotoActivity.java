@@ -66,7 +66,7 @@ public class VerificationTakePhotoActivity extends VerificationBaseActivity impl
         super.onCreate(savedInstanceState);
 
         // API 26 gets no fixed orientation; every other version is locked to portrait.
-        if(Build.VERSION.SDK_INT == 26) {
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
