@@ -23,13 +23,13 @@ public final class Callback implements ValueConsumer {
     public void accept(Object value) {
         switch (this.kind) {
             case 3:
-                ListenerRegistry.listener = new QuirkSet((List<?>) value);
+                ListenerRegistry.quirks = new QuirkSet((List<?>) value);
                 return;
             case 4:
-                EventDispatcherHolder.dispatcher = new QuirkSet((List<?>) value);
+                EventDispatcherHolder.quirks = new QuirkSet((List<?>) value);
                 return;
             case 5:
-                EventBusInitializer.sBus = new QuirkSet((List<?>) value);
+                EventBusInitializer.quirks = new QuirkSet((List<?>) value);
                 return;
             default:
                 this.result = value;

@@ -730,7 +730,7 @@ public class DelegatingHolder implements ResetCallback, LoadCallback, Delegating
                 return;
             }
             case 22: {
-                QuirkSet quirks = EventBusInitializer.sBus;
+                QuirkSet quirks = EventBusInitializer.quirks;
                 this.target = quirks.get(SmallDisplaySizeQuirk.class);
             } return;
         }

@@ -4,7 +4,7 @@ public abstract class EventBusInitializer {
     /**
      * Volatile, so a value written on one thread is seen by others.
      */
-    public static volatile QuirkSet sBus;
+    public static volatile QuirkSet quirks;
 
     static {
         // Runs once, when the class loads.

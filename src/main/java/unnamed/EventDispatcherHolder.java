@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class EventDispatcherHolder {
 
-    public static volatile QuirkSet dispatcher;
+    public static volatile QuirkSet quirks;
 
     /** The holder whose listeners get message events, and the holder of their executor. */
     public static volatile EventDispatcherHolder instance;

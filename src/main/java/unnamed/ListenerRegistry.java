@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ListenerRegistry {
-    public static volatile QuirkSet listener;
+    public static volatile QuirkSet quirks;
     /** Guards listeners; each is a CacheListener told about changed keys (TaskRunner kind 4). */
     public final Object lock = new Object();
     public final java.util.ArrayList listeners = new java.util.ArrayList();

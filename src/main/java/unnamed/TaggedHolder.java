@@ -124,12 +124,12 @@ public class TaggedHolder implements CameraCaptureListener, WindowInsetsListener
 
     public TaggedHolder(Executor executor) {
         this.kind = 9;
-        QuirkSet dispatcher = ListenerRegistry.listener;
-        if (dispatcher.findQuirk(LowMemoryQuirk.class) != null) {
+        QuirkSet quirks = ListenerRegistry.quirks;
+        if (quirks.findQuirk(LowMemoryQuirk.class) != null) {
             new OrderedExecutor(executor);
         }
-        this.value = dispatcher;
-        this.flag = dispatcher.hasQuirk(IncorrectJpegMetadataQuirk.class);
+        this.value = quirks;
+        this.flag = quirks.hasQuirk(IncorrectJpegMetadataQuirk.class);
     }
 
     public TaggedHolder(TaskSource taskSource, UniversalDispatcher dispatcher) {

@@ -83,7 +83,7 @@ public class WrappedCallback implements ViewBackgroundHandler, InsetsListener, M
             this.delegate = new CopyOnWriteArrayList<>();
             return;
          case 28: {
-            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) EventBusInitializer.sBus.get(ExtraCroppingQuirk.class);
+            ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) EventBusInitializer.quirks.get(ExtraCroppingQuirk.class);
             this.delegate = quirk;
             return;
          }
