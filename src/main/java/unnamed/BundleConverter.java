@@ -134,26 +134,26 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
                   int int_A = bundle.getInt(EmphasisMarkSpan.KEY_FIRST);
                   int int_B = bundle.getInt(EmphasisMarkSpan.KEY_SECOND);
                   int int_C = bundle.getInt(EmphasisMarkSpan.KEY_THIRD);
-                  EmphasisMarkSpan foregroundSpan = new EmphasisMarkSpan(int_A, int_B, int_C);
-                  spannable.setSpan(foregroundSpan, int_start, int_end, int_flags);
+                  EmphasisMarkSpan emphasisSpan = new EmphasisMarkSpan(int_A, int_B, int_C);
+                  spannable.setSpan(emphasisSpan, int_start, int_end, int_flags);
                 } else if (3 == int_type) {
-                  HorizontalTextInVerticalSpan strikeSpan = new HorizontalTextInVerticalSpan();
+                  HorizontalTextInVerticalSpan horizontalSpan = new HorizontalTextInVerticalSpan();
 
-                  spannable.setSpan(strikeSpan, (int_start), (int_end), (int_flags));
+                  spannable.setSpan(horizontalSpan, (int_start), (int_end), (int_flags));
 
                 } else if (4 == int_type) {
                   bundle.getClass();
-                  String url = Objects.requireNonNull(bundle.getString(VoiceSpan.KEY_URL));
-                  VoiceSpan urlSpan = new VoiceSpan(url);
-                  spannable.setSpan(urlSpan, (int_start), (int_end), (int_flags));
+                  String voice = Objects.requireNonNull(bundle.getString(VoiceSpan.KEY_VOICE));
+                  VoiceSpan voiceSpan = new VoiceSpan(voice);
+                  spannable.setSpan(voiceSpan, (int_start), (int_end), (int_flags));
 
                 }
               } else {
                 bundle.getClass();
                 String string = Objects.requireNonNull(bundle.getString(RubyTextSpan.KEY_TARGET));
                 int int_A2 = bundle.getInt(RubyTextSpan.KEY_POSITION);
-                RubyTextSpan clickableSpan = new RubyTextSpan(string, int_A2);
-                spannable.setSpan(clickableSpan, (int_start), (int_end), (int_flags));
+                RubyTextSpan rubySpan = new RubyTextSpan(string, int_A2);
+                spannable.setSpan(rubySpan, (int_start), (int_end), (int_flags));
 
               }
             }
@@ -269,54 +269,54 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
             ArrayList array = new ArrayList();
 
             Spanned spanned = (Spanned) charSequence2;
-            for (RubyTextSpan clickableSpan2 : spanned.getSpans(0, spanned.length(), RubyTextSpan.class)) {
-              clickableSpan2.getClass();
+            for (RubyTextSpan rubySpan2 : spanned.getSpans(0, spanned.length(), RubyTextSpan.class)) {
+              rubySpan2.getClass();
               Bundle bundle2 = new Bundle();
 
-              bundle2.putString(RubyTextSpan.KEY_TARGET, clickableSpan2.target);
+              bundle2.putString(RubyTextSpan.KEY_TARGET, rubySpan2.target);
 
-              bundle2.putInt(RubyTextSpan.KEY_POSITION, clickableSpan2.position);
+              bundle2.putInt(RubyTextSpan.KEY_POSITION, rubySpan2.position);
 
-              Bundle encodeSpan = SpanCodec.encodeSpan(spanned, clickableSpan2, 1, bundle2);
+              Bundle encodeSpan = SpanCodec.encodeSpan(spanned, rubySpan2, 1, bundle2);
               array.add(encodeSpan);
             }
 
 
-            for (EmphasisMarkSpan EmphasisMarkSpan : spanned.getSpans(0, spanned.length(), EmphasisMarkSpan.class)) {
+            for (EmphasisMarkSpan emphasisSpan : spanned.getSpans(0, spanned.length(), EmphasisMarkSpan.class)) {
 
 
-              EmphasisMarkSpan.getClass();
+              emphasisSpan.getClass();
 
               Bundle bundle10 = new Bundle();
 
-              bundle10.putInt(EmphasisMarkSpan.KEY_FIRST, EmphasisMarkSpan.first);
-              bundle10.putInt(EmphasisMarkSpan.KEY_SECOND, EmphasisMarkSpan.second);
-              bundle10.putInt(EmphasisMarkSpan.KEY_THIRD, EmphasisMarkSpan.third);
+              bundle10.putInt(EmphasisMarkSpan.KEY_FIRST, emphasisSpan.first);
+              bundle10.putInt(EmphasisMarkSpan.KEY_SECOND, emphasisSpan.second);
+              bundle10.putInt(EmphasisMarkSpan.KEY_THIRD, emphasisSpan.third);
 
 
-              Bundle encodeSpan2 = SpanCodec.encodeSpan(spanned, EmphasisMarkSpan, 2, bundle10);
+              Bundle encodeSpan2 = SpanCodec.encodeSpan(spanned, emphasisSpan, 2, bundle10);
               array.add(encodeSpan2);
 
             }
 
 
-            for (HorizontalTextInVerticalSpan HorizontalTextInVerticalSpan : spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalSpan.class)) {
+            for (HorizontalTextInVerticalSpan horizontalSpan : spanned.getSpans(0, spanned.length(), HorizontalTextInVerticalSpan.class)) {
 
-              Bundle encodeSpan3 = SpanCodec.encodeSpan(spanned, HorizontalTextInVerticalSpan, 3, (Bundle) null);
+              Bundle encodeSpan3 = SpanCodec.encodeSpan(spanned, horizontalSpan, 3, (Bundle) null);
 
               array.add(encodeSpan3);
             }
 
-            for (VoiceSpan urlSpan : spanned.getSpans(0, spanned.length(), VoiceSpan.class)) {
+            for (VoiceSpan voiceSpan : spanned.getSpans(0, spanned.length(), VoiceSpan.class)) {
 
-              urlSpan.getClass();
+              voiceSpan.getClass();
 
               Bundle bundle6 = new Bundle();
 
-              bundle6.putString(VoiceSpan.KEY_URL, urlSpan.url);
+              bundle6.putString(VoiceSpan.KEY_VOICE, voiceSpan.voice);
 
 
-              Bundle result3 = SpanCodec.encodeSpan(spanned, urlSpan, 4, bundle6);
+              Bundle result3 = SpanCodec.encodeSpan(spanned, voiceSpan, 4, bundle6);
               array.add(result3);
             }
 

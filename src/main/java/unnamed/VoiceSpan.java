@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Marks text with the name of the voice speaking it, held in url (code 4). */
+/** Marks text with the name of the voice speaking it, held in voice (code 4). */
 public final class VoiceSpan {
-    public static final String KEY_URL = "url";
+    public static final String KEY_VOICE = "url";
 
-    public final String url;
+    public final String voice;
 
-    public VoiceSpan(String url) {
-        this.url = url;
+    public VoiceSpan(String voice) {
+        this.voice = voice;
     }
 }
