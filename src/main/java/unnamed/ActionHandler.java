@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -235,7 +236,7 @@ public final class ActionHandler
                 synchronized (AppCache.instance) {
                     Prefs.putString("TOKEN", str);
                 }
-                ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.instance.getApplicationContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.instance.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData newPlainText = ClipData.newPlainText("pushToken", str);
                 // Without a clipboard service or a view binding the token is still saved, but
                 // nothing is copied and no snackbar is shown.

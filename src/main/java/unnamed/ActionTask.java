@@ -64,7 +64,7 @@ public final class ActionTask implements ValueComputation {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 List<JobInfo> e = JobHelper.getPendingJobs(context, jobScheduler);
                 if (e != null && !e.isEmpty()) {
                     for (JobInfo ji : e) {

@@ -47,7 +47,7 @@ public final class AgoraEventHandler extends IRtcEngineEventHandler {
             int connectionFlags = AppConstants.logLevel;
             // getSystemService may return null. The network then reads as not connected in the
             // details text.
-            ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
             if (connectivityManager != null) {
                 activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -157,7 +158,7 @@ public final class AlertDialogController {
         boolean hasCustomView = customView != null;
         if (!hasCustomView || !canTextInput(customView)) {
             // FLAG_ALT_FOCUSABLE_IM when the custom view takes no text input
-            window.setFlags(131072, 131072);
+            window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
         if (hasCustomView) {
             FrameLayout frameLayout = (FrameLayout) window.findViewById(R.id.custom);

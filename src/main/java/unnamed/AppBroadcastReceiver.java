@@ -69,7 +69,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 4:
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
                 } else {

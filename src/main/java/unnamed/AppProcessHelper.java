@@ -102,7 +102,7 @@ public final class AppProcessHelper
         context.getClass();
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager manager;
         if (systemService instanceof ActivityManager) {
             manager = (ActivityManager) systemService;

@@ -140,7 +140,7 @@ public final class DataCollectionController implements OnConnectionFailedListene
     }
 
     public static boolean isLocationProviderEnabled() {
-        LocationManager locationManager = (LocationManager) BaseApplication.instance.getSystemService("location");
+        LocationManager locationManager = (LocationManager) BaseApplication.instance.getSystemService(Context.LOCATION_SERVICE);
         boolean enabled = true;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

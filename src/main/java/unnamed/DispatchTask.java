@@ -75,7 +75,7 @@ public final class DispatchTask implements Runnable {
                 final Context context = (Context) this.target;
                 final ReadyCallback readyCallback = (ReadyCallback) this.argument;
                 // The audio manager must be stored before onReady so the callback can use it.
-                AudioHolder.audioManager = (AudioManager) context.getSystemService("audio");
+                AudioHolder.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 readyCallback.onReady();
                 return;
             case 4:

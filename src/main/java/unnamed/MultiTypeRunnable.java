@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.view.TextureView;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -149,7 +150,7 @@ public final class MultiTypeRunnable implements Runnable {
                     if (window != null) {
                         // 8192 is FLAG_SECURE, which keeps the call window out of screenshots and
                         // non-secure displays.
-                        window.setFlags(8192, 8192);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     }
                     VideoRouletteSession videoRouletteSession2 = videoCallActivity.delegate;
                     CountDownTimer countDownTimer = videoRouletteSession2.timeoutTimer;

@@ -46,7 +46,7 @@ public class PopupMenuHelper {
     public final PopupMenuPresenter getPopup() {
         if (this.popup == null) {
             Context context = this.context;
-            Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+            Display defaultDisplay = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getRealSize(point);
             // The smaller real screen dimension decides. On a 1080x2340 screen, 1080 px is

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -648,7 +649,7 @@ public final class RunnableTask implements Runnable {
                 // The pending-request flag is private to SearchAutoComplete; a view that still has
                 // focus is the one still waiting for its keyboard.
                 if (view.isFocused()) {
-                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                    ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 }
                 break;
             }

@@ -68,7 +68,7 @@ public final class TaskRunnable3 implements Runnable {
                             TelephonyManager telephonyManager;
                             String networkCountryIso;
                             if (context != null
-                                    && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
+                                    && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) != null
                                     && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                 countryCode = CountryCode.normalize(networkCountryIso);
                             } else {

@@ -276,7 +276,7 @@ public final class TaskRunnable4 implements Runnable {
                     notificationBuilder.setLargeIcon(largeIcon);
                 }
                 if (useSound) {
-                    AudioManager audioManager = (AudioManager) context1.getSystemService("audio");
+                    AudioManager audioManager = (AudioManager) context1.getSystemService(Context.AUDIO_SERVICE);
                     // If the AudioManager is unavailable or the ringer mode matches neither
                     // branch, this first value is kept.
                     int defaults = 4;
@@ -310,7 +310,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (largeIcon != null) {
                     notificationBuilder.setLargeIcon(largeIcon);
                 }
-                NotificationManager notificationManager = (NotificationManager) context1.getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (notificationManager != null) {
                     // Type 17 always uses one fixed id, and the old notification is cancelled
                     // before the new one is posted, so only one of this type is shown at a time.

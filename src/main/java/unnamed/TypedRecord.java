@@ -285,7 +285,7 @@ public class TypedRecord implements BitmapCallback, ValueProvider, FutureListene
       TypedRecord result = TypedRecord.sInstance;
       if(result == null) {
          Context applicationContext = appContext.getApplicationContext();
-         result = new TypedRecord(applicationContext, ((LocationManager)applicationContext.getSystemService("location")));
+         result = new TypedRecord(applicationContext, ((LocationManager)applicationContext.getSystemService(Context.LOCATION_SERVICE)));
          TypedRecord.sInstance = result;
       }
 

@@ -43,7 +43,7 @@ public final class ViewSizeDeterminer {
             // either orientation.
             Integer dimension = screenDimension;
             if (dimension == null) {
-                WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 CoroutineUtils.checkNotNull("Argument must not be null", windowManager);
                 Display display = windowManager.getDefaultDisplay();
                 Point point = new Point();
