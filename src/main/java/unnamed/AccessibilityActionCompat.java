@@ -160,14 +160,14 @@ public final class AccessibilityActionCompat {
     public final String toString() {
         StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
         int i = this.id;
-        String nameOf = AccessibilityActionNames.nameOf(i);
-        if (nameOf.equals("ACTION_UNKNOWN")) {
+        String name = AccessibilityActionNames.nameOf(i);
+        if (name.equals("ACTION_UNKNOWN")) {
             Object obj = this.action;
             if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
-                nameOf = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
+                name = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
             }
         }
-        sb.append(nameOf);
+        sb.append(name);
         return sb.toString();
     }
 }

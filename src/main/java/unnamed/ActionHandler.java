@@ -237,12 +237,12 @@ public final class ActionHandler
                     Prefs.putString("TOKEN", str);
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.instance.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData newPlainText = ClipData.newPlainText("pushToken", str);
+                ClipData clip = ClipData.newPlainText("pushToken", str);
                 // Without a clipboard service or a view binding the token is still saved, but
                 // nothing is copied and no snackbar is shown.
                 if (!(clipboardManager == null || baseActivity.binding == null)) {
                     try {
-                        clipboardManager.setPrimaryClip(newPlainText);
+                        clipboardManager.setPrimaryClip(clip);
                         SnackbarHelper.show(baseActivity, Snackbar.make(((MyAccountBinding) baseActivity.binding).getRoot(), R.string.clipboard_copied, 0));
                         return;
                     } catch (Exception e) {
@@ -340,9 +340,9 @@ public final class ActionHandler
                                 }
                                 // Nothing could be deleted, so the user is shown the free MiB and
                                 // the 50 MiB limit, and the same text is reported as the error.
-                                String format = String.format(Locale.getDefault(), BaseApplication.instance.getApplicationContext().getString(R.string.translate_no_space), Double.valueOf(d), Integer.valueOf(50));
-                                translationService.handler.post(new MessageTask(format, 2));
-                                photoPresenter.onError(new RuntimeException(format));
+                                String message = String.format(Locale.getDefault(), BaseApplication.instance.getApplicationContext().getString(R.string.translate_no_space), Double.valueOf(d), Integer.valueOf(50));
+                                translationService.handler.post(new MessageTask(message, 2));
+                                photoPresenter.onError(new RuntimeException(message));
                                 translationService.finish();
                                 return;
                             } else if (!arrayList.contains(localeItem) && arrayList2.size() >= 3) {

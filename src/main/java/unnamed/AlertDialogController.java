@@ -84,17 +84,17 @@ public final class AlertDialogController {
         // dismissed.
         buttonHandler.dialogRef = new WeakReference<>(dialog2);
         this.handler = buttonHandler;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableIds.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
-        layoutResId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.getResourceId(2, 0);
-        listLayout = obtainStyledAttributes.getResourceId(4, 0);
-        obtainStyledAttributes.getResourceId(5, 0);
-        choiceItemLayout = obtainStyledAttributes.getResourceId(7, 0);
-        itemLayout = obtainStyledAttributes.getResourceId(3, 0);
-        showTitle = obtainStyledAttributes.getBoolean(6, true);
-        obtainStyledAttributes.getDimensionPixelSize(1, 0);
+        TypedArray attributes = context.obtainStyledAttributes(null, StyleableIds.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
+        layoutResId = attributes.getResourceId(0, 0);
+        attributes.getResourceId(2, 0);
+        listLayout = attributes.getResourceId(4, 0);
+        attributes.getResourceId(5, 0);
+        choiceItemLayout = attributes.getResourceId(7, 0);
+        itemLayout = attributes.getResourceId(3, 0);
+        showTitle = attributes.getBoolean(6, true);
+        attributes.getDimensionPixelSize(1, 0);
         // Recycle only after the last read. A recycled TypedArray must not be read again.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         // Feature 1 is Window.FEATURE_NO_TITLE. The title is drawn by the layout's own title
         // template instead.
         dialog2.getDelegate().requestWindowFeature(1);

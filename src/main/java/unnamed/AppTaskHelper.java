@@ -602,11 +602,11 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
             jSONObject.put("FisError", entry.fisError);
             AppInstance app = (AppInstance) this.payload;
             app.ensureAlive();
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+            File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
                 fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             }
-            if (!createTempFile.renameTo(getInstallationFile())) {
+            if (!tempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
         } catch (JSONException | IOException unused) {
@@ -633,7 +633,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         } catch (IOException | JSONException unused) {
             jSONObject = new JSONObject();
         }
-        String optString = jSONObject.optString("Fid", null);
+        String fid = jSONObject.optString("Fid", null);
         int optInt = jSONObject.optInt("Status", 0);
         String optString2 = jSONObject.optString("AuthToken", null);
         String optString3 = jSONObject.optString("RefreshToken", null);
@@ -647,7 +647,7 @@ public final class AppTaskHelper implements ApplyWindowInsetsListener, InstanceP
         if (i != 0) {
             byte b1 = (byte) ((byte) (b | 2) | 1);
             if (b1 == 3 && i != 0) {
-                return new InstallationEntry(optString, i, optString2, optString3, optLong2, optLong, optString4);
+                return new InstallationEntry(fid, i, optString2, optString3, optLong2, optLong, optString4);
             }
             StringBuilder sb = new StringBuilder();
             if (i == 0) {

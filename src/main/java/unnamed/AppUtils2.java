@@ -291,10 +291,10 @@ public abstract class AppUtils2 {
                         if (previousList != null) {
                             // Splits the stored list on every comma and keeps empty pieces. A list
                             // without commas yields one item.
-                            Pattern compile = Pattern.compile(",");
-                            compile.getClass();
+                            Pattern pattern = Pattern.compile(",");
+                            pattern.getClass();
                             StringTrimmer.O(0);
-                            Matcher matcher = compile.matcher(previousList);
+                            Matcher matcher = pattern.matcher(previousList);
                             Collection parts;
                             if (!matcher.find()) {
                                 parts = TypefaceLoader.singletonListOf(previousList.toString());
@@ -392,9 +392,9 @@ public abstract class AppUtils2 {
             contains = hashSet.contains(str);
         }
         if (!contains) {
-            Pattern compile = Pattern.compile("^[0-9a-zA-Z_]+[0-9a-zA-Z _-]*$");
-            compile.getClass();
-            if (!compile.matcher(str).matches()) {
+            Pattern pattern = Pattern.compile("^[0-9a-zA-Z_]+[0-9a-zA-Z _-]*$");
+            pattern.getClass();
+            if (!pattern.matcher(str).matches()) {
                 throw new FacebookException(String.format("Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.", Arrays.copyOf(new Object[]{str}, 1)));
             }
             synchronized (hashSet) {

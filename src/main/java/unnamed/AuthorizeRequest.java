@@ -67,12 +67,12 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
         String storedSecret = Prefs.getString("pref_secret", "");
         if (!storedUserId.isEmpty() && !deepSecret.isEmpty()) {
             AuthBody authBody = new AuthBody(storedId, storedSignature, storedUserId, storedSecret, 1, this.deviceId);
-            Single authorize = instance.api.authorize("android_taboo2", authBody);
-            return authorize;
+            Single request = instance.api.authorize("android_taboo2", authBody);
+            return request;
         }
         AuthBody authBody2 = new AuthBody(storedId, storedSignature, this.deviceId);
-        Single authorize = instance.api.authorize("android_taboo2", authBody2);
-        return authorize;
+        Single request = instance.api.authorize("android_taboo2", authBody2);
+        return request;
     }
 
     @Override

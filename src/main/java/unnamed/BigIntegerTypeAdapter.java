@@ -13,15 +13,15 @@ public class BigIntegerTypeAdapter extends JsonTypeAdapter
       return null;
     }
 
-    String nextString = reader.nextString();
+    String text = reader.nextString();
     try
     {
-      BigInteger value = NumberParser.parseBigInteger(nextString);
+      BigInteger value = NumberParser.parseBigInteger(text);
       return value;
     } catch (NumberFormatException ex)
     {
       // The error message carries the raw string and the JSON path.
-      throw new JsonTypeException(Analytics.buildMessage("Failed parsing '", nextString, "' as BigInteger; at path ").append(reader.getPath()).toString(), ex);
+      throw new JsonTypeException(Analytics.buildMessage("Failed parsing '", text, "' as BigInteger; at path ").append(reader.getPath()).toString(), ex);
     }
   }
 

@@ -277,8 +277,8 @@ public final class BundleConverter implements ResponseReader, io.reactivex.funct
 
               bundle2.putInt(RubyTextSpan.KEY_POSITION, rubySpan2.position);
 
-              Bundle encodeSpan = SpanCodec.encodeSpan(spanned, rubySpan2, 1, bundle2);
-              array.add(encodeSpan);
+              Bundle spanBundle = SpanCodec.encodeSpan(spanned, rubySpan2, 1, bundle2);
+              array.add(spanBundle);
             }
 
 

@@ -88,8 +88,8 @@ public final class ByteArrayBlob extends ByteSequence {
                     return ByteSequence.rangeEquals(0, otherOffset, thisSize, bytes, otherInner);
                 }
 
-                ByteSequence substring = other.substring(0, thisSize);
-                return substring.equals(substring(0, thisSize));
+                ByteSequence otherPrefix = other.substring(0, thisSize);
+                return otherPrefix.equals(substring(0, thisSize));
             }
 
             String msg = Analytics.formatPair("Ran off end of other: 0, ", ", ", thisSize, otherSize);

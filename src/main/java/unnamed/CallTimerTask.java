@@ -69,11 +69,11 @@ public final class CallTimerTask implements Runnable {
                         videoCallActivity.delegate.notifyPropertyChanged(257);
                         // Animates from 0 to 160 dp in pixels over 3 seconds; density 2.0 gives
                         // 320.
-                        ValueAnimator ofInt = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0f));
-                        ofInt.addUpdateListener(new SizeUpdateListener(videoCallActivity, 0));
-                        ofInt.setDuration(3000L);
-                        ofInt.addListener(new AnimationEndListener(videoCallActivity, 0));
-                        ofInt.start();
+                        ValueAnimator animator = ValueAnimator.ofInt(0, (int) (AppUtils4.DENSITY * 160.0f));
+                        animator.addUpdateListener(new SizeUpdateListener(videoCallActivity, 0));
+                        animator.setDuration(3000L);
+                        animator.addListener(new AnimationEndListener(videoCallActivity, 0));
+                        animator.start();
                         return;
                     }
                     return;

@@ -212,17 +212,17 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
                         int i2 = LoggingHelper.SOURCE;
                         BillingLogEvent loggingEvent = null;
                         try {
-                            LoggingEventBuilder newBuilder = BillingLogEvent.newBuilder();
+                            LoggingEventBuilder eventBuilder = BillingLogEvent.newBuilder();
                             BillingDetailsBuilder newBuilder2 = BillingDetails.newBuilder();
                             newBuilder2.setResponseCode(billingResult2.responseCode);
                             newBuilder2.setDebugMessage(billingResult2.debugMessage);
                             newBuilder2.setCount(20);
-                            newBuilder.setDetails(newBuilder2);
-                            newBuilder.setEventType(5);
+                            eventBuilder.setDetails(newBuilder2);
+                            eventBuilder.setEventType(5);
                             ClientInfoBuilder newBuilder3 = BillingClientInfo.newBuilder();
                             newBuilder3.setClientType(10);
-                            newBuilder.setClientInfo(newBuilder3.build());
-                            loggingEvent = newBuilder.build();
+                            eventBuilder.setClientInfo(newBuilder3.build());
+                            loggingEvent = eventBuilder.build();
                         } catch (Exception e2) {
                             BillingLogger.logError("BillingLogger", "Unable to create logging payload", e2);
                         }
@@ -302,9 +302,9 @@ public final class ComponentHolder implements LayoutAccessor, LoadData, ValuePro
             crashReporter.init();
 
             long currentTimeMillis = System.currentTimeMillis();
-            Task submit = ((BackgroundWorker) crashReporter.reportingFacade.settingsSource).submit(new ReportTask(crashReporter, currentTimeMillis, th, thread, crashContext));
+            Task task = ((BackgroundWorker) crashReporter.reportingFacade.settingsSource).submit(new ReportTask(crashReporter, currentTimeMillis, th, thread, crashContext));
             try {
-                TaskUtils.await(submit);
+                TaskUtils.await(task);
             } catch (TimeoutException unused) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e2) {

@@ -136,11 +136,11 @@ public final class ConcatenatedSources {
         this.listenersByHolder.put(holder, listeners);
         String str = MediaUtil.NAME;
         // Uses the calling thread's looper, or the main looper on threads without one.
-        Looper myLooper = Looper.myLooper();
-        if (myLooper == null) {
-            myLooper = Looper.getMainLooper();
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            looper = Looper.getMainLooper();
         }
-        Handler handler = new Handler(myLooper, null);
+        Handler handler = new Handler(looper, null);
         CopyOnWriteArrayList eventListeners = source.eventDispatcher.listeners;
         HandlerEntry handlerEntry = new HandlerEntry();
         handlerEntry.handler = handler;

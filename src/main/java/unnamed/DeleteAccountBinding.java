@@ -141,9 +141,9 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
                         // Step 0 means no option is chosen. b() also disables the button in that
                         // state.
                         if (stepIndex != 0) {
-                            final View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_account_action_confirm, null);
-                            final AppCompatDialog create = new AlertDialog.Builder(activity).setView(inflate).create();
-                            final TextView textView = (TextView) inflate.findViewById(R.id.btn_confirm);
+                            final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_account_action_confirm, null);
+                            final AppCompatDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
+                            final TextView textView = (TextView) dialogView.findViewById(R.id.btn_confirm);
                             int n2;
                             // Steps 1, 2, 3 and 4 map to the messages, activities, hide and
                             // account-title texts.
@@ -169,12 +169,12 @@ public final class DeleteAccountBinding extends ShortNameViewDataBinding impleme
                                 n2 = R.string.delete_account_messages_confirm;
                             }
                             textView.setText(n2);
-                            textView.setOnClickListener(new ActionClickListener(activity, 1, create));
-                            inflate.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissListener(create, 6));
+                            textView.setOnClickListener(new ActionClickListener(activity, 1, dialog));
+                            dialogView.findViewById(R.id.btn_cancel).setOnClickListener(new DialogDismissListener(dialog, 6));
                             // An exception from show() is caught and not rethrown, so the tap then
                             // has no visible effect.
                             try {
-                                create.show();
+                                dialog.show();
                             }
                             catch (Exception ex) {
                                 ex.toString();

@@ -70,11 +70,11 @@ public final class EventConfigManager {
             return;
         }
         try {
-            final SettingsResult loadSettings = SettingsLoader.loadSettings(BatchLock.getAppContext(), false);
-            if (loadSettings == null) {
+            final SettingsResult settings = SettingsLoader.loadSettings(BatchLock.getAppContext(), false);
+            if (settings == null) {
                 return;
             }
-            final String eventConfigJson = loadSettings.eventConfigJson;
+            final String eventConfigJson = settings.eventConfigJson;
             if (eventConfigJson == null) {
                 return;
             }

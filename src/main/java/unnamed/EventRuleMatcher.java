@@ -79,12 +79,12 @@ public final class EventRuleMatcher {
                         String str = (String) keys.next();
                         JSONObject jSONObject2 = jSONObject.getJSONObject(str);
                         if (jSONObject2 != null) {
-                            JSONObject optJSONObject = jSONObject2.optJSONObject("restrictive_param");
+                            JSONObject restrictiveParams = jSONObject2.optJSONObject("restrictive_param");
                             EventRule rule = new EventRule(Objects.requireNonNull(str), new HashMap());
                             // Only entries with restrictive_param become rules. process_event_name
                             // is recorded even without one.
-                            if (optJSONObject != null) {
-                                rule.setParams(CheckAndJsonUtils.jsonToMap(optJSONObject));
+                            if (restrictiveParams != null) {
+                                rule.setParams(CheckAndJsonUtils.jsonToMap(restrictiveParams));
                                 arrayList.add(rule);
                             }
                             if (jSONObject2.has("process_event_name")) {

@@ -71,9 +71,9 @@ public abstract class FileBuffers {
         // later call allocates a new one.
         buffer_cache.set(buffer);
         final byte[] byteArray = byteArrayOutputStream.toByteArray();
-        final ByteBuffer allocateDirect = ByteBuffer.allocateDirect(byteArray.length);
-        allocateDirect.put(byteArray);
-        return resetPosition(allocateDirect);
+        final ByteBuffer directBuffer = ByteBuffer.allocateDirect(byteArray.length);
+        directBuffer.put(byteArray);
+        return resetPosition(directBuffer);
     }
 
     public static ByteBuffer resetPosition(ByteBuffer buffer) {

@@ -23,9 +23,9 @@ public final class GmsServiceConnection implements ServiceConnection {
             synchronized (client.f0) {
                 // A binder in the same process returns its local proxy; otherwise the remote
                 // binder is wrapped.
-                IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-                client.g0 = queryLocalInterface != null && queryLocalInterface instanceof GmsServiceBrokerProxy
-                        ? (GmsServiceBrokerProxy) queryLocalInterface
+                IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
+                client.g0 = localInterface != null && localInterface instanceof GmsServiceBrokerProxy
+                        ? (GmsServiceBrokerProxy) localInterface
                         : new GmsServiceBrokerProxy(iBinder);
             }
             BaseGmsClient client2 = this.client;

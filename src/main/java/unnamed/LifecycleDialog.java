@@ -104,10 +104,10 @@ public class LifecycleDialog extends Dialog implements vm2, r34 {
 
     @Override // android.app.Dialog
     public final Bundle onSaveInstanceState() {
-        Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.getClass();
-        this.savedStateController.l(onSaveInstanceState);
-        return onSaveInstanceState;
+        Bundle state = super.onSaveInstanceState();
+        state.getClass();
+        this.savedStateController.l(state);
+        return state;
     }
 
     @Override // android.app.Dialog

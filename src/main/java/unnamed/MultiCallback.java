@@ -327,23 +327,23 @@ public final class MultiCallback implements Runnable, LocalesCallback, ValueCons
                 sb.append(',');
             }
         }
-        StringBuilder append = sb.append(')');
+        StringBuilder selection = sb.append(')');
         String[] strArr = {"event_id", "name", "value"};
-        Cursor query = sQLiteDatabase.query("event_metadata", strArr, append.toString(), null, null, null, null);
+        Cursor cursor = sQLiteDatabase.query("event_metadata", strArr, selection.toString(), null, null, null, null);
         try {
-            while (query.moveToNext()) {
-                long b = query.getLong(0);
+            while (cursor.moveToNext()) {
+                long b = cursor.getLong(0);
                 // The long key is boxed to Long for both get and put, so the lookups match.
                 Set set = (Set) hashMap.get(b);
                 if (set == null) {
                     set = new HashSet();
                     hashMap.put(b, set);
                 }
-                set.add(new MetadataEntry(query.getString(1), query.getString(2)));
+                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed even if reading a row throws.
-            query.close();
+            cursor.close();
         }
         // Each event is replaced in place through the iterator, so list order is kept. Events with
         // no metadata stay unchanged.

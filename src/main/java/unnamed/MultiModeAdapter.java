@@ -189,9 +189,9 @@ public final class MultiModeAdapter
                         return null;
                     }
                 case "parameterValue":
-                    String nextString = reader.nextString();
-                    if (nextString != null) {
-                        builder.parameterValue = nextString;
+                    String parameterValue = reader.nextString();
+                    if (parameterValue != null) {
+                        builder.parameterValue = parameterValue;
                         break;
                     } else {
                         ErrorReporter.reportNull("Null parameterValue");

@@ -121,9 +121,9 @@ public final class MultiTypeRunnable implements Runnable {
                         if (baseFragment3 != null) {
                             CommonUser commonUser = ((VideoRouletteSession) baseFragment3).partner;
                             if (commonUser != null && commonUser.isGiftsAvailable()) {
-                                Animation loadAnimation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
-                                loadAnimation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
-                                videoCallActivity.binding.chatPanel.rootLayout.startAnimation(loadAnimation);
+                                Animation animation = AnimationUtils.loadAnimation(videoCallActivity.getApplicationContext(), R.anim.translate_and_fade_in);
+                                animation.setAnimationListener(new VideoCallAnimationListener(videoCallActivity, 1));
+                                videoCallActivity.binding.chatPanel.rootLayout.startAnimation(animation);
                             }
                         }
                     }

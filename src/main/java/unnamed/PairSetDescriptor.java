@@ -43,10 +43,10 @@ public final class PairSetDescriptor {
         if (unmodifiableSet.isEmpty()) {
             return this.prefix;
         }
-        StringBuilder append = new StringBuilder(this.prefix).append(' ');
+        StringBuilder sb = new StringBuilder(this.prefix).append(' ');
         synchronized (((HashSet) this.holder.payload)) {
             unmodifiableSet = Collections.unmodifiableSet((HashSet) this.holder.payload);
         }
-        return append.append(joinPairs(unmodifiableSet)).toString();
+        return sb.append(joinPairs(unmodifiableSet)).toString();
     }
 }

@@ -773,9 +773,9 @@ public final class RunnableTask implements Runnable {
                         executor.state = /* RUNNING */ 4;
                         started = true;
                     }
-                    Runnable poll = executor.queue.poll();
-                    remainingRunnable = poll;
-                    if (poll == null) {
+                    Runnable task = executor.queue.poll();
+                    remainingRunnable = task;
+                    if (task == null) {
                         // Going idle happens under the same lock as the empty poll, so a submit
                         // that sees idle state knows no drain is still running.
                         executor.state = /* IDLE */ 1;

@@ -51,17 +51,17 @@ public abstract class SchedulerPurge {
                 if (executorService != null) {
                     break;
                 }
-                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService pool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
                 do {
-                    if (atomicReference.compareAndSet(executorService, newScheduledThreadPool)) {
+                    if (atomicReference.compareAndSet(executorService, pool)) {
                         PurgeTask purgeTask = new PurgeTask(2);
                         long period = PURGE_PERIOD_SECONDS;
-                        newScheduledThreadPool.scheduleAtFixedRate(purgeTask, period, period, TimeUnit.SECONDS);
+                        pool.scheduleAtFixedRate(purgeTask, period, period, TimeUnit.SECONDS);
                         break install;
                     }
                 } while (atomicReference.get() == executorService);
                 // another thread installed its executor first
-                newScheduledThreadPool.shutdownNow();
+                pool.shutdownNow();
             }
         }
     }

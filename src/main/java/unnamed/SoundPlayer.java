@@ -29,8 +29,8 @@ public final class SoundPlayer {
         try {
             // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION. A single
             // stream means only one sound plays at a time.
-            final AudioAttributes build = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
-            (soundPlayer2.soundPool = new SoundPool.Builder().setAudioAttributes(build).setMaxStreams(1).build()).setOnLoadCompleteListener(new LoadCompleteListener(2, soundPlayer2));
+            final AudioAttributes attributes = new AudioAttributes.Builder().setUsage(14).setContentType(4).build();
+            (soundPlayer2.soundPool = new SoundPool.Builder().setAudioAttributes(attributes).setMaxStreams(1).build()).setOnLoadCompleteListener(new LoadCompleteListener(2, soundPlayer2));
             // Loading is asynchronous: the id returns at once, but the sound plays only after load
             // completes.
             soundPlayer2.connectionCutSoundId = soundPlayer2.soundPool.load(BaseApplication.instance, R.raw.connection_cut, 1);

@@ -134,8 +134,8 @@ public final class SqlStatementPool implements SqlStatement, SqlBinder {
     public final void release() {
         TreeMap treeMap = pool;
         synchronized (treeMap) {
-            Integer valueOf = Integer.valueOf(this.capacity);
-            treeMap.put(valueOf, this);
+            Integer key = Integer.valueOf(this.capacity);
+            treeMap.put(key, this);
             // Once above 15 entries, the largest capacities are dropped until 10 remain: 16
             // entries loses 6.
             if (treeMap.size() > 15) {

@@ -49,11 +49,11 @@ public final class StringUrlModelLoader implements Decoder {
                 } else if (parent.charAt(0) == '/') {
                     uri = Uri.fromFile(new File(parent));
                 } else {
-                    Uri parse = Uri.parse(parent);
-                    if (parse.getScheme() == null) {
-                        parse = Uri.fromFile(new File(parent));
+                    Uri parsedUri = Uri.parse(parent);
+                    if (parsedUri.getScheme() == null) {
+                        parsedUri = Uri.fromFile(new File(parent));
                     }
-                    uri = parse;
+                    uri = parsedUri;
                 }
                 DecodeResult decodeResult = null;
                 // Returns null when the inner loader rejects the URI.

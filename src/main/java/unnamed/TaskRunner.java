@@ -88,9 +88,9 @@ public final class TaskRunner implements Runnable {
                                     ExceptionGuard.handle(EventSender.class, sendError);
                                 }
                             }
-                            SharedPreferences.Editor edit = sharedPreferences.edit();
-                            edit.putLong(pingKey, System.currentTimeMillis());
-                            edit.apply();
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.putLong(pingKey, System.currentTimeMillis());
+                            editor.apply();
                             return;
                         }
                         return;

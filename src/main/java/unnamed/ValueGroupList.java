@@ -279,12 +279,12 @@ public class ValueGroupList extends AbstractCollection implements List {
     @Override
     public final Object remove(int i) {
         refreshDelegate();
-        Object remove = ((List) this.delegate).remove(i);
+        Object removed = ((List) this.delegate).remove(i);
         // Decremented unconditionally because List.remove(int) either removes one element or
         // throws.
         this.root.totalSize--;
         removeDelegateIfNeeded();
-        return remove;
+        return removed;
     }
 
     @Override

@@ -64,9 +64,9 @@ public abstract class ViewSnapshotter {
                 // drawn straight into a software bitmap.
                 if (usePicture) {
                     Picture picture = new Picture();
-                    Canvas beginRecording = picture.beginRecording(round7, round8);
-                    beginRecording.concat(matrix);
-                    view.draw(beginRecording);
+                    Canvas canvas = picture.beginRecording(round7, round8);
+                    canvas.concat(matrix);
+                    view.draw(canvas);
                     picture.endRecording();
                     bitmap = BitmapCreationApi23.fromPicture(picture);
                 } else {

@@ -11,9 +11,9 @@ public abstract class WindowInsetsHelper {
      * while rect2 receives the insets consumed locally.
      */
     public static void applyInsets(View view, Rect rect, Rect rect2) {
-        WindowInsets build = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(rect)).build();
-        WindowInsets computeSystemWindowInsets = view.computeSystemWindowInsets(build, rect2);
-        Insets insets = computeSystemWindowInsets.getSystemWindowInsets();
+        WindowInsets windowInsets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(rect)).build();
+        WindowInsets remainingInsets = view.computeSystemWindowInsets(windowInsets, rect2);
+        Insets insets = remainingInsets.getSystemWindowInsets();
         rect.set(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

@@ -73,10 +73,10 @@ public class ExtendedRequestQueue {
             return;
         }
         isQueueRunning = true;
-        ExtendedRequestTask<?> poll = requestsQueue.poll();
-        if (poll != null) {
-            LogUtil.e(ExtendedRequestTask.EXT_REQUEST_RUN_TAG,"runQueueOrWait -> polled " + poll);
-            runTask(poll);
+        ExtendedRequestTask<?> nextTask = requestsQueue.poll();
+        if (nextTask != null) {
+            LogUtil.e(ExtendedRequestTask.EXT_REQUEST_RUN_TAG,"runQueueOrWait -> polled " + nextTask);
+            runTask(nextTask);
         } else {
             // This is reached only when the queue is empty. The flag is reset so the next add can
             // start at once.
@@ -101,10 +101,10 @@ public class ExtendedRequestQueue {
             LogUtil.v(ExtendedRequestTask.EXT_REQUEST_RUN_TAG,
                     "addDataToQueue -> queue is empty, adding " + task);
         } else {
-            ExtendedRequestTask<?> peekLast = requestsQueue.peekLast();
-            if (peekLast != null && peekLast.isRequestTheSame(task)) {
+            ExtendedRequestTask<?> lastTask = requestsQueue.peekLast();
+            if (lastTask != null && lastTask.isRequestTheSame(task)) {
                 LogUtil.e(ExtendedRequestTask.EXT_REQUEST_RUN_TAG,"addDataToQueue -> return, found the same for " +
-                        task + ", existing " + peekLast);
+                        task + ", existing " + lastTask);
                 return;
             }
             LogUtil.v(ExtendedRequestTask.EXT_REQUEST_RUN_TAG,
