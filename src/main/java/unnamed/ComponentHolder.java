@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellavan.dating.R;
 import com.tellavan.dating.data.BaseApplication;
 
-import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;

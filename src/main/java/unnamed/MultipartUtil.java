@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import okhttp3.Headers;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 

@@ -13,7 +13,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView.VisibilityListen
 import com.tellavan.dating.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Drives the show and hide animations of the controls inside root. Observed state rules: 2 hides

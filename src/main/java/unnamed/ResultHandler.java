@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.model.Message;
 import com.tellavan.dating.services.VideoCallFinishWorker;
-import com.tellavan.dating.ui.activity.VideoCallActivity;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;

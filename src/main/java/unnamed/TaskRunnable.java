@@ -8,7 +8,6 @@ import android.os.Trace;
 
 import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 
-import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;

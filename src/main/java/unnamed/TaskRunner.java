@@ -31,7 +31,6 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.Timer;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -8,7 +8,6 @@ import com.tellavan.dating.api.response.TabooResponseJson;
 import com.tellavan.dating.manager.common.PoolingHandler;
 import com.tellavan.dating.model.gifts.GiftsResp;
 import com.tellavan.dating.model.server.PoolingObjects;
-import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.io.File;
 import java.io.IOException;

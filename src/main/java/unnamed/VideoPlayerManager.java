@@ -18,8 +18,6 @@ import com.tellavan.dating.record.VideoRepeatExoPlayer;
 
 import com.tellavan.dating.data.BaseApplication;
 
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Holds one shared player. Each prepareAndPlay call replaces the previous player, and its events

@@ -43,7 +43,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.regex.Pattern;
 
 import androidx.activity.result.ActivityResult;
 import androidx.credentials.Credential;

@@ -54,7 +54,6 @@ import unnamed.TypefaceLoader;
 import unnamed.ImageTransformation;
 import unnamed.ApiClient;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
-import unnamed.AppConstants;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import unnamed.LoadResultListener;
 import androidx.appcompat.content.res.AppCompatResources;

@@ -7,8 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppConstants;
-
 /**
  * Holds at most one answer per question. Each answer is an object {"id": "<id>", "answer": ...},
  * with the id stored as a string.

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -9,16 +9,13 @@ import com.tellavan.dating.model.gifts.Gift;
 
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppCache;
 import unnamed.DateFormats;
-import unnamed.LogConfig;
 import com.google.gson.annotations.SerializedName;
 import com.tellavan.dating.ui.adapter.ChatViewItemType;
 import unnamed.ParseErrorHandler;
 import unnamed.TextHelper;
-import unnamed.TimeHelper;
 
 /**
  * Chat message as received, plus a typed payload parsed from the body. Call init() before

@@ -14,7 +14,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppConstants;
 import kotlin.collections.CollectionsKt;
 import unnamed.ApiClient;
 import androidx.work.impl.utils.NetworkRequestCompat;

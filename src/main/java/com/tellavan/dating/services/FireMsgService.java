@@ -11,7 +11,6 @@ import java.util.Map;
 import com.tellavan.dating.data.BaseApplication;
 
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.ApiClient;
 import unnamed.DelayedTask;

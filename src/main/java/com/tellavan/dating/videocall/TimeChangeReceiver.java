@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.AppConstants;
 import com.tellavan.dating.event.TimeChangedEvent;
 
 /**

@@ -26,7 +26,6 @@ import java.util.Collections;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.CountersEvent;

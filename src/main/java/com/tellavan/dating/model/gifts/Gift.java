@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -8,7 +8,6 @@ import com.tellavan.dating.model.StringId;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -3,7 +3,6 @@ package com.tellavan.dating.model.questions;
 import java.util.Map;
 
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
 /**

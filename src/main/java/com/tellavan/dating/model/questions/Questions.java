@@ -2,8 +2,6 @@ package com.tellavan.dating.model.questions;
 
 import java.util.ArrayList;
 
-import unnamed.AppConstants;
-
 public class Questions extends ArrayList<Question>{
 
     /**

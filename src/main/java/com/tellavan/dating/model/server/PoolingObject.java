@@ -1,6 +1,5 @@
 package com.tellavan.dating.model.server;
 
-import unnamed.AppUtils4;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.JsonElement;
 

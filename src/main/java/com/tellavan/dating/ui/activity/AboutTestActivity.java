@@ -28,7 +28,6 @@ import unnamed.AppCache;
 import unnamed.AppTaskHelper;
 import org.greenrobot.eventbus.EventBus;
 import androidx.databinding.DataBindingUtil;
-import unnamed.LogConfig;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import com.tellavan.dating.model.questions.AboutTestOption;
 import com.tellavan.dating.ui.adapter.AboutTestSlidesAdapter;

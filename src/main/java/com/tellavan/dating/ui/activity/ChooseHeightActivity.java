@@ -7,8 +7,6 @@ import android.view.View;
 import com.tellavan.dating.api.response.BaseResponse;
 import com.tellavan.dating.ui.activity.regmaster.RegMasterHeightActivity;
 
-import unnamed.LogConfig;
-
 /**
  * Reuses the registration height picker as a chooser: the choice goes back to the caller, and the
  * network callbacks do nothing.

@@ -26,7 +26,6 @@ import unnamed.CloseEvent;
 import unnamed.CrystalsGiftAnimationListener;
 import unnamed.CrystalsGiftBinding;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.LogConfig;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Prefs;
 import unnamed.RandomUserDialog;

@@ -21,7 +21,6 @@ import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
 import unnamed.VideoMessageViewModel;
 import com.google.android.exoplayer2.ExoPlayer;

@@ -27,7 +27,6 @@ import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageActionListener;
-import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
 import unnamed.VideoPermissionsFragment;
 

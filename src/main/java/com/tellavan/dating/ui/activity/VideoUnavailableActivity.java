@@ -20,7 +20,6 @@ import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;
 import unnamed.ContactViewModel;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.LogConfig;
 import unnamed.TopMessageEvent;
 
 /**

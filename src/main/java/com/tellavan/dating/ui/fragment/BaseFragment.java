@@ -17,7 +17,6 @@ import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import unnamed.BillingManager;
 import com.tellavan.dating.ui.ActivityFragmentManager;
 import androidx.fragment.app.Fragment;

@@ -46,7 +46,6 @@ import com.tellavan.dating.event.GiftsBuyGiftEvent;
 import unnamed.GiftsLoadCallback;
 import unnamed.CardHolder;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.AppConstants;
 import unnamed.ObservableViewModel;
 import unnamed.VideoCallGiftController;
 import unnamed.GiftConfirmationBinding;

@@ -5,9 +5,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import unnamed.LibraryBuilder;
-import unnamed.PhotoLoader;
 
 /**
  * onCreate runs before onViewCreated, so on a fresh fragment photoHelper is still null and

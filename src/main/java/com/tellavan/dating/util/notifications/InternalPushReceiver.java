@@ -11,7 +11,6 @@ import com.tellavan.dating.model.User;
 
 import java.util.Objects;
 
-import unnamed.AppConstants;
 import unnamed.IncomingLikesPushEvent;
 import unnamed.MatchPushEvent;
 import unnamed.NewViewEvent;

@@ -19,7 +19,6 @@ import unnamed.Attrs;
 import unnamed.BindingInflater;
 import unnamed.ImageActionListener;
 import unnamed.ViewDataBinding;
-import unnamed.AppConstants;
 import com.tellavan.dating.config.PhotoSize;
 import unnamed.PhotoCardsBinding;
 

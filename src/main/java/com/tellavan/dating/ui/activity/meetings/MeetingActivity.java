@@ -27,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppCache;
 import unnamed.ResultCallback;
-import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;
 import unnamed.ClockBase;

@@ -16,7 +16,6 @@ import unnamed.ActivityBackCallback;
 import unnamed.Analytics;
 import unnamed.ApiClient;
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.MasterAvatarHandler;
 import unnamed.BaseActivity;

@@ -22,7 +22,6 @@ import unnamed.AppEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ActivityBackCallback;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.AppConstants;
 import unnamed.ObservableViewModel;
 import unnamed.BaseActivity;
 import unnamed.Analytics;

@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;
 import androidx.core.content.ContextCompat;

@@ -11,7 +11,6 @@ import com.tellavan.dating.data.BaseApplication;
 import com.tellavan.dating.model.SupportSource;
 
 import unnamed.Analytics;
-import unnamed.AppConstants;
 import unnamed.AppEvent;
 import unnamed.BaseActivity;
 import unnamed.ObservableViewModel;

@@ -23,7 +23,6 @@ import com.tellavan.dating.databinding.ItemViewChatsMatchesOnlineBinding;
 import unnamed.ChatsTabsHost;
 import unnamed.CountersEvent;
 import unnamed.ItemClickListener;
-import unnamed.LogConfig;
 import unnamed.MatchItem;
 import unnamed.MatchesAdapter;
 import unnamed.MessageListener;

@@ -24,7 +24,6 @@ import unnamed.AppCache;
 import unnamed.CreditsConfig;
 import unnamed.FadeInListener;
 import unnamed.FadeOutListener;
-import unnamed.LogConfig;
 import unnamed.SwipeAnimationListener;
 import unnamed.ViewPressRunnable;
 import unnamed.WrappedCallback;

@@ -7,7 +7,6 @@ import android.view.View;
 import com.tellavan.dating.R;
 import com.tellavan.dating.ui.new_base.BaseFragment;
 
-import unnamed.AppConstants;
 import unnamed.ObservableViewModel;
 import unnamed.CameraSessionBase;
 import unnamed.DelegatingHolder;

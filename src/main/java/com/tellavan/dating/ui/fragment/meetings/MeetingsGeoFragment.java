@@ -18,7 +18,6 @@ import com.tellavan.dating.ui.activity.GeoMeetingActivity;
 import com.tellavan.dating.ui.activity.MainActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +36,6 @@ import unnamed.LocationUtils;
 import unnamed.Prefs;
 import unnamed.LocationModeEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.ViewTags;
 
 /**
  * Location prompt. It is either embedded in the feed (shownFromFeed) or hosted on its own.

@@ -52,7 +52,6 @@ import unnamed.AppUtils;
 import unnamed.ProfileMeetBinding;
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
-import unnamed.PhotoLoader;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AppMessageLogger;
 import unnamed.PhotoUploadListener;

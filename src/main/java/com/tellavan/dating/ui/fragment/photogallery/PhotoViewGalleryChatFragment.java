@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AppCache;
-import unnamed.AppConstants;
 import unnamed.BindingInflater;
 import unnamed.ChatListenerFactory;
 import com.tellavan.dating.util.TextFormatHelper;
