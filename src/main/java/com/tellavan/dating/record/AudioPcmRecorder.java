@@ -210,7 +210,7 @@ public class AudioPcmRecorder {
                     int result = audioRecord.read(buffer, bufferSize);
                     // read returns a negative error code on failure.
                     if (result < 0) throw new RuntimeException("Reading of audio buffer failed: " + getBufferReadFailureReason(result));
-                    outStream.write(buffer.array(), 0, bufferSize);
+                    outStream.write(buffer.array(), buffer.arrayOffset(), result);
                     buffer.clear();
                 }
             } catch (Exception e) {
