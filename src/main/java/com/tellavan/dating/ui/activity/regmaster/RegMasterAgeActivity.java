@@ -166,6 +166,17 @@ public class RegMasterAgeActivity extends RegBaseActivity implements View.OnClic
             return;
         }
         loading = false;
+        resetTapCounter();
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onFailed(BaseResponse response) {
+        if (binding == null) {
+            return;
+        }
+        loading = false;
+        resetTapCounter();
         binding.progressBar.setVisibility(View.GONE);
     }
 

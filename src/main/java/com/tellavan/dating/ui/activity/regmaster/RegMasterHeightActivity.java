@@ -85,6 +85,16 @@ public class RegMasterHeightActivity extends RegMasterActivity implements View.O
     @Override
     public void onError(Throwable e) {
         if (binding == null) return;
+        isLoading = false;
+        resetTapCounter();
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailed(BaseResponse response) {
+        if (binding == null) return;
+        isLoading = false;
+        resetTapCounter();
         binding.progressBar.setVisibility(View.GONE);
     }
 

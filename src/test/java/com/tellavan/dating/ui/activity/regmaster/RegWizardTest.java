@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.tellavan.dating.api.StubServerRule;
 import com.tellavan.dating.ui.fragment.ChooseGenderBottomSheetFragment;
@@ -92,5 +93,26 @@ public class RegWizardTest {
         RegMasterPhotoActivity photo = next(height, RegMasterPhotoActivity.class);
         assertFalse(photo.binding.layBackground.button.isEnabled());
         assertEquals(String.valueOf(height.selectedHeight.getId()), serverUser().getJSONObject("about").getJSONObject("hheight").getString("id"));
+    }
+
+    @Test
+    public void ageAndHeightAreSentAgainAfterTheServerRefusedThem() throws Exception {
+        signIn("reg-age-refused");
+        RegMasterAgeActivity age = Robolectric.buildActivity(RegMasterAgeActivity.class).setup().get();
+        StubServerRule.call("api/logout", "{}");   // the server forgets the session and refuses the age
+        age.binding.ilNext.btnNext.performClick();
+        StubServerRule.await(() -> !age.loading, 100);
+        assertEquals(View.GONE, age.binding.progressBar.getVisibility());
+        signIn("reg-age-refused");
+        age.binding.ilNext.btnNext.performClick();
+        RegMasterHeightActivity height = next(age, RegMasterHeightActivity.class);
+        assertEquals(age.selectedAge, serverUser().getString("age"));
+        StubServerRule.call("api/logout", "{}");
+        height.binding.nextBtnLayout.button.performClick();
+        StubServerRule.await(() -> !height.isLoading, 100);
+        assertEquals(View.GONE, height.binding.progressBar.getVisibility());
+        signIn("reg-age-refused");
+        height.binding.nextBtnLayout.button.performClick();
+        next(height, RegMasterPhotoActivity.class);
     }
 }
