@@ -213,7 +213,8 @@ public class OnlineViewUserAdapter extends DataBindingAdapter<ViewDataBinding, O
         int index = findUserIndex(userId);
         if (index >= 0 && index < items.size()) {
             items.remove(index);
-            notifyItemRemoved(index);
+            // The footer row goes with the last item, since getItemCount counts it only then.
+            notifyItemRangeRemoved(index, items.isEmpty() ? 2 : 1);
         }
     }
 }
