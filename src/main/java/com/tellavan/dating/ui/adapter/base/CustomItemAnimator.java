@@ -2,6 +2,7 @@ package com.tellavan.dating.ui.adapter.base;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.view.animation.BounceInterpolator;
 
@@ -10,6 +11,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.tellavan.dating.R;
 import com.tellavan.dating.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Plays the zoom_in animator with a bounce on added and moved items. Removes and changes return
@@ -21,16 +26,19 @@ public class CustomItemAnimator  extends SimpleItemAnimator {
 
     Context context;
 
+    // Animators still playing, each with the holder it animates.
+    private final Map<Animator, RecyclerView.ViewHolder> running = new HashMap<>();
+
     public CustomItemAnimator(Context context) {
         this.context = context;
     }
 
     /**
-     * Reports no running animations and leaves the pending and end hooks empty. Each animation
-     * starts at once inside animateAdd or animateMove.
+     * Running while an add or move animator plays, and leaves the pending hook empty. Each
+     * animation starts at once inside animateAdd or animateMove; ending one jumps it to its end.
      */
     @Override public boolean isRunning() {
-        return false;
+        return !running.isEmpty();
     }
 
     @Override public void runPendingAnimations() {
@@ -38,11 +46,13 @@ public class CustomItemAnimator  extends SimpleItemAnimator {
     }
 
     @Override public void endAnimations() {
-
+        for (Animator anim : new ArrayList<>(running.keySet())) anim.end();
     }
 
     @Override public void endAnimation(RecyclerView.ViewHolder item) {
-
+        for (Animator anim : new ArrayList<>(running.keySet())) {
+            if (running.get(anim) == item) anim.end();
+        }
     }
 
     @Override public boolean animateAdd(RecyclerView.ViewHolder holder) {
@@ -51,17 +61,28 @@ public class CustomItemAnimator  extends SimpleItemAnimator {
         Animator anim = AnimatorInflater.loadAnimator(context, R.animator.zoom_in);
         anim.setInterpolator(new BounceInterpolator());
         anim.setTarget(holder.itemView);
+        running.put(anim, holder);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override public void onAnimationEnd(Animator animation) {
+                running.remove(animation);
+                dispatchAddFinished(holder);
+                if (running.isEmpty()) dispatchAnimationsFinished();
+            }
+        });
         anim.start();
         return true;
     }
 
     @Override public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
             int fromLeft, int fromTop, int toLeft, int toTop) {
+        dispatchChangeFinished(oldHolder, true);
+        if (newHolder != oldHolder) dispatchChangeFinished(newHolder, false);
         return false;
     }
 
     @Override
     public boolean animateRemove(RecyclerView.ViewHolder holder) {
+        dispatchRemoveFinished(holder);
         return false;
     }
 
@@ -71,6 +92,14 @@ public class CustomItemAnimator  extends SimpleItemAnimator {
         Animator anim = AnimatorInflater.loadAnimator(context, R.animator.zoom_in);
         anim.setInterpolator(new BounceInterpolator());
         anim.setTarget(holder.itemView);
+        running.put(anim, holder);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override public void onAnimationEnd(Animator animation) {
+                running.remove(animation);
+                dispatchMoveFinished(holder);
+                if (running.isEmpty()) dispatchAnimationsFinished();
+            }
+        });
         anim.start();
         return true;
     }
