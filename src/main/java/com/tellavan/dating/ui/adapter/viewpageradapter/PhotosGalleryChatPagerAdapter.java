@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.tellavan.dating.model.Contact;
 import com.tellavan.dating.model.Photos;
+import com.tellavan.dating.ui.fragment.BaseFragment;
 import com.tellavan.dating.ui.fragment.photogallery.PhotoPagerClickListener;
 import com.tellavan.dating.util.LogUtil;
 
@@ -23,6 +24,8 @@ public class PhotosGalleryChatPagerAdapter extends PhotosGalleryPagerAdapter {
         super(fm, null, enableTouch, pagerClickListener);
         this.contact = contact;
         items.addAll(photos);
+        // The base constructor sized the fragment slots for no photos.
+        fragments = new BaseFragment[items.size()];
         LogUtil.d(PHOTOS_GALLERY_TAG, "size = " + items.size() + " photos array -> " + items);
     }
 
