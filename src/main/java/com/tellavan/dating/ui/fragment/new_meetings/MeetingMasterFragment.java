@@ -91,6 +91,12 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
 
         Bundle arguments = getArguments();
         if (arguments != null && viewModel != null) {
+            // This key is absent on the first question, and meetingsAnswers is then left as it
+            // was. It is read before addButtons below, which checks the saved checkbox answers.
+            if (getArguments().containsKey("meetingsAnswers")) {
+                viewModel.meetingsAnswers = (MeetingsAnswers) getArguments().getParcelable("meetingsAnswers");
+            }
+
             Question question = arguments.getParcelable("question");
             if (question != null) {
                 // Set this before the lookup below and before showNextQuestion, which computes the
@@ -115,12 +121,6 @@ public class MeetingMasterFragment extends BaseFragment<MeetingQuestionBinding, 
                         ((MeetingMasterFragment) viewModel.presenter).addButtons(questionExt);
                     }
                 }
-            }
-
-            // This key is absent on the first question, and meetingsAnswers is then left as it
-            // was.
-            if (getArguments().containsKey("meetingsAnswers")) {
-                viewModel.meetingsAnswers = (MeetingsAnswers) getArguments().getParcelable("meetingsAnswers");
             }
         }
     }

@@ -10,6 +10,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.google.gson.JsonElement;
 import com.tellavan.dating.R;
 import com.tellavan.dating.api.StubServerRule;
@@ -20,7 +22,9 @@ import com.tellavan.dating.ui.activity.MainScreenTest;
 import com.tellavan.dating.ui.activity.billing.CrystalsShopActivity;
 import com.tellavan.dating.ui.activity.billing.TryVipSlidesActivity;
 import com.tellavan.dating.ui.fragment.meetings.MeetingsMaleSelfFragment;
+import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterFragment;
 import com.tellavan.dating.ui.fragment.new_meetings.MeetingMasterLastFragment;
+import com.tellavan.dating.ui.fragment.new_meetings.MeetingWelcomeFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,6 +38,8 @@ import org.robolectric.annotation.Config;
 import unnamed.ApiClient;
 import unnamed.AppCache;
 import unnamed.MeetingMasterLastBinding;
+import unnamed.MeetingQuestionBinding;
+import unnamed.MeetingWelcomeBinding;
 import unnamed.ProfileMeetBinding;
 
 /** The date-description wizard's summary screen publishes the date. */
@@ -78,6 +84,29 @@ public class MeetingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         binding.commitButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static MeetingQuestionBinding question(MeetingActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((MeetingMasterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding;
+    }
+
+    @Test
+    public void aCheckboxQuestionShowsItsAnswersAgainWhenAnEarlierAnswerIsChanged() throws Exception {
+        StubServerRule.signIn("meeting-checkboxes");
+        MeetingActivity activity = Robolectric.buildActivity(MeetingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MeetingWelcomeBinding) ((MeetingWelcomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container)).binding).startButton.performClick();
+        question(activity).buttonsContainer.getChildAt(0).performClick();   // where: Cafe
+        MeetingQuestionBinding when = question(activity);
+        when.buttonsContainer.getChildAt(0).performClick();   // when: Today
+        when.nextButton.performClick();
+        question(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        question(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        question(activity).buttonsContainer.getChildAt(1).performClick();   // where: Park instead
+        assertTrue(((SwitchCompat) question(activity).buttonsContainer.getChildAt(0)).isChecked());
     }
 
     /** Scrolls the view onto the screen as a user's swipe would (the scroll view brings its rectangle in), then taps it. */
