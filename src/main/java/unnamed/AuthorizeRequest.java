@@ -65,7 +65,7 @@ public final class AuthorizeRequest extends ExtendedRequestTask {
         String storedSignature = Prefs.getString("pref_signature", "");
         String storedUserId = Prefs.getString("pref_user_id", "");
         String storedSecret = Prefs.getString("pref_secret", "");
-        if (!storedUserId.isEmpty() && !deepSecret.isEmpty()) {
+        if (!storedUserId.isEmpty() && !storedSecret.isEmpty()) {
             AuthBody authBody = new AuthBody(storedId, storedSignature, storedUserId, storedSecret, 1, this.deviceId);
             Single request = instance.api.authorize("android_taboo2", authBody);
             return request;

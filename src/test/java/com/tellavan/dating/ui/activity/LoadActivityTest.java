@@ -51,6 +51,11 @@ public class LoadActivityTest {
         assertEquals(RegMasterGenderActivity.class.getName(), launched(null).getComponent().getClassName());
         assertNull(Prefs.getString("deep_secret", null));
 
+        // A deep link's user id left without its secret: the device signs in alone.
+        Prefs.putString("deep_user_id", id);
+        assertEquals(RegMasterGenderActivity.class.getName(), launched(null).getComponent().getClassName());
+        Prefs.putString("deep_user_id", null);
+
         // Once the server blocks the device's account, the launcher opens the blocked screen.
         StubServerRule.call("stub/ban", "{\"user_id\":\"" + id + "\"}");
         try {
