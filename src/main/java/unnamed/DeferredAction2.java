@@ -25,11 +25,11 @@ public final class DeferredAction2 implements Runnable {
     target = executor;
   }
 
-  public DeferredAction2(androidx.lifecycle.LifecycleRegistry owner, lm2 observer) {
+  public DeferredAction2(androidx.lifecycle.LifecycleRegistry owner, androidx.lifecycle.Lifecycle.Event event) {
     kind = 1;
-    Objects.requireNonNull(observer);
+    Objects.requireNonNull(event);
     this.target = owner;
-    this.extra = observer;
+    this.extra = event;
   }
 
   public DeferredAction2(SwipeDismissBehavior swipeDismissBehavior, View child, boolean dismissable) {
