@@ -476,8 +476,11 @@ public class TaggedHolder2 implements ScrollCallback, ErrorCallback, Callback3, 
         }
 
         String str = bs.who;
-        if (fragmentManager.store.findByWho(str) == null) {
+        Fragment fragment = fragmentManager.store.findByWho(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            fragment.onRequestPermissionsResult(bs.requestCode, grantedPermissions, otherGrantedResults);
         }
     }
 
