@@ -785,7 +785,7 @@ public final class TaskRunnable4 implements Runnable {
                 builder2.config = new ParsedConfig(builder3);
                 ModelInfo modelInfo = new ModelInfo(builder2);
                 ModelDownloadInfo downloadBuilder = new ModelDownloadInfo(14);
-                downloadBuilder.errorCode = ModelStatusCode.MODEL_HASH_MISMATCH;
+                downloadBuilder.errorCode = ModelStatusCode.NO_ERROR;
                 downloadBuilder.downloadStatus = ModelDownloadStatus.SUCCEEDED;
                 downloadBuilder.failureStatus = 0L;
                 downloadBuilder.modelInfo = modelInfo;
