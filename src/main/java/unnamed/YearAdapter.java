@@ -30,7 +30,7 @@ public final class YearAdapter extends RecyclerView.Adapter<HolderBase> {
         final MaterialCalendar calendar = this.calendar;
         final int year = calendar.Y0.X.Z + n;
         final TextView textView = textViewHolder.textView;
-        textView.setText((CharSequence)String.format(Locale.getDefault(), "", new Object[] { year }));
+        textView.setText((CharSequence)String.format(Locale.getDefault(), "%d", new Object[] { year }));
         final Context context = textView.getContext();
         String s;
         if (CalendarUtils.getTodayCalendar().get(1) == year) {
@@ -47,7 +47,6 @@ public final class YearAdapter extends RecyclerView.Adapter<HolderBase> {
         else {
             final Object style = styles.primary;
         }
-        throw null;
     }
 
     @Override
