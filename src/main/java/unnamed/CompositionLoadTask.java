@@ -63,7 +63,7 @@ public final class CompositionLoadTask implements Callable {
                         jk1 fileExtension;
                         if (cacheFile.getAbsolutePath().endsWith(".zip")) {
                             fileExtension = jk1.ZIP;
-                        } else if (cacheFile.getAbsolutePath().endsWith("")) {
+                        } else if (cacheFile.getAbsolutePath().endsWith(".gz")) {
                             fileExtension = jk1.GZIP;
                         } else {
                             fileExtension = jk1.JSON;
