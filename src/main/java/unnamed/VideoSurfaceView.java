@@ -30,11 +30,13 @@ public final class VideoSurfaceView extends GLSurfaceView implements c55 {
     public void setOutputBuffer(b55 outputBuffer) {
         z45 renderer = this.renderer;
         // Render is requested only when no buffer was pending; a newer buffer replaces an undrawn
-        // one without another request.
-        if (renderer.d0.getAndSet(outputBuffer) == null) {
+        // one without another request, and the replaced one goes back to the decoder.
+        b55 pendingBuffer = renderer.d0.getAndSet(outputBuffer);
+        if (pendingBuffer == null) {
             renderer.X.requestRender();
             return;
         }
+        pendingBuffer.release();
         at3.b();
     }
 }
