@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -23,8 +22,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.host.collect(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.host.collect(null, this);
    }
 
    // Callback-style completion (WrappedCallback): the value, or a FailureResult, goes on to resumeWith.
