@@ -459,6 +459,7 @@ public class MaleDatesFragment extends DatesBaseFragment implements FragmentEven
     public final synchronized void onMeetingsLoaded(ArrayList<Meeting> meetings) {
 
         if (binding == null) {
+            requestPending = false;
             return;
         }
 
