@@ -107,7 +107,7 @@ public class ChatRouletteSearchingActivity extends BaseActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 3));
 
-        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(5, this)::onResult);
+        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackAdapter(5, this)::onActivityResult);
 
         // Pairs with the unregister in onDestroy. onNewUser receives events only between the two.
         EventBus.getDefault().register(this);

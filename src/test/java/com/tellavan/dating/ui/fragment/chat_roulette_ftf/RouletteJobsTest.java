@@ -131,6 +131,27 @@ public class RouletteJobsTest {
         }
     }
 
+    /** With credits he calls the shown user; when the call is over the search goes on to the next user. */
+    @Test
+    public void afterTheCallTheSearchShowsTheNextUser() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            signInWithProfile("roulette-call-online-" + i, "{\"gender\":\"F\",\"name\":\"Caller\",\"age\":25}");
+        }
+        signInMan("roulette-call");
+        call("stub/credits?user_id=" + AppCache.instance.getCurrentUser().getId() + "&credits=100", "{}");
+        signInMan("roulette-call");
+        ActivityController<ChatRouletteSearchingActivity> screen = Robolectric.buildActivity(ChatRouletteSearchingActivity.class).setup();
+        ChatRouletteSearchingActivity search = screen.get();
+        RouletteSearchController controller = (RouletteSearchController) search.delegate;
+        RouletteSearchingBinding b = (RouletteSearchingBinding) search.binding;
+        await(() -> controller.confirmClose && b.callButton.getHeight() > 0, 100);
+        assertTrue(Tap.tap(search, b.callButton));   // accept: the call opens
+        String shown = controller.currentUser.getId();
+        shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertNotEquals(shown, controller.currentUser.getId());
+        screen.pause().stop().destroy();
+    }
+
     /** v lies whole in the window and, if it takes clicks, is what a finger at its centre hits. */
     public static boolean inWindow(Activity screen, View v) {
         int[] at = new int[2];
