@@ -20,7 +20,7 @@ public class TimeDateHelper
 {
     /// CONST
     public final static String TIME_TAG = "timeTag";
-    public static String TIME_FORMAT_ISO_8601 = "yyyy-MM-dd'T'hh:mm:ss'TZD'";
+    public static String TIME_FORMAT_ISO_8601 = "yyyy-MM-dd'T'HH:mm:ssZ";
 
     /// METHODS
 
