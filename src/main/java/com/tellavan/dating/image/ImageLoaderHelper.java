@@ -150,15 +150,15 @@ public class ImageLoaderHelper extends AppGlideModule {
                 canvas.drawCircle(bmpWidth / 2, bmpHeight / 2, bmpWidth / 2, paint);
             }
             BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-            if (recycleOriginal && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)) {
-                bitmap.recycle();
-            }
             paint = new Paint();
             paint.setAntiAlias(true);
             paint.setShader(bitmapShader);
             // The image circle is shrunk by border so the filled circle drawn above stays visible
             // as a ring; for width 200 and border 4 the ring spans radius 96 to 100.
             canvas.drawCircle(bmpWidth / 2, bmpHeight / 2, (bmpWidth / 2) - border, paint);
+            if (recycleOriginal && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)) {
+                bitmap.recycle();
+            }
             return original;
         } catch (OutOfMemoryError ignore) {
             System.gc();
