@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends Throwable {
+public class CodedException extends Throwable {
     public final int errorCode;
 
     public CodedException(String str, int i) {
