@@ -7,8 +7,8 @@ public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal
     public final ContinuationOwner owner;
 
     public CoroutineContinuation2(ContinuationOwner continuationOwner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
-        this.owner = continuationOwner;
         super(continuationBase);
+        this.owner = continuationOwner;
     }
 
     @Override

@@ -9,8 +9,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendingTask owner;
 
     public SuspendingTaskContinuation(SuspendingTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
