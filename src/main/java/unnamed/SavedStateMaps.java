@@ -2,23 +2,25 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public abstract class SavedStateMaps {
-   public static SavedState toStateMap(Bundle restoredState, Bundle defaultState) {
-      SavedState result;
+   public static SavedStateHandle toStateMap(Bundle restoredState, Bundle defaultState) {
+      SavedStateHandle result;
       if (restoredState == null) {
          if (defaultState == null) {
-            result = new SavedState();
+            result = new SavedStateHandle();
          } else {
             HashMap values = new HashMap();
             for (String key : defaultState.keySet()) {
                values.put(key, defaultState.get(key));
             }
 
-            result = new SavedState(values);
+            result = new SavedStateHandle(values);
          }
       } else {
          ArrayList keys = restoredState.getParcelableArrayList("keys");
@@ -33,7 +35,7 @@ public abstract class SavedStateMaps {
                content.put(keyCasted, values.get(i));
             }
 
-            result = new SavedState(content);
+            result = new SavedStateHandle(content);
          } else {
             ThrowHelpers.report("Invalid bundle passed as restored state");
             result = null;
