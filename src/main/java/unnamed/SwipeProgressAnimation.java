@@ -11,9 +11,9 @@ public final class SwipeProgressAnimation extends Animation {
     public final SwipeRefreshLayout refreshLayout;
 
     public SwipeProgressAnimation(final SwipeRefreshLayout refreshLayout, final int direction) {
+        super();
         this.direction = direction;
         this.refreshLayout = refreshLayout;
-        super();
     }
 
     @Override
