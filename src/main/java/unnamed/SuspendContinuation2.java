@@ -5,13 +5,13 @@ public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.C
   public Object value;
   public final SuspendOwner owner;
 
-  public SuspendContinuation2(SuspendOwner owner, Completion completion) {
+  public SuspendContinuation2(SuspendOwner owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object verifyIndex(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.value = result;
     // mark the continuation as resumed before handing it back to the owner
     this.stateFlags |= Integer.MIN_VALUE;
