@@ -42,5 +42,6 @@ public class CaptureSession {
             }
             releasables = null;
         }
+        processor.close();
     }
 }
